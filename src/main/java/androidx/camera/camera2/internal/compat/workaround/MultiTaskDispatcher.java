@@ -1,0 +1,108 @@
+package androidx.camera.camera2.internal.compat.workaround;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+
+import androidx.arch.core.util.Function;
+import androidx.camera.camera2.internal.ConcatHelper;
+import androidx.camera.core.impl.CameraRepository;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.checkout.KeyEventTarget;
+
+import app.storage.PayBillDatabaseHolder;
+
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
+import com.huawei.digitalpayment.customer.login_module.resetpin.adapter.TransactionAdapter;
+import com.huawei.digitalpayment.db.PayBillDatabase;
+import com.huawei.digitalpayment.paybill.viewmodel.PayBillViewModel;
+import com.huawei.kbz.chat.contact.ContactFriendActivity;
+import com.huawei.kbz.chat.contact.adapter.ContactAdapter;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Each interface method casts target to its own type, so call only the one matching the object
+ * this instance was built with.
+ */
+public final class MultiTaskDispatcher implements CallbackToFutureAdapter.Resolver, SynchronizationGuard.CriticalSection,
+        KeyEventTarget, TransactionAdapter.OnDeleteListener, Function, ContactAdapter.OnFilterResultListener {
+    // Selects which target attachCompleter() resolves against.
+    public final int kind;
+    public final Object target;
+
+    public MultiTaskDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        switch (this.kind) {
+            case 0:
+                return WaitForRepeatingRequestStart.a((WaitForRepeatingRequestStart) this.target, completer);
+            case 1:
+                return CameraRepository.a((CameraRepository) this.target, completer);
+            // Any kind other than 0 or 1 treats the target as an AtomicReference.
+            default:
+                return EncoderImpl.f((AtomicReference) this.target, completer);
+        }
+    }
+
+    @Override
+    public final void dispatchKeyEvent(KeyEvent keyEvent) {
+        TransferToBankAndWalletInputAmountActivity.handleKeyEvent((TransferToBankAndWalletInputAmountActivity) this.target, keyEvent);
+    }
+
+    @Override
+    public final Object execute() {
+        return ((ClientHealthMetricsStore) this.target).loadClientMetrics();
+    }
+
+    @Override
+    public final void onFilterResultsPublished(List list) {
+        ContactFriendActivity contactFriendActivity = (ContactFriendActivity) this.target;
+        // 8 is GONE; hidden first so an empty result leaves the index bar gone.
+        contactFriendActivity.binding.indexBar.setVisibility(8);
+        // Empty results keep the previous list and decoration items; only the bar is hidden.
+        if (list.size() != 0) {
+            contactFriendActivity.buildSectionIndex(list);
+            contactFriendActivity.titleDecoration.items = list;
+            contactFriendActivity.adapter.notifyDataSetChanged();
+            // 0 is VISIBLE; the bar returns only while the search box is empty.
+            if (TextUtils.isEmpty(contactFriendActivity.binding.searchEdit.getText().toString())) {
+                contactFriendActivity.binding.indexBar.setVisibility(0);
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        LiveData liveData;
+        PayBillViewModel payBillViewModel = (PayBillViewModel) this.target;
+        // emptyMode must already hold a value, since it is unboxed here.
+        if (payBillViewModel.emptyMode.getValue().booleanValue()) {
+            // Emits a single null value without touching the database.
+            liveData = new MutableLiveData<>(null);
+        } else {
+            LiveData keyword = payBillViewModel.keyword;
+            // A null or empty keyword lists every pay bill.
+            if (TextUtils.isEmpty((CharSequence) keyword.getValue())) {
+                liveData = PayBillDatabaseHolder.database.payBillDao().getAll();
+            } else {
+                String value = (String) keyword.getValue();
+                PayBillDatabase database = PayBillDatabaseHolder.database;
+                // Wraps the keyword in % wildcards, e.g. "water" becomes "%water%".
+                String pattern = ConcatHelper.concat("%", value, "%");
+                liveData = PayBillDatabaseHolder.database.payBillDao().search(pattern);
+            }
+        }
+        return liveData;
+    }
+}

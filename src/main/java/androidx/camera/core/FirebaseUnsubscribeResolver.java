@@ -1,0 +1,48 @@
+package androidx.camera.core;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.huawei.kbz.chat.chat_room.AppLog;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Pick the constructor by use: the String pair serves onComplete, the AtomicReference one serves
+ * attachCompleter.
+ */
+public final class FirebaseUnsubscribeResolver implements CallbackToFutureAdapter.Resolver, OnCompleteListener {
+    public final String topic;
+    public final Serializable payload;
+
+    public FirebaseUnsubscribeResolver(String topic, String payload) {
+        this.topic = topic;
+        this.payload = payload;
+    }
+
+    public FirebaseUnsubscribeResolver(AtomicReference payload, String topic) {
+        this.payload = payload;
+        this.topic = topic;
+    }
+
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        return SurfaceRequest.g((AtomicReference) this.payload, this.topic, completer);
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        // payload must be a String here, or this cast throws.
+        String suffix = (String) this.payload;
+        StringBuilder builder = new StringBuilder();
+        String topic = this.topic;
+        String message = BannerClickListener.joinStrings(builder, topic, " UnSubscribed_", suffix);
+        // Failure replaces the whole message and drops the suffix, e.g. "news UnSubscribe failed".
+        if (!task.isSuccessful()) {
+            message = BannerAndStringHelper.concatStrings(topic, " UnSubscribe failed");
+        }
+        AppLog.log("FirebaseInit", message);
+    }
+}

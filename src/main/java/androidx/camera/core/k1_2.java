@@ -1,0 +1,63 @@
+package androidx.camera.core;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import codec.ByteWriter;
+
+import com.huawei.common.widget.banner.CycleViewPager;
+import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
+
+import app.route.RouteUtils;
+
+/**
+ * Serves two unrelated roles, banner click listener and database Function, and they share no
+ * state.
+ */
+public final class k1_2 implements Function, CycleViewPager.OnBannerClickListener {
+    /**
+     * Appends the three strings in order to the caller's builder and returns its whole content,
+     * including anything it already held.
+     */
+    public static String b(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
+
+    public static void c(String prefix, String message, String tag) {
+        // The tag is the last argument; the logged text is prefix followed by message.
+        Log.e(tag, new StringBuilder(prefix).append(message).toString());
+    }
+
+    public static void d(ByteWriter writer, byte[] bytes, byte first, byte second, String text) {
+        // Write order is fixed: the array, the two single bytes, then the string. Readers must
+        // expect the same order.
+        writer.writeBytes(bytes);
+        writer.writeByte(first);
+        writer.writeByte(second);
+        writer.writeString(text);
+    }
+
+    @Override // com.huawei.common.widget.banner.CycleViewPager.OnBannerClickListener
+    public void a(CycleViewPager.BannerItem bannerItem) {
+        // Assumes every banner item given here is a HomeBannerBean; any other type throws
+        // ClassCastException.
+        HomeBannerBean homeBannerBean = (HomeBannerBean) bannerItem;
+        // Banners with an empty or null execute route are ignored on click.
+        if (!TextUtils.isEmpty(homeBannerBean.getExecute())) {
+            RouteUtils.route(null, homeBannerBean.getExecute(), new Bundle(), null);
+        }
+    }
+
+    @Override // androidx.arch.core.util.Function
+    public final Object apply(Object obj) {
+        // The integrity result is boxed as a Boolean to fit the untyped Function signature.
+        return Boolean.valueOf(((SupportSQLiteDatabase) obj).isDatabaseIntegrityOk());
+    }
+}

@@ -1,0 +1,54 @@
+package androidx.camera.core;
+
+import android.app.Activity;
+
+import androidx.core.app.ActivityCompat;
+
+import com.huawei.astp.garsarex.ui.MaBaseActivity;
+import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
+import com.huawei.digitalpayment.customer.login_module.activation.viewmodel.AccountActivationViewModel;
+import com.huawei.kbz.chat.emoji.EmotionLayout;
+import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
+import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment$Callback;
+
+/**
+ * a picks the action and b must be the type that case casts to.
+ */
+public final class n1_2 implements Runnable {
+    public final int a;
+    public final Object b;
+
+    public n1_2(Object obj, int i) {
+        this.a = i;
+        this.b = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Values 0 to 4 map to fixed cases; any other value treats b as a CheckStandFragment
+        // callback.
+        switch (this.a) {
+            case 0:
+                VideoCapture.d((VideoCapture) this.b);
+                return;
+            case 1:
+                ActivityCompat.a((Activity) this.b);
+                return;
+            case 2:
+                MaBaseActivity.showPrepareFrameworkFailedToast((MaBaseActivity) this.b);
+                return;
+            case 3:
+                SetEncryptedProblemActivity setEncryptedProblemActivity = (SetEncryptedProblemActivity) this.b;
+                ((AccountActivationViewModel) setEncryptedProblemActivity.viewModel).loadProblems();
+                return;
+            case 4:
+                EmotionLayout.scrollToTop((EmotionLayout) this.b);
+                return;
+            default:
+                // Uses the model's data at the moment the task runs, not when it was posted.
+                CheckStandFragment checkStandFragment = ((CheckStandFragment$Callback) this.b).this$0;
+                checkStandFragment.updateView(checkStandFragment.model.data);
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package androidx.camera.core;
+
+import android.graphics.Matrix;
+import android.util.Size;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Defaults: transform updates are ignored, the coordinate system is 0 and the target resolution is
+ * null.
+ */
+public final class s_2 {
+    @ExperimentalAnalyzer
+    public static void c(ImageAnalysis.Analyzer analyzer, @Nullable Matrix matrix) {
+    }
+
+    @ExperimentalAnalyzer
+    public static int a(ImageAnalysis.Analyzer analyzer) {
+        return 0;
+    }
+
+    @Nullable
+    @ExperimentalAnalyzer
+    public static Size b(ImageAnalysis.Analyzer analyzer) {
+        return null;
+    }
+}

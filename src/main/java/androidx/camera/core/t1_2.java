@@ -1,0 +1,51 @@
+package androidx.camera.core;
+
+import android.view.Surface;
+
+import androidx.camera.video.Recorder;
+import androidx.camera.video.VideoCaptureLegacy;
+import androidx.camera.video.internal.encoder.EncoderCallback;
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.huawei.kbz.view.SafeKeyBoardEditText;
+import com.huawei.requestmoney.fragment.RequestMoneyFragment;
+
+public final class t1_2 implements Runnable {
+    public final int a;
+    public final Object b;
+
+    public t1_2(Object obj, int i) {
+        this.a = i;
+        this.b = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // a selects the action; any value above 5 treats b as a RequestMoneyFragment.
+        switch (this.a) {
+            case 0:
+                ((Surface) this.b).release();
+                return;
+            case 1:
+                ((Recorder) this.b).tryServicePendingRecording();
+                return;
+            case 2:
+                VideoCaptureLegacy.f((VideoCaptureLegacy) this.b);
+                return;
+            case 3:
+                ((EncoderCallback) this.b).onEncodePaused();
+                return;
+            case 4:
+                ContentLoadingProgressBar.d((ContentLoadingProgressBar) this.b);
+                return;
+            case 5:
+                SafeKeyBoardEditText safeKeyBoardEditText = (SafeKeyBoardEditText) this.b;
+                // Opens the field's own keyboard when the task runs, not when it is posted.
+                safeKeyBoardEditText.showSafeKeyboard();
+                return;
+            default:
+                ((RequestMoneyFragment) this.b).binding.inputView.setInputFocus(true);
+                return;
+        }
+    }
+}

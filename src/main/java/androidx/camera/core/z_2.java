@@ -1,0 +1,67 @@
+package androidx.camera.core;
+
+import com.huawei.kbz.chat.chat_room.ChatLogger;
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.chat_room.view_model.message.PocketMoneyMessageViewModel$SendCallback;
+import com.huawei.kbz.chat.storage.ChatRepository;
+import com.belrebex.chat.message.CYOfficialAccountVo;
+
+import chat.officialaccount.OfficialAccountEntity;
+
+import java.util.HashMap;
+
+import net.sqlcipher.database.SQLiteException;
+
+public final class z_2 implements Runnable {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public z_2(Object obj, Object obj2, int i) {
+        this.a = i;
+        this.b = obj;
+        this.c = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // 0 to 2 pass b and c along; any other value stores c as an official account in repository
+        // b.
+        switch (this.a) {
+            case 0:
+                ImageCapture.b((ImageCapture) this.b, (ImageCapture.OnImageCapturedCallback) this.c);
+                return;
+            case 1:
+                SurfaceRequest.c((SurfaceRequest.TransformationInfoListener) this.b, (SurfaceRequest.TransformationInfo) this.c);
+                return;
+            case 2:
+                PocketMoneyMessageViewModel$SendCallback sendCallback = (PocketMoneyMessageViewModel$SendCallback) this.b;
+                UiMessage uiMessage = (UiMessage) this.c;
+                // LiveData.setValue must run on the main thread, so this task must be posted
+                // there.
+                sendCallback.this$0.messageData.setValue(uiMessage);
+                return;
+            default:
+                ChatRepository chatRepository = (ChatRepository) this.b;
+                CYOfficialAccountVo cYOfficialAccountVo = (CYOfficialAccountVo) this.c;
+                try {
+                    // The in-memory map, when present, is updated before the insert, so it keeps
+                    // the entry even if the insert throws.
+                    OfficialAccountEntity officialAccountEntity = new OfficialAccountEntity(cYOfficialAccountVo);
+                    HashMap hashMap = chatRepository.chatRoomInfoById;
+                    if (hashMap != null) {
+                        // Keyed by accountId, so an entity with the same id replaces the earlier
+                        // one.
+                        hashMap.put(officialAccountEntity.accountId, officialAccountEntity);
+                    }
+                    chatRepository.essayDao.insert(officialAccountEntity);
+                    return;
+                } catch (SQLiteException exception) {
+                    // Only SQLiteException is caught: it is logged and dropped, and the map entry
+                    // put above stays.
+                    ChatLogger.logError(exception.getMessage());
+                    return;
+                }
+        }
+    }
+}

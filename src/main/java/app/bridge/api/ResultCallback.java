@@ -1,0 +1,14 @@
+package app.bridge.api;
+
+import org.json.JSONObject;
+
+public interface ResultCallback {
+    void success(JSONObject data);
+
+    void fail(JSONObject data);
+
+    /**
+     * Failure without a payload, for callers with no error details to send.
+     */
+    void fail();
+}

@@ -1,0 +1,19 @@
+package app.callback2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.huawei.kbz.chat.chat_room.ChatRoom;
+
+import org.json.JSONObject;
+
+import app.request.RequestCallback;
+
+/**
+ * Host callbacks the chat module calls to send requests and open chat rooms.
+ */
+public interface ChatActions {
+    void sendRequest(FragmentActivity activity, String url, String params, RequestCallback<JSONObject> callback);
+
+    void openChat(FragmentActivity activity,
+                  ChatRoom chatRoom);
+}

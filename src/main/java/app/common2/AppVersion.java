@@ -1,0 +1,30 @@
+package app.common2;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.blankj.utilcode.util.j0_2;
+
+public final class AppVersion {
+    // first three dot-separated parts of the version name
+    public static String getShortVersionName() {
+        try {
+            PackageInfo packageInfo = j0_2.a().getPackageManager().getPackageInfo(j0_2.a().getPackageName(), 0);
+            String strTemp = packageInfo.versionName;
+            String[] subStr = strTemp.split("\\.");
+            StringBuilder sb = new StringBuilder();
+            int loop = 0;
+            while (loop < 3) {
+                sb.append(subStr[loop]);
+                if (loop != 2) {
+                    sb.append(".");
+                }
+                loop++;
+            }
+            return sb.toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            return "undefined version name";
+        }
+
+    }
+}

@@ -1,0 +1,51 @@
+package app.config.loader;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.resource.Result2;
+import com.huawei.digitalpayment.customer.httplib.request.BasicConfigRequest;
+import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
+
+import config.BasicConfigStore;
+import data.resource.NetworkBoundResource;
+
+public final class BasicConfigFetchTask extends NetworkBoundResource {
+    public final BasicConfigRepository presenter;
+
+    public final BasicConfigRequest request;
+
+    public final MutableLiveData liveData;
+
+    public final BasicConfigStore transformer;
+
+    @Override
+    public final void saveCallResult(Object value) {
+        BasicConfigResp resp = (BasicConfigResp) value;
+        this.transformer.save(resp);
+        liveData.postValue((BasicConfigResp) value);
+    }
+
+    public BasicConfigFetchTask(BasicConfigRepository presenter, BasicConfigRequest request, MutableLiveData liveData, BasicConfigStore obj) {
+        super();
+        this.presenter = presenter;
+        this.request = request;
+        this.liveData = liveData;
+        this.transformer = obj;
+    }
+
+    @Override
+    public final boolean shouldFetch(Object o) {
+        return true;
+    }
+
+    @Override
+    public final LiveData<Result2<BasicConfigResp>> createCall() {
+        return presenter.store.getBasicConfig(request);
+    }
+
+    @Override
+    public final MutableLiveData loadFromDb() {
+        return liveData;
+    }
+}

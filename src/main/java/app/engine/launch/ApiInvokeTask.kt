@@ -1,0 +1,87 @@
+package app.engine.launch
+
+import app.api.ApiResultCallback
+import app.trace.EngineEventLogger
+import com.huawei.astp.macle.engine.BasePage
+import com.huawei.astp.macle.engine.EngineFlag
+import org.json.JSONObject
+
+/**
+ * Runs one view-layer API call, routed by command name. The sets are tested in order, so a command
+ * found in two sets goes to the earlier branch.
+ */
+class ApiInvokeTask(
+    val page: BasePage,
+    val command: String,
+    val inputParams: String,
+    val callbackId: Int,
+) : Runnable {
+    override fun run() {
+        EngineEventLogger.log(EngineFlag.VIEW_INVOKE_NATIVE, "Api${callbackId} $command", inputParams)
+        val callback = ApiResultCallback(page.currentWebView, callbackId, false)
+        try {
+            when {
+                BasePage.NAVIGATION_METHODS.contains(command) -> {
+                    page.viewNative.handleNavigation(callback, command, inputParams)
+                }
+
+                BasePage.MAP_METHODS.contains(command) -> {
+                    page.viewNative.handleMap(callback, command, inputParams)
+                }
+
+                BasePage.VIDEO_METHODS.contains(command) -> {
+                    page.viewNative.handleVideo(callback, command, inputParams)
+                }
+
+                BasePage.CAMERA_METHODS.contains(command) -> {
+                    page.viewNative.handleCamera(callback, command, inputParams)
+                }
+
+                BasePage.WEB_COMPONENT_METHODS.contains(command) -> {
+                    page.insertWebComponent(inputParams, callback)
+                }
+
+                BasePage.COVER_VIEW_METHODS.contains(command) -> {
+                    // The cover view, cover image and record branches get no callback. The
+                    // callback is only used for them if they throw.
+                    page.viewNative.handleCoverView(command, inputParams)
+                }
+
+                BasePage.COVER_IMAGE_METHODS.contains(command) -> {
+                    page.viewNative.handleCoverImage(command, inputParams)
+                }
+
+                BasePage.FILE_METHODS.contains(command) -> {
+                    page.viewNative.engine.storageApis.handleCommand(page.viewNative.gui, command, inputParams, callback)
+                }
+
+                BasePage.SOCKET_METHODS.contains(command) -> {
+                    page.viewNative.engine.socketApis.handleCommand(callback, command, inputParams)
+                }
+
+                BasePage.RECORD_METHODS.contains(command) -> {
+                    page.viewNative.handleRecord(command, inputParams)
+                }
+
+                BasePage.RECORD_API_METHODS.contains(command) -> {
+                    page.viewNative.engine.recordApis.handleCommand(
+                        page.viewNative.gui,
+                        command,
+                        inputParams,
+                        callback
+                    )
+                }
+
+                else -> {
+                    // Any command in none of the sets above goes to cameraApis, so it also
+                    // receives unknown commands.
+                    page.viewNative.engine.cameraApis.handleCommand(page.viewNative.gui, command, inputParams, callback)
+                }
+            }
+        } catch (e: Exception) {
+            // Any handler exception becomes this generic message. The exception itself is neither
+            // logged nor passed on.
+            callback.fail(JSONObject().put("errMsg", "exception occurred when api run on basePage"))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.fuel.listener;
+
+import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
+
+import textwatcher.TextWatcherAdapter;
+
+public final class AmountChangeWatcher extends TextWatcherAdapter {
+    public final FuelPaymentAmountActivity activity;
+
+    public AmountChangeWatcher(FuelPaymentAmountActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only refreshes the confirm button state, once on every text change.
+     */
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        FuelPaymentAmountActivity.updateConfirmButtonState(this.activity);
+    }
+}

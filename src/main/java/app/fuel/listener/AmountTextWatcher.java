@@ -1,0 +1,38 @@
+package app.fuel.listener;
+
+import android.text.Editable;
+import android.text.TextUtils;
+
+import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import textwatcher.TextWatcherAdapter;
+
+public final class AmountTextWatcher extends TextWatcherAdapter {
+    public final FuelPaymentAmountActivity activity;
+
+    public final List values;
+
+    public AmountTextWatcher(FuelPaymentAmountActivity activity, ArrayList list) {
+        this.activity = activity;
+        this.values = list;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Index 1 of the list is the entry that shows the free-amount field. The list needs at
+        // least two items, or get(1) throws.
+        if (TextUtils.equals(s.toString(), (CharSequence) this.values.get(1))) {
+            // The field is cleared before it is shown again, so an earlier typed amount does not
+            // carry over.
+            this.activity.binding.etOtherAmount.setText("");
+            this.activity.binding.etOtherAmount.setVisibility(0);
+        } else {
+            this.activity.binding.etOtherAmount.setVisibility(8);
+        }
+        // The confirm button is recomputed after every change, whichever branch ran.
+        FuelPaymentAmountActivity.updateConfirmButtonState(this.activity);
+    }
+}

@@ -1,0 +1,16 @@
+package app.fuel.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.huawei.common.exception.BaseException;
+
+import toast.ToastUtils;
+
+public final class QrCodeErrorObserver implements Observer {
+    @Override
+    public void onChanged(Object o) {
+        // The value must be a BaseException, or the cast throws.
+        BaseException baseException = (BaseException) o;
+        ToastUtils.showText(1, baseException.getMessage());
+    }
+}

@@ -1,0 +1,46 @@
+package app.group;
+
+import android.content.Intent;
+
+import com.huawei.kbz.chat.R;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
+import com.huawei.kbz.chat.databinding.ActivityEditGroupDesBinding;
+import com.huawei.kbz.chat.groupChat.EditGroupDesActivity;
+import com.belrebex.chat.CYCallback;
+
+import toast.ToastUtils2;
+
+/**
+ * Description update result; on success the new text is handed back to the caller.
+ */
+public final class EditGroupDesCallback implements CYCallback<Void> {
+    public final EditGroupDesActivity activity;
+
+    public EditGroupDesCallback(EditGroupDesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(Void result) {
+        int defaultIndex = EditGroupDesActivity.DEFAULT_INDEX;
+        EditGroupDesActivity activity = this.activity;
+        ChatLogger.logDebugWithTag(activity.hostActivity, "修改群描述成功: ");
+        ToastUtils2.showText(1, activity.getString(R.string.modify_success));
+        Intent intent = new Intent();
+        // Read from the field when the callback runs, so any edits made while the request was
+        // pending are what gets returned.
+        String des = ((ActivityEditGroupDesBinding) activity.binding).etGroupDes.getText().toString();
+        intent.putExtra("description", des);
+        activity.setResult(-1, intent);
+        activity.finish();
+    }
+
+    @Override
+    public final void onFail(int code, String message) {
+        int defaultIndex = EditGroupDesActivity.DEFAULT_INDEX;
+        EditGroupDesActivity activity = this.activity;
+        ChatLogger.logDebugWithTag(activity.hostActivity, "修改群名称失败: " + code);
+        // On failure the screen stays open and the server message is toasted.
+        ToastUtils2.showText(1, message);
+    }
+}

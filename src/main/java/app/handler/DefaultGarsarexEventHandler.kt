@@ -1,0 +1,183 @@
+package app.handler
+
+import android.app.Activity
+import android.text.TextUtils
+import android.util.Log
+import androidx.core.app.ActivityCompat
+import app.bridge.api.BridgeHost
+import app.bridge.api.PermissionCallback
+import app.bridge.api.ServiceStatus
+import app.core.GarsarexLauncher
+import app.engine.launch.CallbackRef
+import app.engine.launch.PreviewMediaPlayer
+import app.engine.launch.SubPackageDownloadCallback
+import app.engine.launch.SubPackageTask
+import app.api.ActionRunnable
+import app.holder.PermissionUtil
+import app.launch.AppLauncher
+import app.nativeapi.GarsarexSession
+import app.voice.CachedValueFetcher
+import com.huawei.astp.garsarex.sdk.v2.ReportType
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import java.security.SecureRandom
+import java.util.Locale
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManager
+import javax.net.ssl.X509TrustManager
+import java.security.cert.X509Certificate
+
+class DefaultGarsarexEventHandler : BridgeHost {
+    override fun onEvent(response: JSONObject) {
+        val reportHandlerMap = GarsarexLauncher.instance.reportHandlers
+        val reportHandler = reportHandlerMap[ReportType.PERMISSION]
+        if (reportHandler == null) {
+            Log.e(
+                "DefaultGarsarexEventHandler",
+                "permission report handler is null."
+            )
+            return
+        }
+        response.toString()
+        reportHandler.report()
+    }
+
+    override fun setPageHost(session: GarsarexSession) {
+
+    }
+
+    override fun reload() {
+        throw NullPointerException()
+    }
+
+    override fun invokeCallback(callbackRef: CallbackRef, status: String, data: String) {
+        val appUpdateTask = Thread(AppUpdateTask(this, status, callbackRef, data))
+        appUpdateTask.start()
+    }
+
+    override fun pause() {
+        try {
+            val sslContext: SSLContext = SSLContext.getInstance("TLS")
+            sslContext.init(null, null, SecureRandom())
+            HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory())
+        } catch (e: Exception) {
+            Log.e("DefaultEventHandler", "exception occurred, when set https trust manager")
+        }
+    }
+
+    override fun resume() {
+
+    }
+
+    override fun lookupStatus(value: String): ServiceStatus {
+        throw NullPointerException()
+    }
+
+    override fun fetchStatus(appId: String, downloadUrl: String): ServiceStatus {
+        return PackageDownloader.download(appId, downloadUrl, true)
+    }
+
+    override fun release() {
+
+    }
+
+    override fun getAppId(): String {
+        throw NullPointerException()
+    }
+
+    override fun openPage(launcher: AppLauncher, path: String, callback: SubPackageDownloadCallback) {
+        val subRoot = path
+
+        Log.d("DefaultGarsarexEventHandler", "down load sub package[\$subRoot] ")
+        val subPackageDownloadCallback = SubPackageResultHandler(callback, launcher)
+        val subPackageTask = Thread(SubPackageTask(launcher, subRoot, 1, subPackageDownloadCallback))
+        subPackageTask.start()
+    }
+
+    override fun getSetting(appId: String, downloadUrl: String): ServiceStatus {
+        return PackageDownloader.download(appId, downloadUrl, false)
+    }
+
+    override fun getHomeUrl(): String {
+        throw NullPointerException()
+    }
+
+    override fun getCurrentUrl(): String {
+        return "unknown"
+    }
+
+    override fun sendMessage(player: PreviewMediaPlayer, msg: String) {
+        val runnable = ActionRunnable(this, msg, player, 1)
+        val thread = Thread(runnable)
+        thread.start()
+    }
+
+    override fun getTitle(): String {
+        val locale: Locale = Locale.getDefault()
+        return if (!locale.getLanguage().contains("-") && !TextUtils.isEmpty(locale.getCountry())) {
+            locale.getLanguage() + "-" + locale.getCountry()
+        } else {
+            locale.getLanguage()
+        }
+    }
+
+    override fun getToken(): String {
+        return CachedValueFetcher.cachedResult
+    }
+
+    internal class TrustAllManager : X509TrustManager {
+        override fun checkClientTrusted(
+            chain: Array<X509Certificate>,
+            authType: String
+        ) {
+
+        }
+
+        override fun checkServerTrusted(
+            chain: Array<X509Certificate>,
+            authType: String
+        ) {
+
+        }
+
+        override fun getAcceptedIssuers(): Array<X509Certificate> {
+            return arrayOf()
+        }
+    }
+
+    override fun requestPermissions(activity: Activity, permissions: Array<String>, resultCallback: PermissionCallback) {
+        // Request code of the first permission group that contains one of the requested permissions, or -1
+        var permissionCode = -1
+        search@ for ((requestCode, groupPermissions) in PermissionUtil.permissionGroups) {
+            for (permission in permissions) {
+                if (groupPermissions.contains(permission)) {
+                    Log.d("[PermissionUtil]", "Permission: $permission -> Permission request code: $requestCode")
+                    permissionCode = requestCode
+                    break@search
+                }
+            }
+        }
+        PermissionUtil.callbacks[permissionCode] = resultCallback
+        ActivityCompat.requestPermissions(activity, permissions, permissionCode)
+    }
+
+    override fun dispatchEvent(appId: String, ns: String, path: String?, events: JSONArray) {
+        val session = GarsarexLauncher.instance
+        val reportHandlers = session.reportHandlers
+        val handler = reportHandlers[ReportType.PERFORMANCE]
+        if (handler == null) {
+            Log.e("DefaultGarsarexEventHandler", "performance report handler is null.")
+            return
+        }
+        try {
+            val jsonObject = JSONObject()
+            jsonObject.put("events", events).put("appId", appId).put("networkType", ns).put("path", path)
+            jsonObject.toString()
+            handler.report()
+        } catch (e: JSONException) {
+            Log.e("DefaultGarsarexEventHandler", "performance report failed.")
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.home.helper;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.v_2;
+import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
+import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
+import com.huawei.digitalpayment.customer.login_module.login.LoginManager;
+import com.huawei.ethiopia.component.service.AppService;
+import app.route.RouteUtils;
+
+import java.util.List;
+
+public final class HomeBalanceCache {
+    public static final long getBalanceUpdateInterval() {
+        // A missing or non-numeric value falls back to 300_000, since parsing null also throws
+        // NumberFormatException.
+        String value = v_2.c("homev5_cache").d("HomeBalanceUpdateTimeInterval");
+
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException err) {
+            long default_value = 300_000L;
+            return default_value;
+        }
+    }
+
+    /**
+     * Keys join token, language and prefix, e.g. abc, en and HomeBalance give abc_en_HomeBalance,
+     * keeping cached data apart per token and language.
+     */
+    public static final String buildCacheKey(String prefix) {
+        String currentLang = LanguageUtils.getInstance().getCurrentLang();
+        AppService route = (AppService) RouteUtils.createProvider(AppService.class);
+        return route.getToken() + "_" + currentLang + "_" + prefix;
+    }
+
+    public static final boolean isSpecialLoginMode() {
+        // The login mode is stored on the login manager before it is checked
+        LoginManager loginManager = LoginManager.InstanceHolder.INSTANCE;
+        loginManager.loginMode = BasicConfig.getInstance().getLoginMode();
+        // An empty mode counts as "1", so only an explicit "3" returns true.
+        String loginMode = TextUtils.isEmpty(loginManager.loginMode) ? "1" : loginManager.loginMode;
+
+        return TextUtils.equals(loginMode, "3");
+    }
+
+    /**
+     * True when nothing is cached, the list is empty, or every cached balance has its hide flag
+     * set; one visible balance returns false.
+     */
+    public static final boolean isAllBalanceHidden() {
+        String token = buildCacheKey("HomeBalance");
+        String json = v_2.c("homev5_cache").d(token);
+        List<HomeBalance> list = null;
+        if (!TextUtils.isEmpty(json)) {
+            HomeBalanceListToken type = new HomeBalanceListToken();
+            list = (List) m_2.b(json, type.getType());
+        }
+
+        if (list == null) {
+            return true;
+        } else {
+            for (HomeBalance item : list) {
+                String key = "hide_balance_" + item.getBalanceId();
+                boolean b = v_2.c("homev5_nocache").a(key);
+                if (!b) {
+                    return false;
+                }
+            }
+
+            return true;
+        }
+    }
+
+}

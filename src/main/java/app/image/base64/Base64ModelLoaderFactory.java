@@ -1,0 +1,25 @@
+package app.image.base64;
+
+import app.model.ModelLoader;
+import app.model.ModelLoaderFactory;
+import app.model.MultiModelLoaderFactory;
+
+import com.huawei.image.glide.Base64Mode;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Stateless: every build returns a new loader, and teardown has nothing to release.
+ */
+public final class Base64ModelLoaderFactory implements ModelLoaderFactory<Base64Mode, ByteBuffer> {
+
+    @Override
+    public final void teardown() {
+        // empty
+    }
+
+    @Override
+    public final ModelLoader<Base64Mode, ByteBuffer> build(MultiModelLoaderFactory multiFactory) {
+        return new Base64ModelLoader();
+    }
+}

@@ -1,0 +1,60 @@
+package app.login;
+
+import com.drarivo.base.component.aace.packer.PackException;
+
+import callback.ResponseHandler;
+import codec.ProtoCodec;
+import rpc.ResponsePack;
+
+public abstract class StringLongHandler implements ResponseHandler
+{
+    @Override
+    public void __process(ResponsePack responsePack)
+    {
+        // These stay null and 0 unless decoded; if the long fails, the string read before it is
+        // still passed on.
+        String retString = null;
+        long retlong = 0;
+        int returnCode = responsePack.retCode;
+        if (returnCode == 0)
+        {
+            ProtoCodec decoder = new ProtoCodec();
+            decoder.setBuffer(responsePack.body);
+            try
+            {
+                // Server return code; it replaces the transport code from here.
+                returnCode = (int)decoder.readLong();
+
+                // Both fields are read in fixed order, each only after its header type matches.
+                if (decoder.readFieldCount() < 2)
+                {
+                    throw new PackException(3, "PACK_LENGTH_ERROR");
+                }
+
+                if (!ProtoCodec.typeMatches(decoder.readFieldHeader().type, (byte)(3)))
+                {
+                    throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                }
+
+                retString = decoder.readString();
+
+                if (!ProtoCodec.typeMatches(decoder.readFieldHeader().type, (byte)(2)))
+                {
+                    throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                }
+
+                retlong = decoder.readLong();
+            }
+            catch (PackException __e)
+            {
+                // an unpack error only replaces a successful return code
+                if (returnCode == 0)
+                {
+                    returnCode = -90006;
+                }
+            }
+        }
+        process(returnCode, retString, retlong);
+    }
+    public abstract void process(int __ret, String retString, long retlong);
+}

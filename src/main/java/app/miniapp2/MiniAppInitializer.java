@@ -1,0 +1,80 @@
+package app.miniapp2;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.blankj.utilcode.util.v_2;
+import com.huawei.astp.macle.sdk.CapsuleTheme;
+import com.huawei.astp.macle.sdk.GarsarexSettings;
+import com.huawei.astp.macle.sdk.MiniAppExitMode;
+import com.huawei.astp.macle.sdkimpl.MacleSettingsImpl;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.DispatcherConstants;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.FrameworkCopyTask;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.R$color;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.R$drawable;
+import com.huawei.kbz.chat.chat_room.RegionUtils;
+
+import app.lifecycle.Module;
+import app.lifecycle.ModuleBase;
+import app.garsarex.config.GarsarexConfig;
+import app.garsarex.db.GarsarexDatabaseHolder;
+import app.core.GarsarexLauncher;
+import app.route.RouteUtils;
+import app.trial.TrialAppHandler;
+import scheme.dispatch.EasierSchemeHandler;
+import scheme.dispatch.GarsarexSchemeHandler;
+
+import java.util.ArrayList;
+
+/**
+ * Sets up the mini-app framework only when mode is 0; any other mode only supplies the
+ * cache-clearing module.
+ */
+public final class MiniAppInitializer extends ModuleBase {
+    public final int mode;
+
+    public MiniAppInitializer(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Module getModule() {
+        // Module kind follows mode: 0 gives the mini-app switch task, anything else gives the
+        // finance-cache one.
+        return this.mode != 0 ? new SwitchTask(1) : new SwitchTask(0);
+    }
+
+    @Override
+    public final void init(Application application) {
+        if (this.mode != 0) {
+            return;
+        }
+        // The database for the last logged-in phone is opened before GarsarexLauncher.init runs.
+        GarsarexDatabaseHolder.openUserDatabase(v_2.c("consumerApp").d("recent_login_phone_number"));
+        Context applicationContext = application.getApplicationContext();
+        ArrayList themes = new ArrayList();
+        int color1A000000 = R$color.color_1A000000;
+        themes.add(new CapsuleTheme("dark", R$drawable.mini_app_more, R$drawable.mini_app_close, color1A000000, R$color.color_33FFFFFF));
+        themes.add(new CapsuleTheme("light", R$drawable.mini_app_more_init, R$drawable.mini_app_close_black, R$color.capsule_default_color, color1A000000));
+        GarsarexSettings settings = new MacleSettingsImpl();
+        // Mini apps run in this process, and 5 is passed to the SDK as the maximum mini-app count.
+        settings.setUseMultiProcess(false);
+        settings.setMiniAppMaxNumber(5);
+        settings.setMiniAppDefaultLogo(R$drawable.garsarex_logo_default);
+        settings.setMiniAppExitMode(MiniAppExitMode.Exit);
+        settings.setCapsuleThemes(themes);
+        GarsarexLauncher.init(applicationContext, new GarsarexConfig(), settings);
+        int i = DispatcherConstants.DEFAULT_VALUE;
+        // The framework copy runs on its own thread so init returns without waiting for it.
+        new Thread(new FrameworkCopyTask(0)).start();
+        // Scheme handlers are appended in this order, with the easier handler registered first.
+        RouteUtils.appendRouter(new EasierSchemeHandler());
+        RouteUtils.appendRouter(new GarsarexSchemeHandler());
+        RegionUtils.append(new TrialAppHandler());
+    }
+
+    @Override
+    public final Object createComponent() {
+        return null;
+    }
+}

@@ -1,0 +1,57 @@
+package app.network.convert;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.huawei.csm.service.ResponseFormat;
+
+import app.retrofit.coroutines.c0_2;
+import app.retrofit.coroutines.g_2;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+/**
+ * Chooses Gson-based converters. Response bodies get one of two envelope checks depending on a
+ * ResponseFormat annotation on the call.
+ */
+public final class GsonConverterFactory extends g_2.a {
+
+    public final Gson gson;
+
+    public GsonConverterFactory(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public g_2<?, RequestBody> a(@NonNull Type type) {
+        // Request bodies ignore annotations. Every type is written with Gson's adapter for that
+        // exact type.
+        TypeToken<?> typeToken = TypeToken.get(type);
+        TypeAdapter<?> adapter = gson.getAdapter(typeToken);
+        return new GsonRequestBodyConverter<>(gson, adapter);
+    }
+
+    @Override
+    public g_2<ResponseBody, ?> b(@NonNull Type type, @NonNull Annotation[] annotations, @NonNull c0_2 retrofit) {
+        TypeToken<?> typeToken = TypeToken.get(type);
+        TypeAdapter<?> adapter = gson.getAdapter(typeToken);
+        // Only a ResponseFormat whose value is "csm_server" changes the choice. Any other value,
+        // or no annotation, falls through to ResponseCodeConverter.
+        for (Annotation annotation : annotations) {
+            if (annotation instanceof ResponseFormat) {
+                ResponseFormat responseFormat = (ResponseFormat) annotation;
+                String responseType = responseFormat.value();
+                if ("csm_server".equals(responseType)) {
+                    return new ServerResponseConverter<>(adapter);
+                }
+            }
+        }
+        return new ResponseCodeConverter<>(adapter);
+    }
+}

@@ -1,0 +1,53 @@
+package app.payment;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.resource.Result2;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import data.resource.NetworkBoundResource;
+
+import java.util.HashMap;
+
+/**
+ * Deletes car information using params; the response goes to checkoutLiveData, also returned by
+ * loadFromDb.
+ */
+public final class ThirdDataRequestTask extends NetworkBoundResource {
+
+    /**
+     * Creates the request.
+     */
+    @Override
+    public LiveData<Result2<BaseResp>> createCall() {
+        return viewData.repository.deleteCarInformation(params);
+    }
+
+    public final HomeLiveData viewData;
+
+    public final HashMap<String, Object> params;
+
+    /**
+     * Posts the response to the live data.
+     */
+    @Override
+    public void postResult(Object result) {
+        BaseResp resp = (BaseResp) result;
+        // postValue lets this run off the main thread; quick successive posts may deliver only the
+        // last.
+        viewData.checkoutLiveData.postValue(resp);
+    }
+
+    public ThirdDataRequestTask(HomeLiveData viewData, HashMap<String, Object> params) {
+        this.viewData = viewData;
+        this.params = params;
+    }
+
+    /**
+     * Returns the live data that receives the response.
+     */
+    @Override
+    public MutableLiveData loadFromDb() {
+        return viewData.checkoutLiveData;
+    }
+}

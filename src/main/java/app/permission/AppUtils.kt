@@ -1,0 +1,79 @@
+package app.permission
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.Settings
+import android.text.TextUtils
+import com.blankj.utilcode.util.Utils
+import com.huawei.kbz.chat.chat_room.ChatLogger
+import com.huawei.webview.WebViewActivity
+import app.crypto.b1_2
+import gj.f_2
+import gj.h
+import gj.j_2
+import java.math.BigInteger
+import java.security.spec.ECParameterSpec
+import li.l1_2
+import li.u_2
+import qj.b_2
+import yj.c_2
+
+object AppUtils {
+    @JvmStatic
+    fun isActivityMissing(loginIntent: Intent): Boolean {
+        // True when no activity resolves the intent with MATCH_DEFAULT_ONLY, so starting it would
+        // find nothing to launch.
+        return Utils.getApp().packageManager.queryIntentActivities(loginIntent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty()
+    }
+
+
+    @JvmStatic
+    fun checkParallelism(parallelism: Int) {
+        // Zero and negative values are rejected; 1 is the smallest accepted level.
+        if (parallelism < 1L) {
+            throw IllegalArgumentException("Expected positive parallelism level, but got $parallelism")
+        }
+    }
+
+    //跳转到app设置页面
+    @JvmStatic
+    fun openAppSettings(activity: WebViewActivity) {
+        val intent = Intent()
+        // 设置启动跳转
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+        // A "package:<name>" uri selects this app's own details page.
+        val uri = Uri.fromParts("package", activity.packageName, null as String?)
+        intent.data = uri
+        // A failed launch is only logged; the caller is not told.
+        try {
+            activity.startActivity(intent)
+        } catch (e: Exception) {
+            ChatLogger.logErrorWithTag("PermissionSettingUtils", e.toString())
+        }
+    }
+
+    @JvmStatic
+    fun isSixDigitCode(code: String?) : Boolean {
+        // null and "" give false. Any six characters give true, digits or not: "abcdef" passes.
+        if (TextUtils.isEmpty(code)) return false
+        if (code?.length == 6) return true
+        return false
+    }
+
+    @JvmStatic
+    fun toCurveParams(curve: ECParameterSpec?, with01ForCMKey: Boolean): f_2 {
+        val params: f_2
+        if (curve is c_2) {
+            params = f_2(b1_2.h(curve.a) ?: u_2(curve.a))
+        } else if (curve == null) {
+            params = f_2(l1_2.a)
+        } else {
+            val field = b_2.a(curve.curve)
+            val G = b_2.c(field, curve.generator)
+            params = f_2(h(field, j_2(G, with01ForCMKey), curve.order, BigInteger.valueOf(curve.cofactor.toLong()), curve.curve.seed))
+        }
+        return params
+    }
+}

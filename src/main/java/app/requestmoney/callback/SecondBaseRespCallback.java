@@ -1,0 +1,40 @@
+package app.requestmoney.callback;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.http.BaseResp;
+import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
+
+import request.RequestCallback;
+import result.ResultState;
+
+/**
+ * Same as SimpleBaseRespCallback, but it writes to secondBaseResult, so its states never reach
+ * baseResult observers.
+ */
+public final class SecondBaseRespCallback implements RequestCallback {
+    public final RequestMoneyViewModel viewModel;
+
+    public SecondBaseRespCallback(RequestMoneyViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        BaseResp body = (BaseResp) data;
+        viewModel.secondBaseResult.setValue(ResultState.success(body));
+    }
+
+    @Override
+    public final void onError(BaseException exception) {
+        viewModel.secondBaseResult.setValue(ResultState.error(exception));
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onLoading(Object data) {
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.requestmoney.listener;
+
+import com.huawei.requestmoney.fragment.RequestMoneyFragment;
+
+import app.refresh.RefreshListener;
+
+public final class RefreshCallback implements RefreshListener {
+    public final RequestMoneyFragment fragment;
+
+    public RefreshCallback(RequestMoneyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        final RequestMoneyFragment fragment = this.fragment;
+        fragment.refreshing = true;
+        fragment.loadingMore = false;
+        fragment.presenter.queryRequestMoney(fragment.role, String.valueOf(fragment.requestId));
+    }
+}

@@ -1,0 +1,39 @@
+package app.resetpin.callbacks;
+
+import app.request.RequestCallback;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.login_module.resetpin.viewmodel.AnswerOtherQuestionViewModel;
+import com.huawei.http.BaseResp;
+
+import me.Resource;
+
+/**
+ * Sends the result to baseRespLiveData as a success or error Resource. Loading and completion are
+ * ignored.
+ */
+public final class OtherQuestionCallback implements RequestCallback {
+    public final AnswerOtherQuestionViewModel viewModel;
+
+    public OtherQuestionCallback(AnswerOtherQuestionViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onLoading(Object loading) { }
+
+    @Override
+    public void onSuccess(Object data) {
+        // The request must deliver a BaseResp; any other type throws ClassCastException.
+        BaseResp data2 = (BaseResp) data;
+        viewModel.baseRespLiveData.setValue(Resource.success(data2));
+    }
+
+    @Override
+    public void onError(BaseException error) {
+        viewModel.baseRespLiveData.setValue(Resource.error(error));
+    }
+
+    @Override
+    public void onComplete() { }
+}

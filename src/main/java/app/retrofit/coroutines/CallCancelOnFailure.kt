@@ -1,0 +1,10 @@
+package app.retrofit.coroutines
+
+/**
+ * Cancels the call on every invocation and ignores the cause, even null.
+ */
+class CallCancelOnFailure(val call: Call2<*>) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        call.cancel()
+    }
+}

@@ -1,0 +1,22 @@
+package app.retrofit.coroutines
+
+import async.PendingContinuation
+import async.PendingContinuationImpl
+import kotlin.Result
+
+class CallbackValueResumer(
+    continuation: PendingContinuationImpl<Any?>
+) : Callback2<Any?> {
+
+    val continuation: PendingContinuation<Any?> = continuation
+
+    override fun onResponse(call: Call2<Any?>, response: Response2<Any?>) {
+        // Resumes with the whole response whatever its status, so only onFailure resumes with an
+        // exception.
+        continuation.resumeWith(Result.success(response))
+    }
+
+    override fun onFailure(call: Call2<Any?>, t: Throwable) {
+        continuation.resumeWith(Result.failure(t))
+    }
+}

@@ -1,0 +1,36 @@
+package app.search;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.v_2;
+import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
+import com.huawei.digitalpayment.customer.homev6.widget.tag.TagAdapter;
+import com.huawei.digitalpayment.customer.homev6.widget.tag.TagFlowLayout;
+
+public class SearchClearListener implements View.OnClickListener{
+    public final SearchActivity activity;
+    public SearchClearListener(SearchActivity activity) {this.activity = activity;}
+
+    @Override
+    public void onClick(View v) {
+        // Overwrites the stored history under the history key with an empty string.
+        v_2.b().f(SearchActivity.historyKey(), "");
+        activity.binding.historyHeader.setVisibility(View.GONE);
+        activity.binding.historyTags.setVisibility(View.GONE);
+        activity.keywords.clear();
+        // 通知标签布局刷新
+        TagAdapter.OnDataChangedListener listener = activity.tagAdapter.onDataChangedListener;
+        if (listener != null) {
+            // The data-changed listener is assumed to be the TagFlowLayout itself. Any other
+            // listener type fails this cast.
+            TagFlowLayout layout = (TagFlowLayout) listener;
+            // The selection is cleared before the refresh, so the empty tag list shows nothing as
+            // selected.
+            layout.selectedItems.clear();
+            layout.refreshTags();
+        }
+        activity.historyEntities.clear();
+        // After this, historyEntities is null, and code that reads it later has to allow for that.
+        activity.historyEntities = null;
+    }
+}

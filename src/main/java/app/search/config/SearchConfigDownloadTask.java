@@ -1,0 +1,88 @@
+package app.search.config;
+
+import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.m_2;
+import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
+import app.base.AppContextHolder;
+import app.common2.ConfigStore;
+
+/**
+ * Background task that downloads the search data file and then stores the search config. a()
+ * returns true on success and false on any Exception.
+ */
+public final class SearchConfigDownloadTask extends c0_2.b_2 {
+
+    public final SearchConfigHolder holder;
+    public final String url;
+    public final BasicConfigResp config;
+
+    public SearchConfigDownloadTask(SearchConfigHolder holder, String url, BasicConfigResp config) {
+        this.holder = holder;
+        this.url = url;
+        this.config = config;
+    }
+
+    @Override
+    public Object a() throws Throwable {
+        ChatLogger.info("DownLoadSearchConfigHelper",
+                "dowanloadconfig:\u641c\u7d22\u6587\u4ef6\u6709\u66f4\u65b0\uff0c\u5f00\u59cb\u4e0b\u8f7d... ");
+        OutputStream outputStream = null;
+        InputStream inputStream = null;
+        try {
+            try {
+                inputStream = new URL(url).openConnection().getInputStream();
+                File dir = new File(AppContextHolder.getInstance().context.getExternalFilesDir(null),
+                        AppContextHolder.getInstance().context.getPackageName());
+                File file = new File(dir, "FeatureSearchData.json");
+                if (!dir.exists()) {
+                    dir.mkdirs();
+                }
+                // The old file is removed and recreated empty, and bytes are written into it as
+                // they arrive.
+                if (file.exists()) {
+                    file.delete();
+                }
+                file.createNewFile();
+                // Each pass writes exactly the count read, so a last chunk shorter than 1024 bytes
+                // is not padded.
+                byte[] buffer = new byte[1024];
+                outputStream = new FileOutputStream(file);
+                int read;
+                while ((read = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, read);
+                }
+                // Stored only after the whole stream is copied, so a failed download leaves
+                // HOME_SEARCHCONFIG unchanged.
+                String searchConfig = m_2.d(config.getJsonContent().getSearchContentConfig());
+                ConfigStore.getInstance().putString("HOME_SEARCHCONFIG", searchConfig, false);
+            } catch (Exception e) {
+                ChatLogger.error("DownLoadSearchConfigHelper",
+                        "dowanloadconfig:\u641c\u7d22\u6587\u4ef6\u4e0b\u8f7d\u5931\u8d25" + e.getMessage());
+                return false;
+            }
+        } finally {
+            // Streams close on every path, including the false return; an exception from close()
+            // propagates out of a().
+            if (outputStream != null) {
+                outputStream.close();
+            }
+            if (inputStream != null) {
+                inputStream.close();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void f(Object o) {
+        // The download result is not used.
+    }
+}

@@ -1,0 +1,94 @@
+package app.session2;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
+import com.huawei.digitalpayment.customer.httplib.bean.Profiles;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.common2.ConfigStore;
+import app.session.BusinessTokenManager;
+import app.lifecycle.Module;
+import app.lifecycle.Priorities;
+
+public final class CustomerSessionPlugin implements Module {
+
+    @Override
+    public final void dispatch(Context context, String data) {
+        // Only the JSONObject constructor throws JSONException, so bad data is logged and no cache
+        // is touched.
+        try {
+            JSONObject obj = new JSONObject(data);
+
+            String customerStr = obj.optString("customer");
+            Gson gson = new Gson();
+            Customer customer = gson.fromJson(customerStr, Customer.class);
+            String customerProfilesStr = obj.optString("customerProfiles");
+            List<Profiles> customerProfiles = new Gson().fromJson(customerProfilesStr, new ProfilesTypeToken().getType());
+
+            // cache the info of current customer.
+            UserCache.saveCustomer(customer);
+
+            // cache token
+            if (!obj.isNull("token")) {
+                // A JSON null or empty token keeps the current business token.
+                String t = obj.optString("token");
+                if (!TextUtils.isEmpty(t)) {
+                    BusinessTokenManager.INSTANCE.setBusinessToken(t);
+                }
+            }
+
+            // persist the previously cached profiles.
+            if (null != UserCache.cachedList) {
+                ConfigStore.getDefaultStore();
+                // Persists the list from the previous dispatch, so this call's profiles stay only
+                // in memory until the next dispatch.
+                String phone = UserCache.localize("consumer_profiles");
+                ConfigStore.putJson(UserCache.cachedList, phone);
+            }
+            // Replaced only after the old list is written, so the previous profiles are never
+            // dropped unsaved.
+            UserCache.cachedList = customerProfiles;
+        } catch (JSONException e) {
+            ChatLogger.logDebug(e.toString());
+        }
+
+    }
+
+    /**
+     * Both orderings are delegated to Priorities.
+     */
+    @Override
+    public final int compareTo(Object o) {
+        return Priorities.compare(this, o);
+    }
+
+    @Override
+    public final int compareWith(Module other) {
+        return Priorities.compareWith(this, other);
+    }
+
+    @Override
+    public final void onLogout() {
+        // Logout clears the cached customer data.
+        UserCache.clearUserData();
+    }
+
+    @Override
+    public final void initialize() {
+
+    }
+
+    @Override
+    public final int getPriority() {
+        return 9999;
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.startup;
+
+import android.content.Context;
+
+import app.lifecycle.Module;
+import app.lifecycle.Priorities;
+import app.network2.ApiClient;
+import app.scheduler.SchedulerProvider;
+import com.blankj.utilcode.util.c0_2;
+import com.google.gson.Gson;
+import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
+import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
+import com.huawei.module_basic_ui.language.LanguageActivity;
+import io.reactivex.rxjava3.internal.schedulers.d_2;
+
+public final class StartPageInitializer implements Module {
+    @Override
+    public void dispatch(Context context, String data) {
+        // From LanguageActivity, both the version check and the start page setup are skipped.
+        if (context instanceof LanguageActivity) {
+            return;
+        }
+
+        // Subscription and result delivery share one scheduler, so the callback runs on it.
+        d_2 scheduler = SchedulerProvider.DEFAULT;
+        ApiClient.createApi().verifyVersion()
+                .subscribeOn(scheduler)
+                .observeOn(scheduler)
+                .subscribe(new VersionCheckCallback());
+
+        // data must be non-empty login response JSON. Gson returns null for null or empty input,
+        // and the next line would then throw.
+        LoginResp loginResp = new Gson().fromJson(data, LoginResp.class);
+        StartPageAds startPageConfig = loginResp.getStartPageConfig();
+        // The start page task runs after a 1,000 ms delay.
+        c0_2.g(new androidx.constraintlayout.helper.widget.a(startPageConfig, 2), 1000L);
+    }
+
+    @Override
+    public final int compareTo(Object o) {
+        return Priorities.compareTo(this, o);
+    }
+
+    @Override
+    public final int getPriority() {
+        // Ordering against other modules goes through Priorities, using this value.
+        return 0;
+    }
+
+    @Override
+    public final void onReset() {}
+
+    @Override
+    public final int compareWith(Module other) {
+        return Priorities.compare(this, other);
+    }
+
+    @Override
+    public final void onLogout() {}
+}

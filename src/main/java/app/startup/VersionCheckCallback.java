@@ -1,0 +1,34 @@
+package app.startup;
+
+import app.bus.AppEventBus;
+import app.network.CallbackObserver;
+import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateBean;
+import com.huawei.digitalpayment.customer.httplib.response.BellaLorResp;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
+
+public final class VersionCheckCallback extends CallbackObserver {
+    public VersionCheckCallback() {
+        super(null, false);
+    }
+
+    @Override
+    public void onErrorMessage(String message) {
+        // Errors are only logged, never posted.
+        ChatLogger.logError(message);
+    }
+
+    @Override
+    public void onData(Object data) {
+        BellaLorResp response = (BellaLorResp) data;
+        // A null response posts nothing. Otherwise the version data is copied into an UpdateBean
+        // and posted on the app event bus.
+        if (response != null) {
+            UpdateBean bean = new UpdateBean();
+            bean.setUpdateMode(response.getUpdateMode());
+            bean.setDescription(response.getDescription());
+            bean.setDownloadUrl(response.getDownloadUrl());
+            bean.setLatestVersion(response.getLatestVersion());
+            AppEventBus.getDefault().post(bean);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.update;
+
+import http.Body;
+import http.Post;
+
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+import app.retrofit.coroutines.Call2;
+
+/**
+ * Both endpoints post a map as the request body and return the raw response body.
+ */
+public interface AppUpdateApi {
+    @Post("latestVersion/query")
+    Call2<ResponseBody> queryLatestVersion(@Body Map<String,Object> request);
+
+    @Post("releaseApp/query")
+    Call2<ResponseBody> queryReleaseApp(@Body Map<String,Object> request);
+}

@@ -1,0 +1,14 @@
+package app.voice;
+
+import java.util.HashMap;
+
+public final class ConfigMap {
+    /**
+     * Static map shared across the process, created with initial capacity 6.
+     */
+    public static final HashMap<String, String> map = new HashMap<>(6);
+
+    public ConfigMap() {
+        super();
+    }
+}

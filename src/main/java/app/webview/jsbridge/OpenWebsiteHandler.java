@@ -1,0 +1,40 @@
+package app.webview.jsbridge;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.huawei.kbz.chat.chat_room.ChatLogger;
+import com.huawei.webview.WebViewActivity;
+
+import org.json.JSONObject;
+
+import webview.jsbridge.JsBridgeHandler;
+
+/**
+ * 打开第三方网址
+ */
+public final class OpenWebsiteHandler extends JsBridgeHandler {
+    @Override
+    public final String getEventName() {
+        return "js_fun_openWebsite";
+    }
+
+    @Override
+    public final void onMessage(JSONObject object) {
+        String url = object.optString("url");
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        intent.setComponent(null);
+        intent.setSelector(null);
+        WebViewActivity activity = (WebViewActivity) host;
+        try {
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            ChatLogger.logErrorWithTag("OpenWebsite", e.getMessage());
+        }
+    }
+}

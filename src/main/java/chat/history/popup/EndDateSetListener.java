@@ -1,0 +1,28 @@
+package chat.history.popup;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.blankj.utilcode.util.e0_2;
+
+import java.util.Calendar;
+
+public final class EndDateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final DatePickerPopup popup;
+        public EndDateSetListener(DatePickerPopup datePickerPopup) {
+            this.popup = datePickerPopup;
+        }
+
+        @Override // android.app.DatePickerDialog.OnDateSetListener
+        public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
+            DatePickerPopup datePickerPopup = this.popup;
+            datePickerPopup.endCalendar.set(Calendar.YEAR, year);
+            datePickerPopup.endCalendar.set(Calendar.MONTH, month);
+            datePickerPopup.endCalendar.set(Calendar.DAY_OF_MONTH, day);
+            datePickerPopup.endCalendar.set(Calendar.HOUR_OF_DAY, 23);
+            datePickerPopup.endCalendar.set(Calendar.MINUTE, 59);
+            datePickerPopup.endCalendar.set(Calendar.SECOND, 59);
+            String dateValue = e0_2.a("MM/dd/yyyy", datePickerPopup.endCalendar.getTime());
+            datePickerPopup.binding.endTimeString.setText(dateValue);
+        }
+    }

@@ -1,0 +1,32 @@
+package chat.media;
+
+import android.media.MediaPlayer;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.huawei.kbz.chat.R;
+import com.huawei.kbz.common.ChatVideoPlayActivity;
+
+import java.util.concurrent.TimeUnit;
+
+public final class VideoPlayPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final ChatVideoPlayActivity activity;
+
+    public VideoPlayPreparedListener(ChatVideoPlayActivity chatVideoPlayActivity) {
+        this.activity = chatVideoPlayActivity;
+    }
+
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        ChatVideoPlayActivity chatVideoPlayActivity = this.activity;
+        // 8 is View.GONE. The cover and spinner hide once the player is ready.
+        chatVideoPlayActivity.binding.coverView.setVisibility(8);
+        chatVideoPlayActivity.binding.loadingView.setVisibility(8);
+        mediaPlayer.start();
+        chatVideoPlayActivity.setupSeekBar(mediaPlayer);
+        chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);
+        chatVideoPlayActivity.binding.playButton.setEnabled(true);
+        chatVideoPlayActivity.binding.playButton.setClickable(true);
+        // The task is kept in subscription so the completion listener can cancel it. Without the
+        // stored reference it could not be stopped.
+        ThreadUtils.c(chatVideoPlayActivity.subscription = new VideoPlayProgressTask(chatVideoPlayActivity), TimeUnit.MILLISECONDS);
+    }
+}

@@ -1,0 +1,29 @@
+package chat.media;
+
+import android.media.MediaPlayer;
+
+import com.huawei.kbz.common.ChatVideoPreviewPlayActivity;
+
+public final class VideoPreviewInfoListener implements MediaPlayer.OnInfoListener {
+    public final ChatVideoPreviewPlayActivity activity;
+
+    public VideoPreviewInfoListener(ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity) {
+        this.activity = chatVideoPreviewPlayActivity;
+    }
+
+    public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+        ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = this.activity;
+        // 701: buffering started, 702: buffering ended
+        if (what == 701) {
+            chatVideoPreviewPlayActivity.binding.loadingView.setVisibility(0);
+        } else if (what != 702) {
+            int defaultPosition = ChatVideoPreviewPlayActivity.DEFAULT_POSITION;
+            java.util.Objects.requireNonNull(chatVideoPreviewPlayActivity);
+        } else {
+            // Buffering end hides the cover as well as the loading spinner.
+            chatVideoPreviewPlayActivity.binding.loadingView.setVisibility(8);
+            chatVideoPreviewPlayActivity.binding.coverView.setVisibility(8);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,55 @@
+package chat.message;
+
+import com.drarivo.base.component.aace.packer.PackException;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+import callback.AsyncCallback;
+import codec.ProtoCodec;
+import response.AsyncResponse;
+
+public abstract class LongPairResultHandler implements AsyncCallback {
+    public abstract void process(int code, long first, long second);
+
+    @Override
+    public void __process(AsyncResponse response) {
+        long second = 0;
+        long first = 0;
+        ReentrantLock reentrantLock = SingleChatSender.lock;
+        int code = response.code;
+        if (code == 0) {
+            ProtoCodec protoCodec = new ProtoCodec();
+            protoCodec.wrap(response.data);
+            try {
+                // The first varint is the result code. Failing to read it reports -90006.
+                code = (int) protoCodec.readLong();
+                try {
+                    // The body needs at least two fields, each with type tag 2.
+                    if (protoCodec.readFieldCount() < 2) {
+                        throw new PackException(3, "PACK_LENGTH_ERROR");
+                    } else if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 2)) {
+                        first = protoCodec.readLong();
+                        if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 2)) {
+                            // If this read fails, first keeps its decoded value and second stays
+                            // 0.
+                            second = protoCodec.readLong();
+                        } else {
+                            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                        }
+                    } else {
+                        throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                    }
+                } catch (PackException unused) {
+                    // A nonzero result code survives a malformed body. Only a success code is
+                    // replaced with -90006.
+                    if (code == 0) {
+                        code = -90006;
+                    }
+                }
+            } catch (PackException unused2) {
+                code = -90006;
+            }
+        }
+        process(code, first, second);
+    }
+}

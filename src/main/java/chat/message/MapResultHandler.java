@@ -1,0 +1,63 @@
+package chat.message;
+
+import com.drarivo.base.component.aace.packer.PackException;
+
+import java.util.TreeMap;
+import java.util.concurrent.locks.ReentrantLock;
+
+import callback.AsyncCallback;
+import codec.ProtoCodec;
+import response.AsyncResponse;
+
+public abstract class MapResultHandler implements AsyncCallback {
+    public abstract void process(int code, TreeMap<String, Long> treeMap, long value);
+
+    @Override
+    public void __process(AsyncResponse response) {
+        TreeMap<String, Long> treeMap = new TreeMap<>();
+        ReentrantLock reentrantLock = SingleChatSender.lock;
+        long value = 0;
+        int code = response.code;
+        if (code == 0) {
+            ProtoCodec protoCodec = new ProtoCodec();
+            protoCodec.wrap(response.data);
+            try {
+                // The first varint is the result code. Failing to read it reports -90006.
+                code = (int) protoCodec.readLong();
+                try {
+                    if (protoCodec.readFieldCount() < 2) {
+                        throw new PackException(3, "PACK_LENGTH_ERROR");
+                    } else if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 5)) {
+                        int count = (int) protoCodec.readLong();
+                        // Rejects negative counts and caps entries at 10485760 (10 × 1024 × 1024)
+                        // before any entry is read.
+                        if (count > 10485760 || count < 0) {
+                            throw new PackException(3, "PACK_LENGTH_ERROR");
+                        }
+                        for (int index = 0; index < count; index++) {
+                            // A duplicate key keeps the last value read. TreeMap keeps keys in
+                            // string order.
+                            treeMap.put(protoCodec.readString(), new Long(protoCodec.readLong()));
+                        }
+                        if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 2)) {
+                            value = protoCodec.readLong();
+                        } else {
+                            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                        }
+                    } else {
+                        throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                    }
+                } catch (PackException unused) {
+                    // If decoding stops partway, the map may be partly filled, and it is still
+                    // passed to process.
+                    if (code == 0) {
+                        code = -90006;
+                    }
+                }
+            } catch (PackException unused2) {
+                code = -90006;
+            }
+        }
+        process(code, treeMap, value);
+    }
+}

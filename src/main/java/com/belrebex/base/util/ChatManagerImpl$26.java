@@ -1,0 +1,34 @@
+package com.belrebex.base.util;
+
+import com.belrebex.chat.CYCallback;
+import com.belrebex.chat.CYConversation;
+import com.belrebex.protocol.groupchat.DestroyGroupCallback;
+
+class ChatManagerImpl$26 extends DestroyGroupCallback {
+   final ChatManagerImpl manager;
+   final CYCallback callback;
+   final long groupId;
+
+   public ChatManagerImpl$26(ChatManagerImpl manager, CYCallback callback, final long groupId) {
+      this.manager = manager;
+      this.callback = callback;
+      this.groupId = groupId;
+   }
+
+   @Override
+   public void process(int ret) {
+      if (CYCommonUtils.handleIMCode(ret, this.callback)) {
+         // Destroying clears local state the same way quitting does: the group record first, then
+         // the GroupChat conversation with the true flag, then success.
+         GroupManagerImpl.getInstance().delete(this.groupId);
+         this.manager.deleteConversationImpl(CYConversation.CYConversationType.GroupChat.ordinal() + "_" + String.valueOf(this.groupId), true);
+         CYCallback cb = this.callback;
+         CyHandlers.postMain(() -> {
+            if (cb != null) {
+               cb.onSuccess(null);
+            }
+         });
+      }
+
+   }
+}

@@ -1,0 +1,22 @@
+/*
+ * Adapts an asynchronous cancelBusi reply. __process decodes it through CancellationClient into a
+ * fresh StringHolder, then passes the code and the message to process.
+ */
+package com.belrebex.protocol.cancellation;
+
+import groupsync.StringHolder;
+
+import rpchandler.ResultHandler;
+
+import rpcresult.InvokeResult;
+
+public abstract class CancelBusiCallback implements ResultHandler {
+	public abstract void process(int ret, String errMsg);
+
+	@Override
+	public void __process(InvokeResult pack) {
+		StringHolder errMsg_holder = new StringHolder();
+		process(CancellationClient.__unpackCancelBusi(pack, errMsg_holder), errMsg_holder.value);
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.belrebex.protocol.groupbulletinmanage;
+
+import callback.ProtoCallback;
+
+import response.RawResponse;
+
+import groupsync.StringHolder;
+
+public abstract class AddGroupBulletinManagerCallback implements ProtoCallback {
+
+	@Override
+	public void __process(RawResponse rawResponse){
+		// A fresh message holder for each response. process gets the unpack result code and the
+		// message text.
+		StringHolder msg = new StringHolder ();
+		int pack_ret = GroupBulletinManageClient.__unpackAddGroupBulletinManager(rawResponse,msg);
+		process(pack_ret, msg.value);
+	}
+
+	/**
+		 *Method process 
+		 * @param resultCode pack result
+		 * @param msg String
+		 * @return void
+		 */
+		public abstract void process(int resultCode, String msg);
+
+}

@@ -1,0 +1,32 @@
+package com.belrebex.protocol.groupbulletinmanage;
+
+import java.util.ArrayList;
+
+import callback.ProtoCallback;
+
+import response.RawResponse;
+
+import groupsync.StringHolder;
+
+public abstract class GetGroupBulletinManagerListCallback implements ProtoCallback {
+
+	@Override
+	public void __process(RawResponse rawResponse){
+		// A new empty list for each response goes to the unpack step. process receives that same
+		// list object along with the unpack result code.
+		ArrayList<GroupBulletinManagerInfo> bulletinMangerList = new ArrayList<GroupBulletinManagerInfo>();
+		StringHolder msg = new StringHolder ();
+		int pack_ret = GroupBulletinManageClient.__unpackGetGroupBulletinManagerList(rawResponse,bulletinMangerList,msg);
+		process(pack_ret, bulletinMangerList,msg.value);
+	}
+
+	/**
+		 *Method process 
+		 * @param resultCode pack result
+		 * @param bulletinMangerList ArrayList<GroupBulletinManagerInfo>
+		 * @param msg String
+		 * @return void
+		 */
+		public abstract void process(int resultCode, ArrayList<GroupBulletinManagerInfo> bulletinMangerList,String msg);
+
+}

@@ -1,0 +1,120 @@
+package com.belrebex.protocol.groupbulletinmanage;
+
+import androidx.constraintlayout.core.state.b_2;
+
+import com.drarivo.base.component.aace.packer.PackException;
+
+import java.util.ArrayList;
+
+import protocol.Packable;
+import protocol.ProtoCodec;
+
+/**
+ * Wire struct of a long and three strings. Every path uses the order groupId, uid, name, mobile.
+ */
+public class GroupBulletinReaderInfo implements Packable {
+
+    protected long groupId_;
+    protected String uid_;
+    protected String name_;
+    protected String mobile_;
+
+    public GroupBulletinReaderInfo()
+    {
+    }
+
+    public static ArrayList<String> names()
+    {
+        return b_2.a(4, "groupId", "uid", "name", "mobile");
+    }
+
+    public long getGroupId() {
+        return groupId_;
+    }
+
+    public String getMobile() {
+        return mobile_;
+    }
+
+    public String getName() {
+        return name_;
+    }
+
+    public String getUid() {
+        return uid_;
+    }
+
+    @Override
+    public void packData(ProtoCodec __oct__) {
+        // The count 4 goes first, then groupId under a type-2 tag and the three strings under
+        // type-3 tags.
+        __oct__.writeTag((byte) 4);
+        __oct__.writeTag((byte) 2);
+        __oct__.writeLong(groupId_);
+        __oct__.writeTag((byte) 3);
+        __oct__.writeString(uid_);
+        __oct__.writeTag((byte) 3);
+        __oct__.writeString(name_);
+        __oct__.writeTag((byte) 3);
+        __oct__.writeString(mobile_);
+    }
+
+    public void setGroupId(long groupId) {
+        groupId_ = groupId;
+    }
+
+    public void setMobile(String mobile) {
+        mobile_ = mobile;
+    }
+
+    public void setName(String name) {
+        name_ = name;
+    }
+
+    public void setUid(String uid) {
+        uid_ = uid;
+    }
+
+    @Override
+    public int size() {
+        // 5 is the count byte plus four tag bytes. The long and each string are sized separately
+        // and added.
+        int __osize__ = 5;
+        __osize__ += ProtoCodec.sizeOfLong(groupId_);
+        __osize__ += ProtoCodec.sizeOfString(uid_);
+        __osize__ += ProtoCodec.sizeOfString(name_);
+        __osize__ += ProtoCodec.sizeOfString(mobile_);
+        return __osize__;
+    }
+
+    @Override
+    public void unpackData(ProtoCodec __oct__) throws com.drarivo.base.component.aace.packer.PackException
+    {
+        // Records with fewer than four fields are rejected. Each tag type is checked before its
+        // read, so fields in another order fail with code 5. Extra fields are skipped.
+        byte plen = __oct__.readLength();
+        if (plen < 4) throw new PackException(3, "PACK_LENGTH_ERROR");
+        ;
+        if (!ProtoCodec.typeMatches(__oct__.peekTag().type, (byte) 2))
+        { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+        ;
+        groupId_ = __oct__.readLong();
+        ;
+        if (!ProtoCodec.typeMatches(__oct__.peekTag().type, (byte) 3))
+        { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+        ;
+        uid_ = __oct__.readString();
+        ;
+        if (!ProtoCodec.typeMatches(__oct__.peekTag().type, (byte) 3))
+        { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+        ;
+        name_ = __oct__.readString();
+        ;
+        if (!ProtoCodec.typeMatches(__oct__.peekTag().type, (byte) 3))
+        { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+        ;
+        mobile_ = __oct__.readString();
+        ;
+        for (int i = 4; i < plen; i++) __oct__.skipField();
+    }
+}

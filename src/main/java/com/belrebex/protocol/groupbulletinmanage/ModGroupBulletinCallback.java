@@ -1,0 +1,23 @@
+package com.belrebex.protocol.groupbulletinmanage;
+
+import rpc.RpcCallback;
+
+import packet.RpcPacket;
+
+import groupsync.StringHolder;
+
+public abstract class ModGroupBulletinCallback implements RpcCallback {
+
+    public abstract void process(int __result, String bulletinId);
+
+    /**
+     * process runs for every result code, so check __result before relying on bulletinId.
+     */
+    @Override
+    public void __process(RpcPacket rpk) {
+        StringHolder bulletinId = new StringHolder();
+        int r = GroupBulletinManageClient.__unpackModGroupBulletin(rpk, bulletinId);
+        process(r, bulletinId.value);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.belrebex.protocol.groupchat;
+
+import com.belrebex.protocol.groupstruct.GroupUser;
+
+import java.util.ArrayList;
+
+import rpc.RpcCallback;
+
+import packet.RpcPacket;
+
+public abstract class GetGroupMsgUnreadInfoCallback implements RpcCallback {
+
+    public abstract void process(int __result, ArrayList<GroupUser> readers, ArrayList<GroupUser> unreads);
+
+    @Override
+    public void __process(RpcPacket rpk) {
+        // Both lists start empty and are filled by the unpack. process gets them whatever r is.
+        ArrayList<GroupUser> readers = new ArrayList<>();
+        ArrayList<GroupUser> unreads = new ArrayList<>();
+        int r = GroupChatClient.__unpackGetGroupMsgUnreadInfo(rpk, readers, unreads);
+        process(r, readers, unreads);
+    }
+
+}

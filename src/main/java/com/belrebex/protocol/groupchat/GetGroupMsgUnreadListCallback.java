@@ -1,0 +1,21 @@
+package com.belrebex.protocol.groupchat;
+
+import java.util.ArrayList;
+
+import rpc.RpcCallback;
+
+import packet.RpcPacket;
+
+public abstract class GetGroupMsgUnreadListCallback implements RpcCallback {
+
+    public abstract void process(int __result, ArrayList<String> msgs);
+
+    @Override
+    public void __process(RpcPacket rpk) {
+        // msgs starts empty and is passed on for every result code.
+        ArrayList<String> msgs = new ArrayList<>();
+        int r = GroupChatClient.__unpackGetGroupMsgUnreadList(rpk, msgs);
+        process(r, msgs);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.belrebex.protocol.groupchat;
+
+import com.belrebex.protocol.groupstruct.GroupMsgInfo;
+
+import java.util.ArrayList;
+
+import rpc.RpcCallback;
+
+import packet.RpcPacket;
+
+import groupsync.BooleanHolder;
+
+public abstract class GetMsgByTypeCallback implements RpcCallback {
+
+    public abstract void process(int __result, ArrayList<GroupMsgInfo> msgs, boolean hasMore);
+
+    @Override
+    public void __process(RpcPacket rpk) {
+        // msgs starts empty and hasMore uses a holder. Both reach process even when r is not
+        // success.
+        ArrayList<GroupMsgInfo> msgs = new ArrayList<>();
+        BooleanHolder hasMore = new BooleanHolder();
+        int r = GroupChatClient.__unpackGetMsgByType(rpk, msgs, hasMore);
+        process(r, msgs, hasMore.value);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.belrebex.protocol.groupchat;
+
+import callback.Callback;
+
+import response.Unpacker;
+
+import groupsync.IntHolder;
+import groupsync.LongHolder;
+
+public abstract class SendMsgCallback implements Callback {
+    @Override
+    public void __process(Unpacker in) {
+        LongHolder groupId = new LongHolder(), msgId = new LongHolder();
+        // menu starts at 0, so if the unpack does not fill it, process receives 0.
+        IntHolder menu = new IntHolder(0);
+        int ret = GroupChatClient.__unpackSendMsg(in, groupId, msgId, menu);
+        process(ret, groupId.value, msgId.value, menu.value);
+    }
+
+    public abstract void process(int ret, long groupId, long msgId, int menu);
+}

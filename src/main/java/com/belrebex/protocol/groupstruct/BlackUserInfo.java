@@ -1,0 +1,95 @@
+package com.belrebex.protocol.groupstruct;
+
+import com.drarivo.base.component.aace.packer.PackException;
+
+import java.util.ArrayList;
+
+import packer.ProtoCodec;
+import packer.Packable;
+
+public class BlackUserInfo implements Packable {
+
+    protected String userId_;
+    protected String userName_;
+
+    /**
+     * Both fields start null. Nothing is trimmed, so packData always sends a count of 2.
+     */
+    public BlackUserInfo() {
+
+    }
+
+    public static ArrayList<String> names() {
+        ArrayList<String> _names = new ArrayList<String>(2);
+        _names.add("userId");
+        _names.add("userName");
+        return _names;
+    }
+
+    public String getUserId() {
+        return userId_;
+    }
+
+    public String getUserName() {
+        return userName_;
+    }
+
+    @Override
+    public void packData(ProtoCodec codec) {
+        /* send length */
+        codec.writeByte((byte) 2);
+
+        /* send userId */
+        codec.writeByte((byte) 3);
+        codec.writeString(userId_);
+
+        /* send userName */
+        codec.writeByte((byte) 3);
+        codec.writeString(userName_);
+    }
+
+    public void setUserId(String userId) {
+        userId_ = userId;
+    }
+
+    public void setUserName(String userName) {
+        userName_ = userName;
+    }
+
+    @Override
+    public int size() {
+        // This is one count byte, then one tag byte plus the encoded string for each of the two
+        // fields.
+        int _size = 1;
+        _size += 1;
+        _size += ProtoCodec.stringSize(userId_);
+        _size += 1;
+        _size += ProtoCodec.stringSize(userName_);
+        return _size;
+    }
+
+    @Override
+    public void unpackData(ProtoCodec codec) throws PackException {
+        byte _len = codec.readByte();
+        // A count below 2 means a required field is missing, so the message is rejected.
+        if (_len < 2) {
+            throw new PackException(3, "PACK_LENGTH_ERROR");
+        }
+
+        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        userId_ = codec.readString();
+
+        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        userName_ = codec.readString();
+
+        // Fields past the two known ones are skipped, so longer messages still decode.
+        for (int i = 2; i < _len; i += 1) {
+            codec.skipField();
+        }
+    }
+
+}

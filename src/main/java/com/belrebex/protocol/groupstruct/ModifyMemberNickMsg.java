@@ -1,0 +1,117 @@
+package com.belrebex.protocol.groupstruct;
+
+import com.drarivo.base.component.aace.packer.PackException;
+
+import java.util.ArrayList;
+
+import packer.ProtoCodec;
+import packer.Packable;
+
+/**
+ * Message of two strings. The field order userId, userName must match across packData, size and
+ * unpackData.
+ */
+public class ModifyMemberNickMsg
+    implements Packable
+{
+
+    public static ArrayList<String> names()
+    {
+        ArrayList<String> names = new ArrayList<String>(2);
+        names.add("userId");
+        names.add("userName");        
+        return names;
+    }
+
+    protected String userId_;
+    protected String userName_;
+
+    public String getUserId()
+    {
+        return this.userId_;
+    }
+
+
+    public String getUserName()
+    {
+        return this.userName_;
+    }
+
+
+    @Override
+    public void packData(ProtoCodec out)
+    {
+        // This count must equal the number of fields written below. unpackData requires at least
+        // 2.
+        byte len = 2;
+
+        out.writeByte(len);
+        // userId
+        out.writeByte((byte) 3);
+        out.writeString(this.userId_);
+        // userName
+        out.writeByte((byte) 3);
+        out.writeString(this.userName_);
+    }
+
+
+    public void setUserId(String userId)
+    {
+        this.userId_ = userId;
+    }
+
+
+    public void setUserName(String userName)
+    {
+        this.userName_ = userName;
+    }
+
+
+    /**
+     * Mirrors packData: one count byte, then one type byte plus the string encoding for each
+     * field.
+     */
+    @Override
+    public int size()
+    {
+        // field count byte
+        int len = 1;
+        // userId
+        len += 1;
+        len += ProtoCodec.sizeOfString(this.userId_);
+        // userName
+        len += 1;
+        len += ProtoCodec.sizeOfString(this.userName_);
+        return len;
+    }
+
+
+    @Override
+    public void unpackData(ProtoCodec in)
+            throws PackException
+    {
+        byte count = in.readLength();
+        // A count below 2 fails with code 3. Any count above 2 is accepted.
+        if (count < 2)
+            throw new PackException(3,
+                    "PACK_LENGTH_ERROR");
+
+        // userId
+        if (!ProtoCodec.checkType(in.peekType().type, (byte) 3))
+            throw new PackException(5, 
+                    "PACK_TYPEMATCH_ERROR");
+
+        this.userId_ = in.readString();
+        // userName
+        if (!ProtoCodec.checkType(in.peekType().type, (byte) 3))
+            throw new PackException(5, 
+                    "PACK_TYPEMATCH_ERROR");
+
+        this.userName_ = in.readString();
+        // Trailing unknown fields are skipped so the stream stays aligned for whatever follows.
+        for (int i = 2; i < count; i ++) {
+            in.skipField();
+        }
+    }
+
+}

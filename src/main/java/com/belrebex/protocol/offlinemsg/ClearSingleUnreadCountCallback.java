@@ -1,0 +1,20 @@
+package com.belrebex.protocol.offlinemsg;
+
+import callback.AaceCallback;
+
+import rpc.ResponseData;
+
+/**
+ * This reply carries no values, so only the unpacked status reaches process.
+ */
+public abstract class ClearSingleUnreadCountCallback implements AaceCallback {
+    @Override
+    public void __process(ResponseData in_) {
+        int _ec = OfflineMsgClient.__unpackClearSingleUnreadCount(in_);
+        process(_ec);
+    }
+
+
+    public abstract void process(int _ec);
+
+}

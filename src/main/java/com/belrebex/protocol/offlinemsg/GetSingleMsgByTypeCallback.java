@@ -1,0 +1,29 @@
+package com.belrebex.protocol.offlinemsg;
+
+import packet.model.OfflineMsgRecord;
+
+import java.util.ArrayList;
+
+import callback.AaceCallback;
+
+import rpc.ResponseData;
+
+import groupsync.BooleanHolder;
+
+/**
+ * Fresh list and holder per reply. tagMsg is the same object the unpack filled, and hasMore is
+ * unwrapped to a plain boolean.
+ */
+public abstract class GetSingleMsgByTypeCallback implements AaceCallback {
+    @Override
+    public void __process(ResponseData in_) {
+        ArrayList<OfflineMsgRecord> tagMsg = new ArrayList<OfflineMsgRecord>();
+        BooleanHolder hasMore = new BooleanHolder();
+        int _ec = OfflineMsgClient.__unpackGetSingleMsgByType(in_, tagMsg, hasMore);
+        process(_ec, tagMsg, hasMore.value);
+    }
+
+
+    public abstract void process(int _ec, ArrayList<OfflineMsgRecord> tagMsg, boolean hasMore);
+
+}

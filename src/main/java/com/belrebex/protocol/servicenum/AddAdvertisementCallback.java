@@ -1,0 +1,31 @@
+/*
+ * __process makes empty long and string holders and lets
+ * ServiceNumSPClient.__unpackAddAdvertisement fill them while it returns the result code.
+ * Arguments are evaluated left to right, so the holders are read only after filling.
+ */
+package com.belrebex.protocol.servicenum;
+
+import callback.ResultHandler;
+
+import result.InvokeResult;
+
+import groupsync.LongHolder;
+import groupsync.StringHolder;
+
+public abstract class AddAdvertisementCallback
+    implements ResultHandler
+{
+    public AddAdvertisementCallback()
+    {
+    }
+
+    public abstract void process(int result, long addTime, String guid);
+
+    @Override
+    public void __process(InvokeResult invokeresult)
+    {
+        LongHolder longHolder = new LongHolder();
+        StringHolder stringHolder = new StringHolder();
+        process(ServiceNumSPClient.__unpackAddAdvertisement(invokeresult, longHolder, stringHolder), longHolder.value, stringHolder.value);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * ServiceNumMgrClient.__unpackAddFollowUserGroupMemberBatch returns the result code and fills a
+ * string holder. Being the first argument, the unpack call runs before failIds is read for
+ * process.
+ */
+package com.belrebex.protocol.servicenum;
+
+import callback.ResultHandler;
+
+import result.InvokeResult;
+
+import groupsync.StringHolder;
+
+public abstract class AddFollowUserGroupMemberBatchCallback
+    implements ResultHandler
+{
+    public AddFollowUserGroupMemberBatchCallback()
+    {
+    }
+
+    public abstract void process(int result, String failIds);
+
+    @Override
+    public void __process(InvokeResult invokeresult)
+    {
+        StringHolder stringHolder = new StringHolder();
+        process(ServiceNumMgrClient.__unpackAddFollowUserGroupMemberBatch(invokeresult, stringHolder), stringHolder.value);
+    }
+}

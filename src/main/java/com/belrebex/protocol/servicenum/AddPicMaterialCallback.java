@@ -1,0 +1,30 @@
+/*
+ * ServiceNumMgrClient.__unpackAddPicMaterial fills long and string holders while it returns the
+ * result code. The unpack call is evaluated first, so process sees the filled addTime and guid.
+ */
+package com.belrebex.protocol.servicenum;
+
+import callback.ResultHandler;
+
+import result.InvokeResult;
+
+import groupsync.LongHolder;
+import groupsync.StringHolder;
+
+public abstract class AddPicMaterialCallback
+    implements ResultHandler
+{
+    public AddPicMaterialCallback()
+    {
+    }
+
+    public abstract void process(int result, long addTime, String guid);
+
+    @Override
+    public void __process(InvokeResult invokeresult)
+    {
+        LongHolder longHolder = new LongHolder();
+        StringHolder stringHolder = new StringHolder();
+        process(ServiceNumMgrClient.__unpackAddPicMaterial(invokeresult, longHolder, stringHolder), longHolder.value, stringHolder.value);
+    }
+}

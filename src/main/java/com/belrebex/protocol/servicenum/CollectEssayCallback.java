@@ -1,0 +1,24 @@
+package com.belrebex.protocol.servicenum;
+
+import callback.Callback;
+
+import unpack.Unpacker;
+
+import groupsync.StringHolder;
+
+/**
+ * Unpacks the reply's result code and message, then passes both to process.
+ */
+public abstract class CollectEssayCallback implements Callback
+{
+	@Override
+	public void __process(Unpacker pc)
+	{
+		StringHolder holder = new StringHolder();
+		int code = ServiceNumClient.__unpackCollectEssay(pc, holder);
+		process(code, holder.value);
+	}
+
+	public abstract void process(int code, String message);
+
+}

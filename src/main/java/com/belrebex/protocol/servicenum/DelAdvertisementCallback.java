@@ -1,0 +1,21 @@
+package com.belrebex.protocol.servicenum;
+
+import tf.ResponseCallback;
+
+import wf.ResponseData;
+
+import groupsync.StringHolder;
+
+/**
+ * process gets the int returned by ServiceNumSPClient.__unpackDelAdvertisement and the reqId
+ * string it fills.
+ */
+public abstract class DelAdvertisementCallback implements ResponseCallback {
+    @Override
+    public void __process(ResponseData in) {
+        StringHolder dataReq = new StringHolder();
+        int data = ServiceNumSPClient.__unpackDelAdvertisement(in, dataReq);
+        process(data, dataReq.value);
+    }
+    public abstract void process(int rez, String reqId);
+}

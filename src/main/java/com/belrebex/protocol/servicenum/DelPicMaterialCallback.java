@@ -1,0 +1,21 @@
+package com.belrebex.protocol.servicenum;
+
+import tf.ResponseCallback;
+
+import wf.ResponseData;
+
+import groupsync.StringHolder;
+
+/**
+ * process gets the int returned by ServiceNumMgrClient.__unpackDelPicMaterial and the reqId string
+ * it fills.
+ */
+public abstract class DelPicMaterialCallback implements ResponseCallback {
+    @Override
+    public void __process(ResponseData in) {
+        StringHolder dataReq = new StringHolder();
+        int data = ServiceNumMgrClient.__unpackDelPicMaterial(in, dataReq);
+        process(data, dataReq.value);
+    }
+    public abstract void process(int rez, String reqId);
+}

@@ -1,0 +1,21 @@
+package com.belrebex.protocol.servicenum;
+
+import tf.ResponseCallback;
+
+import wf.ResponseData;
+
+import groupsync.StringHolder;
+
+/**
+ * process gets the int returned by ServiceNumClient.__unpackDislikeAdvertisement and then the
+ * reqId string it fills.
+ */
+public abstract class DislikeAdvertisementCallback implements ResponseCallback {
+    @Override
+    public void __process(ResponseData in) {
+        StringHolder dataReq = new StringHolder();
+        int data = ServiceNumClient.__unpackDislikeAdvertisement(in, dataReq);
+        process(data, dataReq.value);
+    }
+    public abstract void process(int rez, String reqId);
+}

@@ -1,0 +1,26 @@
+package com.belrebex.protocol.servicenum;
+
+import java.util.ArrayList;
+
+import callback.ResponseCallback;
+
+import response.ResponseData;
+
+import groupsync.IntHolder;
+import groupsync.StringHolder;
+
+/**
+ * Subclasses receive a total and the unpacked material list through process.
+ */
+public abstract class GetEssayMaterialListCallback implements ResponseCallback {
+    @Override
+    public void __process(ResponseData _data) {
+        IntHolder total = new IntHolder();
+        ArrayList<EssayMaterialInfo> list = new ArrayList<EssayMaterialInfo>();
+        StringHolder error = new StringHolder();
+        // total, list and error come from one unpack call. Every response gets new holders.
+        process(ServiceNumMgrClient.__unpackGetEssayMaterialList(_data, total, list, error), total.value, list, error.value);
+    }
+
+    public abstract void process(int errorCode, int total, ArrayList<EssayMaterialInfo> list, String error);
+}

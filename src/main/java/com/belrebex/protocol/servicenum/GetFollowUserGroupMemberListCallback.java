@@ -1,0 +1,26 @@
+package com.belrebex.protocol.servicenum;
+
+import java.util.ArrayList;
+
+import callback.ResponseCallback;
+
+import response.ResponseData;
+
+import groupsync.IntHolder;
+import groupsync.StringHolder;
+
+/**
+ * Subclasses receive a total and the unpacked member list through process.
+ */
+public abstract class GetFollowUserGroupMemberListCallback implements ResponseCallback {
+    @Override
+    public void __process(ResponseData _data) {
+        IntHolder total = new IntHolder();
+        ArrayList<FollowUser> list = new ArrayList<FollowUser>();
+        StringHolder error = new StringHolder();
+        // total, list and error are filled by one unpack call into new holders for each response.
+        process(ServiceNumMgrClient.__unpackGetFollowUserGroupMemberList(_data, total, list, error), total.value, list, error.value);
+    }
+
+    public abstract void process(int errorCode, int total, ArrayList<FollowUser> list, String error);
+}

@@ -1,0 +1,26 @@
+package com.belrebex.protocol.servicenum;
+
+import java.util.ArrayList;
+
+import callback.ResponseCallback;
+
+import response.ResponseData;
+
+import groupsync.IntHolder;
+import groupsync.StringHolder;
+
+/**
+ * Subclasses receive a total and the unpacked ApproveBasicInfo list through process.
+ */
+public abstract class GetHisTaskListCallback implements ResponseCallback {
+    @Override
+    public void __process(ResponseData _data) {
+        IntHolder total = new IntHolder();
+        ArrayList<ApproveBasicInfo> list = new ArrayList<ApproveBasicInfo>();
+        StringHolder error = new StringHolder();
+        // total, list and error are filled by one unpack call into new holders for each response.
+        process(ServiceNumSPClient.__unpackGetHisTaskList(_data, total, list, error), total.value, list, error.value);
+    }
+
+    public abstract void process(int errorCode, int total, ArrayList<ApproveBasicInfo> list, String error);
+}

@@ -1,0 +1,25 @@
+package com.belrebex.protocol.servicenum;
+
+import rpc.Callback;
+
+import transport.Unpacker;
+
+import groupsync.StringHolder;
+
+public abstract class RecallPublicationCallback implements Callback
+{
+	@Override
+	public void __process(Unpacker _$i) 
+	{
+		// Arguments run left to right, so unpacking fills _error before _error.value is read.
+		StringHolder _error = new StringHolder();
+
+	    process(ServiceNumMgrClient.__unpackRecallPublication(_$i, _error), _error.value);
+	}
+
+	public RecallPublicationCallback()
+	{
+	}
+
+	public abstract void process(int _ret, String _error);
+}

@@ -1,0 +1,26 @@
+package com.belrebex.protocol.servicenum;
+
+import rpc.Callback;
+
+import transport.Unpacker;
+
+import groupsync.StringHolder;
+
+public abstract class RemoveFollowUserGroupMemberBatchCallback implements Callback
+{
+	@Override
+	public void __process(Unpacker _$i) 
+	{
+		// Arguments run left to right, so the unpack call fills _error before _error.value is
+		// read.
+		StringHolder _error = new StringHolder();
+
+	    process(ServiceNumMgrClient.__unpackRemoveFollowUserGroupMemberBatch(_$i, _error), _error.value);
+	}
+
+	public RemoveFollowUserGroupMemberBatchCallback()
+	{
+	}
+
+	public abstract void process(int _ret, String _error);
+}

@@ -1,0 +1,19 @@
+package com.belrebex.protocol.servicenum;
+
+import callback.Callback;
+
+import unpacker.Unpacker;
+
+import groupsync.StringHolder;
+
+public abstract class SetNewMessageReplyCallback implements Callback {
+  @Override
+  public void __process(Unpacker _p) {
+     StringHolder _r = new StringHolder();
+     // Decodes the reply through ServiceNumMgrClient, then hands the result code and reason to
+     // process.
+     int _c = ServiceNumMgrClient.__unpackSetNewMessageReply( _p, _r);
+    process( _c, _r.value );
+ }
+  public abstract void process(int code, String reason);
+ }

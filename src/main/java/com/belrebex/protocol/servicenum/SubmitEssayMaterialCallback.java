@@ -1,0 +1,25 @@
+/*
+ * Decodes the reply of the submit-essay-material call through ServiceNumMgrClient, then hands the
+ * return code and error text to the subclass's process.
+ */
+package com.belrebex.protocol.servicenum;
+
+import callback.ResultHandler;
+
+import invoke.InvokeResult;
+
+import groupsync.StringHolder;
+
+public abstract class SubmitEssayMaterialCallback implements ResultHandler {
+
+	@Override
+	public void __process(InvokeResult result) {
+		StringHolder errMsg = new StringHolder();
+		int _retCode = ServiceNumMgrClient.__unpackSubmitEssayMaterial(result, errMsg);
+
+		process(_retCode, errMsg.value);
+	}
+
+	public abstract void process(int retCode, String errMsg);
+
+}

@@ -1,0 +1,25 @@
+/*
+ * Turns the top-leave-message reply into a return code and error message via ServiceNumSPClient,
+ * then forwards both to the subclass's process.
+ */
+package com.belrebex.protocol.servicenum;
+
+import callback.ResultHandler;
+
+import invoke.InvokeResult;
+
+import groupsync.StringHolder;
+
+public abstract class TopLeaveMsgCallback implements ResultHandler {
+
+	@Override
+	public void __process(InvokeResult result) {
+		StringHolder errMsg = new StringHolder();
+		int _retCode = ServiceNumSPClient.__unpackTopLeaveMsg(result, errMsg);
+
+		process(_retCode, errMsg.value);
+	}
+
+	public abstract void process(int retCode, String errMsg);
+
+}

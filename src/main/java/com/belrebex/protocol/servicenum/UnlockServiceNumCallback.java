@@ -1,0 +1,25 @@
+/*
+ * Turns the unlock-service-number reply into a return code plus error text using
+ * ServiceNumSPClient, then hands both to the subclass's process.
+ */
+package com.belrebex.protocol.servicenum;
+
+import callback.ResultHandler;
+
+import invoke.InvokeResult;
+
+import groupsync.StringHolder;
+
+public abstract class UnlockServiceNumCallback implements ResultHandler {
+
+	@Override
+	public void __process(InvokeResult result) {
+		StringHolder errMsg = new StringHolder();
+		int _retCode = ServiceNumSPClient.__unpackUnlockServiceNum(result, errMsg);
+
+		process(_retCode, errMsg.value);
+	}
+
+	public abstract void process(int retCode, String errMsg);
+
+}

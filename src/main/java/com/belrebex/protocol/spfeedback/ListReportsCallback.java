@@ -1,0 +1,25 @@
+package com.belrebex.protocol.spfeedback;
+
+import rpc.ResponseHandler;
+
+import stream.PackInput;
+
+import groupsync.StringHolder;
+
+/**
+ * Unpacks the reply into a fresh ReportsPage and message, then hands them to process.
+ */
+public abstract class ListReportsCallback implements ResponseHandler {
+
+	@Override
+	public void __process(PackInput __is) {
+		ReportsPage reports = new ReportsPage();
+		StringHolder msg = new StringHolder();
+
+		int __ret = SpFeedbackClient.__unpackListReports(__is, reports, msg);
+		process(__ret, reports, msg.value);
+	}
+
+	public abstract void process(int ret, ReportsPage reports, String msg);
+
+}

@@ -1,0 +1,81 @@
+package com.drarivo.contact.protocol.friendcenter;
+
+import androidx.constraintlayout.core.state.a;
+
+import com.drarivo.base.component.aace.packer.PackException;
+
+import java.util.ArrayList;
+
+import codec.Packable;
+import codec.ProtoCodec;
+
+public class FriendAddInfo implements Packable
+{
+	public static ArrayList<String> names()
+	{
+		// The names follow the wire order written by packData.
+		return a.a(2, "userId", "mobile");
+	}
+
+	protected String userId_;
+	protected String mobile_;
+
+	public String getMobile()
+	{
+		return mobile_;
+	}
+
+	public String getUserId()
+	{
+		return userId_;
+	}
+
+	@Override
+	public void packData(ProtoCodec buf)
+	{
+		// Field count 2 comes first, then a type tag before each value; tag 3 precedes a string.
+		buf.writeByte((byte)2);
+		buf.writeByte((byte)3);
+		buf.writeString(userId_);
+		buf.writeByte((byte)3);
+		buf.writeString(mobile_);
+	}
+
+	public void setMobile(String mobile)
+	{
+		mobile_ = mobile;
+	}
+
+	public void setUserId(String userId)
+	{
+		userId_ = userId;
+	}
+
+	@Override
+	public int size()
+	{
+		// 3 is the field count byte plus one tag byte per string; keep this in step with packData.
+		int ret = 3;
+		ret += ProtoCodec.stringSize(userId_);
+		ret += ProtoCodec.stringSize(mobile_);
+		return ret;
+	}
+
+	@Override
+	public void unpackData(ProtoCodec buf) throws PackException
+	{
+		byte fields = buf.readFieldCount();
+		if (fields < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
+		if (!ProtoCodec.isType(buf.readTag().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+		userId_ = buf.readString();
+		if (!ProtoCodec.isType(buf.readTag().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+		mobile_ = buf.readString();
+		// Fields beyond the two known ones are skipped, so longer messages still decode.
+		for (int i=2;i<fields;i++)
+		{
+			buf.skipField();
+		}
+	}
+
+
+}

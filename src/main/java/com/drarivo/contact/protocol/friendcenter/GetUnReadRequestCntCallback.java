@@ -1,0 +1,36 @@
+package com.drarivo.contact.protocol.friendcenter;
+
+import rpc.ResponseCallback;
+
+import transport.Packet;
+
+import groupsync.BooleanHolder;
+import groupsync.IntHolder;
+import groupsync.LongHolder;
+
+/**
+* 获取未读申请总数的返回callback
+*/
+public abstract class GetUnReadRequestCntCallback implements ResponseCallback{
+
+	     /**
+	      * Called once per response with the unpack result code and the values left in the
+	      * holders.
+	      */
+	     public abstract void process(
+		        int errcode, 
+		      long gmtTime, 
+		      int count, 
+		      boolean hasMore
+	     );
+
+	    @Override
+	    public void __process(Packet __protocol) {
+	        // New holders for each response, filled in place by the unpack step.
+	        LongHolder gmtTime = new LongHolder();
+	        IntHolder count = new IntHolder();
+	        BooleanHolder hasMore = new BooleanHolder();
+	        int errcode = FriendCenterClient.__unpackGetUnReadRequestCnt(__protocol, gmtTime, count, hasMore);
+	        process(errcode, gmtTime.value, count.value, hasMore.value);
+	    }
+}

@@ -1,0 +1,28 @@
+package com.drarivo.contact.protocol.friendcenter;
+
+import rpc.ResponseCallback;
+
+import transport.Packet;
+
+import groupsync.BooleanHolder;
+
+/**
+* 判断是否有好友的callback
+*/
+public abstract class IsHaveFriendCallback implements ResponseCallback{
+
+	     /**
+	      * Receives the unpack result code and whatever flag the unpack step left in the holder.
+	      */
+	     public abstract void process(
+		        int errcode, 
+		      boolean isSuc
+	     );
+
+	    @Override
+	    public void __process(Packet __protocol) {
+	        BooleanHolder isSuc = new BooleanHolder();
+	        int errcode = FriendCenterClient.__unpackIsHaveFriend(__protocol, isSuc);
+	        process(errcode, isSuc.value);
+	    }
+}

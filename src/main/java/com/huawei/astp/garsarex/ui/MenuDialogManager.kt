@@ -1,0 +1,276 @@
+package com.huawei.astp.garsarex.ui
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.annotations.Expose
+import com.huawei.astp.garsarex.R
+import com.huawei.astp.garsarex.model.MenuDialogSettings
+import com.huawei.astp.garsarex.model.MiniAppResponseInfo
+import com.huawei.astp.garsarex.model.RsMiniAppInfo
+import com.huawei.astp.garsarex.sdk.GarsarexMenuItem
+import app.core.GarsarexLauncher
+import app.holder.InternalRequestUtil
+import app.bridge.api.StringCallback
+import org.json.JSONObject
+
+/**
+ * Bottom menu for one mini app. Call init() before showDialog(), because every view lookup here
+ * needs the content view that init() sets.
+ */
+class MenuDialogManager(
+    val activity: Activity,
+    val appId: String,
+    val appName: String,
+    val settings: MenuDialogSettings,
+    private val clazz: Class<out Activity>
+) {
+    private val dialog: Dialog = Dialog(activity, R.style.GarsarexDialogTheme)
+    var defaultAppLogo: String = ""
+    val menuItems = ArrayList<GarsarexMenuItem>()
+    var miniAppInfo: RsMiniAppInfo? = null
+        set(value) {
+            field = value
+            // the title view is only there once the content view is set
+            dialog.findViewById<TextView>(R.id.menu_title)?.also {
+                it.text = value?.appName
+            }
+            // A null value leaves appRating as it was. A non-null value always overwrites it, e.g.
+            // rating 4.5f gives "4.5".
+            value?.let {
+                appRating = value.rating.toString()
+            }
+        }
+
+    /**
+     * "5.0" doubles as the "no real rating yet". initRatingScore leaves the score text untouched
+     * while it still holds this value.
+     */
+    var appRating: String = "5.0"
+    private val tag = "MenuDialogManager"
+    /**
+     * Falls back to defaultAppLogo when miniAppInfo is null or its appLogo is null or empty. The
+     * result can still be "" if defaultAppLogo was never set.
+     */
+    private fun getAppLogo() = if (TextUtils.isEmpty(miniAppInfo?.appLogo)) defaultAppLogo else miniAppInfo?.appLogo.toString()
+
+    private fun initRatingScore(ratingScoreView: TextView) {
+        val imageView = dialog.findViewById<ImageView>(R.id.mini_app_logo)
+        getAppLogo().let {
+            if (!TextUtils.isEmpty(it)) {
+                Glide.with(activity).load(it).into(imageView)
+            }
+        }
+
+        // Skips the placeholder 5.0 that init() installs. The layout's own text stays until the
+        // query returns.
+        if ("5.0" != this@MenuDialogManager.appRating && settings.showRating) {
+            ratingScoreView.text = this@MenuDialogManager.appRating
+        }
+        val ratingCallback = object : StringCallback {
+            override fun onSuccess(response: String) {
+                val jsonObject = JSONObject(response)
+                // "data" holds a nested JSON string that is parsed a second time. If it is absent,
+                // the result is "", which Gson parses to null, so the check below covers it.
+                val dataStr = jsonObject.optString("data", "")
+                val miniAppInfo = Gson().fromJson(dataStr, MiniAppResponseInfo::class.java)?.data
+                if (miniAppInfo == null) {
+                    Log.e(tag, "query mini app info failed. response invalid!")
+                    return
+                }
+                // Goes through the setter, which also refreshes the title and appRating.
+                this@MenuDialogManager.miniAppInfo = miniAppInfo
+                // The query is started from a worker thread, so the view updates are posted to the
+                // UI thread.
+                activity.runOnUiThread {
+                    getAppLogo().let {
+                        if (!TextUtils.isEmpty(it)) {
+                            Glide.with(activity).load(it).into(imageView)
+                        }
+                    }
+                    if (settings.showRating) {
+                        ratingScoreView.text = this@MenuDialogManager.miniAppInfo?.rating.toString()
+                    }
+                }
+            }
+
+            override fun onFail(code: Int, errorMsg: String) {
+                Log.e(tag, "query mini app rating failed.")
+            }
+        }
+        // Each showDialog() starts a new thread and a new query.
+        Thread {
+            InternalRequestUtil.instance.queryLatestVersion(this.appId, ratingCallback)
+        }.start()
+    }
+
+    /**
+     * Replaces the list rather than appending to it. Items only appear if this runs before init(),
+     * which builds the views from the list.
+     */
+    fun addCustomMenuItems(menuItems: List<GarsarexMenuItem>) {
+        this.menuItems.clear()
+        this.menuItems.addAll(menuItems)
+    }
+
+    fun init() {
+        // Placeholder info so the detail, settings and rating screens have a name and logo before
+        // the query answers. The 5.0f rating turns appRating into the "5.0" placeholder.
+        miniAppInfo = RsMiniAppInfo(
+            this.appId,
+            this.appName,
+            "",
+            this.defaultAppLogo,
+            "",
+            "ACTIVE",
+            "",
+            5.0f,
+            null,
+            "",
+            "",
+            ""
+        )
+        val menuView = View.inflate(activity, R.layout.toolbar_menu, null)
+        dialog.setContentView(menuView)
+
+        // The arrow shows only when a tap on the title actually opens the detail screen.
+        if (settings.enableAccessToAppletDetail) {
+            dialog.findViewById<ImageView>(R.id.detail_arrow).visibility = View.VISIBLE
+        } else {
+            dialog.findViewById<ImageView>(R.id.detail_arrow).visibility = View.GONE
+        }
+
+        // normal menu
+        dialog.findViewById<LinearLayout>(R.id.title_layout).setOnClickListener {
+            if (!settings.enableAccessToAppletDetail) {
+                return@setOnClickListener
+            }
+            val intent = Intent(activity, GarsarexMiniAppDetailActivity::class.java)
+            if (miniAppInfo != null) {
+                val bundle = Bundle().also {
+                    it.putParcelable("appInfo", miniAppInfo)
+                }
+                intent.putExtras(bundle)
+            }
+            intent.putExtra("activityClass", clazz)
+            // The first flag is forced to false and the other two are copied from settings.
+            intent.putExtra("menuDialogSettings", MenuDialogSettings(false, settings.showRefreshing, settings.showRating))
+            // The "menuItems" extra is absent when the list is empty, so the receiver must handle
+            // it missing.
+            if (menuItems.isNotEmpty()) {
+                intent.putExtra("menuItems", menuItems)
+            }
+            activity.startActivity(intent)
+            dialog.dismiss()
+        }
+        dialog.findViewById<TextView>(R.id.menu_title).text = appName
+
+        dialog.findViewById<LinearLayout>(R.id.menu_reload).run {
+            visibility = if (settings.showRefreshing) View.VISIBLE else View.GONE
+            setOnClickListener {
+                // Inside a MaBaseActivity, the mini program is reopened in place. Otherwise clazz
+                // is brought to the front with a "reload" flag.
+                if (activity is MaBaseActivity) {
+                    (activity as MaBaseActivity).run {
+                        frameLayout.removeAllViews()
+                        openMiniProgram()
+                    }
+                } else {
+                    val intent = Intent(activity, clazz)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                    intent.putExtra("reload", true)
+                    activity.startActivity(intent)
+                }
+                dialog.dismiss()
+            }
+        }
+
+        dialog.findViewById<LinearLayout>(R.id.menu_setting).setOnClickListener {
+            val intent = Intent(activity, AuthSettingActivity::class.java)
+            intent.putExtra("appId", this.appId)
+            intent.putExtra(
+                "appName", this.miniAppInfo?.appName ?: appName
+            )
+            intent.putExtra("activityName", clazz.name)
+            activity.startActivity(intent)
+            dialog.dismiss()
+        }
+
+        dialog.findViewById<LinearLayout>(R.id.menu_rating).run {
+            visibility = if (settings.showRating) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+            setOnClickListener {
+                val intent = Intent(activity, RatingActivity::class.java)
+                intent.putExtra("appId", this@MenuDialogManager.appId)
+                intent.putExtra(
+                    "appName", this@MenuDialogManager.miniAppInfo?.appName ?: appName
+                )
+                intent.putExtra("appLogo", getAppLogo())
+                activity.startActivity(intent)
+                dialog.dismiss()
+            }
+        }
+
+        // custom menu item
+        for (item in menuItems) {
+            val customItem = ToolbarItemView(activity, item.menuIconResourceId, item.menuName)
+            // The custom section stays hidden unless at least one item exists.
+            menuView.findViewById<LinearLayout>(R.id.menu_custom_layout).run {
+                visibility = View.VISIBLE
+                addView(customItem)
+                customItem.setOnClickListener {
+                    dialog.dismiss()
+                    val gson =
+                        GsonBuilder().setExclusionStrategies(object : ExclusionStrategy {
+                            override fun shouldSkipField(f: FieldAttributes?): Boolean {
+                                return f?.getAnnotation(Expose::class.java) != null
+                            }
+
+                            override fun shouldSkipClass(clazz: Class<*>?): Boolean {
+                                return false
+                            }
+                        }).create()
+                    gson.toJson(miniAppInfo)
+                    val launcher = GarsarexLauncher.currentInstance
+                    item.menuId
+                    launcher.eventHandler.reload()
+                }
+            }
+        }
+
+        val dialogWindow = dialog.window
+        dialogWindow?.setGravity(Gravity.BOTTOM)
+        dialogWindow?.setWindowAnimations(R.style.main_menu_animStyle)
+        // Full-width sheet anchored to the bottom of the screen.
+        dialogWindow?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.findViewById<Button>(R.id.toolbar_menu_cancel).setOnClickListener {
+            dialog.dismiss()
+        }
+    }
+
+    fun showDialog() {
+        dialog.show()
+        // `!!` throws if the layout has no rating_score_text view.
+        val ratingScoreView = dialog.findViewById<TextView>(R.id.rating_score_text)!!
+        initRatingScore(ratingScoreView)
+    }
+}

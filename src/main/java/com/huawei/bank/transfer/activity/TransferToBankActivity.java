@@ -1,0 +1,263 @@
+package com.huawei.bank.transfer.activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.text.method.DigitsKeyListener;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.y_2;
+import com.huawei.bank.R$color;
+import com.huawei.bank.R$string;
+import com.huawei.bank.adapter.RecentTransferBankAccountAdapter;
+import com.huawei.bank.databinding.ActivityTransferToBankBinding;
+import com.huawei.bank.model.TransferBankAccount;
+import com.huawei.bank.transfer.repository.GetTransferBankAccountRepository;
+import com.huawei.bank.transfer.viewmodel.TransferToBankViewModel;
+import com.huawei.common.exception.BaseException;
+import com.huawei.common.widget.dialog.DialogManager;
+import com.huawei.common.widget.recyclerview.RecycleViewDivider;
+import com.huawei.digitalpayment.customer.httplib.repository.BannerRepository;
+import com.huawei.payment.mvvm.DataBindingActivity;
+import com.huawei.payment.mvvm.R$layout;
+
+import me.ToolbarHelper;
+import app.route.RouteUtils;
+import album.preview.NavigationClickListener;
+import album.preview.ActionClickListener3;
+import listener.BankSelectClickListener;
+import watcher.DelayedTextWatcher;
+import toast.ToastUtils2;
+import request.RequestCallback;
+import app.ui.transfer.BankAccountPopup;
+import banner.BannerRequestCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Transfer-to-bank start screen. Picking an account either opens the amount screen directly or
+ * first resolves the holder name by polling. run() lets a scheduled callback continue that
+ * polling.
+ */
+@Route(path = "/bankModule/transferToBank")
+public class TransferToBankActivity extends DataBindingActivity<ActivityTransferToBankBinding, TransferToBankViewModel> implements Runnable {
+    public static final int DEFAULT_CODE = 0;
+
+    /**
+     * Position in polledAccount's pollFreq. It is reset to 0 on each selection.
+     */
+    public int pollIndex;
+    public ArrayList<TransferBankAccount> accounts;
+
+    public GetTransferBankAccountRepository repository;
+    public TransferBankAccount selectedAccount;
+
+    public BankAccountPopup accountFilter;
+    public RecentTransferBankAccountAdapter adapter;
+    /**
+     * Last response that carried pollFreq, and null until one arrives. Its conversation id goes
+     * with every later query.
+     */
+    public TransferBankAccount polledAccount;
+
+    public List<TransferBankAccount> accountList;
+
+    @Override
+    public final int getLayoutId() {
+        return com.huawei.bank.R$layout.activity_transfer_to_bank;
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ToolbarHelper.initToolbar(this, getString(R$string.transfer_to_bank), R$layout.common_toolbar);
+        adapter = new RecentTransferBankAccountAdapter();
+        adapter.onItemClickListener = (view, transferBankAccount) -> onAccountSelected(transferBankAccount);
+        RecycleViewDivider divider = new RecycleViewDivider(ContextCompat.getColor(this,
+                R$color.colorDividerDark), 1);
+        divider.setStartOffset(y_2.a(61.0F));
+        binding.rvRecent.addItemDecoration(divider);
+        binding.rvRecent.setAdapter(adapter);
+        binding.tvRecentMore.setOnClickListener(new NavigationClickListener(this, 2));
+        binding.btnNext.setOnClickListener(new ActionClickListener3(this, 1));
+        binding.etBank.getEditText().setOnClickListener(new BankSelectClickListener(this, 1));
+        binding.etAccountNumber.getEditText().addTextChangedListener(new DelayedTextWatcher(0) {
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateConfirmButton(s.toString());
+                accountFilter.keyword = s.toString();
+
+                accountFilter.filterAccounts();
+            }
+        });
+        binding.etAccountNumber.getEditText().setInputType(InputType.TYPE_CLASS_TEXT);
+        binding.etAccountNumber.getEditText().setKeyListener(DigitsKeyListener.getInstance("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"));
+        // setKeyListener also replaces the input type, so the text class is set again after it.
+        // Only ASCII letters and digits can be typed.
+        binding.etAccountNumber.getEditText().setRawInputType(InputType.TYPE_CLASS_TEXT);
+        viewModel.recentTransfersParams.type = "2";
+        viewModel.recentTransfers.observe(this, new RecentTransfersObserver(this, 0));
+        viewModel.deleteResult.observe(this, new DeleteResultObserver(this, 0));
+        viewModel.bankListFinished.observe(this, new BankListObserver(this, 0));
+        viewModel.bankStatus.observe(this, new BankStatusObserver(this, 0));
+        viewModel.bannerState.observe(this, new BannerObserver(this, 0));
+
+        viewModel.loadRecentTransfers();
+        viewModel.loadBankList();
+        viewModel.bannerRepository = new BannerRepository("Application Page", "Transfer to Bank");
+        viewModel.bannerRepository.sendRequest(new BannerRequestCallback(viewModel));
+        accountFilter = new BankAccountPopup(this);
+    }
+
+    /**
+     * Lists recent accounts of the selected bank, or all of them when no bank is chosen. With no
+     * match it shows the empty view and returns early, so the adapter and popup keep their
+     * previous list.
+     */
+    public final void refreshAccountList() {
+        ArrayList<TransferBankAccount> accounts = new ArrayList<>();
+        List<TransferBankAccount> pending = accountList;
+        TransferBankAccount bank = viewModel.bankStatus.getValue();
+
+        if (pending != null && !pending.isEmpty()) {
+            if (bank != null) {
+                for (TransferBankAccount account : pending) {
+                    if (TextUtils.equals(bank.getBankShortCode(), account.getBankShortCode())) {
+                        accounts.add(account);
+                    }
+                }
+            } else {
+                accounts.addAll(pending);
+            }
+        }
+
+        if (accounts.isEmpty()) {
+            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.rvRecent.setVisibility(View.GONE);
+            binding.tvRecentMore.setVisibility(View.GONE);
+            return;
+        }
+
+        binding.emptyView.setVisibility(View.GONE);
+        binding.rvRecent.setVisibility(View.VISIBLE);
+        binding.tvRecentMore.setVisibility(View.VISIBLE);
+        adapter.submitList(accounts);
+        accountFilter.bankAccounts = accounts;
+        accountFilter.filterAccounts();
+    }
+
+    public final void updateConfirmButton(String text) {
+        // Next needs at least two characters and a chosen bank: "12" enables it, "1" does not.
+        binding.btnNext.setEnabled(text.length() > 1 && viewModel.bankStatus.getValue() != null);
+    }
+
+
+    public final void onAccountSelected(TransferBankAccount account) {
+
+        // "0" opens the amount screen with the stored account. Any other value, null included,
+        // starts a fresh lookup.
+        if ("0".equals(account.getShowHolderName())) {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("data", account);
+            bundle.putString("type", "2");
+            RouteUtils.route(null, "/bankModule/transferToBankInputAmount", bundle, null);
+        } else {
+            selectedAccount = account;
+            // Cleared so a new lookup starts without an earlier poll's id or position.
+            pollIndex = 0;
+            polledAccount = null;
+            DialogManager.showLoading(true, getSupportFragmentManager());
+            queryBankAccount(account);
+        }
+    }
+
+    public final void queryBankAccount(TransferBankAccount account) {
+        // Gives up with a failure toast once pollIndex reaches the length of pollFreq.
+        if (polledAccount != null) {
+            if (pollIndex >= polledAccount.getPollFreq().length) {
+                DialogManager.hideLoading(getSupportFragmentManager());
+                ToastUtils2.showStatus(1, getString(R$string.failed));
+                return;
+            }
+        }
+        // Only the first query of a selection has an empty conversation id.
+        if (pollIndex == 0 && polledAccount == null) {
+            repository = new GetTransferBankAccountRepository(account, "");
+        } else {
+            repository = new GetTransferBankAccountRepository(account, polledAccount.getOrigConversationId());
+        }
+        repository.sendRequest(new RequestCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                TransferBankAccount account = (TransferBankAccount) data;
+                // A pollFreq in the response marks the lookup as pending. Delays are in seconds,
+                // so an entry of 3 waits 3000 ms.
+                if (account != null && account.getPollFreq() != null) {
+                    polledAccount = account;
+                    // run() queries again once the polling delay has passed
+                    c0_2.g(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex] * 1000);
+                } else {
+                    // A final result copies only the holder name onto the selected account before
+                    // opening the amount screen.
+                    if (account != null && !account.isPolling()) {
+                        DialogManager.dismissLoading(TransferToBankActivity.this);
+                        selectedAccount.setHolderName(account.getHolderName());
+                        TransferBankAccount param = selectedAccount;
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("data", param);
+                        bundle.putString("type", "2");
+                        RouteUtils.route(null, "/bankModule/transferToBankInputAmount", bundle, null);
+                    } else {
+                        if (polledAccount != null) {
+                            c0_2.g(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex] * 1000);
+                        }
+                    }
+                    pollIndex++;
+                }
+            }
+
+            @Override
+            public void onError(BaseException error) {
+                // Before any pending response, errors are shown at once. While polling, only an
+                // error at the last pollFreq position is shown; others retry after that position's
+                // delay.
+                if(polledAccount == null) {
+                    ToastUtils2.showStatus(1, error.getMessage());
+                }
+                if (polledAccount != null) {
+                    if (pollIndex == (polledAccount.getPollFreq().length - 1)) {
+                        ToastUtils2.showStatus(1, error.getMessage());
+                    } else {
+                        c0_2.g(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex] * 1000);
+                    }
+                }
+                pollIndex++;
+            }
+
+            @Override
+            public void onLoading(Object info) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * Re-queries the account from the last selection, not the polled response.
+     */
+    @Override
+    public final void run() {
+        queryBankAccount(selectedAccount);
+    }
+}

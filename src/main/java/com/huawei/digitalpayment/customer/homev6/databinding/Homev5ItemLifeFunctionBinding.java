@@ -1,0 +1,15 @@
+/*
+ * Base binding for a life-function item layout; it exposes no views and tracks no observable
+ * fields.
+ */
+package com.huawei.digitalpayment.customer.homev6.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class Homev5ItemLifeFunctionBinding extends ViewDataBinding {
+    public Homev5ItemLifeFunctionBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
+    }
+}

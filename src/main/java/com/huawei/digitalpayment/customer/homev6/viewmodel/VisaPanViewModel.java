@@ -1,0 +1,18 @@
+package com.huawei.digitalpayment.customer.homev6.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.huawei.digitalpayment.customer.homev6.model.ApplyVisaPanResp;
+import com.huawei.digitalpayment.customer.homev6.model.QueryVisaResp;
+
+import response.ResponseResource;
+
+/**
+ * One LiveData for the apply call and one for the query. Both start empty, so observers receive
+ * nothing until a result is posted.
+ */
+public class VisaPanViewModel extends ViewModel {
+    public final MutableLiveData<ResponseResource<ApplyVisaPanResp>> applyVisaResult = new MutableLiveData<>();
+    public final MutableLiveData<ResponseResource<QueryVisaResp>> queryVisaResult = new MutableLiveData<>();
+}

@@ -1,0 +1,49 @@
+package com.huawei.digitalpayment.customer.login_module.login;
+
+import android.content.ContextWrapper;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
+
+import module.ModuleDispatcher;
+
+/**
+ * Login management.
+ */
+public final class LoginManager {
+    public String msisdn;
+    public LoginListener listener;
+
+    /**
+     * The holder class is initialised on first access to INSTANCE, so the singleton is created
+     * lazily and only once.
+     */
+    public static final class InstanceHolder {
+        public static final LoginManager INSTANCE = new LoginManager();
+    }
+
+    /**
+     * loginSuccess.
+     */
+    public static void loginSuccess(String userInfoStr) {
+        ContextWrapper curActivity = ActivityUtils.getTopActivity();
+        if (curActivity == null) {
+            // Falls back to the application context when no activity is on top.
+            curActivity = Utils.getApp();
+        }
+        ModuleDispatcher.INSTANCE.dispatchToAllModule(curActivity, userInfoStr, true);
+    }
+
+    /**
+     * loginCancel.
+     */
+    public final void cancelLogin() {
+        ChatLogger.logDebugWithTag("LoginManager", "loginCancel: " + listener);
+        // Cleared after the call, so a second cancel notifies nobody.
+        if (listener != null) {
+            listener.onLoginCancel();
+            listener = null;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.huawei.digitalpayment.customer.login_module.login.repository;
+
+import security.SecurityConfig;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.m_2;
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
+import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
+import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
+import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
+import com.huawei.http.BaseRepository;
+
+import app.crypto2.TokenCipher;
+
+import app.common2.ConfigStore;
+
+import event.TermsConfirmedEvent;
+
+import wl.c_2;
+
+public class GetConfigVerifyRepository extends BaseRepository {
+
+    /**
+     * Sends the locally stored versions of the terms, sign key and pin key. The values are read
+     * once, when the repository is built.
+     */
+    public GetConfigVerifyRepository() {
+        addParams("termsVersion", ConfigStore.getDefaultStore().getString("TERMS_VERSION"));
+        addParams("signKeyVersion", SecurityConfig.signKey.getSignKeyVersion());
+        addParams("pinKeyVersion", SecurityConfig.pinKey.getPinKeyVersion());
+    }
+
+    @Override
+    public final String getApiPath() {
+        return "v1/configVerify";
+    }
+
+    @Override
+    public final void saveToLocal(Object responseBody) {
+        ConfigVerifyResp verifyResp = (ConfigVerifyResp) responseBody;
+
+        BasicConfig.getInstance().saveConfigVerifyResp(verifyResp);
+
+        String externalKey = verifyResp.getExternalKey();
+        // A null or empty external key leaves the stored value untouched. A non-empty one is
+        // stored encrypted.
+        if (!TextUtils.isEmpty(externalKey)) {
+            ConfigStore.getDefaultStore().putString("externalKey", TokenCipher.instance.encrypt(externalKey), false);
+        }
+
+        // parseBoolean gives false for null or for any text other than "true" (in any case). The
+        // event is posted only on an explicit true.
+        boolean confirmTerm = Boolean.parseBoolean(verifyResp.getConfirmTermsAndConditions());
+        if (confirmTerm) {
+            TermsConfirmedEvent event = new TermsConfirmedEvent();
+            verifyResp.getNewestTermsVersion();
+            verifyResp.getNewestTermsUrl();
+            c_2.b().h(event);
+        }
+
+        // Terms version and URL are written on every response, whatever their value.
+        // LoginViewModel reads TERMS_VERSION to decide whether this request is needed again.
+        ConfigStore.getDefaultStore().putString("TERMS_VERSION", verifyResp.getNewestTermsVersion(), true);
+        ConfigStore.getDefaultStore().putString("TERMS_URL", verifyResp.getNewestTermsUrl(), true);
+
+        String newestPinKeyVersion = verifyResp.getNewestPinKeyVersion();
+        // Versions are compared as strings, character by character. "2" beats "10", because '2' >
+        // '1'. The key is replaced only when the new version sorts after the current one.
+        if (!TextUtils.isEmpty(newestPinKeyVersion) && newestPinKeyVersion.compareTo(SecurityConfig.pinKey.getPinKeyVersion()) > 0) {
+            PinKeyBean pinKey = new PinKeyBean(verifyResp.getNewestPinKeyVersion(), verifyResp.getPinKey());
+            // Version and key are stored together, encrypted.
+            ConfigStore.getDefaultStore().putString("PIN_KEY", TokenCipher.instance.encrypt(m_2.d(pinKey)), true);
+        }
+
+        String newestSignKeyVersion = verifyResp.getNewestSignKeyVersion();
+        // Same replacement rule as the pin key.
+        if (!TextUtils.isEmpty(newestSignKeyVersion) && newestSignKeyVersion.compareTo(SecurityConfig.signKey.getSignKeyVersion()) > 0) {
+            SignKeyBean signKey = new SignKeyBean(verifyResp.getNewestSignKeyVersion(), verifyResp.getSignKey());
+            ConfigStore.getDefaultStore().putString("SIGN_KEY", TokenCipher.instance.encrypt(m_2.d(signKey)), true);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.huawei.digitalpayment.customer.login_module.registerverify;
+
+import com.huawei.kbz.chat.chat_room.RegionUtils;
+
+public final class IdDetailSelectListener implements RegisterInputInfoActivity.OptionSelectListener {
+    public final RegisterInputInfoActivity activity;
+
+    public IdDetailSelectListener(RegisterInputInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOptionSelected(int index) {
+        RegisterInputInfoActivity this_ = this.activity;
+        // woredas is null until a zone is picked and again after the region changes, so this runs
+        // only after a zone pick. The value is looked up under the current region and zone.
+        this_.binding.inputWoreda.setText(this_.woredas[index]);
+        this_.woredaValue = RegionUtils.getGrandchildValue(this_.dataDictJson, this_.regionName, this_.zoneName, this_.woredas[index]);
+        this_.binding.inputWoreda.setError("");
+        this_.woredaIndex = index;
+    }
+}

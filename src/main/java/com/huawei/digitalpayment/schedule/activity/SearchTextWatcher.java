@@ -1,0 +1,37 @@
+package com.huawei.digitalpayment.schedule.activity;
+
+import android.text.Editable;
+import android.text.TextUtils;
+
+import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
+import textwatcher.DelayedTextWatcher;
+
+/**
+ * Swaps the package groups for the search results while a query is present, and back when it is
+ * cleared.
+ */
+public final class SearchTextWatcher extends DelayedTextWatcher {
+    public final AutomaticBuyPackageSelectPageActivity activity;
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // TextUtils.isEmpty treats null and zero length alike, so either restores the group view.
+        // Visibility 8 is GONE and 0 is VISIBLE.
+        if (TextUtils.isEmpty(editable)) {
+            int size = AutomaticBuyPackageSelectPageActivity.PAGE_SIZE;
+            ((ActivityAutomaticSelectPageBinding) this.activity.binding).searchResultView.setVisibility(8);
+            ((ActivityAutomaticSelectPageBinding) this.activity.binding).packageGroupView.setVisibility(0);
+            // Runs only after the group view is visible again.
+            this.activity.onSearchCleared();
+            return;
+        }
+        int size2 = AutomaticBuyPackageSelectPageActivity.PAGE_SIZE;
+        ((ActivityAutomaticSelectPageBinding) this.activity.binding).searchResultView.setVisibility(0);
+        ((ActivityAutomaticSelectPageBinding) this.activity.binding).packageGroupView.setVisibility(8);
+    }
+
+    public SearchTextWatcher(AutomaticBuyPackageSelectPageActivity automaticBuyPackageSelectPageActivity) {
+        super(0);
+        this.activity = automaticBuyPackageSelectPageActivity;
+    }
+}

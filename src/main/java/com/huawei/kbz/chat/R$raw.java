@@ -1,0 +1,21 @@
+package com.huawei.kbz.chat;
+
+/**
+ * Raw resource IDs under type 0x12. area_am is 0x7F120000, entry 0. 2131886085, 2131886087 and
+ * 2131886088 have no field here.
+ */
+public final class R$raw {
+    public static final int area_am = 2131886080;
+    public static final int area_en = 2131886081;
+    public static final int area_om = 2131886082;
+    public static final int area_so = 2131886083;
+    public static final int area_ti = 2131886084;
+    public static final int digital_keyboard_config = 2131886086;
+    public static final int keep = 2131886089;
+    public static final int garsarex_config = 2131886090;
+    public static final int places_keep = 2131886091;
+    public static final int zxing_beep = 2131886092;
+
+    private R$raw() {
+    }
+}

@@ -1,0 +1,35 @@
+package com.huawei.kbz.chat.chat_room;
+
+import android.view.View;
+
+import album.preview.ClickDispatcher;
+import com.huawei.common.widget.dialog.TipsDialog;
+import com.huawei.module_checkout.R;
+
+public final class CancelDialogListener implements View.OnClickListener {
+    private final ChatFragment fragment;
+
+    public CancelDialogListener(ChatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Builds a yes/no confirmation for deleting the selected messages; the deletion itself happens
+     * through the confirm listener, not here.
+     */
+    @Override
+    public void onClick(View v) {
+        if (com.blankj.utilcode.util.h.i(fragment.adapter.getSelectedMessages())) {
+            return;
+        }
+        TipsDialog.Builder builder = new TipsDialog.Builder();
+        String msg = fragment.getString(R.string.did_you_want_delete_the_message);
+        builder.message = msg;
+        builder.cancelText = fragment.getString(R.string.designstandard_no);
+        builder.confirmText = fragment.getString(R.string.yes);
+        builder.confirmListener = new ClickDispatcher(this, 11);
+        TipsDialog dialog = new TipsDialog(builder);
+        // getActivity() is not checked, so this must run while the fragment is attached.
+        dialog.show(fragment.getActivity().getSupportFragmentManager(), "tipsDialog");
+    }
+}

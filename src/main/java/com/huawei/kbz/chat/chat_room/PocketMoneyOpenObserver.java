@@ -1,0 +1,43 @@
+package com.huawei.kbz.chat.chat_room;
+
+import androidx.lifecycle.Observer;
+
+import com.huawei.common.widget.dialog.DialogManager;
+import com.huawei.digitalpayment.customer.httplib.response.PocketStatusResp;
+import com.huawei.kbz.pocket_money.resp.PocketMoneyInfoResp;
+
+import payment.PaymentResultHolder;
+import resource.Resource;
+import toast.ToastUtils2;
+
+/**
+ * Shows progress while pocket money is opened and reports the result to the payment result
+ * callback.
+ */
+public final class PocketMoneyOpenObserver implements Observer<Resource<PocketMoneyInfoResp>> {
+
+    public final ChatFragment fragment;
+
+    public PocketMoneyOpenObserver(ChatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Resource<PocketMoneyInfoResp> resource) {
+        PocketMoneyInfoResp resourceData = resource.data;
+        if (resource.isLoading()) {
+            DialogManager.showProgressDialog(fragment.requireActivity());
+        } else {
+            DialogManager.dismissProgressDialog(fragment.requireActivity());
+        }
+        if (resource.isError()) {
+            ToastUtils2.show(1, resource.getMessage());
+        } else if (resource.isSuccess() && resourceData != null) {
+            // Success is always reported as SUCCESS under the OPEN_Pocket Money type; no status in
+            // the response is read.
+            PocketStatusResp statusResp = new PocketStatusResp("OPEN_Pocket Money", "SUCCESS");
+            statusResp.setObject(resourceData);
+            PaymentResultHolder.instance.callback.onSuccess(statusResp);
+        }
+    }
+}

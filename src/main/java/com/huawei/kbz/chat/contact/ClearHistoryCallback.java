@@ -1,0 +1,29 @@
+package com.huawei.kbz.chat.contact;
+
+import com.huawei.kbz.chat.R;
+import com.huawei.kbz.chat.storage.ChatRepository;
+import com.belrebex.chat.CYCallback;
+
+import app.util.AppUtils;
+import app.util.ResourceText;
+import toast.ToastUtils;
+
+public final class ClearHistoryCallback implements CYCallback {
+    public final ContactDetailSettingActivity activity;
+
+    public ClearHistoryCallback(ContactDetailSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        ToastUtils.show(1, ResourceText.getString(R.string.clear_history_success));
+        ChatRepository.Holder.INSTANCE.clearChatMessages(activity.openId);
+        AppUtils.finishAllExceptHome();
+    }
+
+    @Override
+    public void onFail(int code, String message) {
+        ToastUtils.show(1, ResourceText.getString(R.string.clear_history_failed));
+    }
+}

@@ -1,0 +1,46 @@
+package com.huawei.kbz.chat.contact;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.huawei.kbz.chat.R;
+
+import app.util.AppUtils;
+import app.util.ResourceText;
+import target.ImageTarget;
+import toast.ToastUtils;
+import transition.ImageTransition;
+
+public final class QrCodeTarget extends ImageTarget {
+
+    public final MyQrCodeActivity activity;
+    public final String content;
+
+    public QrCodeTarget(MyQrCodeActivity activity, String content) {
+        super();
+        this.activity = activity;
+        this.content = content;
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Object o, @Nullable ImageTransition transition) {
+        Bitmap bitmap = (Bitmap) o;
+        // Empty content returns here without rendering or any message.
+        if (TextUtils.isEmpty(this.content)) {
+            return;
+        }
+
+        // qrSize is scaled by screen density into pixels; 200 at density 3.0 gives 600.
+        int size = (int) (activity.qrSize * AppUtils.getApp().getResources().getDisplayMetrics().density);
+        if (!TextUtils.isEmpty(this.content)) {
+            // Encoding and compositing run on a new thread, and the result is posted back to the
+            // UI thread.
+            new Thread(new QrCodeRenderTask(activity, this.content, size, bitmap)).start();
+        } else {
+            ToastUtils.show(1, ResourceText.getString(R.string.qr_error));
+        }
+    }
+}

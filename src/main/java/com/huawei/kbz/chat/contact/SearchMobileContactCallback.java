@@ -1,0 +1,50 @@
+package com.huawei.kbz.chat.contact;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
+import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
+
+import callback.HttpCallback;
+import app.common2.PhoneNumbers;
+import toast.ToastUtils;
+
+import org.json.JSONObject;
+
+public final class SearchMobileContactCallback implements HttpCallback {
+    public final SearchMobileContactActivity activity;
+
+    public SearchMobileContactCallback(SearchMobileContactActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+
+    @Override
+    public final void onError(BaseException e) {
+        ChatLogger.logDebugWithTag("SearchMobileContactActivity", "onError: " + e.getResponseDesc());
+    }
+
+    @Override
+    public final void onLoading(Object data) {
+
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        JSONObject jsonObject = (JSONObject) data;
+        String phone = jsonObject.optString("phoneNumber");
+        try {
+            // The "251" prefix is prepended to the number returned by removeLeadingZeros. If that
+            // call throws PhoneNumberException, no search runs and the invalid-number toast is
+            // shown.
+            phone = "251" + PhoneNumbers.removeLeadingZeros(phone);
+            activity.searchByMobile(phone);
+        } catch (PhoneNumberException e) {
+            ToastUtils.shortShow(R$string.checkout_invalid_phone_number_please_check);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.huawei.kbz.chat.contact;
+
+import com.huawei.kbz.chat.R;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
+import com.huawei.kbz.chat.storage.ChatRepository;
+
+import app.util.AppUtils;
+import app.util.ResourceText;
+import sdk.SdkCallback;
+import toast.ToastUtils;
+
+public final class UnfriendCallback extends SdkCallback {
+
+    public final ContactDetailSettingActivity activity;
+
+    public UnfriendCallback(ContactDetailSettingActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        ChatRepository.Holder.INSTANCE.clearChatMessages(activity.openId);
+        ToastUtils.show(1, ResourceText.getString(R.string.unfriend_successful));
+        AppUtils.finishAllExceptHome();
+    }
+
+    @Override
+    public void onException(Exception e) {
+        ChatLogger.logDebugWithTag("ContactDetailSettingActivity", "delete failed: " + e.getMessage());
+        ToastUtils.show(1, ResourceText.getString(R.string.unfriend_failed));
+    }
+}

@@ -1,0 +1,49 @@
+package com.huawei.kbz.chat.contact.data;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.v_2;
+import com.huawei.http.BaseRepository;
+import com.huawei.kbz.chat.contact.model.ChatUserQrCode;
+
+/**
+ * Both constructors send the same entrance value; without an openId the request carries only
+ * entrance.
+ */
+public class GenerateChatUserQrCodeRepository extends BaseRepository {
+
+    public GenerateChatUserQrCodeRepository() {
+        super();
+        addParams("entrance", "52");
+    }
+
+    public GenerateChatUserQrCodeRepository(String openId) {
+        super();
+        addParams("openId", openId);
+        addParams("entrance", "52");
+    }
+
+    @Override
+    public final boolean isCache() {
+        return true;
+    }
+
+    @Override
+    public final String getApiPath() {
+        return "v1/getQrCode";
+    }
+
+    @Override
+    public final Object convert(Object response) {
+        // Unchecked cast: a response of any other type throws ClassCastException here.
+        ChatUserQrCode getChatUserQrCode = (ChatUserQrCode) response;
+        return getChatUserQrCode.getChatUserQrCode();
+    }
+
+    // Only fetch when nothing is cached for this request yet
+    @Override
+    public final boolean shouldFetch(Object data) {
+        String str = v_2.c("sp_api_cache").d(getApiKey());
+        return TextUtils.isEmpty(str);
+    }
+}

@@ -1,0 +1,33 @@
+package com.huawei.kbz.chat.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.huawei.common.widget.round.RoundRecyclerView;
+import com.huawei.kbz.chat.contact.widget.TriangleView;
+
+public abstract class ChatContentPopLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final RoundRecyclerView contentRecyclerView;
+    @NonNull
+    public final TriangleView triangleLeft;
+    @NonNull
+    public final TriangleView triangleRight;
+
+    public ChatContentPopLayoutBinding(
+        Object _bindingComponent,
+        View _root,
+        RoundRecyclerView contentRecyclerView,
+        TriangleView triangleLeft,
+        TriangleView triangleRight
+    ) {
+        // The list and both triangle views are final and non-null, set once here. Passing 0 means
+        // no observable fields are tracked, so any change to them needs direct view calls.
+        super(_bindingComponent, _root, 0);
+        this.contentRecyclerView = contentRecyclerView;
+        this.triangleLeft = triangleLeft;
+        this.triangleRight = triangleRight;
+    }
+}

@@ -1,0 +1,9 @@
+package com.huawei.kbz.chat.message.customize;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Gson type token so decode() can read the JSON as a MiniProgramShareMessageContent.
+ */
+class MiniProgramShareMessageContentType extends TypeToken<MiniProgramShareMessageContent> {
+}

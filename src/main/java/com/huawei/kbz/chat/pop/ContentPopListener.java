@@ -1,0 +1,13 @@
+package com.huawei.kbz.chat.pop;
+
+/**
+ * Given to each MoreEmojiPopWindow that EmojiToggleClickListener opens; holds the owning content
+ * popup.
+ */
+public final class ContentPopListener implements MoreEmojiPopWindow.EmojiSelectListener {
+    public final ChatContentPopWindow window;
+
+    public ContentPopListener(ChatContentPopWindow window) {
+        this.window = window;
+    }
+}

@@ -1,0 +1,37 @@
+package com.huawei.kbz.official_account;
+
+import android.text.TextUtils;
+
+import com.belrebex.chat.CYCallback;
+
+import app.crypto.FieldOps;
+
+import wl.c_2;
+
+public final class MuteCallback implements CYCallback<Void> {
+
+    public final DetailSettingActivity activity;
+
+    public MuteCallback(DetailSettingActivity activity) {
+        this.activity = activity;
+    }
+    /**
+     * Flips the flag only after the call succeeds, then syncs the switch, checked meaning not
+     * muted.
+     */
+    @Override
+    public void onSuccess(Void unused) {
+        activity.isMuted = !activity.isMuted;
+        c_2.b().h(new FieldOps());
+        activity.binding.muteSwitch.setChecked(!activity.isMuted);
+        if (!TextUtils.isEmpty(activity.chatSender)) {
+        }
+    }
+
+    /**
+     * A failure leaves isMuted unchanged.
+     */
+    @Override
+    public void onFail(int i, String s) {
+    }
+}

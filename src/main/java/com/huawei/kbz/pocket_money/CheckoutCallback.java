@@ -1,0 +1,50 @@
+package com.huawei.kbz.pocket_money;
+
+import checkout.launcher.PaymentCallback;
+
+import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+
+import payment.PaymentResultHolder;
+import request.RequestCallback;
+
+/**
+ * Callback for checkout result
+ */
+public final class CheckoutCallback implements PaymentCallback {
+  public final PocketMoneySendActivity activity;
+
+  public CheckoutCallback(PocketMoneySendActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onCheckoutRequired(CheckoutResp resp) {
+
+  }
+
+  @Override
+  public void onSuccess(Object o) {
+    TransferResp response = (TransferResp) o;
+    PaymentResultHolder holder = PaymentResultHolder.INSTANCE;
+    // Hands the result to a pending callback, if one is registered. It is then cleared so it fires
+    // only once.
+    RequestCallback<TransferResp> callback = holder.callback;
+    if (callback != null) {
+      callback.onSuccess(response);
+      holder.callback = null;
+    }
+    // The send screen closes after a successful payment, whether or not a callback was pending.
+    activity.finish();
+  }
+
+  @Override
+  public void onFailure(int code, String msg) {
+
+  }
+
+  @Override
+  public void onCancel() {
+
+  }
+}

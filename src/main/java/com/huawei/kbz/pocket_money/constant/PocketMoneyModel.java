@@ -1,0 +1,30 @@
+package com.huawei.kbz.pocket_money.constant;
+
+import com.blankj.utilcode.util.j0_2;
+import com.huawei.kbz.chat.R;
+
+/**
+ * The descriptions are read from resources once, when the enum is first loaded, so a later
+ * language change does not update them.
+ */
+public enum PocketMoneyModel {
+
+    AVERAGE("Average", j0_2.a().getString(R.string.fixed_shamo)),
+    RANDOM("Random", j0_2.a().getString(R.string.random_pocket_money));
+
+    private String model;
+    private String desc;
+
+    private PocketMoneyModel(String model, String desc) {
+        this.model = model;
+        this.desc = desc;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getModel() {
+        return model;
+    }
+}

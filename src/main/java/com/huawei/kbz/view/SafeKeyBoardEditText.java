@@ -1,0 +1,148 @@
+package com.huawei.kbz.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.camera.core.t1_2;
+
+import app.util.InputSecurityHelper;
+
+import com.huawei.kbz.ui.common.VirtualKeyboardView;
+
+import keyboard.input.SafeKeyboardDismissListener;
+
+import app.ui.listener.ActionClickListener;
+
+/**
+ * This class customized editText, keyboard clicked
+ */
+public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnClickListener {
+    public static final int defaultValue = Color.TRANSPARENT;
+    public final Activity activity;
+    public PopupWindow keyboardPopup;
+    public View decorView;
+    public View contentView;
+    public Window window;
+    public int keyboardOffset = 0;
+    public VirtualKeyboardView keyboardView;
+
+    public SafeKeyBoardEditText(Context context) {
+        this(context, null);
+    }
+
+    public SafeKeyBoardEditText(Context context, AttributeSet attributeSets) {
+        super(context, attributeSets);
+        this.activity = (Activity) context; // cast to activity
+        InputSecurityHelper.setup(activity, this);
+        this.setOnClickListener(this);
+        keyboardView = new VirtualKeyboardView(context);
+        keyboardView.setEditText(this);
+        keyboardView.setOnVirtualKeyboardFinish(new ActionClickListener(this, 5));
+        keyboardView.post(new t1_2(this, 5));
+        keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+        keyboardPopup.setOnDismissListener(new SafeKeyboardDismissListener(this));
+        ColorDrawable colorDrawable = new ColorDrawable(defaultValue);
+        keyboardPopup.setBackgroundDrawable(colorDrawable);
+    }
+
+    /**
+     * method on focus change, show or dismiss popup window
+     */
+    @Override
+    public final void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect);
+        if (focused) {
+            showKeyboard();
+        } else {
+            if (keyboardPopup != null && keyboardPopup.isShowing()) {
+                keyboardPopup.dismiss();
+            }
+        }
+    }
+
+    // method Show keyboard show keyboard
+    public final void showKeyboard() {
+        if (decorView == null || keyboardPopup == null || keyboardPopup.isShowing()) {
+            return;
+        }
+        // Hide the system soft input before showing the custom keyboard.
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        }
+        keyboardPopup.showAtLocation(decorView, Gravity.BOTTOM, 0, 0);
+        adjustScroll();
+    }
+
+    /**
+     * get the relative position between cursor and mKeyBoard. Scroll content if need.
+     */
+    public final void adjustScroll() {
+        if (decorView == null || contentView == null) {
+            return;
+        }
+        int[] locationOffset = new int[2];
+        getLocationOnScreen(locationOffset);
+        int location = locationOffset[1];
+        int bottom = location + this.getMeasuredHeight();
+        Rect rect = new Rect();
+        decorView.getWindowVisibleDisplayFrame(rect);
+        int keyBottomHeight = rect.bottom;
+        int keyTopHeight = keyboardView.getHeight();
+        int keyboardPos = keyBottomHeight - keyTopHeight;
+        keyboardOffset = bottom - keyboardPos;
+        // Whether your position is below keyboard or not.
+        if (keyboardOffset > 0) {
+            contentView.scrollBy(0, keyboardOffset);
+        }
+    }
+
+    /**
+     * method attach to window, get decor View of window
+     */
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        window = activity.getWindow();
+        decorView = window.getDecorView();
+        contentView = window.findViewById(android.R.id.content);
+    }
+
+    /**
+     * method onDetachedFromWindow, release resource
+     */
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (keyboardPopup != null && keyboardPopup.isShowing()) {
+            keyboardPopup.dismiss();
+        }
+        keyboardPopup = null;
+        keyboardView = null;
+        decorView = null;
+        contentView = null;
+        window = null;
+    }
+
+    /**
+     * On click event, show keyboard
+     */
+    @Override
+    public final void onClick(View v) {
+        showKeyboard();
+    }
+}

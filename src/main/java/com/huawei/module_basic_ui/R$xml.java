@@ -1,0 +1,19 @@
+package com.huawei.module_basic_ui;
+
+public final class R$xml {
+    /**
+     * XML resource IDs start at 0x7F160000, which is 2132148224. Like every generated ID here, the
+     * values can change on rebuild.
+     */
+    public static final int common_file_path = 2132148224;
+    public static final int standalone_badge = 2132148227;
+    public static final int standalone_badge_gravity_bottom_end = 2132148228;
+    public static final int standalone_badge_gravity_bottom_start = 2132148229;
+    public static final int standalone_badge_gravity_top_start = 2132148230;
+    public static final int standalone_badge_offset = 2132148231;
+    public static final int update_file_path = 2132148232;
+    public static final int util_code_provider_paths = 2132148233;
+
+    private R$xml() {
+    }
+}

@@ -1,0 +1,35 @@
+package com.huawei.module_basic_ui.successpage;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.s_2;
+import com.huawei.module_basic_ui.R;
+
+import java.util.List;
+
+import qrcode.QrCodeSaver;
+
+import w3.ToastUtils2;
+
+public class SaveQrPermissionCallback implements s_2.a {
+
+    public final CommonSuccessActivity activity;
+
+    public SaveQrPermissionCallback(CommonSuccessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        e_2.b();
+        // Besides the shared call, this path shows a long toast that write permission is needed.
+        ToastUtils2.showToast(1, activity.getString(R.string.designstandard_write_permission_required_to_save_qr_code));
+    }
+
+    @Override
+    public void b(@NonNull List<String> permissionsGrantedResult) {
+        // Saves the same view and values the share path uses, without sharing.
+        QrCodeSaver.saveQrCode(activity.binding.qrContainer, activity, activity.toolbar, activity.transactionTo, activity.shortCode);
+    }
+}

@@ -1,0 +1,61 @@
+package com.huawei.qrcode.verify;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.huawei.common.exception.BaseException;
+
+import common.Resource;
+
+import network.RequestCallback;
+
+/**
+ * Holds one result stream for a verification. Each call sets loading, then sets success or error.
+ */
+public class VerifyPaymentViewModel extends ViewModel {
+    public final MutableLiveData<Resource<VerifyPaymentResp>> resultLiveData = new MutableLiveData<>();
+    public VerifyPaymentRepository repository;
+
+    public final void verifyPayment(String tranID) {
+        // Loading is posted before the request is sent, so observers can show progress even when
+        // the repository is reused.
+        resultLiveData.setValue(Resource.loading());
+        // The repository is built once, with the first transaction ID
+        if (repository == null) {
+            repository = new VerifyPaymentRepository(tranID);
+        }
+        // LiveData.setValue must run on the main thread, so these callbacks have to be delivered
+        // there.
+        repository.sendRequest(new RequestCallback() {
+            @Override
+            public final void onSuccess(Object data) {
+                // Assumes the payload is a VerifyPaymentResp. Any other type throws
+                // ClassCastException.
+                VerifyPaymentResp resp = (VerifyPaymentResp) data;
+                resultLiveData.setValue(Resource.success(resp));
+            }
+
+            @Override
+            public final void onComplete() {
+            }
+
+            @Override
+            public final void onError(BaseException e) {
+                resultLiveData.setValue(Resource.error(e));
+            }
+
+            @Override
+            public final void onLoading(Object data) {
+            }
+        });
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // The repository is null if verifyPayment never ran.
+        if (repository != null) {
+            repository.cancel();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.huawei.requestmoney;
+
+import android.widget.CompoundButton;
+
+import com.huawei.requestmoney.databinding.ActivityAddBlackOrFavorBinding;
+
+/**
+ * Checking the merchant box makes merchant the only active mode. Phone is cleared and made
+ * clickable again, merchant is locked on, and only the merchant input is shown (8 is GONE, 0 is
+ * VISIBLE).
+ */
+public final class AddBlackOrFavorBlackToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final AddBlackOrFavorActivity activity;
+
+    public AddBlackOrFavorBlackToggleListener(AddBlackOrFavorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int defaultCode = AddBlackOrFavorActivity.DEFAULT_CODE;
+        AddBlackOrFavorActivity addBlackOrFavorActivity = this.activity;
+        // Unchecks are ignored. These include the setChecked(false) issued by the phone listener,
+        // which would otherwise bounce back.
+        if (z) {
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbPhone.setChecked(false);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbPhone.setClickable(true);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbMerchant.setChecked(true);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbMerchant.setClickable(false);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).phoneInput.setVisibility(8);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).merchantInput.setVisibility(0);
+        }
+    }
+}

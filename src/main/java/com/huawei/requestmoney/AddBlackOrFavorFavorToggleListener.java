@@ -1,0 +1,35 @@
+package com.huawei.requestmoney;
+
+import android.widget.CompoundButton;
+
+import com.huawei.requestmoney.databinding.ActivityAddBlackOrFavorBinding;
+
+/**
+ * Checking the phone box makes phone the only active mode. Merchant is cleared and made clickable
+ * again, phone is locked on, and only the phone input is shown.
+ */
+public final class AddBlackOrFavorFavorToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final AddBlackOrFavorActivity activity;
+
+    public AddBlackOrFavorFavorToggleListener(AddBlackOrFavorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // Reading this field forces AddBlackOrFavorActivity to be initialised. The value itself is
+        // not used.
+        int defaultCode = AddBlackOrFavorActivity.DEFAULT_CODE;
+        AddBlackOrFavorActivity addBlackOrFavorActivity = this.activity;
+        // Unchecks are ignored. These include the setChecked(false) issued by the merchant
+        // listener, which would otherwise bounce back.
+        if (z) {
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbMerchant.setChecked(false);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbMerchant.setClickable(true);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbPhone.setChecked(true);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbPhone.setClickable(false);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).phoneInput.setVisibility(0);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).merchantInput.setVisibility(8);
+        }
+    }
+}

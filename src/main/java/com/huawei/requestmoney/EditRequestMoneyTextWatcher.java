@@ -1,0 +1,26 @@
+package com.huawei.requestmoney;
+
+import android.annotation.SuppressLint;
+import android.text.Editable;
+
+import watcher.DelayedTextWatcher;
+
+/**
+ * Forwards the full current text to the activity's handleTextChanged on every change.
+ */
+public final class EditRequestMoneyTextWatcher extends DelayedTextWatcher {
+    public final EditRequestMoneyActivity activity;
+
+    public EditRequestMoneyTextWatcher(EditRequestMoneyActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint({"DefaultLocale"})
+    public final void afterTextChanged(Editable editable) {
+        String text = editable.toString();
+        int defaultCode = EditRequestMoneyActivity.DEFAULT_CODE;
+        this.activity.handleTextChanged(text);
+    }
+}

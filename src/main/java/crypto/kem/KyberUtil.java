@@ -1,0 +1,7 @@
+package crypto.kem;
+
+/**
+ * Declares no members; its implicit public constructor still allows instances.
+ */
+public final class KyberUtil {
+}

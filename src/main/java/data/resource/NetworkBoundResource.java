@@ -1,0 +1,48 @@
+package data.resource;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.WorkerThread;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.resource.Resource;
+import app.resource.Result2;
+
+/**
+ * Result starts as loading(null). The first value from loadFromDb decides, through shouldFetch,
+ * whether a network call is made.
+ */
+public abstract class NetworkBoundResource<ResultType, RequestType> {
+
+    public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
+
+    public NetworkBoundResource() {
+        this.result.setValue(Resource.loading(null));
+        MutableLiveData loadFromDb = loadFromDb();
+        this.result.addSource(loadFromDb, new ResourceSourceObserver(this, loadFromDb));
+    }
+
+    @MainThread
+    public abstract MutableLiveData loadFromDb();
+
+    @MainThread
+    public abstract LiveData<Result2<RequestType>> createCall();
+
+    public final void setResult(Resource<ResultType> resource) {
+        MediatorLiveData<Resource<ResultType>> mediatorLiveData = this.result;
+        // Skips only when the very same instance is set again. Equal but distinct Resource objects
+        // still notify observers.
+        if (mediatorLiveData.getValue() != resource) {
+            mediatorLiveData.setValue(resource);
+        }
+    }
+
+    @WorkerThread
+    public abstract void saveCallResult(RequestType requesttype);
+
+    @MainThread
+    public boolean shouldFetch(ResultType resulttype) {
+        return true;
+    }
+}

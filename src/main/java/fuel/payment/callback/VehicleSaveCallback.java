@@ -1,0 +1,32 @@
+package fuel.payment.callback;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
+import com.huawei.digitalpayment.fuel.viewmodel.FuelPaymentVehicleMangeViewModel;
+
+/***
+ * Vehicle save
+ */
+public final class VehicleSaveCallback extends BaseViewModel.SuperCallback {
+    public final FuelPaymentVehicleMangeViewModel viewModel;
+
+    public VehicleSaveCallback(FuelPaymentVehicleMangeViewModel viewModel) {
+        viewModel.super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        BaseResp baseResp = (BaseResp) o;
+        super.onSuccess(baseResp);
+        // This publishes with postValue. On error only the base callback runs, and saveVehicleData
+        // is not updated.
+        viewModel.saveVehicleData.postValue(baseResp);
+    }
+
+    @Override
+    public final void onError(BaseException e) {
+        super.onError(e);
+    }
+}

@@ -1,0 +1,8 @@
+package function;
+
+public interface Function0<R> extends oh.a<R> {
+    /**
+     * Takes no arguments and returns a value of type R.
+     */
+    R invoke();
+}

@@ -1,0 +1,8 @@
+package function;
+
+public interface Function4<P1, P2, P3, P4, R> extends oh.a<R> {
+    /**
+     * Takes four arguments, in P1 to P4 order, and returns R.
+     */
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
+}

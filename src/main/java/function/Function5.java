@@ -1,0 +1,8 @@
+package function;
+
+public interface Function5<P1, P2, P3, P4, P5, R> extends oh.a<R> {
+    /**
+     * Takes five arguments, in P1 to P5 order, and returns R.
+     */
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5);
+}

@@ -1,0 +1,8 @@
+package fusion;
+
+/**
+ * Fusion Emitter
+ */
+public interface FusionEmitter<T> extends FusionSource<T>, ug.a {
+
+}

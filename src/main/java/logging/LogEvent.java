@@ -1,0 +1,17 @@
+package logging;
+
+import org.slf4j.helpers.d_2;
+
+/**
+ * A queued logging event, holding the logger and the arguments of the call.
+ *
+ * @see QueueLogger
+ */
+public final class LogEvent implements LogRecord {
+
+    /**
+     * Both fields are set by QueueLogger.enqueue, and arguments may be null.
+     */
+    public d_2 logger;
+    public Object[] arguments;
+}

@@ -1,0 +1,6 @@
+package marker;
+
+/** Marker interface parameterized by a type. */
+public interface Marker<T> {
+
+}

@@ -1,0 +1,186 @@
+/*
+ * Packs and unpacks a five-field command record whose last field is a list of longs, using a field
+ * count followed by tagged values. Only version is required; limit, key, value and items are
+ * written only up to the last one that differs from its default, with a non-null items list
+ * forcing all five. size mirrors packData's count and byte layout, and unpackData reads the fields
+ * back in order, validating the list length before allocating it.
+ */
+package packet.model;
+
+import androidx.camera.core.impl.utils.i_2;
+
+import com.drarivo.base.component.aace.packer.PackException;
+
+import xf.Packable;
+import xf.ProtoCodec;
+
+import java.util.ArrayList;
+
+public final class ConversationCommand implements Packable {
+    public long limit = 0;
+    public String key = "";
+    public int version;
+    public String value = "";
+    /**
+     * items stays null on a fresh object, and null is what lets the trimming drop it.
+     */
+    public ArrayList<Long> items;
+
+    @Override
+    public final void packData(ProtoCodec protoCodec) {
+        // Trimming walks back from items; for example, items null, value "" and key "k" gives 3,
+        // so version, limit and key are sent.
+        byte count;
+        if (this.items == null) {
+            count = 4;
+            if ("".equals(this.value)) {
+                count--;
+                if ("".equals(this.key)) {
+                    count--;
+                    if (this.limit == 0) {
+                        count--;
+                    }
+                }
+            }
+        } else {
+            count = 5;
+        }
+        protoCodec.writeByte(count);
+        protoCodec.writeByte((byte) 2);
+        protoCodec.writeInt(this.version);
+        if (count != 1) {
+            protoCodec.writeByte((byte) 2);
+            protoCodec.writeLong(this.limit);
+            if (count != 2) {
+                protoCodec.writeByte((byte) 3);
+                protoCodec.writeString(this.key);
+                if (count != 3) {
+                    protoCodec.writeByte((byte) 3);
+                    protoCodec.writeString(this.value);
+                    if (count != 4) {
+                        // The list is introduced by tag 4 followed by the element tag 2, and then
+                        // the element count and the elements themselves.
+                        protoCodec.writeByte((byte) 4);
+                        protoCodec.writeByte((byte) 2);
+                        if (this.items == null) {
+                            protoCodec.writeByte((byte) 0);
+                            return;
+                        }
+                        protoCodec.writeInt(this.items.size());
+                        // The loop has no body; its index is replaced each pass by the return
+                        // value of i_2.a, which is given the element, the codec, the index and 1.
+                        for (int i = 0; i < this.items.size(); i = i_2.a(this.items.get(i), protoCodec, i, 1)) {
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int size() {
+        byte count;
+        if (this.items == null) {
+            count = 4;
+            if ("".equals(this.value)) {
+                count--;
+                if ("".equals(this.key)) {
+                    count--;
+                    if (this.limit == 0) {
+                        count--;
+                    }
+                }
+            }
+        } else {
+            count = 5;
+        }
+        // The 2 covers the count byte and the tag byte of version, the only mandatory field.
+        int size = 2 + ProtoCodec.sizeOfNumber(this.version);
+        if (count != 1) {
+            size += 1 + ProtoCodec.sizeOfNumber(this.limit);
+            if (count != 2) {
+                size += 1 + ProtoCodec.sizeOfString(this.key);
+                if (count != 3) {
+                    size += 1 + ProtoCodec.sizeOfString(this.value);
+                    if (count != 4) {
+                        // These two bytes are the list tag and the element tag written in
+                        // packData.
+                        size += 2;
+                        if (this.items == null) {
+                            size++;
+                        } else {
+                            // A non-null list adds the encoded size of its length, and then each
+                            // element adjusts the running total through h.a.
+                            size += ProtoCodec.sizeOfNumber(this.items.size());
+                            for (int i = 0; i < this.items.size(); i++) {
+                                size = androidx.camera.core.impl.utils.h.a(this.items.get(i), size);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return size;
+    }
+
+    @Override
+    public final void unpackData(ProtoCodec protoCodec) throws PackException {
+        byte fieldCount = protoCodec.readByte();
+        // Only version is mandatory, so any count of at least one is accepted.
+        if (fieldCount < 1) {
+            throw new PackException(3, "PACK_LENGTH_ERROR");
+        }
+        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        // version is read as a long and narrowed to int.
+        this.version = (int) protoCodec.readLong();
+        // i starts at 5, the number of known fields, so the skip loop only consumes fields past
+        // items.
+        int i = 5;
+        if (fieldCount >= 2) {
+            if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+                throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            }
+            this.limit = protoCodec.readLong();
+            if (fieldCount >= 3) {
+                if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                    throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                }
+                this.key = protoCodec.readString();
+                if (fieldCount >= 4) {
+                    if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                        throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                    }
+                    this.value = protoCodec.readString();
+                    if (fieldCount >= 5) {
+                        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 4)) {
+                            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                        }
+                        int itemCount = (int) protoCodec.readLong();
+                        // The declared element count must lie between 0 and 10485760, so a bad
+                        // length is rejected before an ArrayList of that capacity is allocated.
+                        if (itemCount > 10485760 || itemCount < 0) {
+                            throw new PackException(3, "PACK_LENGTH_ERROR");
+                        }
+                        // A count of zero leaves items unchanged, so an empty list sent to a fresh
+                        // object comes back as null, and a later packData then omits the list.
+                        if (itemCount > 0) {
+                            this.items = new ArrayList<>(itemCount);
+                        }
+                        for (int i2 = 0; i2 < itemCount; i2++) {
+                            // Each element is read as a long and boxed before it is added.
+                            Long item = Long.valueOf(protoCodec.readLong());
+                            this.items.add(item);
+                        }
+                    }
+                }
+            }
+        }
+        // Fields from a longer layout are skipped so the codec ends positioned after this record.
+        while (i < fieldCount) {
+            protoCodec.skipField();
+            i++;
+        }
+    }
+}

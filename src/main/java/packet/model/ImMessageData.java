@@ -1,0 +1,331 @@
+/*
+ * Encodes and decodes a thirteen-field message record with ProtoCodec, writing a one-byte field
+ * count followed by a type tag and value for each field in a fixed order. The first three fields
+ * (sequence, code, name) are always sent, and the remaining ten are optional. size and packData
+ * each compute the same field count by dropping trailing fields that still hold their default
+ * value, so the length that size predicts matches what packData writes. unpackData reads the
+ * fields back in the same order, checks each tag, and skips any extra fields beyond the thirteen
+ * it knows.
+ */
+package packet.model;
+
+import com.drarivo.base.component.aace.packer.PackException;
+
+import xf.Packable;
+import xf.ProtoCodec;
+
+public final class ImMessageData implements Packable {
+    /**
+     * sequence, code and name form the mandatory prefix: they are always written, and unpackData
+     * rejects input that declares fewer than three fields.
+     */
+    public long sequence;
+    public int code;
+    public String name;
+    public byte[] payload;
+    public byte[] extra;
+    /**
+     * These defaults are what the trimming compares against, so a trailing field left at its
+     * default is not sent, and a reader that does not receive it keeps its own default.
+     */
+    public String label = "";
+    public String title = "";
+    public String tag = "";
+    public String note = "";
+    public String comment = "";
+    public String remark = "";
+    public int level = 0;
+    public String text = "";
+
+    @Override
+    public final int size() {
+        // The number of fields to send is found by walking back from the last field while fields
+        // hold defaults; for example, text "" and level 5 stops at 12, so everything but text is
+        // sent.
+        byte count;
+        if ("".equals(this.text)) {
+            count = 12;
+            if (this.level == 0) {
+                count--;
+                if ("".equals(this.remark)) {
+                    count--;
+                    if ("".equals(this.comment)) {
+                        count--;
+                        if ("".equals(this.note)) {
+                            count--;
+                            if ("".equals(this.tag)) {
+                                count--;
+                                // A byte array never equals "", so the count never drops below the extra field.
+                                if ("".equals(this.extra)) {
+                                    count--;
+                                    if ("".equals(this.title)) {
+                                        count--;
+                                        if ("".equals(this.label)) {
+                                            count--;
+                                            if ("".equals(this.payload)) {
+                                                count--;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            // A non-empty text forces all thirteen fields to be sent, whatever the earlier
+            // optional fields hold, because fields can only be dropped from the tail.
+            count = 13;
+        }
+        // The 4 covers the count byte plus one type-tag byte for each of the three mandatory
+        // fields.
+        int size = ProtoCodec.sizeOfNumber(this.sequence) + 4;
+        size += ProtoCodec.sizeOfNumber(this.code);
+        size += ProtoCodec.sizeOfString(this.name);
+        // Each optional field adds one tag byte plus its value size, and the chain stops at the
+        // same cut-off packData uses; with count 7 it ends after extra, so tag, note, comment,
+        // remark, level and text add nothing.
+        if (count != 3) {
+            size++;
+            size += ProtoCodec.sizeOfBytes(this.payload);
+            if (count != 4) {
+                size++;
+                size += ProtoCodec.sizeOfString(this.label);
+                if (count != 5) {
+                    size++;
+                    size += ProtoCodec.sizeOfString(this.title);
+                    if (count != 6) {
+                        size++;
+                        size += ProtoCodec.sizeOfBytes(this.extra);
+                        if (count != 7) {
+                            size++;
+                            size += ProtoCodec.sizeOfString(this.tag);
+                            if (count != 8) {
+                                size++;
+                                size += ProtoCodec.sizeOfString(this.note);
+                                if (count != 9) {
+                                    size++;
+                                    size += ProtoCodec.sizeOfString(this.comment);
+                                    if (count != 10) {
+                                        size++;
+                                        size += ProtoCodec.sizeOfString(this.remark);
+                                        if (count != 11) {
+                                            size++;
+                                            // level is sized as a number here, matching the
+                                            // writeInt call and tag 2 in packData.
+                                            size += ProtoCodec.sizeOfNumber(this.level);
+                                            if (count != 12) {
+                                                size++;
+                                                size += ProtoCodec.sizeOfString(this.text);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The result must equal the bytes packData writes, so any change to a field's tag or value
+        // type has to be made in both methods.
+        return size;
+    }
+
+    @Override
+    public final void unpackData(ProtoCodec protoCodec) throws PackException {
+        // The first byte is the sender's field count, and it decides how far down the optional
+        // chain reading goes.
+        byte fieldCount = protoCodec.readByte();
+        // A count below three cannot hold the mandatory prefix, so decoding stops with a length
+        // error before any field is read.
+        if (fieldCount < 3) {
+            throw new PackException(3, "PACK_LENGTH_ERROR");
+        }
+        // Every field's header type is checked before its value is read; a mismatch aborts with a
+        // type error and leaves the fields read so far already assigned.
+        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        this.sequence = protoCodec.readLong();
+        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        // code arrives as a long and is narrowed to int, so values outside the int range lose
+        // their high bits.
+        this.code = (int) protoCodec.readLong();
+        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        this.name = protoCodec.readString();
+        // i starts at 13, the number of fields this class understands, so the skip loop at the end
+        // only consumes fields past that point.
+        int i = 13;
+        // Optional fields the sender did not include are left untouched, so on a reused object
+        // they keep whatever an earlier unpack or assignment put there.
+        if (fieldCount >= 4) {
+            if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 8)) {
+                throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            }
+            // Tag 8 marks the byte-array fields, payload here and extra further down.
+            this.payload = protoCodec.readBytes();
+            if (fieldCount >= 5) {
+                if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                    throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                }
+                this.label = protoCodec.readString();
+                if (fieldCount >= 6) {
+                    if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                        throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                    }
+                    this.title = protoCodec.readString();
+                    if (fieldCount >= 7) {
+                        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 8)) {
+                            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                        }
+                        this.extra = protoCodec.readBytes();
+                        if (fieldCount >= 8) {
+                            if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                                throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                            }
+                            this.tag = protoCodec.readString();
+                            if (fieldCount >= 9) {
+                                if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                                    throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                                }
+                                this.note = protoCodec.readString();
+                                if (fieldCount >= 10) {
+                                    if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                                        throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                                    }
+                                    this.comment = protoCodec.readString();
+                                    if (fieldCount >= 11) {
+                                        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                                            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                                        }
+                                        this.remark = protoCodec.readString();
+                                        if (fieldCount >= 12) {
+                                            // level is the only optional numeric field and is read
+                                            // through readLong, then narrowed to int like code.
+                                            if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+                                                throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                                            }
+                                            this.level = (int) protoCodec.readLong();
+                                            if (fieldCount >= 13) {
+                                                if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                                                    throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                                                }
+                                                this.text = protoCodec.readString();
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Fields beyond the thirteenth, which a sender with a longer layout might include, are
+        // consumed with skipField so the codec ends positioned after this record.
+        while (i < fieldCount) {
+            protoCodec.skipField();
+            i++;
+        }
+    }
+
+    @Override
+    public final void packData(ProtoCodec protoCodec) {
+        byte count;
+        // This count logic must stay identical to the one in size; if they diverge, the predicted
+        // length and the written bytes no longer agree.
+        if ("".equals(this.text)) {
+            count = 12;
+            if (this.level == 0) {
+                count--;
+                if ("".equals(this.remark)) {
+                    count--;
+                    if ("".equals(this.comment)) {
+                        count--;
+                        if ("".equals(this.note)) {
+                            count--;
+                            if ("".equals(this.tag)) {
+                                count--;
+                                // A byte array never equals "", so the count never drops below the extra field.
+                                if ("".equals(this.extra)) {
+                                    count--;
+                                    if ("".equals(this.title)) {
+                                        count--;
+                                        if ("".equals(this.label)) {
+                                            count--;
+                                            if ("".equals(this.payload)) {
+                                                count--;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            count = 13;
+        }
+        // The count goes first so the reader knows how many tag-value pairs follow.
+        protoCodec.writeByte(count);
+        // Each value is preceded by one tag byte: 2 for the numeric fields, 3 for strings and 8
+        // for byte arrays, matching the checks in unpackData.
+        protoCodec.writeByte((byte) 2);
+        protoCodec.writeLong(this.sequence);
+        protoCodec.writeByte((byte) 2);
+        protoCodec.writeInt(this.code);
+        protoCodec.writeByte((byte) 3);
+        protoCodec.writeString(this.name);
+        // Each nested check stops writing once count fields have been emitted; count 12 writes
+        // everything down to level and leaves out text.
+        if (count != 3) {
+            protoCodec.writeByte((byte) 8);
+            protoCodec.writeBytes(this.payload);
+            if (count != 4) {
+                protoCodec.writeByte((byte) 3);
+                protoCodec.writeString(this.label);
+                if (count != 5) {
+                    protoCodec.writeByte((byte) 3);
+                    protoCodec.writeString(this.title);
+                    if (count != 6) {
+                        protoCodec.writeByte((byte) 8);
+                        protoCodec.writeBytes(this.extra);
+                        if (count != 7) {
+                            protoCodec.writeByte((byte) 3);
+                            protoCodec.writeString(this.tag);
+                            if (count != 8) {
+                                protoCodec.writeByte((byte) 3);
+                                protoCodec.writeString(this.note);
+                                if (count != 9) {
+                                    protoCodec.writeByte((byte) 3);
+                                    protoCodec.writeString(this.comment);
+                                    if (count != 10) {
+                                        protoCodec.writeByte((byte) 3);
+                                        protoCodec.writeString(this.remark);
+                                        if (count != 11) {
+                                            protoCodec.writeByte((byte) 2);
+                                            protoCodec.writeInt(this.level);
+                                            if (count != 12) {
+                                                // text is written only when count is 13, which
+                                                // happens only when text is non-empty.
+                                                protoCodec.writeByte((byte) 3);
+                                                protoCodec.writeString(this.text);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package packet.model;
+
+import com.drarivo.base.component.aace.packer.PackException;
+
+import codec.Packable;
+import codec.ProtoCodec;
+
+/**
+ * Six required fields come first: flags, version, count, status, createdAt and payload. Four
+ * optional trailing fields follow: expiresAt, title, description and remark. Numbers use type 2,
+ * strings 3 and byte arrays 8.
+ */
+public final class LargePacket implements Packable {
+    public short flags;
+    public short version;
+    public int count;
+    public int status;
+    public long createdAt;
+    public byte[] payload;
+    public long expiresAt = 0L;
+    public String title = "";
+    public String description = "";
+    public String remark = "";
+
+    @Override
+    public void packData(ProtoCodec out) {
+        // trailing optional fields still at their defaults are not written
+        byte argc = 10;
+        // Only a run of defaults at the tail is dropped. If remark and description are empty but
+        // title is set, 8 fields are written, and expiresAt is written even when it is 0.
+        if ("".equals(remark)) {
+            argc--;
+            if ("".equals(description)) {
+                argc--;
+                if ("".equals(title)) {
+                    argc--;
+                    if (expiresAt == 0L) {
+                        argc--;
+                    }
+                }
+            }
+        }
+        out.writeByte(argc);
+        out.writeByte((byte) 2);
+        out.writeShort(flags);
+        out.writeByte((byte) 2);
+        out.writeShort(version);
+        out.writeByte((byte) 2);
+        out.writeInt(count);
+        out.writeByte((byte) 2);
+        out.writeInt(status);
+        out.writeByte((byte) 2);
+        out.writeLong(createdAt);
+        out.writeByte((byte) 8);
+        out.writeBytes(payload);
+        // argc is between 6 and 10 here. Each check decides whether the next optional field is
+        // still within the count.
+        if (argc != 6) {
+            out.writeByte((byte) 2);
+            out.writeLong(expiresAt);
+            if (argc != 7) {
+                out.writeByte((byte) 3);
+                out.writeString(title);
+                if (argc != 8) {
+                    out.writeByte((byte) 3);
+                    out.writeString(description);
+                    if (argc != 9) {
+                        out.writeByte((byte) 3);
+                        out.writeString(remark);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public int size() {
+        // This repeats the count logic from packData so the computed size matches the written
+        // bytes. Change both together.
+        byte argc = 10;
+        if ("".equals(remark)) {
+            argc--;
+            if ("".equals(description)) {
+                argc--;
+                if ("".equals(title)) {
+                    argc--;
+                    if (expiresAt == 0L) {
+                        argc--;
+                    }
+                }
+            }
+        }
+        // The extra 1 is the field-count byte. Every field adds 1 for its type byte plus the
+        // encoded size of its value.
+        int length = ProtoCodec.numberSize(flags) + 1 + 1;
+        length += ProtoCodec.numberSize(version) + 1;
+        length += ProtoCodec.numberSize(count) + 1;
+        length += ProtoCodec.numberSize(status) + 1;
+        length += ProtoCodec.numberSize(createdAt) + 1;
+        length += ProtoCodec.bytesSize(payload) + 1;
+        if (argc != 6) {
+            length += ProtoCodec.numberSize(expiresAt) + 1;
+            if (argc != 7) {
+                length += ProtoCodec.stringSize(title) + 1;
+                if (argc != 8) {
+                    length += ProtoCodec.stringSize(description) + 1;
+                    if (argc != 9) {
+                        length += ProtoCodec.stringSize(remark) + 1;
+                    }
+                }
+            }
+        }
+        return length;
+    }
+
+    @Override
+    public void unpackData(ProtoCodec in) throws PackException {
+        int len = in.readByte();
+        // A packet with fewer than the six required fields is rejected.
+        if (len < 6) {
+            throw new PackException(3, "PACK_LENGTH_ERROR");
+        }
+        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        flags = in.readShort();
+        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        version = in.readShort();
+        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        // count and status are read as longs and narrowed to int, so out-of-range values wrap.
+        count = (int) in.readLong();
+        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        status = (int) in.readLong();
+        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        createdAt = in.readLong();
+        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 8)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        payload = in.readBytes();
+        // Optional fields are read in the fixed order they were written. Any that are absent are
+        // not assigned, so on a reused instance they keep their previous values.
+        if (len >= 7) {
+            if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+                throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            }
+            expiresAt = in.readLong();
+            if (len >= 8) {
+                if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
+                    throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                }
+                title = in.readString();
+                if (len >= 9) {
+                    if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
+                        throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                    }
+                    description = in.readString();
+                    if (len >= 10) {
+                        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
+                            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                        }
+                        remark = in.readString();
+                    }
+                }
+            }
+        }
+        // skip fields added by newer versions
+        int i = 10;
+        while (i < len) {
+            in.skipField();
+            i++;
+        }
+    }
+}

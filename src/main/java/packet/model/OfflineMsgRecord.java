@@ -1,0 +1,148 @@
+/*
+ * Serializes an eight-field offline message record with ProtoCodec, sending a field count and then
+ * a tag and value per field. The first six fields (stamp, title, kind, data, offset, enabled) are
+ * always written, while mode and label are dropped from the tail when they hold their defaults.
+ * packData and size compute the same count so the predicted and written lengths agree. unpackData
+ * requires the six mandatory fields and skips any fields past the eighth.
+ */
+package packet.model;
+
+import com.drarivo.base.component.aace.packer.PackException;
+
+import xf.Packable;
+import xf.ProtoCodec;
+
+public final class OfflineMsgRecord implements Packable {
+    public String title;
+    public byte[] data;
+    public long offset;
+    public boolean enabled;
+    public short kind;
+    public long stamp;
+    /**
+     * mode and label are the only optional fields; their defaults (0 and "") are what the trimming
+     * tests against.
+     */
+    public byte mode = 0;
+    public String label = "";
+
+    @Override
+    public final void packData(ProtoCodec protoCodec) {
+        // For example, label "" and mode 3 gives 7, so mode is sent but label is not; a non-empty
+        // label forces 8 even when mode is 0.
+        byte count;
+        if ("".equals(this.label)) {
+            count = 7;
+            if (this.mode == 0) {
+                count--;
+            }
+        } else {
+            count = 8;
+        }
+        protoCodec.writeByte(count);
+        // The wire order is stamp, title, kind, data, offset, enabled, mode, label, which differs
+        // from the declaration order; unpackData reads the same sequence.
+        protoCodec.writeByte((byte) 2);
+        protoCodec.writeLong(this.stamp);
+        protoCodec.writeByte((byte) 3);
+        protoCodec.writeString(this.title);
+        protoCodec.writeByte((byte) 2);
+        protoCodec.writeShort(this.kind);
+        protoCodec.writeByte((byte) 8);
+        protoCodec.writeBytes(this.data);
+        protoCodec.writeByte((byte) 2);
+        protoCodec.writeLong(this.offset);
+        protoCodec.writeByte((byte) 1);
+        // The boolean takes one byte, 1 for true and 0 for false, under tag 1.
+        protoCodec.writeByte((byte) (!this.enabled ? 0 : 1));
+        if (count != 6) {
+            protoCodec.writeByte((byte) 1);
+            protoCodec.writeByte(this.mode);
+            if (count != 7) {
+                protoCodec.writeByte((byte) 3);
+                protoCodec.writeString(this.label);
+            }
+        }
+    }
+
+    @Override
+    public final int size() {
+        byte count;
+        if ("".equals(this.label)) {
+            count = 7;
+            if (this.mode == 0) {
+                count--;
+            }
+        } else {
+            count = 8;
+        }
+        // The 8 covers the count byte, the six mandatory tag bytes and the single byte of the
+        // enabled value.
+        int size = 8 + ProtoCodec.sizeOfNumber(this.stamp) + ProtoCodec.sizeOfString(this.title) + ProtoCodec.sizeOfNumber(this.kind) + ProtoCodec.sizeOfBytes(this.data) + ProtoCodec.sizeOfNumber(this.offset);
+        if (count != 6) {
+            // mode costs exactly two bytes: its tag and its one-byte value.
+            size += 2;
+            if (count != 7) {
+                size++;
+                size += ProtoCodec.sizeOfString(this.label);
+            }
+        }
+        return size;
+    }
+
+    @Override
+    public final void unpackData(ProtoCodec protoCodec) throws PackException {
+        byte fieldCount = protoCodec.readByte();
+        // Six is the mandatory prefix, so anything shorter fails with a length error before
+        // reading.
+        if (fieldCount < 6) {
+            throw new PackException(3, "PACK_LENGTH_ERROR");
+        }
+        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        this.stamp = protoCodec.readLong();
+        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        this.title = protoCodec.readString();
+        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        this.kind = protoCodec.readShort();
+        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 8)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        this.data = protoCodec.readBytes();
+        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        this.offset = protoCodec.readLong();
+        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 1)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        this.enabled = protoCodec.readBoolean();
+        // i starts at 8, the number of known fields, so the skip loop consumes only fields beyond
+        // label.
+        int i = 8;
+        if (fieldCount >= 7) {
+            if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 1)) {
+                throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            }
+            // mode shares tag 1 with the boolean and is read back as a raw byte.
+            this.mode = protoCodec.readByte();
+            if (fieldCount >= 8) {
+                if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                    throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                }
+                this.label = protoCodec.readString();
+            }
+        }
+        // Surplus fields from a longer layout are skipped so the codec ends positioned after this
+        // record.
+        while (i < fieldCount) {
+            protoCodec.skipField();
+            i++;
+        }
+    }
+}

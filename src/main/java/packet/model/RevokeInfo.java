@@ -1,0 +1,174 @@
+/*
+ * Encodes and decodes a six-field record with ProtoCodec as a field count followed by tagged
+ * values. serial is always sent, and the other five fields are trimmed from the end while they
+ * hold their defaults. Because enabled defaults to true, only a false value forces all six fields
+ * to be written. size and packData share the same count logic, and unpackData reads the fields in
+ * the same order and skips any fields it does not know.
+ */
+package packet.model;
+
+import com.drarivo.base.component.aace.packer.PackException;
+
+import xf.Packable;
+import xf.ProtoCodec;
+
+public final class RevokeInfo implements Packable {
+    public String name = "";
+    public long serial;
+    public long offset = 0;
+    public String kind = "";
+    public String tag = "";
+    /**
+     * enabled defaults to true, so a record that omits it is read back as true on a fresh object;
+     * only false needs to travel.
+     */
+    public boolean enabled = true;
+
+    @Override
+    public final void packData(ProtoCodec protoCodec) {
+        // For example, enabled true, tag "" and kind "x" gives 4, so serial, name, offset and kind
+        // are sent; enabled false gives 6 regardless of the other fields.
+        byte count;
+        if (this.enabled) {
+            count = 5;
+            if ("".equals(this.tag)) {
+                count--;
+                if ("".equals(this.kind)) {
+                    count--;
+                    if (this.offset == 0) {
+                        count--;
+                        if ("".equals(this.name)) {
+                            count--;
+                        }
+                    }
+                }
+            }
+        } else {
+            count = 6;
+        }
+        protoCodec.writeByte(count);
+        protoCodec.writeByte((byte) 2);
+        protoCodec.writeLong(this.serial);
+        // Each nested check stops once count fields have been written; count 1 sends serial alone.
+        if (count != 1) {
+            protoCodec.writeByte((byte) 3);
+            protoCodec.writeString(this.name);
+            if (count != 2) {
+                protoCodec.writeByte((byte) 2);
+                protoCodec.writeLong(this.offset);
+                if (count != 3) {
+                    protoCodec.writeByte((byte) 3);
+                    protoCodec.writeString(this.kind);
+                    if (count != 4) {
+                        protoCodec.writeByte((byte) 3);
+                        protoCodec.writeString(this.tag);
+                        if (count != 5) {
+                            protoCodec.writeByte((byte) 1);
+                            // The boolean is written as one byte under tag 1, and here it is
+                            // always 0, since count reaches 6 only when enabled is false.
+                            protoCodec.writeByte((byte) (!this.enabled ? 0 : 1));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int size() {
+        byte count;
+        if (this.enabled) {
+            count = 5;
+            if ("".equals(this.tag)) {
+                count--;
+                if ("".equals(this.kind)) {
+                    count--;
+                    if (this.offset == 0) {
+                        count--;
+                        if ("".equals(this.name)) {
+                            count--;
+                        }
+                    }
+                }
+            }
+        } else {
+            count = 6;
+        }
+        // The 2 covers the count byte and the tag byte of serial.
+        int size = 2 + ProtoCodec.sizeOfNumber(this.serial);
+        if (count != 1) {
+            size += 1 + ProtoCodec.sizeOfString(this.name);
+            if (count != 2) {
+                size += 1 + ProtoCodec.sizeOfNumber(this.offset);
+                if (count != 3) {
+                    size += 1 + ProtoCodec.sizeOfString(this.kind);
+                    if (count != 4) {
+                        size += 1 + ProtoCodec.sizeOfString(this.tag);
+                        if (count != 5) {
+                            // enabled costs two bytes: its tag and its one-byte value.
+                            size += 2;
+                        }
+                    }
+                }
+            }
+        }
+        // This total must match what packData writes, so field order and tags must change in both
+        // methods together.
+        return size;
+    }
+
+    @Override
+    public final void unpackData(ProtoCodec protoCodec) throws PackException {
+        byte fieldCount = protoCodec.readByte();
+        // Only serial is mandatory, so any count of one or more is accepted.
+        if (fieldCount < 1) {
+            throw new PackException(3, "PACK_LENGTH_ERROR");
+        }
+        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+        }
+        this.serial = protoCodec.readLong();
+        // i starts at 6, the number of known fields, so the skip loop only consumes fields after
+        // enabled.
+        int i = 6;
+        // Fields the sender trimmed are left untouched, so they keep their current values, for
+        // example enabled staying true on a fresh object.
+        if (fieldCount >= 2) {
+            if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            }
+            this.name = protoCodec.readString();
+            if (fieldCount >= 3) {
+                if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+                    throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                }
+                this.offset = protoCodec.readLong();
+                if (fieldCount >= 4) {
+                    if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                        throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                    }
+                    this.kind = protoCodec.readString();
+                    if (fieldCount >= 5) {
+                        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                            throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                        }
+                        this.tag = protoCodec.readString();
+                        if (fieldCount >= 6) {
+                            if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 1)) {
+                                throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                            }
+                            // enabled is read as a boolean under tag 1, mirroring the one-byte
+                            // form packData writes.
+                            this.enabled = protoCodec.readBoolean();
+                        }
+                    }
+                }
+            }
+        }
+        // Extra trailing fields are skipped so the codec ends positioned after this record.
+        while (i < fieldCount) {
+            protoCodec.skipField();
+            i++;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package reactive.core;
+
+/**
+ * Implements Source without adding any members.
+ */
+public abstract class BaseSource<T> implements Source<T> {
+}

@@ -1,0 +1,9 @@
+package reactive.core;
+
+/**
+ * Wraps an upstream source into a new downstream source, one call per use.
+ */
+@FunctionalInterface
+public interface ObservableOperator<Upstream, Downstream> {
+  ObservableSource<Downstream> apply(UpstreamSource<Upstream> upstreamSource);
+}

@@ -1,0 +1,24 @@
+package register;
+
+import com.huawei.digitalpayment.customer.login_module.register.InformationOfRegisterActivity;
+
+import watcher.DelayedTextWatcher;
+
+/**
+ * Each edit clears the field error and refreshes the submit state with flag false.
+ */
+public final class InfoFieldTextWatcher extends DelayedTextWatcher {
+    public final InformationOfRegisterActivity activity;
+
+    public InfoFieldTextWatcher(InformationOfRegisterActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        final InformationOfRegisterActivity activity = this.activity;
+        activity.binding.fieldInput.setError(null);
+        InformationOfRegisterActivity.updateSubmitState(activity, false);
+    }
+}

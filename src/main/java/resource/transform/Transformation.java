@@ -1,0 +1,13 @@
+package resource.transform;
+
+import androidx.annotation.NonNull;
+
+import engine.EngineResource;
+
+/**
+ * Also a Key, so every transformation has to feed its identity into cache digests.
+ */
+public interface Transformation<T> extends Key {
+    @NonNull
+    EngineResource transform(@NonNull com.bumptech.glide.f_2 context, @NonNull EngineResource resource, int outWidth, int outHeight);
+}

@@ -1,0 +1,56 @@
+package router;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.service.PathReplaceService;
+
+import java.util.Locale;
+
+import chain.RouteHandler;
+
+import app.route.RouteRequest;
+
+import routing.ARouterCore;
+
+import utils.StatusBarUtils;
+
+public final class NativeSchemeHandler extends RouteHandler {
+    public NativeSchemeHandler() {
+        super(1);
+    }
+
+    // Handles "native" scheme URIs itself and passes every other request down the chain.
+    @Override
+    public void handle(RouteRequest request) {
+        Uri uri = request.uri;
+        // Lower-casing with the fixed Locale.ENGLISH makes "NATIVE" match too, whatever the device
+        // locale. The URI must have a scheme.
+        if (TextUtils.equals(uri.getScheme().toLowerCase(Locale.ENGLISH), "native")) {
+            i.a.b().getClass();
+            ARouterCore.getInstance().getClass();
+            if (!StatusBarUtils.isEmpty(uri.toString())) {
+                PathReplaceService service = (PathReplaceService) androidx.constraintlayout.core.parser.a.a(PathReplaceService.class);
+                if (service != null) {
+                    // A registered PathReplaceService may rewrite the URI before its path and
+                    // group are read.
+                    uri = service.forUri(uri);
+                }
+                Postcard postcard = new Postcard(uri.getPath(), ARouterCore.extractGroup(uri.getPath()), uri, null);
+                RouteHandler.fillPostcard(postcard, request);
+                postcard.navigation(request.activity, request.requestCode);
+            } else {
+                // An empty URI string fails here instead of passing down the chain.
+                throw new HandlerException("ARouter::Parameter invalid!");
+            }
+        } else {
+            // At the end of the chain a request nobody handles is dropped.
+            RouteHandler nextHandler = (RouteHandler) this.next;
+            if (nextHandler != null) {
+                nextHandler.handle(request);
+            }
+        }
+    }
+}

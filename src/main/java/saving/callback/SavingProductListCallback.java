@@ -1,0 +1,42 @@
+package saving.callback;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.ethiopia.finance.saving.viewmodel.SavingProductDetailViewModel;
+
+import result.Resource;
+
+import request.RequestCallback;
+
+import java.util.List;
+
+/**
+ * Publishes the banner image list on success only. On error the banner value stays unchanged.
+ */
+public final class SavingProductListCallback implements RequestCallback<List<String>> {
+
+    public final SavingProductDetailViewModel viewModel;
+
+    public SavingProductListCallback(SavingProductDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onLoading(List<String> data1) {
+
+    }
+
+    @Override
+    public final void onSuccess(List<String> images) {
+        viewModel.bannerListLiveData.setValue(Resource.success(images));
+    }
+
+    @Override
+    public final void onError(BaseException exception) {
+
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+}

@@ -1,0 +1,31 @@
+package scan.listener;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.s_2;
+import com.huawei.qrcode.R$string;
+import com.huawei.qrcode.scan.fragment.ScanGuideFragment;
+
+import java.util.List;
+
+import toast.ToastUtils2;
+
+public final class GuidePermissionCallback implements s_2.a {
+    public final ScanGuideFragment fragment;
+
+    public GuidePermissionCallback(ScanGuideFragment scanGuideFragment) {
+        this.fragment = scanGuideFragment;
+    }
+
+    @Override
+    public final void a() {
+        e_2.b();
+        ToastUtils2.show(1, this.fragment.getString(R$string.camera_permission_deny));
+    }
+
+    @Override
+    public final void b(@NonNull List<String> list) {
+        this.fragment.listener.onCameraPermissionResult();
+    }
+}

@@ -1,0 +1,14 @@
+package startup;
+
+import com.blankj.utilcode.util.j0_2;
+
+public final class StartupConfig {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        // Runs once, the first time this class is initialized.
+        j0_2.a();
+    }
+}

@@ -1,0 +1,18 @@
+package topup;
+
+import com.huawei.digitalpayment.topup.bean.TopUpResp;
+
+import reactive.Observable;
+
+import http.POST;
+
+import app.network2.ApiService;
+
+public interface TopUpApi extends ApiService {
+
+    /**
+     * POST with no parameters; the relative path is resolved against the client's base URL.
+     */
+    @POST("rechargePriceList")
+    Observable<TopUpResp> getPriceList();
+}

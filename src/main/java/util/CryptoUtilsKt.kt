@@ -1,0 +1,66 @@
+package util
+
+// Rethrows errors that must not be swallowed
+fun rethrowFatalError(e: Throwable) {
+    // Any other throwable returns normally, leaving the caller to decide.
+    when (e) {
+        is VirtualMachineError,
+        is ThreadDeath,
+        is LinkageError
+        -> throw e
+    }
+}
+
+/**
+ * Only levels 5 and 6 have names. Any other value throws.
+ */
+fun securityLevelName(lv:Int):String {
+    return when(lv){
+        5 -> "qTESLA-p-I"
+        6 -> "qTESLA-p-III"
+        else -> throw IllegalArgumentException("unknown security category: $lv")
+    }
+}
+
+fun fj.a.computeOrNull(op: li.s_2): ByteArray? {
+    // Any Exception becomes null, but Errors still propagate.
+    return try {
+        fj.g_2(this, op).runOrNull()
+    } catch (e: Exception) {
+        null
+    }
+}
+
+fun fj.g_2.runOrNull(): ByteArray? {
+    return try {
+        g()
+    } catch (e: Exception) {
+        null
+    }
+}
+
+fun fj.a.computeBytesOrNull(op: li.s_2): ByteArray? {
+    return try{
+        yi.d_2(this, op.b(), null, null).g()
+    }catch (e:Exception){
+        null
+    }
+}
+
+/**
+ * Clears the half-open range from i up to j. Nothing happens when i >= j.
+ */
+fun Array<Any?>.fillWithNulls(i:Int,j:Int) {
+    var p:Int = i
+    while(p<j){
+        this[p]=null
+        p++
+    }
+}
+
+fun arrayOfNulls(size:Int):Array<Any?> {
+    // Rejects a negative size with IllegalArgumentException before the array is created.
+    if(size<0) throw IllegalArgumentException("capacity must be non-negative.")
+    val nulls = kotlin.arrayOfNulls<Any?>(size)
+    return nulls
+}

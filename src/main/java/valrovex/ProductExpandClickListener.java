@@ -1,0 +1,73 @@
+package valrovex;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.y_2;
+import com.huawei.ethiopia.finance.R$layout;
+import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.databinding.FinanceItemLoanMarketProductBinding;
+import com.huawei.ethiopia.finance.market.adapter.FinanceLoanMarketProductAdapter;
+import com.huawei.ethiopia.finance.resp.ProductInfo;
+
+import app.finance.ui.AnimationUtils2;
+
+public final class ProductExpandClickListener implements View.OnClickListener {
+    public final FinanceLoanMarketProductAdapter adapter;
+    public final ProductInfo productInfo;
+    public final int position;
+    public final FinanceItemLoanMarketProductBinding binding;
+
+    public ProductExpandClickListener(FinanceLoanMarketProductAdapter adapter,
+                                      ProductInfo product, int position,
+                                      FinanceItemLoanMarketProductBinding binding) {
+        this.adapter = adapter;
+        this.productInfo = product;
+        this.position = position;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The state is flipped first, and every branch below reads the new value.
+        productInfo.setShow(!productInfo.isShow());
+        // Measure the detail layout once to know its expanded height
+        if (adapter.detailHeight <= 0) {
+            // The height is cached on the adapter and shared by all items. It is measured only
+            // while not yet positive, so later clicks reuse it.
+            ViewGroup root = (ViewGroup) binding.getRoot();
+            View detailView = LayoutInflater.from(root.getContext())
+                    .inflate(R$layout.finance_item_loan_product_detail, root, false);
+            // The width is exactly the row's width, and the height is capped at w_2.a().
+            detailView.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(w_2.a(), View.MeasureSpec.AT_MOST));
+            detailView.layout(0, 0, root.getWidth(), w_2.a());
+            adapter.detailHeight = detailView.getMeasuredHeight();
+        }
+        // Expanded, the items area shows position rows. Collapsed, it shows at most 2. For
+        // example, position 5 collapses to y_2.a(62.0F) * 2, while position 1 stays at one row.
+        int rows = position;
+        if (productInfo.isShow()) {
+            binding.tvMore.setText(j0_2.a().getString(R$string.less));
+            AnimationUtils2.rotate(binding.ivArrow, 180.0F);
+            NestedScrollView detailScroll = binding.svDetail;
+            AnimationUtils2.animateHeight(adapter.detailHeight, detailScroll);
+        } else {
+            binding.tvMore.setText(j0_2.a().getString(R$string.more));
+            AnimationUtils2.rotate(binding.ivArrow, 0.0F);
+            AnimationUtils2.animateHeight(1, binding.svDetail);
+            rows = Math.min(2, rows);
+        }
+        AnimationUtils2.animateHeight(y_2.a(62.0F) * rows, binding.layoutItems);
+        // The listener is optional and is told only after all animations have started.
+        FinanceLoanMarketProductAdapter.OnExpandListener listener = adapter.expandListener;
+        if (listener != null) {
+            listener.onExpand(productInfo);
+        }
+    }
+}
