@@ -9,8 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import com.blankj.utilcode.util.j0_2;
 import com.blankj.utilcode.util.w_2;
 import com.blankj.utilcode.util.y_2;
-import com.huawei.ethiopia.finance.R$layout;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceItemLoanMarketProductBinding;
 import com.huawei.ethiopia.finance.market.adapter.FinanceLoanMarketProductAdapter;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
@@ -42,7 +41,7 @@ public final class ProductExpandClickListener implements View.OnClickListener {
             // while not yet positive, so later clicks reuse it.
             ViewGroup root = (ViewGroup) binding.getRoot();
             View detailView = LayoutInflater.from(root.getContext())
-                    .inflate(R$layout.finance_item_loan_product_detail, root, false);
+                    .inflate(R.layout.finance_item_loan_product_detail, root, false);
             // The width is exactly the row's width, and the height is capped at w_2.a().
             detailView.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(w_2.a(), View.MeasureSpec.AT_MOST));
@@ -53,12 +52,12 @@ public final class ProductExpandClickListener implements View.OnClickListener {
         // example, position 5 collapses to y_2.a(62.0F) * 2, while position 1 stays at one row.
         int rows = position;
         if (productInfo.isShow()) {
-            binding.tvMore.setText(j0_2.a().getString(R$string.less));
+            binding.tvMore.setText(j0_2.a().getString(R.string.less));
             AnimationUtils2.rotate(binding.ivArrow, 180.0F);
             NestedScrollView detailScroll = binding.svDetail;
             AnimationUtils2.animateHeight(adapter.detailHeight, detailScroll);
         } else {
-            binding.tvMore.setText(j0_2.a().getString(R$string.more));
+            binding.tvMore.setText(j0_2.a().getString(R.string.more));
             AnimationUtils2.rotate(binding.ivArrow, 0.0F);
             AnimationUtils2.animateHeight(1, binding.svDetail);
             rows = Math.min(2, rows);

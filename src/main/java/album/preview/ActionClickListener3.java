@@ -24,7 +24,6 @@ import com.huawei.bank.transfer.activity.TransferToBankActivity;
 import com.huawei.bank.transfer.viewmodel.TransferToBankViewModel;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
-import com.huawei.digitalpayment.customer.homev6.R$string;
 import com.huawei.digitalpayment.customer.homev6.balance.MyRewardBalanceActivity;
 import com.huawei.digitalpayment.customer.homev6.fragment.MyFragment;
 import com.huawei.digitalpayment.customer.login_module.databinding.DialogAddTransactionsBinding;
@@ -36,7 +35,6 @@ import com.huawei.digitalpayment.customer.login_module.resetpin.resp.Transaction
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentSelectTypeActivity;
 import com.huawei.digitalpayment.schedule.constants.CreateAutomaticEnum;
-import com.huawei.digitalpayment.topup.R$mipmap;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 import com.huawei.ethiopia.finance.od.fragment.CreditPayContractsFragment;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -110,9 +108,9 @@ public final class ActionClickListener3 implements View.OnClickListener{
                 MyFragment activity = (MyFragment) target;
                 AnalyticsUtils.logEvent("My_Log_out_V1");
                 TipsDialog.Builder builder = new TipsDialog.Builder();
-                builder.title = activity.getString(R$string.homev5_do_you_confirm_to_log_out);
-                builder.negativeText = activity.getString(R$string.designstandard_cancel);
-                builder.positiveText = activity.getString(R$string.login_ok);
+                builder.title = activity.getString(com.huawei.digitalpayment.customer.homev6.R.string.homev5_do_you_confirm_to_log_out);
+                builder.negativeText = activity.getString(com.huawei.digitalpayment.customer.homev6.R.string.designstandard_cancel);
+                builder.positiveText = activity.getString(com.huawei.digitalpayment.customer.homev6.R.string.login_ok);
                 // The logout confirmation is handled by ClickDispatcher with id 3. The dialog uses
                 // the fragment's child manager because the target is a fragment.
                 builder.callback = new ClickDispatcher(activity, 3);
@@ -126,23 +124,23 @@ public final class ActionClickListener3 implements View.OnClickListener{
                 ConstraintLayout constraintLayout = null;
                 // The "please choose" placeholder counts the same as no ID type selected.
                 if (TextUtils.isEmpty(chooseIdType) || chooseIdType.equals(activity.getString(
-                        com.huawei.digitalpayment.customer.login_module.R$string.login_please_choose))) {
-                    ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R$string.login_please_select_your_idtype);
+                        com.huawei.digitalpayment.customer.login_module.R.string.login_please_choose))) {
+                    ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R.string.login_please_select_your_idtype);
                     activity.binding.idTypeInput.setError(activity.fieldValidateConfigs.getIdTypeValue().getDesc());
                     constraintLayout = activity.binding.idTypeInput;
                 } else if (TextUtils.isEmpty(idNumber)) {
-                    ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R$string.login_please_enter_the_correct_id_number);
+                    ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R.string.login_please_enter_the_correct_id_number);
                     return;
                 } else if (activity.binding.idNumberInput.isValid()) {
                     //validation
                     if (TextUtils.isEmpty(activity.backImageData)) {
-                        ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R$string.designstandard_please_upload_the_back_id_picture);
+                        ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_please_upload_the_back_id_picture);
                         return;
                     } else if (TextUtils.isEmpty(activity.frontImageData)) {
-                        ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R$string.designstandard_please_upload_the_front_id_picture);
+                        ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_please_upload_the_front_id_picture);
                         return;
                     } else if (TextUtils.isEmpty(activity.photoImageData)) {
-                        ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R$string.login_please_upload_the_personal_picture);
+                        ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R.string.login_please_upload_the_personal_picture);
                         return;
                     }
                     Intent intent = new Intent(activity, RegisterInputInfoActivity.class);
@@ -162,7 +160,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                     return;
                 } else {
                     if (TextUtils.isEmpty(idNumber)) {
-                        ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R$string.login_please_input_your_idnumber);
+                        ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R.string.login_please_input_your_idnumber);
                     }
                     activity.binding.idNumberInput.setError(activity.fieldValidateConfigs.getIdNumber().getDesc());
                     constraintLayout = activity.binding.idNumberInput;
@@ -217,8 +215,8 @@ public final class ActionClickListener3 implements View.OnClickListener{
                         ((ActivityPayBillBinding) activity.binding).phoneInput.getEditText()
                                 .setText("+251 " + ConfigStore.getDefaultStore().getString("recent_login_phone_number").
                                         substring(3));
-                        ((ActivityPayBillBinding) activity.binding).selfCheckbox.setImageResource(R$mipmap.standard_checkbox_selected);
-                        ((ActivityPayBillBinding) activity.binding).otherCheckbox.setImageResource(R$mipmap.standard_checkbox_unselected);
+                        ((ActivityPayBillBinding) activity.binding).selfCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
+                        ((ActivityPayBillBinding) activity.binding).otherCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
                         ((ActivityPayBillBinding) activity.binding).accountInput.getEditText().setText("");
                         ((ActivityPayBillBinding) activity.binding).amountInput.getEditText().setText("");
                         ((ActivityPayBillBinding) activity.binding).noteText.setText("");
@@ -283,7 +281,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                     // Sending to the user's own normalized number shows an error toast, and
                     // nothing is submitted.
                     if (phone.equals(phoneNumber1)) {
-                        String msg = signature.getString(com.huawei.module_checkout.R$string.designstandard_sorry_you_cannot_send_money_to_your);
+                        String msg = signature.getString(com.huawei.module_checkout.R.string.designstandard_sorry_you_cannot_send_money_to_your);
                         ToastUtils2.showWithType(1, msg);
                     } else {
                         // "251" is added in front of the normalized number. For example,
@@ -292,7 +290,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                         signature.submitPhoneNumber(phoneNumber);
                     }
                 } catch (PhoneNumberException e) {
-                    String msg = signature.getString(com.huawei.module_checkout.R$string.transfer_incorrect_phone_number_format);
+                    String msg = signature.getString(com.huawei.module_checkout.R.string.transfer_incorrect_phone_number_format);
                     ToastUtils2.showWithType(1, msg);
                 }
                 // This event is logged on every path, including self-transfer and a bad number

@@ -25,8 +25,7 @@ import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
 import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
 import com.huawei.ethiopia.finance.loan.fragment.MyTelebirrTelaFragment;
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
-import com.huawei.kbz.base.R$array;
-import com.huawei.kbz.base.R$string;
+import com.huawei.kbz.base.R;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.contact.ChatGenderSetActivity;
 import com.huawei.kbz.chat.contact.ChatSettingActivity;
@@ -192,7 +191,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // back to defaultText. For example, title "Rates" gives "Rates " followed by the
                 // link.
                 String shareText = !TextUtils.isEmpty(title) ? StringHelper.concat(title, " ").append(shareHelper.link).toString() : shareHelper.defaultText;
-                List targetApps = Arrays.asList(ResourceText.getStringArray(R$array.targetShareApp));
+                List targetApps = Arrays.asList(ResourceText.getStringArray(R.array.targetShareApp));
                 Intent queryIntent = new Intent("android.intent.action.SEND");
                 queryIntent.setType("text/plain");
                 Context context = shareHelper.context;
@@ -238,7 +237,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         // initial intents, so each appears once. For example, 3 candidates give 1
                         // base and 2 initial intents.
                         Intent firstIntent = (Intent) shareIntents.remove(0);
-                        chooser = Intent.createChooser(firstIntent, ResourceText.getString(R$string.share));
+                        chooser = Intent.createChooser(firstIntent, ResourceText.getString(R.string.share));
                         if (!shareIntents.isEmpty()) {
                             chooser.putExtra("android.intent.extra.INITIAL_INTENTS",
                                     (Parcelable[]) shareIntents.toArray(new Parcelable[0]));
@@ -250,7 +249,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // A null chooser means no usable app, so a toast is posted instead. The share
                 // dialog closes in both cases.
                 if (chooser == null) {
-                    String message = ResourceText.getString(R$string.cannot_found_share_app);
+                    String message = ResourceText.getString(R.string.cannot_found_share_app);
                     ToastUtils2.mainHandler.post(new ToastRunnable(message, 0));
                 } else {
                     context.startActivity(chooser);
@@ -287,7 +286,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     return;
                 }
                 ToastUtils2.show(1,
-                        payMethodFragment.getString(com.huawei.module_checkout.R$string.designstandard_please_choose_pay_method));
+                        payMethodFragment.getString(com.huawei.module_checkout.R.string.designstandard_please_choose_pay_method));
                 return;
         }
     }

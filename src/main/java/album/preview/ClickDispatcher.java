@@ -25,7 +25,7 @@ import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
 import com.huawei.digitalpayment.schedule.activity.AutomaticBuyPackageSelectPageActivity;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentSelectTypeActivity;
 import com.huawei.digitalpayment.schedule.constants.CreateAutomaticEnum;
-import com.huawei.digitalpayment.topup.R$mipmap;
+import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
@@ -162,8 +162,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // forOther is already false the tap does nothing. An exception is logged and
                     // swallowed, which can leave the screen only partly updated.
                     if (payBillActivity.forOther) {
-                        ((ActivityPayBillBinding) payBillActivity.binding).ivCheckSelf.setImageResource(R$mipmap.standard_checkbox_selected);
-                        ((ActivityPayBillBinding) payBillActivity.binding).ivCheckOther.setImageResource(R$mipmap.standard_checkbox_unselected);
+                        ((ActivityPayBillBinding) payBillActivity.binding).ivCheckSelf.setImageResource(R.mipmap.standard_checkbox_selected);
+                        ((ActivityPayBillBinding) payBillActivity.binding).ivCheckOther.setImageResource(R.mipmap.standard_checkbox_unselected);
                         ((ActivityPayBillBinding) payBillActivity.binding).etAccountNumber.getEditText().setText("");
                         ((ActivityPayBillBinding) payBillActivity.binding).etCustomerName.getEditText().setText("");
                         ((ActivityPayBillBinding) payBillActivity.binding).tvAccountName.setText("");

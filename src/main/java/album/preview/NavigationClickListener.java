@@ -16,7 +16,6 @@ import history.HistoryPresenter;
 
 import com.blankj.utilcode.util.c0_2;
 import com.huawei.astp.garsarex.ui.MenuDialogManager;
-import com.huawei.bank.R$string;
 import com.huawei.bank.transfer.activity.MultiTargetClickListener;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
 import com.huawei.common.widget.dialog.TipsDialog;
@@ -29,7 +28,6 @@ import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
 import com.huawei.ethiopia.finance.loan.viewmodel.QueryStatementViewModel;
 import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
-import com.huawei.kbz.chat.R$mipmap;
 import com.huawei.kbz.chat.chat_room.view_holder.SystemInfoMessageContentViewHolder;
 import com.huawei.kbz.chat.contact.AddContactActivity;
 import com.huawei.kbz.chat.contact.ChatSettingActivity;
@@ -70,9 +68,9 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2 -> {
                 TransferToBankActivity activity = (TransferToBankActivity) target;
                 TipsDialog.Builder builder = new TipsDialog.Builder();
-                builder.title = activity.getString(R$string.are_you_sure_you_want_to_clear_the_recent_transfer_history);
-                builder.negativeText = activity.getString(R$string.no);
-                builder.positiveText = activity.getString(R$string.yes);
+                builder.title = activity.getString(com.huawei.bank.R.string.are_you_sure_you_want_to_clear_the_recent_transfer_history);
+                builder.negativeText = activity.getString(com.huawei.bank.R.string.no);
+                builder.positiveText = activity.getString(com.huawei.bank.R.string.yes);
                 // The confirm action is handled by a MultiTargetClickListener with id 0 on the
                 // same activity, not here.
                 builder.callback = new MultiTargetClickListener(activity, 0);
@@ -144,10 +142,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                     activity.binding.videoView.pause();
                     // While paused, the icon is set to icon_media_pause_play. While playing, it is
                     // set to icon_media_play.
-                    activity.binding.playPauseIcon.setImageResource(R$mipmap.icon_media_pause_play);
+                    activity.binding.playPauseIcon.setImageResource(com.huawei.kbz.chat.R.mipmap.icon_media_pause_play);
                 } else {
                     activity.binding.videoView.start();
-                    activity.binding.playPauseIcon.setImageResource(R$mipmap.icon_media_play);
+                    activity.binding.playPauseIcon.setImageResource(com.huawei.kbz.chat.R.mipmap.icon_media_play);
                     // Each start stores a new VideoPlayProgressTask in subscription, replacing the
                     // earlier reference.
                     activity.subscription = new VideoPlayProgressTask(activity);
@@ -183,7 +181,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // the UI matches the cleared filter.
                 activity.binding.dateFilter.setSelected(false);
                 activity.binding.typeFilter.setSelected(false);
-                activity.binding.filterTitle.setText(activity.getString(com.huawei.module_history.R$string.history_all));
+                activity.binding.filterTitle.setText(activity.getString(com.huawei.module_history.R.string.history_all));
             }
         }
     }

@@ -32,8 +32,7 @@ import album.preview.PreviewClickListener;
 import com.huawei.astp.garsarex.ui.GarsarexClickDispatcher;
 import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.bank.transfer.activity.MultiTargetClickListener;
-import com.huawei.kbz.base.R$mipmap;
-import com.huawei.kbz.base.R$string;
+import com.huawei.kbz.base.R;
 import com.huawei.kbz.dialog.recyclerdialog.RecyclerDialog;
 import ui.payment.callbacks.PaymentClickListener;
 
@@ -93,21 +92,21 @@ public final class OpenSharePanelHandler implements ApiHandler {
                 String accountId = shareParams.optString("account_id", "");
                 (helper.dialog = new RecyclerDialog(title, iconUrl)).headerListener = new d_2(helper, accountId, 3);
                 ShareMenuItem systemItem = helper.createSystemShareItem();
-                appContext.getResources().getDrawable(R$mipmap.refresh);
-                int refresh = R$string.refresh;
+                appContext.getResources().getDrawable(R.mipmap.refresh);
+                int refresh = R.string.refresh;
                 int state = AppUtils.state;
                 ResourceText.getString(refresh);
                 PreviewClickListener copyListener = new PreviewClickListener(helper, 11);
-                Drawable copyIcon = appContext.getResources().getDrawable(R$mipmap.copy);
-                String copyText = ResourceText.getString(R$string.copy_url);
+                Drawable copyIcon = appContext.getResources().getDrawable(R.mipmap.copy);
+                String copyText = ResourceText.getString(R.string.copy_url);
                 ShareMenuItem copyItem = new ShareMenuItem(copyIcon, copyText, copyListener);
                 DispatchClickListener browserListener = new DispatchClickListener(helper, 12);
-                Drawable browserIcon = appContext.getResources().getDrawable(R$mipmap.open_with_browser);
-                String browserText = ResourceText.getString(R$string.open_with_browser);
+                Drawable browserIcon = appContext.getResources().getDrawable(R.mipmap.open_with_browser);
+                String browserText = ResourceText.getString(R.string.open_with_browser);
                 ShareMenuItem browserItem = new ShareMenuItem(browserIcon, browserText, browserListener);
                 NavigationClickListener friendsListener = new NavigationClickListener(helper, 13);
-                Drawable friendsIcon = appContext.getResources().getDrawable(R$mipmap.share_to_friends);
-                String friendsText = ResourceText.getString(R$string.send_to_friends);
+                Drawable friendsIcon = appContext.getResources().getDrawable(R.mipmap.share_to_friends);
+                String friendsText = ResourceText.getString(R.string.send_to_friends);
                 ShareMenuItem friendsItem = new ShareMenuItem(friendsIcon, friendsText, friendsListener);
                 // Items are added in this order, which differs from the order they were created.
                 // The add order decides what the dialog shows.
@@ -119,7 +118,7 @@ public final class OpenSharePanelHandler implements ApiHandler {
                 dialog.fragmentManager = helper.fragmentManager;
                 dialog.show(dialog.fragmentManager, "recycleDialog");
             } else {
-                int defaultDialogTitle = R$string.default_dialog_title;
+                int defaultDialogTitle = R.string.default_dialog_title;
                 int state = AppUtils.state;
                 // Only this branch falls back to the localized default title. The fixed menu uses
                 // "" when there is no title.
@@ -156,8 +155,8 @@ public final class OpenSharePanelHandler implements ApiHandler {
                                 : TextUtils.equals(helper.shareScene, "miniapp_shop_share")
                                 ? TextUtils.equals(messageType, "1007") ? new PaymentClickListener(helper, 13)
                                 : new GarsarexClickDispatcher(helper, 13) : null;
-                        Drawable drawable = appContext.getResources().getDrawable(R$mipmap.share_to_friends);
-                        int sendToFriends = R$string.send_to_friends;
+                        Drawable drawable = appContext.getResources().getDrawable(R.mipmap.share_to_friends);
+                        int sendToFriends = R.string.send_to_friends;
                         int channelState = AppUtils.state;
                         String text = ResourceText.getString(sendToFriends);
                         helper.menuItems.add(new ShareMenuItem(drawable, text, listener));
@@ -165,8 +164,8 @@ public final class OpenSharePanelHandler implements ApiHandler {
                         helper.menuItems.add(helper.createSystemShareItem());
                     } else if (TextUtils.equals(channel, "copylink")) {
                         MultiTargetClickListener copyListener = new MultiTargetClickListener(helper, 14);
-                        Drawable drawable = appContext.getResources().getDrawable(R$mipmap.copy);
-                        int copyUrl = R$string.copy_url;
+                        Drawable drawable = appContext.getResources().getDrawable(R.mipmap.copy);
+                        int copyUrl = R.string.copy_url;
                         int channelState = AppUtils.state;
                         String text = ResourceText.getString(copyUrl);
                         helper.menuItems.add(new ShareMenuItem(drawable, text, copyListener));

@@ -29,7 +29,6 @@ import com.huawei.astp.garsarex.ui.ActionClickDispatcher;
 import com.huawei.common.widget.dialog.BaseDialog;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.dialog.UpgradeDialog;
-import com.huawei.digitalpayment.customer.login_module.R$mipmap;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityQuickRegisterLayoutBinding;
 import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.QuickRegisterActivity;
@@ -50,7 +49,6 @@ import com.huawei.kbz.chat.widget.OptionDialog;
 import com.huawei.kbz.ui.common.PinPasswordDialogFragment;
 import com.huawei.module_basic_ui.balance.MyBalanceActivity;
 import com.huawei.module_basic_ui.successpage.qrcode.ResultQrCodeActivity;
-import com.huawei.module_checkout.R$string;
 import com.huawei.module_checkout.transfer2merchant.activity.Transfer2MerchantActivity;
 import com.huawei.payment.mvvm.DataBindingActivity;
 import com.huawei.requestmoney.RequestMoneyDetailActivity;
@@ -98,9 +96,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DataBindingActivity activity = (QuickRegisterActivity) target;
                 ((ActivityQuickRegisterLayoutBinding) activity.binding).hintText.setVisibility(8);
                 ((ActivityQuickRegisterLayoutBinding) activity.binding).firstCheckbox
-                        .setImageResource(R$mipmap.standard_checkbox_unselected);
+                        .setImageResource(com.huawei.digitalpayment.customer.login_module.R.mipmap.standard_checkbox_unselected);
                 ((ActivityQuickRegisterLayoutBinding) activity.binding).secondCheckbox
-                        .setImageResource(R$mipmap.standard_checkbox_selected);
+                        .setImageResource(com.huawei.digitalpayment.customer.login_module.R.mipmap.standard_checkbox_selected);
                 ((ActivityQuickRegisterLayoutBinding) activity.binding).nextButton.setEnabled(true);
                 return;
             }
@@ -163,9 +161,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // null, empty or any other value goes to activation.
                 if (!TextUtils.isEmpty(needUpgradeLevel) && needUpgradeLevel.equals("true")) {
                     UpgradeDialog.Builder builder = new UpgradeDialog.Builder();
-                    builder.message = fragment.getString(R$string.update_level_prompt_uses_financial_services);
+                    builder.message = fragment.getString(com.huawei.module_checkout.R.string.update_level_prompt_uses_financial_services);
                     builder.listener = new UpgradeClickListener(2);
-                    builder.buttonText = fragment.getString(R$string.go_upgrade_level);
+                    builder.buttonText = fragment.getString(com.huawei.module_checkout.R.string.go_upgrade_level);
                     new UpgradeDialog(builder).show(fragment.getChildFragmentManager(), "UpgradeLevelDialog");
                 } else {
                     // The event name embeds the formatted bank code, as OD_<code>_active_v1.
@@ -174,7 +172,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             "finance_overdraft", "self registration");
                     Bundle bundle = androidx.appcompat.widget.a.c("id", "finance_overdraft");
                     bundle.putString("agreementTitle",
-                            fragment.getString(com.huawei.ethiopia.finance.R$string.activate_endekise));
+                            fragment.getString(com.huawei.ethiopia.finance.R.string.activate_endekise));
                     bundle.putString("protocolUrl", fragment.overdraftInfo.protocolUrl);
                     bundle.putString("fundsLenderId", fragment.fundsLenderId);
                     bundle.putString("bankCode", fragment.bankCode);
@@ -199,11 +197,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // TextUtils.equals handles nulls. An unsaved region change asks for confirmation;
                 // otherwise the screen closes.
                 if (!TextUtils.equals(selection.savedRegion, selectedRegion)) {
-                    int changNotSaved = com.huawei.kbz.chat.R$string.chang_not_saved;
+                    int changNotSaved = com.huawei.kbz.chat.R.string.chang_not_saved;
                     CommonDialogs.showConfirmDialog(activity, ResourceText.getString(changNotSaved),
-                            ResourceText.getString(com.huawei.kbz.chat.R$string.dont_save),
+                            ResourceText.getString(com.huawei.kbz.chat.R.string.dont_save),
                             new androidx.fragment.app.f_2(activity, 7),
-                            ResourceText.getString(com.huawei.kbz.chat.R$string.save),
+                            ResourceText.getString(com.huawei.kbz.chat.R.string.save),
                             new MultiCallbackListener(activity, 7));
                 } else {
                     activity.finish();
@@ -260,7 +258,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RequestMoneyDetailActivity activity = (RequestMoneyDetailActivity) target;
                 activity.showBlockDialog(view,
                         activity.getResources()
-                                .getString(com.huawei.requestmoney.R$string.do_you_want_to_block_the_requester));
+                                .getString(com.huawei.requestmoney.R.string.do_you_want_to_block_the_requester));
                 return;
             }
             default: {

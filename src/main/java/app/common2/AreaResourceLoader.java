@@ -1,6 +1,6 @@
 package app.common2;
 
-import com.huawei.digitalpayment.customer.baselib.R$raw;
+import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 
 import app.crypto.AssetReader;
@@ -18,19 +18,19 @@ public final class AreaResourceLoader {
         String lang = LanguageUtils.getInstance().getCurrentLang();
         switch (lang) {
             case "am":
-                resourceId = R$raw.area_am;
+                resourceId = R.raw.area_am;
                 break;
             case "om":
-                resourceId = R$raw.area_om;
+                resourceId = R.raw.area_om;
                 break;
             case "ti":
-                resourceId = R$raw.area_ti;
+                resourceId = R.raw.area_ti;
                 break;
             case "so":
-                resourceId = R$raw.area_so;
+                resourceId = R.raw.area_so;
                 break;
             default:
-                resourceId = R$raw.area_en;
+                resourceId = R.raw.area_en;
                 break;
         }
         return AssetReader.read(resourceId);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
-import com.huawei.digitalpayment.customer.baselib.R$id;
+import com.huawei.digitalpayment.customer.baselib.R;
 
 public final class ClickThrottle {
     /**
@@ -14,7 +14,7 @@ public final class ClickThrottle {
      */
     public static boolean isDoubleClick(@IntRange(from = 0) long duration, @NonNull View target) {
         long currentTime = System.currentTimeMillis();
-        int id = R$id.last_click_time;
+        int id = R.id.last_click_time;
         Object lastClickTimeObj = target.getTag(id);
         if (lastClickTimeObj == null) {
             target.setTag(id, currentTime);

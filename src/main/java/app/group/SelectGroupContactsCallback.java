@@ -1,7 +1,7 @@
 package app.group;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
 import com.huawei.kbz.chat.groupChat.SelectGroupContactActivity;
@@ -72,7 +72,7 @@ public final class SelectGroupContactsCallback implements RequestCallback {
                 }
                 
                 // 更新标题显示联系人数量
-                activity.binding.contactsTitle.setText(MessageFormat.format("{0}（{1}）", activity.getString(R$string.contacts), activity.contacts.size()));
+                activity.binding.contactsTitle.setText(MessageFormat.format("{0}（{1}）", activity.getString(R.string.contacts), activity.contacts.size()));
 
             } else {
                 // Any code other than SYS00000 only shows the server's description; the list and

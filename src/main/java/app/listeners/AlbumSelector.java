@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.huawei.album.R$string;
+import com.huawei.album.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class AlbumSelector {
         int maxCount = config.maxCount;
         String label = null;
         if (TextUtils.isEmpty(label)) {
-            label = SystemUtils.appContext.getString(R$string.album_done);
+            label = SystemUtils.appContext.getString(R.string.album_done);
         }
         if (maxCount == 1) {
             return label;
@@ -65,9 +65,9 @@ public final class AlbumSelector {
                 AlbumConfig.SelectionListener listener1 = config.listener;
                 if (listener1 != null) {
                     Fragment fragment = (ChatFragment) ((androidx.activity.result.a) listener1).b;
-                    ToastUtils2.show(1, fragment.getString(com.huawei.kbz.chat.R$string.max_select_limit_20));
+                    ToastUtils2.show(1, fragment.getString(com.huawei.kbz.chat.R.string.max_select_limit_20));
                 } else {
-                    int messageId = R$string.album_selected_over_limit;
+                    int messageId = R.string.album_selected_over_limit;
                     Toast.makeText(SystemUtils.appContext, SystemUtils.appContext.getString(messageId), 0).show();
                 }
                 return false;

@@ -8,7 +8,7 @@ import com.huawei.album.ui.AlbumActivity;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity;
-import com.huawei.ethiopia.finance.R$id;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.RegionUtils;
@@ -70,7 +70,7 @@ public final class CallbackAdapter
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         LoanContractDetailActivity activity = (LoanContractDetailActivity) target;
         // Other child views are ignored. 1112 is the request code passed to startRepay.
-        if (view.getId() == R$id.btn_repay) {
+        if (view.getId() == R.id.btn_repay) {
             ReportTracker.instance.reporter.report("click_Lv4SpecLoanPg_Lv2Prod_pay", activity.source,
                     activity.contract.getProductId(), activity.contract.getProductName());
             FinanceUtils.startRepay(activity, activity.contract.getContractId(), activity.contract, 1112, activity.source);

@@ -20,7 +20,6 @@ import com.huawei.astp.garsarex.ui.MaBaseActivity;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.httplib.response.EncryptProblemList;
-import com.huawei.digitalpayment.customer.login_module.R$string;
 import com.huawei.digitalpayment.customer.login_module.activation.EncryptedQuestionView;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.NationalitySelectListener;
@@ -30,7 +29,6 @@ import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDi
 import com.huawei.digitalpayment.customer.viewlib.EnterPinFragment;
 import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
-import com.huawei.digitalpayment.topup.R$mipmap;
 import com.huawei.digitalpayment.topup.databinding.ActivityBillDetailsBinding;
 import com.huawei.ethiopia.component.service.AppService;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceLoanHomeBinding;
@@ -123,7 +121,7 @@ public final class ClickRouter implements View.OnClickListener {
                         for (int i = 0; i < size; i++) {
                             questions[i] = names.get(i);
                         }
-                        int titleId = R$string.login_secret_question;
+                        int titleId = com.huawei.digitalpayment.customer.login_module.R.string.login_secret_question;
                         String title;
                         try {
                             title = j0_2.a().getString(titleId);
@@ -180,7 +178,7 @@ public final class ClickRouter implements View.OnClickListener {
                         networkInfo = connectivityManager.getActiveNetworkInfo();
                     }
                     if (networkInfo == null || !networkInfo.isConnected()) {
-                        activity.showErrorMessage(activity.getString(R$string.can_login_when_no_network));
+                        activity.showErrorMessage(activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.can_login_when_no_network));
                     } else {
                         activity.presenter.checkPhone(activity.phoneNumber);
                     }
@@ -189,7 +187,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 5: {
                 RegisterInputInfoActivity activity = (RegisterInputInfoActivity) target;
-                activity.showSelectDialog(activity.nationalityList, activity.getString(R$string.login_nationality),
+                activity.showSelectDialog(activity.nationalityList, activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_nationality),
                         new NationalitySelectListener(activity), 1);
                 return;
             }
@@ -217,16 +215,16 @@ public final class ClickRouter implements View.OnClickListener {
                 // first option. The checkbox images then mirror that state.
                 activity.secondOptionSelected = Boolean.FALSE;
                 activity.refreshAmount();
-                ((ActivityBillDetailsBinding) activity.binding).firstCheckbox.setImageResource(R$mipmap.standard_checkbox_selected);
-                ((ActivityBillDetailsBinding) activity.binding).secondCheckbox.setImageResource(R$mipmap.standard_checkbox_unselected);
+                ((ActivityBillDetailsBinding) activity.binding).firstCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
+                ((ActivityBillDetailsBinding) activity.binding).secondCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
                 return;
             }
             case 9: {
                 PayForMerchantActivity activity = (PayForMerchantActivity) target;
                 TipsDialog.Builder builder = new TipsDialog.Builder();
-                builder.content = activity.getString(com.huawei.digitalpayment.topup.R$string.are_you_sure_you_want_to_clear_the_recent_transfer_history);
-                builder.negativeText = activity.getString(com.huawei.digitalpayment.topup.R$string.no);
-                builder.positiveText = activity.getString(com.huawei.digitalpayment.topup.R$string.yes);
+                builder.content = activity.getString(com.huawei.digitalpayment.topup.R.string.are_you_sure_you_want_to_clear_the_recent_transfer_history);
+                builder.negativeText = activity.getString(com.huawei.digitalpayment.topup.R.string.no);
+                builder.positiveText = activity.getString(com.huawei.digitalpayment.topup.R.string.yes);
                 // The positive button hands off to DispatchClickListener with kind 5. "No" only
                 // closes the dialog.
                 builder.positiveListener = new DispatchClickListener(activity, 5);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.bean.TopUpBean;
 import com.huawei.digitalpayment.topup.bean.TopUpPricesBean;
 import com.huawei.digitalpayment.topup.constant.PayTradeTypeEnum;
@@ -66,11 +66,11 @@ public final class ItemClickHandler implements DataSource.Callback, OnItemClickL
                     {
                         phoneNum = topUpActivity.binding.phoneEdit.getEditableText().toString();
                         if (TextUtils.isEmpty(phoneNum)) {
-                            ToastUtils2.show(R$string.topup_please_enter_phone_number);
+                            ToastUtils2.show(R.string.topup_please_enter_phone_number);
                             return;
                         } else {
                             if (!AppConfig2.isValidPhoneNumber(phoneNum)) {
-                                ToastUtils2.show(R$string.topup_enter_a_correct_phone_number);
+                                ToastUtils2.show(R.string.topup_enter_a_correct_phone_number);
                                 return;
                             }
                             appConfig2 = new AppConfig2();
@@ -81,7 +81,7 @@ public final class ItemClickHandler implements DataSource.Callback, OnItemClickL
                                 mOperator.getShortCode();
                                 break don_nextBtnClick;
                             }
-                            ToastUtils2.show(R$string.topup_invalid_operator);
+                            ToastUtils2.show(R.string.topup_invalid_operator);
                             return;
                         }
 

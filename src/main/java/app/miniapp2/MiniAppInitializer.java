@@ -10,8 +10,7 @@ import com.huawei.astp.macle.sdk.MiniAppExitMode;
 import com.huawei.astp.macle.sdkimpl.MacleSettingsImpl;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.DispatcherConstants;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.FrameworkCopyTask;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.R$color;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.R$drawable;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.R;
 import com.huawei.kbz.chat.chat_room.RegionUtils;
 
 import app.lifecycle.Module;
@@ -53,14 +52,14 @@ public final class MiniAppInitializer extends ModuleBase {
         GarsarexDatabaseHolder.openUserDatabase(v_2.c("consumerApp").d("recent_login_phone_number"));
         Context applicationContext = application.getApplicationContext();
         ArrayList themes = new ArrayList();
-        int color1A000000 = R$color.color_1A000000;
-        themes.add(new CapsuleTheme("dark", R$drawable.mini_app_more, R$drawable.mini_app_close, color1A000000, R$color.color_33FFFFFF));
-        themes.add(new CapsuleTheme("light", R$drawable.mini_app_more_init, R$drawable.mini_app_close_black, R$color.capsule_default_color, color1A000000));
+        int color1A000000 = R.color.color_1A000000;
+        themes.add(new CapsuleTheme("dark", R.drawable.mini_app_more, R.drawable.mini_app_close, color1A000000, R.color.color_33FFFFFF));
+        themes.add(new CapsuleTheme("light", R.drawable.mini_app_more_init, R.drawable.mini_app_close_black, R.color.capsule_default_color, color1A000000));
         GarsarexSettings settings = new MacleSettingsImpl();
         // Mini apps run in this process, and 5 is passed to the SDK as the maximum mini-app count.
         settings.setUseMultiProcess(false);
         settings.setMiniAppMaxNumber(5);
-        settings.setMiniAppDefaultLogo(R$drawable.garsarex_logo_default);
+        settings.setMiniAppDefaultLogo(R.drawable.garsarex_logo_default);
         settings.setMiniAppExitMode(MiniAppExitMode.Exit);
         settings.setCapsuleThemes(themes);
         GarsarexLauncher.init(applicationContext, new GarsarexConfig(), settings);

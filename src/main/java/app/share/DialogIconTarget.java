@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.kbz.base.R$mipmap;
+import com.huawei.kbz.base.R;
 import com.huawei.kbz.base.databinding.RecyclerDialogBinding;
 import com.huawei.kbz.dialog.recyclerdialog.RecyclerDialog;
 
@@ -39,7 +39,7 @@ public final class DialogIconTarget extends ImageTarget {
      */
     @Override
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-        dialog.headerDrawable = dialog.getResources().getDrawable(R$mipmap.miniprogram_icon);
+        dialog.headerDrawable = dialog.getResources().getDrawable(R.mipmap.miniprogram_icon);
         binding.dialogTitle.icon.setImageDrawable(dialog.headerDrawable);
     }
 }

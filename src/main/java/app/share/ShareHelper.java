@@ -8,8 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.util.ResourceText;
 
-import com.huawei.kbz.base.R$mipmap;
-import com.huawei.kbz.base.R$string;
+import com.huawei.kbz.base.R;
 import com.huawei.kbz.dialog.recyclerdialog.RecyclerDialog;
 
 import album.preview.IndexedClickListener;
@@ -85,8 +84,8 @@ public final class ShareHelper {
   public ShareMenuItem createShareItem() {
     IndexedClickListener clickListener =
         new IndexedClickListener(this, 12);
-    Drawable drawable = this.context.getResources().getDrawable(R$mipmap.share);
-    int shareTextRes = R$string.share;
+    Drawable drawable = this.context.getResources().getDrawable(R.mipmap.share);
+    int shareTextRes = R.string.share;
     return new ShareMenuItem(drawable, ResourceText.getStringRes(shareTextRes), clickListener);
   }
 }

@@ -13,7 +13,7 @@ import payment.PaymentLauncher;
 import security.SecurityConfig;
 import toast.ToastUtils2;
 
-import com.huawei.bank.R$string;
+import com.huawei.bank.R;
 import com.huawei.bank.link.BankAccountDetailActivity;
 import com.huawei.common.widget.dialog.SetAmountPop;
 import com.huawei.digitalpayment.customer.httplib.request.TransferRequest;
@@ -83,7 +83,7 @@ public final class CheckoutActionHandler implements KeyEventTarget, CheckOutFrag
             String amount = amountPop.getAmount();
             // An empty amount only shows a toast, but the popup is still dismissed below.
             if (TextUtils.isEmpty(amount)) {
-                ToastUtils2.show(1, activity.getString(R$string.please_enter_amount));
+                ToastUtils2.show(1, activity.getString(R.string.please_enter_amount));
             }
             else {
                 HashMap params = MapUtils.mapOf("amount", amount, "tradeType", "BankTrade");
@@ -94,7 +94,7 @@ public final class CheckoutActionHandler implements KeyEventTarget, CheckOutFrag
                 }
 
                 CheckoutNavigator checkoutNavigator = CheckoutNavigator.SingletonHolder.INSTANCE;
-                String title = activity.getString(R$string.designstandard_transfer);
+                String title = activity.getString(R.string.designstandard_transfer);
                 TransferResultCallback transferResultCallback = new TransferResultCallback(activity);
                 checkoutNavigator.openCommonCheckout(activity, title, scene, params, transferResultCallback);
             }

@@ -34,7 +34,7 @@ import com.huawei.digitalpayment.customer.login_module.resetpin.viewmodel.PathWa
 import com.huawei.digitalpayment.payformerchant.activity.PayCNetActivity;
 import com.huawei.digitalpayment.schedule.activity.AutomaticPaymentActivity;
 import com.huawei.digitalpayment.schedule.constants.CreateAutomaticEnum;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.saving.activity.SavingFragment;
 import com.huawei.ethiopia.maplib.choose.ChooseLocationActivity;
 import com.huawei.kbz.base.BaseActivity;
@@ -135,7 +135,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ReportTracker.Holder.INSTANCE.trackEventArgs("click_Lv2FinancePg_self_activation", fragment.bankCode, "finance_saving", "self registration");
                 Bundle bundle = androidx.appcompat.widget.a.c("id", "finance_saving");
                 // CBE gets one agreement title; every other bank code gets the other.
-                int titleRes = TextUtils.equals(fragment.bankCode, "CBE") ? R$string.activate_sinq : R$string.activate_sanduq;
+                int titleRes = TextUtils.equals(fragment.bankCode, "CBE") ? R.string.activate_sinq : R.string.activate_sanduq;
                 bundle.putString("agreementTitle", fragment.getString(titleRes));
                 HashMap queryParams = new HashMap<>();
                 queryParams.put("bankCode", fragment.bankCode);
@@ -264,7 +264,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         params.put("requesterMsisdn", requesterMsisdn);
                     }
 
-                    CheckoutNavigator.SingletonHolder.INSTANCE.openCommonCheckout(activity, activity.getString(com.huawei.module_checkout.R$string.checkout_send), PaySceneEnum.REQUEST_MONEY, params, new RequestMoneyPayCallback(activity));
+                    CheckoutNavigator.SingletonHolder.INSTANCE.openCommonCheckout(activity, activity.getString(com.huawei.module_checkout.R.string.checkout_send), PaySceneEnum.REQUEST_MONEY, params, new RequestMoneyPayCallback(activity));
                 }
 
                 return;

@@ -23,7 +23,7 @@ import com.huawei.digitalpayment.customer.login_module.registerverify.QuickRegis
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
 import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.activity.ApplyLoanProductActivity;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
 import com.huawei.ethiopia.finance.loan.repository.QueryLoanProductRepository;
@@ -271,7 +271,7 @@ public final class ResultObserver implements Observer {
                     ToastUtils2.show(1, creditResource.getMessage());
                     return;
                 } else if (creditResource.isSuccess()) {
-                    ToastUtils2.show(1, creditPayHomeFragment.getString(R$string.deactivate_successful));
+                    ToastUtils2.show(1, creditPayHomeFragment.getString(R.string.deactivate_successful));
                     // Success closes the hosting activity, not just this fragment.
                     creditPayHomeFragment.requireActivity().finish();
                     return;

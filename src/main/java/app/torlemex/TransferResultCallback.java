@@ -5,7 +5,7 @@ import android.os.Bundle;
 import checkout.launcher.CheckoutNavigator;
 import app.route.RouteUtils;
 
-import com.huawei.bank.R$string;
+import com.huawei.bank.R;
 import com.huawei.bank.link.BankAccountDetailActivity;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
@@ -37,7 +37,7 @@ public final class TransferResultCallback implements CheckoutNavigator.PaymentCa
         // The result must be a TransferResp, or this cast throws.
         TransferResp transferResp = (TransferResp) result;
         Bundle bundle = new Bundle();
-        bundle.putString("buttonText", this.activity.getString(R$string.baselib_finished));
+        bundle.putString("buttonText", this.activity.getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", transferResp);
         // Shows the shared success page with a finished button and the transfer details. The bank
         // detail screen is then closed, so going back does not return to it.

@@ -11,8 +11,7 @@ import androidx.navigation.c_2;
 
 import app.listeners.MultiCallbackListener;
 
-import com.huawei.kbz.base.R$id;
-import com.huawei.kbz.base.R$layout;
+import com.huawei.kbz.base.R;
 import com.huawei.kbz.chat.chat_room.view_holder.ActionClickListener;
 
 import java.util.ArrayList;
@@ -54,11 +53,11 @@ public final class VirtualKeyboardAdapter extends BaseAdapter {
         // A recycled view is reused without inflating it again, so the lookups below always run
         // against whichever view is returned.
         if (listItemView == null) {
-            listItemView = View.inflate(this.context, R$layout.grid_item_virtual_keyboard_key, null);
+            listItemView = View.inflate(this.context, R.layout.grid_item_virtual_keyboard_key, null);
         }
-        TextView keyView = listItemView.findViewById(R$id.tv_key);
-        TextView blankView = listItemView.findViewById(R$id.tv_blank);
-        RelativeLayout deleteView = listItemView.findViewById(R$id.rl_delete);
+        TextView keyView = listItemView.findViewById(R.id.tv_key);
+        TextView blankView = listItemView.findViewById(R.id.tv_blank);
+        RelativeLayout deleteView = listItemView.findViewById(R.id.rl_delete);
         String key = this.keys.get(position).get("name");
         // Click listeners are attached again on every bind, so a recycled cell reports the key for
         // its current position.

@@ -2,7 +2,7 @@ package checkout.callbacks;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
-import com.huawei.module_checkout.R$string;
+import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
 
 import javax.crypto.Cipher;
@@ -39,7 +39,7 @@ public final class FaceAuthCallback implements RequestCallback {
         // ignored.
         if (baseException.getCode() == 7) {
             CheckStandFragment checkStandFragment = this.fragment;
-            DialogManager.showSingleButtonDialog(checkStandFragment.getChildFragmentManager(), checkStandFragment.getString(R$string.checkout_face_is_already_suspended_by_your_phone_system_because), checkStandFragment.getString(R$string.checkout_ok));
+            DialogManager.showSingleButtonDialog(checkStandFragment.getChildFragmentManager(), checkStandFragment.getString(R.string.checkout_face_is_already_suspended_by_your_phone_system_because), checkStandFragment.getString(R.string.checkout_ok));
         }
     }
 }

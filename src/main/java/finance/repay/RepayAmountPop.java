@@ -8,8 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.common.widget.dialog.SetAmountPop;
-import com.huawei.ethiopia.finance.R$color;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
 import com.huawei.ethiopia.finance.resp.LoanStatementResp;
 
@@ -38,8 +37,8 @@ public final class RepayAmountPop extends SetAmountPop {
         }
         this.totalAmount = amt;
         binding.tvTip.setVisibility(View.VISIBLE);
-        binding.tvTip.setTextColor(ContextCompat.getColor(activity, R$color.colorEmbellishment));
-        binding.tvTip.setText(activity.getString(R$string.total_amount_to_be_repaid_s_etb, amount));
+        binding.tvTip.setTextColor(ContextCompat.getColor(activity, R.color.colorEmbellishment));
+        binding.tvTip.setText(activity.getString(R.string.total_amount_to_be_repaid_s_etb, amount));
         // Prefills the full amount with the cursor at the end.
         if (!TextUtils.isEmpty(amount)) {
             binding.etAmount.setText(amount);

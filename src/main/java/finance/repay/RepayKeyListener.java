@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.checkout.KeyEventTarget;
 
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
 import com.huawei.ethiopia.finance.loan.activity.MyTelebirrTelaActivity;
 import com.huawei.ethiopia.finance.market.ValroVexActivity;
@@ -60,7 +60,7 @@ public final class RepayKeyListener implements KeyEventTarget {
             if (amount > totalAmount) {// repay amount can't > total amount, if they are equal,means full repayment
                 // The toast shows the total as the raw string given to the constructor, not the
                 // parsed double.
-                ToastUtils2.show(1, activity.getString(R$string.sorry_the_request_amount_shoud_not_exceed_s_etb, this.amount));
+                ToastUtils2.show(1, activity.getString(R.string.sorry_the_request_amount_shoud_not_exceed_s_etb, this.amount));
                 return;
             }
             AnalyticsUtils.logEvent(String.format("%s_contractID_repay_AMT_v1", FinanceUtils.mapBankCode(dialog.bankCode)));

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.s_2;
-import com.huawei.qrcode.R$string;
+import com.huawei.qrcode.R;
 import com.huawei.qrcode.scan.fragment.ScanGuideFragment;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class GuidePermissionCallback implements s_2.a {
     @Override
     public final void a() {
         e_2.b();
-        ToastUtils2.show(1, this.fragment.getString(R$string.camera_permission_deny));
+        ToastUtils2.show(1, this.fragment.getString(R.string.camera_permission_deny));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.blankj.utilcode.util.o_2;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.huawei.album.R$drawable;
+import com.huawei.album.R;
 import com.huawei.common.widget.dialog.AddNoteDialog;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
 import com.belrebex.base.util.ChatManagerImpl;
@@ -44,7 +44,7 @@ public final class s0_2 implements Runnable {
                 return;
             case 3:
                 PreviewAdapter.ViewHolder viewHolder = ((HolderCallback) (MediaPlayback.MediaListener) this.b).holder;
-                viewHolder.playButton.setImageResource(R$drawable.album_pause);
+                viewHolder.playButton.setImageResource(R.drawable.album_pause);
                 // The pause icon is set but fully transparent, so the button keeps its place
                 // without showing.
                 viewHolder.playButton.setAlpha(0.0f);

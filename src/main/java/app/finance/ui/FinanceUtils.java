@@ -16,8 +16,7 @@ import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
 import com.huawei.ethiopia.component.service.AppService;
-import com.huawei.ethiopia.finance.R$color;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.viewmodel.QueryStatementViewModel;
 import com.huawei.ethiopia.finance.resp.BalanceInfo;
 import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
@@ -109,7 +108,7 @@ public final class FinanceUtils {
 
     public static int getBankColor(String bankId) {
         // Only "CBE" gets its own color; any other id, null included, uses the Dashen color.
-        return "CBE".equals(bankId) ? R$color.colorCBE : R$color.colorDashen;
+        return "CBE".equals(bankId) ? R.color.colorCBE : R.color.colorDashen;
     }
 
     public static String mapBankCode(String bankCode) {
@@ -158,9 +157,9 @@ public final class FinanceUtils {
     public static String getPaymentStatusText(String status) {
         // Only "paid" and "transferred" have text; any other status, null included, gives "".
         if ("paid".equals(status)) {
-            return j0_2.a().getString(R$string.paid);
+            return j0_2.a().getString(R.string.paid);
         } else {
-            return "transferred".equals(status) ? j0_2.a().getString(R$string.transferred) : "";
+            return "transferred".equals(status) ? j0_2.a().getString(R.string.transferred) : "";
         }
     }
 

@@ -9,7 +9,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.huawei.digitalpayment.customer.bean.user.SimpleSelectItem;
 import com.huawei.digitalpayment.customer.viewlib.view.dialog.SelectDialog;
 import com.huawei.digitalpayment.fuel.activity.NewOrEditVehicleActivity;
-import com.huawei.ethiopia.maplib.R$id;
+import com.huawei.ethiopia.maplib.R;
 import com.huawei.ethiopia.maplib.model.AddressInfo;
 
 /**
@@ -44,6 +44,6 @@ public final class AddressSelectListener implements SelectDialog.OnSelectListene
         addressInfo.setLatLng(latLng);
         // Shown as "latitude,longitude" with no space, for example 9.03 and 38.74 give
         // "9.03,38.74".
-        holder.setText(R$id.tv_lat_lng_value, latLng.latitude + "," + latLng.longitude);
+        holder.setText(R.id.tv_lat_lng_value, latLng.latitude + "," + latLng.longitude);
     }
 }

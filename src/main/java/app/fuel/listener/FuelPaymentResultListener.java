@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentActivity;
-import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.digitalpayment.topup.R;
 
 import app.route.RouteUtils;
 import checkout.launcher.CheckoutNavigator;
@@ -26,7 +26,7 @@ public final class FuelPaymentResultListener implements CheckoutNavigator.Paymen
         // The payload must be a TransferResp, or the cast throws.
         TransferResp transferResp = (TransferResp) o;
         Bundle bundle = new Bundle();
-        bundle.putString("buttonText", activity.getString(R$string.baselib_finished));
+        bundle.putString("buttonText", activity.getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", transferResp);
         RouteUtils.route(null, "/basicUiModule/commonSuccess", bundle, null);
         // The payment screen is finished after routing, so going back from the success page skips

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity;
-import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.digitalpayment.topup.R;
 
 import app.route.RouteUtils;
 import checkout.launcher.CheckoutNavigator;
@@ -27,7 +27,7 @@ public final class QrCodeResultListener implements CheckoutNavigator.PaymentCall
         // success page reads.
         TransferResp transferResp = (TransferResp) o;
         Bundle bundle = new Bundle();
-        bundle.putString("buttonText", this.activity.getString(R$string.baselib_finished));
+        bundle.putString("buttonText", this.activity.getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", transferResp);
         RouteUtils.route(null, "/basicUiModule/commonSuccess", bundle, null);
         this.activity.finish();

@@ -3,7 +3,7 @@ package app.fuel.listener;
 import android.view.View;
 
 import com.huawei.digitalpayment.fuel.activity.NewOrEditVehicleActivity;
-import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.widget.PlateInputView;
 
 import java.util.List;
@@ -24,6 +24,6 @@ public final class RegionClickListener implements View.OnClickListener {
         // The same region list is passed as both item arguments. The chosen title lands in the
         // plate input's region text view.
         List regionItems = (List) RegionDataHolder.Holder.regions.getValue();
-        this.activity.showSimpleSelectDialog(regionItems, regionItems, this.plateInput.getTvRegion(), this.activity.getString(R$string.plate_region));
+        this.activity.showSimpleSelectDialog(regionItems, regionItems, this.plateInput.getTvRegion(), this.activity.getString(R.string.plate_region));
     }
 }

@@ -9,7 +9,7 @@ import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
 import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
 import com.huawei.digitalpayment.paybill.resp.PayBillResp;
-import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.digitalpayment.topup.R;
 import com.huawei.ethiopia.finance.od.fragment.CreditPayContractsFragment;
 import com.huawei.requestmoney.CreateRequestMoneyActivity;
 import com.huawei.requestmoney.bean.BlackOrFavResp;
@@ -60,7 +60,7 @@ public final class ResultObserver implements Observer {
                     PayBillResp payBillResp = (PayBillResp) resource.data;
                     // A no-bill response shows a toast instead of opening the details screen.
                     if (payBillResp.isNoBill()) {
-                        ToastUtils.showRes(R$string.dear_customer_you_have_no_bill_arrears_for_the_past_six_months);
+                        ToastUtils.showRes(R.string.dear_customer_you_have_no_bill_arrears_for_the_past_six_months);
                     } else {
                         intent.putExtra("PayBillResp", payBillResp);
                         intent.putExtra("phoneNumber", activity.phoneNumber);
@@ -81,7 +81,7 @@ public final class ResultObserver implements Observer {
                     ToastUtils.showText(1, resource.getMessage());
                 } else if (resource.isSuccess()) {
                     ReportTracker.instance.reporter.report("click_Finance_deaactivate", fragment.pageName, "finance_overdraft", "successful");
-                    ToastUtils.showText(1, fragment.getString(com.huawei.ethiopia.finance.R$string.deactivate_successful));
+                    ToastUtils.showText(1, fragment.getString(com.huawei.ethiopia.finance.R.string.deactivate_successful));
                     // On success the whole host activity is closed, not just the fragment.
                     fragment.requireActivity().finish();
                 }

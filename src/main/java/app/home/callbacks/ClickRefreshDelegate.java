@@ -18,7 +18,7 @@ import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
 import com.huawei.digitalpayment.customer.homev6.repository.HomeBasicConfigRepository;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
 import com.huawei.ethiopia.finance.repayment.dialog.LoanContractDialog.ContractListener;
-import com.huawei.kbz.chat.R$color;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.widget.at.AtUserSpanHelper;
 import com.huawei.kbz.chat.contact.widget.at.SelectionEditText;
@@ -64,7 +64,7 @@ public final class ClickRefreshDelegate implements RefreshListener, ContractList
                 SelectionEditText selectionEditText = panel.inputEditText;
                 String nickName = friendInfo.getUserName();
                 String str = member.getUid();
-                int color = panel.getResources().getColor(R$color.colorEmbellishment);
+                int color = panel.getResources().getColor(R.color.colorEmbellishment);
 
                 // A mention is inserted only when both the nickname and the uid are non-empty.
                 if (!TextUtils.isEmpty(nickName) && !TextUtils.isEmpty(str)) {

@@ -15,7 +15,7 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.schedule.activity.AutomaticPaymentActivity;
 import com.huawei.digitalpayment.schedule.resp.AutomaticPaymentListResp;
 import com.huawei.digitalpayment.schedule.resp.AutomaticPaymentResp;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.market.ValroVexGuideActivity;
 import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketModel;
 import com.huawei.ethiopia.finance.resp.ActiveState;
@@ -95,7 +95,7 @@ public final class EventObserver implements Observer {
 
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("id", "finance_loan");
-                        bundle2.putString("agreementTitle", activity2.getString(R$string.activate_financial_market));
+                        bundle2.putString("agreementTitle", activity2.getString(R.string.activate_financial_market));
 
                         HashMap<String, String> hashMap2 = new HashMap<>();
                         hashMap2.put("bankCode", "valroVex");

@@ -7,8 +7,7 @@ import com.blankj.utilcode.util.j0_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.digitalpayment.schedule.resp.AutomaticDisplayItem;
-import com.huawei.digitalpayment.topup.R$color;
-import com.huawei.digitalpayment.topup.R$id;
+import com.huawei.digitalpayment.topup.R;
 
 import java.util.List;
 
@@ -30,12 +29,12 @@ public final class AutomaticDisplayAdapter
             @NonNull final BaseViewHolder helper,
             final AutomaticDisplayItem item
     ) {
-        helper.setText(R$id.tvLabel, item.getLabel())
-                .setText(R$id.tvValue, item.getValue())
-                .setTextColor(R$id.tvValue, ContextCompat.getColor(j0_2.a(),
+        helper.setText(R.id.tvLabel, item.getLabel())
+                .setText(R.id.tvValue, item.getValue())
+                .setTextColor(R.id.tvValue, ContextCompat.getColor(j0_2.a(),
                         "transactionType".equals(item.getKey())
-                                ? R$color.colorPrimary
-                                : R$color.colorBlack
+                                ? R.color.colorPrimary
+                                : R.color.colorBlack
                 ));
     }
 }

@@ -16,7 +16,7 @@ import com.huawei.digitalpayment.customer.httplib.bean.TransRecordBean;
 import com.huawei.digitalpayment.customer.login_module.biometric.BiometricPaySwitchActivity;
 import com.huawei.digitalpayment.customer.login_module.login.BiometricPayWay;
 import com.huawei.http.BaseRepository;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.groupChat.AddAdminActivity;
 import com.huawei.kbz.chat.groupChat.model.GroupUserInfo;
 import com.huawei.kbz.chat.pop.ChatAdminPopWindow;
@@ -50,10 +50,10 @@ public final class ActionClickListener implements OnItemClickListener, Mapper, D
         GroupUserInfo groupUserInfo = (GroupUserInfo) obj;
         addAdminActivity.getClass();
         ArrayList arrayList = new ArrayList();
-        String string = addAdminActivity.getResources().getString(R$string.add_admin);
+        String string = addAdminActivity.getResources().getString(R.string.add_admin);
         // Members of type 2 get the remove-admin action and all others get add-admin.
         if (groupUserInfo.getCyGroupMember().getType() == 2) {
-            string = addAdminActivity.getResources().getString(R$string.remove_admin);
+            string = addAdminActivity.getResources().getString(R.string.remove_admin);
         }
         ChatAdminPopWindow.PopItemBean popItemBean = new ChatAdminPopWindow.PopItemBean("admin", string);
         // The group creator gets no action, which leaves the list empty and no popup is shown.

@@ -18,7 +18,6 @@ import com.huawei.digitalpayment.customer.httplib.response.ChapaResp;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
-import com.huawei.ethiopia.finance.R$string;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingProductDetailBinding;
 import com.huawei.ethiopia.finance.loan.fragment.LoanContractsFragment;
 import com.huawei.ethiopia.finance.resp.TimeSavingProductInfo;
@@ -29,7 +28,6 @@ import com.huawei.kbz.chat.chat_room.adapter.ConversationMessageAdapter;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoRepository;
 import com.huawei.module_cash.chapa.activity.CashInViaChapaActivity;
-import com.huawei.module_checkout.R$color;
 import com.huawei.module_checkout.checkstand.fragment.DiscountTypeFragment;
 import com.huawei.module_checkout.inapp.adapter.PaymentDiscountTypeSelectAdapter;
 import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity;
@@ -110,9 +108,9 @@ public final class DispatchObserver implements Observer {
                     if (resource.isSuccess()) {
                         ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                         ReportTracker.Holder.INSTANCE.report("click_Finance_deaactivate", loanContractsFragment.reportLabel, "finance_loan", "successful");
-                        ToastUtils2.show(1, loanContractsFragment.getString(R$string.deactivate_successful));
+                        ToastUtils2.show(1, loanContractsFragment.getString(com.huawei.ethiopia.finance.R.string.deactivate_successful));
                         Bundle bundle = new Bundle();
-                        bundle.putString("result", loanContractsFragment.getString(R$string.successful));
+                        bundle.putString("result", loanContractsFragment.getString(com.huawei.ethiopia.finance.R.string.successful));
                         bundle.putString("execute", BankInfo.instance.buildRoute(false));
                         RouteUtils.route(null, "/finance/transactionResult", bundle, null);
                         return;
@@ -158,13 +156,13 @@ public final class DispatchObserver implements Observer {
                         List<ValroVexBankConfig.ValroVexBankItem> bankItems = FinanceUtils.bankItems;
                         // Map the term unit code to its display text
                         if (TextUtils.equals(termUnit, "AR")) {
-                            termUnit = lockedSavingProductDetailActivity.getString(R$string.automatic_renewal);
+                            termUnit = lockedSavingProductDetailActivity.getString(com.huawei.ethiopia.finance.R.string.automatic_renewal);
                         } else if (TextUtils.equals(termUnit, "D")) {
-                            termUnit = lockedSavingProductDetailActivity.getString(R$string.day);
+                            termUnit = lockedSavingProductDetailActivity.getString(com.huawei.ethiopia.finance.R.string.day);
                         } else if (TextUtils.equals(termUnit, "M")) {
-                            termUnit = lockedSavingProductDetailActivity.getString(R$string.month);
+                            termUnit = lockedSavingProductDetailActivity.getString(com.huawei.ethiopia.finance.R.string.month);
                         } else if (TextUtils.equals(termUnit, "Y")) {
-                            termUnit = lockedSavingProductDetailActivity.getString(R$string.year);
+                            termUnit = lockedSavingProductDetailActivity.getString(com.huawei.ethiopia.finance.R.string.year);
                         }
                         ((com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingProductDetailBinding) lockedSavingProductDetailActivity.binding).productLayout.term.setText(String.format("%s %s", productInfoBean.getTermValue(), termUnit));
                         return;
@@ -251,7 +249,7 @@ public final class DispatchObserver implements Observer {
                 // The adapter is rebuilt on every emission, preselecting the coupon currently held
                 // by the view model.
                 discountTypeFragment.adapter = new PaymentDiscountTypeSelectAdapter(userCoupons, discountTypeFragment.viewModel.selectedCoupon.getValue());
-                discountTypeFragment.binding.recyclerView.addItemDecoration(new RecycleViewDivider(ContextCompat.getColor(discountTypeFragment.requireContext(), R$color.colorDividerDark), 1));
+                discountTypeFragment.binding.recyclerView.addItemDecoration(new RecycleViewDivider(ContextCompat.getColor(discountTypeFragment.requireContext(), com.huawei.module_checkout.R.color.colorDividerDark), 1));
                 discountTypeFragment.binding.recyclerView.setAdapter(discountTypeFragment.adapter);
                 return;
             default:

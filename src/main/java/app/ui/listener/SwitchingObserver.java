@@ -29,15 +29,12 @@ import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
-import com.huawei.digitalpayment.customer.homev6.R$color;
-import com.huawei.digitalpayment.customer.homev6.R$layout;
 import com.huawei.digitalpayment.customer.homev6.adapter.MyFunctionAdapter;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemMyFunctionBinding;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5MyLoginOutBinding;
 import com.huawei.digitalpayment.customer.homev6.fragment.MyFragment;
 import com.huawei.digitalpayment.customer.homev6.model.FunctionGroup;
 import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
-import com.huawei.digitalpayment.customer.login_module.R$string;
 import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
@@ -157,7 +154,7 @@ public final class SwitchingObserver implements Observer {
                     DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
                     // Passing true attaches the item to the container. The returned binding is
                     // used only to configure the item's list.
-                    Homev5ItemMyFunctionBinding homev5ItemMyFunctionBinding = (Homev5ItemMyFunctionBinding) DataBindingUtil.inflate(layoutInflater, R$layout.homev5_item_my_function, functionContainer, true, dataBindingComponent);
+                    Homev5ItemMyFunctionBinding homev5ItemMyFunctionBinding = (Homev5ItemMyFunctionBinding) DataBindingUtil.inflate(layoutInflater, com.huawei.digitalpayment.customer.homev6.R.layout.homev5_item_my_function, functionContainer, true, dataBindingComponent);
                     // Nested scrolling is off so the inner list does not scroll on its own and the
                     // page scrolls as one.
                     homev5ItemMyFunctionBinding.recyclerView.setNestedScrollingEnabled(false);
@@ -177,7 +174,7 @@ public final class SwitchingObserver implements Observer {
                     MyFunctionAdapter myFunctionAdapter = new MyFunctionAdapter(arrayList);
                     RecyclerView recyclerView = homev5ItemMyFunctionBinding.recyclerView;
                     recyclerView.setAdapter(myFunctionAdapter);
-                    RecycleViewDivider recycleViewDivider2 = new RecycleViewDivider(ContextCompat.getColor(myFragment.hostActivity, R$color.colorDividerDark), 1);
+                    RecycleViewDivider recycleViewDivider2 = new RecycleViewDivider(ContextCompat.getColor(myFragment.hostActivity, com.huawei.digitalpayment.customer.homev6.R.color.colorDividerDark), 1);
                     recycleViewDivider2.setMargin(y_2.a(16.0f));
                     recyclerView.addItemDecoration(recycleViewDivider2);
                 }
@@ -187,7 +184,7 @@ public final class SwitchingObserver implements Observer {
                 LinearLayoutCompat functionContainer2 = myFragment.binding.functionContainer;
                 int i4 = Homev5MyLoginOutBinding.DEFAULT_CODE;
                 DataBindingComponent dataBindingComponent2 = DataBindingUtil.getDefaultComponent();
-                ((Homev5MyLoginOutBinding) DataBindingUtil.inflate(layoutInflater2, R$layout.homev5_my_login_out, functionContainer2, true, dataBindingComponent2)).getRoot().setOnClickListener(new ActionClickListener3(myFragment, 3));
+                ((Homev5MyLoginOutBinding) DataBindingUtil.inflate(layoutInflater2, com.huawei.digitalpayment.customer.homev6.R.layout.homev5_my_login_out, functionContainer2, true, dataBindingComponent2)).getRoot().setOnClickListener(new ActionClickListener3(myFragment, 3));
                 return;
             case 3:
                 SetEncryptedProblemActivity setEncryptedProblemActivity = (SetEncryptedProblemActivity) target;
@@ -215,8 +212,8 @@ public final class SwitchingObserver implements Observer {
                         String responseDesc = baseException.getResponseDesc();
                         TipsDialog.Builder builder = new TipsDialog.Builder();
                         builder.content = responseDesc;
-                        builder.cancelText = setEncryptedProblemActivity.getString(R$string.designstandard_cancel);
-                        builder.confirmText = setEncryptedProblemActivity.getString(R$string.designstandard_call_center);
+                        builder.cancelText = setEncryptedProblemActivity.getString(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_cancel);
+                        builder.confirmText = setEncryptedProblemActivity.getString(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_call_center);
                         builder.confirmListener = new DispatchClickListener(setEncryptedProblemActivity, 2);
                         new TipsDialog(builder).show(setEncryptedProblemActivity.getSupportFragmentManager(), "tipsDialog");
                         return;

@@ -17,9 +17,7 @@ import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingProduc
 import com.huawei.ethiopia.finance.loan.fragment.LoanContractsFragment;
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceMyTelebirrTelaViewModel;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingProductDetailActivity;
-import com.huawei.module_cash.R$string;
 import com.huawei.module_cash.deposit.activity.ApplyDepositVoucherActivity;
-import com.huawei.module_checkout.R$id;
 import com.huawei.module_checkout.checkstand.activity.CheckStandActivity;
 import com.huawei.module_checkout.checkstand.fragment.DiscountTypeFragment;
 import com.huawei.module_checkout.checkstand.viewmodel.CheckStandViewModel;
@@ -150,8 +148,8 @@ public final class UiStateObserver implements Observer {
                 // then closes.
                 if (resource2.isSuccess()) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("title", applyDepositVoucherActivity.getString(R$string.apply_deposit_via_voucher));
-                    bundle.putString("content", applyDepositVoucherActivity.getString(R$string.you_will_receive_secret_code_by_sms_notification));
+                    bundle.putString("title", applyDepositVoucherActivity.getString(com.huawei.module_cash.R.string.apply_deposit_via_voucher));
+                    bundle.putString("content", applyDepositVoucherActivity.getString(com.huawei.module_cash.R.string.you_will_receive_secret_code_by_sms_notification));
                     RouteUtils.route(null, "/cashModule/applyDepositVoucherSuccess", bundle, null);
                     applyDepositVoucherActivity.finish();
                     return;
@@ -160,7 +158,7 @@ public final class UiStateObserver implements Observer {
             case 5:
                 CheckStandActivity checkStandActivity = (CheckStandActivity) obj2;
                 TransferResp transferResp = (TransferResp) obj;
-                checkStandActivity.fragmentManager.popBackStack(R$id.emptyFragment, false);
+                checkStandActivity.fragmentManager.popBackStack(com.huawei.module_checkout.R.id.emptyFragment, false);
                 // When biometrics are unsupported, the success is handled at once and no count is
                 // kept.
                 if (com.blankj.utilcode.util.h.h() || !AppConfig2.isBiometricSupported(checkStandActivity)) {
@@ -191,9 +189,9 @@ public final class UiStateObserver implements Observer {
                 // The transfer success is not handled directly on this path.
                 ConfigStore.getInstance("Biometric").remove2("PIN_PAY_SUCCESS_ACCOUNT_" + string23);
                 TipsDialog.Builder builder = new TipsDialog.Builder();
-                builder.message = checkStandActivity.getString(com.huawei.module_checkout.R$string.checkout_use_fingerprint_to_make_further_payment_more_convenient);
-                builder.negativeText = checkStandActivity.getString(com.huawei.module_checkout.R$string.designstandard_cancel);
-                builder.positiveText = checkStandActivity.getString(com.huawei.module_checkout.R$string.designstandard_ok);
+                builder.message = checkStandActivity.getString(com.huawei.module_checkout.R.string.checkout_use_fingerprint_to_make_further_payment_more_convenient);
+                builder.negativeText = checkStandActivity.getString(com.huawei.module_checkout.R.string.designstandard_cancel);
+                builder.positiveText = checkStandActivity.getString(com.huawei.module_checkout.R.string.designstandard_ok);
                 builder.positiveListener = new ActionClickListener4(checkStandActivity, 14);
                 builder.negativeListener = new MultiTargetClickListener(checkStandActivity, 17);
                 new TipsDialog(builder).show(checkStandActivity.getSupportFragmentManager(), "tipsDialog");

@@ -23,9 +23,7 @@ import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.bank.transfer.activity.MultiTargetClickListener;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.module_history.HistoryFilter;
-import com.huawei.module_history.R$id;
-import com.huawei.module_history.R$layout;
-import com.huawei.module_history.R$string;
+import com.huawei.module_history.R;
 import com.huawei.module_history.RecordActivity;
 import com.huawei.module_history.databinding.PopupDatePickerBinding;
 
@@ -72,31 +70,31 @@ public final class DatePickerPopup extends PopupWindow implements View.OnClickLi
             }
             LayoutInflater from =
                     (LayoutInflater) recordActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View contentView = from.inflate(R$layout.popup_date_picker, null, false);
+            View contentView = from.inflate(R.layout.popup_date_picker, null, false);
             // i always holds the id being looked up, so when a view is missing the code reaches
             // the exception below with that id.
-            int i = R$id.btn_ok;
+            int i = R.id.btn_ok;
             TextView okBtn = ViewBindings.findChildViewById(contentView, i);
             if (okBtn != null) {
-                i = R$id.cl_date_picker;
+                i = R.id.cl_date_picker;
                 ConstraintLayout pickerLayout = ViewBindings.findChildViewById(contentView, i);
                 if (pickerLayout != null) {
-                    i = R$id.end_time;
+                    i = R.id.end_time;
                     TextView endTextView = ViewBindings.findChildViewById(contentView, i);
                     if (endTextView != null) {
-                        i = R$id.end_time_string;
+                        i = R.id.end_time_string;
                         TextView endTextString = ViewBindings.findChildViewById(contentView, i);
                         if (endTextString != null) {
-                            i = R$id.from_time;
+                            i = R.id.from_time;
                             TextView fromTextView = ViewBindings.findChildViewById(contentView, i);
                             if (fromTextView != null) {
-                                i = R$id.from_time_string;
+                                i = R.id.from_time_string;
                                 TextView fromTextString = ViewBindings.findChildViewById(contentView, i);
                                 if (fromTextString != null) {
-                                    i = R$id.icon_delete_history;
+                                    i = R.id.icon_delete_history;
                                     ImageView deleteView = ViewBindings.findChildViewById(contentView, i);
                                     if (deleteView != null) {
-                                        i = R$id.line;
+                                        i = R.id.line;
                                         View line = ViewBindings.findChildViewById(contentView, i);
                                         if (line != null) {
                                             LinearLayout rootView = (LinearLayout) contentView;
@@ -133,15 +131,15 @@ public final class DatePickerPopup extends PopupWindow implements View.OnClickLi
             int id = view.getId();
             // A click on ll_content goes straight to dismiss. Delete clears both labels and keeps
             // the popup open, and ids other than btn_ok are ignored.
-            if (id != R$id.ll_content) {
-                if (id == R$id.icon_delete_history) {
+            if (id != R.id.ll_content) {
+                if (id == R.id.icon_delete_history) {
                     // The calendars keep their values; OK treats an empty label as "no date
                     // chosen".
                     this.binding.fromTimeString.setText(null);
                     this.binding.endTimeString.setText(null);
                     return;
                 }
-                if (id != R$id.btn_ok) {
+                if (id != R.id.btn_ok) {
                     return;
                 }
                 // With both labels empty, end becomes now, and the else branch below then sets
@@ -177,7 +175,7 @@ public final class DatePickerPopup extends PopupWindow implements View.OnClickLi
                 // Equal times are accepted. A start after the end shows a toast and keeps the
                 // popup open so the user can adjust it.
                 if (startCalendar.getTimeInMillis() > endCalendar.getTimeInMillis()) {
-                    int i = R$string.history_the_start_time_must_be_less_than_the_end_time;
+                    int i = R.string.history_the_start_time_must_be_less_than_the_end_time;
                     ToastUtils2.handler.post(() -> ToastUtils2.show(i));
                     return;
                 }

@@ -21,8 +21,7 @@ import app.common2.DisplayUtil;
 import com.blankj.utilcode.util.f_2;
 import com.huawei.digitalpayment.customer.httplib.bean.TradeTypeConfigBean;
 import com.huawei.module_history.HistoryFilter;
-import com.huawei.module_history.R$id;
-import com.huawei.module_history.R$layout;
+import com.huawei.module_history.R;
 import com.huawei.module_history.RecordActivity;
 import com.huawei.module_history.adapter.TransactionTypeAdapter;
 import com.huawei.module_history.databinding.PopupFilterListBinding;
@@ -52,22 +51,22 @@ public final class FilterListPopup extends PopupWindow {
             this.filterCallback = filter;
 
             View inflate =
-                    ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R$layout.popup_filter_list, null, false);
+                    ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_filter_list, null, false);
             // i always holds the id being looked up, so the exception below names the first view
             // that is missing.
-            int i = R$id.bottom_control;
+            int i = R.id.bottom_control;
             LinearLayout controlLayout = ViewBindings.findChildViewById(inflate, i);
             if (controlLayout != null) {
-                i = R$id.filter_confirm;
+                i = R.id.filter_confirm;
                 Button confirmBtn = ViewBindings.findChildViewById(inflate, i);
                 if (confirmBtn != null) {
-                    i = R$id.filter_label;
+                    i = R.id.filter_label;
                     TextView label = ViewBindings.findChildViewById(inflate, i);
                     if (label != null) {
-                        i = R$id.filter_list;
+                        i = R.id.filter_list;
                         RecyclerView listView = ViewBindings.findChildViewById(inflate, i);
                         if (listView != null) {
-                            i = R$id.filter_reset;
+                            i = R.id.filter_reset;
                             Button resetBtn = ViewBindings.findChildViewById(inflate, i);
                             if (resetBtn != null) {
                                 this.binding = new PopupFilterListBinding((ConstraintLayout) inflate, confirmBtn, listView, resetBtn);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.huawei.ethiopia.finance.R$id;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.adapter.FinanceLoanContractsAdapter;
 import com.huawei.ethiopia.finance.loan.adapter.FinanceLoanProductAdapter;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
@@ -29,7 +29,7 @@ public final class ContractRepayClickListener implements OnItemChildClickListene
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R$id.btn_repay) {
+        if (view.getId() == R.id.btn_repay) {
             // position indexes the contracts adapter held here, not the adapter passed to this
             // method.
             LoanContractsInfo contractsInfo = (LoanContractsInfo) contractsAdapter.getData().get(position);

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import com.blankj.utilcode.util.j0_2;
 import com.blankj.utilcode.util.w_2;
 import com.blankj.utilcode.util.y_2;
-import com.huawei.ethiopia.finance.R$layout;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceItemLoanProductBinding;
 import com.huawei.ethiopia.finance.loan.adapter.FinanceLoanProductAdapter;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
@@ -40,7 +39,7 @@ public final class ProductExpandClickListener implements View.OnClickListener {
         // Measure the detail layout once to learn its expanded height
         if (productAdapter.detailHeight <= 0) {
             ViewGroup parent = (ViewGroup) binding.getRoot();
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(R$layout.finance_item_loan_product_detail, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.finance_item_loan_product_detail, parent, false);
             itemView.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(w_2.a(), View.MeasureSpec.AT_MOST));
             itemView.layout(0, 0, parent.getWidth(), w_2.a());
             productAdapter.detailHeight = itemView.getMeasuredHeight();
@@ -51,11 +50,11 @@ public final class ProductExpandClickListener implements View.OnClickListener {
         int contractH = y_2.a(62.0F);
         int contractPos = position;
         if (productInfo.isShow()) {
-            binding.tvMore.setText(j0_2.a().getString(R$string.less));
+            binding.tvMore.setText(j0_2.a().getString(R.string.less));
             AnimationUtils2.rotateImage(binding.ivArrow, 180f);
             AnimationUtils2.animateHeight(productAdapter.detailHeight, binding.svDetail);
         } else {
-            binding.tvMore.setText(j0_2.a().getString(R$string.more));
+            binding.tvMore.setText(j0_2.a().getString(R.string.more));
             AnimationUtils2.rotateImage(binding.ivArrow, 0f);
             AnimationUtils2.animateHeight(1, binding.svDetail);
             // When collapsed, the multiplier is capped at 2. When expanded, position is used

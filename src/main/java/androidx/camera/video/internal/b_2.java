@@ -3,7 +3,7 @@ package androidx.camera.video.internal;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.o_2;
 import com.huawei.astp.garsarex.ui.input.BaseInput;
-import com.huawei.biometric.R$mipmap;
+import com.huawei.biometric.R;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
 import com.huawei.module_transfer.ui.transfer.P2pTransferConfirmActivity;
 
@@ -31,7 +31,7 @@ public final class b_2 implements Runnable {
                 // Each run flips the flag, so repeated runs alternate the face icon between white
                 // and gray.
                 localAuthenticationDialog.isAuthenticating = !localAuthenticationDialog.isAuthenticating;
-                localAuthenticationDialog.binding.faceIcon.setImageResource(localAuthenticationDialog.isAuthenticating ? R$mipmap.biometric_icon_face_recognition_white : R$mipmap.biometric_icon_face_recognition_gray);
+                localAuthenticationDialog.binding.faceIcon.setImageResource(localAuthenticationDialog.isAuthenticating ? R.mipmap.biometric_icon_face_recognition_white : R.mipmap.biometric_icon_face_recognition_gray);
                 // Schedules resetRunnable 250 ms later on every run, whichever way the flag was
                 // flipped.
                 c0_2.a.postDelayed(localAuthenticationDialog.resetRunnable, 250L);

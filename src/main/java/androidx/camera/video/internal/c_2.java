@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.huawei.digitalpayment.customer.homev6.R$mipmap;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -40,7 +40,7 @@ public final class c_2 implements Runnable {
                 HomeFragment homeFragment = (HomeFragment) obj;
                 int width = homeFragment.binding.headerLayout.backgroundImage.getWidth();
                 int height = homeFragment.binding.headerLayout.backgroundImage.getHeight();
-                Bitmap decoded = BitmapFactory.decodeResource(homeFragment.getResources(), R$mipmap.homev6_icon_background_vein);
+                Bitmap decoded = BitmapFactory.decodeResource(homeFragment.getResources(), R.mipmap.homev6_icon_background_vein);
                 int bitmapWidth = decoded.getWidth();
                 // Crop the background to the view's aspect ratio, keeping the full width.
                 int cropHeight = height * bitmapWidth / width;

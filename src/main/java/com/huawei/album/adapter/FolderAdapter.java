@@ -16,7 +16,7 @@ import app.imageload.AlbumImageLoader;
 import app.listeners.MultiTargetListener;
 
 import com.chad.library.adapter.base.i_2;
-import com.huawei.album.R$id;
+import com.huawei.album.R;
 import com.huawei.album.ui.AlbumActivity;
 
 import java.util.ArrayList;
@@ -97,10 +97,10 @@ public final class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.Fold
 
         public FolderViewHolder(@NonNull View itemView) {
             super(itemView);
-            coverView = itemView.findViewById(R$id.folder_cover_iv);
-            titleView = itemView.findViewById(R$id.folder_title_tv);
-            countView = itemView.findViewById(R$id.media_count_tv);
-            checkView = itemView.findViewById(R$id.check_folder_iv);
+            coverView = itemView.findViewById(R.id.folder_cover_iv);
+            titleView = itemView.findViewById(R.id.folder_title_tv);
+            countView = itemView.findViewById(R.id.media_count_tv);
+            checkView = itemView.findViewById(R.id.check_folder_iv);
         }
     }
 }

@@ -15,8 +15,7 @@ import app.imageload.AlbumImageLoader;
 import app.listeners.AlbumSelector;
 import album.preview.PreviewPanel;
 
-import com.huawei.album.R$id;
-import com.huawei.album.R$layout;
+import com.huawei.album.R;
 
 import java.util.ArrayList;
 
@@ -38,10 +37,10 @@ public class SelectedAdapter extends RecyclerView.Adapter<SelectedAdapter.Select
 
         public SelectedViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(R$id.album_selected_item_iv);
-            maskView = itemView.findViewById(R$id.album_selected_item_mask);
-            frameView = itemView.findViewById(R$id.album_selected_item_frame);
-            cameraView = itemView.findViewById(R$id.album_selected_item_camera);
+            imageView = itemView.findViewById(R.id.album_selected_item_iv);
+            maskView = itemView.findViewById(R.id.album_selected_item_mask);
+            frameView = itemView.findViewById(R.id.album_selected_item_frame);
+            cameraView = itemView.findViewById(R.id.album_selected_item_camera);
         }
     }
 
@@ -57,7 +56,7 @@ public class SelectedAdapter extends RecyclerView.Adapter<SelectedAdapter.Select
     @NonNull
     @Override
     public SelectedViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R$layout.album_selected_media_item, parent, false);
+        View view = inflater.inflate(R.layout.album_selected_media_item, parent, false);
         SelectedViewHolder holder = new SelectedViewHolder(view);
         // The listener is set once per holder; the bound item is read from holder.item, which each
         // bind overwrites.

@@ -24,13 +24,7 @@ import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.j0_2;
 import com.bumptech.glide.c_2;
 import com.huawei.astp.garsarex.ui.ActionClickListener;
-import com.huawei.biometric.R$drawable;
-import com.huawei.biometric.R$id;
-import com.huawei.biometric.R$layout;
-import com.huawei.biometric.R$mipmap;
-import com.huawei.biometric.R$string;
 import com.huawei.biometric.databinding.DialogLocalAuthenticationBinding;
-import com.huawei.common.R$style;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.facerecognition.FaceManager;
@@ -88,7 +82,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The style must be set before the dialog is created, so this runs before super.onCreate.
-        setStyle(STYLE_NO_TITLE, R$style.DialogStyle);
+        setStyle(STYLE_NO_TITLE, com.huawei.common.R.style.DialogStyle);
         super.onCreate(savedInstanceState);
     }
 
@@ -171,7 +165,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
         binding.clStart.setVisibility(View.VISIBLE);
         binding.clEnd.setVisibility(View.INVISIBLE);
         isAuthenticating =true;
-        binding.ivFaceId.setImageResource(R$mipmap.biometric_icon_face_recognition_white);
+        binding.ivFaceId.setImageResource(com.huawei.biometric.R.mipmap.biometric_icon_face_recognition_white);
         // resetRunnable is posted with a 250 ms delay. Error, success and dismiss each remove it.
         c0_2.a.postDelayed(resetRunnable, 250);
     }
@@ -179,33 +173,33 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // get the view of dialog
-        View root = inflater.inflate(R$layout.dialog_local_authentication, container, false);
+        View root = inflater.inflate(com.huawei.biometric.R.layout.dialog_local_authentication, container, false);
         // id always holds the last id looked up, so the exception below names the first view that
         // is missing.
-        int id = R$id.cl_end;
+        int id = com.huawei.biometric.R.id.cl_end;
         RoundConstraintLayout clEnd = (RoundConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (clEnd != null) {
-            id = R$id.cl_start;
+            id = com.huawei.biometric.R.id.cl_start;
             RoundConstraintLayout clStart = (RoundConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (clStart != null) {
-                id = R$id.iv_face_id;
+                id = com.huawei.biometric.R.id.iv_face_id;
                 ImageView ivFaceId = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (ivFaceId != null) {
-                    id = R$id.iv_face_id_logo;
+                    id = com.huawei.biometric.R.id.iv_face_id_logo;
                     // The logo and both lines are only checked for presence. They are not kept in
                     // the binding.
                     if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
-                        id = R$id.line_bottom;
+                        id = com.huawei.biometric.R.id.line_bottom;
                         if (ViewBindings.findChildViewById(root, id) != null) {
-                            id = R$id.line_top;
+                            id = com.huawei.biometric.R.id.line_top;
                             if (ViewBindings.findChildViewById(root, id) != null) {
-                                id = R$id.tv_cancel;
+                                id = com.huawei.biometric.R.id.tv_cancel;
                                 TextView tvCancel = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (tvCancel != null) {
-                                    id = R$id.tv_error_message;
+                                    id = com.huawei.biometric.R.id.tv_error_message;
                                     TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (tvErrorMessage != null) {
-                                        id = R$id.tv_try_again;
+                                        id = com.huawei.biometric.R.id.tv_try_again;
                                         TextView tvTryAgain = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (tvTryAgain != null) {
                                             // The root is cast to FrameLayout, so a layout with
@@ -249,7 +243,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
         @Override
         public void onAuthenticationFailed() {
             ChatLogger.logErrorWithTag("LocalAuthenticationDialog", "onAuthenticationFailed: ");
-            j0_2.a().getString(R$string.biometric_face_not_recongnized);
+            j0_2.a().getString(com.huawei.biometric.R.string.biometric_face_not_recongnized);
             showRetryState();
         }
 
@@ -291,7 +285,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
         public void onAuthenticationSucceeded(FaceManager.AuthenticationResult result) {
             ChatLogger.logDebugWithTag("LocalAuthenticationDialog", "onAuthenticationSucceeded: " + result);
             // Memory and disk caching are both skipped, so the GIF loads fresh each time.
-            c_2.j(binding.ivFaceId).asGif().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategies.NONE).load(R$drawable.biometric_face_recognition_success).into(binding.ivFaceId);
+            c_2.j(binding.ivFaceId).asGif().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategies.NONE).load(com.huawei.biometric.R.drawable.biometric_face_recognition_success).into(binding.ivFaceId);
             c0_2.a.removeCallbacks(resetRunnable);
             // The result is handed to g_2 1000 ms later, after the success animation has started.
             c0_2.g(new g_2(LocalAuthenticationDialog.this,result,1),1000);
@@ -306,7 +300,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
         binding.clEnd.setVisibility(View.VISIBLE);
         binding.clStart.setVisibility(View.INVISIBLE);
         // The same message is shown for every failure and error, whatever code was received.
-        String errorMessage = j0_2.a().getString(R$string.biometric_face_not_recongnized);
+        String errorMessage = j0_2.a().getString(com.huawei.biometric.R.string.biometric_face_not_recongnized);
         binding.tvErrorMessage.setText(errorMessage);
     }
 }

@@ -25,10 +25,7 @@ import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.ethiopia.component.service.AppService;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$mipmap;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoRepository;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
@@ -94,89 +91,89 @@ public class PocketMoneyDetailActivity extends BaseActivity {
     public final int getContentLayoutId() {
         // Inflates with no parent and checks each required child in turn. The id variable keeps
         // the last id tried, so the exception after the block names the missing view.
-        View view = getLayoutInflater().inflate(R$layout.activity_pocket_money_detail, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_pocket_money_detail, null, false);
         int id;
         // Bind the views, stopping at the first required one that is missing
         bind:
         {
-            id = R$id.btn_confirm;
+            id = R.id.btn_confirm;
             Button btnConfirm = ViewBindings.findChildViewById(view, id);
             if (btnConfirm == null) {
                 break bind;
             }
-            id = R$id.pocker_money_sender_des;
+            id = R.id.pocker_money_sender_des;
             TextView pockerMoneySenderDes = ViewBindings.findChildViewById(view, id);
             if (pockerMoneySenderDes == null) {
                 break bind;
             }
-            id = R$id.pocker_money_sender_express;
+            id = R.id.pocker_money_sender_express;
             // This view must exist, but it is not kept in the binding.
             if (ViewBindings.<TextView>findChildViewById(view, id) == null) {
                 break bind;
             }
-            id = R$id.pocket_money_all_amount;
+            id = R.id.pocket_money_all_amount;
             TextView pocketMoneyAllAmount = ViewBindings.findChildViewById(view, id);
             if (pocketMoneyAllAmount == null) {
                 break bind;
             }
-            id = R$id.pocket_money_back;
+            id = R.id.pocket_money_back;
             ImageView pocketMoneyBack = ViewBindings.findChildViewById(view, id);
             if (pocketMoneyBack == null) {
                 break bind;
             }
-            id = R$id.pocket_money_expire;
+            id = R.id.pocket_money_expire;
             if (ViewBindings.<TextView>findChildViewById(view, id) == null) {
                 break bind;
             }
-            id = R$id.pocket_money_mount;
+            id = R.id.pocket_money_mount;
             TextView pocketMoneyMount = ViewBindings.findChildViewById(view, id);
             if (pocketMoneyMount == null) {
                 break bind;
             }
-            id = R$id.pocket_money_number;
+            id = R.id.pocket_money_number;
             if (ViewBindings.<TextView>findChildViewById(view, id) == null) {
                 break bind;
             }
-            id = R$id.pocket_money_sender;
+            id = R.id.pocket_money_sender;
             TextView pocketMoneySender = ViewBindings.findChildViewById(view, id);
             if (pocketMoneySender == null) {
                 break bind;
             }
-            id = R$id.pocket_money_sender_icon;
+            id = R.id.pocket_money_sender_icon;
             RoundImageView pocketMoneySenderIcon = ViewBindings.findChildViewById(view, id);
             if (pocketMoneySenderIcon == null) {
                 break bind;
             }
-            id = R$id.pocket_money_sender_top;
+            id = R.id.pocket_money_sender_top;
             if (ViewBindings.<ImageView>findChildViewById(view, id) == null) {
                 break bind;
             }
-            id = R$id.pocket_money_title;
+            id = R.id.pocket_money_title;
             TextView pocketMoneyTitle = ViewBindings.findChildViewById(view, id);
             if (pocketMoneyTitle == null) {
                 break bind;
             }
-            id = R$id.rvRecyclerView;
+            id = R.id.rvRecyclerView;
             RecyclerView rvRecyclerView = ViewBindings.findChildViewById(view, id);
             if (rvRecyclerView == null) {
                 break bind;
             }
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(view, id);
             if (statusBar == null) {
                 break bind;
             }
-            id = R$id.tv_claimed_time;
+            id = R.id.tv_claimed_time;
             TextView tvClaimedTime = ViewBindings.findChildViewById(view, id);
             if (tvClaimedTime == null) {
                 break bind;
             }
-            id = R$id.tv_currency;
+            id = R.id.tv_currency;
             TextView tvCurrency = ViewBindings.findChildViewById(view, id);
             if (tvCurrency == null) {
                 break bind;
             }
-            id = R$id.tv_send_time;
+            id = R.id.tv_send_time;
             TextView tvSendTime = ViewBindings.findChildViewById(view, id);
             if (tvSendTime == null) {
                 break bind;
@@ -246,7 +243,7 @@ public class PocketMoneyDetailActivity extends BaseActivity {
                         showOpenedResult(orderInfo);
                     } else {
                         binding.pockerMoneySenderDes.setText(MessageFormat.format(
-                                getString(R$string.pocket_money_amount_0_wait_for_collection),
+                                getString(R.string.pocket_money_amount_0_wait_for_collection),
                                 orderInfo.getTotalAmount() + orderInfo.getCurrency()));
                         binding.pockerMoneySenderDes.setVisibility(View.VISIBLE);
                         binding.pocketMoneyMount.setVisibility(View.GONE);
@@ -256,20 +253,20 @@ public class PocketMoneyDetailActivity extends BaseActivity {
 
                 // The sender line puts the identifier in brackets after the name, for example
                 // "Name (identifier)" filled into the sender template.
-                binding.pocketMoneySender.setText(String.format(ResourceText.getStringRes(R$string.pocket_money_sender_name), orderInfo.getConsumerName() + " (" + orderInfo.getSendIdentifier() + ")"));
-                String sendTimeText = ResourceText.getStringRes(R$string.send_time);
+                binding.pocketMoneySender.setText(String.format(ResourceText.getStringRes(R.string.pocket_money_sender_name), orderInfo.getConsumerName() + " (" + orderInfo.getSendIdentifier() + ")"));
+                String sendTimeText = ResourceText.getStringRes(R.string.send_time);
                 // An empty template is shown as it is, without formatting it with the create time.
                 binding.tvSendTime.setText(String.format(!TextUtils.isEmpty(sendTimeText)
                         ? String.format(sendTimeText, orderInfo.getCreateTime()) : sendTimeText));
                 // The claimed time uses the current user's own entry, so it stays unset for
                 // someone with no entry, such as a sender.
                 if (claimedReceiver != null) {
-                    String claimedTimeText = ResourceText.getStringRes(R$string.claimed_time);
+                    String claimedTimeText = ResourceText.getStringRes(R.string.claimed_time);
                     binding.tvClaimedTime.setText(String.format(!TextUtils.isEmpty(claimedTimeText)
                             ? String.format(claimedTimeText, claimedReceiver.getCreateTime()) : claimedTimeText));
                 }
                 // An empty or missing greeting falls back to the best wishes text.
-                binding.pocketMoneyTitle.setText(TextUtils.isEmpty(orderInfo.getBless()) ? getString(R$string.best_wishes) : orderInfo.getBless());
+                binding.pocketMoneyTitle.setText(TextUtils.isEmpty(orderInfo.getBless()) ? getString(R.string.best_wishes) : orderInfo.getBless());
                 if (claimedReceiver != null) {
                     // The amount and currency come only from the current user's entry, so they
                     // stay unset for a viewer with no entry.
@@ -310,7 +307,7 @@ public class PocketMoneyDetailActivity extends BaseActivity {
 
                     if (!TextUtils.isEmpty(avatarKey)) {
                         // The default avatar serves as both the placeholder and the error image.
-                        ImageLoader.load(new Base64Mode(avatarKey, "chat-avatar"), binding.pocketMoneySenderIcon, R$mipmap.avatar_def, R$mipmap.avatar_def);
+                        ImageLoader.load(new Base64Mode(avatarKey, "chat-avatar"), binding.pocketMoneySenderIcon, R.mipmap.avatar_def, R.mipmap.avatar_def);
                     } else {
                         // When neither source has an avatar, a user-info request for the sender
                         // uid is sent, with a callback that holds this activity.
@@ -327,11 +324,11 @@ public class PocketMoneyDetailActivity extends BaseActivity {
      * count of 3 and a total of 5 fill the two slots of the opened template with 3 and 5.
      */
     public final void showOpenedResult(PocketMoneySendOrderInfo orderInfo) {
-        binding.pockerMoneySenderDes.setText(MessageFormat.format(getString(R$string.opened_0_1), orderInfo.getReceiveTotalNum(), orderInfo.getTotalNum()));
+        binding.pockerMoneySenderDes.setText(MessageFormat.format(getString(R.string.opened_0_1), orderInfo.getReceiveTotalNum(), orderInfo.getTotalNum()));
         AppService appService = RouteUtils.createProvider(AppService.class);
         // Reads the total amount from the stored response, not from the argument. Both are the
         // same order object when called from initData.
-        binding.pocketMoneyAllAmount.setText(MessageFormat.format(getString(R$string.total_0_1), pocketMoneyInfoResp.getPocketMoneySendOrderInfo().getTotalAmount(), "ETB"));
+        binding.pocketMoneyAllAmount.setText(MessageFormat.format(getString(R.string.total_0_1), pocketMoneyInfoResp.getPocketMoneySendOrderInfo().getTotalAmount(), "ETB"));
         binding.pockerMoneySenderDes.setVisibility(View.VISIBLE);
         // The total line is shown only when the logged-in customer's identity id equals the
         // order's sender identity id. Everyone else has it hidden.

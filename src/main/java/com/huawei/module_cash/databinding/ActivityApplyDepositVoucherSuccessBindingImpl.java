@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
-import com.huawei.module_cash.R$id;
+import com.huawei.module_cash.R;
 
 public class ActivityApplyDepositVoucherSuccessBindingImpl
     extends ActivityApplyDepositVoucherSuccessBinding  {
@@ -23,10 +23,10 @@ public class ActivityApplyDepositVoucherSuccessBindingImpl
     public static final SparseIntArray VIEW_ID_MAP;
     static {
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R$id.iv_success, 1);
-        VIEW_ID_MAP.put(R$id.tv_success, 2);
-        VIEW_ID_MAP.put(R$id.tv_success_tips, 3);
-        VIEW_ID_MAP.put(R$id.btn_next, 4);
+        VIEW_ID_MAP.put(R.id.iv_success, 1);
+        VIEW_ID_MAP.put(R.id.tv_success, 2);
+        VIEW_ID_MAP.put(R.id.tv_success_tips, 3);
+        VIEW_ID_MAP.put(R.id.btn_next, 4);
     }
 
     public ActivityApplyDepositVoucherSuccessBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.module_cash.R$id;
-import com.huawei.module_cash.R$layout;
+import com.huawei.module_cash.R;
 
 /**
  * View binding for the cash category screen. Only the root is kept, yet nine child views must
@@ -34,60 +33,60 @@ public final class ActivityCashCategoryBinding implements ViewBinding {
 
   @NonNull
   public static ActivityCashCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(R$layout.activity_cash_category, null, false);
+    View rootView = inflater.inflate(R.layout.activity_cash_category, null, false);
     int id;
     // Each lookup stores its id before the check. Breaking out of this block leaves id naming the
     // first missing view, which the exception then reports by resource name.
     missingId: {
-      id = R$id.agent_icon;
+      id = R.id.agent_icon;
       ImageView agentIcon = ViewBindings.findChildViewById(rootView, id);
       if (agentIcon == null) {
         break missingId;
       }
 
-      id = R$id.agent_name;
+      id = R.id.agent_name;
       TextView agentName = ViewBindings.findChildViewById(rootView, id);
       if (agentName == null) {
         break missingId;
       }
 
-      id = R$id.agent_root;
+      id = R.id.agent_root;
       CardView agentRoot = ViewBindings.findChildViewById(rootView, id);
       if (agentRoot == null) {
         break missingId;
       }
 
-      id = R$id.atm_icon;
+      id = R.id.atm_icon;
       ImageView atmIcon = ViewBindings.findChildViewById(rootView, id);
       if (atmIcon == null) {
         break missingId;
       }
 
-      id = R$id.atm_name;
+      id = R.id.atm_name;
       TextView atmName = ViewBindings.findChildViewById(rootView, id);
       if (atmName == null) {
         break missingId;
       }
 
-      id = R$id.atm_root;
+      id = R.id.atm_root;
       CardView atmRoot = ViewBindings.findChildViewById(rootView, id);
       if (atmRoot == null) {
         break missingId;
       }
 
-      id = R$id.bank_icon;
+      id = R.id.bank_icon;
       ImageView bankIcon = ViewBindings.findChildViewById(rootView, id);
       if (bankIcon == null) {
         break missingId;
       }
 
-      id = R$id.bank_name;
+      id = R.id.bank_name;
       TextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
-      id = R$id.bank_root;
+      id = R.id.bank_root;
       CardView bankRoot = ViewBindings.findChildViewById(rootView, id);
       if (bankRoot == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.common.widget.round.RoundTextView;
-import com.huawei.module_cash.R$id;
+import com.huawei.module_cash.R;
 
 public class ActivityDepositCashAgentBindingImpl extends ActivityDepositCashAgentBinding  {
 
@@ -23,16 +23,16 @@ public class ActivityDepositCashAgentBindingImpl extends ActivityDepositCashAgen
         // Slot numbers give each view's index in the bindings array. Slot 0 is the root, so
         // mapBindings is given 11.
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R$id.cl_qrcode, 1);
-        VIEW_ID_MAP.put(R$id.tv_tips, 2);
-        VIEW_ID_MAP.put(R$id.ll_amount, 3);
-        VIEW_ID_MAP.put(R$id.tv_amount, 4);
-        VIEW_ID_MAP.put(R$id.tv_amount_unit, 5);
-        VIEW_ID_MAP.put(R$id.iv_qrcode, 6);
-        VIEW_ID_MAP.put(R$id.tv_phone_number, 7);
-        VIEW_ID_MAP.put(R$id.tv_name, 8);
-        VIEW_ID_MAP.put(R$id.tv_set_amount, 9);
-        VIEW_ID_MAP.put(R$id.tv_save_image, 10);
+        VIEW_ID_MAP.put(R.id.cl_qrcode, 1);
+        VIEW_ID_MAP.put(R.id.tv_tips, 2);
+        VIEW_ID_MAP.put(R.id.ll_amount, 3);
+        VIEW_ID_MAP.put(R.id.tv_amount, 4);
+        VIEW_ID_MAP.put(R.id.tv_amount_unit, 5);
+        VIEW_ID_MAP.put(R.id.iv_qrcode, 6);
+        VIEW_ID_MAP.put(R.id.tv_phone_number, 7);
+        VIEW_ID_MAP.put(R.id.tv_name, 8);
+        VIEW_ID_MAP.put(R.id.tv_set_amount, 9);
+        VIEW_ID_MAP.put(R.id.tv_save_image, 10);
     }
 
     public ActivityDepositCashAgentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

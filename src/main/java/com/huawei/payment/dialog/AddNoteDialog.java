@@ -24,9 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import com.huawei.bank.transfer.activity.TransferAmountCallback;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.common.widget.round.RoundTextView;
-import com.huawei.ethiopia.ethiopialib.R$id;
-import com.huawei.ethiopia.ethiopialib.R$layout;
-import com.huawei.ethiopia.ethiopialib.R$style;
+import com.huawei.ethiopia.ethiopialib.R;
 import com.huawei.ethiopia.ethiopialib.databinding.EthiopiaDialogAddNoteBinding;
 
 import app.torlemex.ClickDispatcher3;
@@ -65,7 +63,7 @@ public class AddNoteDialog extends DialogFragment {
         // A transparent window background leaves only the inflated layout's own shape visible.
         window.setBackgroundDrawableResource(android.R.color.transparent);
 
-        DialogUtils.applyDialogConfig(window, R$style.BottomAnimation, dialog, true, true);
+        DialogUtils.applyDialogConfig(window, R.style.BottomAnimation, dialog, true, true);
     }
 
     public AddNoteDialog(String title, String note, TransferAmountCallback callback) {
@@ -86,21 +84,21 @@ public class AddNoteDialog extends DialogFragment {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.ethiopia_dialog_add_note, container, false);
+        View view = inflater.inflate(R.layout.ethiopia_dialog_add_note, container, false);
         // Bind the child views by hand; the first missing one aborts with its resource name
-        int id = R$id.btn_cancel;
+        int id = R.id.btn_cancel;
         RoundTextView btnCancel = (RoundTextView) ViewBindings.findChildViewById(view, id);
         if (btnCancel != null) {
-            id = R$id.btn_sure;
+            id = R.id.btn_sure;
             RoundTextView btnSure = (RoundTextView) ViewBindings.findChildViewById(view, id);
             if (btnSure != null) {
-                id = R$id.etNote;
+                id = R.id.etNote;
                 EditText etNote = (EditText) ViewBindings.findChildViewById(view, id);
                 if (etNote != null) {
-                    id = R$id.line;
+                    id = R.id.line;
                     // The divider must exist, but it is not kept in the binding.
                     if ((RoundTextView) ViewBindings.findChildViewById(view, id) != null) {
-                        id = R$id.tv_title;
+                        id = R.id.tv_title;
                         TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvTitle != null) {
                             RoundConstraintLayout root = (RoundConstraintLayout) view;

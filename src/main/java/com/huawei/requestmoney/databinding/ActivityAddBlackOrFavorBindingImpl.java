@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.common.widget.round.RoundConstraintLayout;
-import com.huawei.requestmoney.R$id;
+import com.huawei.requestmoney.R;
 import com.huawei.requestmoney.view.RoundCheckBox;
 
 /**
@@ -34,16 +34,16 @@ public class ActivityAddBlackOrFavorBindingImpl extends ActivityAddBlackOrFavorB
     static{
         // The index given to each id is where that view lands in the bindings array. Changing an
         // index means changing the matching cast in the constructor.
-        sViewsWithIds.put(R$id.cl_select, 1);
-        sViewsWithIds.put(R$id.line_middle, 2);
-        sViewsWithIds.put(R$id.rcbLeft, 3);
-        sViewsWithIds.put(R$id.rcbRight, 4);
-        sViewsWithIds.put(R$id.cl_tips, 5);
-        sViewsWithIds.put(R$id.iv_tips, 6);
-        sViewsWithIds.put(R$id.tv_count, 7);
-        sViewsWithIds.put(R$id.inputMobileNumber, 8);
-        sViewsWithIds.put(R$id.inputShortCode, 9);
-        sViewsWithIds.put(R$id.btn_confirm, 10);
+        sViewsWithIds.put(R.id.cl_select, 1);
+        sViewsWithIds.put(R.id.line_middle, 2);
+        sViewsWithIds.put(R.id.rcbLeft, 3);
+        sViewsWithIds.put(R.id.rcbRight, 4);
+        sViewsWithIds.put(R.id.cl_tips, 5);
+        sViewsWithIds.put(R.id.iv_tips, 6);
+        sViewsWithIds.put(R.id.tv_count, 7);
+        sViewsWithIds.put(R.id.inputMobileNumber, 8);
+        sViewsWithIds.put(R.id.inputShortCode, 9);
+        sViewsWithIds.put(R.id.btn_confirm, 10);
     }
 
     /**

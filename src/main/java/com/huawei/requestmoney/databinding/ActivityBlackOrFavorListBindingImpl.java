@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.common.widget.round.RoundRecyclerView;
-import com.huawei.requestmoney.R$id;
+import com.huawei.requestmoney.R;
 
 /**
  * View binding for the block-or-favourite list layout. Views are mapped once, and there are no
@@ -30,13 +30,13 @@ public class ActivityBlackOrFavorListBindingImpl extends ActivityBlackOrFavorLis
 
     static{
         // Id-to-index pairs; the cast for bindings[n] in the constructor must use the same n.
-        sViewsWithIds.put(R$id.cl_block_all, 1);
-        sViewsWithIds.put(R$id.tv_block_all, 2);
-        sViewsWithIds.put(R$id.iv_switch, 3);
-        sViewsWithIds.put(R$id.tv_count, 4);
-        sViewsWithIds.put(R$id.tv_add_options, 5);
-        sViewsWithIds.put(R$id.rv_list, 6);
-        sViewsWithIds.put(R$id.ll_no_request_money_history, 7);
+        sViewsWithIds.put(R.id.cl_block_all, 1);
+        sViewsWithIds.put(R.id.tv_block_all, 2);
+        sViewsWithIds.put(R.id.iv_switch, 3);
+        sViewsWithIds.put(R.id.tv_count, 4);
+        sViewsWithIds.put(R.id.tv_add_options, 5);
+        sViewsWithIds.put(R.id.rv_list, 6);
+        sViewsWithIds.put(R.id.ll_no_request_money_history, 7);
     }
 
     public long mDirtyFlags = -1L;

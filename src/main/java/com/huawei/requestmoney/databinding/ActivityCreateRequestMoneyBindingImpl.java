@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.common.widget.round.RoundLinearLayout;
 import com.huawei.common.widget.round.RoundRecyclerView;
-import com.huawei.requestmoney.R$id;
+import com.huawei.requestmoney.R;
 import com.huawei.requestmoney.view.RoundCheckBox;
 
 /**
@@ -35,16 +35,16 @@ public class ActivityCreateRequestMoneyBindingImpl extends ActivityCreateRequest
     static {
         // The order of these puts fixes the array indices; inserting an id shifts nothing
         // automatically, so the casts in the constructor must be renumbered by hand.
-        sViewsWithIds.put(R$id.tvFavTitle, 1);
-        sViewsWithIds.put(R$id.tvMore, 2);
-        sViewsWithIds.put(R$id.rvFav, 3);
-        sViewsWithIds.put(R$id.cl_select, 4);
-        sViewsWithIds.put(R$id.line_middle, 5);
-        sViewsWithIds.put(R$id.rcbLeft, 6);
-        sViewsWithIds.put(R$id.rcbRight, 7);
-        sViewsWithIds.put(R$id.viewPager, 8);
-        sViewsWithIds.put(R$id.linearLayout, 9);
-        sViewsWithIds.put(R$id.btn_send, 10);
+        sViewsWithIds.put(R.id.tvFavTitle, 1);
+        sViewsWithIds.put(R.id.tvMore, 2);
+        sViewsWithIds.put(R.id.rvFav, 3);
+        sViewsWithIds.put(R.id.cl_select, 4);
+        sViewsWithIds.put(R.id.line_middle, 5);
+        sViewsWithIds.put(R.id.rcbLeft, 6);
+        sViewsWithIds.put(R.id.rcbRight, 7);
+        sViewsWithIds.put(R.id.viewPager, 8);
+        sViewsWithIds.put(R.id.linearLayout, 9);
+        sViewsWithIds.put(R.id.btn_send, 10);
     }
 
     /**

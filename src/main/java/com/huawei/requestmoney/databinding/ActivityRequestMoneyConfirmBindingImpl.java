@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.common.widget.round.RoundLinearLayout;
-import com.huawei.requestmoney.R$id;
+import com.huawei.requestmoney.R;
 
 /**
  * Binding for the request confirmation layout. Its root is a LinearLayout, not a ConstraintLayout,
@@ -30,13 +30,13 @@ public class ActivityRequestMoneyConfirmBindingImpl extends ActivityRequestMoney
 
     static{
         // Each index here must match the bindings[n] cast in the constructor.
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.ll_amount, 2);
-        sViewsWithIds.put(R$id.tvReceiveNum, 3);
-        sViewsWithIds.put(R$id.tvCurrency, 4);
-        sViewsWithIds.put(R$id.recyclerview, 5);
-        sViewsWithIds.put(R$id.ll_btn, 6);
-        sViewsWithIds.put(R$id.btnNext, 7);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.ll_amount, 2);
+        sViewsWithIds.put(R.id.tvReceiveNum, 3);
+        sViewsWithIds.put(R.id.tvCurrency, 4);
+        sViewsWithIds.put(R.id.recyclerview, 5);
+        sViewsWithIds.put(R.id.ll_btn, 6);
+        sViewsWithIds.put(R.id.btnNext, 7);
     }
 
     public long mDirtyFlags = -1L;

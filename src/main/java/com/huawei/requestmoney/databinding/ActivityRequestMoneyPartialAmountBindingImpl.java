@@ -18,7 +18,7 @@ import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.common.widget.round.RoundLinearLayout;
 import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
-import com.huawei.requestmoney.R$id;
+import com.huawei.requestmoney.R;
 
 /**
  * Binding for the partial-amount request layout. It holds eighteen mapped views and no data
@@ -37,24 +37,24 @@ public class ActivityRequestMoneyPartialAmountBindingImpl extends ActivityReques
         // Indices 1-18 follow these puts. For example, et_amount at 16 is the InputItemEditText
         // cast from bindings[16]. Adding or reordering an id means updating the constructor casts
         // to match.
-        sViewsWithIds.put(R$id.nl_scroll, 1);
-        sViewsWithIds.put(R$id.rl_amount_container, 2);
-        sViewsWithIds.put(R$id.ivAvatar, 3);
-        sViewsWithIds.put(R$id.tvName, 4);
-        sViewsWithIds.put(R$id.cl_amount_container, 5);
-        sViewsWithIds.put(R$id.tvAmount, 6);
-        sViewsWithIds.put(R$id.tvCurrency, 7);
-        sViewsWithIds.put(R$id.recycler_view, 8);
-        sViewsWithIds.put(R$id.rl_total_amount_container, 9);
-        sViewsWithIds.put(R$id.iv_total_amount, 10);
-        sViewsWithIds.put(R$id.tv_total_amount_tips, 11);
-        sViewsWithIds.put(R$id.tv_total_amount_value, 12);
-        sViewsWithIds.put(R$id.rl_partial_amount_container, 13);
-        sViewsWithIds.put(R$id.iv_partial_amount, 14);
-        sViewsWithIds.put(R$id.tv_partial_amount_tips, 15);
-        sViewsWithIds.put(R$id.et_amount, 16);
-        sViewsWithIds.put(R$id.ll_button, 17);
-        sViewsWithIds.put(R$id.btn_confirm, 18);
+        sViewsWithIds.put(R.id.nl_scroll, 1);
+        sViewsWithIds.put(R.id.rl_amount_container, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.cl_amount_container, 5);
+        sViewsWithIds.put(R.id.tvAmount, 6);
+        sViewsWithIds.put(R.id.tvCurrency, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.rl_total_amount_container, 9);
+        sViewsWithIds.put(R.id.iv_total_amount, 10);
+        sViewsWithIds.put(R.id.tv_total_amount_tips, 11);
+        sViewsWithIds.put(R.id.tv_total_amount_value, 12);
+        sViewsWithIds.put(R.id.rl_partial_amount_container, 13);
+        sViewsWithIds.put(R.id.iv_partial_amount, 14);
+        sViewsWithIds.put(R.id.tv_partial_amount_tips, 15);
+        sViewsWithIds.put(R.id.et_amount, 16);
+        sViewsWithIds.put(R.id.ll_button, 17);
+        sViewsWithIds.put(R.id.btn_confirm, 18);
     }
 
     /**

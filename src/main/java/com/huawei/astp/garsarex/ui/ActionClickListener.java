@@ -31,7 +31,7 @@ import app.route.RouteUtils;
 import com.blankj.utilcode.util.j0_2;
 import com.blankj.utilcode.util.o_2;
 import com.blankj.utilcode.util.s_2;
-import com.huawei.bank.R$string;
+import com.huawei.bank.R;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.activity.SelectBankItemListener;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
@@ -153,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
         }
         SelectBankDialog selectBankDialog = new SelectBankDialog(transferToWalletActivity.accountList,
-                transferToWalletActivity.getResources().getString(R$string.select_wallet));
+                transferToWalletActivity.getResources().getString(R.string.select_wallet));
         selectBankDialog.selectListener = new SelectBankItemListener(transferToWalletActivity, selectBankDialog);
         selectBankDialog.show(transferToWalletActivity.getSupportFragmentManager(), "");
     }
@@ -207,7 +207,7 @@ public final class ActionClickListener implements View.OnClickListener {
             loginWays.add(LoginWay.FINGERPRINT);
         }
         String title = biometricLoginActivity.getString(
-                com.huawei.digitalpayment.customer.login_module.R$string.login_log_in_with_another_option);
+                com.huawei.digitalpayment.customer.login_module.R.string.login_log_in_with_another_option);
         biometricLoginActivity.changeLoginWayDialog = new ChangeLoginWayDialogFragment(title, loginWays,
                 new androidx.camera.camera2.interop.f_2(biometricLoginActivity));
         biometricLoginActivity.changeLoginWayDialog.show(biometricLoginActivity.getSupportFragmentManager(), "");
@@ -252,7 +252,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // A blocked conversation stops the request and shows the unblock dialog instead.
         if (conversation.isBlack()) {
             chatFragment.showUnblockDialog(
-                    chatFragment.getString(com.huawei.kbz.chat.R$string.sending_to_blocked_user_is_not_allowed),
+                    chatFragment.getString(com.huawei.kbz.chat.R.string.sending_to_blocked_user_is_not_allowed),
                     conversation);
             return;
         }
@@ -286,14 +286,14 @@ public final class ActionClickListener implements View.OnClickListener {
         // it.
         if (groupChatInfoActivity.isCreator) {
             res = groupChatInfoActivity.getResources();
-            id = com.huawei.kbz.chat.R$string.did_you_want_to_delete_the_group;
+            id = com.huawei.kbz.chat.R.string.did_you_want_to_delete_the_group;
         } else {
             res = groupChatInfoActivity.getResources();
-            id = com.huawei.kbz.chat.R$string.did_you_want_to_exit_the_group;
+            id = com.huawei.kbz.chat.R.string.did_you_want_to_exit_the_group;
         }
         builder.message = res.getString(id);
-        builder.negativeText = groupChatInfoActivity.getString(com.huawei.module_checkout.R$string.designstandard_no);
-        builder.positiveText = groupChatInfoActivity.getString(com.huawei.module_checkout.R$string.yes);
+        builder.negativeText = groupChatInfoActivity.getString(com.huawei.module_checkout.R.string.designstandard_no);
+        builder.positiveText = groupChatInfoActivity.getString(com.huawei.module_checkout.R.string.yes);
         builder.positiveListener = new GroupExitClickListener(groupChatInfoActivity, groupId);
         new TipsDialog(builder).show(groupChatInfoActivity.getSupportFragmentManager(), "tipsDialog");
     }

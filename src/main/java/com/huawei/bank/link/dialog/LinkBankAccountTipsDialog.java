@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.huawei.astp.garsarex.ui.ActionClickRouter;
-import com.huawei.bank.R$layout;
+import com.huawei.bank.R;
 import com.huawei.bank.databinding.DialogLinkBankAccountTipsBinding;
 import com.huawei.common.widget.dialog.BottomDialog;
 
@@ -20,7 +20,7 @@ public class LinkBankAccountTipsDialog extends BottomDialog<DialogLinkBankAccoun
 
     @Override
     public final int getLayoutId() {
-        return R$layout.dialog_link_bank_account_tips;
+        return R.layout.dialog_link_bank_account_tips;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.huawei.astp.garsarex.ui.ClickDispatcher;
-import com.huawei.bank.R$layout;
+import com.huawei.bank.R;
 import com.huawei.bank.databinding.DialogUnlinkBankAccountBinding;
 import com.huawei.common.widget.dialog.BottomDialog;
 
@@ -22,7 +22,7 @@ public class UnLinkBankAccountDialog extends BottomDialog<DialogUnlinkBankAccoun
 
     @Override
     public final int getLayoutId() {
-        return R$layout.dialog_unlink_bank_account;
+        return R.layout.dialog_unlink_bank_account;
     }
 
     @Override

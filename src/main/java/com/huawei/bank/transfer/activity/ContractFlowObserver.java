@@ -12,7 +12,7 @@ import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.ActivityContractDetailBinding;
 import com.huawei.ethiopia.finance.loan.activity.ContractDetailActivity;
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
@@ -95,7 +95,7 @@ public final class ContractFlowObserver implements Observer {
                     }
                     // The label is the localized fee text followed by the currency unit in
                     // parentheses.
-                    String feeLabel = contractDetailActivity.getString(R$string.additional_fee) + "(" + appConfig.getCurrencyUnit() + ")";
+                    String feeLabel = contractDetailActivity.getString(R.string.additional_fee) + "(" + appConfig.getCurrencyUnit() + ")";
                     contractDetailItems.add(new DisplayItem(feeLabel, advancedRepayResp.getAdvancedRepaymentFee()));
                     contractDetailActivity.adapter.setNewData(contractDetailItems);
                     return;
@@ -122,9 +122,9 @@ public final class ContractFlowObserver implements Observer {
                     // ERR4032 and ERR4033 show the server's message, and any other error shows the
                     // fixed retry text. Both paths report a failed deactivation.
                     if ("ERR4032".equals(baseException.getResponseCode()) || "ERR4033".equals(baseException.getResponseCode())) {
-                        DialogManager.showMessage(savingFragment.getChildFragmentManager(), resource3.getMessage(), savingFragment.getString(R$string.ok));
+                        DialogManager.showMessage(savingFragment.getChildFragmentManager(), resource3.getMessage(), savingFragment.getString(R.string.ok));
                     } else {
-                        DialogManager.showMessage(savingFragment.getChildFragmentManager(), savingFragment.getString(R$string.your_request_is_unsuccessful_please_try_again_later), savingFragment.getString(R$string.ok));
+                        DialogManager.showMessage(savingFragment.getChildFragmentManager(), savingFragment.getString(R.string.your_request_is_unsuccessful_please_try_again_later), savingFragment.getString(R.string.ok));
                     }
                     ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                     ReportTracker.INSTANCE.commonParams.report("click_Finance_deaactivate", savingFragment.sourcePage, "finance_saving", "failed");
@@ -133,7 +133,7 @@ public final class ContractFlowObserver implements Observer {
                 if (resource3.isSuccess()) {
                     ReportViewModel reportViewModel2 = ReportTracker.reportViewModel;
                     ReportTracker.INSTANCE.commonParams.report("click_Finance_deaactivate", savingFragment.sourcePage, "finance_saving", "successful");
-                    ToastUtils.show(1, savingFragment.getString(R$string.deactivate_successful));
+                    ToastUtils.show(1, savingFragment.getString(R.string.deactivate_successful));
                     // Success finishes the whole host activity, not only this fragment.
                     savingFragment.requireActivity().finish();
                     return;
@@ -185,7 +185,7 @@ public final class ContractFlowObserver implements Observer {
                             RepaymentPinCallback pinCallback = (RepaymentPinCallback) LaunchPinManager.getInstance().callback;
                             pinCallback.getClass();
                             Bundle bundle = new Bundle();
-                            int finished = R$string.finished;
+                            int finished = R.string.finished;
                             FinanceRepaymentConfirmationActivity confirmationActivity = pinCallback.activity;
                             // The success page reads the button text and the transfer result under
                             // these keys.

@@ -14,14 +14,12 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.g0_2;
 import com.huawei.astp.garsarex.ui.ActionClickListener;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.R$layout;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexActivityGarsarexMiniAppBinding;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppActivity;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.adapter.RecentUseMiniAppAdapter;
 import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
 import com.huawei.digitalpayment.topup.bean.TopUpBean;
 import com.huawei.digitalpayment.topup.ui.TopUpActivity;
-import com.huawei.ethiopia.finance.R$string;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentServiceBinding;
 import com.huawei.ethiopia.finance.loan.activity.FinanceDispacherActivity;
 import com.huawei.ethiopia.finance.loan.adapter.SimpleFragmentStateAdapter;
@@ -97,7 +95,7 @@ public final class MultiCaseObserver implements Observer {
                 // container.
                 if (garsarexMiniAppActivity.recentUseMiniAppBinding == null) {
                     garsarexMiniAppActivity.recentUseMiniAppBinding =
-                            DataBindingUtil.inflate(garsarexMiniAppActivity.getLayoutInflater(), R$layout.garsarex_recent_use_mini_app,
+                            DataBindingUtil.inflate(garsarexMiniAppActivity.getLayoutInflater(), com.huawei.customer.digitalpayment.miniapp.garsarex.R.layout.garsarex_recent_use_mini_app,
                                     ((GarsarexActivityGarsarexMiniAppBinding) garsarexMiniAppActivity.binding).headerContainer, false);
 
                     ((GarsarexActivityGarsarexMiniAppBinding) garsarexMiniAppActivity.binding).headerContainer.insertView(0, garsarexMiniAppActivity.recentUseMiniAppBinding.getRoot());
@@ -179,13 +177,13 @@ public final class MultiCaseObserver implements Observer {
                         String agreementTitle = "";
                         switch (financeDispacherActivity.productType) {
                             case "finance_overdraft":
-                                agreementTitle = financeDispacherActivity.getString(R$string.activate_endekise);
+                                agreementTitle = financeDispacherActivity.getString(com.huawei.ethiopia.finance.R.string.activate_endekise);
                                 break;
                             case "finance_loan":
-                                agreementTitle = financeDispacherActivity.getString(R$string.activate_mela);
+                                agreementTitle = financeDispacherActivity.getString(com.huawei.ethiopia.finance.R.string.activate_mela);
                                 break;
                             case "finance_saving":
-                                agreementTitle = financeDispacherActivity.getString(R$string.activate_sanduq);
+                                agreementTitle = financeDispacherActivity.getString(com.huawei.ethiopia.finance.R.string.activate_sanduq);
                                 break;
                             default:
                                 break;
@@ -205,9 +203,9 @@ public final class MultiCaseObserver implements Observer {
                 final Resource resource3 = (Resource) object;
 
                 // The CBE channel uses a different label; the stored balance key is the same.
-                String key1 = financeServiceFragment.getString(R$string.sanduq_balance);
+                String key1 = financeServiceFragment.getString(com.huawei.ethiopia.finance.R.string.sanduq_balance);
                 if (TextUtils.equals("CBE", financeServiceFragment.channel)) {
-                    key1 = financeServiceFragment.getString(R$string.telebirr_sinq_balance);
+                    key1 = financeServiceFragment.getString(com.huawei.ethiopia.finance.R.string.telebirr_sinq_balance);
                 }
                 FinanceFragmentServiceBinding binding = financeServiceFragment.binding;
                 // The resource content is not read; each emission only refreshes the saving

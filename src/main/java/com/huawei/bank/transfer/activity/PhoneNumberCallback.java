@@ -3,7 +3,7 @@ package com.huawei.bank.transfer.activity;
 import com.huawei.bank.databinding.ActivityTransferToWalletBinding;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
-import com.huawei.module_checkout.R$string;
+import com.huawei.module_checkout.R;
 
 import callback.RequestCallback;
 import toast.ToastHelper;
@@ -32,7 +32,7 @@ public final class PhoneNumberCallback implements RequestCallback {
 
         } catch (PhoneNumberException e) {
             // Only this toast is shown; the field text is not changed.
-            ToastHelper.show(R$string.checkout_invalid_phone_number_please_check);
+            ToastHelper.show(R.string.checkout_invalid_phone_number_please_check);
         }
     }
 

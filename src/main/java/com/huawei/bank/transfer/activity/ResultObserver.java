@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.fuel.activity.PayFuelActivity;
 import com.huawei.digitalpayment.paybill.viewmodel.PayBillViewModel;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
 import com.huawei.ethiopia.finance.saving.activity.ActiveSavingActivity;
 import com.huawei.kbz.chat.chat_list.ChatConnectFragment;
@@ -103,9 +103,9 @@ public final class ResultObserver implements Observer {
                     ResourceHelper.handleError(savingState);
                     return;
                 } else if (savingState.isSuccess()) {
-                    ToastUtils2.show(1, activeSavingActivity.getString(R$string.activate_successful));
+                    ToastUtils2.show(1, activeSavingActivity.getString(R.string.activate_successful));
                     Bundle bundle = new Bundle();
-                    bundle.putString("result", activeSavingActivity.getString(R$string.successful));
+                    bundle.putString("result", activeSavingActivity.getString(R.string.successful));
                     bundle.putString("execute", BankInfo.instance.buildRoute(false));
                     // The route is started with a null context.
                     RouteUtils.route(null, "/finance/transactionResult", bundle, null);

@@ -8,13 +8,11 @@ import androidx.lifecycle.Observer;
 import com.huawei.bank.databinding.ActivityTransferToWalletBinding;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.digitalpayment.topup.ui.TopUpActivity;
-import com.huawei.ethiopia.finance.R$string;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentServiceBinding;
 import com.huawei.ethiopia.finance.loan.fragment.FinanceServiceFragment;
 import com.huawei.ethiopia.finance.resp.FinanceProductListResp;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingAccountActivity;
 import com.huawei.requestmoney.BlackOrFavorListActivity;
-import com.huawei.requestmoney.R$mipmap;
 import com.huawei.requestmoney.bean.BlackOrFavResp;
 import com.huawei.requestmoney.databinding.ActivityBlackOrFavorListBinding;
 
@@ -72,10 +70,10 @@ public final class StateChangeObserver implements Observer {
                 if (isZilLoan) {
                     // The CBE channel picks different label strings; the stored amount keys stay
                     // the same.
-                    String key1 = financeServiceFragment.getString(TextUtils.equals("CBE", financeServiceFragment.channel) ? R$string.max_telebirr_enderase_limit : R$string.max_mela_limit);
+                    String key1 = financeServiceFragment.getString(TextUtils.equals("CBE", financeServiceFragment.channel) ? com.huawei.ethiopia.finance.R.string.max_telebirr_enderase_limit : com.huawei.ethiopia.finance.R.string.max_mela_limit);
                     FinanceFragmentServiceBinding binding = financeServiceFragment.binding;
                     financeServiceFragment.showAmount("KEY_LOAN_MAX_LIMIT", key1, binding.maxLimitLabel, binding.maxLimitAmount);
-                    key1 = financeServiceFragment.getString(TextUtils.equals("CBE", financeServiceFragment.channel) ? R$string.avalabile_telebirr_enderase_limit : R$string.avaliable_mela_limit);
+                    key1 = financeServiceFragment.getString(TextUtils.equals("CBE", financeServiceFragment.channel) ? com.huawei.ethiopia.finance.R.string.avalabile_telebirr_enderase_limit : com.huawei.ethiopia.finance.R.string.avaliable_mela_limit);
                     FinanceFragmentServiceBinding binding3 = financeServiceFragment.binding;
                     financeServiceFragment.showAmount("KEY_AVAILABLE_MELA_LIMIT", key1, binding3.availableLimitLabel, binding3.availableLimitAmount);
                 }
@@ -110,15 +108,15 @@ public final class StateChangeObserver implements Observer {
                             list = new ArrayList<>();
                         }
                         blackOrFavorListActivity.blockAll = datas.isBlockAll();
-                        ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).blockAllSwitch.setImageResource(blackOrFavorListActivity.blockAll ? R$mipmap.icon_switch_open : R$mipmap.icon_switch_close);
+                        ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).blockAllSwitch.setImageResource(blackOrFavorListActivity.blockAll ? com.huawei.requestmoney.R.mipmap.icon_switch_open : com.huawei.requestmoney.R.mipmap.icon_switch_close);
                         ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).emptyView.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                         // Only listType "BLACK" gets the blocked label; empty or other values get
                         // favorite. For 3 entries the text is "3 " plus that label. Locale.ENGLISH
                         // keeps the digits ASCII on any device locale.
                         if (!TextUtils.isEmpty(blackOrFavorListActivity.listType) && TextUtils.equals(blackOrFavorListActivity.listType, "BLACK")) {
-                            ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).countText.setText(String.format(Locale.ENGLISH, "%d %s", list.size(), blackOrFavorListActivity.getString(com.huawei.requestmoney.R$string.blocked)));
+                            ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).countText.setText(String.format(Locale.ENGLISH, "%d %s", list.size(), blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.blocked)));
                         } else {
-                            ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).countText.setText(String.format(Locale.ENGLISH, "%d %s", list.size(), blackOrFavorListActivity.getString(com.huawei.requestmoney.R$string.favorite)));
+                            ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).countText.setText(String.format(Locale.ENGLISH, "%d %s", list.size(), blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.favorite)));
                         }
                         blackOrFavorListActivity.listAdapter.setList(list);
                     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityApplyLoanProductBinding;
 import com.huawei.ethiopia.finance.loan.activity.ApplyLoanProductActivity;
 import com.huawei.ethiopia.finance.loan.adapter.LoanValidationAdapter;
@@ -99,7 +99,7 @@ public final class TransferFlowObserver implements Observer {
                     // generic helper.
                     if ("ERR3027".equals(resource2.exception.getResponseCode())) {
                         // Fills the localized template with the product's minimum limit.
-                        ToastUtils.show(1, String.format(applyLoanProductActivity.getString(R$string.apply_amount_is_below_s_limit), applyLoanProductActivity.product.getMinLimit()));
+                        ToastUtils.show(1, String.format(applyLoanProductActivity.getString(R.string.apply_amount_is_below_s_limit), applyLoanProductActivity.product.getMinLimit()));
                         LoanValidationAdapter loanValidationAdapter = applyLoanProductActivity.validationAdapter;
                         // Drops both the schedule rows and the adapter data, so results from an
                         // earlier trial are not left beside the error.

@@ -13,8 +13,6 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.y_2;
-import com.huawei.bank.R$color;
-import com.huawei.bank.R$string;
 import com.huawei.bank.adapter.RecentTransferBankAccountAdapter;
 import com.huawei.bank.databinding.ActivityTransferToBankBinding;
 import com.huawei.bank.model.TransferBankAccount;
@@ -25,7 +23,6 @@ import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.digitalpayment.customer.httplib.repository.BannerRepository;
 import com.huawei.payment.mvvm.DataBindingActivity;
-import com.huawei.payment.mvvm.R$layout;
 
 import me.ToolbarHelper;
 import app.route.RouteUtils;
@@ -71,17 +68,17 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
 
     @Override
     public final int getLayoutId() {
-        return com.huawei.bank.R$layout.activity_transfer_to_bank;
+        return com.huawei.bank.R.layout.activity_transfer_to_bank;
     }
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.initToolbar(this, getString(R$string.transfer_to_bank), R$layout.common_toolbar);
+        ToolbarHelper.initToolbar(this, getString(com.huawei.bank.R.string.transfer_to_bank), com.huawei.payment.mvvm.R.layout.common_toolbar);
         adapter = new RecentTransferBankAccountAdapter();
         adapter.onItemClickListener = (view, transferBankAccount) -> onAccountSelected(transferBankAccount);
         RecycleViewDivider divider = new RecycleViewDivider(ContextCompat.getColor(this,
-                R$color.colorDividerDark), 1);
+                com.huawei.bank.R.color.colorDividerDark), 1);
         divider.setStartOffset(y_2.a(61.0F));
         binding.rvRecent.addItemDecoration(divider);
         binding.rvRecent.setAdapter(adapter);
@@ -183,7 +180,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         if (polledAccount != null) {
             if (pollIndex >= polledAccount.getPollFreq().length) {
                 DialogManager.hideLoading(getSupportFragmentManager());
-                ToastUtils2.showStatus(1, getString(R$string.failed));
+                ToastUtils2.showStatus(1, getString(com.huawei.bank.R.string.failed));
                 return;
             }
         }

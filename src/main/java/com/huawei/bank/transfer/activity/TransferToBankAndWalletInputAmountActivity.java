@@ -21,10 +21,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.m_2;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.bank.R$color;
-import com.huawei.bank.R$mipmap;
-import com.huawei.bank.R$raw;
-import com.huawei.bank.R$string;
 import com.huawei.bank.databinding.ActivityTransferToBankInputAmountBinding;
 import com.huawei.bank.model.BalanceInfo;
 import com.huawei.bank.model.TransferBankAccount;
@@ -34,7 +30,6 @@ import com.huawei.ethiopia.component.service.AppService;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.huawei.payment.dialog.AddNoteDialog;
 import com.huawei.payment.mvvm.DataBindingActivity;
-import com.huawei.payment.mvvm.R$layout;
 
 import me.ToolbarHelper;
 import app.route.RouteUtils;
@@ -70,11 +65,11 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
      * Static, so the raw color file is read once when the class loads. Its keys are bank short
      * codes.
      */
-    public static final Map<String, String> bankColorMap = (Map<String, String>) m_2.b(RawResourceReader.readRaw(R$raw.bank_card_color), new StringMapTypeToken().getType());
+    public static final Map<String, String> bankColorMap = (Map<String, String>) m_2.b(RawResourceReader.readRaw(com.huawei.bank.R.raw.bank_card_color), new StringMapTypeToken().getType());
 
     @Override
     public final int getLayoutId() {
-        return com.huawei.bank.R$layout.activity_transfer_to_bank_input_amount;
+        return com.huawei.bank.R.layout.activity_transfer_to_bank_input_amount;
     }
 
     @Autowired(name = "type")
@@ -82,14 +77,14 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.initToolbar(this, getString(TextUtils.equals("1",type) ? R$string.transfer_to_other_wallet : R$string.transfer_to_bank), R$layout.common_toolbar);
+        ToolbarHelper.initToolbar(this, getString(TextUtils.equals("1",type) ? com.huawei.bank.R.string.transfer_to_other_wallet : com.huawei.bank.R.string.transfer_to_bank), com.huawei.payment.mvvm.R.layout.common_toolbar);
         ARouterConfig.getInstance();
         // Fills transferBankAccount and type from the intent extras. The code below reads both.
         ARouterConfig.inject(this);
         if (transferBankAccount != null) {
             String logo = transferBankAccount.getLogo();
 
-            ImageLoader.loadImageOrResource(R$mipmap.bankaccount_icon_default_bank_logo, binding.ivBankLogo, logo);
+            ImageLoader.loadImageOrResource(com.huawei.bank.R.mipmap.bankaccount_icon_default_bank_logo, binding.ivBankLogo, logo);
             binding.tvHolderName.setText(transferBankAccount.getHolderName());
             binding.tvBankAccount.setText(String.format(Locale.getDefault(), "%s (%s)", transferBankAccount.getBankNameI18n(), transferBankAccount.getBankAccountNo()));
         }
@@ -104,10 +99,10 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
                     // Every entry whose forward contains "home_balance" is applied. If several
                     // match, the last one sets the shown balance and currency.
                     if (balanceInfo.getForward().contains("home_balance")) {
-                        balanceInfo.setAccountTypeNameDisplay(getString(R$string.transfer_balance));
+                        balanceInfo.setAccountTypeNameDisplay(getString(com.huawei.bank.R.string.transfer_balance));
                         balanceDisplay = balanceInfo.getAmountDisplay();
                         balanceAmount = balanceInfo.getAmount();
-                        String balanceText = getString(R$string.transfer_balance, balanceDisplay, balanceInfo.getCurrency());
+                        String balanceText = getString(com.huawei.bank.R.string.transfer_balance, balanceDisplay, balanceInfo.getCurrency());
                         binding.tvBalance.setText(balanceText);
                         binding.etAmount.setCurrency("(" + balanceInfo.getCurrency() + ")");
                     }
@@ -115,7 +110,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
             }
         }
 
-        keyboardPop = new CustomKeyBroadPop(this, new KeyboardLayout(4, KeyboardLayout.buildKeys(getString(R$string.transfer))));
+        keyboardPop = new CustomKeyBroadPop(this, new KeyboardLayout(4, KeyboardLayout.buildKeys(getString(com.huawei.bank.R.string.transfer))));
 
         // Keys from the custom keyboard go to handleKeyEvent, which acts only on ENTER.
         keyboardPop.keyListener = (v) -> handleKeyEvent(TransferToBankAndWalletInputAmountActivity.this, v);
@@ -159,9 +154,9 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         // note followed by a space, then the clickable action text
         String text = j1_2.b(note, " ");
         if (TextUtils.isEmpty(note)) {
-            text = a0_2.b(text).append(getString(R$string.add_notes_optional)).toString();
+            text = a0_2.b(text).append(getString(com.huawei.bank.R.string.add_notes_optional)).toString();
         } else {
-            text = a0_2.b(text).append(getString(R$string.edit)).toString();
+            text = a0_2.b(text).append(getString(com.huawei.bank.R.string.edit)).toString();
         }
 
 
@@ -173,13 +168,13 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
             public void onClick(@NonNull View view) {
                 // Opens AddNoteDialog seeded with the current note, which may be null.
                 binding.tvNote.setHighlightColor(Color.TRANSPARENT);
-                new AddNoteDialog(getString(R$string.add_notes), viewModel.note.getValue(),
+                new AddNoteDialog(getString(com.huawei.bank.R.string.add_notes), viewModel.note.getValue(),
                         new AddNoteCallback(TransferToBankAndWalletInputAmountActivity.this))
                         .show(getSupportFragmentManager(), "");
             }
         }, note.length() + 1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R$color.colorPrimary)), note.length() + 1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, com.huawei.bank.R.color.colorPrimary)), note.length() + 1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvNote.setText(spannable);
         binding.tvNote.setHighlightColor(Color.TRANSPARENT);
         binding.tvNote.setFocusable(false);
@@ -191,7 +186,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         if (KeyEvent.KEYCODE_ENTER == v.getKeyCode()) {
             String amount = activity.binding.etAmount.getEditableText().toString();
             if (TextUtils.isEmpty(amount)) {
-                ToastUtils2.showMessage(activity.getString(R$string.designstandard_please_input_amount));
+                ToastUtils2.showMessage(activity.getString(com.huawei.bank.R.string.designstandard_please_input_amount));
                 return;
             }
             if (activity.binding.etAmount.isAmountValid()) {
@@ -205,9 +200,9 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
                 HashMap<String, Object> extraParam = new HashMap<>();
                 extraParam.put("holderName", activity.transferBankAccount.getHolderName());
                 param.put("extraPayParams", extraParam);
-                CheckoutNavigator.INSTANCE.openCommonCheckout(activity, activity.getString(R$string.designstandard_transfer), "1".equals(activity.type) ? PaySceneEnum.TRANSFER_TO_Wallet : PaySceneEnum.TRANSFER_TO_BANK, param, new TransferSuccessCallback(activity));
+                CheckoutNavigator.INSTANCE.openCommonCheckout(activity, activity.getString(com.huawei.bank.R.string.designstandard_transfer), "1".equals(activity.type) ? PaySceneEnum.TRANSFER_TO_Wallet : PaySceneEnum.TRANSFER_TO_BANK, param, new TransferSuccessCallback(activity));
             } else {
-                ToastUtils2.showMessage(activity.getString(R$string.designstandard_incorrect_amount_format));
+                ToastUtils2.showMessage(activity.getString(com.huawei.bank.R.string.designstandard_incorrect_amount_format));
             }
         }
     }

@@ -12,8 +12,7 @@ import com.blankj.utilcode.util.c0_2;
 import com.huawei.bank.databinding.ActivityTransferToBankBinding;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
-import com.huawei.digitalpayment.customer.homev6.R$mipmap;
-import com.huawei.digitalpayment.customer.homev6.R$string;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomeHeaderBinding;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
@@ -79,7 +78,7 @@ public final class ViewActionObserver implements Observer {
                 // Only the amount, eye and click bindings need a value.
                 homeFragment.overdraftBalance = homeBalance;
                 String countryCode = RouteUtils.createProvider(AppService.class).getCountryCode();
-                String overdraftTitle = homeFragment.getString(R$string.endekise) + " (" + countryCode + ")";
+                String overdraftTitle = homeFragment.getString(R.string.endekise) + " (" + countryCode + ")";
                 homeFragment.binding.header.overdraftTitle.setText(overdraftTitle);
                 if (homeBalance != null) {
                     homeFragment.binding.header.overdraftAmount.setOnClickListener(new FinancialServiceClickListener());
@@ -89,12 +88,12 @@ public final class ViewActionObserver implements Observer {
                     Homev6HomeHeaderBinding homev6HomeHeaderBinding = homeFragment.binding.header;
                     TextView textView = homev6HomeHeaderBinding.overdraftAmount;
                     boolean hidden = homeFragment.balanceViewModel.isBalanceHidden(homeBalance);
-                    int eyeIcon = R$mipmap.homev6_icon_eyes_open;
+                    int eyeIcon = R.mipmap.homev6_icon_eyes_open;
                     // A hidden balance is masked as six asterisks with the closed-eye icon. The
                     // eye listener receives the hidden flag as it was at bind time.
                     if (hidden) {
                         textView.setText("******");
-                        eyeIcon = R$mipmap.homev6_icon_eyes_close;
+                        eyeIcon = R.mipmap.homev6_icon_eyes_close;
                     } else {
                         textView.setText(homeBalance.getAmountDisplay());
                     }
@@ -166,14 +165,14 @@ public final class ViewActionObserver implements Observer {
                     // These two response codes show the server's own message. Every other error
                     // shows the generic try-again text.
                     if ("ERR4032".equals(baseException.getResponseCode()) || "ERR4033".equals(baseException.getResponseCode())) {
-                        DialogManager.e(savingActivity.getSupportFragmentManager(), savingState.getErrorMessage(), savingActivity.getString(com.huawei.ethiopia.finance.R$string.ok));
+                        DialogManager.e(savingActivity.getSupportFragmentManager(), savingState.getErrorMessage(), savingActivity.getString(com.huawei.ethiopia.finance.R.string.ok));
                         return;
                     } else {
-                        DialogManager.e(savingActivity.getSupportFragmentManager(), savingActivity.getString(com.huawei.ethiopia.finance.R$string.your_request_is_unsuccessful_please_try_again_later), savingActivity.getString(com.huawei.ethiopia.finance.R$string.ok));
+                        DialogManager.e(savingActivity.getSupportFragmentManager(), savingActivity.getString(com.huawei.ethiopia.finance.R.string.your_request_is_unsuccessful_please_try_again_later), savingActivity.getString(com.huawei.ethiopia.finance.R.string.ok));
                         return;
                     }
                 } else if (savingState.isSuccess()) {
-                    ToastUtils2.show(1, savingActivity.getString(com.huawei.ethiopia.finance.R$string.deactivate_successful));
+                    ToastUtils2.show(1, savingActivity.getString(com.huawei.ethiopia.finance.R.string.deactivate_successful));
                     // The activity closes right after the success toast.
                     savingActivity.finish();
                     return;
@@ -219,10 +218,10 @@ public final class ViewActionObserver implements Observer {
                     // The pay id key is per number, built from the most recently logged-in phone
                     // number.
                     int payId = ConfigStore.getInstance("Biometric").getInt("key_biometric_pay_id_" + phoneNumber, 0);
-                    checkStandFragment.binding.payMethodText.setText(checkStandFragment.getString(payId == 2 ? com.huawei.module_checkout.R$string.baselib_fingerprint : com.huawei.module_checkout.R$string.baselib_use_face_id));
+                    checkStandFragment.binding.payMethodText.setText(checkStandFragment.getString(payId == 2 ? com.huawei.module_checkout.R.string.baselib_fingerprint : com.huawei.module_checkout.R.string.baselib_use_face_id));
                     return;
                 }
-                checkStandFragment.binding.payMethodText.setText(checkStandFragment.getString(com.huawei.module_checkout.R$string.checkout_use_pin));
+                checkStandFragment.binding.payMethodText.setText(checkStandFragment.getString(com.huawei.module_checkout.R.string.checkout_use_pin));
                 return;
             default:
                 NotificationActivity notificationActivity = (NotificationActivity) this.target;

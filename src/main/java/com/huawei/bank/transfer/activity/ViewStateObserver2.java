@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.huawei.bank.databinding.ActivityTransferToBankBinding;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.common.widget.dialog.DialogManager;
-import com.huawei.digitalpayment.customer.homev6.R$string;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.activity.PinOfVisaActivity;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomeHeaderBinding;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
@@ -99,7 +99,7 @@ public final class ViewStateObserver2 implements Observer {
                         // Entries are matched by substring of forward. An entry matching neither
                         // key still has its suffix built, but changes nothing.
                         if (homeBalance.getForward().contains("home_balance")) {
-                            int balanceRes = R$string.designstandard_balance;
+                            int balanceRes = R.string.designstandard_balance;
                             homeBalance.setAccountTypeNameDisplay(homeFragment.getString(balanceRes));
                             String balanceTitle = homeFragment.getString(balanceRes);
                             homeFragment.binding.header.balanceTitle.setText(balanceTitle);
@@ -112,7 +112,7 @@ public final class ViewStateObserver2 implements Observer {
                             homeFragment.binding.header.balanceTitle.setOnClickListener(new HomeActionClickListener(homeFragment, homeBalance, 1));
                         }
                         if (homeBalance.getForward().contains("home_reward_balance")) {
-                            int rewardRes = R$string.homev5_reward;
+                            int rewardRes = R.string.homev5_reward;
                             homeBalance.setAccountTypeNameDisplay(homeFragment.getString(rewardRes));
                             String rewardTitle = homeFragment.getString(rewardRes) + currencySuffix;
                             homeFragment.binding.header.rewardTitle.setText(rewardTitle);
@@ -176,9 +176,9 @@ public final class ViewStateObserver2 implements Observer {
                 // Null and "" both count as empty. Either one shows the set-amount label and keeps
                 // the clear button GONE.
                 if (TextUtils.isEmpty(str)) {
-                    depositCashAgentActivity.binding.amountActionText.setText(depositCashAgentActivity.getString(com.huawei.module_cash.R$string.designstandard_set_amount));
+                    depositCashAgentActivity.binding.amountActionText.setText(depositCashAgentActivity.getString(com.huawei.module_cash.R.string.designstandard_set_amount));
                 } else {
-                    depositCashAgentActivity.binding.amountActionText.setText(depositCashAgentActivity.getString(com.huawei.module_cash.R$string.designstandard_clear_amount));
+                    depositCashAgentActivity.binding.amountActionText.setText(depositCashAgentActivity.getString(com.huawei.module_cash.R.string.designstandard_clear_amount));
                     visibility = 0;
                 }
                 depositCashAgentActivity.binding.clearButton.setVisibility(visibility);

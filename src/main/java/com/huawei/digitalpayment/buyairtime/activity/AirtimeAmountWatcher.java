@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 
 import com.huawei.digitalpayment.buyairtime.adapter.BuyAirtimeAmountListAdapter;
-import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityBuyAirTimeBinding;
 
 import amount.AmountValidator;
@@ -51,6 +51,6 @@ public final class AirtimeAmountWatcher extends DelayedTextWatcher {
         // text has already cleared the preset, only validity counts then.
         buyAirTimeActivity.keyboardPop.setConfirmEnabled(AmountValidator.isValidAmount(editable.toString()));
         ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).confirmButton.setEnabled(AmountValidator.isValidAmount(editable.toString()) || buyAirTimeActivity.amountAdapter.selectedPosition != -1);
-        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).amountInput.setError((!AmountValidator.isValidAmount(editable.toString()) && buyAirTimeActivity.amountAdapter.selectedPosition == -1) ? String.format(buyAirTimeActivity.getResources().getString(R$string.sorry_the_amount_must_be_multiple_of), " 1 " + CurrencyConfig.instance.getCurrencySymbol()) : null);
+        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).amountInput.setError((!AmountValidator.isValidAmount(editable.toString()) && buyAirTimeActivity.amountAdapter.selectedPosition == -1) ? String.format(buyAirTimeActivity.getResources().getString(R.string.sorry_the_amount_must_be_multiple_of), " 1 " + CurrencyConfig.instance.getCurrencySymbol()) : null);
     }
 }

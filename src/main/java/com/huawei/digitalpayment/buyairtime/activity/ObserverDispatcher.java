@@ -14,9 +14,6 @@ import com.huawei.common.display.DisplayItem;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.buyairtime.adapter.BuyAirtimeAmountListAdapter;
 import com.huawei.digitalpayment.buyairtime.resp.BuyAirtimeAmountListResp;
-import com.huawei.digitalpayment.customer.homev6.R$color;
-import com.huawei.digitalpayment.customer.homev6.R$mipmap;
-import com.huawei.digitalpayment.customer.homev6.R$string;
 import com.huawei.digitalpayment.customer.homev6.fragment.MyFragment;
 import com.huawei.digitalpayment.customer.homev6.model.UserBean;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity;
@@ -26,7 +23,6 @@ import com.huawei.digitalpayment.fuel.viewmodel.FuelPaymentQrCodeViewModel;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
 import com.huawei.ethiopia.component.service.AppService;
-import com.huawei.ethiopia.finance.R$layout;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetailBinding;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingAccountDetailBinding;
 import com.huawei.ethiopia.finance.databinding.FinanceActivitySavingProductDetailBinding;
@@ -121,9 +117,9 @@ public final class ObserverDispatcher implements Observer {
             case 1:
                 MyFragment myFragment = (MyFragment) this.target;
                 UserBean userBean = (UserBean) obj;
-                myFragment.binding.levelText.setText(myFragment.getString(R$string.homev5_level, userBean.getCustomerLevel()));
+                myFragment.binding.levelText.setText(myFragment.getString(com.huawei.digitalpayment.customer.homev6.R.string.homev5_level, userBean.getCustomerLevel()));
                 boolean isLevelThree = r_2.a(userBean.getCustomerLevel(), "3");
-                myFragment.binding.levelText.setBackgroundColor(ContextCompat.getColor(myFragment.hostActivity, isLevelThree ? R$color.colorInputBoxFocus : R$color.color_0072BC));
+                myFragment.binding.levelText.setBackgroundColor(ContextCompat.getColor(myFragment.hostActivity, isLevelThree ? com.huawei.digitalpayment.customer.homev6.R.color.colorInputBoxFocus : com.huawei.digitalpayment.customer.homev6.R.color.color_0072BC));
                 myFragment.binding.nicknameText.setText(userBean.getNickName());
                 myFragment.binding.phoneText.setText("+" + RouteUtils.createProvider(AppService.class).getToken());
                 // Both listeners carry this emission's user, so taps act on the latest data.
@@ -133,7 +129,7 @@ public final class ObserverDispatcher implements Observer {
                 // view keeps what it already shows. The same drawer icon is used as placeholder
                 // and as error image.
                 if (!HomeBalanceCache.isSpecialLoginMode()) {
-                    ImageLoader.loadWithPlaceholders(Base64Mode.getConsumerMode(userBean.getAvatar()), myFragment.binding.avatarImage, R$mipmap.homev6_icon_drawer_head, R$mipmap.homev6_icon_drawer_head);
+                    ImageLoader.loadWithPlaceholders(Base64Mode.getConsumerMode(userBean.getAvatar()), myFragment.binding.avatarImage, com.huawei.digitalpayment.customer.homev6.R.mipmap.homev6_icon_drawer_head, com.huawei.digitalpayment.customer.homev6.R.mipmap.homev6_icon_drawer_head);
                     return;
                 }
                 return;
@@ -207,9 +203,9 @@ public final class ObserverDispatcher implements Observer {
                         // The title header is inflated and added only once; later emissions just
                         // resubmit the list, so the header is never added twice.
                         if (loanContractDetailActivity.transactionTitleBinding == null) {
-                            FinanceItemSavingProductTransactionTitleBinding financeItemSavingProductTransactionTitleBinding = (FinanceItemSavingProductTransactionTitleBinding) DataBindingUtil.inflate(loanContractDetailActivity.getLayoutInflater(), R$layout.finance_item_saving_product_transaction_title, ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList, false);
+                            FinanceItemSavingProductTransactionTitleBinding financeItemSavingProductTransactionTitleBinding = (FinanceItemSavingProductTransactionTitleBinding) DataBindingUtil.inflate(loanContractDetailActivity.getLayoutInflater(), com.huawei.ethiopia.finance.R.layout.finance_item_saving_product_transaction_title, ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList, false);
                             loanContractDetailActivity.transactionTitleBinding = financeItemSavingProductTransactionTitleBinding;
-                            financeItemSavingProductTransactionTitleBinding.titleText.setText(com.huawei.ethiopia.finance.R$string.transaction_detail);
+                            financeItemSavingProductTransactionTitleBinding.titleText.setText(com.huawei.ethiopia.finance.R.string.transaction_detail);
                             ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList.addHeaderView(-1, loanContractDetailActivity.transactionTitleBinding.getRoot());
                         }
                         loanContractDetailActivity.transactionAdapter.submitList(transactionList);
@@ -285,9 +281,9 @@ public final class ObserverDispatcher implements Observer {
                     if ("finance_overdraft".equals(financeAgreementActivity.productType)) {
                         com.blankj.utilcode.util.v_2.c("homev5_nocache").g("creditPayBalanceUpdateTime");
                     }
-                    ToastUtils2.show(1, financeAgreementActivity.getString(com.huawei.ethiopia.finance.R$string.activate_successful));
+                    ToastUtils2.show(1, financeAgreementActivity.getString(com.huawei.ethiopia.finance.R.string.activate_successful));
                     Bundle bundle = new Bundle();
-                    bundle.putString("result", financeAgreementActivity.getString(com.huawei.ethiopia.finance.R$string.successful));
+                    bundle.putString("result", financeAgreementActivity.getString(com.huawei.ethiopia.finance.R.string.successful));
                     // The result page gets the "result" text and the "execute" JSON as extras.
                     bundle.putString("execute", BankInfo.instance.toExecuteJson(true));
                     RouteUtils.route(null, "/finance/transactionResult", bundle, null);
@@ -329,7 +325,7 @@ public final class ObserverDispatcher implements Observer {
                             ((FinanceActivityLockedSavingAccountDetailBinding) lockedSavingAccountDetailActivity.binding).accountInfo.balanceText.setText(timeSavingAccountInfo.getBalance());
                             ((FinanceActivityLockedSavingAccountDetailBinding) lockedSavingAccountDetailActivity.binding).accountInfo.capitalizationAmountText.setText(timeSavingAccountInfo.getTotalCapitalizationAmount());
                             ((FinanceActivityLockedSavingAccountDetailBinding) lockedSavingAccountDetailActivity.binding).accountInfo.rateText.setText(timeSavingAccountInfo.getRateValue());
-                            ((FinanceActivityLockedSavingAccountDetailBinding) lockedSavingAccountDetailActivity.binding).accountInfo.maturityText.setText(String.format(lockedSavingAccountDetailActivity.getString(com.huawei.ethiopia.finance.R$string.expire_at), timeSavingAccountInfo.getMaturityDate()));
+                            ((FinanceActivityLockedSavingAccountDetailBinding) lockedSavingAccountDetailActivity.binding).accountInfo.maturityText.setText(String.format(lockedSavingAccountDetailActivity.getString(com.huawei.ethiopia.finance.R.string.expire_at), timeSavingAccountInfo.getMaturityDate()));
                             return;
                         }
                         return;
@@ -379,7 +375,7 @@ public final class ObserverDispatcher implements Observer {
                         // header is created.
                         synchronized (savingProductDetailActivity) {
                             if (savingProductDetailActivity.transactionTitleBinding == null) {
-                                ViewDataBinding titleBinding = DataBindingUtil.inflate(savingProductDetailActivity.getLayoutInflater(), R$layout.finance_item_saving_product_transaction_title, ((FinanceActivitySavingProductDetailBinding) savingProductDetailActivity.binding).transactionList, false);
+                                ViewDataBinding titleBinding = DataBindingUtil.inflate(savingProductDetailActivity.getLayoutInflater(), com.huawei.ethiopia.finance.R.layout.finance_item_saving_product_transaction_title, ((FinanceActivitySavingProductDetailBinding) savingProductDetailActivity.binding).transactionList, false);
                                 savingProductDetailActivity.transactionTitleBinding = titleBinding;
                                 ((FinanceActivitySavingProductDetailBinding) savingProductDetailActivity.binding).transactionList.addHeaderView(-1, titleBinding.getRoot());
                             }

@@ -37,15 +37,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_answer_other_question, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_forgot_pin_pathways, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_quick_register_layout, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_register_review, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_success_upgrade, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_add_transactions, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_login_help, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_dialog_child, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_dialog_login_help, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_answer_other_question, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_pin_pathways, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quick_register_layout, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_review, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_success_upgrade, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_transactions, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_help, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_child, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_login_help, 9);
     }
 
     @Override
@@ -193,15 +193,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
         static {
-            sKeys.put("layout/activity_answer_other_question_0", R$layout.activity_answer_other_question);
-            sKeys.put("layout/activity_forgot_pin_pathways_0", R$layout.activity_forgot_pin_pathways);
-            sKeys.put("layout/activity_quick_register_layout_0", R$layout.activity_quick_register_layout);
-            sKeys.put("layout/activity_register_review_0", R$layout.activity_register_review);
-            sKeys.put("layout/activity_success_upgrade_0", R$layout.activity_success_upgrade);
-            sKeys.put("layout/dialog_add_transactions_0", R$layout.dialog_add_transactions);
-            sKeys.put("layout/dialog_login_help_0", R$layout.dialog_login_help);
-            sKeys.put("layout/item_dialog_child_0", R$layout.item_dialog_child);
-            sKeys.put("layout/item_dialog_login_help_0", R$layout.item_dialog_login_help);
+            sKeys.put("layout/activity_answer_other_question_0", R.layout.activity_answer_other_question);
+            sKeys.put("layout/activity_forgot_pin_pathways_0", R.layout.activity_forgot_pin_pathways);
+            sKeys.put("layout/activity_quick_register_layout_0", R.layout.activity_quick_register_layout);
+            sKeys.put("layout/activity_register_review_0", R.layout.activity_register_review);
+            sKeys.put("layout/activity_success_upgrade_0", R.layout.activity_success_upgrade);
+            sKeys.put("layout/dialog_add_transactions_0", R.layout.dialog_add_transactions);
+            sKeys.put("layout/dialog_login_help_0", R.layout.dialog_login_help);
+            sKeys.put("layout/item_dialog_child_0", R.layout.item_dialog_child);
+            sKeys.put("layout/item_dialog_login_help_0", R.layout.item_dialog_login_help);
         }
     }
 }

@@ -13,9 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.f_2;
 import com.huawei.astp.garsarex.ui.ActivityListener;
 import com.huawei.digitalpayment.customer.login_module.login.StateObserver;
-import com.huawei.ethiopia.finance.R$color;
-import com.huawei.ethiopia.finance.R$layout;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.ActivityLoanCategoryMarketBinding;
 import com.huawei.ethiopia.finance.market.adapter.LoanCategoryMarketAdapter;
 import com.huawei.ethiopia.finance.market.bean.LoanCategoryMenuInfo;
@@ -62,15 +60,15 @@ public class LoanCategoryMarketActivity
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_loan_category_market;
+        return R.layout.activity_loan_category_market;
     }
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.e(this, ContextCompat.getColor(this, R$color.colorPrimary));
+        f_2.e(this, ContextCompat.getColor(this, R.color.colorPrimary));
 
-        ToolbarHelper.setup(this, getString(R$string.loan_market), R$layout.loan_category_toolbar);
+        ToolbarHelper.setup(this, getString(R.string.loan_market), R.layout.loan_category_toolbar);
 
         // Without childMenus no adapter is created, and menu clicks are never wired.
         if (childMenus != null) {

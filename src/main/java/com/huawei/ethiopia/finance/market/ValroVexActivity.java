@@ -14,8 +14,6 @@ import com.blankj.utilcode.util.y_2;
 import com.huawei.bank.transfer.activity.ActivityObserver;
 import com.huawei.bank.transfer.activity.ViewStateObserver;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
-import com.huawei.ethiopia.finance.R$id;
-import com.huawei.ethiopia.finance.R$string;
 import com.huawei.ethiopia.finance.databinding.ActivityValroVexBinding;
 import com.huawei.ethiopia.finance.loan.adapter.SimpleFragmentStateAdapter;
 import com.huawei.ethiopia.finance.market.bean.FinanceMenuItemInfo;
@@ -24,7 +22,6 @@ import com.huawei.ethiopia.finance.market.fragment.ValroVexCategoryFragment;
 import com.huawei.ethiopia.finance.market.repository.FinanceMarketRepository;
 import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketModel;
 import com.huawei.payment.mvvm.DataBindingActivity;
-import com.huawei.payment.mvvm.R$layout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,14 +46,14 @@ public class ValroVexActivity
 
     @Override
     public final int getLayoutId() {
-        return com.huawei.ethiopia.finance.R$layout.activity_finance_market;
+        return com.huawei.ethiopia.finance.R.layout.activity_finance_market;
     }
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ToolbarHelper.setup(this, getString(R$string.finance_market), R$layout.common_toolbar);
+        ToolbarHelper.setup(this, getString(com.huawei.ethiopia.finance.R.string.finance_market), com.huawei.payment.mvvm.R.layout.common_toolbar);
         // Overwrites the shared BankInfo singleton with the market identity, replacing any bank
         // values set before this screen.
         BankInfo bankInfo = BankInfo.INSTANCE;
@@ -116,7 +113,7 @@ public class ValroVexActivity
         // With no banners, only the inner pager is tuned and the banner view keeps its current
         // visibility. The cast requires cycle_view_pager to be a ViewPager.
         if (banners == null || banners.isEmpty()) {
-            ViewPager viewPager = (ViewPager) binding.bannerView.findViewById(R$id.cycle_view_pager);
+            ViewPager viewPager = (ViewPager) binding.bannerView.findViewById(com.huawei.ethiopia.finance.R.id.cycle_view_pager);
             viewPager.setOffscreenPageLimit(2);
             viewPager.setPageMargin(y_2.a(16f));
         } else {

@@ -19,9 +19,7 @@ import com.blankj.utilcode.util.y_2;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
-import com.huawei.ethiopia.finance.R$id;
-import com.huawei.ethiopia.finance.R$layout;
-import com.huawei.ethiopia.finance.R$mipmap;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.ActivityValroVexGuideBinding;
 import com.huawei.ethiopia.finance.loan.repository.QueryFinanceBankListRepository;
 import com.huawei.ethiopia.finance.market.adapter.LoanMarketGuideAdapter;
@@ -58,7 +56,7 @@ public class ValroVexGuideActivity extends DataBindingActivity<ActivityValroVexG
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_finance_market_guide;
+        return R.layout.activity_finance_market_guide;
     }
 
     @Override
@@ -108,21 +106,21 @@ public class ValroVexGuideActivity extends DataBindingActivity<ActivityValroVexG
         // the layout's default image.
         switch (currentLang) {
             case "en":
-                binding.backgroundImage.setImageResource(R$mipmap.finance_market_guide_bg_en);
+                binding.backgroundImage.setImageResource(R.mipmap.finance_market_guide_bg_en);
                 break;
             case "am":
-                binding.backgroundImage.setImageResource(R$mipmap.finance_market_guide_bg_am);
+                binding.backgroundImage.setImageResource(R.mipmap.finance_market_guide_bg_am);
                 break;
             case "ti":
-                binding.backgroundImage.setImageResource(R$mipmap.finance_market_guide_bg_ti);
+                binding.backgroundImage.setImageResource(R.mipmap.finance_market_guide_bg_ti);
                 ((FrameLayout.LayoutParams) binding.contentLayout.getLayoutParams()).setMargins(0,
                         DisplayUtils.dpToPx(this, 260f), 0, 0);
                 break;
             case "om":
-                binding.backgroundImage.setImageResource(R$mipmap.finance_market_guide_bg_om);
+                binding.backgroundImage.setImageResource(R.mipmap.finance_market_guide_bg_om);
                 break;
             case "so":
-                binding.backgroundImage.setImageResource(R$mipmap.finance_market_guide_bg_so);
+                binding.backgroundImage.setImageResource(R.mipmap.finance_market_guide_bg_so);
                 break;
             default:
                 break;
@@ -165,7 +163,7 @@ public class ValroVexGuideActivity extends DataBindingActivity<ActivityValroVexG
         if (banners == null || banners.isEmpty()) {
             binding.bannerView.setVisibility(View.GONE);
 
-            ViewPager viewPager = (ViewPager) binding.bannerView.findViewById(R$id.cycle_view_pager);
+            ViewPager viewPager = (ViewPager) binding.bannerView.findViewById(R.id.cycle_view_pager);
             viewPager.setOffscreenPageLimit(2);
             viewPager.setPageMargin(y_2.a(16f));
         } else {

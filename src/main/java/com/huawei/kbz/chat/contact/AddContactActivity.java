@@ -14,9 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoByMobileRepository;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
@@ -49,53 +47,53 @@ public class AddContactActivity extends BaseActivity {
         // Every id is looked up in order, including views the binding does not keep, so a layout
         // missing any of them fails at once. id always holds the last id tried, which is the one
         // named in the exception.
-        View view = getLayoutInflater().inflate(R$layout.activity_contact_add, null, false);
-        int id = R$id.chat_title;
+        View view = getLayoutInflater().inflate(R.layout.activity_contact_add, null, false);
+        int id = R.id.chat_title;
         if (ViewBindings.findChildViewById(view, id) != null) {
-            id = R$id.cv_recent_merchant;
+            id = R.id.cv_recent_merchant;
             if (ViewBindings.findChildViewById(view, id) != null) {
-                id = R$id.edit_phone_number;
+                id = R.id.edit_phone_number;
                 EditText editPhoneNumber = ViewBindings.findChildViewById(view, id);
                 if (editPhoneNumber != null) {
-                    id = R$id.image_back;
+                    id = R.id.image_back;
                     ImageView imageBack = ViewBindings.findChildViewById(view, id);
                     if (imageBack != null) {
-                        id = R$id.iv_get_contact;
+                        id = R.id.iv_get_contact;
                         if (ViewBindings.findChildViewById(view, id) != null) {
-                            id = R$id.iv_mobile_contact;
+                            id = R.id.iv_mobile_contact;
                             if (ViewBindings.findChildViewById(view, id) != null) {
-                                id = R$id.iv_my_qr_code;
+                                id = R.id.iv_my_qr_code;
                                 if (ViewBindings.findChildViewById(view, id) != null) {
-                                    id = R$id.iv_official_account;
+                                    id = R.id.iv_official_account;
                                     if (ViewBindings.findChildViewById(view, id) != null) {
-                                        id = R$id.iv_scan;
+                                        id = R.id.iv_scan;
                                         if (ViewBindings.findChildViewById(view, id) != null) {
-                                            id = R$id.line;
+                                            id = R.id.line;
                                             if (ViewBindings.findChildViewById(view, id) != null) {
-                                                id = R$id.line1;
+                                                id = R.id.line1;
                                                 if (ViewBindings.findChildViewById(view, id) != null) {
-                                                    id = R$id.line2;
+                                                    id = R.id.line2;
                                                     if (ViewBindings.findChildViewById(view, id) != null) {
-                                                        id = R$id.ll_mobile_contact;
+                                                        id = R.id.ll_mobile_contact;
                                                         ConstraintLayout llMobileContact = ViewBindings.findChildViewById(view, id);
                                                         if (llMobileContact != null) {
-                                                            id = R$id.ll_my_qr_code;
+                                                            id = R.id.ll_my_qr_code;
                                                             ConstraintLayout llMyQrCode = ViewBindings.findChildViewById(view, id);
                                                             if (llMyQrCode != null) {
-                                                                id = R$id.ll_official_account;
+                                                                id = R.id.ll_official_account;
                                                                 ConstraintLayout llOfficialAccount = ViewBindings.findChildViewById(view, id);
                                                                 if (llOfficialAccount != null) {
-                                                                    id = R$id.ll_scan;
+                                                                    id = R.id.ll_scan;
                                                                     ConstraintLayout llScan = ViewBindings.findChildViewById(view, id);
                                                                     if (llScan != null) {
-                                                                        id = R$id.status_bar;
+                                                                        id = R.id.status_bar;
                                                                         View statusBar = ViewBindings.findChildViewById(view, id);
                                                                         if (statusBar != null) {
-                                                                            id = R$id.toolbar;
+                                                                            id = R.id.toolbar;
                                                                             if (ViewBindings.findChildViewById(view, id) != null) {
-                                                                                id = R$id.view2;
+                                                                                id = R.id.view2;
                                                                                 if (ViewBindings.findChildViewById(view, id) != null) {
-                                                                                    id = R$id.view5;
+                                                                                    id = R.id.view5;
                                                                                     if (ViewBindings.findChildViewById(view, id) != null) {
                                                                                         // Assumes the layout root is a ConstraintLayout. Any
                                                                                         // other root type throws ClassCastException here.
@@ -183,10 +181,10 @@ public class AddContactActivity extends BaseActivity {
     public final void searchByMobile(String mobile) {
         String mobileError = null;
         if (TextUtils.isEmpty(mobile)) {
-            mobileError = ResourceText.getStringRes(R$string.input_mobile);
+            mobileError = ResourceText.getStringRes(R.string.input_mobile);
         }
         if (null != mobileError) {
-            CommonDialogs.showMessageDialog(this, mobileError, ResourceText.getStringRes(R$string.get_it));
+            CommonDialogs.showMessageDialog(this, mobileError, ResourceText.getStringRes(R.string.get_it));
         } else {
             DialogManager.showLoading(true, getSupportFragmentManager());
             new QueryChatUserInfoByMobileRepository(mobile).sendRequest(new RequestCallback<QueryChatUserInfoResponse>() {

@@ -16,8 +16,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.http.BaseRepository;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.data.UpdateUserInfoRepository;
 import com.huawei.kbz.chat.contact.model.ChatUserInfo;
 import com.huawei.kbz.chat.databinding.ActivityChatGenderSetBinding;
@@ -45,39 +44,39 @@ public class ChatGenderSetActivity extends BaseActivity {
     // Inflates and binds the layout itself; -1 means no layout id is returned
     @Override
     public final int getViewBinding() {
-        View view = getLayoutInflater().inflate(R$layout.activity_chat_gender_set, null, false);
-        int id = R$id.chat_title;
+        View view = getLayoutInflater().inflate(R.layout.activity_chat_gender_set, null, false);
+        int id = R.id.chat_title;
         if (ViewBindings.findChildViewById(view, id) != null) {
-            id = R$id.famale_icon;
+            id = R.id.famale_icon;
             ImageView famaleIcon = ViewBindings.findChildViewById(view, id);
             if (famaleIcon != null) {
-                id = R$id.famale_select;
+                id = R.id.famale_select;
                 ConstraintLayout famaleSelect = ViewBindings.findChildViewById(view, id);
                 if (famaleSelect != null) {
-                    id = R$id.famale_text;
+                    id = R.id.famale_text;
                     if (ViewBindings.findChildViewById(view, id) != null) {
-                        id = R$id.image_back;
+                        id = R.id.image_back;
                         ImageView imageBack = ViewBindings.findChildViewById(view, id);
                         if (imageBack != null) {
-                            id = R$id.line1;
+                            id = R.id.line1;
                             if (ViewBindings.findChildViewById(view, id) != null) {
-                                id = R$id.line_toolbar;
+                                id = R.id.line_toolbar;
                                 if (ViewBindings.findChildViewById(view, id) != null) {
-                                    id = R$id.male_icon;
+                                    id = R.id.male_icon;
                                     ImageView maleIcon = ViewBindings.findChildViewById(view, id);
                                     if (maleIcon != null) {
-                                        id = R$id.male_select;
+                                        id = R.id.male_select;
                                         ConstraintLayout maleSelect = ViewBindings.findChildViewById(view, id);
                                         if (maleSelect != null) {
-                                            id = R$id.male_text;
+                                            id = R.id.male_text;
                                             if (ViewBindings.findChildViewById(view, id) != null) {
-                                                id = R$id.save;
+                                                id = R.id.save;
                                                 TextView save = ViewBindings.findChildViewById(view, id);
                                                 if (save != null) {
-                                                    id = R$id.status_bar;
+                                                    id = R.id.status_bar;
                                                     View statusBar = ViewBindings.findChildViewById(view, id);
                                                     if (statusBar != null) {
-                                                        id = R$id.toolbar;
+                                                        id = R.id.toolbar;
                                                         if (ViewBindings.findChildViewById(view, id) != null) {
                                                             ConstraintLayout rootView = (ConstraintLayout) view;
                                                             viewBinding = new ActivityChatGenderSetBinding(rootView, famaleIcon,

@@ -29,9 +29,7 @@ import com.huawei.bank.transfer.activity.SecondaryClickListener;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.contact.adapter.ContactAdapter;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoByMobileRepository;
@@ -297,7 +295,7 @@ public class ContactFriendActivity extends BaseActivity {
                 contactList.clear();
                 // The count is of every contact returned, including ones still being fetched.
                 binding.chatTitle
-                        .setText(getResources().getString(R$string.friends) + "(" + contacts.size() + ")");
+                        .setText(getResources().getString(R.string.friends) + "(" + contacts.size() + ")");
                 ArrayList<String> openIds = new ArrayList<>();
                 HashMap<String, String> noteNameMap = new HashMap<>();
                 if (contacts.size() > 0) {
@@ -379,7 +377,7 @@ public class ContactFriendActivity extends BaseActivity {
         if (TextUtils.isEmpty(mobile)) {
             // Makes sure the resource configuration class is initialized
             int initFlag = ResourceConfig.state;
-            tipStr = ResourceText.getStringRes(R$string.input_mobile);
+            tipStr = ResourceText.getStringRes(R.string.input_mobile);
         }
 
         if (null != tipStr) {
@@ -388,7 +386,7 @@ public class ContactFriendActivity extends BaseActivity {
             CommonDialogs.showMessageDialog(
                     this,
                     tipStr,
-                    ResourceText.getStringRes(R$string.get_it));
+                    ResourceText.getStringRes(R.string.get_it));
             return;
         }
         // The loading dialog is dismissed in both onError and onSuccess.
@@ -447,106 +445,106 @@ public class ContactFriendActivity extends BaseActivity {
      */
     @Override
     public final int getContentLayoutId() {
-        View view = getLayoutInflater().inflate(R$layout.activity_contact_friend, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_contact_friend, null, false);
         int id;
         // Bind every required view and stop at the first one that is missing
         missingId:
         {
-            id = R$id.card_container;
+            id = R.id.card_container;
             ConstraintLayout cardContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (cardContainer == null) {
                 break missingId;
             }
-            id = R$id.chat_title;
+            id = R.id.chat_title;
             TextView chatTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (chatTitle == null) {
                 break missingId;
             }
-            id = R$id.cv_recent_merchant;
+            id = R.id.cv_recent_merchant;
             if ((CardView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.edit_phone_number;
+            id = R.id.edit_phone_number;
             EditText editPhoneNumber = (EditText) ViewBindings.findChildViewById(view, id);
             if (editPhoneNumber == null) {
                 break missingId;
             }
-            id = R$id.image_add;
+            id = R.id.image_add;
             ImageView imageAdd = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageAdd == null) {
                 break missingId;
             }
-            id = R$id.image_back;
+            id = R.id.image_back;
             ImageView imageBack = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageBack == null) {
                 break missingId;
             }
-            id = R$id.image_setting;
+            id = R.id.image_setting;
             ImageView imageSetting = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageSetting == null) {
                 break missingId;
             }
-            id = R$id.iv_get_contact;
+            id = R.id.iv_get_contact;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.line;
+            id = R.id.line;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.line2;
+            id = R.id.line2;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.ll_add_friends;
+            id = R.id.ll_add_friends;
             LinearLayout llAddFriends = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llAddFriends == null) {
                 break missingId;
             }
-            id = R$id.ll_add_official_account;
+            id = R.id.ll_add_official_account;
             LinearLayout llAddOfficialAccount = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llAddOfficialAccount == null) {
                 break missingId;
             }
-            id = R$id.ll_mobile_contact;
+            id = R.id.ll_mobile_contact;
             LinearLayout llMobileContact = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llMobileContact == null) {
                 break missingId;
             }
-            id = R$id.more_function_container;
+            id = R.id.more_function_container;
             LinearLayout moreFunctionContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (moreFunctionContainer == null) {
                 break missingId;
             }
-            id = R$id.nest_contact_container;
+            id = R.id.nest_contact_container;
             NestedScrollView nestContactContainer = (NestedScrollView) ViewBindings.findChildViewById(view, id);
             if (nestContactContainer == null) {
                 break missingId;
             }
-            id = R$id.rv_friend;
+            id = R.id.rv_friend;
             RecyclerView rvFriend = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (rvFriend == null) {
                 break missingId;
             }
-            id = R$id.search_contacts;
+            id = R.id.search_contacts;
             if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.sideBar;
+            id = R.id.sideBar;
             LetterSideBar sideBar = (LetterSideBar) ViewBindings.findChildViewById(view, id);
             if (sideBar == null) {
                 break missingId;
             }
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(view, id);
             if (statusBar == null) {
                 break missingId;
             }
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.tv_red_dot;
+            id = R.id.tv_red_dot;
             TextView tvRedDot = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvRedDot == null) {
                 break missingId;

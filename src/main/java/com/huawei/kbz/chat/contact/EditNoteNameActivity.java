@@ -15,9 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.databinding.ActivitySetNoteNameBinding;
@@ -52,36 +50,36 @@ public class EditNoteNameActivity extends BaseActivity {
 
     @Override
     public final int getContentLayoutId() {
-        View view = getLayoutInflater().inflate(R$layout.activity_set_note_name, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_set_note_name, null, false);
         int id;
         // Bind every required view and stop at the first one that is missing
         missingId:
         {
-            id = R$id.name_edit;
+            id = R.id.name_edit;
             HintEditText nameEdit = (HintEditText) ViewBindings.findChildViewById(view, id);
             if (nameEdit == null) {
                 break missingId;
             }
-            id = R$id.save;
+            id = R.id.save;
             TextView save = (TextView) ViewBindings.findChildViewById(view, id);
             if (save == null) {
                 break missingId;
             }
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(view, id);
             if (statusBar == null) {
                 break missingId;
             }
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvCancel == null) {
                 break missingId;
             }
-            id = R$id.tv_edit;
+            id = R.id.tv_edit;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
@@ -153,7 +151,7 @@ public class EditNoteNameActivity extends BaseActivity {
                         ContactModel data = (ContactModel) dataBean;
                         // Makes sure the resource configuration class is initialized
                         int initFlag = ResourceConfig.state;
-                        ToastUtils2.show(Toast.LENGTH_LONG, ResourceText.getStringRes(R$string.edit_success));
+                        ToastUtils2.show(Toast.LENGTH_LONG, ResourceText.getStringRes(R.string.edit_success));
                         contact.setNoteName(newName);
                         viewModel.storeContact(contact);
                         // Closes every activity except home, so this screen and the contact pages

@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.contact;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import callback.HttpCallback;
@@ -44,7 +44,7 @@ public final class SearchMobileContactCallback implements HttpCallback {
             phone = "251" + PhoneNumbers.removeLeadingZeros(phone);
             activity.searchByMobile(phone);
         } catch (PhoneNumberException e) {
-            ToastUtils.shortShow(R$string.checkout_invalid_phone_number_please_check);
+            ToastUtils.shortShow(R.string.checkout_invalid_phone_number_please_check);
         }
     }
 }

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.constant.Config$MessageType;
 import com.huawei.kbz.chat.contact.adapter.ContactAdapter;
 import com.huawei.kbz.chat.contact.adapter.TopSmoothScroller;
@@ -72,40 +71,40 @@ public class SelectContactActivity extends BaseActivity {
     @Override
     public final int getContentLayoutId() {
         // Inflated without a parent. The root is then set as the content view directly.
-        View root = getLayoutInflater().inflate(R$layout.activity_contact_select, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_contact_select, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported
-        int id = R$id.chat_title;
+        int id = R.id.chat_title;
         if (ViewBindings.findChildViewById(root, id) != null) {
-            id = R$id.cv_recent_merchant;
+            id = R.id.cv_recent_merchant;
             if (ViewBindings.findChildViewById(root, id) != null) {
-                id = R$id.edit_phone_number;
+                id = R.id.edit_phone_number;
                 EditText editPhoneNumber = ViewBindings.findChildViewById(root, id);
                 if (editPhoneNumber != null) {
-                    id = R$id.image_back;
+                    id = R.id.image_back;
                     ImageView imageBack = ViewBindings.findChildViewById(root, id);
                     if (imageBack != null) {
-                        id = R$id.iv_get_contact;
+                        id = R.id.iv_get_contact;
                         if (ViewBindings.findChildViewById(root, id) != null) {
-                            id = R$id.no_friend_container;
+                            id = R.id.no_friend_container;
                             ConstraintLayout noFriendContainer = ViewBindings.findChildViewById(root, id);
                             if (noFriendContainer != null) {
-                                id = R$id.no_message_icon;
+                                id = R.id.no_message_icon;
                                 if (ViewBindings.findChildViewById(root, id) != null) {
-                                    id = R$id.no_message_title;
+                                    id = R.id.no_message_title;
                                     if (ViewBindings.findChildViewById(root, id) != null) {
-                                        id = R$id.rv_friend;
+                                        id = R.id.rv_friend;
                                         RecyclerView rvFriend = ViewBindings.findChildViewById(root, id);
                                         if (rvFriend != null) {
                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                            id = R$id.sideBar;
+                                            id = R.id.sideBar;
                                             LetterSideBar sideBar = ViewBindings.findChildViewById(root, id);
                                             if (sideBar != null) {
-                                                id = R$id.status_bar;
+                                                id = R.id.status_bar;
                                                 View statusBar = ViewBindings.findChildViewById(root, id);
                                                 if (statusBar != null) {
-                                                    id = R$id.toolbar;
+                                                    id = R.id.toolbar;
                                                     if (ViewBindings.findChildViewById(root, id) != null) {
-                                                        id = R$id.tv_contact;
+                                                        id = R.id.tv_contact;
                                                         if (ViewBindings.findChildViewById(root, id) != null) {
                                                             // The root ConstraintLayout fills two binding slots:
                                                             // the root and a layout field.

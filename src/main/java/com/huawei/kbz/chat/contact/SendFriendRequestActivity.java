@@ -17,9 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.astp.garsarex.ui.ClickListenerDispatcher;
 import com.huawei.bank.transfer.activity.MultiActionClickListener;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.databinding.ActivitySendRequestBinding;
@@ -70,7 +68,7 @@ public class SendFriendRequestActivity extends BaseActivity {
                 String targetAvatar = contactFriendInfo.getAvatar();
                 ContactModel contactInfo = new ContactModel();
                 if (TextUtils.isEmpty(targetUid) || TextUtils.isEmpty(targetMobile)) {
-                    ToastUtils2.showResource(R$string.null_input);
+                    ToastUtils2.showResource(R.string.null_input);
                     // Null marks missing target data, so the add call below is skipped.
                     contactInfo = null;
                 } else {
@@ -90,30 +88,30 @@ public class SendFriendRequestActivity extends BaseActivity {
 
     @Override
     public final int getContentLayoutId() {
-        View root = getLayoutInflater().inflate(R$layout.activity_send_request, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_send_request, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported
-        int id = R$id.btn_confirm;
+        int id = R.id.btn_confirm;
         HotUpdateButton btnConfirm = ViewBindings.findChildViewById(root, id);
         if (btnConfirm != null) {
-            id = R$id.chat_title;
+            id = R.id.chat_title;
             if (ViewBindings.findChildViewById(root, id) != null) {
-                id = R$id.edit_alias;
+                id = R.id.edit_alias;
                 EditText editAlias = ViewBindings.findChildViewById(root, id);
                 if (editAlias != null) {
-                    id = R$id.edit_request;
+                    id = R.id.edit_request;
                     EditText editRequest = ViewBindings.findChildViewById(root, id);
                     if (editRequest != null) {
-                        id = R$id.image_back;
+                        id = R.id.image_back;
                         ImageView imageBack = ViewBindings.findChildViewById(root, id);
                         if (imageBack != null) {
-                            id = R$id.status_bar;
+                            id = R.id.status_bar;
                             View statusBar = ViewBindings.findChildViewById(root, id);
                             if (statusBar != null) {
-                                id = R$id.toolbar;
+                                id = R.id.toolbar;
                                 if (ViewBindings.findChildViewById(root, id) != null) {
-                                    id = R$id.tv_alias;
+                                    id = R.id.tv_alias;
                                     if (ViewBindings.findChildViewById(root, id) != null) {
-                                        id = R$id.tv_send;
+                                        id = R.id.tv_send;
                                         if (ViewBindings.findChildViewById(root, id) != null) {
                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                                             binding = new ActivitySendRequestBinding(rootLayout, btnConfirm, editAlias,
@@ -179,7 +177,7 @@ public class SendFriendRequestActivity extends BaseActivity {
         int appMode = AppUtils.appMode;
         // The sender name comes from stored preferences and is an empty string when none is
         // stored.
-        binding.editRequest.setText(String.format(ResourceText.getStringRes(R$string.hello_word), fromName));
+        binding.editRequest.setText(String.format(ResourceText.getStringRes(R.string.hello_word), fromName));
     }
 
     @Override

@@ -26,10 +26,7 @@ import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.bean.cityinfo.CityBean;
 import com.huawei.kbz.bean.cityinfo.CityInfoContainer;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$mipmap;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.view_holder.ChatRoomClickListener;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoByMobileRepository;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
@@ -60,80 +57,80 @@ public class UserInfoActivity extends BaseActivity {
         // resource name. Views checked here but not passed into the binding (ivEdit, splitLine,
         // splitLineEdit, tvPhoneNumber, tvRegion) are still required, so removing them from the
         // layout makes this throw.
-        View root = getLayoutInflater().inflate(R$layout.activity_contact_info, null, false);
-        ConstraintLayout clEdit = ViewBindings.findChildViewById(root, R$id.cl_edit);
+        View root = getLayoutInflater().inflate(R.layout.activity_contact_info, null, false);
+        ConstraintLayout clEdit = ViewBindings.findChildViewById(root, R.id.cl_edit);
         if (clEdit == null) {
-            throw missingView(root, R$id.cl_edit);
+            throw missingView(root, R.id.cl_edit);
         }
-        ConstraintLayout clFunction = ViewBindings.findChildViewById(root, R$id.cl_function);
+        ConstraintLayout clFunction = ViewBindings.findChildViewById(root, R.id.cl_function);
         if (clFunction == null) {
-            throw missingView(root, R$id.cl_function);
+            throw missingView(root, R.id.cl_function);
         }
-        ImageView imageBack = ViewBindings.findChildViewById(root, R$id.image_back);
+        ImageView imageBack = ViewBindings.findChildViewById(root, R.id.image_back);
         if (imageBack == null) {
-            throw missingView(root, R$id.image_back);
+            throw missingView(root, R.id.image_back);
         }
-        ImageView imageRight = ViewBindings.findChildViewById(root, R$id.image_right);
+        ImageView imageRight = ViewBindings.findChildViewById(root, R.id.image_right);
         if (imageRight == null) {
-            throw missingView(root, R$id.image_right);
+            throw missingView(root, R.id.image_right);
         }
-        ImageView ivEdit = ViewBindings.findChildViewById(root, R$id.iv_edit);
+        ImageView ivEdit = ViewBindings.findChildViewById(root, R.id.iv_edit);
         if (ivEdit == null) {
-            throw missingView(root, R$id.iv_edit);
+            throw missingView(root, R.id.iv_edit);
         }
-        RoundImageView ivOa = ViewBindings.findChildViewById(root, R$id.iv_oa);
+        RoundImageView ivOa = ViewBindings.findChildViewById(root, R.id.iv_oa);
         if (ivOa == null) {
-            throw missingView(root, R$id.iv_oa);
+            throw missingView(root, R.id.iv_oa);
         }
         // The layout root must be a LinearLayout, or this cast fails.
         LinearLayout rootLayout = (LinearLayout) root;
-        View splitLine = ViewBindings.findChildViewById(root, R$id.split_line);
+        View splitLine = ViewBindings.findChildViewById(root, R.id.split_line);
         if (splitLine == null) {
-            throw missingView(root, R$id.split_line);
+            throw missingView(root, R.id.split_line);
         }
-        View splitLineEdit = ViewBindings.findChildViewById(root, R$id.split_line_edit);
+        View splitLineEdit = ViewBindings.findChildViewById(root, R.id.split_line_edit);
         if (splitLineEdit == null) {
-            throw missingView(root, R$id.split_line_edit);
+            throw missingView(root, R.id.split_line_edit);
         }
-        View statusBar = ViewBindings.findChildViewById(root, R$id.status_bar);
+        View statusBar = ViewBindings.findChildViewById(root, R.id.status_bar);
         if (statusBar == null) {
-            throw missingView(root, R$id.status_bar);
+            throw missingView(root, R.id.status_bar);
         }
-        Toolbar toolbar = ViewBindings.findChildViewById(root, R$id.toolbar);
+        Toolbar toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
         if (toolbar == null) {
-            throw missingView(root, R$id.toolbar);
+            throw missingView(root, R.id.toolbar);
         }
-        TextView tvEdit = ViewBindings.findChildViewById(root, R$id.tv_edit);
+        TextView tvEdit = ViewBindings.findChildViewById(root, R.id.tv_edit);
         if (tvEdit == null) {
-            throw missingView(root, R$id.tv_edit);
+            throw missingView(root, R.id.tv_edit);
         }
-        TextView tvFriendApply = ViewBindings.findChildViewById(root, R$id.tv_friend_apply);
+        TextView tvFriendApply = ViewBindings.findChildViewById(root, R.id.tv_friend_apply);
         if (tvFriendApply == null) {
-            throw missingView(root, R$id.tv_friend_apply);
+            throw missingView(root, R.id.tv_friend_apply);
         }
-        TextView tvFunction = ViewBindings.findChildViewById(root, R$id.tv_function);
+        TextView tvFunction = ViewBindings.findChildViewById(root, R.id.tv_function);
         if (tvFunction == null) {
-            throw missingView(root, R$id.tv_function);
+            throw missingView(root, R.id.tv_function);
         }
-        TextView tvPhoneNumber = ViewBindings.findChildViewById(root, R$id.tv_phone_number);
+        TextView tvPhoneNumber = ViewBindings.findChildViewById(root, R.id.tv_phone_number);
         if (tvPhoneNumber == null) {
-            throw missingView(root, R$id.tv_phone_number);
+            throw missingView(root, R.id.tv_phone_number);
         }
-        TextView tvPhoneNumberContent = ViewBindings.findChildViewById(root, R$id.tv_phone_number_content);
+        TextView tvPhoneNumberContent = ViewBindings.findChildViewById(root, R.id.tv_phone_number_content);
         if (tvPhoneNumberContent == null) {
-            throw missingView(root, R$id.tv_phone_number_content);
+            throw missingView(root, R.id.tv_phone_number_content);
         }
-        TextView tvRegion = ViewBindings.findChildViewById(root, R$id.tv_region);
+        TextView tvRegion = ViewBindings.findChildViewById(root, R.id.tv_region);
         if (tvRegion == null) {
-            throw missingView(root, R$id.tv_region);
+            throw missingView(root, R.id.tv_region);
         }
-        TextView tvRegionContent = ViewBindings.findChildViewById(root, R$id.tv_region_content);
+        TextView tvRegionContent = ViewBindings.findChildViewById(root, R.id.tv_region_content);
         if (tvRegionContent == null) {
-            throw missingView(root, R$id.tv_region_content);
+            throw missingView(root, R.id.tv_region_content);
         }
-        DrawableTextView tvTitle = ViewBindings.findChildViewById(root, R$id.tv_title);
+        DrawableTextView tvTitle = ViewBindings.findChildViewById(root, R.id.tv_title);
         if (tvTitle == null) {
-            throw missingView(root, R$id.tv_title);
+            throw missingView(root, R.id.tv_title);
         }
         binding = new ActivityContactInfoBinding(rootLayout, clEdit, clFunction, imageBack, imageRight, ivOa,
                 statusBar, tvFriendApply, tvFunction, tvPhoneNumberContent, tvRegionContent, tvTitle);
@@ -156,7 +153,7 @@ public class UserInfoActivity extends BaseActivity {
         // avatar_def is both the placeholder and the fallback when the Base64 avatar cannot be
         // shown.
         ImageLoader.load(new Base64Mode(friendInfo.getAvatar(), "chat-avatar"), binding.ivOa,
-                R$mipmap.avatar_def, R$mipmap.avatar_def);
+                R.mipmap.avatar_def, R.mipmap.avatar_def);
         binding.ivOa.setOnClickListener(v -> {
             // The preview receives the same raw avatar string the header image was loaded from.
             Intent intent = new Intent(hostActivity, ChatImagePreviewActivity.class);
@@ -174,7 +171,7 @@ public class UserInfoActivity extends BaseActivity {
         String displayRegion = "";
         // 当客户详情返回地区id, 需要地区id 转换
         if (TextUtils.isEmpty(friendInfo.getRegion())) {
-            displayRegion = AppUtils.getStringRes(R$string.region_invalid);
+            displayRegion = AppUtils.getStringRes(R.string.region_invalid);
         } else {
             CityInfoContainer cityInfoContainer = CityInfoContainer.getCityContainer();
             // 如果拿id 可以匹配到地区 需要使用地区名称显示
@@ -244,7 +241,7 @@ public class UserInfoActivity extends BaseActivity {
                 contact = MDOSContact.getInstance().getContact(openId);
             }
             if (contact != null && !contact.isDel()) {
-                binding.tvFunction.setText(AppUtils.getStringRes(R$string.message));
+                binding.tvFunction.setText(AppUtils.getStringRes(R.string.message));
                 binding.tvFriendApply.setVisibility(View.GONE);
                 binding.clFunction.setOnClickListener(new PageClickListener(item, 12));
 
@@ -259,7 +256,7 @@ public class UserInfoActivity extends BaseActivity {
                 binding.clEdit.setVisibility(View.GONE);
                 if (TextUtils.equals(scenario, "checkFriendApply")) {
                     binding.tvFriendApply.setVisibility(View.VISIBLE);
-                    binding.tvFunction.setText(AppUtils.getStringRes(R$string.accept));
+                    binding.tvFunction.setText(AppUtils.getStringRes(R.string.accept));
                     // In the friend-apply scenario, the requestMessage extra must hold
                     // FriendRequestModel JSON. Its content becomes the greeting line and its model
                     // is passed to the accept action.
@@ -267,7 +264,7 @@ public class UserInfoActivity extends BaseActivity {
                     binding.tvFriendApply.setText(requestModel.getContent());
                     binding.clFunction.setOnClickListener(new ActionClickListener(this, requestModel, 0));
                 } else {
-                    binding.tvFunction.setText(AppUtils.getStringRes(R$string.add_with_m));
+                    binding.tvFunction.setText(AppUtils.getStringRes(R.string.add_with_m));
                     binding.tvFriendApply.setVisibility(View.GONE);
                     binding.clFunction.setOnClickListener(new ChatRoomClickListener(this, item, 1));
                 }

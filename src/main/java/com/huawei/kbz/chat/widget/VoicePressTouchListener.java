@@ -6,8 +6,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.huawei.kbz.chat.R$mipmap;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.SeekBarChangeListener;
@@ -71,28 +70,28 @@ public final class VoicePressTouchListener implements View.OnTouchListener {
                     //滑动取消逻辑
                     if (ChatFragment.isTouchInCancelArea(event, chatFragment.binding.recordPanel.cancelButton)) {
                         chatFragment.binding.recordPanel.voiceRecordView.setCancel(true);
-                        chatFragment.binding.recordPanel.cancelButton.setImageResource(R$mipmap.icon_vioce_cancel);
-                        chatFragment.binding.recordPanel.pauseButton.setImageResource(R$mipmap.chat_icon_voice_pause_normal);
-                        chatFragment.binding.recordPanel.sendButton.setImageResource(R$mipmap.chat_icon_voice_send_normal);
-                        chatFragment.binding.recordPanel.hintText.setText(chatFragment.requireActivity().getResources().getString(R$string.release_to_cancel));
+                        chatFragment.binding.recordPanel.cancelButton.setImageResource(R.mipmap.icon_vioce_cancel);
+                        chatFragment.binding.recordPanel.pauseButton.setImageResource(R.mipmap.chat_icon_voice_pause_normal);
+                        chatFragment.binding.recordPanel.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_normal);
+                        chatFragment.binding.recordPanel.hintText.setText(chatFragment.requireActivity().getResources().getString(R.string.release_to_cancel));
                     } else if (ChatFragment.isTouchInCancelArea(event, chatFragment.binding.recordPanel.pauseButton)) {
                         chatFragment.binding.recordPanel.voiceRecordView.setCancel(false);
-                        chatFragment.binding.recordPanel.pauseButton.setImageResource(R$mipmap.chat_icon_voice_pause);
-                        chatFragment.binding.recordPanel.hintText.setText(chatFragment.requireActivity().getResources().getString(R$string.release_to_pause));
-                        chatFragment.binding.recordPanel.cancelButton.setImageResource(R$mipmap.ic_black_del);
-                        chatFragment.binding.recordPanel.sendButton.setImageResource(R$mipmap.chat_icon_voice_send_normal);
+                        chatFragment.binding.recordPanel.pauseButton.setImageResource(R.mipmap.chat_icon_voice_pause);
+                        chatFragment.binding.recordPanel.hintText.setText(chatFragment.requireActivity().getResources().getString(R.string.release_to_pause));
+                        chatFragment.binding.recordPanel.cancelButton.setImageResource(R.mipmap.ic_black_del);
+                        chatFragment.binding.recordPanel.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_normal);
                     } else if (ChatFragment.isTouchInCancelArea(event, chatFragment.binding.recordPanel.sendButton)) {
                         chatFragment.binding.recordPanel.voiceRecordView.setCancel(false);
-                        chatFragment.binding.recordPanel.sendButton.setImageResource(R$mipmap.chat_icon_voice_send_green);
-                        chatFragment.binding.recordPanel.hintText.setText(chatFragment.requireActivity().getResources().getString(R$string.release_to_send));
-                        chatFragment.binding.recordPanel.cancelButton.setImageResource(R$mipmap.ic_black_del);
-                        chatFragment.binding.recordPanel.pauseButton.setImageResource(R$mipmap.chat_icon_voice_pause_normal);
+                        chatFragment.binding.recordPanel.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_green);
+                        chatFragment.binding.recordPanel.hintText.setText(chatFragment.requireActivity().getResources().getString(R.string.release_to_send));
+                        chatFragment.binding.recordPanel.cancelButton.setImageResource(R.mipmap.ic_black_del);
+                        chatFragment.binding.recordPanel.pauseButton.setImageResource(R.mipmap.chat_icon_voice_pause_normal);
                     } else {
                         chatFragment.binding.recordPanel.voiceRecordView.setCancel(false);
-                        chatFragment.binding.recordPanel.cancelButton.setImageResource(R$mipmap.ic_black_del);
-                        chatFragment.binding.recordPanel.pauseButton.setImageResource(R$mipmap.chat_icon_voice_pause_normal);
-                        chatFragment.binding.recordPanel.sendButton.setImageResource(R$mipmap.chat_icon_voice_send_normal);
-                        chatFragment.binding.recordPanel.hintText.setText(chatFragment.requireActivity().getResources().getString(R$string.release_to_send));
+                        chatFragment.binding.recordPanel.cancelButton.setImageResource(R.mipmap.ic_black_del);
+                        chatFragment.binding.recordPanel.pauseButton.setImageResource(R.mipmap.chat_icon_voice_pause_normal);
+                        chatFragment.binding.recordPanel.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_normal);
+                        chatFragment.binding.recordPanel.hintText.setText(chatFragment.requireActivity().getResources().getString(R.string.release_to_send));
                     }
                     break;
                 case MotionEvent.ACTION_UP:
@@ -109,8 +108,8 @@ public final class VoicePressTouchListener implements View.OnTouchListener {
                         // length.
                         recordManager.pauseTime = SystemClock.elapsedRealtime();
                         recordManager.sendMessage(11);
-                        chatFragment.binding.recordPanel.sendButton.setImageResource(R$mipmap.chat_icon_voice_send_normal);
-                        chatFragment.binding.recordPanel.hintText.setText(chatFragment.requireActivity().getResources().getString(R$string.pause));
+                        chatFragment.binding.recordPanel.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_normal);
+                        chatFragment.binding.recordPanel.hintText.setText(chatFragment.requireActivity().getResources().getString(R.string.pause));
                         chatFragment.binding.recordPanel.sendButton.setClickable(true);
                         chatFragment.binding.recordPanel.playbackLayout.setVisibility(View.VISIBLE);
                         chatFragment.binding.recordPanel.voiceRecordView.setVisibility(View.GONE);

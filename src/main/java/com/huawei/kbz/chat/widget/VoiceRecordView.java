@@ -18,7 +18,7 @@ import android.view.animation.Interpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.kbz.chat.R$mipmap;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import java.util.ArrayList;
@@ -183,8 +183,8 @@ public class VoiceRecordView extends View {
         // be constructed on a looper thread, normally the main one.
         handler = new RecordHandler(Looper.myLooper());
         // the decoded bitmaps are not kept
-        BitmapFactory.decodeResource(this.getResources(), R$mipmap.ic_microphone_container);
-        BitmapFactory.decodeResource(this.getResources(), R$mipmap.ic_microphone_red_container);
+        BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_microphone_container);
+        BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_microphone_red_container);
     }
 
     public void setInterpolator(Interpolator interpolator) {

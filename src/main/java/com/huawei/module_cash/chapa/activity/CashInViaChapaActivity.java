@@ -25,10 +25,7 @@ import com.huawei.common.widget.keyboard.CustomKeyBroadPop;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
-import com.huawei.module_cash.R$color;
-import com.huawei.module_cash.R$id;
-import com.huawei.module_cash.R$layout;
-import com.huawei.module_cash.R$string;
+import com.huawei.module_cash.R;
 import com.huawei.module_cash.chapa.repository.CashInViaChapaRepository;
 import com.huawei.module_cash.chapa.viewmodel.CashInViaChapaViewModel;
 import com.huawei.module_cash.databinding.ActivityCashInViaChapaBinding;
@@ -65,21 +62,21 @@ public class CashInViaChapaActivity extends BaseTitleActivity {
     public final ViewBinding inflateContentBinding() {
         // The layout is inflated with no parent, then every required child view is checked in
         // turn.
-        View view = getLayoutInflater().inflate(R$layout.activity_cash_in_via_chapa, null, false);
-        int id = R$id.btn_confirm;
+        View view = getLayoutInflater().inflate(R.layout.activity_cash_in_via_chapa, null, false);
+        int id = R.id.btn_confirm;
         TextView btnConfirm = (TextView) ViewBindings.findChildViewById(view, id);
         if (btnConfirm != null) {
-            id = R$id.cl_amount;
+            id = R.id.cl_amount;
             if ((RoundConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
-                id = R$id.et_amount;
+                id = R.id.et_amount;
                 InputItemEditText etAmount = (InputItemEditText) ViewBindings.findChildViewById(view, id);
                 if (etAmount != null) {
-                    id = R$id.et_remark;
+                    id = R.id.et_remark;
                     EditText etRemark = (EditText) ViewBindings.findChildViewById(view, id);
                     if (etRemark != null) {
-                        id = R$id.line;
+                        id = R.id.line;
                         if (ViewBindings.findChildViewById(view, id) != null) {
-                            id = R$id.tv_amount;
+                            id = R.id.tv_amount;
                             if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                 // Only the button and the two edit fields are kept; cl_amount,
                                 // line and tv_amount must exist but are not stored.
@@ -108,7 +105,7 @@ public class CashInViaChapaActivity extends BaseTitleActivity {
         // A custom keypad whose keys include the localised OK label. It is bound to the amount
         // field below.
         keyboardPop = new CustomKeyBroadPop(this,
-                new KeyboardLayout(4, KeyboardLayout.buildKeysFirst(getString(R$string.ethiopia_ok))));
+                new KeyboardLayout(4, KeyboardLayout.buildKeysFirst(getString(R.string.ethiopia_ok))));
         keyboardPop.keyListener = new a(this, 6);
         keyboardPop.bindEditText(this, binding.etAmount, true);
 
@@ -118,16 +115,16 @@ public class CashInViaChapaActivity extends BaseTitleActivity {
 
         binding.etRemark.setOnTouchListener(new n_2(this, 1));
 
-        setTitleText(getString(R$string.cash_in_via_chapa));
+        setTitleText(getString(R.string.cash_in_via_chapa));
 
-        String history = getString(R$string.history);
+        String history = getString(R.string.history);
         // navigationView may be null, so each use is guarded. When present it shows the History
         // text in color_8dc63f.
         if (navigationView != null) {
             navigationView.setText(history);
         }
 
-        int navigationColor = R$color.color_8dc63f;
+        int navigationColor = R.color.color_8dc63f;
         if (navigationView != null) {
             navigationView.setTextColor(ContextCompat.getColor(this, navigationColor));
         }

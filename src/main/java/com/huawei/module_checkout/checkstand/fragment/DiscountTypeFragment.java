@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
-import com.huawei.module_checkout.R$id;
-import com.huawei.module_checkout.R$layout;
+import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.databinding.FragmentPayDiscountBinding;
 import com.huawei.module_checkout.inapp.adapter.PaymentDiscountTypeSelectAdapter;
 
@@ -40,19 +39,19 @@ public class DiscountTypeFragment extends BaseCheckStandFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is returned unattached because the fragment manager adds it to the container
         // itself.
-        View view = inflater.inflate(R$layout.fragment_pay_discount, container, false);
+        View view = inflater.inflate(R.layout.fragment_pay_discount, container, false);
         // The ids are checked in order, and id always holds the last one tried, so the error below
         // names the first view that is missing.
-        int id = R$id.iv_back;
+        int id = R.id.iv_back;
         ImageView ivBack = ViewBindings.findChildViewById(view, id);
         if (ivBack != null) {
-            id = R$id.lb_next;
+            id = R.id.lb_next;
             LoadingButton lbNext = ViewBindings.findChildViewById(view, id);
             if (lbNext != null) {
-                id = R$id.rv_list;
+                id = R.id.rv_list;
                 RecyclerView rvList = ViewBindings.findChildViewById(view, id);
                 if (rvList != null) {
-                    id = R$id.tv_title;
+                    id = R.id.tv_title;
                     // tv_title must exist, but it is not kept in the binding.
                     if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
                         // The layout root must be a RoundConstraintLayout, or this cast throws.

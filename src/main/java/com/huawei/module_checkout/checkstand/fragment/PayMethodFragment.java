@@ -17,9 +17,7 @@ import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay;
 import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
-import com.huawei.module_checkout.R$color;
-import com.huawei.module_checkout.R$id;
-import com.huawei.module_checkout.R$layout;
+import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.databinding.FragmentInAppPayMethodBinding;
 import com.huawei.module_checkout.inapp.adapter.PaymentMethodSelectAdapter;
 
@@ -38,17 +36,17 @@ public class PayMethodFragment extends BaseCheckStandFragment {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_in_app_pay_method, container, false);
-        int id = R$id.iv_back;
+        View view = inflater.inflate(R.layout.fragment_in_app_pay_method, container, false);
+        int id = R.id.iv_back;
         ImageView ivBack = ViewBindings.findChildViewById(view, id);
         if (ivBack != null) {
-            id = R$id.lb_next;
+            id = R.id.lb_next;
             LoadingButton lbNext = ViewBindings.findChildViewById(view, id);
             if (lbNext != null) {
-                id = R$id.rv_list;
+                id = R.id.rv_list;
                 RecyclerView rvList = ViewBindings.findChildViewById(view, id);
                 if (rvList != null) {
-                    id = R$id.tv_title;
+                    id = R.id.tv_title;
                     // tv_title is only checked for presence and is not stored in the binding.
                     if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
                         // The cast requires the layout root to be a RoundConstraintLayout.
@@ -94,7 +92,7 @@ public class PayMethodFragment extends BaseCheckStandFragment {
         // The adapter starts with the current selection marked.
         adapter = new PaymentMethodSelectAdapter(paymentMethods, selectedMethod);
         // Adds a divider of thickness 1 between rows, in the dark divider colour.
-        binding.rvList.addItemDecoration(new RecycleViewDivider(ContextCompat.getColor(requireContext(), R$color.colorDividerDark), 1));
+        binding.rvList.addItemDecoration(new RecycleViewDivider(ContextCompat.getColor(requireContext(), R.color.colorDividerDark), 1));
         binding.rvList.setAdapter(adapter);
     }
 }

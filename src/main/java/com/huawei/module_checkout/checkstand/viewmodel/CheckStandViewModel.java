@@ -12,7 +12,7 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
-import com.huawei.module_checkout.R$string;
+import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.batchtransfer.BatchTransferViewModel;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.huawei.module_checkout.confirm.OdConfirmDisplay;
@@ -34,7 +34,7 @@ public abstract class CheckStandViewModel extends BaseViewModel {
     /**
      * Resolved once, when the view model is created.
      */
-    public        String                               sendText = j0_2.a().getString(R$string.checkout_send);
+    public        String                               sendText = j0_2.a().getString(R.string.checkout_send);
     public final  MutableLiveData<FundsSourceInfoDisplay>    selectedMethod = new MutableLiveData<>();
     public final  MutableLiveData<CouponBean>          selectedCoupon   = new MutableLiveData<>();
     public final  MutableLiveData<CheckoutResp>        checkoutResult = new MutableLiveData<>();

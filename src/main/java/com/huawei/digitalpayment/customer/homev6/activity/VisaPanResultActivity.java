@@ -3,8 +3,7 @@ package com.huawei.digitalpayment.customer.homev6.activity;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.huawei.digitalpayment.customer.homev6.R$mipmap;
-import com.huawei.digitalpayment.customer.homev6.R$string;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.model.ApplyVisaPanResp;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 
@@ -30,12 +29,12 @@ public class VisaPanResultActivity extends CommonSuccessActivity {
 
         ApplyVisaPanResp applyVisaPanResp = (ApplyVisaPanResp) getIntent().getSerializableExtra("applyVisaPanResp");
 
-        binding.statusIcon.setBackgroundResource(R$mipmap.basic_icon_result_processing);
+        binding.statusIcon.setBackgroundResource(R.mipmap.basic_icon_result_processing);
         // 申请visa虚拟号成功返回页面
         if (applyVisaPanResp != null) {
             binding.subTitle.setText(applyVisaPanResp.getSubTitle());
         }
-        binding.title.setText(getString(R$string.baselib_finished));
+        binding.title.setText(getString(R.string.baselib_finished));
     }
 
     /**

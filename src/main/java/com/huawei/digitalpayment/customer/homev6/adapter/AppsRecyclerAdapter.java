@@ -14,8 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.y_2;
 import com.huawei.common.widget.banner.CycleViewPager;
-import com.huawei.digitalpayment.customer.homev6.R$id;
-import com.huawei.digitalpayment.customer.homev6.R$layout;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.base.BaseViewHolder;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6AppsGroupFunctionBinding;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ItemBannerBinding;
@@ -61,7 +60,7 @@ public class AppsRecyclerAdapter extends RecyclerView.Adapter {
             GridLayoutManager layoutManager = new GridLayoutManager(holderObj.getContext(), 3);
             viewBinding.recycler.setLayoutManager(layoutManager);
 
-            LifeFunctionAdapter functionAdapter = new LifeFunctionAdapter(R$layout.homev6_item_apps_function);
+            LifeFunctionAdapter functionAdapter = new LifeFunctionAdapter(R.layout.homev6_item_apps_function);
             functionAdapter.setOnItemClickListener(new AdapterItemListener(functions));
             functionAdapter.setNewData(functions);
             viewBinding.recycler.setAdapter(functionAdapter);
@@ -81,7 +80,7 @@ public class AppsRecyclerAdapter extends RecyclerView.Adapter {
             // empty group.
             viewPager.setVisibility(View.VISIBLE);
             viewPager.setData(functions, new p_2(2), 0);
-            ViewPager cycleViewPager = viewPager.findViewById(R$id.cycle_view_pager);
+            ViewPager cycleViewPager = viewPager.findViewById(R.id.cycle_view_pager);
             cycleViewPager.setOffscreenPageLimit(2);
             cycleViewPager.setPageMargin(y_2.a(16));
         }
@@ -102,9 +101,9 @@ public class AppsRecyclerAdapter extends RecyclerView.Adapter {
         if ("lifeBanner".equals(functionGroup.getGroupId())
                 || "appsBanner".equals(functionGroup.getGroupId())
                 || "banner".equals(functionGroup.getMenuType())) {
-            return R$layout.homev6_item_banner;
+            return R.layout.homev6_item_banner;
         } else {
-            return R$layout.homev6_apps_group_function;
+            return R.layout.homev6_apps_group_function;
         }
     }
 }

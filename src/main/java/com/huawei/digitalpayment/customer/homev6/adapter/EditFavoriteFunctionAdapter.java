@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.digitalpayment.customer.homev6.R$mipmap;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.base.BaseViewHolder;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemEditFavoriteFunctionBinding;
 import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
@@ -49,11 +49,11 @@ public class EditFavoriteFunctionAdapter extends RecyclerView.Adapter {
         binding.tvFunctionName.setText(function.getFuncName());
         // Only the exact type "Fav" shows the delete marker. Any other value, null included, shows
         // the add marker.
-        int imageRes = TextUtils.equals("Fav", mFavoriteOperationType) ? R$mipmap.home_icon_favorite_del : R$mipmap.home_icon_favorite_add;
+        int imageRes = TextUtils.equals("Fav", mFavoriteOperationType) ? R.mipmap.home_icon_favorite_del : R.mipmap.home_icon_favorite_add;
         binding.tvAddMarker.setImageResource(imageRes);
         String icon = function.getIcon();
         // Falls back to the default function icon when the icon value cannot be used.
-        ImageLoader.loadImageOrResource(R$mipmap.homev5_ic_function_default, binding.ivFunctionIcon, icon);
+        ImageLoader.loadImageOrResource(R.mipmap.homev5_ic_function_default, binding.ivFunctionIcon, icon);
         // The position is captured when the item is bound, and the listener is read at click time.
         // With no listener set, clicks do nothing.
         binding.getRoot().setOnClickListener(v -> {

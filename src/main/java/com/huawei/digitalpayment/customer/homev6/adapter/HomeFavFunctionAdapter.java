@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.bank.transfer.activity.MultiActionClickListener;
-import com.huawei.digitalpayment.customer.homev6.R$mipmap;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.base.BaseViewHolder;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeFavoriteFunctionBinding;
 import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
@@ -51,7 +51,7 @@ public class HomeFavFunctionAdapter extends RecyclerView.Adapter {
         }
 
         String icon = function.getIcon();
-        ImageLoader.loadImageOrResource(R$mipmap.homev5_ic_function_default, binding.ivFunctionIcon, icon);
+        ImageLoader.loadImageOrResource(R.mipmap.homev5_ic_function_default, binding.ivFunctionIcon, icon);
         // Each bind sets a new listener tied to the function now at this position.
         binding.getRoot().setOnClickListener(new MultiActionClickListener(function, 1));
     }

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import app.image.ImageLoader;
 
-import com.huawei.digitalpayment.customer.homev6.R$id;
-import com.huawei.digitalpayment.customer.homev6.R$layout;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
 
 public class NavigationButton extends FrameLayout {
@@ -44,15 +43,15 @@ public class NavigationButton extends FrameLayout {
      * All three constructors inflate the layout into this view and cache its children.
      */
     public final void initViews() {
-        LayoutInflater.from(getContext()).inflate(R$layout.homev5_home_nav_item, this, true);
-        ImageView imageView = (ImageView) findViewById(R$id.nav_iv_icon);
+        LayoutInflater.from(getContext()).inflate(R.layout.homev5_home_nav_item, this, true);
+        ImageView imageView = (ImageView) findViewById(R.id.nav_iv_icon);
         this.icon = imageView;
-        this.title = (TextView) findViewById(R$id.nav_tv_title);
-        TextView textView = (TextView) findViewById(R$id.nav_marker_text);
+        this.title = (TextView) findViewById(R.id.nav_tv_title);
+        TextView textView = (TextView) findViewById(R.id.nav_marker_text);
         this.marker = textView;
         // The marker stays hidden until setMarker receives non-empty text.
         textView.setVisibility(View.GONE);
-        findViewById(R$id.nav_new_icon);
+        findViewById(R.id.nav_new_icon);
     }
 
     public HomeFunction getConfig() {

@@ -24,9 +24,7 @@ import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.baselib.sms.SmsAutoFill;
-import com.huawei.digitalpayment.customer.login_module.R$id;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityAccountActiveBinding;
 import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
@@ -72,37 +70,37 @@ public class AccountActiveActivity extends BaseTitleActivity {
     public final ViewBinding inflateContentBinding() {
         // Labels and flags are looked up only to confirm they exist. Just the six views passed to
         // the binding are kept.
-        View view = getLayoutInflater().inflate(R$layout.activity_account_active, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_account_active, null, false);
         // every view of the layout must be present; id holds the one being checked
-        int id = R$id.et_confirm_new_pin;
+        int id = R.id.et_confirm_new_pin;
         PinInputView etConfirmNewPin = ViewBindings.findChildViewById(view, id);
         if (etConfirmNewPin != null) {
-            id = R$id.et_current_pin;
+            id = R.id.et_current_pin;
             PinInputView etCurrentPin = ViewBindings.findChildViewById(view, id);
             if (etCurrentPin != null) {
-                id = R$id.et_new_pin;
+                id = R.id.et_new_pin;
                 PinInputView etNewPin = ViewBindings.findChildViewById(view, id);
                 if (etNewPin != null) {
-                    id = R$id.lb_next;
+                    id = R.id.lb_next;
                     LoadingButton lbNext = ViewBindings.findChildViewById(view, id);
                     if (lbNext != null) {
-                        id = R$id.tv_cnp_flag;
+                        id = R.id.tv_cnp_flag;
                         if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                            id = R$id.tv_cnp_label;
+                            id = R.id.tv_cnp_label;
                             if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                id = R$id.tv_forgot_pin;
+                                id = R.id.tv_forgot_pin;
                                 TextView tvForgotPin = ViewBindings.findChildViewById(view, id);
                                 if (tvForgotPin != null) {
-                                    id = R$id.tv_inp_flag;
+                                    id = R.id.tv_inp_flag;
                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                        id = R$id.tv_inp_label;
+                                        id = R.id.tv_inp_label;
                                         if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                            id = R$id.tv_tips;
+                                            id = R.id.tv_tips;
                                             RoundTextView tvTips = ViewBindings.findChildViewById(view, id);
                                             if (tvTips != null) {
-                                                id = R$id.tv_tp_flag;
+                                                id = R.id.tv_tp_flag;
                                                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                    id = R$id.tv_tp_label;
+                                                    id = R.id.tv_tp_label;
                                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                         // initView reads this field, so it must be set
                                                         // before initView runs.
@@ -129,7 +127,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
     @Override
     public final void initView() {
         super.initView();
-        setTitleRes(R$string.designstandard_set_pin);
+        setTitleRes(R.string.designstandard_set_pin);
         dialog = new PinKeyboardPopup(this);
         // The button stays disabled until the watcher finds all three fields valid.
         binding.lbNext.setEnabled(false);
@@ -162,7 +160,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
 
         String fromMsisdn = getIntent().getStringExtra("initiatorMsisdn");
         String maskedMsisdn = !r_2.b(fromMsisdn) && fromMsisdn.length() >= 5 ? fromMsisdn.substring(0, fromMsisdn.length() - 6) + "****" + fromMsisdn.substring(fromMsisdn.length() - 2) : fromMsisdn;
-        binding.tvTips.setText(String.format(Locale.getDefault(), getString(R$string.login_please_enter_the_pin_send_to_your_phone_number_and_set_the_new_pin), maskedMsisdn));
+        binding.tvTips.setText(String.format(Locale.getDefault(), getString(R.string.login_please_enter_the_pin_send_to_your_phone_number_and_set_the_new_pin), maskedMsisdn));
         getLifecycle().addObserver(new SmsAutoFill(new RequestCallback() {
             @Override
             public void onLoading(Object msg) {
@@ -206,9 +204,9 @@ public class AccountActiveActivity extends BaseTitleActivity {
         }
         // ask the user to confirm stopping the account activation
         TipsDialog.Builder builder = new TipsDialog.Builder();
-        builder.tips = getString(R$string.login_do_you_confirm_to_stop_activating_your_account);
-        builder.negativeButton = getString(R$string.designstandard_no);
-        builder.positiveButton = getString(R$string.login_confirm);
+        builder.tips = getString(R.string.login_do_you_confirm_to_stop_activating_your_account);
+        builder.negativeButton = getString(R.string.designstandard_no);
+        builder.positiveButton = getString(R.string.login_confirm);
         builder.onConfirmListener = new ClickActionListener(this, 2);
         builder.build().show(getSupportFragmentManager(), "tipsDialog");
     }

@@ -9,9 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.digitalpayment.customer.httplib.response.EncryptProblemList;
-import com.huawei.digitalpayment.customer.login_module.R$id;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.viewlib.view.CommonInputView;
 
 import app.listeners.ClickRouter;
@@ -41,10 +39,10 @@ public class EncryptedQuestionView extends FrameLayout {
         this.activity = activity;
         // attachToRoot is true, so the inflated layout becomes a child of this view and the
         // findViewById calls below can find its views.
-        LayoutInflater.from(getContext()).inflate(R$layout.item_set_encrypted_problem, this, true);
-        questionNameView = findViewById(R$id.tv_secret_question);
-        answerInput = findViewById(R$id.et_secret_answer);
-        answerInput.getEditText().setHint(R$string.enter_your_security_question_answer);
+        LayoutInflater.from(getContext()).inflate(R.layout.item_set_encrypted_problem, this, true);
+        questionNameView = findViewById(R.id.tv_secret_question);
+        answerInput = findViewById(R.id.et_secret_answer);
+        answerInput.getEditText().setHint(R.string.enter_your_security_question_answer);
         questionNameView.setOnClickListener(new ClickRouter(this, 3));
     }
 

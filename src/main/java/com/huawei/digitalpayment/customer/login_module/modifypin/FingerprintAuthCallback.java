@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.login_module.modifypin;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 
 import callback.RequestCallback;
 
@@ -45,8 +45,8 @@ public final class FingerprintAuthCallback implements RequestCallback {
         if (exception.getCode() == 7) {
             // Any other error code ends here without feedback.
             DialogManager.e(activity.getSupportFragmentManager(),
-                    activity.getString(R$string.login_fingerprint_is_already_suspended_by_your_phone_system_because),
-                    activity.getString(R$string.login_ok));
+                    activity.getString(R.string.login_fingerprint_is_already_suspended_by_your_phone_system_because),
+                    activity.getString(R.string.login_ok));
         }
     }
 

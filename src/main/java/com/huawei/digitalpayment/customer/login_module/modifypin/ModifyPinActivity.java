@@ -19,9 +19,7 @@ import com.huawei.astp.garsarex.ui.ClickDispatcher;
 import com.huawei.bank.transfer.activity.ActivityObserver;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
-import com.huawei.digitalpayment.customer.login_module.R$id;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityModifyPinBinding;
 import com.huawei.digitalpayment.customer.login_module.modifypin.viewmodel.ModifyPinViewModel;
 import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
@@ -77,37 +75,37 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
 
     @Override
     public final void initToolbar() {
-        setToolbarTitle(R$string.login_change_pin);
+        setToolbarTitle(R.string.login_change_pin);
     }
 
     @Override
     public final ViewBinding createViewBinding() {
         // Bound by hand. Every checked view must exist, including the six TextViews that are not
         // kept in the binding.
-        View view = getLayoutInflater().inflate(R$layout.activity_modify_pin, null, false);
-        int id = R$id.et_confirm_new_pin;
+        View view = getLayoutInflater().inflate(R.layout.activity_modify_pin, null, false);
+        int id = R.id.et_confirm_new_pin;
         PinInputView confirmNewPinInput = (PinInputView) ViewBindings.findChildViewById(view, id);
         if (confirmNewPinInput != null) {
-            id = R$id.et_current_pin;
+            id = R.id.et_current_pin;
             PinInputView currentPinInput = (PinInputView) ViewBindings.findChildViewById(view, id);
             if (currentPinInput != null) {
-                id = R$id.et_new_pin;
+                id = R.id.et_new_pin;
                 PinInputView newPinInput = (PinInputView) ViewBindings.findChildViewById(view, id);
                 if (newPinInput != null) {
-                    id = R$id.lb_next;
+                    id = R.id.lb_next;
                     LoadingButton nextButton = (LoadingButton) ViewBindings.findChildViewById(view, id);
                     if (nextButton != null) {
-                        id = R$id.tv_cnp_flag;
+                        id = R.id.tv_cnp_flag;
                         if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                            id = R$id.tv_cnp_label;
+                            id = R.id.tv_cnp_label;
                             if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                id = R$id.tv_inp_flag;
+                                id = R.id.tv_inp_flag;
                                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                    id = R$id.tv_inp_label;
+                                    id = R.id.tv_inp_label;
                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                        id = R$id.tv_tp_flag;
+                                        id = R.id.tv_tp_flag;
                                         if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                            id = R$id.tv_tp_label;
+                                            id = R.id.tv_tp_label;
                                             if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                 binding = new ActivityModifyPinBinding((ConstraintLayout) view,
                                                         confirmNewPinInput, currentPinInput, newPinInput, nextButton);
@@ -206,7 +204,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
             // Fewer than six characters shows the length error, and six or more clears it. For
             // example, "1234" shows it.
             if (s.toString().length() < 6) {
-                pinInput.setError(getString(R$string.the_pin_length_should_be_6_digit));
+                pinInput.setError(getString(R.string.the_pin_length_should_be_6_digit));
             } else {
                 pinInput.setError(null);
             }

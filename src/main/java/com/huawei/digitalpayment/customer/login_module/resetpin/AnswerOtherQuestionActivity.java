@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.bank.transfer.activity.ActivityObserver;
 import com.huawei.bank.transfer.activity.ViewStateObserver;
 import com.huawei.common.widget.input.CommonInputView;
-import com.huawei.digitalpayment.customer.login_module.R$string;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityAnswerOtherQuestionBinding;
 import com.huawei.digitalpayment.customer.login_module.resetpin.adapter.TransactionAdapter;
 import com.huawei.digitalpayment.customer.login_module.resetpin.repository.AnswerOtherQuestionRepository;
@@ -17,7 +16,6 @@ import com.huawei.digitalpayment.customer.login_module.resetpin.resp.Transaction
 import com.huawei.digitalpayment.customer.login_module.resetpin.viewmodel.AnswerOtherQuestionViewModel;
 import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
 import com.huawei.payment.mvvm.DataBindingActivity;
-import com.huawei.payment.mvvm.R$layout;
 
 import app.torlemex.ClickHandler;
 import app.resetpin.callbacks.AnswerQuestionCallback;
@@ -69,14 +67,14 @@ public class AnswerOtherQuestionActivity extends DataBindingActivity<ActivityAns
 
     @Override
     public final int getLayoutId() {
-        return com.huawei.digitalpayment.customer.login_module.R$layout.activity_answer_other_question;
+        return com.huawei.digitalpayment.customer.login_module.R.layout.activity_answer_other_question;
     }
 
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.setup(AnswerOtherQuestionActivity.this, getString(R$string.answer_other_question), R$layout.common_toolbar);
+        ToolbarHelper.setup(AnswerOtherQuestionActivity.this, getString(com.huawei.digitalpayment.customer.login_module.R.string.answer_other_question), com.huawei.payment.mvvm.R.layout.common_toolbar);
         // Both extras are null when the caller did not supply them.
         forgetPinToken = getIntent().getStringExtra("forgetPinToken");
 

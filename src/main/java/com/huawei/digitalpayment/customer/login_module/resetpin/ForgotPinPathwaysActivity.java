@@ -11,11 +11,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.bank.transfer.activity.PageClickListener;
 import com.huawei.bank.transfer.activity.SecondaryClickListener;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyResetPinSmsResp;
-import com.huawei.digitalpayment.customer.login_module.R$string;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityForgotPinPathwaysBinding;
 import com.huawei.digitalpayment.customer.login_module.resetpin.viewmodel.PathWaysViewModel;
 import com.huawei.payment.mvvm.DataBindingActivity;
-import com.huawei.payment.mvvm.R$layout;
 
 import app.torlemex.ClickDispatcher2;
 import data.resource.ActionResultObserver;
@@ -39,13 +37,13 @@ public class ForgotPinPathwaysActivity extends DataBindingActivity<ActivityForgo
 
     @Override
     public final int getLayoutId() {
-        return com.huawei.digitalpayment.customer.login_module.R$layout.activity_forgot_pin_pathways;
+        return com.huawei.digitalpayment.customer.login_module.R.layout.activity_forgot_pin_pathways;
     }
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.setup(ForgotPinPathwaysActivity.this, getString(R$string.designstandard_forgot_pin), R$layout.common_toolbar);
+        ToolbarHelper.setup(ForgotPinPathwaysActivity.this, getString(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_forgot_pin), com.huawei.payment.mvvm.R.layout.common_toolbar);
         verifyResetPinSmsResp = (VerifyResetPinSmsResp) getIntent().getSerializableExtra("verifyResetPinSmsResp");
         initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
         // Without the response extra, both pathway layouts keep the visibility set in the layout

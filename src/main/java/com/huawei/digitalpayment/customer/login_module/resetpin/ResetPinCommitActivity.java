@@ -30,9 +30,7 @@ import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.baselib.sms.RequestSms;
-import com.huawei.digitalpayment.customer.login_module.R$id;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityResetPinCommitBinding;
 import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
@@ -99,7 +97,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         @Override
         public void onFinish() {
             binding18.btnGetCode.setText(
-                getString(R$string.designstandard_get_code));
+                getString(R.string.designstandard_get_code));
             binding18.btnGetCode.setClickable(true);
             binding18.btnGetCode.setAlpha(1f);
         }
@@ -111,38 +109,38 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
     public final ViewBinding inflateContentBinding() {
         // Every listed view must exist, including those checked but not kept. The id variable
         // tracks the last lookup, so the exception names the first missing view.
-        View view = getLayoutInflater().inflate(R$layout.activity_reset_pin_commit, null, false);
-        int id = R$id.btn_get_code;
+        View view = getLayoutInflater().inflate(R.layout.activity_reset_pin_commit, null, false);
+        int id = R.id.btn_get_code;
         TextView btnGetCode = (TextView) ViewBindings.findChildViewById(view, id);
         if (btnGetCode != null) {
-            id = R$id.et_confirm_new_pin;
+            id = R.id.et_confirm_new_pin;
             PinInputView etConfirmNewPin = (PinInputView) ViewBindings.findChildViewById(view, id);
             if (etConfirmNewPin != null) {
-                id = R$id.et_new_pin;
+                id = R.id.et_new_pin;
                 PinInputView etNewPin = (PinInputView) ViewBindings.findChildViewById(view, id);
                 if (etNewPin != null) {
-                    id = R$id.et_tp_enter;
+                    id = R.id.et_tp_enter;
                     PinInputView etTpEnter = (PinInputView) ViewBindings.findChildViewById(view, id);
                     if (etTpEnter != null) {
-                        id = R$id.identity_verification_tip;
+                        id = R.id.identity_verification_tip;
                         TextView identityVerificationTip = (TextView) ViewBindings.findChildViewById(view, id);
                         if (identityVerificationTip != null) {
-                            id = R$id.lb_next;
+                            id = R.id.lb_next;
                             LoadingButton lbNext = (LoadingButton) ViewBindings.findChildViewById(view, id);
                             if (lbNext != null) {
-                                id = R$id.tips_layout;
+                                id = R.id.tips_layout;
                                 if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                    id = R$id.tv_cnp_flag;
+                                    id = R.id.tv_cnp_flag;
                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                        id = R$id.tv_cnp_label;
+                                        id = R.id.tv_cnp_label;
                                         if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                            id = R$id.tv_inp_flag;
+                                            id = R.id.tv_inp_flag;
                                             if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                id = R$id.tv_inp_label;
+                                                id = R.id.tv_inp_label;
                                                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                    id = R$id.tv_tp_flag;
+                                                    id = R.id.tv_tp_flag;
                                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                        id = R$id.tv_tp_label;
+                                                        id = R.id.tv_tp_label;
                                                         if ((TextView) ViewBindings.findChildViewById(view, id)
                                                                 != null) {
                                                             return binding18 = new ActivityResetPinCommitBinding(
@@ -199,14 +197,14 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
 
     @Override
     public final void onCommitResult() {
-        new AccountActiveToast(this, getString(R$string.login_reset_pin_successfully)).show();
+        new AccountActiveToast(this, getString(R.string.login_reset_pin_successfully)).show();
         c0_2.g(new ResetPinCommitFinisher(this), 2000);
     }
 
     @Override
     public final void onSmsSent() {
         // Requires initView to have created smsRequest before the presenter calls this.
-        ToastUtils2.showToast(Toast.LENGTH_LONG, getString(R$string.login_verification_code_sent_to_your_phone,
+        ToastUtils2.showToast(Toast.LENGTH_LONG, getString(R.string.login_verification_code_sent_to_your_phone,
             PhoneNumbers.removeCountryPrefix(ConfigStore.getDefaultStore().getString2("recent_login_phone_number"))));
         // 监听短信验证码
         RequestSms request = smsRequest;
@@ -244,7 +242,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
     @Override
     public final void initView() {
         super.initView();
-        setToolbarTitle(R$string.designstandard_forgot_pin);
+        setToolbarTitle(R.string.designstandard_forgot_pin);
         // 检查是否启用了下一步按钮的逻辑
         DelayedTextWatcher textWatcher = new DelayedTextWatcher(1) {
             @Override
@@ -339,7 +337,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         verifyQuestionFlag = getIntent().getBooleanExtra("verifyQuestionFlag", false);
         getIntent().getStringExtra("tokenType");
         // If the number extra is absent, String formatting inserts "null" into the tip.
-        binding18.identityVerificationTip.setText(getString(R$string.login_a_temporary_pin_has_been_sent_to_your,initiatorMsisdn));
+        binding18.identityVerificationTip.setText(getString(R.string.login_a_temporary_pin_has_been_sent_to_your,initiatorMsisdn));
 
         ((ResetPinCommitPresenter) presenter).initiatorMsisdn = initiatorMsisdn;
         String fpToken = intent.getStringExtra("fpToken");
@@ -347,7 +345,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         // The stored number has its country prefix stripped before being shown.
         String phoneNumber = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
         String localPhoneNumber = PhoneNumbers.removeCountryPrefix(phoneNumber);
-        ToastUtils2.showToast(Toast.LENGTH_LONG,getString(R$string.login_verification_code_sent_to_your_phone, localPhoneNumber));
+        ToastUtils2.showToast(Toast.LENGTH_LONG,getString(R.string.login_verification_code_sent_to_your_phone, localPhoneNumber));
         countDownTimer.start();
     }
 
@@ -372,8 +370,8 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
                 TipsDialog.Builder dialogBuilder = new TipsDialog.Builder();
                 // The description is used as given and may be null.
                 dialogBuilder.message = respDesc;
-                dialogBuilder.cancelText = getString(R$string.designstandard_cancel);
-                dialogBuilder.confirmText = getString(R$string.designstandard_call_center);
+                dialogBuilder.cancelText = getString(R.string.designstandard_cancel);
+                dialogBuilder.confirmText = getString(R.string.designstandard_call_center);
                 dialogBuilder.confirmListener = new androidx.navigation.c_2(this,6);
                 TipsDialog tipsDialog = new TipsDialog(dialogBuilder);
                 tipsDialog.show(getSupportFragmentManager(), "tipsDialog");

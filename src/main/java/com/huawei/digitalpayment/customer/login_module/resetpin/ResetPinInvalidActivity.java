@@ -9,9 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
-import com.huawei.digitalpayment.customer.login_module.R$id;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityResetPinInvalidBinding;
 
 import app.torlemex.ClickActionListener;
@@ -38,19 +36,19 @@ public class ResetPinInvalidActivity extends BaseTitleActivity {
      */
     @Override
     public final ViewBinding inflateContentBinding() {
-        View view = getLayoutInflater().inflate(R$layout.activity_reset_pin_invalid, null, false);
-        int id = R$id.btn_primary;
+        View view = getLayoutInflater().inflate(R.layout.activity_reset_pin_invalid, null, false);
+        int id = R.id.btn_primary;
         TextView btnPrimary = (TextView) ViewBindings.findChildViewById(view, id);
         if (btnPrimary != null) {
-            id = R$id.btn_secondary;
+            id = R.id.btn_secondary;
             TextView btnSecondary = (TextView) ViewBindings.findChildViewById(view, id);
             if (btnSecondary != null) {
-                id = R$id.iv_icon;
+                id = R.id.iv_icon;
                 if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                    id = R$id.tv_description;
+                    id = R.id.tv_description;
                     TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvDescription != null) {
-                        id = R$id.tv_title;
+                        id = R.id.tv_title;
                         TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvTitle != null) {
                             return binding19 = new ActivityResetPinInvalidBinding((ConstraintLayout) view, btnPrimary,
@@ -82,7 +80,7 @@ public class ResetPinInvalidActivity extends BaseTitleActivity {
     @Override
     public final void initData() {
         // Both texts are fixed here and do not depend on the launching intent.
-        binding19.tvTitle.setText(R$string.login_reset_pin_is_suspended);
-        binding19.tvDescription.setText(R$string.login_you_cannot_reset_pin_for_now_as_secret);
+        binding19.tvTitle.setText(R.string.login_reset_pin_is_suspended);
+        binding19.tvDescription.setText(R.string.login_you_cannot_reset_pin_for_now_as_secret);
     }
 }

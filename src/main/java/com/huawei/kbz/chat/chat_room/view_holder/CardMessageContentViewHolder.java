@@ -22,9 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$mipmap;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.adapter.CardArticleAdapter;
@@ -57,12 +55,12 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
     public CardMessageContentViewHolder(ChatFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
         mContext = fragment.getContext();
-        ivBackground = (ImageView) itemView.findViewById(R$id.img_notify);
-        tvTitleTop = (TextView) itemView.findViewById(R$id.tv_title_top);
-        tvTitle = (TextView) itemView.findViewById(R$id.tv_title);
-        tvContent = (TextView) itemView.findViewById(R$id.tv_content);
-        rvArticle = (RecyclerView) itemView.findViewById(R$id.rv_article);
-        llSingleArticle = (LinearLayout) itemView.findViewById(R$id.ll_single_article);
+        ivBackground = (ImageView) itemView.findViewById(R.id.img_notify);
+        tvTitleTop = (TextView) itemView.findViewById(R.id.tv_title_top);
+        tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+        tvContent = (TextView) itemView.findViewById(R.id.tv_content);
+        rvArticle = (RecyclerView) itemView.findViewById(R.id.rv_article);
+        llSingleArticle = (LinearLayout) itemView.findViewById(R.id.ll_single_article);
     }
 
     @Override
@@ -95,12 +93,12 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
             String oldViewTag = (String) ivBackground.getTag();
             if(oldViewTag != null && !TextUtils.equals(oldViewTag, "RECYCLE_VIEW_TAG"+position)){
                 Glide.with(mContext).clear(ivBackground);
-                ivBackground.setImageResource(R$mipmap.official_account_default_img);
+                ivBackground.setImageResource(R.mipmap.official_account_default_img);
             }
             ivBackground.setTag("RECYCLE_VIEW_TAG"+position);
             String cover = officialEssayDataList.get(0).cover;
             String viewTag = "RECYCLE_VIEW_TAG" + position;
-            int defaultImg = R$mipmap.official_account_default_img;
+            int defaultImg = R.mipmap.official_account_default_img;
             if (!TextUtils.isEmpty(cover)) {
                 if (cover.endsWith(".webp")) {
                     GlideApp.with(mContext).load(cover).optionalTransform(new WebpTransformation()).into(ivBackground);
@@ -125,7 +123,7 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
             }
         } else {
             Glide.with(mContext).clear(ivBackground);
-            ivBackground.setImageResource(R$mipmap.official_account_default_img);
+            ivBackground.setImageResource(R.mipmap.official_account_default_img);
             ivBackground.setTag("RECYCLE_VIEW_TAG"+position);
         }
         if(officialEssayDataList.size() == 1){
@@ -152,7 +150,7 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
 
             List<OfficialEssayData> officialEssayDataList2 = officialEssayDataList.subList(1,
                     officialEssayDataList.size());
-            CardArticleAdapter cardArticleAdapter = new CardArticleAdapter(R$layout.item_card_content,
+            CardArticleAdapter cardArticleAdapter = new CardArticleAdapter(R.layout.item_card_content,
                 officialEssayDataList2, mContext);
             cardArticleAdapter.setOnItemClickListener(new g1_2(this,
                     officialEssayDataList2));

@@ -16,9 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ResourceText;
 
-import com.huawei.kbz.chat.R$color;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.message.customize.ChatSysMessageContent;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
@@ -42,7 +40,7 @@ public class ChatSysInfoMessageContentViewHolder extends MessageContentViewHolde
     public ChatSysInfoMessageContentViewHolder(ChatFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
         mContext = fragment.getContext();
-        tvInfo = (TextView) itemView.findViewById(R$id.tv_info);
+        tvInfo = (TextView) itemView.findViewById(R.id.tv_info);
     }
 
     @Override
@@ -61,9 +59,9 @@ public class ChatSysInfoMessageContentViewHolder extends MessageContentViewHolde
 
         if (contentStr.startsWith("<") && contentStr.endsWith(">")) {
             tvInfo.setText(ChatUtils.htmlToPlainText(contentStr));
-        } else if (contentStr.equals(ResourceText.getStringRes(R$string.delete_friend_error))) {
-            String customerServiceSpan = ResourceText.getStringRes(R$string.delete_friend_error_send_friend_request);
-            String fullStr = ResourceText.getStringRes(R$string.delete_friend_error) + " " + customerServiceSpan;
+        } else if (contentStr.equals(ResourceText.getStringRes(R.string.delete_friend_error))) {
+            String customerServiceSpan = ResourceText.getStringRes(R.string.delete_friend_error_send_friend_request);
+            String fullStr = ResourceText.getStringRes(R.string.delete_friend_error) + " " + customerServiceSpan;
             SpannableString spannableString = new SpannableString(fullStr);
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
@@ -83,13 +81,13 @@ public class ChatSysInfoMessageContentViewHolder extends MessageContentViewHolde
             spannableString.setSpan(clickableSpan, spannableString.toString().indexOf(customerServiceSpan), spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvInfo.setText(spannableString);
             tvInfo.setMovementMethod(LinkMovementMethod.getInstance());
-            tvInfo.setHighlightColor(mContext.getResources().getColor(R$color.theme_blue));
+            tvInfo.setHighlightColor(mContext.getResources().getColor(R.color.theme_blue));
         } else {
             if(!TextUtils.isEmpty(sysMessageContent.getRevokeText())){
                 ContactFriendInfo user = ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo((message.getMessage().getSender()));
                 contentStr = message.getMessage().getMessageDirection() == 0 ?
-                        mContext.getString(R$string.self_recall_message):String.format(mContext.
-                        getString(R$string.other_recall_message),user.getNoteName());
+                        mContext.getString(R.string.self_recall_message):String.format(mContext.
+                        getString(R.string.other_recall_message),user.getNoteName());
                 tvInfo.setText(contentStr);
             } else {
                 EmojiTextUtils.setEmojiText(fragment.getContext(), tvInfo, contentStr);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.huawei.kbz.chat.R$id;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.message.customize.CheckNotificationContent;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
@@ -40,15 +40,15 @@ public class CheckNotificationViewHolder extends NormalMessageContentViewHolder 
     public CheckNotificationViewHolder(ChatFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
         mContext = fragment.getContext();
-        productCardContainer = (ConstraintLayout) itemView.findViewById(R$id.product_card_container);
-        msgTitle = (TextView) itemView.findViewById(R$id.msg_title);
-        productImage = (ImageView) itemView.findViewById(R$id.msg_icon);
-        productInfoContainer = (ConstraintLayout) itemView.findViewById(R$id.product_info);
-        productName = (TextView) itemView.findViewById(R$id.product_name);
-        productPrice = (TextView) itemView.findViewById(R$id.product_price);
-        productMsg1 = (TextView) itemView.findViewById(R$id.msg_info_1);
-        productMsg2 = (TextView) itemView.findViewById(R$id.msg_info_2);
-        checkButton = (Button) itemView.findViewById(R$id.check);
+        productCardContainer = (ConstraintLayout) itemView.findViewById(R.id.product_card_container);
+        msgTitle = (TextView) itemView.findViewById(R.id.msg_title);
+        productImage = (ImageView) itemView.findViewById(R.id.msg_icon);
+        productInfoContainer = (ConstraintLayout) itemView.findViewById(R.id.product_info);
+        productName = (TextView) itemView.findViewById(R.id.product_name);
+        productPrice = (TextView) itemView.findViewById(R.id.product_price);
+        productMsg1 = (TextView) itemView.findViewById(R.id.msg_info_1);
+        productMsg2 = (TextView) itemView.findViewById(R.id.msg_info_2);
+        checkButton = (Button) itemView.findViewById(R.id.check);
     }
 
     @Override

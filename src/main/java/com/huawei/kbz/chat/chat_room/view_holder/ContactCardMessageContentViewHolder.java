@@ -14,12 +14,9 @@ import app.image.ImageLoader;
 import app.route.RouteUtils;
 
 import com.huawei.image.glide.Base64Mode;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$string;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.message.customize.ContactCardMessageContent;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
-import com.huawei.module_checkout.R$mipmap;
 
 import annotation.EnableContextMenu;
 import annotation.MessageContentType;
@@ -37,21 +34,21 @@ public class ContactCardMessageContentViewHolder extends NormalMessageContentVie
     public ContactCardMessageContentViewHolder(ChatFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
         mContext = fragment.getContext();
-        ivProfile = (ImageView) itemView.findViewById(R$id.iv_profile);
-        tvContactInfo = (TextView) itemView.findViewById(R$id.tv_contact_info);
-        tvNote = (TextView) itemView.findViewById(R$id.tv_note);
-        tvLink = (TextView) itemView.findViewById(R$id.tv_link);
-        clContactCard = (ConstraintLayout) itemView.findViewById(R$id.contact_card);
+        ivProfile = (ImageView) itemView.findViewById(com.huawei.kbz.chat.R.id.iv_profile);
+        tvContactInfo = (TextView) itemView.findViewById(com.huawei.kbz.chat.R.id.tv_contact_info);
+        tvNote = (TextView) itemView.findViewById(com.huawei.kbz.chat.R.id.tv_note);
+        tvLink = (TextView) itemView.findViewById(com.huawei.kbz.chat.R.id.tv_link);
+        clContactCard = (ConstraintLayout) itemView.findViewById(com.huawei.kbz.chat.R.id.contact_card);
     }
 
     @Override
     public void onBind(UiMessage message) {
         ContactCardMessageContent contactCardMessageContent = (ContactCardMessageContent) message.getContent();
         Base64Mode base64Mode = new Base64Mode(contactCardMessageContent.getAvatar(),"chat-avatar");
-        ImageLoader.loadWithPlaceholders(base64Mode, ivProfile, R$mipmap.icon_send_money_drawer_head,
-                R$mipmap.icon_send_money_drawer_head);
+        ImageLoader.loadWithPlaceholders(base64Mode, ivProfile, com.huawei.module_checkout.R.mipmap.icon_send_money_drawer_head,
+                com.huawei.module_checkout.R.mipmap.icon_send_money_drawer_head);
         tvContactInfo.setText(contactCardMessageContent.getUserName());
-        tvLink.setText(ResourceText.getStringRes(R$string.contact_share_card));
+        tvLink.setText(ResourceText.getStringRes(com.huawei.kbz.chat.R.string.contact_share_card));
         clContactCard.setOnClickListener(new ContactClickListener(this,
                 contactCardMessageContent,0));
     }

@@ -31,8 +31,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideRequest;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
@@ -62,7 +61,7 @@ public class ImageMessageContentViewHolder extends NormalMessageContentViewHolde
         mContext = fragment.getContext();
         mView = itemView;
         mItemView = itemView;
-        imageView = itemView.findViewById(R$id.image_message);
+        imageView = itemView.findViewById(R.id.image_message);
     }
 
     /**
@@ -89,7 +88,7 @@ public class ImageMessageContentViewHolder extends NormalMessageContentViewHolde
                     boolean b = ImageSaver.saveToGallery(com.blankj.utilcode.util.a.d(), resource);
                     // The toast text depends on the boolean that saveToGallery returns: success
                     // string on true, failure string on false.
-                    ToastUtils2.show(1, b ? getContext(ImageMessageContentViewHolder.this).getString(R$string.the_picture_is_successfully) : getContext(ImageMessageContentViewHolder.this).getString(R$string.failed_downloaded_to_gallery));
+                    ToastUtils2.show(1, b ? getContext(ImageMessageContentViewHolder.this).getString(R.string.the_picture_is_successfully) : getContext(ImageMessageContentViewHolder.this).getString(R.string.failed_downloaded_to_gallery));
                 }
             }
 

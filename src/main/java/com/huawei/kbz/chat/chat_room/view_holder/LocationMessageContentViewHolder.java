@@ -24,8 +24,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.huawei.common.exception.BaseException;
-import com.huawei.ethiopia.maplib.R$mipmap;
-import com.huawei.kbz.chat.R$id;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
@@ -57,7 +55,7 @@ public class LocationMessageContentViewHolder extends NormalMessageContentViewHo
     public LocationMessageContentViewHolder(ChatFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
         try {
-            map = itemView.findViewById(R$id.map_container);
+            map = itemView.findViewById(com.huawei.kbz.chat.R.id.map_container);
             if (map != null) {
                 // MapView lifecycle calls must be forwarded by hand: onCreate with no saved state,
                 // then onResume so it draws. getMapAsync later calls onMapReady. Any failure is
@@ -78,7 +76,7 @@ public class LocationMessageContentViewHolder extends NormalMessageContentViewHo
     private void addLocationMarker(LatLng latLng) {
         if (locationMarker == null) {
             MarkerOptions markerOptions = new MarkerOptions()
-                    .position(latLng).icon(BitmapDescriptorFactory.fromResource(R$mipmap.map_my_location)).title("");
+                    .position(latLng).icon(BitmapDescriptorFactory.fromResource(com.huawei.ethiopia.maplib.R.mipmap.map_my_location)).title("");
             locationMarker = this.mapCurrent.addMarker(markerOptions);
         }
         if (locationMarker != null) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.TimeUtils;
 
-import com.huawei.kbz.chat.R$id;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.adapter.ConversationMessageAdapter;
@@ -48,9 +48,9 @@ public abstract class MessageContentViewHolder extends RecyclerView.ViewHolder {
         // BaseMessageViewModel.
         messageViewModel = new ViewModelProvider(fragment).get(BaseMessageViewModel.class);
 
-        timeTextView = itemView.findViewById(R$id.timeTextView);
+        timeTextView = itemView.findViewById(R.id.timeTextView);
 
-        timeDay = itemView.findViewById(R$id.timeDay);
+        timeDay = itemView.findViewById(R.id.timeDay);
         if (timeDay != null){
             // The day header starts hidden. The bind methods decide whether to show it.
             timeDay.setVisibility(View.GONE);

@@ -13,8 +13,7 @@ import annotation.MessageContentType;
 import annotation.RegisterViewHolder;
 import app.im.ImManager;
 
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.OrderMessageContent;
@@ -38,9 +37,9 @@ public class OrderInfoMessageContentViewHolder extends MessageContentViewHolder 
     public OrderInfoMessageContentViewHolder(ChatFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
         mContext = fragment.getContext();
-        tvInfoTitle = itemView.findViewById(R$id.tv_info_title);
-        lvDetail = itemView.findViewById(R$id.detail_info);
-        tvInfoContent = itemView.findViewById(R$id.tv_info_content);
+        tvInfoTitle = itemView.findViewById(R.id.tv_info_title);
+        lvDetail = itemView.findViewById(R.id.detail_info);
+        tvInfoContent = itemView.findViewById(R.id.tv_info_content);
 
     }
 
@@ -85,9 +84,9 @@ public class OrderInfoMessageContentViewHolder extends MessageContentViewHolder 
                 for (Map.Entry<String, String> mapping : itemList.entrySet()) {
                     // Inflated with attachToRoot false so lvDetail's layout params apply, then
                     // added explicitly.
-                    View itemView = LayoutInflater.from(mContext).inflate(R$layout.item_order_info_detail, lvDetail, false);
-                    TextView title = itemView.findViewById(R$id.tv_detail_key);
-                    TextView value = itemView.findViewById(R$id.tv_detail_value);
+                    View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_order_info_detail, lvDetail, false);
+                    TextView title = itemView.findViewById(R.id.tv_detail_key);
+                    TextView value = itemView.findViewById(R.id.tv_detail_value);
 
                     title.setText(mapping.getKey());
                     value.setText(mapping.getValue());

@@ -16,10 +16,6 @@ import app.dialog.DialogUtils;
 import ui.click2.ClickDispatcher;
 
 import com.huawei.common.widget.dialog.BaseDialog;
-import com.huawei.digitalpayment.customer.homev6.R$id;
-import com.huawei.digitalpayment.customer.homev6.R$layout;
-import com.huawei.digitalpayment.customer.homev6.R$string;
-import com.huawei.digitalpayment.customer.login_module.R$style;
 
 public class VisaPanDialog extends BaseDialog {
     public final String panNumber;
@@ -35,17 +31,17 @@ public class VisaPanDialog extends BaseDialog {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
-        panView = (TextView) view.findViewById(R$id.tv_visa_pan);
-        confirmButton = (Button) view.findViewById(R$id.btn_confirm);
+        panView = (TextView) view.findViewById(com.huawei.digitalpayment.customer.homev6.R.id.tv_visa_pan);
+        confirmButton = (Button) view.findViewById(com.huawei.digitalpayment.customer.homev6.R.id.btn_confirm);
         // Text is the localized label, then ": ", then panNumber as passed in.
-        String message = getString(R$string.visa_card_number) + ": " + panNumber;
+        String message = getString(com.huawei.digitalpayment.customer.homev6.R.string.visa_card_number) + ": " + panNumber;
         panView.setText(message);
         confirmButton.setOnClickListener(new ClickDispatcher(this, 1));
     }
 
     @Override
     public final int getLayoutId() {
-        return R$layout.visa_pan_dialog_layout;
+        return com.huawei.digitalpayment.customer.homev6.R.layout.visa_pan_dialog_layout;
     }
 
     @Override
@@ -64,7 +60,7 @@ public class VisaPanDialog extends BaseDialog {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 DialogUtils.applyDialogConfig(
                         window,
-                        R$style.BottomAnimation,
+                        com.huawei.digitalpayment.customer.login_module.R.style.BottomAnimation,
                         dialog,
                         true,
                         true

@@ -5,9 +5,7 @@ import androidx.camera.camera2.interop.f_2;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.digitalpayment.customer.login_module.R$color;
-import com.huawei.digitalpayment.customer.login_module.R$id;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.login.LoginWay;
 import com.huawei.digitalpayment.customer.viewlib.view.dialog.SelectDialog;
 
@@ -25,7 +23,7 @@ public class ChangeLoginWayDialogFragment extends SelectDialog {
 
     @Override
     public final int getItemLayoutId() {
-        return R$layout.item_select_biometric_way;
+        return R.layout.item_select_biometric_way;
     }
 
     @Override
@@ -33,10 +31,10 @@ public class ChangeLoginWayDialogFragment extends SelectDialog {
         // An entry of any other type throws ClassCastException here.
         LoginWay item = (LoginWay) data;
         super.convertItem(helper, item);
-        helper.setText(R$id.tv_content, item.getSelectWayDisplayText());
+        helper.setText(R.id.tv_content, item.getSelectWayDisplayText());
         // The text colour is forced to black after the base class has bound the row.
-        helper.setTextColor(R$id.tv_content, ContextCompat.getColor(helper.itemView.getContext(), R$color.black));
-        helper.setImageResource(R$id.iv_selected, item.getIcon());
+        helper.setTextColor(R.id.tv_content, ContextCompat.getColor(helper.itemView.getContext(), R.color.black));
+        helper.setImageResource(R.id.iv_selected, item.getIcon());
     }
 
     @Override

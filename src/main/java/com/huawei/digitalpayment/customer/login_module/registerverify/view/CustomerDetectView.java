@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.digitalpayment.customer.login_module.R$color;
+import com.huawei.digitalpayment.customer.login_module.R;
 
 public class CustomerDetectView extends FrameLayout {
 
@@ -91,7 +91,7 @@ public class CustomerDetectView extends FrameLayout {
             // A stroke is centred on its path, so the ring spreads holeSize/2 to each side.
             paint.setStrokeWidth(holeSize); // 设置线条宽度
             paint.setAntiAlias(true); // 启用抗锯齿
-            paint.setColor(getResources().getColor(R$color.colorPrimary)); // 设置圆圈颜色
+            paint.setColor(getResources().getColor(R.color.colorPrimary)); // 设置圆圈颜色
             // 计算圆圈的矩形区域
             float left = holeSize / 2 + 50; // 左边界
             float top = centerY - radius - holeSize / 2; // 上边界
