@@ -1,6 +1,6 @@
 package app.init;
 
-import environment.AppEnvironment;
+import app.environment.AppEnvironment;
 
 public final class SslConfig extends AppEnvironment {
 

@@ -4,8 +4,8 @@ import com.blankj.utilcode.util.j0_2;
 import com.google.gson.Gson;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import app.init.AppTrustManager;
-import app.retrofit.coroutines.CoroutineRetrofit;
+import app.init.TrustAllManager;
+import retrofit.NavigationTarget;
 import app.livedata.LiveDataCallAdapterFactory;
 import app.network.convert.GsonConverterFactory;
 import app.environment.AppEnvironment;
@@ -31,8 +31,8 @@ public abstract class RetrofitClientFactory {
 
     public static AppEnvironment appSettings;
 
-    public final CoroutineRetrofit createRetrofit(String baseUrl) {
-        CoroutineRetrofit.Builder builder = new CoroutineRetrofit.Builder();
+    public final NavigationTarget createRetrofit(String baseUrl) {
+        NavigationTarget.Builder builder = new NavigationTarget.Builder();
         builder.baseUrl(baseUrl);
         builder.converterFactories.add(new GsonConverterFactory(new Gson()));
         CoroutineCallAdapterFactory coroutineCallAdapterFactory = new CoroutineCallAdapterFactory();
@@ -43,7 +43,7 @@ public abstract class RetrofitClientFactory {
         try {
             newBuilder.certificatePinner(new CertificatePinner.Builder().build());
             AppEnvironment appEnvironment = appSettings;
-            AppTrustManager trustManager = appEnvironment.getTrustManager();
+            TrustAllManager trustManager = appEnvironment.getTrustManager();
             if (trustManager != null) {
                 SSLContext instance = SSLContext.getInstance("TLSv1.2");
                 X509TrustManager[] trustManagerArr = {trustManager};
@@ -67,4 +67,13 @@ public abstract class RetrofitClientFactory {
     }
 
     public abstract ArrayList getInterceptors();
+
+    /** Gateway preparation: the settings the clients are built with are made ready first. */
+    public static void prepareAppGateway() {
+        appSettings.checkInitialized();
+    }
+
+    public static void prepareMarketingGateway() {
+        appSettings.checkInitialized();
+    }
 }

@@ -1,9 +1,9 @@
 package app.network2;
 
-import app.interceptors.ApiInterceptor;
-import app.interceptors.CacheInterceptor;
-import app.interceptors.RetryInterceptor;
-import app.interceptors.SignInterceptor;
+import interceptor.ApiInterceptor;
+import interceptor.CacheInterceptor;
+import interceptor.RetryInterceptor;
+import interceptor.SignInterceptor;
 import app.network.RetrofitClientFactory;
 
 import java.util.ArrayList;

@@ -120,7 +120,7 @@ public interface ApiService {
      * v1/basicConfig is also declared at 632 and 665. Keep the three paths the same.
      */
     @POST("v1/basicConfig")
-    LiveData<Result2<BasicConfigResp>> basicConfigLive(@Body BasicConfigRequest request);
+    LiveData<Result2<BasicConfigResp>> getBasicConfig(@Body BasicConfigRequest request);
 
     @POST("v1/ethiopia/changePin")
     h<BaseResp> ethiopiaChangePin(@Body Map<String, String> body);
@@ -162,7 +162,7 @@ public interface ApiService {
     h<ChangeProfileResp> changeProfile(@Body Map<String, String> body);
 
     @POST("v1/versionVerify")
-    h<BellaLorResp> bellaLor();
+    h<BellaLorResp> verifyVersion();
 
     @POST("v1/h5Checkout")
     h<CheckoutResp> h5Checkout(@Body H5CheckoutRequest request);
@@ -210,7 +210,7 @@ public interface ApiService {
      * v1/configVerify also appears at 620, which returns the plain type instead of LiveData.
      */
     @POST("v1/configVerify")
-    LiveData<Result2<ConfigVerifyResp>> configVerifyLive(@Body Map<String, String> body);
+    LiveData<Result2<ConfigVerifyResp>> verifyConfig(@Body Map<String, String> body);
 
     @POST("v1/ethiopia/getSecurityQuestion")
     h<GetSecurityQuestionResp> getSecurityQuestion(@Body Map<String, String> body);
@@ -329,7 +329,7 @@ public interface ApiService {
     LiveData<Result2<VehicleResp>> queryCarInformationById();
 
     @POST("v1/basicConfig")
-    h<BasicConfigResp> basicConfig(@Body BasicConfigRequest request);
+    h<BasicConfigResp> queryBasicConfig(@Body BasicConfigRequest request);
 
     @POST("v1/ethiopia/batchTransfer/queryCheckout")
     LiveData<Result2<BatchQueryCheckoutResp>> batchQueryCheckout(@Body Map<String, String> body);

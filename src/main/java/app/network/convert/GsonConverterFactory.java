@@ -7,7 +7,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.csm.service.ResponseFormat;
 
-import app.retrofit.coroutines.c0_2;
+import retrofit.NavigationTarget;
 import app.retrofit.coroutines.g_2;
 
 import java.lang.annotation.Annotation;
@@ -38,7 +38,7 @@ public final class GsonConverterFactory extends g_2.a {
     }
 
     @Override
-    public g_2<ResponseBody, ?> b(@NonNull Type type, @NonNull Annotation[] annotations, @NonNull c0_2 retrofit) {
+    public g_2<ResponseBody, ?> b(@NonNull Type type, @NonNull Annotation[] annotations, @NonNull NavigationTarget retrofit) {
         TypeToken<?> typeToken = TypeToken.get(type);
         TypeAdapter<?> adapter = gson.getAdapter(typeToken);
         // Only a ResponseFormat whose value is "csm_server" changes the choice. Any other value,

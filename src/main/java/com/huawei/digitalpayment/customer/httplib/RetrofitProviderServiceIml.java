@@ -7,7 +7,7 @@ import com.huawei.http.RetrofitProviderService;
 
 import retrofit.NavigationTarget;
 
-import network.RetrofitCreator;
+import app.network.RetrofitClientFactory;
 
 import app.network2.ApiClient;
 
@@ -25,10 +25,10 @@ public class RetrofitProviderServiceIml implements RetrofitProviderService {
 
     @Override
     public final NavigationTarget providerRetrofit() {
-        RetrofitCreator creator = ApiClient.instance;
+        RetrofitClientFactory creator = ApiClient.instance;
         // The app gateway is prepared before createRetrofit runs, so the client is built after
         // that preparation, not before it.
-        RetrofitCreator.RetrofitClientFactory.prepareAppGateway();
+        RetrofitClientFactory.prepareAppGateway();
         return creator.createRetrofit("https://api.example:38443/appgateway/consumer/appserver/consumer/");
     }
 

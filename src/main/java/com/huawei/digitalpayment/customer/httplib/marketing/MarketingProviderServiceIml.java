@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import retrofit.NavigationTarget;
 
-import network.RetrofitCreator;
+import app.network.RetrofitClientFactory;
 
 import net.alvanex.AppInterceptors;
 
@@ -23,10 +23,10 @@ public class MarketingProviderServiceIml implements MarketingProviderService {
 
     @Override
     public final NavigationTarget providerRetrofit() {
-        RetrofitCreator creator = AppInterceptors.INSTANCE;
+        RetrofitClientFactory creator = AppInterceptors.INSTANCE;
         // Prepares the marketing gateway before createRetrofit, the same order the app gateway
         // provider uses.
-        RetrofitCreator.RetrofitClientFactory.prepareMarketingGateway();
+        RetrofitClientFactory.prepareMarketingGateway();
         return creator.createRetrofit("https://api.example:38443/marketgateway/marketing/payment/");
     }
 

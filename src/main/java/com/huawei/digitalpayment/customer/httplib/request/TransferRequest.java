@@ -30,7 +30,7 @@ public class TransferRequest {
         this.initiatorPin = initiatorPin;
         // The PIN key version is read once when the request is built; a later key change is not
         // picked up unless setPinVersion is called.
-        pinVersion = SecurityConfig.instance.getPinKeyVersion();
+        pinVersion = SecurityConfig.currentPinKey.getPinKeyVersion();
     }
 
     public String getFundsSource() {

@@ -1,0 +1,7 @@
+package errors;
+
+/**
+ * Marks a class that supplies the texts shown for errors.
+ */
+public interface ErrorTextProvider {
+}

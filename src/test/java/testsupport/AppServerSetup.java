@@ -1,0 +1,41 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.Supplier;
+
+import app.init.SslConfig;
+import app.network.RetrofitClientFactory;
+import appserver.AppServer;
+
+/**
+ * Starts the app-server stand-in (stubs/appserver) for this JVM, which also points every base URL
+ * at it (https.proxyHost/https.proxyPort and the trust store), and readies what the app's start
+ * would: the client settings and the app's version name.
+ */
+public final class AppServerSetup {
+    private AppServerSetup() {}
+
+    public static void start(String versionName) throws Exception {
+        AppServer.startLocal();
+        RetrofitClientFactory.appSettings = new SslConfig();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = versionName;
+    }
+
+    /** Runs the main looper until the value is there (answers are posted to the main thread). */
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            T v = value.get();
+            if (v != null) return v;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no answer from the app server stand-in");
+    }
+}

@@ -1,0 +1,257 @@
+/*
+ * Stand-in for: the wallet app server that the app reaches at
+ *   https://developerportal.wallet.example:38443/appgateway/consumer/appserver/consumer/ (ApiClient),
+ *   https://api.example:38443/appgateway/consumer/appserver/consumer/ (RetrofitProviderServiceIml),
+ *   https://203.0.113.5:39443/appgateway/consumer/appserver/consumer/ (login/customer/CustomerApiHolder),
+ *   https://api.example:38443/marketgateway/marketing/payment/ (marketing; nothing served yet).
+ * One port on 127.0.0.1 takes both plain HTTP requests and HTTP proxy CONNECT tunnels; a tunnel
+ * is answered with TLS (self-signed certificate naming every host above) and then served as
+ * HTTP. So the JVM settings -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=<port> (plus the trust
+ * store this server writes) point every base URL of the app here without a code change.
+ *
+ * Run: java -cp gson.jar:classes appserver.AppServer [--port N] [--seed file] [--tls-dir dir]
+ * (tests and the start command: AppServer.startLocal(), which also sets those JVM settings)
+ * (or system properties appserver.port / appserver.seed / appserver.tlsDir).
+ */
+package appserver;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+
+public final class AppServer {
+    static final String PASS = "changeit";
+    /** Hosts of the app's base URLs; all go into the certificate's subjectAltName. */
+    static final String SAN = "dns:developerportal.wallet.example,dns:api.example,dns:app.wallet.example,"
+            + "dns:reports.example,dns:portal.example,dns:example,dns:localhost,ip:203.0.113.5,ip:127.0.0.1";
+    /** Path prefixes before the API path (base URL paths). */
+    static final List<String> PREFIXES = List.of("/appgateway/consumer/appserver/consumer/", "/marketgateway/marketing/payment/");
+
+    private final Api api;
+    private final SSLContext tls;
+    private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "appserver");
+        t.setDaemon(true);
+        return t;
+    });
+    private int backendPort;
+
+    AppServer(Api api, SSLContext tls) {
+        this.api = api;
+        this.tls = tls;
+    }
+
+    public static void main(String[] args) throws Exception {
+        Map<String, String> o = new HashMap<>();
+        for (int i = 0; i + 1 < args.length; i += 2) o.put(args[i].replaceFirst("^--", ""), args[i + 1]);
+        int port = Integer.parseInt(o.getOrDefault("port", System.getProperty("appserver.port", "18443")));
+        Path seed = Path.of(o.getOrDefault("seed", System.getProperty("appserver.seed", "stubs/appserver/seed.json")));
+        File tlsDir = new File(o.getOrDefault("tls-dir", System.getProperty("appserver.tlsDir", "target/appserver-tls")));
+        AppServer s = new AppServer(new Api(new AppState(seed)), sslContext(tlsDir));
+        s.start(port);
+        System.out.println("appserver listening on 127.0.0.1:" + port + " (trust store: "
+                + new File(tlsDir, "truststore.p12").getAbsolutePath() + ", password " + PASS + ")");
+        Thread.currentThread().join();
+    }
+
+    /**
+     * Starts one server for this JVM on a free port (once) and points the app's HTTPS traffic at
+     * it: https.proxyHost/https.proxyPort and the trust store holding the server's certificate.
+     * Returns the port.
+     */
+    public static synchronized int startLocal() throws Exception {
+        if (localPort == 0) {
+            File tlsDir = new File(System.getProperty("appserver.tlsDir", "target/appserver-tls"));
+            AppServer s = new AppServer(new Api(new AppState(Path.of(System.getProperty("appserver.seed",
+                    "stubs/appserver/seed.json")))), sslContext(tlsDir));
+            localPort = s.start(0);
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(localPort));
+            System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
+            System.setProperty("javax.net.ssl.trustStorePassword", PASS);
+        }
+        return localPort;
+    }
+
+    private static int localPort;
+
+    /** Listens on 127.0.0.1:port (0 = any free port); returns the port. */
+    int start(int port) throws IOException {
+        HttpServer backend = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        backend.createContext("/", this::serve);
+        backend.setExecutor(pool);
+        backend.start();
+        backendPort = backend.getAddress().getPort();
+        ServerSocket front = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        Thread t = new Thread(() -> {
+            while (true) {
+                try {
+                    Socket c = front.accept();
+                    pool.execute(() -> front(c));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "appserver-accept");
+        t.setDaemon(true);
+        t.start();
+        return front.getLocalPort();
+    }
+
+    /** First line decides: CONNECT opens a TLS tunnel; anything else is relayed as it came. */
+    private void front(Socket c) {
+        try {
+            InputStream in = c.getInputStream();
+            String first = readLine(in);
+            if (first.startsWith("CONNECT ")) {
+                while (!readLine(in).isEmpty()) { /* drop the proxy headers */ }
+                c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                c.getOutputStream().flush();
+                SSLSocket s = (SSLSocket) tls.getSocketFactory().createSocket(c, "127.0.0.1", c.getPort(), true);
+                s.setUseClientMode(false);
+                s.startHandshake();
+                relay(s, s.getInputStream(), null);
+            } else {
+                relay(c, in, (first + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            }
+        } catch (IOException e) {
+            close(c);
+        }
+    }
+
+    /** Pipes a client connection to the plain-HTTP backend (lead = bytes already read). */
+    private void relay(Socket client, InputStream in, byte[] lead) throws IOException {
+        Socket b = new Socket(InetAddress.getLoopbackAddress(), backendPort);
+        OutputStream bo = b.getOutputStream();
+        if (lead != null) bo.write(lead);
+        pool.execute(() -> pipe(b, client));
+        pipe(in, bo, client, b);
+    }
+
+    private void pipe(Socket from, Socket to) {
+        try {
+            pipe(from.getInputStream(), to.getOutputStream(), from, to);
+        } catch (IOException e) {
+            close(from);
+            close(to);
+        }
+    }
+
+    private static void pipe(InputStream in, OutputStream out, Socket a, Socket b) {
+        byte[] buf = new byte[16384];
+        try {
+            for (int n; (n = in.read(buf)) >= 0; ) {
+                out.write(buf, 0, n);
+                out.flush();
+            }
+        } catch (IOException ignored) {
+            // either side closed
+        } finally {
+            close(a);
+            close(b);
+        }
+    }
+
+    private static void close(Socket s) {
+        try {
+            s.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        for (int ch; (ch = in.read()) >= 0 && ch != '\n'; ) if (ch != '\r') b.write(ch);
+        return b.toString(StandardCharsets.ISO_8859_1);
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        Api.Reply reply;
+        try {
+            String path = ex.getRequestURI().getPath();
+            for (String p : PREFIXES) {
+                int i = path.indexOf(p);
+                if (i >= 0) {
+                    path = path.substring(i + p.length());
+                    break;
+                }
+            }
+            path = path.replaceFirst("^/+", "");
+            Map<String, String> headers = new HashMap<>();
+            ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (!"POST".equals(ex.getRequestMethod())) {
+                reply = new Api.Reply(405, Protocol.envelope(Protocol.ERR_PARAM, "Only POST is served", null));
+            } else {
+                JsonObject body = raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw).getAsJsonObject();
+                reply = api.handle(path, headers, body);
+            }
+            System.out.println(ex.getRequestMethod() + " " + path + " -> " + reply.status() + " "
+                    + reply.body().get("responseCode").getAsString());
+        } catch (RuntimeException e) {
+            reply = new Api.Reply(400, Protocol.envelope(Protocol.ERR_PARAM, "Bad request: " + e.getMessage(), null));
+        }
+        byte[] out = reply.body().toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        ex.sendResponseHeaders(reply.status(), out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    /** Loads (first making, with the JDK's keytool) the server key and a trust store for clients. */
+    static SSLContext sslContext(File dir) throws Exception {
+        File ks = new File(dir, "server.p12"), ts = new File(dir, "truststore.p12"), cer = new File(dir, "server.cer");
+        if (!ks.exists() || !ts.exists()) {
+            dir.mkdirs();
+            ks.delete();
+            ts.delete();
+            String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
+            run(keytool, "-genkeypair", "-alias", "appserver", "-keyalg", "RSA", "-keysize", "2048",
+                    "-dname", "CN=appserver stand-in", "-ext", "SAN=" + SAN, "-validity", "3650",
+                    "-storetype", "PKCS12", "-keystore", ks.getPath(), "-storepass", PASS);
+            run(keytool, "-exportcert", "-rfc", "-alias", "appserver", "-keystore", ks.getPath(), "-storepass", PASS,
+                    "-file", cer.getPath());
+            run(keytool, "-importcert", "-noprompt", "-alias", "appserver", "-file", cer.getPath(),
+                    "-storetype", "PKCS12", "-keystore", ts.getPath(), "-storepass", PASS);
+        }
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (FileInputStream f = new FileInputStream(ks)) {
+            store.load(f, PASS.toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(store, PASS.toCharArray());
+        SSLContext ctx = SSLContext.getInstance("TLS");
+        ctx.init(kmf.getKeyManagers(), null, null);
+        return ctx;
+    }
+
+    private static void run(String... cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) throw new IOException("keytool failed: " + out);
+    }
+}
