@@ -9,7 +9,7 @@ import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Turns banner beans into HomeFunction entries for the "Home", "Apps" or "Payment" tab and

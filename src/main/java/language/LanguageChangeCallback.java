@@ -14,7 +14,7 @@ import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 import com.huawei.ethiopia.component.service.AppService;
 import com.huawei.module_basic_ui.language.LanguageViewModel;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 import app.lifecycle.ModuleManager;
 import localization.LanguageChangeHandler;
 import request.ConfigRequest;

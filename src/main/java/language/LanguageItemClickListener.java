@@ -14,7 +14,7 @@ import com.huawei.digitalpayment.customer.login_module.login.LoginCallback;
 import com.huawei.http.BaseRepository;
 import com.huawei.module_basic_ui.language.ChangeLanguageRepository;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 import localization.LanguageChangeHandler;
 import sync.DataSyncManager;
 

@@ -3,7 +3,7 @@ package register;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Puts a received code into the code field and presses Next.

@@ -5,7 +5,7 @@ import com.huawei.common.exception.BaseException;
 
 import java.util.List;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 import resource.Resource;
 

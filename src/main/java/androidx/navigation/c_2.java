@@ -40,7 +40,7 @@ import com.belrebex.chat.CYConversation;
 import javax.crypto.Cipher;
 
 import app.home.helper.HomeBalanceCache;
-import callback.RequestCallback;
+import request.RequestCallback;
 import helper.ActivityHelper;
 import app.im.ImManager;
 import chat.keyboard.VirtualKeyboardAdapter;

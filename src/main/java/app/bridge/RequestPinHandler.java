@@ -13,7 +13,7 @@ import app.bridge.api.ApiContext;
 import app.bridge.api.ApiHandler;
 import app.bridge.api.HandlerName;
 import app.bridge.api.ResultCallback;
-import app.callback.RequestCallback;
+import request.RequestCallback;
 import app.nativeapi.NativeApiContext;
 
 import com.huawei.common.exception.BaseException;

@@ -6,7 +6,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 import org.json.JSONObject;
 
 import app.bridge.api.ResultCallback;
-import app.request.RequestCallback;
+import request.RequestCallback;
 
 public final class VerifyPinCallback implements RequestCallback {
     public final ResultCallback callback;

@@ -6,7 +6,7 @@ import com.huawei.kbz.chat.chat_room.ChatRoom;
 
 import org.json.JSONObject;
 
-import app.request.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Host callbacks the chat module calls to send requests and open chat rooms.

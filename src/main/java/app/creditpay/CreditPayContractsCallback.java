@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.od.viewmodel.FinanceCreditPayViewModel;
 import com.huawei.ethiopia.finance.resp.CreditPayContractsListResp;
 
-import app.http.RequestCallback;
+import request.RequestCallback;
 import app.resource.Resource;
 
 /**

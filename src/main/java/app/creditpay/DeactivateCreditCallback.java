@@ -2,9 +2,9 @@ package app.creditpay;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.od.viewmodel.DeactivateCreditViewModel;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
-import app.http.RequestCallback;
+import request.RequestCallback;
 import app.resource.Resource;
 
 /**

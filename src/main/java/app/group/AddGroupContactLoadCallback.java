@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.RequestCallback;
+import request.RequestCallback;
 import toast.ToastUtils2;
 
 /**

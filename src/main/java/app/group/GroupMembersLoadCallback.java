@@ -7,7 +7,7 @@ import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 
 import java.util.List;
 
-import network.RequestCallback;
+import request.RequestCallback;
 import toast.ToastUtils2;
 
 /**

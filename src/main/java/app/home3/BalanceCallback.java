@@ -6,7 +6,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import java.util.List;
 
-import s3.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Publishes balance results to BalanceViewModel. The result is an untyped List that is passed

@@ -6,7 +6,7 @@ import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeFavoriteViewModel
 
 import me.Resource;
 
-import s3.RequestCallback;
+import request.RequestCallback;
 
 public final class FavoriteFunctionsCallback implements RequestCallback {
 

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import s3.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Puts a fetched banner list into the matching group of one tab: Home, Apps or Payment. Any other

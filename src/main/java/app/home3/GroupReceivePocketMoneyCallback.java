@@ -6,7 +6,7 @@ import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
 
 import me.Resource;
 
-import s3.RequestCallback;
+import request.RequestCallback;
 
 public final class GroupReceivePocketMoneyCallback implements RequestCallback {
     private final HomeViewModel viewModel;

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import me.Resource;
 
-import s3.RequestCallback;
+import request.RequestCallback;
 
 public final class HomeFavoriteCallback implements RequestCallback {
 

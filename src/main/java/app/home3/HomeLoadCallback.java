@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.c0_2;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
 
-import s3.RequestCallback;
+import request.RequestCallback;
 
 /**
  * On success the result is the key HomeConfigCallback needs. Home config and user info are then

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.homev6.model.BaseModel;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.LogoutViewModel;
 
-import s3.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Ends the logout flow whatever the server answers, because success and error set the same state.

@@ -6,7 +6,7 @@ import com.huawei.digitalpayment.customer.homev6.viewmodel.VisaPanViewModel;
 
 import app.resource.Resource;
 
-import s3.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Publishes the Visa PAN query result as a Resource, passing the response object through

@@ -11,7 +11,7 @@ import com.huawei.ethiopia.maplib.choose.ChooseLocationFragment;
 import com.huawei.kbz.chat.chat_room.ChatCallback;
 
 import app.callback2.ChatActions;
-import callback.RequestCallback;
+import request.RequestCallback;
 
 import org.json.JSONObject;
 

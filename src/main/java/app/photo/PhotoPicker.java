@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 
 import com.huawei.common.photo.GetPhotoFragment;
 

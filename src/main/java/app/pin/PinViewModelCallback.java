@@ -5,7 +5,7 @@ import com.huawei.bank.link.viewmodel.IdentifyPinViewModel;
 import com.huawei.common.exception.BaseException;
 
 import app.data.Resource;
-import app.network.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Posts the PIN identification result to resultLiveData as a success or error resource. Loading

@@ -5,7 +5,7 @@ import com.huawei.digitalpayment.customer.httplib.response.QetCustomerKycFromCrm
 import com.huawei.digitalpayment.customer.login_module.register.viewmodel.QuickRegisterViewModel;
 
 import app.data.Resource;
-import app.request.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Publishes the KYC lookup outcome to kycResultLiveData. Loading and completion events are

@@ -5,7 +5,7 @@ import com.huawei.digitalpayment.customer.httplib.response.QuickRegisterResp;
 import com.huawei.digitalpayment.customer.login_module.register.viewmodel.QuickRegisterViewModel;
 
 import app.data.Resource;
-import app.request.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Publishes the quick-register request outcome to otpResultLiveData. Loading and completion events

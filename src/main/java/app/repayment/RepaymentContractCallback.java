@@ -6,7 +6,7 @@ import com.huawei.ethiopia.finance.repayment.viewmodel.FinanceRepaymentViewModel
 
 import app.resource.Resource;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 
 public final class RepaymentContractCallback implements RequestCallback {
 

@@ -9,7 +9,7 @@ import com.huawei.csm.requet.TokenResp;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import app.network.RequestCallback;
+import request.RequestCallback;
 import app.reporting.ReportListener;
 
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.resetpin;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneActivity;
 

@@ -8,7 +8,7 @@ import com.huawei.digitalpayment.customer.httplib.response.ScanQrResp;
 
 import java.util.Map;
 
-import app.request.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Hands the msisdn of a scanned QR code to the waiting callback.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.ActionHandler;
-import app.http.RequestCallback;
+import request.RequestCallback;
 import app.route.RouteUtils;
 
 import com.blankj.utilcode.util.GsonUtils;

@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 import app.resource.Resource;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.schedule.resp.AutomaticPaymentListResp;

@@ -1,10 +1,10 @@
 package app.schedule2;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 import app.resource.Resource;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.schedule.viewmodel.AutomaticPaymentViewModel;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 /**
  * Wraps the action result in a Resource on resultLiveData; loading and completion are not

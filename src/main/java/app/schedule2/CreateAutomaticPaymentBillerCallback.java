@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.schedule.resp.BillerConfigResp;
 import com.huawei.digitalpayment.schedule.viewmodel.CreateAutomaticPaymentViewModel;

@@ -1,10 +1,10 @@
 package app.schedule2;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 import app.resource.Resource;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.schedule.viewmodel.CreateAutomaticPaymentViewModel;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 /**
  * Publishes the create result on resultLiveData as a Resource; loading and completion are ignored.

@@ -1,9 +1,9 @@
 package app.session3;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
-import s3.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Ends a refresh started by SessionOutManager. Only success records a new time, so after an error

@@ -5,7 +5,7 @@ import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.biometric.BiometricPaySwitchActivity;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 
 import javax.crypto.Cipher;
 

@@ -17,7 +17,7 @@ import app.security.SecurityConfig;
 
 import reactive.core.h;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;

@@ -7,7 +7,7 @@ import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
 
 import javax.crypto.Cipher;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Face result callback for the checkout fragment. A cipher from a successful face check goes back

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 import listener.AppInfoListener;
 
 /**

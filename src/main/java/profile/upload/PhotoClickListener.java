@@ -2,7 +2,7 @@ package profile.upload;
 
 import android.view.View;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 import app.photo.ImageSize;
 import app.photo.PhotoPicker;
 import com.huawei.module_profile.PhotoProfileActivity;

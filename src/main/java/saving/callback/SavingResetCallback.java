@@ -2,7 +2,7 @@ package saving.callback;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.saving.viewmodel.SavingViewModel;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import result.Resource;
 

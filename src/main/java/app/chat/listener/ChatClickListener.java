@@ -3,7 +3,7 @@ package app.chat.listener;
 import android.view.View;
 import android.widget.CheckBox;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 import app.photo.ImageSize;
 import app.photo.PhotoPicker;
 

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketProductModel;
 import com.huawei.ethiopia.finance.resp.FinanceLoanResp;
 
-import app.request.RequestCallback;
+import request.RequestCallback;
 import app.resource.Resource;
 
 public final class FinanceLoanCallback implements RequestCallback {

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.market.bean.FinanceMenuResp;
 import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketModel;
 
-import app.request.RequestCallback;
+import request.RequestCallback;
 import app.resource.Resource;
 
 /**

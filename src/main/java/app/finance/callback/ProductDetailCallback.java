@@ -5,7 +5,7 @@ import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketProductModel;
 import com.huawei.ethiopia.finance.resp.ProductDetailInfo;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
 
-import app.request.RequestCallback;
+import request.RequestCallback;
 import app.resource.Resource;
 
 public final class ProductDetailCallback implements RequestCallback {

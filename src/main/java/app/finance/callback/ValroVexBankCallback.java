@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
 import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketModel;
 
 import app.common2.ConfigStore;
-import app.request.RequestCallback;
+import request.RequestCallback;
 import app.resource.Resource;
 
 public final class ValroVexBankCallback implements RequestCallback {

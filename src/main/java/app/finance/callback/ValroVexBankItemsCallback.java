@@ -9,7 +9,7 @@ import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketProductModel;
 import java.util.List;
 
 import app.common2.ConfigStore;
-import app.request.RequestCallback;
+import request.RequestCallback;
 import app.resource.Resource;
 
 public final class ValroVexBankItemsCallback implements RequestCallback {

@@ -3,7 +3,7 @@ package app.home.callbacks;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 
-import app.request.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Update the notification badge once the request succeeds or fails.

@@ -2,7 +2,7 @@ package app.loan.callback;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceLoanRepayViewModel;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import request.RequestCallback;
 import resource.Resource;
 

@@ -2,7 +2,7 @@ package app.login.callback;
 
 import android.text.TextUtils;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 import app.common2.ConfigStore;
 import app.network.ErrorMessages;
 import app.resource.Resource;

@@ -1,6 +1,6 @@
 package app.paybill.callback;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 import app.result.Resource;
 
 import com.huawei.common.exception.BaseException;

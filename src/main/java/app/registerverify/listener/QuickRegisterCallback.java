@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityQuickRegisterLayoutBinding;
 import com.huawei.digitalpayment.customer.login_module.registerverify.QuickRegisterActivity;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Only success changes the screen; loading, error and completion are ignored.

@@ -1,7 +1,7 @@
 package app.requestmoney.callback;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 
 import request.RequestCallback;

@@ -6,7 +6,7 @@ import com.huawei.module_checkout.R;
 import com.huawei.requestmoney.fragment.CreateRequestMoneyFragment;
 
 import app.common2.PhoneNumbers;
-import app.request.RequestCallback;
+import request.RequestCallback;
 import app.util.ToastUtils2;
 
 public final class PhoneNumberCallback implements RequestCallback {

@@ -1,10 +1,10 @@
 package app.resetpin.callbacks;
 
-import app.request.RequestCallback;
+import request.RequestCallback;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.login_module.resetpin.viewmodel.AnswerOtherQuestionViewModel;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import me.Resource;
 

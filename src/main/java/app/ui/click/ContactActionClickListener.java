@@ -10,7 +10,7 @@ import com.huawei.requestmoney.BlackOrFavorListActivity;
 import com.huawei.requestmoney.R;
 import com.huawei.requestmoney.bean.BlackOrFavResp;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
-import app.callback.RequestCallback;
+import request.RequestCallback;
 
 import java.io.Serializable;
 import java.util.ArrayList;

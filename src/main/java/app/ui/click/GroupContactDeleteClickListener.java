@@ -5,7 +5,7 @@ import android.view.View;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.databinding.ItemSelectGroupContactFriendBinding;
 import com.huawei.kbz.chat.groupChat.adapter.DeleteGroupContactAdapter;
-import app.callback.RequestCallback;
+import request.RequestCallback;
 
 import java.util.ArrayList;
 

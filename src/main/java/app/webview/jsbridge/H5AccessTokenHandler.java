@@ -1,6 +1,6 @@
 package app.webview.jsbridge;
 
-import network.RequestCallback;
+import request.RequestCallback;
 import toast.ToastUtils2;
 
 import com.huawei.common.exception.BaseException;

@@ -1,7 +1,7 @@
 package app.webview.jsbridge;
 
 import mandate.MandateHolder;
-import network.RequestCallback;
+import request.RequestCallback;
 
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 

@@ -3,7 +3,7 @@ package app.webview.jsbridge;
 import android.text.TextUtils;
 
 import common.ActivityHelper;
-import network.RequestCallback;
+import request.RequestCallback;
 import toast.ToastUtils2;
 
 import com.huawei.common.exception.BaseException;

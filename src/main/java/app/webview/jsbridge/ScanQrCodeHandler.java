@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import webview.jsbridge.JsBridgeHandler;
 
-import network.RequestCallback;
+import request.RequestCallback;
 
 /**
  * 扫描二维码

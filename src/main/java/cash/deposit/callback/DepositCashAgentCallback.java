@@ -1,7 +1,7 @@
 package cash.deposit.callback;
 
 import app.resource.Resource;
-import callback.RequestCallback;
+import request.RequestCallback;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.GetQrCodeResp;
 import com.huawei.module_cash.deposit.viewmodel.DepositCashAgentViewModel;

@@ -1,6 +1,6 @@
 package checkout.transfer.callback;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.mvvm.data.Status;
 import com.huawei.digitalpayment.customer.httplib.response.RecentTransfersResp;

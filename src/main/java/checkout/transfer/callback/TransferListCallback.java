@@ -1,6 +1,6 @@
 package checkout.transfer.callback;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 import com.huawei.common.exception.BaseException;
 import com.huawei.module_checkout.p2ptransfer.viewmodel.SendMoneyInputPhoneViewModel;
 import result.DataResult;

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
 import com.huawei.requestmoney.databinding.ActivityAddBlackOrFavorBinding;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 import toast.ToastUtils2;
 import app.common2.PhoneNumbers;
 

@@ -16,7 +16,7 @@ import com.huawei.requestmoney.repository.QueryRequestMoneyUssdResultRepository;
 import java.util.HashMap;
 import java.util.List;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 @Route(path = "/requestMoneyModule/requestMoneySuccess")
 public class RequestMoneyFinishSuccessActivity extends CommonSuccessActivity {

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.fuel.viewmodel.FuelPaymentViewModel;
 
-import http.RequestCallback;
+import request.RequestCallback;
 import result.Resource;
 
 /**

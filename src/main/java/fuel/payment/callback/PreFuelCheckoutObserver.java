@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.fuel.viewmodel.PreFuelPaymentViewModel;
 
-import http.RequestCallback;
+import request.RequestCallback;
 import result.Resource;
 
 /**

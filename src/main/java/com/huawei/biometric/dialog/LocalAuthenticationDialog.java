@@ -39,7 +39,7 @@ import face.FaceSupportChecker;
 
 import cache.DiskCacheStrategies;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Runs system face authentication with the given Cipher. clStart is shown while waiting, and clEnd

@@ -26,7 +26,7 @@ import com.huawei.payment.lib.image.crop.CropActivity;
 
 import java.io.File;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 import app.photo.ImageSize;
 
 /**

@@ -7,7 +7,7 @@ import androidx.camera.core.k1_2;
 import com.blankj.utilcode.util.h;
 import com.huawei.common.exception.BaseException;
 
-import s3.RequestCallback;
+import request.RequestCallback;
 
 import java.util.List;
 

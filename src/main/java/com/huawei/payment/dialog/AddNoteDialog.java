@@ -31,7 +31,7 @@ import app.torlemex.ClickDispatcher3;
 
 import app.dialog.DialogUtils;
 
-import s3.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Bottom-docked dialog that shows a title and an editable note, both fixed when the dialog is

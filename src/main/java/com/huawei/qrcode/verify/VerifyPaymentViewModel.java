@@ -7,7 +7,7 @@ import com.huawei.common.exception.BaseException;
 
 import common.Resource;
 
-import network.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Holds one result stream for a verification. Each call sets loading, then sets success or error.

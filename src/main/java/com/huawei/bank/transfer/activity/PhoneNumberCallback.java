@@ -5,7 +5,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
 import com.huawei.module_checkout.R;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 import toast.ToastHelper;
 import app.common2.PhoneNumbers;
 

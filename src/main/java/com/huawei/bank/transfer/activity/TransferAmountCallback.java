@@ -5,7 +5,7 @@ import com.huawei.common.exception.BaseException;
 
 import java.util.Map;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Only success is acted on. Complete, error and loading are ignored.

@@ -20,7 +20,7 @@ import java.util.List;
 
 import state.Resource;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Backs the transfer-to-bank screen. Each load first publishes loading, then success or error, on

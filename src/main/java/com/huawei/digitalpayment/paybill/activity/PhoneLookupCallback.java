@@ -18,7 +18,7 @@ import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 
 import org.json.JSONObject;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 import toast.ToastUtils2;
 

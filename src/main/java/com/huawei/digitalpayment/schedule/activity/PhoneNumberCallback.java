@@ -6,7 +6,7 @@ import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityCreateAutomaticPaymentBinding;
 
 import app.common2.PhoneNumbers;
-import callback.RequestCallback;
+import request.RequestCallback;
 import toast.ToastUtils2;
 
 /**

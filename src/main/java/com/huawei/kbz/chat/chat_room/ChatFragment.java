@@ -177,7 +177,7 @@ import app.util.ActivityStack;
 import app.util.ImageLoader;
 import app.util.ResourceText;
 import app.util.TimeUtils;
-import callback.RequestCallback;
+import request.RequestCallback;
 import chat.message2.MessageDispatcher;
 import clicks.ClickAction;
 import listeners.DialogClickCallback;

@@ -22,7 +22,7 @@ import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.databinding.ActivityContactAddBinding;
 import com.huawei.kbz.chat.storage.ChatRepository;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 import app.util.ResourceText;
 import app.chat.core.ChatUtils;
 import app.dialog2.CommonDialogs;

@@ -21,7 +21,7 @@ import com.huawei.kbz.chat.contact.data.UpdateUserInfoRepository;
 import com.huawei.kbz.chat.contact.model.ChatUserInfo;
 import com.huawei.kbz.chat.databinding.ActivityChatGenderSetBinding;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 import app.click.ClickDispatcher;
 import app.util.SharedPreferencesHelper;
 import app.chat.core.ChatUtils;

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import http.RequestCallback;
+import request.RequestCallback;
 import toast.ToastUtils;
 
 /**

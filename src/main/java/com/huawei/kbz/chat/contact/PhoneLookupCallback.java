@@ -7,7 +7,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import org.json.JSONObject;
 
-import http.RequestCallback;
+import request.RequestCallback;
 import toast.ToastUtils;
 import app.common2.PhoneNumbers;
 

@@ -7,7 +7,7 @@ import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.image.glide.Base64Mode;
 
 import app.util.SharedPreferencesHelper;
-import http.RequestCallback;
+import request.RequestCallback;
 import app.session2.UserCache;
 import toast.ToastUtils;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import bus.EventDispatcher;
-import http.RequestCallback;
+import request.RequestCallback;
 import toast.ToastUtils;
 
 public final class UserInfoQueryCallback implements RequestCallback {

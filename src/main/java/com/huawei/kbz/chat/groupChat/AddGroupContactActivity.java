@@ -17,7 +17,7 @@ import app.group.ContactNameComparator;
 
 import app.util.SharedPreferencesHelper;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 import app.chat.core.ChatUtils;
 

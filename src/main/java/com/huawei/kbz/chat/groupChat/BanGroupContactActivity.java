@@ -32,7 +32,7 @@ import com.huawei.kbz.chat.storage.ChatRepository;
 import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYGroup;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 import statusbar.StatusBarUtil;
 

@@ -32,7 +32,7 @@ import com.belrebex.chat.CYGroupMember;
 
 import click.ClickDispatcher;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 import statusbar.StatusBarUtil;
 

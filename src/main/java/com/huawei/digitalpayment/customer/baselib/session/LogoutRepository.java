@@ -1,7 +1,7 @@
 package com.huawei.digitalpayment.customer.baselib.session;
 
 import com.huawei.http.BaseRepository;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 /**
  * Request and response both use plain BaseResp, so only the API path sets this call apart.

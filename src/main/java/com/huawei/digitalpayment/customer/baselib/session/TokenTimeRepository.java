@@ -1,7 +1,7 @@
 package com.huawei.digitalpayment.customer.baselib.session;
 
 import com.huawei.http.BaseRepository;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 /**
  * Same BaseResp request and response types as logout; only the API path differs.

@@ -40,7 +40,7 @@ import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomePopularSe
 import com.huawei.digitalpayment.customer.homev6.model.FunctionGroup;
 import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 import java.io.Serializable;
 import java.util.ArrayList;

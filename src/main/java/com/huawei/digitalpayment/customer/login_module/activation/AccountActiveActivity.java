@@ -39,7 +39,7 @@ import app.engine.launch.ViewClickDispatcher;
 import watcher.DelayedTextWatcher;
 
 import app.permission.AppUtils;
-import callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Set New Pin

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 
 import javax.crypto.Cipher;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Face path. A ready cipher logs in with the face token key and type "00". Error code 7 falls back

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 
 import javax.crypto.Cipher;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Fingerprint path. A ready cipher logs in with the fingerprint token key and type "01". Error

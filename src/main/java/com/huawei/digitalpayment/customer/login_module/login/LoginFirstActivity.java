@@ -28,7 +28,7 @@ import com.huawei.digitalpayment.customer.login_module.login.viewmodel.LoginView
 import com.huawei.digitalpayment.customer.login_module.widget.HheAlertDialog;
 import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
 import com.huawei.ethiopia.component.service.AppService;
-import callback.RequestCallback;
+import request.RequestCallback;
 import app.common2.ConfigStore;
 import app.engine.launch.ViewClickDispatcher;
 import links.ClickListener;

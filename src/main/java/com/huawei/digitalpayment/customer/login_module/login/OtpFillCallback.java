@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.login_module.login;
 
 import com.huawei.common.exception.BaseException;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 public final class OtpFillCallback implements RequestCallback {
     public final NewDeviceVerifyOtpActivity activity;

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.login_module.R;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 import javax.crypto.Cipher;
 

@@ -33,7 +33,7 @@ import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 import com.huawei.kbz.chat.chat_room.RegionUtils;
 
 import cache.DiskCacheStrategies;
-import callback.RequestCallback;
+import request.RequestCallback;
 import app.codec.ImageEncoder;
 import app.common2.AreaResourceLoader;
 import app.common2.ConfigStore;

@@ -46,7 +46,7 @@ import app.resetpin.ResetPinCommitView;
 import app.sms.SmsConsentReceiver;
 import app.toast.AccountActiveToast;
 import garsarex.presenter.BasePresenter;
-import app.callback.RequestCallback;
+import request.RequestCallback;
 import app.toastutils.ToastUtils2;
 import app.textwatcher.DelayedTextWatcher;
 

@@ -42,7 +42,7 @@ import wl.c_2;
 
 import text.DelayedTextWatcher;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 import app.listeners.ClickRouter;
 

@@ -30,7 +30,7 @@ import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 import com.huawei.kbz.chat.chat_room.RegionUtils;
 
 import action.ClickAction;
-import callback.RequestCallback;
+import request.RequestCallback;
 import app.codec.ImageEncoder;
 import h0.g_2;
 import listener.ClickDispatcher;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.ethiopia.finance.loan.repository.ApplyLoanProductRepository;
 import com.huawei.ethiopia.finance.loan.repository.LoanPreValidtionRepository;
 import com.huawei.ethiopia.finance.resp.LoanTrialResp;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import resource.Resource;
 

@@ -10,7 +10,7 @@ import com.huawei.ethiopia.finance.resp.ContractsListResp;
 import com.huawei.ethiopia.finance.resp.FinanceLoanResp;
 import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import java.util.HashMap;
 import java.util.List;

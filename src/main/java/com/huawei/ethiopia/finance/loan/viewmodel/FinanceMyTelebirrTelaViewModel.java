@@ -9,7 +9,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.loan.repository.DeactivateLoanRepository;
 import com.huawei.ethiopia.finance.loan.repository.QueryLoanContractsRepository;
 import com.huawei.ethiopia.finance.resp.ContractsListResp;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import app.loan.callback.ContractsListCallback;
 

@@ -10,7 +10,7 @@ import com.huawei.ethiopia.finance.resp.LoanStatementResp;
 
 import me.Resource;
 
-import httpcallback.RequestCallback;
+import request.RequestCallback;
 
 public class QueryStatementViewModel extends ViewModel {
     public final MutableLiveData<Resource<LoanStatementResp>> resultLiveData;

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.od.repository.ActiveFinanceRepository;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 import support.Resource;
 

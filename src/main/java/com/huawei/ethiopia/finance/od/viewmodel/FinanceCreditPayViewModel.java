@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.ethiopia.finance.loan.repository.QueryCreditPayContractsRepository;
 import com.huawei.ethiopia.finance.od.repository.DeactivateCreditRepository;
 import com.huawei.ethiopia.finance.resp.CreditPayContractsListResp;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import support.Resource;
 

@@ -1,7 +1,7 @@
 package com.huawei.ethiopia.finance.saving.repository;
 
 import com.huawei.ethiopia.finance.resp.SavingActivatableProduct;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.http.BaseRepository;
 
 import app.finance.ui.FinanceUtils;

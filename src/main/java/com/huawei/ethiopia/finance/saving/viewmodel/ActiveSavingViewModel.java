@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.ethiopia.finance.resp.SavingActivatableProduct;
 import com.huawei.ethiopia.finance.saving.repository.ActiveSavingProductRepository;
 import com.huawei.ethiopia.finance.saving.repository.QuerySavingActivatableProductRepository;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import java.util.List;
 

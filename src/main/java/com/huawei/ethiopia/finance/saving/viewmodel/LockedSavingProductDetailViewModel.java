@@ -16,7 +16,7 @@ import data.Resource;
 
 import saving.callback.LockedProductInfoCallback;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Locked saving account product details.

@@ -13,7 +13,7 @@ import java.util.List;
 
 import data.Resource;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Locked saving account.

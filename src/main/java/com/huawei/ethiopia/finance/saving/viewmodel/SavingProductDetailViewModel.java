@@ -15,7 +15,7 @@ import data.Resource;
 
 import saving.callback.SavingProductInfoCallback;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Flexible savings account.

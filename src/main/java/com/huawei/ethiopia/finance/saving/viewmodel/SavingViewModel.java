@@ -7,7 +7,7 @@ import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
 import com.huawei.ethiopia.finance.resp.SavingActivatableProduct;
 import com.huawei.ethiopia.finance.saving.repository.DeactivateSavingProductRepository;
 import com.huawei.ethiopia.finance.saving.repository.QuerySavingAccountRepository;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotation.MessageContentType;
 import annotation.RegisterViewHolder;
-import callback.RequestCallback;
+import request.RequestCallback;
 import app.callback2.ChatActions;
 import mapapi.ChatTest;
 import mapimpl.DefaultChatActions;

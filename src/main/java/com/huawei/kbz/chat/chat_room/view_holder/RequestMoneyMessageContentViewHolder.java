@@ -33,7 +33,7 @@ import app.im.ImManager;
 import app.route.RouteUtils;
 import app.common2.ServerTimeUtil;
 import app.callback.RequestMoneyCallbackHolder;
-import app.request.RequestCallback;
+import request.RequestCallback;
 
 import annotation.MessageContentType;
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.resource.Resource;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 public class TransferViewModel extends ViewModel {
 

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Contact picker for adding people to a group. Existing members are shown checked, dimmed and not

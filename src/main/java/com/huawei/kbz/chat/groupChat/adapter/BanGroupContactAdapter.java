@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Contact list for the ban screen. Every row is clickable and long-clickable, and a status label

@@ -17,7 +17,7 @@ import com.huawei.payment.mvvm.DataBindingAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * Lists group members for removal. Each GroupUserInfo item is resolved to a contact by its member

@@ -10,7 +10,7 @@ import android.widget.Filterable;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.RequestCallback;
+import request.RequestCallback;
 import app.image.ImageLoader;
 import app.ui.click.GroupContactSelectClickListener;
 

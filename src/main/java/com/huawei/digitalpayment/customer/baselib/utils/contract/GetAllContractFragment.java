@@ -12,7 +12,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 import helper.GetAllContactsTask;
 

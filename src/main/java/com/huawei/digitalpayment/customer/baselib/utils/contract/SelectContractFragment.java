@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import java.io.InputStream;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 import helper.ActivityHelper;
 
 /**

@@ -19,7 +19,7 @@ import app.resource.Resource;
 
 import java.util.HashMap;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 import toast.ToastHelper;
 

@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.resetpin.repository;
 
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.http.BaseRepository;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.huawei.digitalpayment.customer.login_module.resetpin.resp;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.h;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import java.io.Serializable;
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.digitalpayment.customer.login_module.resetpin.repository.AnswerOtherQuestionRepository;
 import com.huawei.digitalpayment.customer.login_module.resetpin.repository.VerifyQuestionRepository;
 import com.huawei.digitalpayment.customer.login_module.resetpin.resp.BasicQuestionResp;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import me.Resource;
 

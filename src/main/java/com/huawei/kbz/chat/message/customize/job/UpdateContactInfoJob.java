@@ -17,7 +17,7 @@ import java.util.List;
 
 import jobparams.JobParams;
 
-import network.RequestCallback;
+import request.RequestCallback;
 
 import toast.ToastUtils2;
 

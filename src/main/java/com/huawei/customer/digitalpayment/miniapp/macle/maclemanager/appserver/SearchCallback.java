@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.miniapp.MiniAppListener;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 public final class SearchCallback<T> implements RequestCallback<T> {
     private final MiniAppListener listener;
