@@ -1,0 +1,16 @@
+// Stands in for the shrunk class a that the shrinker put in play-services-ads-identifier's package. Its
+// callers use it as a one-entry map maker: a(key, value) is a HashMap holding that pair.
+package com.google.android.gms.ads.identifier;
+
+import java.util.HashMap;
+
+public final class a {
+    private a() {
+    }
+
+    public static <K, V> HashMap<K, V> a(K key, V value) {
+        HashMap<K, V> map = new HashMap<>();
+        map.put(key, value);
+        return map;
+    }
+}
