@@ -46,7 +46,7 @@ public final class LanguageChangeCallback implements RequestCallback {
     @Override
     public final void onError(BaseException baseException) {
         LanguagePopupWindow languagePopupWindow = this.popup;
-        DialogManager.hideLoading(languagePopupWindow.activity);
+        DialogManager.dismissLoading(languagePopupWindow.activity);
         ToastUtils2.show(1, baseException.getMessage());
         RequestCallback requestCallback = this.callback;
         if (requestCallback != null) {
@@ -62,7 +62,7 @@ public final class LanguageChangeCallback implements RequestCallback {
     public final void onSuccess(Object obj) {
         LoginResp loginResp = (LoginResp) obj;
         LanguagePopupWindow languagePopupWindow = this.popup;
-        DialogManager.hideLoading(languagePopupWindow.activity);
+        DialogManager.dismissLoading(languagePopupWindow.activity);
         // This checks the language again after the request. If it already matches, only the config
         // reload and the caller's callback run.
         if (!LanguageUtils.getInstance().getCurrentLang().equals(this.targetLanguage.getLanguageCode())) {

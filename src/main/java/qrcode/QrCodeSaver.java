@@ -40,7 +40,7 @@ import app.common2.QrCodeGenerator;
 
 import uiutils.BitmapUtils;
 
-import uiutils.ToastUtils2;
+import toast.ToastUtils2;
 
 public final class QrCodeSaver {
     /**
@@ -55,7 +55,7 @@ public final class QrCodeSaver {
         Bitmap bitmap = createQrBitmap(childView, context, transferResp, shortCode, account);
         // context must be an Activity, or this cast throws ClassCastException.
         boolean isSuccess = BitmapUtils.saveBitmap((Activity) context, bitmap);
-        ToastUtils2.showToast(1, context.getString(isSuccess ? R.string.qrcode_qr_code_saved_successfully : R.string.qrcode_saved_qr_code_fail));
+        ToastUtils2.show(1, context.getString(isSuccess ? R.string.qrcode_qr_code_saved_successfully : R.string.qrcode_saved_qr_code_fail));
     }
 
     /**

@@ -10,7 +10,7 @@ import com.huawei.module_basic_ui.successpage.qrcode.ResultQrCodeActivity;
 
 import java.util.List;
 
-import uiutils.ToastUtils2;
+import toast.ToastUtils2;
 
 public final class SavePermissionListener implements s_2.a {
     public final ResultQrCodeActivity activity;
@@ -23,7 +23,7 @@ public final class SavePermissionListener implements s_2.a {
     public void a() {
         e_2.b();
         // Tells the user that saving the QR code needs write permission.
-        ToastUtils2.showToast(1, activity.getString(R.string.designstandard_write_permission_required_to_save_qr_code));
+        ToastUtils2.show(1, activity.getString(R.string.designstandard_write_permission_required_to_save_qr_code));
 
     }
 

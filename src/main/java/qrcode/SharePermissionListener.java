@@ -13,7 +13,7 @@ import com.huawei.module_basic_ui.successpage.qrcode.ResultQrCodeActivity;
 
 import java.util.List;
 
-import uiutils.ToastUtils2;
+import toast.ToastUtils2;
 
 public final class SharePermissionListener implements s_2.a {
     public final ResultQrCodeActivity activity;
@@ -45,7 +45,7 @@ public final class SharePermissionListener implements s_2.a {
             // Any exception from starting the chooser is shown as a toast instead of propagating.
             context.startActivity(shareIntent);
         } catch (Exception e) {
-            ToastUtils2.showMessage(context.getResources().getString(R.string.designstandard_the_shared_application_component_could_not_be_found));
+            ToastUtils2.show(context.getResources().getString(R.string.designstandard_the_shared_application_component_could_not_be_found));
         }
     }
 }

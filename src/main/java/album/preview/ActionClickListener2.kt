@@ -428,9 +428,9 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                     val builder = TipsDialog.Builder()
                     builder.content =
                         blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.block_all_users_tips)
-                    builder.cancelText =
+                    builder.negativeText =
                         blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.no)
-                    builder.confirmText =
+                    builder.positiveText =
                         blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.yes)
                     // The confirmation is handled by the kind-17 dispatcher, not by this class.
                     builder.confirmListener = DispatchClickListener(blackOrFavorListActivity, 17)

@@ -108,12 +108,12 @@ public final class ActionClickListener3 implements View.OnClickListener{
                 MyFragment activity = (MyFragment) target;
                 AnalyticsUtils.logEvent("My_Log_out_V1");
                 TipsDialog.Builder builder = new TipsDialog.Builder();
-                builder.title = activity.getString(com.huawei.digitalpayment.customer.homev6.R.string.homev5_do_you_confirm_to_log_out);
+                builder.content = activity.getString(com.huawei.digitalpayment.customer.homev6.R.string.homev5_do_you_confirm_to_log_out);
                 builder.negativeText = activity.getString(com.huawei.digitalpayment.customer.homev6.R.string.designstandard_cancel);
                 builder.positiveText = activity.getString(com.huawei.digitalpayment.customer.homev6.R.string.login_ok);
                 // The logout confirmation is handled by ClickDispatcher with id 3. The dialog uses
                 // the fragment's child manager because the target is a fragment.
-                builder.callback = new ClickDispatcher(activity, 3);
+                builder.confirmListener = new ClickDispatcher(activity, 3);
                 new TipsDialog(builder).show(activity.getChildFragmentManager(), "tipsDialog");
             }
             case 4 -> {
@@ -125,22 +125,22 @@ public final class ActionClickListener3 implements View.OnClickListener{
                 // The "please choose" placeholder counts the same as no ID type selected.
                 if (TextUtils.isEmpty(chooseIdType) || chooseIdType.equals(activity.getString(
                         com.huawei.digitalpayment.customer.login_module.R.string.login_please_choose))) {
-                    ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R.string.login_please_select_your_idtype);
+                    ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.login_please_select_your_idtype);
                     activity.binding.idTypeInput.setError(activity.fieldValidateConfigs.getIdTypeValue().getDesc());
                     constraintLayout = activity.binding.idTypeInput;
                 } else if (TextUtils.isEmpty(idNumber)) {
-                    ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R.string.login_please_enter_the_correct_id_number);
+                    ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.login_please_enter_the_correct_id_number);
                     return;
                 } else if (activity.binding.idNumberInput.isValid()) {
                     //validation
                     if (TextUtils.isEmpty(activity.backImageData)) {
-                        ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_please_upload_the_back_id_picture);
+                        ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_please_upload_the_back_id_picture);
                         return;
                     } else if (TextUtils.isEmpty(activity.frontImageData)) {
-                        ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_please_upload_the_front_id_picture);
+                        ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_please_upload_the_front_id_picture);
                         return;
                     } else if (TextUtils.isEmpty(activity.photoImageData)) {
-                        ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R.string.login_please_upload_the_personal_picture);
+                        ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.login_please_upload_the_personal_picture);
                         return;
                     }
                     Intent intent = new Intent(activity, RegisterInputInfoActivity.class);
@@ -160,7 +160,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                     return;
                 } else {
                     if (TextUtils.isEmpty(idNumber)) {
-                        ToastUtils2.showShort(com.huawei.digitalpayment.customer.login_module.R.string.login_please_input_your_idnumber);
+                        ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.login_please_input_your_idnumber);
                     }
                     activity.binding.idNumberInput.setError(activity.fieldValidateConfigs.getIdNumber().getDesc());
                     constraintLayout = activity.binding.idNumberInput;
@@ -282,7 +282,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                     // nothing is submitted.
                     if (phone.equals(phoneNumber1)) {
                         String msg = signature.getString(com.huawei.module_checkout.R.string.designstandard_sorry_you_cannot_send_money_to_your);
-                        ToastUtils2.showWithType(1, msg);
+                        ToastUtils2.show(1, msg);
                     } else {
                         // "251" is added in front of the normalized number. For example,
                         // "911223344" is submitted as "251911223344".
@@ -291,7 +291,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                     }
                 } catch (PhoneNumberException e) {
                     String msg = signature.getString(com.huawei.module_checkout.R.string.transfer_incorrect_phone_number_format);
-                    ToastUtils2.showWithType(1, msg);
+                    ToastUtils2.show(1, msg);
                 }
                 // This event is logged on every path, including self-transfer and a bad number
                 // format. Send_money_Next was already logged before validation.

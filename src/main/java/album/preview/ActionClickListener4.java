@@ -45,7 +45,7 @@ import app.permission.PermissionHelper;
 import app.request.RequestHelper;
 import app.net.ApiManager;
 import app.login2.LoginCallback;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.toast.ToastRunnable;
 
 import java.util.ArrayList;
@@ -250,7 +250,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // dialog closes in both cases.
                 if (chooser == null) {
                     String message = ResourceText.getString(R.string.cannot_found_share_app);
-                    ToastUtils2.mainHandler.post(new ToastRunnable(message, 0));
+                    ToastUtils2.handler.post(new ToastRunnable(message, 0));
                 } else {
                     context.startActivity(chooser);
                 }

@@ -14,7 +14,7 @@ import app.resetpin.SecretQuestionSelectListener;
 import app.route.RouteUtils;
 import app.share.ShareHelper;
 import app.common2.ConfigStore;
-import app.toast.ToastUtils;
+import toast.ToastUtils2;
 import app.util.ClickUtils;
 import chat.history.popup.FilterListPopup;
 
@@ -117,10 +117,10 @@ public final class DispatchClickListener implements View.OnClickListener {
         CreditPayContractsFragment creditPayContractsFragment = (CreditPayContractsFragment) target;
         TipsDialog.Builder builder = new TipsDialog.Builder();
         builder.content = creditPayContractsFragment.getString(com.huawei.ethiopia.finance.R.string.please_confirm_to_deactivate_telebirr_endekise_service);
-        builder.cancelText = creditPayContractsFragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_cancel);
-        builder.confirmText = creditPayContractsFragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm);
+        builder.negativeText = creditPayContractsFragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_cancel);
+        builder.positiveText = creditPayContractsFragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm);
         // Confirming the dialog is handled by DialogClickListener action 8 on the same fragment.
-        builder.clickListener = new DialogClickListener(creditPayContractsFragment, 8);
+        builder.confirmListener = new DialogClickListener(creditPayContractsFragment, 8);
         new TipsDialog(builder).show(creditPayContractsFragment.getChildFragmentManager(), "tipsDialog");
         break;
       case 8:
@@ -142,7 +142,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     String filePath = videoPlayActivity.getVideoCacheDir()  + "/" + videoPlayActivity.videoMessage.getFileName();
     File videoFile = new File(filePath);
     if (!videoFile.exists()) {
-        ToastUtils.show(com.huawei.kbz.chat.R.string.waiting_for_downloading);
+        ToastUtils2.show(com.huawei.kbz.chat.R.string.waiting_for_downloading);
         return;
     }
     Uri videoUri = i0_2.a(videoFile);

@@ -68,12 +68,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2 -> {
                 TransferToBankActivity activity = (TransferToBankActivity) target;
                 TipsDialog.Builder builder = new TipsDialog.Builder();
-                builder.title = activity.getString(com.huawei.bank.R.string.are_you_sure_you_want_to_clear_the_recent_transfer_history);
+                builder.content = activity.getString(com.huawei.bank.R.string.are_you_sure_you_want_to_clear_the_recent_transfer_history);
                 builder.negativeText = activity.getString(com.huawei.bank.R.string.no);
                 builder.positiveText = activity.getString(com.huawei.bank.R.string.yes);
                 // The confirm action is handled by a MultiTargetClickListener with id 0 on the
                 // same activity, not here.
-                builder.callback = new MultiTargetClickListener(activity, 0);
+                builder.confirmListener = new MultiTargetClickListener(activity, 0);
                 new TipsDialog(builder).show(activity.getSupportFragmentManager(), "");
             }
             case 3 -> {

@@ -15,6 +15,7 @@ import com.huawei.requestmoney.RequestMoneyDetailActivity
 import com.belrebex.chat.CYClient
 import com.belrebex.chat.CYConversation
 import maps.MapBuilder
+import toast.ToastUtils2
 
 /**
  * The action picks the branch; first and second must have the types that branch casts to, or the
@@ -33,7 +34,7 @@ class ActionClickListener(
                 val activity = second as Activity
                 dialog.dismiss()
                 val content = activity.getString(R.string.cancel_btn)
-                ToastHelper.showMessage(content)
+                ToastUtils2.show(content)
             }
             1 -> {
                 val conversation = second as CYConversation

@@ -26,7 +26,7 @@ public final class HideAppLoadDialogHandler implements ApiHandler {
     public void execute(@NonNull ApiContext apiContext, @NonNull JSONObject objParams, @NonNull ResultCallback objCallBack) throws Exception {
         FragmentActivity activity = (FragmentActivity) apiContext.getHostContainer().getHostActivity();
         ChatLogger.logDebugWithTag("HideAppLoadDialog", "simpleInvoke: " + activity);
-        DialogManager.hideLoadingDialog(activity);
+        DialogManager.dismissLoading(activity);
         objCallBack.success(new JSONObject());
     }
 

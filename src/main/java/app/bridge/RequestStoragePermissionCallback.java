@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.bridge.api.ApiContext;
 import app.bridge.api.ResultCallback;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.s_2;

@@ -26,7 +26,7 @@ public final class ShowAppLoadDialogHandler implements ApiHandler {
     public void execute(@NonNull ApiContext apiContext, @NonNull JSONObject params, @NonNull ResultCallback callback) throws Exception {
         FragmentActivity activity = (FragmentActivity) apiContext.getHostContainer().getHostActivity();
         ChatLogger.logDebugWithTag("ShowAppLoadDialog", "simpleInvoke: " + activity);
-        DialogManager.showLoadingDialog(activity);
+        DialogManager.showLoading(activity);
         callback.success(new JSONObject());
     }
 

@@ -10,7 +10,7 @@ import app.bridge.api.ApiHandler;
 import app.bridge.api.HandlerName;
 import app.bridge.api.ResultCallback;
 import app.nativeapi.NativeApiContext;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 

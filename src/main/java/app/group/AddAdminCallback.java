@@ -21,7 +21,7 @@ public final class AddAdminCallback implements CYCallback<Void> {
     @Override
     public final void onSuccess(Void result) {
         ChatLogger.logDebug("====add admin === success");
-        ToastUtils2.showRes(R.string.add_admin_success);
+        ToastUtils2.show(R.string.add_admin_success);
         activity.adapter.notifyDataSetChanged();
     }
 

@@ -65,14 +65,14 @@ public final class AddGroupContactLoadCallback implements RequestCallback {
                             activity.getString(R.string.contacts),
                             activity.contacts.size()));
         } else {
-            ToastUtils2.showText(1, resp.getResponseDesc());
+            ToastUtils2.show(1, resp.getResponseDesc());
         }
     }
 
     @Override
     public final void onError(BaseException exception) {
         ChatLogger.logError(exception.getMessage());
-        ToastUtils2.showText(1, exception.getMessage());
+        ToastUtils2.show(1, exception.getMessage());
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ClearHistoryCallback implements CYCallback<Void> {
         int successRes = R.string.clear_history_success;
         GroupChatInfoActivity activity = this.activity;
         String successText = activity.getString(successRes);
-        ToastUtils2.showText(1, successText);
+        ToastUtils2.show(1, successText);
         ChatRepository repository = ChatRepository.InstanceHolder.INSTANCE;
         String openId = activity.openId;
         // Local messages are cleared only after the server call succeeds.
@@ -38,6 +38,6 @@ public final class ClearHistoryCallback implements CYCallback<Void> {
         GroupChatInfoActivity activity = this.activity;
         String failedText = activity.getString(failedRes);
         // A failure shows a fixed string, not the server message.
-        ToastUtils2.showText(1, failedText);
+        ToastUtils2.show(1, failedText);
     }
 }

@@ -29,7 +29,7 @@ public final class DestroyGroupCallback2 implements CYCallback<Void> {
         // closes.
         repository.deleteChat(activity.openId);
         repository.clearChatMessages(activity.openId);
-        ToastUtils2.showText(1, activity.getString(R.string.delete_success));
+        ToastUtils2.show(1, activity.getString(R.string.delete_success));
         ActivityStack.finishAllExceptHome();
     }
 
@@ -39,6 +39,6 @@ public final class DestroyGroupCallback2 implements CYCallback<Void> {
         GroupChatInfoActivity activity = this.activity;
         ChatLogger.logDebugWithTag(activity.hostActivity, "解散群聊 onFail: " + code);
         // On failure nothing local is deleted, and the server message is shown.
-        ToastUtils2.showText(1, message);
+        ToastUtils2.show(1, message);
     }
 }

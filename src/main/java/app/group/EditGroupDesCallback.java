@@ -25,7 +25,7 @@ public final class EditGroupDesCallback implements CYCallback<Void> {
         int defaultIndex = EditGroupDesActivity.DEFAULT_INDEX;
         EditGroupDesActivity activity = this.activity;
         ChatLogger.logDebugWithTag(activity.hostActivity, "修改群描述成功: ");
-        ToastUtils2.showText(1, activity.getString(R.string.modify_success));
+        ToastUtils2.show(1, activity.getString(R.string.modify_success));
         Intent intent = new Intent();
         // Read from the field when the callback runs, so any edits made while the request was
         // pending are what gets returned.
@@ -41,6 +41,6 @@ public final class EditGroupDesCallback implements CYCallback<Void> {
         EditGroupDesActivity activity = this.activity;
         ChatLogger.logDebugWithTag(activity.hostActivity, "修改群名称失败: " + code);
         // On failure the screen stays open and the server message is toasted.
-        ToastUtils2.showText(1, message);
+        ToastUtils2.show(1, message);
     }
 }

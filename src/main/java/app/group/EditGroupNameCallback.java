@@ -23,7 +23,7 @@ public final class EditGroupNameCallback implements CYCallback<Void> {
         int defaultIndex = EditGroupNameActivity.defaultIndex;
         EditGroupNameActivity activity = this.activity;
         ChatLogger.logDebugWithTag(activity.hostActivity, "修改群名称成功: ");
-        ToastUtils2.showText(1, activity.getString(R.string.edit_success));
+        ToastUtils2.show(1, activity.getString(R.string.edit_success));
         // Closes all activities except home; no result or extra is passed back.
         ActivityStack.finishAllExceptHome();
     }
@@ -34,6 +34,6 @@ public final class EditGroupNameCallback implements CYCallback<Void> {
         EditGroupNameActivity activity = this.activity;
         ChatLogger.logDebugWithTag(activity.hostActivity, "修改群名称失败: " + code);
         // On failure the screen stays open and the server message is toasted.
-        ToastUtils2.showText(1, message);
+        ToastUtils2.show(1, message);
     }
 }

@@ -38,13 +38,13 @@ public final class GroupMembersLoadCallback implements RequestCallback {
             }
             activity.memberAdapter.notifyDataSetChanged();
         } else {
-            ToastUtils2.showText(1, resp.getResponseDesc());
+            ToastUtils2.show(1, resp.getResponseDesc());
         }
     }
 
     @Override
     public final void onError(BaseException exception) {
-        ToastUtils2.showText(1, exception.getMessage());
+        ToastUtils2.show(1, exception.getMessage());
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class QuitGroupCallback2 implements CYCallback<Void> {
         // before the screens close.
         repository.deleteChat(activity.openId);
         repository.clearChatMessages(activity.openId);
-        ToastUtils2.showText(1, activity.getString(R.string.delete_success));
+        ToastUtils2.show(1, activity.getString(R.string.delete_success));
         ActivityStack.finishAllExceptHome();
     }
 
@@ -39,6 +39,6 @@ public final class QuitGroupCallback2 implements CYCallback<Void> {
         GroupChatInfoActivity activity = this.activity;
         ChatLogger.logDebugWithTag(activity.hostActivity, "退出群聊 onFail: " + code);
         // A failure leaves local data and screens untouched and toasts the server message.
-        ToastUtils2.showText(1, message);
+        ToastUtils2.show(1, message);
     }
 }

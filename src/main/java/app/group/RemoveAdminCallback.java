@@ -21,7 +21,7 @@ public final class RemoveAdminCallback implements CYCallback<Void> {
     @Override
     public final void onSuccess(Void result) {
         ChatLogger.logDebug("====remove admin === success");
-        ToastUtils2.showRes(R.string.remove_admin_success);
+        ToastUtils2.show(R.string.remove_admin_success);
         activity.adapter.notifyDataSetChanged();
     }
 

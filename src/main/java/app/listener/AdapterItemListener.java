@@ -42,7 +42,7 @@ public final class AdapterItemListener implements OnItemClickListener, OnItemChi
         if (id == R.id.ivDelete) {
             AutomaticPaymentResp item = act.adapter.getItem(position);
             TipsDialog.Builder builder = new TipsDialog.Builder();
-            builder.message = act.getString(R.string.are_you_sure_you_want_to_delete_the_schedule_payment);
+            builder.content = act.getString(R.string.are_you_sure_you_want_to_delete_the_schedule_payment);
             builder.negativeText = act.getString(R.string.no);
             builder.positiveText = act.getString(R.string.yes);
             // The item is read before the dialog is shown. Deletion goes only through the confirm

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.cache.MediaItem;
 import app.click.SystemUtils;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 public final class AlbumSelector {
     public static CallbackAdapter listener;

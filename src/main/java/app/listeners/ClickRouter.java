@@ -227,7 +227,7 @@ public final class ClickRouter implements View.OnClickListener {
                 builder.positiveText = activity.getString(com.huawei.digitalpayment.topup.R.string.yes);
                 // The positive button hands off to DispatchClickListener with kind 5. "No" only
                 // closes the dialog.
-                builder.positiveListener = new DispatchClickListener(activity, 5);
+                builder.confirmListener = new DispatchClickListener(activity, 5);
                 new TipsDialog(builder).show(activity.getSupportFragmentManager(), "");
                 return;
             }

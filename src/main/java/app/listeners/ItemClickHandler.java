@@ -24,7 +24,7 @@ import app.cache.DataSource;
 import app.config.AppConfig2;
 import app.payment.PaymentLauncher;
 import app.route.RouteUtils;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.ui.ItemCallback;
 
 /**

@@ -19,7 +19,7 @@ import app.resetpin.ResetPinCommitResultCallback;
 import app.resource.Resource;
 import app.route.RouteUtils;
 import app.security.SecurityConfig;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import analytics.AnalyticsUtils;
 import com.blankj.utilcode.util.o_2;
 import com.huawei.bank.link.LinkYourBankAccountActivity;

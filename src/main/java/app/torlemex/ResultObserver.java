@@ -298,7 +298,7 @@ public final class ResultObserver implements Observer {
                     // Otherwise any dialog in the child fragment manager is dismissed and the
                     // empty layout is shown.
                     if (!savingFragment.accountActive || !depositIsActive) {
-                        DialogManager.dismiss(savingFragment.getChildFragmentManager());
+                        DialogManager.dismissLoading(savingFragment.getChildFragmentManager());
                         savingFragment.binding.depositLayout.setVisibility(8);
                         savingFragment.binding.recurringLayout.setVisibility(8);
                         savingFragment.binding.emptyLayout.getRoot().setVisibility(0);

@@ -16,7 +16,7 @@ import app.common2.AppVersion;
 import app.common2.ConfigStore;
 import app.route.RouteUtils;
 
-import app.util.ToastUtils2;
+import toast.ToastUtils2;
 
 public final class UpdateManager {
 

@@ -35,7 +35,7 @@ public final class FaceSwitchCallback implements RequestCallback {
     public void onError(BaseException error) {
         // Only error code 7 shows a dialog; every other error is ignored without feedback.
         if (error.getCode() == 7) {
-            DialogManager.showMessageDialog(activity.getSupportFragmentManager(), activity.getString(R.string.login_face_is_already_suspended_by_your_phone_system_because), activity.getString(R.string.login_ok));
+            DialogManager.showMessage(activity.getSupportFragmentManager(), activity.getString(R.string.login_face_is_already_suspended_by_your_phone_system_because), activity.getString(R.string.login_ok));
         }
     }
     

@@ -72,7 +72,7 @@ public final class FaceSwitchVerifyCallback implements RequestCallback {
     @Override
     public void onError(BaseException error) {
         if (error.getCode() == 7) {
-            DialogManager.showMessageDialog(activity.getSupportFragmentManager(), activity.getString(R.string.login_face_is_already_suspended_by_your_phone_system_because), activity.getString(R.string.login_ok));
+            DialogManager.showMessage(activity.getSupportFragmentManager(), activity.getString(R.string.login_face_is_already_suspended_by_your_phone_system_because), activity.getString(R.string.login_ok));
         }
     }
 

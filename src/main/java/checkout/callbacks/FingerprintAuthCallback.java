@@ -39,7 +39,7 @@ public final class FingerprintAuthCallback implements RequestCallback {
         // ignored.
         if (baseException.getCode() == 7) {
             CheckStandFragment checkStandFragment = this.fragment;
-            DialogManager.showSingleButtonDialog(checkStandFragment.getChildFragmentManager(), checkStandFragment.getString(R.string.checkout_fingerprint_is_already_suspended_by_your_phone_system_because), checkStandFragment.getString(R.string.checkout_ok));
+            DialogManager.showMessage(checkStandFragment.getChildFragmentManager(), checkStandFragment.getString(R.string.checkout_fingerprint_is_already_suspended_by_your_phone_system_because), checkStandFragment.getString(R.string.checkout_ok));
         }
     }
 }

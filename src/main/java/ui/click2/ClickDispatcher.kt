@@ -126,8 +126,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     val message = x.getString(com.huawei.ethiopia.maplib.R.string.please_enable_location_permission_in_settings)
                     val builder = TipsDialog.Builder()
                     builder.content = message
-                    builder.cancelText = x.getString(com.huawei.ethiopia.maplib.R.string.cancel)
-                    builder.confirmText = x.getString(com.huawei.ethiopia.maplib.R.string.chat_allow)
+                    builder.negativeText = x.getString(com.huawei.ethiopia.maplib.R.string.cancel)
+                    builder.positiveText = x.getString(com.huawei.ethiopia.maplib.R.string.chat_allow)
                     builder.confirmListener = ActionClickListener2(x, 12)
                     TipsDialog(builder).show(x.requireActivity().supportFragmentManager, "tipsDialog")
                 } else {

@@ -72,7 +72,7 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
     }
 
     @Override
-    public final void c(View view, int i, Object obj) {
+    public final void onItemClick(View view, int i, Object obj) {
         final GroupMembersActivity groupMembersActivity = (GroupMembersActivity) this.b;
         GroupUserInfo groupUserInfo = (GroupUserInfo) obj;
         int type = groupUserInfo.getType();

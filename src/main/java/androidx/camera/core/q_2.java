@@ -62,7 +62,7 @@ public final class q_2 implements ImageAnalysis.Analyzer, DataBindingAdapter.Str
     }
 
     @Override // com.huawei.payment.mvvm.DataBindingAdapter.StringCallback
-    public final void c(View view, int i, Object obj) {
+    public final void onItemClick(View view, int i, Object obj) {
         // Picking a history entry fills the phone field with its number.
         DataBindingActivity dataBindingActivity = (PayBillActivity) this.a_4;
         PayBillHistory payBillHistory = (PayBillHistory) obj;

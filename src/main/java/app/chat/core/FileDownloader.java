@@ -3,7 +3,7 @@ package app.chat.core;
 import android.net.Uri;
 
 import app.download.DownloadTask;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.io.File;
 import java.util.HashMap;

@@ -93,7 +93,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
                                     .checkout_enable_fingerprint_payment_successfully_you_can_use);
             builder.positiveText = activity.getString(R.string.designstandard_ok);
             // The OK button is routed through ClickDispatcher with action 16.
-            builder.positiveListener = new ClickDispatcher(this, 16);
+            builder.confirmListener = new ClickDispatcher(this, 16);
             builder.build().show(activity.getSupportFragmentManager(), "TipsDialog");
         } else {
             activity.finishWithResult(activity.viewModel.transferResult.getValue());

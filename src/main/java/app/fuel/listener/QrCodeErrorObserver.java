@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer;
 
 import com.huawei.common.exception.BaseException;
 
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 public final class QrCodeErrorObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         // The value must be a BaseException, or the cast throws.
         BaseException baseException = (BaseException) o;
-        ToastUtils.showText(1, baseException.getMessage());
+        ToastUtils2.show(1, baseException.getMessage());
     }
 }

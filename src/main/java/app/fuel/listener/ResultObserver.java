@@ -17,7 +17,7 @@ import com.huawei.requestmoney.bean.BlackOrFavResp;
 import app.report.ReportTracker;
 import resource.Resource;
 import resource.ResourceHelper;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 /**
  * One observer serves four screens, and the type picks both the cast of the target and the cast of
@@ -60,7 +60,7 @@ public final class ResultObserver implements Observer {
                     PayBillResp payBillResp = (PayBillResp) resource.data;
                     // A no-bill response shows a toast instead of opening the details screen.
                     if (payBillResp.isNoBill()) {
-                        ToastUtils.showRes(R.string.dear_customer_you_have_no_bill_arrears_for_the_past_six_months);
+                        ToastUtils2.show(R.string.dear_customer_you_have_no_bill_arrears_for_the_past_six_months);
                     } else {
                         intent.putExtra("PayBillResp", payBillResp);
                         intent.putExtra("phoneNumber", activity.phoneNumber);
@@ -78,10 +78,10 @@ public final class ResultObserver implements Observer {
                     // Both outcomes are reported under the same event name, differing only in the
                     // last argument.
                     ReportTracker.instance.reporter.report("click_Finance_deaactivate", fragment.pageName, "finance_overdraft", "failed");
-                    ToastUtils.showText(1, resource.getMessage());
+                    ToastUtils2.show(1, resource.getMessage());
                 } else if (resource.isSuccess()) {
                     ReportTracker.instance.reporter.report("click_Finance_deaactivate", fragment.pageName, "finance_overdraft", "successful");
-                    ToastUtils.showText(1, fragment.getString(com.huawei.ethiopia.finance.R.string.deactivate_successful));
+                    ToastUtils2.show(1, fragment.getString(com.huawei.ethiopia.finance.R.string.deactivate_successful));
                     // On success the whole host activity is closed, not just the fragment.
                     fragment.requireActivity().finish();
                 }

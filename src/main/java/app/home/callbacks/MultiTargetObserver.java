@@ -55,7 +55,7 @@ public final class MultiTargetObserver implements Observer {
                 if (isLoading) {
                     DialogManager.showLoading(false, fragment.getChildFragmentManager());
                 } else {
-                    DialogManager.hideLoading(fragment.getChildFragmentManager());
+                    DialogManager.dismissLoading(fragment.getChildFragmentManager());
                 }
                 break;
             case 1:

@@ -7,7 +7,7 @@ import com.huawei.requestmoney.fragment.CreateRequestMoneyFragment;
 
 import app.common2.PhoneNumbers;
 import app.request.RequestCallback;
-import app.util.ToastUtils2;
+import toast.ToastUtils2;
 
 public final class PhoneNumberCallback implements RequestCallback {
     public final CreateRequestMoneyFragment fragment;

@@ -45,7 +45,7 @@ public final class ActionClickListener implements OnItemClickListener, Mapper, D
     }
 
     @Override
-    public void onItemViewClick(View view, int i10, Object obj) {
+    public void onItemClick(View view, int i10, Object obj) {
         AddAdminActivity addAdminActivity = (AddAdminActivity) this.target;
         GroupUserInfo groupUserInfo = (GroupUserInfo) obj;
         addAdminActivity.getClass();

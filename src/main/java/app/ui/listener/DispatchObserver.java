@@ -40,7 +40,7 @@ import me.Resource;
 import me.ResourceHelper;
 import app.finance.ui.BankInfo;
 import app.finance.ui.FinanceUtils;
-import w3.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -226,9 +226,9 @@ public final class DispatchObserver implements Observer {
                 cashInViaChapaActivity.getClass();
                 // The progress dialog is shown only while loading; every other state dismisses it.
                 if (resource3.isLoading()) {
-                    DialogManager.d(true, cashInViaChapaActivity.getSupportFragmentManager());
+                    DialogManager.showLoading(true, cashInViaChapaActivity.getSupportFragmentManager());
                 } else {
-                    DialogManager.b(cashInViaChapaActivity.getSupportFragmentManager());
+                    DialogManager.dismissLoading(cashInViaChapaActivity.getSupportFragmentManager());
                 }
                 if (resource3.isError()) {
                     ToastUtils2.show(1, resource3.getErrorMessage());

@@ -8,7 +8,7 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.viewmodel.Garsarex
 import java.util.List;
 
 import app.miniapp.MiniAppListener;
-import w3.ToastUtils2;
+import toast.ToastUtils2;
 
 /**
  * Sends search results to the activity's view model and closes the loading dialog on success and
@@ -26,12 +26,12 @@ public final class MiniAppSearchCallback implements MiniAppListener {
         int i = GarsarexMiniAppActivity.DEFAULT_CODE;
         GarsarexMiniAppActivity garsarexMiniAppActivity = activity;
         ((GarsarexMiniAppSearchViewModel) garsarexMiniAppActivity.viewModel).searchResults.postValue(list);
-        DialogManager.dismiss(garsarexMiniAppActivity);
+        DialogManager.dismissLoading(garsarexMiniAppActivity);
     }
 
     @Override
     public final void onError(String str) {
         ToastUtils2.show(1, str);
-        DialogManager.dismiss(activity);
+        DialogManager.dismissLoading(activity);
     }
 }

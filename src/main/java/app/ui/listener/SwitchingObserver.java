@@ -212,8 +212,8 @@ public final class SwitchingObserver implements Observer {
                         String responseDesc = baseException.getResponseDesc();
                         TipsDialog.Builder builder = new TipsDialog.Builder();
                         builder.content = responseDesc;
-                        builder.cancelText = setEncryptedProblemActivity.getString(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_cancel);
-                        builder.confirmText = setEncryptedProblemActivity.getString(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_call_center);
+                        builder.negativeText = setEncryptedProblemActivity.getString(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_cancel);
+                        builder.positiveText = setEncryptedProblemActivity.getString(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_call_center);
                         builder.confirmListener = new DispatchClickListener(setEncryptedProblemActivity, 2);
                         new TipsDialog(builder).show(setEncryptedProblemActivity.getSupportFragmentManager(), "tipsDialog");
                         return;

@@ -27,7 +27,7 @@ import app.route.RouteUtils;
 import me.Resource;
 import o3.AppConfig2;
 import app.common2.ConfigStore;
-import w3.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.util.List;
 
@@ -93,10 +93,10 @@ public final class UiStateObserver implements Observer {
                 // The value must be non-null; true shows the blocking loading dialog and false
                 // dismisses it.
                 if (bool.booleanValue()) {
-                    DialogManager.d(true, fuelPaymentVehicleManageActivity.getSupportFragmentManager());
+                    DialogManager.showLoading(true, fuelPaymentVehicleManageActivity.getSupportFragmentManager());
                     return;
                 } else {
-                    DialogManager.b(fuelPaymentVehicleManageActivity.getSupportFragmentManager());
+                    DialogManager.dismissLoading(fuelPaymentVehicleManageActivity.getSupportFragmentManager());
                     return;
                 }
             case 2:
@@ -137,9 +137,9 @@ public final class UiStateObserver implements Observer {
                 applyDepositVoucherActivity.getClass();
                 // The progress dialog is shown only while loading; every other state dismisses it.
                 if (resource2.isLoading()) {
-                    DialogManager.d(true, applyDepositVoucherActivity.getSupportFragmentManager());
+                    DialogManager.showLoading(true, applyDepositVoucherActivity.getSupportFragmentManager());
                 } else {
-                    DialogManager.b(applyDepositVoucherActivity.getSupportFragmentManager());
+                    DialogManager.dismissLoading(applyDepositVoucherActivity.getSupportFragmentManager());
                 }
                 if (resource2.isError()) {
                     ToastUtils2.show(1, resource2.getErrorMessage());
@@ -189,10 +189,10 @@ public final class UiStateObserver implements Observer {
                 // The transfer success is not handled directly on this path.
                 ConfigStore.getInstance("Biometric").remove2("PIN_PAY_SUCCESS_ACCOUNT_" + string23);
                 TipsDialog.Builder builder = new TipsDialog.Builder();
-                builder.message = checkStandActivity.getString(com.huawei.module_checkout.R.string.checkout_use_fingerprint_to_make_further_payment_more_convenient);
+                builder.content = checkStandActivity.getString(com.huawei.module_checkout.R.string.checkout_use_fingerprint_to_make_further_payment_more_convenient);
                 builder.negativeText = checkStandActivity.getString(com.huawei.module_checkout.R.string.designstandard_cancel);
                 builder.positiveText = checkStandActivity.getString(com.huawei.module_checkout.R.string.designstandard_ok);
-                builder.positiveListener = new ActionClickListener4(checkStandActivity, 14);
+                builder.confirmListener = new ActionClickListener4(checkStandActivity, 14);
                 builder.negativeListener = new MultiTargetClickListener(checkStandActivity, 17);
                 new TipsDialog(builder).show(checkStandActivity.getSupportFragmentManager(), "tipsDialog");
                 return;

@@ -25,7 +25,7 @@ public final class H5AccessTokenHandler extends JsBridgeHandler {
     @Override
     public final void onMessage(final JSONObject object) {
         String appId = object.optString("appid");
-        DialogManager.showLoadingDialog((WebViewActivity) host);
+        DialogManager.showLoading((WebViewActivity) host);
         H5RequestPinRepository repository = new H5RequestPinRepository(appId);
         repository.sendRequest(new RequestCallback<GetH5AccessTokenResp>() {
             @Override
@@ -36,12 +36,12 @@ public final class H5AccessTokenHandler extends JsBridgeHandler {
             @Override
             public void onError(BaseException exception) {
                 ToastUtils2.show(1, exception.getMessage());
-                DialogManager.dismissLoadingDialog(((WebViewActivity) host).getSupportFragmentManager());
+                DialogManager.dismissLoading(((WebViewActivity) host).getSupportFragmentManager());
             }
 
             @Override
             public void onSuccess(GetH5AccessTokenResp data) {
-                DialogManager.dismissLoadingDialog(((WebViewActivity) host).getSupportFragmentManager());
+                DialogManager.dismissLoading(((WebViewActivity) host).getSupportFragmentManager());
                 evaluateJs(object.optString("functionCallBackName"), data.getAccessToken());
             }
 

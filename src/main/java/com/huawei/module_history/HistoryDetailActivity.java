@@ -26,7 +26,7 @@ import garsarex.presenter.BasePresenter;
 import app.network2.ApiClient;
 import app.route.RouteUtils;
 import security.SecurityConfig;
-import util.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.Collections;

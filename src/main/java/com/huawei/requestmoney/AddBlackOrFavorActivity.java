@@ -24,7 +24,7 @@ import common.Resource;
 
 import common.ResourceHelper;
 
-import utils.ToastUtils2;
+import toast.ToastUtils2;
 
 @Route(path = "/requestMoneyModule/addBlackOrFavorList")
 public class AddBlackOrFavorActivity extends DataBindingActivity<ActivityAddBlackOrFavorBinding, RequestMoneyViewModel> {

@@ -12,12 +12,12 @@ import app.image.ImageLoader;
 public class BankAdapter extends DataBindingAdapter {
 
     @Override
-    public int a() {
+    public int getLayoutId() {
         return R.layout.bankaccount_item_bank;
     }
 
     @Override
-    public void b(ViewDataBinding view, int position, Object data) {
+    public void bindItem(ViewDataBinding view, int position, Object data) {
         // Both casts throw ClassCastException unless the row uses this layout's binding and the
         // item is a TransferBankAccount.
         BankaccountItemBankBinding binding = (BankaccountItemBankBinding) view;

@@ -14,12 +14,12 @@ import app.image.ImageLoader;
 public class RecentTransferBankAccountAdapter extends DataBindingAdapter {
 
     @Override
-    public int a() {
+    public int getLayoutId() {
         return R.layout.bankaccount_item_recent_transfer_bank_account;
     }
 
     @Override
-    public void b(ViewDataBinding view, int position, Object data) {
+    public void bindItem(ViewDataBinding view, int position, Object data) {
         // Both casts throw ClassCastException unless the item is a TransferBankAccount and the row
         // uses this layout's binding.
         TransferBankAccount bankAccount = (TransferBankAccount) data;

@@ -45,7 +45,7 @@ import app.bank.view.ResultCallback;
 import config.AppConfig;
 import app.network2.ApiClient;
 import security.SecurityConfig;
-import util.ToastUtils;
+import toast.ToastUtils2;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -331,7 +331,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
 
     @Override
     public final void onResponse(BaseResp resp) {
-        ToastUtils.show(1, resp.getResponseDesc());
+        ToastUtils2.show(1, resp.getResponseDesc());
     }
 
     /**

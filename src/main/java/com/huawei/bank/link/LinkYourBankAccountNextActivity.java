@@ -35,7 +35,7 @@ import app.crypto2.TokenCipher;
 
 import app.common2.ConfigStore;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.engine.launch.ViewClickDispatcher;
 

@@ -51,7 +51,7 @@ public final class AvatarLoadCallback implements RequestCallback {
         }
       }
     } else {
-      ToastUtils2.showMessage(1, queryResp.getResponseDesc());
+      ToastUtils2.show(1, queryResp.getResponseDesc());
     }
   }
 

@@ -26,7 +26,7 @@ public final class GroupMembersCallback implements CYCallback {
       list.add(member.getUid());
     }
     // Called the same way on success and on failure.
-    DialogManager.a(activity);
+    DialogManager.dismissLoading(activity);
     // Once set, group submits can proceed. On failure groupMembers stays null, so group submits
     // keep returning early.
     activity.groupMembers = cyGroupMemberList;
@@ -34,6 +34,6 @@ public final class GroupMembersCallback implements CYCallback {
 
   @Override
   public void onFail(int s, String s1) {
-    DialogManager.a(activity);
+    DialogManager.dismissLoading(activity);
   }
 }

@@ -103,7 +103,7 @@ public class PocketMoneySendActivity extends BaseActivity {
                 // returns early.
                 groupMembers = GroupMemberUtils.groupMembers;
                 if (null == groupMembers) {
-                    DialogManager.d(true, getSupportFragmentManager());
+                    DialogManager.showLoading(true, getSupportFragmentManager());
                     CYClient.getInstance().getGroupMember(Long.parseLong(chatId),
                             new GroupMembersCallback(this));
                 }
@@ -272,7 +272,7 @@ public class PocketMoneySendActivity extends BaseActivity {
                     }
                     // The count may not exceed the group's member count.
                     if (i > groupMembers.size()) {
-                        ToastUtils2.showToast(R.string.can_not_over_group_member_size);
+                        ToastUtils2.show(R.string.can_not_over_group_member_size);
                         return;
                     }
                 } catch (Exception e) {

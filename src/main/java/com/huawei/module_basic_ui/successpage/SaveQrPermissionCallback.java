@@ -10,7 +10,7 @@ import java.util.List;
 
 import qrcode.QrCodeSaver;
 
-import w3.ToastUtils2;
+import toast.ToastUtils2;
 
 public class SaveQrPermissionCallback implements s_2.a {
 
@@ -24,7 +24,7 @@ public class SaveQrPermissionCallback implements s_2.a {
     public void a() {
         e_2.b();
         // Besides the shared call, this path shows a long toast that write permission is needed.
-        ToastUtils2.showToast(1, activity.getString(R.string.designstandard_write_permission_required_to_save_qr_code));
+        ToastUtils2.show(1, activity.getString(R.string.designstandard_write_permission_required_to_save_qr_code));
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
 
 import qrcode.QrCodeSaver;
 
-import w3.ToastUtils2;
+import toast.ToastUtils2;
 
 public class SharePermissionCallback implements s_2.a {
 
@@ -41,7 +41,7 @@ public class SharePermissionCallback implements s_2.a {
         try {
             activity.startActivity(shareIntent);
         } catch (Exception e) {
-            ToastUtils2.showToast(activity.getResources().getString(R.string.designstandard_the_shared_application_component_could_not_be_found));
+            ToastUtils2.show(activity.getResources().getString(R.string.designstandard_the_shared_application_component_could_not_be_found));
         }
     }
 }

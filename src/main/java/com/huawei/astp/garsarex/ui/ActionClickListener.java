@@ -154,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         SelectBankDialog selectBankDialog = new SelectBankDialog(transferToWalletActivity.accountList,
                 transferToWalletActivity.getResources().getString(R.string.select_wallet));
-        selectBankDialog.selectListener = new SelectBankItemListener(transferToWalletActivity, selectBankDialog);
+        selectBankDialog.clickListener = new SelectBankItemListener(transferToWalletActivity, selectBankDialog);
         selectBankDialog.show(transferToWalletActivity.getSupportFragmentManager(), "");
     }
 
@@ -291,10 +291,10 @@ public final class ActionClickListener implements View.OnClickListener {
             res = groupChatInfoActivity.getResources();
             id = com.huawei.kbz.chat.R.string.did_you_want_to_exit_the_group;
         }
-        builder.message = res.getString(id);
+        builder.content = res.getString(id);
         builder.negativeText = groupChatInfoActivity.getString(com.huawei.module_checkout.R.string.designstandard_no);
         builder.positiveText = groupChatInfoActivity.getString(com.huawei.module_checkout.R.string.yes);
-        builder.positiveListener = new GroupExitClickListener(groupChatInfoActivity, groupId);
+        builder.confirmListener = new GroupExitClickListener(groupChatInfoActivity, groupId);
         new TipsDialog(builder).show(groupChatInfoActivity.getSupportFragmentManager(), "tipsDialog");
     }
 

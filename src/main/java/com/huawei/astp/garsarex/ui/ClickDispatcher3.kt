@@ -174,7 +174,7 @@ class ClickDispatcher3 : View.OnClickListener {
                 val woredaNames = activity.woredaNames
                 // Stays null until a city is picked, which is why the toast asks for the city.
                 if (woredaNames == null) {
-                        ToastUtils2.showToast(
+                        ToastUtils2.show(
                             1,
                         activity.getString(R.string.login_please_select_your_city)
                        )
@@ -406,7 +406,7 @@ class ClickDispatcher3 : View.OnClickListener {
                         }
 
                         else -> {
-                            ToastUtils2.showToast(
+                            ToastUtils2.show(
                                 1,
                                 paymentConfirmActivity.getString(com.huawei.module_checkout.R.string.designstandard_please_choose_pay_method)
                             )

@@ -64,8 +64,8 @@ public final class ScreenClickRouter implements View.OnClickListener {
                 analytics.AnalyticsUtils.logEvent(String.format("endekise_%s_deactivate_v1", app.finance.ui.FinanceUtils.mapBankCode(fragment.bankCode)));
                 com.huawei.common.widget.dialog.TipsDialog.Builder builder = new com.huawei.common.widget.dialog.TipsDialog.Builder();
                 builder.content = fragment.getString(com.huawei.ethiopia.finance.R.string.after_you_deactivated_the_telebirr_sanduq_service_you_will_be_not_able_to_view_your_history_records_and_use_telebirr_sanduq_service);
-                builder.cancelText = fragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_cancel);
-                builder.confirmText = fragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm);
+                builder.negativeText = fragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_cancel);
+                builder.positiveText = fragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm);
                 // The dialog only asks for confirmation; confirming runs route 8 of
                 // ViewClickDispatcher against the same fragment.
                 builder.confirmListener = new app.engine.launch.ViewClickDispatcher(fragment, 8);

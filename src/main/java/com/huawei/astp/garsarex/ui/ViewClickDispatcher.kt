@@ -103,12 +103,12 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                     viewModel.biometricSwitchSetting.setValue(false)
                 } else if (AppConfig2.isFingerprintNotEnrolled(activity)) {
                     val dialogBuilder = TipsDialog.Builder()
-                    dialogBuilder.message = activity.getString(R.string.no_fingerprint_set_in_phone_please_set_fingerprint_to_your_phone_first)
+                    dialogBuilder.content = activity.getString(R.string.no_fingerprint_set_in_phone_please_set_fingerprint_to_your_phone_first)
                     dialogBuilder.negativeText = activity.getString(R.string.login_cancel)
                     dialogBuilder.positiveText = activity.getString(R.string.login_set_now)
                     // Action 2 of ClickDispatcher handles the tips dialog buttons, so it must stay
                     // in step with this dialog.
-                    dialogBuilder.listener = ClickDispatcher(activity, 2)
+                    dialogBuilder.confirmListener = ClickDispatcher(activity, 2)
                     TipsDialog(dialogBuilder).show(activity.supportFragmentManager, "tipsDialog")
                 } else {
                     ARouterConfig.getInstance()

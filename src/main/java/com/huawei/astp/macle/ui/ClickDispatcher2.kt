@@ -78,7 +78,7 @@ class ClickDispatcher2(@JvmField val target: Any?, @JvmField val action: Int) : 
                 // A question equal to the placeholder text counts as unselected. This return also
                 // skips the analytics event at the end.
                 if (TextUtils.isEmpty(question) || question == defaultQuestion) {
-                    ToastUtils2.showRes(R.string.login_please_select_your_secret_question)
+                    ToastUtils2.show(R.string.login_please_select_your_secret_question)
                     return
                 }
                 val replyMsg = bindingActivity.binding22.answerInput.text

@@ -29,7 +29,7 @@ import resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
 import session.AppConfig;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public final class ContractFlowObserver implements Observer {
                 if (resource3.isSuccess()) {
                     ReportViewModel reportViewModel2 = ReportTracker.reportViewModel;
                     ReportTracker.INSTANCE.commonParams.report("click_Finance_deaactivate", savingFragment.sourcePage, "finance_saving", "successful");
-                    ToastUtils.show(1, savingFragment.getString(R.string.deactivate_successful));
+                    ToastUtils2.show(1, savingFragment.getString(R.string.deactivate_successful));
                     // Success finishes the whole host activity, not only this fragment.
                     savingFragment.requireActivity().finish();
                     return;

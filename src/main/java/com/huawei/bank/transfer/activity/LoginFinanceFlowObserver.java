@@ -36,7 +36,7 @@ import app.route.RouteUtils;
 import app.session.BusinessTokenManager;
 import app.common2.ConfigStore;
 import toast.ActivityTask;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public final class LoginFinanceFlowObserver implements Observer {
                         loginFirstActivity.showAlertDialog(loginResource.getMessage());
                         return;
                     }
-                    ToastUtils.show(1, loginResource.getMessage());
+                    ToastUtils2.show(1, loginResource.getMessage());
                     if (TextUtils.equals("60720005", baseException.getResponseCode())) {
                         // For 60720005 the toast is followed 3000 ms later by an ActivityTask on
                         // this activity.

@@ -35,7 +35,7 @@ public final class OnItemClickDispatcher implements DataBindingAdapter.StringCal
     }
 
     @Override // com.huawei.payment.mvvm.DataBindingAdapter.StringCallback
-    public final void onItemClicked(View view, int i, Object obj) {
+    public final void onItemClick(View view, int i, Object obj) {
         // Here host must be a TransferToBankActivity and payload the SelectBankDialog that owns
         // the list.
         TransferToBankActivity transferToBankActivity = (TransferToBankActivity) this.host;

@@ -73,10 +73,10 @@ public final class PageClickListener implements View.OnClickListener {
             case 0: {
                 TransferToWalletActivity activity = (TransferToWalletActivity) this.target;
                 TipsDialog.Builder builder = new TipsDialog.Builder();
-                builder.message = activity.getString(R.string.are_you_sure_you_want_to_clear_the_recent_transfer_history);
+                builder.content = activity.getString(R.string.are_you_sure_you_want_to_clear_the_recent_transfer_history);
                 builder.negativeText = activity.getString(R.string.no);
                 builder.positiveText = activity.getString(R.string.yes);
-                builder.positiveListener = new ActionClickRouter(activity, 3);
+                builder.confirmListener = new ActionClickRouter(activity, 3);
                 new TipsDialog(builder).show(activity.getSupportFragmentManager(), "");
                 return;
             }

@@ -6,7 +6,7 @@ import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberExc
 import com.huawei.module_checkout.R;
 
 import callback.RequestCallback;
-import toast.ToastHelper;
+import toast.ToastUtils2;
 import app.common2.PhoneNumbers;
 
 /**
@@ -32,7 +32,7 @@ public final class PhoneNumberCallback implements RequestCallback {
 
         } catch (PhoneNumberException e) {
             // Only this toast is shown; the field text is not changed.
-            ToastHelper.show(R.string.checkout_invalid_phone_number_please_check);
+            ToastUtils2.show(R.string.checkout_invalid_phone_number_please_check);
         }
     }
 

@@ -11,7 +11,7 @@ import com.huawei.payment.mvvm.DataBindingAdapter;
 /**
  * Handles a tap in the bank selection dialog.
  */
-public final class SelectBankItemListener implements DataBindingAdapter.OnItemClickListener {
+public final class SelectBankItemListener implements DataBindingAdapter.StringCallback {
 
     public final TransferToWalletActivity activity;
     public final SelectBankDialog dialog;

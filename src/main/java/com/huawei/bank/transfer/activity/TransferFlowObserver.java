@@ -26,7 +26,7 @@ import saving.callback.SavingListCallback;
 import resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class TransferFlowObserver implements Observer {
                 // matches neither branch and just returns.
                 ResourceHelper.handleLoading(transferToWalletActivity, resource, true);
                 if (resource.isError()) {
-                    ToastUtils.show(1, resource.getMessage());
+                    ToastUtils2.show(1, resource.getMessage());
                     return;
                 }
                 if (resource.isSuccess()) {
@@ -99,7 +99,7 @@ public final class TransferFlowObserver implements Observer {
                     // generic helper.
                     if ("ERR3027".equals(resource2.exception.getResponseCode())) {
                         // Fills the localized template with the product's minimum limit.
-                        ToastUtils.show(1, String.format(applyLoanProductActivity.getString(R.string.apply_amount_is_below_s_limit), applyLoanProductActivity.product.getMinLimit()));
+                        ToastUtils2.show(1, String.format(applyLoanProductActivity.getString(R.string.apply_amount_is_below_s_limit), applyLoanProductActivity.product.getMinLimit()));
                         LoanValidationAdapter loanValidationAdapter = applyLoanProductActivity.validationAdapter;
                         // Drops both the schedule rows and the adapter data, so results from an
                         // earlier trial are not left beside the error.

@@ -76,7 +76,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         super.onCreate(savedInstanceState);
         ToolbarHelper.initToolbar(this, getString(com.huawei.bank.R.string.transfer_to_bank), com.huawei.payment.mvvm.R.layout.common_toolbar);
         adapter = new RecentTransferBankAccountAdapter();
-        adapter.onItemClickListener = (view, transferBankAccount) -> onAccountSelected(transferBankAccount);
+        adapter.itemClickListener = (view, position, transferBankAccount) -> onAccountSelected((TransferBankAccount) transferBankAccount);
         RecycleViewDivider divider = new RecycleViewDivider(ContextCompat.getColor(this,
                 com.huawei.bank.R.color.colorDividerDark), 1);
         divider.setStartOffset(y_2.a(61.0F));
@@ -179,8 +179,8 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         // Gives up with a failure toast once pollIndex reaches the length of pollFreq.
         if (polledAccount != null) {
             if (pollIndex >= polledAccount.getPollFreq().length) {
-                DialogManager.hideLoading(getSupportFragmentManager());
-                ToastUtils2.showStatus(1, getString(com.huawei.bank.R.string.failed));
+                DialogManager.dismissLoading(getSupportFragmentManager());
+                ToastUtils2.show(1, getString(com.huawei.bank.R.string.failed));
                 return;
             }
         }
@@ -226,11 +226,11 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
                 // error at the last pollFreq position is shown; others retry after that position's
                 // delay.
                 if(polledAccount == null) {
-                    ToastUtils2.showStatus(1, error.getMessage());
+                    ToastUtils2.show(1, error.getMessage());
                 }
                 if (polledAccount != null) {
                     if (pollIndex == (polledAccount.getPollFreq().length - 1)) {
-                        ToastUtils2.showStatus(1, error.getMessage());
+                        ToastUtils2.show(1, error.getMessage());
                     } else {
                         c0_2.g(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex] * 1000);
                     }

@@ -186,7 +186,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         if (KeyEvent.KEYCODE_ENTER == v.getKeyCode()) {
             String amount = activity.binding.etAmount.getEditableText().toString();
             if (TextUtils.isEmpty(amount)) {
-                ToastUtils2.showMessage(activity.getString(com.huawei.bank.R.string.designstandard_please_input_amount));
+                ToastUtils2.show(activity.getString(com.huawei.bank.R.string.designstandard_please_input_amount));
                 return;
             }
             if (activity.binding.etAmount.isAmountValid()) {
@@ -202,7 +202,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
                 param.put("extraPayParams", extraParam);
                 CheckoutNavigator.INSTANCE.openCommonCheckout(activity, activity.getString(com.huawei.bank.R.string.designstandard_transfer), "1".equals(activity.type) ? PaySceneEnum.TRANSFER_TO_Wallet : PaySceneEnum.TRANSFER_TO_BANK, param, new TransferSuccessCallback(activity));
             } else {
-                ToastUtils2.showMessage(activity.getString(com.huawei.bank.R.string.designstandard_incorrect_amount_format));
+                ToastUtils2.show(activity.getString(com.huawei.bank.R.string.designstandard_incorrect_amount_format));
             }
         }
     }

@@ -215,7 +215,7 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
                         // without pollFreq retries at the current delay.
                         if (data != null && !data.isPolling()) {
                             // 得到结果
-                            DialogManager.hideLoading(TransferToWalletActivity.this);
+                            DialogManager.dismissLoading(TransferToWalletActivity.this);
                             selectedAccount.setHolderName(data.getHolderName());
                             navigateToInputAmount(selectedAccount);
                         } else if (pollingAccount != null) {

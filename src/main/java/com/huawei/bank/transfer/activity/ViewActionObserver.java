@@ -165,10 +165,10 @@ public final class ViewActionObserver implements Observer {
                     // These two response codes show the server's own message. Every other error
                     // shows the generic try-again text.
                     if ("ERR4032".equals(baseException.getResponseCode()) || "ERR4033".equals(baseException.getResponseCode())) {
-                        DialogManager.e(savingActivity.getSupportFragmentManager(), savingState.getErrorMessage(), savingActivity.getString(com.huawei.ethiopia.finance.R.string.ok));
+                        DialogManager.showMessage(savingActivity.getSupportFragmentManager(), savingState.getErrorMessage(), savingActivity.getString(com.huawei.ethiopia.finance.R.string.ok));
                         return;
                     } else {
-                        DialogManager.e(savingActivity.getSupportFragmentManager(), savingActivity.getString(com.huawei.ethiopia.finance.R.string.your_request_is_unsuccessful_please_try_again_later), savingActivity.getString(com.huawei.ethiopia.finance.R.string.ok));
+                        DialogManager.showMessage(savingActivity.getSupportFragmentManager(), savingActivity.getString(com.huawei.ethiopia.finance.R.string.your_request_is_unsuccessful_please_try_again_later), savingActivity.getString(com.huawei.ethiopia.finance.R.string.ok));
                         return;
                     }
                 } else if (savingState.isSuccess()) {
@@ -184,9 +184,9 @@ public final class ViewActionObserver implements Observer {
                 ViewState depositState = (ViewState) obj;
                 int depositFlag = DepositCashAgentActivity.DEFAULT_FLAG;
                 if (depositState.isLoading()) {
-                    DialogManager.d(true, depositCashAgentActivity.getSupportFragmentManager());
+                    DialogManager.showLoading(true, depositCashAgentActivity.getSupportFragmentManager());
                 } else {
-                    DialogManager.b(depositCashAgentActivity.getSupportFragmentManager());
+                    DialogManager.dismissLoading(depositCashAgentActivity.getSupportFragmentManager());
                 }
                 if (depositState.isError()) {
                     ToastUtils2.show(1, depositState.getErrorMessage());

@@ -11,7 +11,7 @@ import result.Resource;
 import result.ResourceHelper;
 import app.route.RouteUtils;
 import state.UiState;
-import toast.ToastHelper;
+import toast.ToastUtils2;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.g0_2;
@@ -82,9 +82,9 @@ public final class ViewStateObserver implements Observer {
                 // Every state reaches one of the two DialogManager calls before error or success
                 // is handled.
                 if (uiState.isLoading()) {
-                    DialogManager.d(true, pinOfVisaActivity.getSupportFragmentManager());
+                    DialogManager.showLoading(true, pinOfVisaActivity.getSupportFragmentManager());
                 } else {
-                    DialogManager.b(pinOfVisaActivity.getSupportFragmentManager());
+                    DialogManager.dismissLoading(pinOfVisaActivity.getSupportFragmentManager());
                 }
                 if (uiState.isError()) {
                     // On error the message is shown and the PIN input cleared for another try.
@@ -194,12 +194,12 @@ public final class ViewStateObserver implements Observer {
                 int defaultMode = CommonCheckStandActivity.DEFAULT_MODE;
                 commonCheckStandActivity.getClass();
                 if (uiState2.isLoading()) {
-                    DialogManager.d(true, commonCheckStandActivity.getSupportFragmentManager());
+                    DialogManager.showLoading(true, commonCheckStandActivity.getSupportFragmentManager());
                 } else {
-                    DialogManager.b(commonCheckStandActivity.getSupportFragmentManager());
+                    DialogManager.dismissLoading(commonCheckStandActivity.getSupportFragmentManager());
                 }
                 if (uiState2.isError()) {
-                    ToastHelper.show(1, uiState2.getErrorMessage());
+                    ToastUtils2.show(1, uiState2.getErrorMessage());
                     // finishOnError decides whether an error closes the checkout screen after the
                     // toast or leaves it open.
                     if (commonCheckStandActivity.finishOnError) {

@@ -65,9 +65,9 @@ public final class ViewStateObserver2 implements Observer {
                 // Every state other than loading goes through b before the error and success
                 // checks run.
                 if (viewState.isLoading()) {
-                    DialogManager.d(true, pinOfVisaActivity.getSupportFragmentManager());
+                    DialogManager.showLoading(true, pinOfVisaActivity.getSupportFragmentManager());
                 } else {
-                    DialogManager.b(pinOfVisaActivity.getSupportFragmentManager());
+                    DialogManager.dismissLoading(pinOfVisaActivity.getSupportFragmentManager());
                 }
                 if (viewState.isError()) {
                     pinOfVisaActivity.binding.errorText.setText(viewState.getErrorMessage());

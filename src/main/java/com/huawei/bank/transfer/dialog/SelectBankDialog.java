@@ -85,7 +85,7 @@ public class SelectBankDialog extends BaseDialog {
         this.binding.b.setLayoutManager(new GridLayoutManager(getContext(), 3));
         final BankAdapter bankAdapter = new BankAdapter();
         this.binding.b.setAdapter(bankAdapter);
-        bankAdapter.onItemClickListener = this.clickListener;
+        bankAdapter.itemClickListener = this.clickListener;
         bankAdapter.submitList(this.bankAccounts);
         this.binding.getRoot().setOnClickListener(new SelectBankClickListener());
         // Filters the banks by their localized name as the search text changes

@@ -17,7 +17,7 @@ import com.huawei.digitalpayment.topup.ui.DataPackFragment;
 import com.huawei.digitalpayment.topup.view.TopUpConfirmDialog;
 
 import phone.PhoneValidator;
-import toast.ToastHelper;
+import toast.ToastUtils2;
 
 /**
  * Opens the confirm dialog for the clicked package once a valid phone number is entered.
@@ -59,7 +59,7 @@ public final class DataPackageGroupItemClickListener implements OnItemClickListe
             // An empty number and an invalid number show different toasts. Only a valid number
             // opens the dialog.
             if (TextUtils.isEmpty(dataPackFragment.phoneNumber)) {
-                ToastHelper.showToast(R.string.topup_please_enter_phone_number);
+                ToastUtils2.show(R.string.topup_please_enter_phone_number);
             } else if (PhoneValidator.isValid(dataPackFragment.phoneNumber)) {
                 String str = AmountFormatter.formatAmount(item.getPriceDisplay());
                 String itemDetailDesc = item.getItemDetailDesc();
@@ -76,7 +76,7 @@ public final class DataPackageGroupItemClickListener implements OnItemClickListe
                 // clicked item.
                 topUpConfirmDialog.callback = new f_2(dataPackFragment, item);
             } else {
-                ToastHelper.showToast(R.string.topup_enter_a_correct_phone_number);
+                ToastUtils2.show(R.string.topup_enter_a_correct_phone_number);
             }
         }
     }

@@ -24,9 +24,9 @@ public final class CancelDialogListener implements View.OnClickListener {
         }
         TipsDialog.Builder builder = new TipsDialog.Builder();
         String msg = fragment.getString(R.string.did_you_want_delete_the_message);
-        builder.message = msg;
-        builder.cancelText = fragment.getString(R.string.designstandard_no);
-        builder.confirmText = fragment.getString(R.string.yes);
+        builder.content = msg;
+        builder.negativeText = fragment.getString(R.string.designstandard_no);
+        builder.positiveText = fragment.getString(R.string.yes);
         builder.confirmListener = new ClickDispatcher(this, 11);
         TipsDialog dialog = new TipsDialog(builder);
         // getActivity() is not checked, so this must run while the fragment is attached.

@@ -288,10 +288,10 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     public final void showUnblockDialog(String tips, CYConversation conversation) {
         TipsDialog.Builder builder = new TipsDialog.Builder();
-        builder.message = tips;
+        builder.content = tips;
         builder.negativeText = ResourceText.getStringRes(R.string.designstandard_cancel);
         builder.positiveText = ResourceText.getStringRes(R.string.unblock);
-        builder.positiveListener = new DialogClickCallback(this, conversation, 1);
+        builder.confirmListener = new DialogClickCallback(this, conversation, 1);
         TipsDialog dialog = builder.build();
         // The dialog goes to the top activity's fragment manager, which must be a FragmentActivity
         // or the cast fails.

@@ -24,7 +24,7 @@ public class MessageDetailActivity extends DataBindingActivity<ActivityMessageDe
     public MessageReadAdapter readAdapter, unreadAdapter;
 
     @Override
-    public final int getContentLayoutId() {
+    public final int getLayoutId() {
         return R.layout.activity_message_detail;
     }
 

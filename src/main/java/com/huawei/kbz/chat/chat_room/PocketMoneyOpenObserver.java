@@ -26,9 +26,9 @@ public final class PocketMoneyOpenObserver implements Observer<Resource<PocketMo
     public void onChanged(Resource<PocketMoneyInfoResp> resource) {
         PocketMoneyInfoResp resourceData = resource.data;
         if (resource.isLoading()) {
-            DialogManager.showProgressDialog(fragment.requireActivity());
+            DialogManager.showLoading(fragment.requireActivity());
         } else {
-            DialogManager.dismissProgressDialog(fragment.requireActivity());
+            DialogManager.dismissLoading(fragment.requireActivity());
         }
         if (resource.isError()) {
             ToastUtils2.show(1, resource.getMessage());

@@ -27,11 +27,11 @@ public final class PocketMoneySendObserver implements Observer<Resource<PocketMo
     public void onChanged(Resource<PocketMoneyInfoResp> resource) {
         PocketMoneyInfoResp resourceData = resource.data;
         if (resource.isLoading()) {
-            DialogManager.showProgressDialog(this.fragment.requireActivity());
+            DialogManager.showLoading(this.fragment.requireActivity());
         } else {
             // Every state other than loading dismisses the dialog before the error or success
             // handling.
-            DialogManager.dismissProgressDialog(this.fragment.requireActivity());
+            DialogManager.dismissLoading(this.fragment.requireActivity());
         }
         if (resource.isError()) {
             ToastUtils2.show(1, resource.getMessage());

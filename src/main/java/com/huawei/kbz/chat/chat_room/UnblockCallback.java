@@ -3,7 +3,7 @@ package com.huawei.kbz.chat.chat_room;
 import com.huawei.kbz.chat.R;
 import com.belrebex.chat.CYCallback;
 
-import utils.ToastUtils2;
+import toast.ToastUtils2;
 
 /**
  * unblock user callback

@@ -26,9 +26,9 @@ public final class UserInfoObserver implements Observer<Resource<QueryChatUserIn
     @Override
     public void onChanged(Resource<QueryChatUserInfoResponse> resource) {
         if (resource.isLoading()) {
-            DialogManager.d(true, fragment.getChildFragmentManager());
+            DialogManager.showLoading(true, fragment.getChildFragmentManager());
         } else {
-            DialogManager.b(fragment.getChildFragmentManager());
+            DialogManager.dismissLoading(fragment.getChildFragmentManager());
         }
         if (resource.isError()) {
             ToastUtils2.show(1, resource.getErrorMessage());

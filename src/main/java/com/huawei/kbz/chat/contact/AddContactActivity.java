@@ -190,7 +190,7 @@ public class AddContactActivity extends BaseActivity {
             new QueryChatUserInfoByMobileRepository(mobile).sendRequest(new RequestCallback<QueryChatUserInfoResponse>() {
                 @Override
                 public void onSuccess(QueryChatUserInfoResponse data) {
-                    DialogManager.dismiss(AddContactActivity.this);
+                    DialogManager.dismissLoading(AddContactActivity.this);
                     // Only "SYS00000" counts as success. Any other code shows the server's
                     // description as a toast.
                     if ("SYS00000".equals(data.getResponseCode())) {
@@ -218,7 +218,7 @@ public class AddContactActivity extends BaseActivity {
 
                 @Override
                 public void onError(BaseException e) {
-                    DialogManager.dismiss(AddContactActivity.this);
+                    DialogManager.dismissLoading(AddContactActivity.this);
                     // The exception message is shown as-is and may be null.
                     ToastUtils2.show(1, e.getMessage());
                 }

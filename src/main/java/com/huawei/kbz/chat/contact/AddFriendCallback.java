@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.util.ResourceText;
 import sdk.SdkCallback;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 public final class AddFriendCallback extends SdkCallback {
 
@@ -28,7 +28,7 @@ public final class AddFriendCallback extends SdkCallback {
         Map<String, Object> params = new HashMap<>();
         params.put("openId", activity.openId);
 
-        ToastUtils.show(1, ResourceText.getString(R.string.add_success));
+        ToastUtils2.show(1, ResourceText.getString(R.string.add_success));
         try {
             // A ClassNotFoundException here is only logged, so the chat still opens.
             com.blankj.utilcode.util.a.c();
@@ -48,7 +48,7 @@ public final class AddFriendCallback extends SdkCallback {
 
     @Override
     public void onException(Exception e) {
-        ToastUtils.show(1, e.toString());
+        ToastUtils2.show(1, e.toString());
     }
 
     @Override

@@ -143,13 +143,13 @@ public class ChatGenderSetActivity extends BaseActivity {
         // The check is repeated here because the button's clickable state is set only by
         // updateSaveButton. An unchanged selection never sends a request.
         if (TextUtils.equals(selectedGender, originalGender)) return;
-        DialogManager.showProgress(this);
+        DialogManager.showLoading(this);
         BaseRepository<ChatUserInfo, ChatUserInfo> repository = new UpdateUserInfoRepository();
         repository.addParams("gender", selectedGender);
         repository.sendRequest(new RequestCallback<ChatUserInfo>() {
             @Override
             public void onSuccess(ChatUserInfo chatUserInfo) {
-                DialogManager.dismiss(ChatGenderSetActivity.this);
+                DialogManager.dismissLoading(ChatGenderSetActivity.this);
                 // Stored locally only after the server accepts it. On error the old value stays
                 // and the screen remains open for another try.
                 SharedPreferencesHelper.putValue(selectedGender, "CHAT_GENDER");
@@ -158,7 +158,7 @@ public class ChatGenderSetActivity extends BaseActivity {
 
             @Override
             public void onError(BaseException e) {
-                DialogManager.dismiss(ChatGenderSetActivity.this);
+                DialogManager.dismissLoading(ChatGenderSetActivity.this);
                 // The screen is left open with the user's selection intact.
                 ToastUtils2.show(1, e.getMessage());
             }

@@ -6,7 +6,7 @@ import com.belrebex.chat.CYCallback;
 
 import app.util.AppUtils;
 import app.util.ResourceText;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 public final class ClearHistoryCallback implements CYCallback {
     public final ContactDetailSettingActivity activity;
@@ -17,13 +17,13 @@ public final class ClearHistoryCallback implements CYCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        ToastUtils.show(1, ResourceText.getString(R.string.clear_history_success));
+        ToastUtils2.show(1, ResourceText.getString(R.string.clear_history_success));
         ChatRepository.Holder.INSTANCE.clearChatMessages(activity.openId);
         AppUtils.finishAllExceptHome();
     }
 
     @Override
     public void onFail(int code, String message) {
-        ToastUtils.show(1, ResourceText.getString(R.string.clear_history_failed));
+        ToastUtils2.show(1, ResourceText.getString(R.string.clear_history_failed));
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import http.RequestCallback;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 /**
  * noteNames maps an open ID to a note name, which is set on the matching entry.
@@ -44,7 +44,7 @@ public final class FriendListCallback implements RequestCallback {
         QueryChatUserInfoResponse response = (QueryChatUserInfoResponse) o;
         // A non-success code shows the server description and leaves friendList untouched.
         if (!"SYS00000".equals(response.getResponseCode())) {
-            ToastUtils.show(1, response.getResponseDesc());
+            ToastUtils2.show(1, response.getResponseDesc());
             return;
         }
 

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.util.ResourceText;
 import sdk.SdkCallback;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 public final class NewFriendAcceptCallback extends SdkCallback {
 
@@ -36,7 +36,7 @@ public final class NewFriendAcceptCallback extends SdkCallback {
         Map<String, Object> params = new HashMap<>();
         params.put("openId", info.getUid());
 
-        ToastUtils.show(1, ResourceText.getString(R.string.add_success));
+        ToastUtils2.show(1, ResourceText.getString(R.string.add_success));
 
         try {
             // A ClassNotFoundException is only logged, so the chat still opens.
@@ -57,7 +57,7 @@ public final class NewFriendAcceptCallback extends SdkCallback {
 
     @Override
     public void onException(Exception e) {
-        ToastUtils.show(1, e.toString());
+        ToastUtils2.show(1, e.toString());
     }
 
     @Override

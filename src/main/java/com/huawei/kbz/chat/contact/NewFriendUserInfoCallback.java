@@ -10,7 +10,7 @@ import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
 import com.drarivo.contact.model.FriendRequestModel;
 
 import callback.HttpCallback;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import java.util.Collections;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class NewFriendUserInfoCallback implements HttpCallback {
                 activity.binding.tvEmpty.setVisibility(View.VISIBLE);
             }
         } else {
-            ToastUtils.longShow(1, response.getResponseDesc());
+            ToastUtils2.show(1, response.getResponseDesc());
         }
     }
 }

@@ -8,7 +8,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 import org.json.JSONObject;
 
 import http.RequestCallback;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 import app.common2.PhoneNumbers;
 
 public final class PhoneLookupCallback implements RequestCallback {
@@ -39,7 +39,7 @@ public final class PhoneLookupCallback implements RequestCallback {
             phoneNumber = "251" + PhoneNumbers.removeLeadingZeros(phoneNumber);
             activity.searchByMobile(phoneNumber);
         } catch (PhoneNumberException e) {
-            ToastUtils.showRes(R.string.checkout_invalid_phone_number_please_check);
+            ToastUtils2.show(R.string.checkout_invalid_phone_number_please_check);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.huawei.image.glide.Base64Mode;
 import app.util.SharedPreferencesHelper;
 import http.RequestCallback;
 import app.session2.UserCache;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 public final class QrAvatarCallback implements RequestCallback {
 
@@ -25,8 +25,8 @@ public final class QrAvatarCallback implements RequestCallback {
 
     @Override
     public void onError(BaseException e) {
-        DialogManager.dismiss(activity);
-        ToastUtils.show(1, e.getMessage());
+        DialogManager.dismissLoading(activity);
+        ToastUtils2.show(1, e.getMessage());
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class QrAvatarCallback implements RequestCallback {
     @Override
     public void onSuccess(Object o) {
         String content = (String) o;
-        DialogManager.dismiss(activity);
+        DialogManager.dismissLoading(activity);
 
         String avatarBase64;
         String mode;

@@ -11,7 +11,7 @@ import com.huawei.kbz.chat.R;
 import app.util.AppUtils;
 import app.util.ResourceText;
 import target.ImageTarget;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 import transition.ImageTransition;
 
 public final class QrCodeTarget extends ImageTarget {
@@ -40,7 +40,7 @@ public final class QrCodeTarget extends ImageTarget {
             // UI thread.
             new Thread(new QrCodeRenderTask(activity, this.content, size, bitmap)).start();
         } else {
-            ToastUtils.show(1, ResourceText.getString(R.string.qr_error));
+            ToastUtils2.show(1, ResourceText.getString(R.string.qr_error));
         }
     }
 }

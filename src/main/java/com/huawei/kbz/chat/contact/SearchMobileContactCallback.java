@@ -7,7 +7,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import callback.HttpCallback;
 import app.common2.PhoneNumbers;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import org.json.JSONObject;
 
@@ -44,7 +44,7 @@ public final class SearchMobileContactCallback implements HttpCallback {
             phone = "251" + PhoneNumbers.removeLeadingZeros(phone);
             activity.searchByMobile(phone);
         } catch (PhoneNumberException e) {
-            ToastUtils.shortShow(R.string.checkout_invalid_phone_number_please_check);
+            ToastUtils2.show(R.string.checkout_invalid_phone_number_please_check);
         }
     }
 }

@@ -366,7 +366,7 @@ public class SelectContactActivity extends BaseActivity {
         @Override
         public void onException(Exception e) {
             // The toast shows the exception's text as it is.
-            ToastUtils2.showMessage(1, e.toString());
+            ToastUtils2.show(1, e.toString());
         }
 
         @Override

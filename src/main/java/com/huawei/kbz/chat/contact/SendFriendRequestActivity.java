@@ -68,7 +68,7 @@ public class SendFriendRequestActivity extends BaseActivity {
                 String targetAvatar = contactFriendInfo.getAvatar();
                 ContactModel contactInfo = new ContactModel();
                 if (TextUtils.isEmpty(targetUid) || TextUtils.isEmpty(targetMobile)) {
-                    ToastUtils2.showResource(R.string.null_input);
+                    ToastUtils2.show(R.string.null_input);
                     // Null marks missing target data, so the add call below is skipped.
                     contactInfo = null;
                 } else {

@@ -7,7 +7,7 @@ import com.huawei.kbz.chat.storage.ChatRepository;
 import app.util.AppUtils;
 import app.util.ResourceText;
 import sdk.SdkCallback;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 public final class UnfriendCallback extends SdkCallback {
 
@@ -21,13 +21,13 @@ public final class UnfriendCallback extends SdkCallback {
     @Override
     public void onSuccess(Object data) {
         ChatRepository.Holder.INSTANCE.clearChatMessages(activity.openId);
-        ToastUtils.show(1, ResourceText.getString(R.string.unfriend_successful));
+        ToastUtils2.show(1, ResourceText.getString(R.string.unfriend_successful));
         AppUtils.finishAllExceptHome();
     }
 
     @Override
     public void onException(Exception e) {
         ChatLogger.logDebugWithTag("ContactDetailSettingActivity", "delete failed: " + e.getMessage());
-        ToastUtils.show(1, ResourceText.getString(R.string.unfriend_failed));
+        ToastUtils2.show(1, ResourceText.getString(R.string.unfriend_failed));
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import bus.EventDispatcher;
 import http.RequestCallback;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 public final class UserInfoQueryCallback implements RequestCallback {
 
@@ -27,7 +27,7 @@ public final class UserInfoQueryCallback implements RequestCallback {
 
     @Override
     public void onError(BaseException e) {
-        ToastUtils.show(1, e.getMessage());
+        ToastUtils2.show(1, e.getMessage());
     }
 
     @Override

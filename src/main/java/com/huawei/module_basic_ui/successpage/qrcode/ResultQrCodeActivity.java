@@ -50,7 +50,7 @@ public class ResultQrCodeActivity extends DataBindingActivity<ActivityResultQrCo
     }
 
     @Override
-    public int inflateBinding() {
+    public int getLayoutId() {
         return R.layout.activity_result_qr_code;
     }
 }

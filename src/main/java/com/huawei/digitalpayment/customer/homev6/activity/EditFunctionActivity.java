@@ -135,7 +135,7 @@ public class EditFunctionActivity extends AppCompatActivity {
                 if (resource.isLoading()) {
                     DialogManager.showLoading(editFunctionActivity);
                 } else {
-                    DialogManager.hideLoading(editFunctionActivity);
+                    DialogManager.dismissLoading(editFunctionActivity);
                 }
                 resource.isError();
                 if (resource.isSuccess()) {
@@ -161,7 +161,7 @@ public class EditFunctionActivity extends AppCompatActivity {
                 if (resource.isLoading()) {
                     DialogManager.showLoading(editFunctionActivity);
                 } else {
-                    DialogManager.hideLoading(editFunctionActivity);
+                    DialogManager.dismissLoading(editFunctionActivity);
                 }
                 if (!resource.isError() && resource.isSuccess()) {
                     List list = (List) resource.data;
@@ -186,7 +186,7 @@ public class EditFunctionActivity extends AppCompatActivity {
                 if (resource.isLoading()) {
                     DialogManager.showLoading(editFunctionActivity);
                 } else {
-                    DialogManager.hideLoading(editFunctionActivity);
+                    DialogManager.dismissLoading(editFunctionActivity);
                 }
                 if (!resource.isError() && resource.isSuccess()) {
                     List list = (List) resource.data;
@@ -252,11 +252,11 @@ public class EditFunctionActivity extends AppCompatActivity {
                 // is already added while the list is full shows the limit message, not the
                 // duplicate one.
                 if (arrayList.size() >= 8) {
-                    ToastUtils2.showText(1, String.format(editFunctionActivity.getString(R.string.reached_s_no_more_can_be_added), 8));
+                    ToastUtils2.show(1, String.format(editFunctionActivity.getString(R.string.reached_s_no_more_can_be_added), 8));
                     return;
                 }
                 if (EditFunctionActivity.isFunctionAdded(editFunctionActivity, homeFunction)) {
-                    ToastUtils2.showTextRes(R.string.already_added_cannot_be_added_anymore);
+                    ToastUtils2.show(R.string.already_added_cannot_be_added_anymore);
                     return;
                 }
                 if (EditFunctionActivity.isFunctionAdded(editFunctionActivity, homeFunction)) {

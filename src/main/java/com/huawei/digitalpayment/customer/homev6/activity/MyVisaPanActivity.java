@@ -84,7 +84,7 @@ public class MyVisaPanActivity extends BaseTitleActivity {
             QueryVisaResp queryVisaResp = (QueryVisaResp) data.getSerializableExtra("queryVisaResp");
             if (queryVisaResp != null) {
                 if (!queryVisaResp.isApply()) {
-                    ToastUtils2.showTextRes(R.string.you_have_not_applied_for_visa_card_number_please_apply_first);
+                    ToastUtils2.show(R.string.you_have_not_applied_for_visa_card_number_please_apply_first);
                 } else if (TextUtils.isEmpty(queryVisaResp.getVisaPAN())) {
                 } else {
                     new VisaPanDialog(this, queryVisaResp.getVisaPAN()).show(getSupportFragmentManager(), "");

@@ -204,10 +204,10 @@ public class AccountActiveActivity extends BaseTitleActivity {
         }
         // ask the user to confirm stopping the account activation
         TipsDialog.Builder builder = new TipsDialog.Builder();
-        builder.tips = getString(R.string.login_do_you_confirm_to_stop_activating_your_account);
-        builder.negativeButton = getString(R.string.designstandard_no);
-        builder.positiveButton = getString(R.string.login_confirm);
-        builder.onConfirmListener = new ClickActionListener(this, 2);
+        builder.content = getString(R.string.login_do_you_confirm_to_stop_activating_your_account);
+        builder.negativeText = getString(R.string.designstandard_no);
+        builder.positiveText = getString(R.string.login_confirm);
+        builder.confirmListener = new ClickActionListener(this, 2);
         builder.build().show(getSupportFragmentManager(), "tipsDialog");
     }
     @Override

@@ -34,7 +34,7 @@ import app.activation.secret.NextButtonListener;
 import security.SecurityConfig;
 import app.session.AppConfig2;
 import app.toast.AccountActiveToast;
-import util.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -113,9 +113,9 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
             viewModel.pageState.observe(this, new SwitchingObserver(this, 3));
             viewModel.dialogState.observe(this, show -> {
                 if (show) {
-                    DialogManager.showLoadingDialog(this);
+                    DialogManager.showLoading(this);
                 } else {
-                    DialogManager.dismissLoadingDialog(this);
+                    DialogManager.dismissLoading(this);
                 }
             });
         }

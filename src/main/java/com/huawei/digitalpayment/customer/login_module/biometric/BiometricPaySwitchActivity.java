@@ -124,8 +124,8 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
             if (!FaceAuthState.hasFace) {
                 TipsDialog.Builder builder = new TipsDialog.Builder();
                 builder.content = getString(R.string.login_no_face_set_in_your_phone_please_set_face_to_your_phone_first);
-                builder.cancelText = getString(R.string.designstandard_cancel);
-                builder.confirmText = getString(R.string.login_set_now);
+                builder.negativeText = getString(R.string.designstandard_cancel);
+                builder.positiveText = getString(R.string.login_set_now);
                 builder.confirmListener = new DialogClickListener(this, biometricPayWay, 1);
                 new TipsDialog(builder).show(getSupportFragmentManager(), "tipsDialog");
                 return;
@@ -134,8 +134,8 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
         if (biometricPayWay.getId() == 2 && AppConfig2.hasNoFingerprints(this)) {
             TipsDialog.Builder builder2 = new TipsDialog.Builder();
             builder2.content = getString(R.string.no_fingerprint_set_in_phone_please_set_fingerprint_to_your_phone_first);
-            builder2.cancelText = getString(R.string.login_cancel);
-            builder2.confirmText = getString(R.string.login_set_now);
+            builder2.negativeText = getString(R.string.login_cancel);
+            builder2.positiveText = getString(R.string.login_set_now);
             builder2.confirmListener = new com.chad.library.adapter.base.a(this, biometricPayWay, 1);
             new TipsDialog(builder2).show(getSupportFragmentManager(), "tipsDialog");
             return;

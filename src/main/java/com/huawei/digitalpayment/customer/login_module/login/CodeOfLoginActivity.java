@@ -318,7 +318,7 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
         } else if (id == R.id.dv_login_with_pin) {
             // Clicks are blocked as well as the view being hidden in initView.
             if ("false".equals(weatherSupportPinLogin)) {
-                ToastUtils2.showText(1, getString(R.string.cannot_login_with_pin));
+                ToastUtils2.show(1, getString(R.string.cannot_login_with_pin));
                 return;
             }
             navigateTo(PinOfLoginActivity.class, true);

@@ -108,7 +108,7 @@ public class PinOfLoginActivity extends BaseMvpActivity implements LoginSuccessL
         builder.content = responseDesc;
         builder.negativeText = getString(R.string.designstandard_cancel);
         builder.positiveText = getString(R.string.designstandard_call_center);
-        builder.positiveListener = new ViewClickDispatcher(this, 3);
+        builder.confirmListener = new ViewClickDispatcher(this, 3);
         TipsDialog dialog = new TipsDialog(builder);
         dialog.show(getSupportFragmentManager(), "tipsDialog");
     }

@@ -44,7 +44,7 @@ public final class FaceAuthCallback implements RequestCallback {
         // 错误码7时提示人脸识别已被系统暂停
         if (exception.getCode() == 7) {
             // Any other error code ends here without feedback.
-            DialogManager.e(activity.getSupportFragmentManager(),
+            DialogManager.showMessage(activity.getSupportFragmentManager(),
                     activity.getString(R.string.login_face_is_already_suspended_by_your_phone_system_because),
                     activity.getString(R.string.login_ok));
         }

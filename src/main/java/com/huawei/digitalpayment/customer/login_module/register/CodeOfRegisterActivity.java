@@ -363,8 +363,8 @@ public class CodeOfRegisterActivity extends BaseMvpActivity
     public final void showAlreadyRegisteredDialog() {
         TipsDialog.Builder builder = new TipsDialog.Builder();
         builder.content = getString(R.string.login_this_phone_number_is_already_registerd_login_to);
-        builder.cancelText = getString(R.string.designstandard_cancel);
-        builder.confirmText = getString(R.string.designstandard_login);
+        builder.negativeText = getString(R.string.designstandard_cancel);
+        builder.positiveText = getString(R.string.designstandard_login);
         builder.confirmListener = new ActivityActionListener(this, 1);
         builder.build().show(getSupportFragmentManager(), "");
     }

@@ -19,7 +19,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 @Route(path = "/loginModule/review")
 public class RegisterReviewActivity extends DataBindingActivity<ActivityRegisterReviewBinding, ViewModel> {
     @Override
-    public final int inflateBinding() {
+    public final int getLayoutId() {
         return R.layout.activity_register_review;
     }
 

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import analytics.AnalyticsUtils;
 import app.common2.ConfigStore;
 import register.TermCheckedListener;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.o_2;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;

@@ -174,7 +174,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
       if (
               isQuickCreate) {
         if (TextUtils.isEmpty(idTypeText) || idTypeText.equals(getString(R.string.login_please_choose))) {
-          ToastUtils2.showRes(R.string.login_please_select_your_idtype);
+          ToastUtils2.show(R.string.login_please_select_your_idtype);
           // ID type and ID number errors scroll to the whole form container rather than to a
           // single field.
           errorView = binding.formContainer;
@@ -184,13 +184,13 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           // The toast appears only when the field is empty. A non-empty value that fails the
           // pattern only gets the field error.
           if (TextUtils.isEmpty(idNumberText)) {
-            ToastUtils2.showRes(R.string.login_please_input_your_idnumber);
+            ToastUtils2.show(R.string.login_please_input_your_idnumber);
           }
           errorView = binding.formContainer;
           binding.nameInput.setError(fieldValidateConfigs.getIdNumber().getDesc());
         } else if (!binding.postalCodeInput.isValid()) {
           if (TextUtils.isEmpty(firstName)) {
-            ToastUtils2.showRes(R.string.login_please_input_your_first_name);
+            ToastUtils2.show(R.string.login_please_input_your_first_name);
           }
           errorView = binding.postalCodeInput;
           binding.postalCodeInput.setError(fieldValidateConfigs.getFirstName().getDesc());
@@ -199,7 +199,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           binding.postalCodeInput.setError(fieldValidateConfigs.getFirstName().getDesc());
         } else if (!binding.streetInput.isValid()) {
           if (TextUtils.isEmpty(middleName)) {
-            ToastUtils2.showRes(R.string.login_please_input_your_middle_name);
+            ToastUtils2.show(R.string.login_please_input_your_middle_name);
           }
           errorView = binding.streetInput;
           binding.streetInput.setError(fieldValidateConfigs.getMiddleName().getDesc());
@@ -208,7 +208,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           binding.streetInput.setError(fieldValidateConfigs.getMiddleName().getDesc());
         } else if (!binding.cityInput.isValid()) {
           if (TextUtils.isEmpty(lastName)) {
-            ToastUtils2.showRes(R.string.login_please_input_your_last_name);
+            ToastUtils2.show(R.string.login_please_input_your_last_name);
           }
           errorView = binding.cityInput;
           binding.cityInput.setError(fieldValidateConfigs.getLastName().getDesc());
@@ -216,39 +216,39 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           errorView = binding.cityInput;
           binding.cityInput.setError(fieldValidateConfigs.getLastName().getDesc());
         } else if (TextUtils.isEmpty(genderText) || genderText.equals(tipTitle)) {
-          ToastUtils2.showText(1, getString(R.string.login_please_select_your_gender));
+          ToastUtils2.show(1, getString(R.string.login_please_select_your_gender));
           errorView = binding.birthdayLayout;
           binding.birthdayLayout.setError(fieldValidateConfigs.getGender().getDesc());
         } else if (TextUtils.isEmpty(replacetime) || replacetime.equals(tipTitle)) {
-          ToastUtils2.showText(1, getString(R.string.login_please_select_your_birthday));
+          ToastUtils2.show(1, getString(R.string.login_please_select_your_birthday));
           errorView = binding.addressLayout;
           binding.addressLayout.setError(fieldValidateConfigs.getDateOfBirth().getDesc());
         } else if (TextUtils.isEmpty(region) || region.equals(tipTitle)) {
-          ToastUtils2.showText(1, getString(R.string.login_please_select_your_region));
+          ToastUtils2.show(1, getString(R.string.login_please_select_your_region));
           errorView = binding.countryLayout;
           binding.countryLayout.setError(fieldValidateConfigs.getRegion().getDesc());
         } else if (TextUtils.isEmpty(city) || city.equals(tipTitle)) {
-          ToastUtils2.showText(1, getString(R.string.login_please_select_your_city));
+          ToastUtils2.show(1, getString(R.string.login_please_select_your_city));
           errorView = binding.purposeLayout;
           binding.purposeLayout.setError(fieldValidateConfigs.getSubCity().getDesc());
         } else if (TextUtils.isEmpty(woreda) || woreda.equals(tipTitle)) {
-          ToastUtils2.showText(1, getString(R.string.login_please_select_your_woreda));
+          ToastUtils2.show(1, getString(R.string.login_please_select_your_woreda));
           errorView = binding.incomeLayout;
           binding.incomeLayout.setError(fieldValidateConfigs.getWoreda().getDesc());
         } else if (!binding.passwordInput.isValid()) {
           if (TextUtils.isEmpty(kebele)) {
-            ToastUtils2.showRes(R.string.login_please_input_your_kebele);
+            ToastUtils2.show(R.string.login_please_input_your_kebele);
           }
           errorView = binding.passwordInput;
           binding.passwordInput.setError(fieldValidateConfigs.getKebele().getDesc());
         } else if (!binding.confirmPasswordInput.isValid()) {
           if (TextUtils.isEmpty(homeNo)) {
-            ToastUtils2.showRes(R.string.login_please_input_your_homeno);
+            ToastUtils2.show(R.string.login_please_input_your_homeno);
           }
           errorView = binding.confirmPasswordInput;
           binding.confirmPasswordInput.setError(fieldValidateConfigs.getHomeNo().getDesc());
         } else if (TextUtils.isEmpty(occupation) || occupation.equals(tipTitle)) {
-          ToastUtils2.showText(1, getString(R.string.login_please_select_your_nationality));
+          ToastUtils2.show(1, getString(R.string.login_please_select_your_nationality));
           errorView = binding.occupationLayout;
           binding.occupationLayout.setError(fieldValidateConfigs.getNationality().getDesc());
         } else {
@@ -343,7 +343,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
         // intent.
         if (!binding.postalCodeInput.isValid()) {
           if (TextUtils.isEmpty(firstName)) {
-            ToastUtils2.showRes(R.string.login_please_input_your_first_name);
+            ToastUtils2.show(R.string.login_please_input_your_first_name);
           }
           errorView = binding.postalCodeInput;
           binding.postalCodeInput.setError(fieldValidateConfigs.getFirstName().getDesc());
@@ -352,7 +352,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           binding.postalCodeInput.setError(fieldValidateConfigs.getFirstName().getDesc());
         } else if (!binding.streetInput.isValid()) {
           if (TextUtils.isEmpty(middleName)) {
-            ToastUtils2.showRes(R.string.login_please_input_your_middle_name);
+            ToastUtils2.show(R.string.login_please_input_your_middle_name);
           }
           errorView = binding.streetInput;
           binding.streetInput.setError(fieldValidateConfigs.getMiddleName().getDesc());
@@ -361,7 +361,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           binding.streetInput.setError(fieldValidateConfigs.getMiddleName().getDesc());
         } else if (!binding.cityInput.isValid()) {
           if (TextUtils.isEmpty(lastName)) {
-            ToastUtils2.showRes(R.string.login_please_input_your_last_name);
+            ToastUtils2.show(R.string.login_please_input_your_last_name);
           }
           errorView = binding.cityInput;
           binding.cityInput.setError(fieldValidateConfigs.getLastName().getDesc());
@@ -369,39 +369,39 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           errorView = binding.cityInput;
           binding.cityInput.setError(fieldValidateConfigs.getLastName().getDesc());
         } else if (TextUtils.isEmpty(genderText) || genderText.equals(tipTitle)) {
-          ToastUtils2.showText(1, getString(R.string.login_please_select_your_gender));
+          ToastUtils2.show(1, getString(R.string.login_please_select_your_gender));
           errorView = binding.birthdayLayout;
           binding.birthdayLayout.setError(fieldValidateConfigs.getGender().getDesc());
         } else if (TextUtils.isEmpty(replacetime) || replacetime.equals(tipTitle)) {
-          ToastUtils2.showText(1, getString(R.string.login_please_select_your_birthday));
+          ToastUtils2.show(1, getString(R.string.login_please_select_your_birthday));
           errorView = binding.addressLayout;
           binding.addressLayout.setError(fieldValidateConfigs.getDateOfBirth().getDesc());
         } else if (TextUtils.isEmpty(region) || region.equals(tipTitle)) {
-          ToastUtils2.showText(1, getString(R.string.login_please_select_your_region));
+          ToastUtils2.show(1, getString(R.string.login_please_select_your_region));
           errorView = binding.countryLayout;
           binding.countryLayout.setError(fieldValidateConfigs.getRegion().getDesc());
         } else if (TextUtils.isEmpty(city) || city.equals(tipTitle)) {
-          ToastUtils2.showText(1, getString(R.string.login_please_select_your_city));
+          ToastUtils2.show(1, getString(R.string.login_please_select_your_city));
           errorView = binding.purposeLayout;
           binding.purposeLayout.setError(fieldValidateConfigs.getSubCity().getDesc());
         } else if (TextUtils.isEmpty(woreda) || woreda.equals(tipTitle)) {
-          ToastUtils2.showText(1, getString(R.string.login_please_select_your_woreda));
+          ToastUtils2.show(1, getString(R.string.login_please_select_your_woreda));
           errorView = binding.incomeLayout;
           binding.incomeLayout.setError(fieldValidateConfigs.getWoreda().getDesc());
         } else if (!binding.passwordInput.isValid()) {
           if (TextUtils.isEmpty(kebele)) {
-            ToastUtils2.showRes(R.string.login_please_input_your_kebele);
+            ToastUtils2.show(R.string.login_please_input_your_kebele);
           }
           errorView = binding.passwordInput;
           binding.passwordInput.setError(fieldValidateConfigs.getKebele().getDesc());
         } else if (!binding.confirmPasswordInput.isValid()) {
           if (TextUtils.isEmpty(homeNo)) {
-            ToastUtils2.showRes(R.string.login_please_input_your_homeno);
+            ToastUtils2.show(R.string.login_please_input_your_homeno);
           }
           errorView = binding.confirmPasswordInput;
           binding.confirmPasswordInput.setError(fieldValidateConfigs.getHomeNo().getDesc());
         } else if (TextUtils.isEmpty(occupation) || occupation.equals(tipTitle)) {
-          ToastUtils2.showText(1, getString(R.string.login_please_select_your_nationality));
+          ToastUtils2.show(1, getString(R.string.login_please_select_your_nationality));
           errorView = binding.occupationLayout;
           binding.occupationLayout.setError(fieldValidateConfigs.getNationality().getDesc());
         } else {
@@ -935,7 +935,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
       i.a.a("/loginModule/activeConsumer")
               .withString("initiatorMsisdn", ConfigStore.getDefaultStore().getString("initiatorMsisdn"))
               .navigation();
-      ToastUtils2.showText(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
+      ToastUtils2.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
 
     }
 

@@ -47,7 +47,7 @@ import app.sms.SmsConsentReceiver;
 import app.toast.AccountActiveToast;
 import garsarex.presenter.BasePresenter;
 import app.callback.RequestCallback;
-import app.toastutils.ToastUtils2;
+import toast.ToastUtils2;
 import app.textwatcher.DelayedTextWatcher;
 
 import java.util.Arrays;
@@ -204,7 +204,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
     @Override
     public final void onSmsSent() {
         // Requires initView to have created smsRequest before the presenter calls this.
-        ToastUtils2.showToast(Toast.LENGTH_LONG, getString(R.string.login_verification_code_sent_to_your_phone,
+        ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_verification_code_sent_to_your_phone,
             PhoneNumbers.removeCountryPrefix(ConfigStore.getDefaultStore().getString2("recent_login_phone_number"))));
         // 监听短信验证码
         RequestSms request = smsRequest;
@@ -345,7 +345,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         // The stored number has its country prefix stripped before being shown.
         String phoneNumber = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
         String localPhoneNumber = PhoneNumbers.removeCountryPrefix(phoneNumber);
-        ToastUtils2.showToast(Toast.LENGTH_LONG,getString(R.string.login_verification_code_sent_to_your_phone, localPhoneNumber));
+        ToastUtils2.show(Toast.LENGTH_LONG,getString(R.string.login_verification_code_sent_to_your_phone, localPhoneNumber));
         countDownTimer.start();
     }
 
@@ -369,14 +369,14 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
             if (isRespCodeCorrect) {
                 TipsDialog.Builder dialogBuilder = new TipsDialog.Builder();
                 // The description is used as given and may be null.
-                dialogBuilder.message = respDesc;
-                dialogBuilder.cancelText = getString(R.string.designstandard_cancel);
-                dialogBuilder.confirmText = getString(R.string.designstandard_call_center);
+                dialogBuilder.content = respDesc;
+                dialogBuilder.negativeText = getString(R.string.designstandard_cancel);
+                dialogBuilder.positiveText = getString(R.string.designstandard_call_center);
                 dialogBuilder.confirmListener = new androidx.navigation.c_2(this,6);
                 TipsDialog tipsDialog = new TipsDialog(dialogBuilder);
                 tipsDialog.show(getSupportFragmentManager(), "tipsDialog");
             } else {
-                ToastUtils2.showText(respDesc);
+                ToastUtils2.show(respDesc);
             }
         } else {
             // 应用版本不受支持时，发送该响应

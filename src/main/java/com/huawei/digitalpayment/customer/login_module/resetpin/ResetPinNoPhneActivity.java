@@ -202,7 +202,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
                 ((ResetPinNoPhonePresenter) presenter).msisdn = msisdn;
                 ((ResetPinNoPhonePresenter) presenter).requestResetPinSms(true);
             } else {
-                ToastUtils2.showToast(1, getString(R.string.login_please_input_smscode));
+                ToastUtils2.show(1, getString(R.string.login_please_input_smscode));
             }
 
         } else if (id == R.id.btn_confirm) {
@@ -214,7 +214,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
                 ((ResetPinNoPhonePresenter) presenter).verifyResetPinOtp(otpCode);
                 AnalyticsUtils.logEvent("Reset_Pin_OTP1_confirm_V1");
             } else {
-                ToastUtils2.showToast(1, getString(R.string.login_please_input_smscode));
+                ToastUtils2.show(1, getString(R.string.login_please_input_smscode));
             }
 
         }
@@ -292,14 +292,14 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
             return;
         }
         if (inactiveStatus.equals(resetPinResp.getIsActive())) {
-            ToastUtils2.showToast(1, resetPinResp.getDesc());
+            ToastUtils2.show(1, resetPinResp.getDesc());
         } else if (activeStatus.equals(resetPinResp.getIsActive())) {
             String phoneSuffix = binding20.registerInputphnoe.getText().toString();
             if (phoneSuffix != null && phoneSuffix.length() > 9) {
                 phoneSuffix = phoneSuffix.substring(phoneSuffix.length() - 9);
             }
             phoneNumber = countryCode + phoneSuffix;
-            ToastUtils2.showToast(1,
+            ToastUtils2.show(1,
                     getString(R.string.login_verification_code_sent_to_your_phone, phoneSuffix));
             if (countDownTimer != null) {
                 countDownTimer.start();
@@ -334,13 +334,13 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
             builder.content = responseDesc;
             builder.negativeText = getString(R.string.designstandard_cancel);
             builder.positiveText = getString(R.string.designstandard_call_center);
-            builder.positiveClickListener = new ActionClickListener2(this, 6);
+            builder.confirmListener = new ActionClickListener2(this, 6);
             TipsDialog tipsDialog = new TipsDialog(builder);
             tipsDialog.show(getSupportFragmentManager(), "tipsDialog");
 
         } else {
 
-            ToastUtils2.showText(responseDesc);
+            ToastUtils2.show(responseDesc);
         }
     }
 

@@ -186,7 +186,7 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinNoPh
         // The toast shows the number stored under "recent_login_phone_number", not
         // initiatorMsisdn.
         String phoneNumber = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
-        ToastUtils2.showToast(1, getString(R.string.login_verification_code_sent_to_your_phone, PhoneNumbers.format(phoneNumber)));
+        ToastUtils2.show(1, getString(R.string.login_verification_code_sent_to_your_phone, PhoneNumbers.format(phoneNumber)));
     }
 
     @Override
@@ -243,11 +243,11 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinNoPh
             builder.content = responseDesc;
             builder.negativeText = getString(R.string.designstandard_cancel);
             builder.positiveText = getString(R.string.designstandard_call_center);
-            builder.positiveClickListener = new ClickDispatcher(this, 8);
+            builder.confirmListener = new ClickDispatcher(this, 8);
             TipsDialog tipsDialog = new TipsDialog(builder);
             tipsDialog.show(getSupportFragmentManager(), "tipsDialog");
         } else {
-            ToastUtils2.showText(responseDesc);
+            ToastUtils2.show(responseDesc);
         }
     }
 

@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 /**
  * Second step of the upgrade form. It collects address and nationality, shows only the sections
@@ -288,33 +288,33 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                     // Checks run top to bottom and stop at the first failing field, so each click
                     // flags at most one error.
                     if (TextUtils.isEmpty(region) || region.equals(noInput)) {
-                        ToastUtils.show(1, getString(R.string.login_please_select_your_region));
+                        ToastUtils2.show(1, getString(R.string.login_please_select_your_region));
                         binding.inputphoneEdtGenderregion.setError(fieldValidateConfigs != null && fieldValidateConfigs.getRegion1() != null ? fieldValidateConfigs.getRegion().getDesc() : "");
                         errorView = binding.inputphoneEdtGenderregion;
                     } else if (TextUtils.isEmpty(city) || city.equals(noInput)) {
-                        ToastUtils.show(1, getString(R.string.login_please_select_your_city));
+                        ToastUtils2.show(1, getString(R.string.login_please_select_your_city));
                         binding.inputphoneEdtZonecity.setError(fieldValidateConfigs != null && fieldValidateConfigs.getSubCity1() != null ? fieldValidateConfigs.getSubCity().getDesc() : "");
                         errorView = binding.inputphoneEdtZonecity;
                     } else if (TextUtils.isEmpty(woreda) || woreda.equals(noInput)) {
-                        ToastUtils.show(1, getString(R.string.login_please_select_your_woreda));
+                        ToastUtils2.show(1, getString(R.string.login_please_select_your_woreda));
                         binding.inputphoneEdtWoreda.setError(fieldValidateConfigs != null && fieldValidateConfigs.getWoreda1() != null ? fieldValidateConfigs.getWoreda().getDesc() : "");
                         errorView = binding.inputphoneEdtWoreda;
                     } else if (!binding.idtypetexwkelebe.a()) {
                         // A toast appears only for an empty field. Other failures of a() only set
                         // the field error.
                         if (TextUtils.isEmpty(kebele)) {
-                            ToastUtils.show(R.string.login_please_input_your_kebele);
+                            ToastUtils2.show(R.string.login_please_input_your_kebele);
                         }
                         binding.idtypetexwkelebe.setError(fieldValidateConfigs != null && fieldValidateConfigs.getKebele1() != null ? fieldValidateConfigs.getKebele().getDesc() : "");
                         errorView = binding.idtypetexwkelebe;
                     } else if (!binding.idtypetexwkhomeno.a()) {
                         if (TextUtils.isEmpty(homeno)) {
-                            ToastUtils.show(R.string.login_please_input_your_homeno);
+                            ToastUtils2.show(R.string.login_please_input_your_homeno);
                         }
                         binding.idtypetexwkhomeno.setError(fieldValidateConfigs != null && fieldValidateConfigs.getHomeNo1() != null ? fieldValidateConfigs.getHomeNo().getDesc() : "");
                         errorView = binding.idtypetexwkhomeno;
                     } else if (TextUtils.isEmpty(nationality) || nationality.equals(noInput)) {
-                        ToastUtils.show(1, getString(R.string.login_please_select_your_nationality));
+                        ToastUtils2.show(1, getString(R.string.login_please_select_your_nationality));
                         binding.inputphoneEdtNation.setError(fieldValidateConfigs != null && fieldValidateConfigs.getNationality1() != null ? fieldValidateConfigs.getNationality().getDesc() : "");
                         errorView = binding.inputphoneEdtNation;
                     }

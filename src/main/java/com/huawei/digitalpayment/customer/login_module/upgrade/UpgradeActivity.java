@@ -42,7 +42,7 @@ import picker.PicSelectListener;
 import s.m_2;
 import app.common2.AreaResourceLoader;
 import app.common2.ConfigStore;
-import toast.ToastHelper;
+import toast.ToastUtils2;
 import upgrade.UpgradeCallback;
 import upgrade.UpgradePresenter;
 import upgrade.UpgradeView;
@@ -311,7 +311,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
 
             @Override
             public void onError(BaseException e) {
-                ToastHelper.showToast(1, e.getResponseDesc());
+                ToastUtils2.show(1, e.getResponseDesc());
                 if (e.getCode() == 5 || e.getCode() == 6) {
                     e_2.b();
                 }

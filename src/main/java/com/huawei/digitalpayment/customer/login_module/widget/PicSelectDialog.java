@@ -82,7 +82,7 @@ public class PicSelectDialog extends BaseDialog {
                 // lets the layout's own shape show through.
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                DialogUtils.setupWindow(window, R.style.BottomAnimation, dialog, true, true);
+                DialogUtils.applyDialogConfig(window, R.style.BottomAnimation, dialog, true, true);
             }
         }
     }

@@ -22,7 +22,7 @@ public class FinanceBankAdapter extends DataBindingAdapter {
     }
 
     @Override
-    public final void onBindItem(ViewDataBinding binding, int position, Object item) {
+    public final void bindItem(ViewDataBinding binding, int position, Object item) {
         FinanceBankaccountItemBankBinding itemBinding = (FinanceBankaccountItemBankBinding) binding;
         ValroVexBankItem bankItem = (ValroVexBankItem) item;
         itemBinding.bankName.setText(FinanceUtils.getLocalizedText(bankItem.getBankNameI18n()));

@@ -33,7 +33,7 @@ public class FinanceFilterProductAdapter extends DataBindingAdapter {
     }
 
     @Override
-    public final void onBindItem(ViewDataBinding binding, int position, Object item) {
+    public final void bindItem(ViewDataBinding binding, int position, Object item) {
         FinanceItemFilterProductBinding itemBinding = (FinanceItemFilterProductBinding) binding;
         FilterBean filterBean = (FilterBean) item;
         itemBinding.nameText.setText(FinanceUtils.getLocalizedText(filterBean.getTitle()));

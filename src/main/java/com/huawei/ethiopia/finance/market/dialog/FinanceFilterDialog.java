@@ -86,7 +86,7 @@ public class FinanceFilterDialog extends BaseDialog {
     }
 
     @Override
-    public final int s0() {
+    public final int getLayoutId() {
         return R.layout.finance_filter_product_select;
     }
 

@@ -121,7 +121,7 @@ public class FinanceSelectBankDialog extends BaseDialog {
     }
 
     @Override
-    public final int s0() {
+    public final int getLayoutId() {
         // Must match the layout inflated in onCreateView.
         return R.layout.finance_bankaccount_dialog_select_bank;
     }

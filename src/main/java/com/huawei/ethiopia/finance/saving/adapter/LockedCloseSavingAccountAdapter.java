@@ -21,7 +21,7 @@ public class LockedCloseSavingAccountAdapter extends DataBindingAdapter {
     }
 
     @Override
-    public void bindData(ViewDataBinding bv, int position, Object model) {
+    public void bindItem(ViewDataBinding bv, int position, Object model) {
         FinanceItemLockedCloseSavingAccountBinding binding = (FinanceItemLockedCloseSavingAccountBinding) bv;
         FinanceProductInfo item = (FinanceProductInfo) model;
         binding.tvProductName.setText(item.getProductNameI18n());

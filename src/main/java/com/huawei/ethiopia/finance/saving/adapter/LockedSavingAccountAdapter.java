@@ -13,7 +13,7 @@ import com.huawei.payment.mvvm.DataBindingAdapter;
  */
 public class LockedSavingAccountAdapter extends DataBindingAdapter {
     @Override
-    public void bindData(ViewDataBinding bv, int position, Object model) {
+    public void bindItem(ViewDataBinding bv, int position, Object model) {
         FinanceItemLockedSavingAccountBinding binding = (FinanceItemLockedSavingAccountBinding) bv;
         FinanceProductInfo item = (FinanceProductInfo) model;
         binding.tvProductName.setText(item.getProductNameI18n());

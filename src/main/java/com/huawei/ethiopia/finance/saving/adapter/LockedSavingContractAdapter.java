@@ -13,7 +13,7 @@ import com.huawei.payment.mvvm.DataBindingAdapter;
  */
 public class LockedSavingContractAdapter extends DataBindingAdapter {
     @Override
-    public void bindData(ViewDataBinding bv, int position, Object model) {
+    public void bindItem(ViewDataBinding bv, int position, Object model) {
         FinanceItemLockedSavingContractBinding binding = (FinanceItemLockedSavingContractBinding) bv;
         FinanceProductInfo item = (FinanceProductInfo) model;
         binding.tvPrincipalAmount.setText(item.getPrincipalAmount());

@@ -41,7 +41,7 @@ public class SavingProductAdapter extends DataBindingAdapter {
     }
 
     @Override
-    public void bindData(ViewDataBinding bv, int position, Object model) {
+    public void bindItem(ViewDataBinding bv, int position, Object model) {
         FinanceItemSavingProductBinding binding = (FinanceItemSavingProductBinding) bv;
         FinanceProductInfo item = (FinanceProductInfo) model;
         // A null description becomes empty text instead of being handed to Html.fromHtml.

@@ -111,7 +111,7 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
 
                 @Override
                 public void onSuccess() {
-                    ToastUtils2.showMessage(1, context.getString(R.string.download_success) + " : " + DownloadPathUtils.getDirectory("/walletapp/document/").getPath());
+                    ToastUtils2.show(1, context.getString(R.string.download_success) + " : " + DownloadPathUtils.getDirectory("/walletapp/document/").getPath());
                     ivProgress.setVisibility(View.GONE);
                 }
 
@@ -133,7 +133,7 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
             new FileDownloader(header).downloadFile(filePath, DownloadPathUtils.getDirectory("/walletapp/document/").getPath(), callback);
             return null;
         } else {
-            ToastUtils2.showToast(R.string.already_download);
+            ToastUtils2.show(R.string.already_download);
             return filePath;
         }
     }
@@ -190,7 +190,7 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
             // method catches it.
             context.startActivity(intent);
         } else {
-            ToastUtils2.showToast(R.string.please_download_and_then_open_it);
+            ToastUtils2.show(R.string.please_download_and_then_open_it);
         }
     }
 

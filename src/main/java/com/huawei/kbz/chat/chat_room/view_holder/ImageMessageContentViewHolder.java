@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import annotation.MessageContentType;
 import annotation.RegisterViewHolder;
 import common.ImageSaver;
-import common.ToastUtils2;
+import toast.ToastUtils2;
 import config.AppConfig2;
 import app.chat.core.ChatUtils;
 import app.crypto2.TokenCipher;

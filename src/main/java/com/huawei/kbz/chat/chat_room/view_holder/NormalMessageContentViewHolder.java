@@ -378,7 +378,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         ClipData clipData =
                 ClipData.newPlainText("messageContent", AtUserSpanHelper.applyAtUserSpans(content, 0, null));
         clipboard.setPrimaryClip(clipData);
-        ToastUtils2.showToast(Toast.LENGTH_LONG, fragment.getContext().getString(R.string.copy_success));
+        ToastUtils2.show(Toast.LENGTH_LONG, fragment.getContext().getString(R.string.copy_success));
     }
 
     @MessageContextMenuItem(

@@ -198,7 +198,7 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
                 public void onSuccess() {
                     // A successful download only shows a toast and does not save to the album. A
                     // failure is only logged.
-                    ToastUtils2.showToast(R.string.download_success);
+                    ToastUtils2.show(R.string.download_success);
                 }
 
                 @Override
@@ -229,7 +229,7 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
             // no message.
             boolean flag = VideoUtil.saveVideoToAlbum2(mContext, tempFile);
             if (flag) {
-                ToastUtils2.showToast(R.string.save_album_success);
+                ToastUtils2.show(R.string.save_album_success);
             }
         }
     }

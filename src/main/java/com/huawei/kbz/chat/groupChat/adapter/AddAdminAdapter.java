@@ -39,7 +39,7 @@ public class AddAdminAdapter extends DataBindingAdapter {
     }
 
     @Override
-    public int getItemLayout() {
+    public int getLayoutId() {
         return R.layout.item_add_admin_user_info;
     }
 

@@ -29,7 +29,7 @@ public class DeleteGroupContactAdapter extends DataBindingAdapter {
     public final ContactViewModel contactViewModel = ChatRepository.getViewModel(ContactViewModel.class);
 
     @Override
-    public int getItemLayout() {
+    public int getLayoutId() {
         return R.layout.item_select_group_contact_friend;
     }
 

@@ -40,7 +40,7 @@ public class GroupUserInfoAdapter extends DataBindingAdapter {
     }
 
     @Override
-    public int getItemLayout() {
+    public int getLayoutId() {
         return R.layout.item_group_user_info;
     }
 

@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import callback.RequestCallback;
 
-import toast.ToastHelper;
+import toast.ToastUtils2;
 
 /**
  * 登录界面ViewModel
@@ -75,7 +75,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void onError(BaseException exception) {
-                ToastHelper.show(1, exception.getResponseDesc());
+                ToastUtils2.show(1, exception.getResponseDesc());
                 // On error a toast is shown, but msisdnResult still reports success with "".
                 // queryLoginType is not called on this path.
                 msisdnResult.setValue(Resource.success(""));

@@ -125,7 +125,7 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
             public final void onError(String error) {
                 // The text is shown as received. It may be a raw error body, an empty string, or
                 // an exception's toString().
-                ToastUtils2.showToast(1, error);
+                ToastUtils2.show(1, error);
             }
         });
     }

@@ -19,7 +19,7 @@ public class SearchKeyWordAdapter extends DataBindingAdapter{
     }
 
     @Override
-    public final void onBindItem(ViewDataBinding itemBinding, int position, Object itemData) {
+    public final void bindItem(ViewDataBinding itemBinding, int position, Object itemData) {
         // Items must be SearchKeyWord; any other type throws ClassCastException here.
         GarsarexItemSearchHistoryBinding binding = (GarsarexItemSearchHistoryBinding) itemBinding;
         SearchKeyWord info = (SearchKeyWord) itemData;

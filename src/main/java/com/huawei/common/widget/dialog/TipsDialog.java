@@ -1,0 +1,90 @@
+package com.huawei.common.widget.dialog;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.huawei.common.R;
+
+/**
+ * A message with a positive and an optional negative button; either button closes the dialog
+ * after running its listener.
+ */
+public class TipsDialog extends BaseDialog {
+    public CharSequence content;
+    public CharSequence positiveText;
+    public CharSequence negativeText;
+    public View.OnClickListener positiveClickListener;
+    public View.OnClickListener clickListener;
+
+    public TipsDialog() {
+    }
+
+    public TipsDialog(Builder builder) {
+        content = builder.content;
+        positiveText = builder.positiveText;
+        negativeText = builder.negativeText;
+        positiveClickListener = builder.confirmListener;
+        clickListener = builder.negativeListener;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_common_tips;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            Window window = getDialog().getWindow();
+            window.setLayout(getScreenWidth(window) * 8 / 10, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        TextView tipsText = view.findViewById(R.id.tv_tips_content);
+        TextView leftButton = view.findViewById(R.id.tv_left_button);
+        TextView rightButton = view.findViewById(R.id.tv_right_button);
+        tipsText.setText(content);
+        rightButton.setText(positiveText);
+        // No negative text: only the positive button is shown.
+        if (TextUtils.isEmpty(negativeText)) {
+            leftButton.setVisibility(View.GONE);
+        } else {
+            leftButton.setText(negativeText);
+        }
+        rightButton.setOnClickListener(v -> {
+            if (positiveClickListener != null) {
+                positiveClickListener.onClick(v);
+            }
+            dismiss();
+        });
+        leftButton.setOnClickListener(v -> {
+            if (clickListener != null) {
+                clickListener.onClick(v);
+            }
+            dismiss();
+        });
+    }
+
+    public static class Builder {
+        public CharSequence content;
+        public CharSequence positiveText;
+        public CharSequence negativeText;
+        public View.OnClickListener confirmListener;
+        public View.OnClickListener negativeListener;
+
+        public TipsDialog build() {
+            return new TipsDialog(this);
+        }
+    }
+}

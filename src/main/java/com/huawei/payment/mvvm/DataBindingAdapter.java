@@ -1,0 +1,68 @@
+package com.huawei.payment.mvvm;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+
+import java.util.Objects;
+
+/**
+ * A list of items, each row inflated from getLayoutId() and filled by bindItem. A tap on a row
+ * goes to itemClickListener with the row's position and item.
+ */
+public abstract class DataBindingAdapter extends ListAdapter<Object, DataBindingViewHolder<ViewDataBinding>> {
+
+    public StringCallback itemClickListener;
+
+    public DataBindingAdapter() {
+        super(new DiffUtil.ItemCallback<Object>() {
+            @Override
+            public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+                return oldItem == newItem;
+            }
+
+            @Override
+            public boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+                return Objects.equals(oldItem, newItem);
+            }
+        });
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void bindItem(ViewDataBinding binding, int position, Object item);
+
+    @NonNull
+    @Override
+    public DataBindingViewHolder<ViewDataBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                getLayoutId(), parent, false);
+        return new DataBindingViewHolder<>(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull DataBindingViewHolder<ViewDataBinding> holder, int position) {
+        Object item = getItem(position);
+        holder.itemView.setOnClickListener(view -> {
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(view, holder.getAdapterPosition(), item);
+            }
+        });
+        bindItem(holder.binding, position, item);
+        holder.binding.executePendingBindings();
+    }
+
+    public interface StringCallback<T> {
+        void onItemClick(View view, int position, T item);
+    }
+
+    public interface OnItemChildClickListener {
+        void onItemChildClick(View view, int position, Object item);
+    }
+}
