@@ -13,8 +13,6 @@ import chain.RouteHandler;
 
 import app.route.RouteRequest;
 
-import routing.ARouterCore;
-
 import utils.StatusBarUtils;
 
 public final class NativeSchemeHandler extends RouteHandler {
@@ -39,7 +37,7 @@ public final class NativeSchemeHandler extends RouteHandler {
                     uri = service.forUri(uri);
                 }
                 Postcard postcard = new Postcard(uri.getPath(), ARouterCore.extractGroup(uri.getPath()), uri, null);
-                RouteHandler.fillPostcard(postcard, request);
+                RouteHandler.applyExtras(postcard, request);
                 postcard.navigation(request.activity, request.requestCode);
             } else {
                 // An empty URI string fails here instead of passing down the chain.

@@ -17,26 +17,26 @@ import java.util.HashMap;
 import java.util.Map;
 
 import router.NativeSchemeHandler;
-import routing.Router;
+import chain.RouteHandler;
 
 /**
  * Routers form a singly linked chain. The static block installs NativeSchemeHandler first, so it
  * always heads the chain.
  */
 public final class RouteUtils {
-    public static Router routerChain;
+    public static RouteHandler routerChain;
 
     static {
         addRouter(new NativeSchemeHandler());
     }
 
     // Appends the router to the end of the chain
-    public static void addRouter(Router router) {
-        Router router2 = routerChain;
+    public static void addRouter(RouteHandler router) {
+        RouteHandler router2 = routerChain;
         if (router2 != null) {
-            Router router3 = router2;
+            RouteHandler router3 = router2;
             while (true) {
-                Router router4 = (Router) router3.next;
+                RouteHandler router4 = (RouteHandler) router3.next;
                 if (router4 != null) {
                     router3 = router4;
                 } else {
@@ -99,7 +99,7 @@ public final class RouteUtils {
             if (parse.getScheme() == null) {
                 return;
             }
-            routerChain.route(routeRequest);
+            routerChain.handle(routeRequest);
         }
     }
 
