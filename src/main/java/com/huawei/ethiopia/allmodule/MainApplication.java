@@ -1,0 +1,17 @@
+package com.huawei.ethiopia.allmodule;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.Utils;
+
+/**
+ * The app's Application, named in the manifest: gives blankj's Utils the app context that the code reads through
+ * Utils.getApp() and its shrunk name j0_2.a().
+ */
+public class MainApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Utils.init(this);
+    }
+}

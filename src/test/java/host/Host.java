@@ -1,0 +1,331 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part of a phone, under Robolectric: boots the app from its manifest, follows the activities it starts,
+ * their results and finishes, applies steps and shows each screen as text and as a PNG.
+ */
+public final class Host {
+    /** One activity on the back stack, with who started it for which request. */
+    static final class Entry {
+        ActivityController<? extends Activity> controller;
+        Intent intent;
+        Activity caller;
+        int request;
+        boolean stopped;
+        Activity activity() { return controller.get(); }
+    }
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final List<Entry> stack = new ArrayList<>();
+    final File shots;
+    int shotNo;
+    int toastsSeen;
+    public final StringBuilder log = new StringBuilder();
+
+    public Host(File shots) {
+        this.shots = shots;
+        if (shots != null) shots.mkdirs();
+    }
+
+    /** The device as a phone has it, then the manifest's content providers, as the system creates them at start. */
+    public Host boot() throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f6c2a91d05be784");
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers != null) {
+            for (ProviderInfo p : providers) {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+                say("provider " + p.name + " created");
+            }
+        }
+        return this;
+    }
+
+    /** Starts the MAIN/LAUNCHER activity of the manifest. */
+    public Host launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        main.setComponent(new ComponentName(app, app.getPackageManager().resolveActivity(main, 0).activityInfo.name));
+        main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(main, null, -1);
+        settle();
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
+    }
+
+    void start(Intent intent, Activity caller, int request) {
+        if (intent.getComponent() == null) {
+            intent.setComponent(new ComponentName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name));
+        }
+        String name = intent.getComponent().getClassName();
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            while (!stack.isEmpty()) remove(stack.size() - 1, false);
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).activity().getClass().getName().equals(name)) {
+                    while (stack.size() > i + 1) remove(stack.size() - 1, false);
+                    if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                        Entry e = stack.get(i);
+                        if (e.stopped) { e.controller.restart(); e.stopped = false; }
+                        e.controller.newIntent(intent).resume();
+                        return;
+                    }
+                    remove(i, false);
+                    break;
+                }
+            }
+        }
+        Entry below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null && !below.stopped) below.controller.pause();
+        Entry e = new Entry();
+        e.intent = intent;
+        e.caller = caller;
+        e.request = request;
+        try {
+            e.controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException ex) {
+            throw new IllegalStateException("No activity " + name, ex);
+        }
+        stack.add(e);
+        e.controller.setup();
+        if (below != null && !below.stopped) { below.controller.stop(); below.stopped = true; }
+        say("-> started " + name);
+        show("start of " + e.activity().getClass().getSimpleName());
+    }
+
+    /** Takes an activity off the stack; its result goes to whoever asked for it, the one beneath comes back. */
+    void remove(int index, boolean resumeBelow) {
+        Entry e = stack.remove(index);
+        Activity a = e.activity();
+        if (!e.stopped) e.controller.pause().stop();
+        e.controller.destroy();
+        say("<- finished " + a.getClass().getName());
+        Entry below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below == null || !resumeBelow || index != stack.size()) return;
+        if (below.stopped) { below.controller.restart(); below.stopped = false; }
+        if (e.request >= 0 && e.caller == below.activity()) {
+            ShadowActivity sa = shadowOf(a);
+            try {
+                Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                m.setAccessible(true);
+                m.invoke(e.caller, e.request, sa.getResultCode(), sa.getResultIntent());
+            } catch (ReflectiveOperationException ex) {
+                throw new IllegalStateException(ex);
+            }
+        }
+        below.controller.resume();
+    }
+
+    /** Runs what is due on the main thread and follows started and finished activities until nothing changes. */
+    public void settle() {
+        int quiet = 0;
+        for (int round = 0; round < 200 && quiet < 4; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
+                start(next.intent, top(), next.requestCode);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).activity().isFinishing() || stack.get(i).activity().isDestroyed()) {
+                    remove(i, true);
+                    changed = true;
+                }
+            }
+            if (changed) { quiet = 0; continue; }
+            quiet++;
+            try { Thread.sleep(25); } catch (InterruptedException ignored) { }
+        }
+    }
+
+    /** Lets ms of clock time pass on the main thread, a second at a time, showing each new screen on the way. */
+    public void waitFor(long ms) {
+        for (long left = ms; left > 0; left -= 1000) {
+            Activity before = top();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(1000, left)));
+            settle();
+            if (top() != before && left > 1000) show("wait");
+        }
+    }
+
+    /** Applies one step: open:PATH, tap:ID, tap:TEXT, type:ID=TEXT, back, wait:MS. */
+    public void step(String step) throws Exception {
+        String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        switch (verb) {
+            case "open":
+                Class<?> routes = Class.forName("app.route.RouteUtils");
+                routes.getMethod("route", Activity.class, String.class, android.os.Bundle.class, java.util.Map.class)
+                        .invoke(null, top(), arg, null, null);
+                break;
+            case "tap": {
+                View v = find(arg, false);
+                if (v == null) throw new IllegalArgumentException("Nothing to tap: " + arg);
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+                break;
+            }
+            case "type": {
+                String id = arg.substring(0, arg.indexOf('='));
+                View v = find(id, true);
+                if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field: " + id);
+                ((EditText) v).setText(arg.substring(id.length() + 1));
+                break;
+            }
+            case "back":
+                top().onBackPressed();
+                break;
+            case "wait":
+                waitFor(Long.parseLong(arg));
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown step: " + step);
+        }
+        settle();
+    }
+
+    /** Root views of every window showing, the top activity's first. */
+    List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        if (top() != null) roots.add(top().getWindow().getDecorView());
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (!roots.contains(v) && v.isShown() && !(v.getContext() instanceof Activity && v.getContext() != top())) roots.add(v);
+        }
+        return roots;
+    }
+
+    View find(String key, boolean idOnly) {
+        int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = id != 0 ? roots.get(i).findViewById(id) : null;
+            if (v == null && !idOnly) v = byText(roots.get(i), key);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    static View byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Prints the visible texts of the screen (activity, dialogs, pop-ups, new toasts) and writes its PNG. */
+    public String show(String label) {
+        StringBuilder out = new StringBuilder("== screen after " + label + ": "
+                + (top() == null ? "(no activity)" : top().getClass().getName()) + "\n");
+        for (View root : windows()) texts(root, out, root == windows().get(0) ? "  " : "  [window] ");
+        int toasts = ShadowToast.shownToastCount();
+        if (toasts > toastsSeen) {
+            Toast t = ShadowToast.getLatestToast();
+            String text = ShadowToast.getTextOfLatestToast();
+            if (text == null && t != null && t.getView() != null) {
+                StringBuilder sb = new StringBuilder();
+                texts(t.getView(), sb, "");
+                text = sb.toString().trim();
+            }
+            out.append("  [toast] ").append(text).append('\n');
+            toastsSeen = toasts;
+        }
+        say(out.toString().trim());
+        if (shots != null && top() != null) png(label);
+        return out.toString();
+    }
+
+    void texts(View v, StringBuilder out, String indent) {
+        if (!v.isShown()) return;
+        String id = idName(v);
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText();
+            if (text.length() == 0 && v instanceof EditText) text = "(hint) " + ((EditText) v).getHint();
+            if (text.length() > 0 || id != null) out.append(indent).append(id == null ? "" : "[" + id + "] ").append(text).append('\n');
+        } else if (id != null && v.isClickable()) {
+            out.append(indent).append('[').append(id).append("] (").append(v.getClass().getSimpleName()).append(")\n");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out, indent);
+        }
+    }
+
+    String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try {
+            return app.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    void png(String label) {
+        View decor = top().getWindow().getDecorView();
+        int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        for (View other : windows()) {
+            if (other == decor) continue;
+            canvas.drawColor(0x66000000);
+            canvas.save();
+            canvas.translate((w - other.getWidth()) / 2f, (h - other.getHeight()) / 2f);
+            other.draw(canvas);
+            canvas.restore();
+        }
+        String name = String.format("%02d-%s-%s.png", ++shotNo, top().getClass().getSimpleName(), label.replaceAll("[^A-Za-z0-9_.-]", "_"));
+        try (FileOutputStream os = new FileOutputStream(new File(shots, name))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        say("   png: " + new File(shots, name).getPath());
+    }
+
+    void say(String line) {
+        System.out.println(line);
+        log.append(line).append('\n');
+    }
+}
