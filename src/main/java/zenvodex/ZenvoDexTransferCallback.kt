@@ -13,7 +13,7 @@ class ZenvoDexTransferCallback(private val activity: BillShareConfirmActivity): 
         val bundle = Bundle()
         bundle.putString("buttonText", activity.getString(R.string.baselib_finished))
         bundle.putSerializable("TransferResp", transferResp)
-        RouteUtils.navigate(null, "/basicUiModule/commonSuccess", bundle, null)
+        RouteUtils.route(null, "/basicUiModule/commonSuccess", bundle, null)
         // Finishing after navigating means going back from the success page skips this confirm
         // screen.
         activity.finish()

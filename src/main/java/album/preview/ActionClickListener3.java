@@ -245,7 +245,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                 AddContactActivity activity = (AddContactActivity) target;
                 Bundle bundle = new Bundle();
                 bundle.putString("scanPurpose", "Scan");
-                RouteUtils.route(activity, "/customer/scan_and_pay", bundle, null);
+                RouteUtils.route(activity, "/qrCodeModule/scan", bundle, null);
             }
             case 11 -> {
                 ChatSettingActivity activity = (ChatSettingActivity) target;

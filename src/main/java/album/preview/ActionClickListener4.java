@@ -177,7 +177,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 genderSetActivity.saveGender();
                 return;
             case 10:
-                RouteUtils.navigate((ChatSettingActivity) this.target, "/chat/set_region", null, null);
+                RouteUtils.route((ChatSettingActivity) this.target, "/chat/set_region", null, null);
                 return;
             case 11:
                 SearchMobileContactActivity contactActivity = (SearchMobileContactActivity) this.target;

@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle bundle = new Bundle(2);
                 bundle.putSerializable("createAutomaticEnum", automaticActivity.createAutomaticEnum);
                 bundle.putSerializable("buyPackage", automaticActivity.buyPackage);
-                RouteUtils.navigate(null, "/topUpModule/createAutomaticPayment", bundle, null);
+                RouteUtils.route(null, "/topUpModule/createAutomaticPayment", bundle, null);
                 automaticActivity.finish();
                 return;
             case 8:
@@ -236,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TransactionInfoMessageContentViewHolder.onContentClick((MessageClickData) this.target, view);
                 return;
             case 13:
-                RouteUtils.navigate((ChatSettingActivity) this.target, "/chat/set_gender", null, null);
+                RouteUtils.route((ChatSettingActivity) this.target, "/chat/set_gender", null, null);
                 return;
             case 14:
                 ((SearchMobileContactActivity) this.target).finish();
@@ -245,14 +245,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GuideActivity guideActivity = (GuideActivity) this.target;
                 // The first-login flag is written as false before leaving the guide.
                 ConfigStore.getInstance().putBoolean("is_first_login", false);
-                RouteUtils.navigate(guideActivity, "/mainModule/main", null, null);
+                RouteUtils.route(guideActivity, "/mainModule/main", null, null);
                 c0_2.g(new GuideFinisher(guideActivity), 50L);
                 return;
             case 16:
                 ApplyDepositVoucherActivity depositVoucherActivity = (ApplyDepositVoucherActivity) this.target;
                 // The event is logged before the PIN screen is requested.
                 AnalyticsUtils.logEvent("Apply_cashout_via_ATM_V1");
-                RouteUtils.navigateForResult(depositVoucherActivity, "/cashModule/withdrawCashInputPin", new Bundle(1), null, 0, 1000);
+                RouteUtils.routeWithParams(depositVoucherActivity, "/cashModule/withdrawCashInputPin", new Bundle(1), null, 0, 1000);
                 return;
             case 17:
                 PayMethodFragment payMethodFragment = (PayMethodFragment) this.target;

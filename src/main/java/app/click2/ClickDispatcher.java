@@ -177,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     bundle.putString("fundsLenderId", fragment.fundsLenderId);
                     bundle.putString("bankCode", fragment.bankCode);
                     // Navigates with a null context, while case 14 passes the activity.
-                    RouteUtils.navigate(null, "/finance/financeAgreement", bundle, null);
+                    RouteUtils.route(null, "/finance/financeAgreement", bundle, null);
                 }
                 return;
             }
@@ -238,7 +238,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 14: {
                 MyBalanceActivity activity = (MyBalanceActivity) target;
-                RouteUtils.navigate(activity, "/cashModule/cashIn", null, null);
+                RouteUtils.route(activity, "/cashModule/cashIn", null, null);
                 return;
             }
             case 15: {

@@ -157,7 +157,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // The number is stored before any check runs, so it is kept even if the later
                     // phone check fails.
                     ConfigStore.getInstance().putString("recent_login_phone_number", activity.phoneNumber, false);
-                    RouteUtils.getService(AppService.class).prepareLogin();
+                    RouteUtils.createProvider(AppService.class).prepareLogin();
                     if (!TextUtils.isEmpty("uat")) {
                         Locale locale = Locale.ROOT;
                         // uat, sit and show builds skip the network check

@@ -111,7 +111,7 @@ class MultiTargetListener(private val target: Any, private val kind: Int) :
                 bundle.putString("bankCode", t.bankCode)
                 // Sent as the string "true", so the receiver must read it with getString.
                 bundle.putString("isLocked", "true")
-                RouteUtils.navigate(null, "/finance/savingTransaction", bundle, null)
+                RouteUtils.route(null, "/finance/savingTransaction", bundle, null)
             }
         }
     }

@@ -67,8 +67,8 @@ public final class MiniAppInitializer extends ModuleBase {
         // The framework copy runs on its own thread so init returns without waiting for it.
         new Thread(new FrameworkCopyTask(0)).start();
         // Scheme handlers are appended in this order, with the easier handler registered first.
-        RouteUtils.appendRouter(new EasierSchemeHandler());
-        RouteUtils.appendRouter(new GarsarexSchemeHandler());
+        RouteUtils.addRouter(new EasierSchemeHandler());
+        RouteUtils.addRouter(new GarsarexSchemeHandler());
         RegionUtils.append(new TrialAppHandler());
     }
 

@@ -166,7 +166,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             return;
         }
         AnalyticsUtils.logEvent("Pay_for_Merchant_Apply_voucher_next_V1");
-        RouteUtils.routeAtivity(payForMerchantActivity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 11);break;
+        RouteUtils.routeWithParams(payForMerchantActivity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 11);break;
       case 7:  CreateAutomaticPaymentActivity createAutomaticPaymentActivity = (CreateAutomaticPaymentActivity) target;
         int numbersPerPage = CreateAutomaticPaymentActivity.DEFAULT_CODE;
         o_2.a(createAutomaticPaymentActivity);
@@ -234,7 +234,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             bundle.putSerializable("requestMoneyInfo", requestMoneyDetailActivity.requestMoneyInfo);
             bundle.putSerializable("type", requestMoneyDetailActivity.type);
             // Request code 3 identifies the edit screen's result when it returns to this activity.
-            RouteUtils.routeAtivity(requestMoneyDetailActivity, "/requestMoneyModule/editRequestMoney", bundle, null, 0, 3);
+            RouteUtils.routeWithParams(requestMoneyDetailActivity, "/requestMoneyModule/editRequestMoney", bundle, null, 0, 3);
         } break;
     }
   }

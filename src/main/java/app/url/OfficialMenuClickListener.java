@@ -87,7 +87,7 @@ public final class OfficialMenuClickListener implements OnItemClickListener {
                 ImManager.getInstance();
                 String execute = conversationInputPanel.bottomMenuBeans.get(pos).getExecute();
                 // Type 3 routes to the target held in the item's execute string.
-                RouteUtils.navigate(null, execute, null, null);
+                RouteUtils.route(null, execute, null, null);
             }
         }
         mIns.getChatRoomInfo(j);

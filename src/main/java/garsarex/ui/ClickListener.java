@@ -54,7 +54,7 @@ public final class ClickListener implements OnItemClickListener, OnItemChildClic
         activity.getSupportFragmentManager().popBackStack();
         // The literal key forget goes to PIN reset; no result is sent back.
         if (TextUtils.equals("forget", key)) {
-            RouteUtils.route(activity, "/loginModule/resetPin", null, null);
+            RouteUtils.route(activity, "/loginModule/forgetPin", null, null);
         } else {
             final HashMap map = com.google.android.gms.ads.identifier.a.a("result", "success");
             // Only the encrypted PIN and the PIN key version are put in the result, never the raw

@@ -157,7 +157,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 x.info?.let {
                     val b = Bundle()
                     b.putSerializable("pocketMoneyInfoResp", it)
-                    RouteUtils.navigate(null, "/chat/pocketMoneyDetail", b, null)
+                    RouteUtils.route(null, "/chat/pocketMoneyDetail", b, null)
                 }
             }
             // 14: DepositCashAgentActivity, shows the amount popup or clears the amount

@@ -341,7 +341,7 @@ public class HistoryDetailActivity extends BaseMvpActivity implements DetailView
     public static void submitRefund(HistoryDetailActivity activity, String pwd) {
         activity.getSupportFragmentManager().popBackStack();
         if ("forget".equals(pwd)) {
-            RouteUtils.route(activity, "/loginModule/reSetPin", null, null);
+            RouteUtils.route(activity, "/loginModule/forgetPin", null, null);
         } else {
             DetailPresenter detailPresenter = (DetailPresenter) activity.presenter;
             String orderId = activity.mOrderId;

@@ -23,7 +23,7 @@ import com.belrebex.chat.CYConversation;
 import app.chat.core.ChatUtils;
 import app.im.ImManager;
 
-@Route(path = "/chat/detail_setting")
+@Route(path = "/chat/official_account")
 public class DetailSettingActivity extends BaseActivity {
 
     public ActivityDetailSettingBinding binding;

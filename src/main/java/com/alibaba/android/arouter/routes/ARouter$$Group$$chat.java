@@ -78,7 +78,7 @@ public class ARouter$$Group$$chat implements IRouteGroup {
     atlas.put("/chat/contact_friend", RouteMeta.build(RouteType.ACTIVITY, ContactFriendActivity.class, "/chat/contact_friend", "chat", new HashMap<String, Integer>() {{put("fromPage", 8);}}, -1, -2147483648));
     atlas.put("/chat/deleteGroupMembers", RouteMeta.build(RouteType.ACTIVITY, DeleteGroupContactActivity.class, "/chat/deletegroupmembers", "chat", null, -1, -2147483648));
     // "conversation" is declared as a Serializable extra (9).
-    atlas.put("/chat/detail_setting", RouteMeta.build(RouteType.ACTIVITY, DetailSettingActivity.class, "/chat/detail_setting", "chat", new HashMap<String, Integer>() {{put("conversation", 9);}}, -1, -2147483648));
+    atlas.put("/chat/official_account", RouteMeta.build(RouteType.ACTIVITY, DetailSettingActivity.class, "/chat/official_account", "chat", new HashMap<String, Integer>() {{put("conversation", 9);}}, -1, -2147483648));
     atlas.put("/chat/editGroupName", RouteMeta.build(RouteType.ACTIVITY, EditGroupNameActivity.class, "/chat/editgroupname", "chat", null, -1, -2147483648));
     atlas.put("/chat/edit_note_name", RouteMeta.build(RouteType.ACTIVITY, EditNoteNameActivity.class, "/chat/edit_note_name", "chat", new HashMap<String, Integer>() {{put("contact", 9);}}, -1, -2147483648));
     atlas.put("/chat/group_chat", RouteMeta.build(RouteType.ACTIVITY, SelectGroupContactActivity.class, "/chat/group_chat", "chat", null, -1, -2147483648));

@@ -78,7 +78,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                 bundle.putString("protocolUrl", TextFormatter.appendParams(fragment.loanInfo.protocolUrl, map))
                 bundle.putString("fundsLenderId", fragment.fundsLenderId)
                 bundle.putString("bankCode", fragment.bankCode)
-                RouteUtils.navigate(null, "/finance/financeAgreement", bundle, null)
+                RouteUtils.route(null, "/finance/financeAgreement", bundle, null)
             }
             17 -> {
                 val fragment = target as ScanFragment
@@ -121,7 +121,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                 bundle.putString("payeePhone", customer.getMsisdn())
                 bundle.putString("payeeName", customer.getNickName())
                 bundle.putString("payeeAvatar", customer.getAvatar())
-                RouteUtils.navigate(null, activity.pageConfig.zenvoDexButtonUrl, bundle, null)
+                RouteUtils.route(null, activity.pageConfig.zenvoDexButtonUrl, bundle, null)
             }
             16 -> {
                 NotificationActivity.showCategory("2", "Notification_Transaction_V1")
@@ -135,7 +135,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                 AnalyticsUtils.logEvent(java.lang.String.format("MS_%s_active_productID_v1", FinanceUtils.formatBankCode(activity.bankCode)))
                 // Branches 7 and 8 open the same PIN route with request code 100. The result is
                 // handled by whichever activity started it.
-                RouteUtils.navigateForResult(activity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 100)
+                RouteUtils.routeWithParams(activity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 100)
             }
             0 -> {
                 val activity = target as ScanCodeActivity
@@ -152,7 +152,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             }
             8 -> {
                 val activity = target as SavingActivity
-                RouteUtils.navigateForResult(activity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 100)
+                RouteUtils.routeWithParams(activity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 100)
             }
             1 -> {
                 val dialog = target as TipsDialog
@@ -228,7 +228,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             }
             18 -> {
                 val activity = target as RequestMoneyActivity
-                RouteUtils.navigateForResult(activity, "/requestMoneyModule/createRequestMoney", null, null, 0, TRANSACTION_RESPONSE)
+                RouteUtils.routeWithParams(activity, "/requestMoneyModule/createRequestMoney", null, null, 0, TRANSACTION_RESPONSE)
             }
             15 -> {
                 val dialog = target as AddNoteDialog

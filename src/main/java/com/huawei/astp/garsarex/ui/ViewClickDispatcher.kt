@@ -184,7 +184,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                 // Bundle keys, including "productUnquieID", must match what the route's receiver
                 // reads, so keep their spelling unchanged.
                 bundle.putString("productUnquieID", activity.productUniqueId)
-                RouteUtils.navigate(null, "/finance/savingTransaction", bundle, null)
+                RouteUtils.route(null, "/finance/savingTransaction", bundle, null)
             }
             11 -> {
                 val fragment = target as ChatFragment
@@ -332,7 +332,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
             18 -> {
                 val helper = target as ShareHelper
                 // The panel is collapsed after navigation is started.
-                RouteUtils.navigate(null, "/chat/select_contact", null, helper.createNavigationCallback())
+                RouteUtils.route(null, "/chat/select_contact", null, helper.createNavigationCallback())
                 helper.panel.collapse()
             }
             19 -> {

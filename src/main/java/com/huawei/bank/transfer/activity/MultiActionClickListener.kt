@@ -92,7 +92,7 @@ class MultiActionClickListener(
             5 -> {
                 val fragment = target as ChatConnectFragment
                 fragment.binding.toolbar.newContactDot.visibility = View.GONE
-                RouteUtils.routeTo(fragment.requireActivity(), "native://kbz/chat/add_contact", null, null)
+                RouteUtils.route(fragment.requireActivity(), "native://kbz/chat/add_contact", null, null)
             }
             6 -> {
                 val fragment = target as ChatFragment
@@ -151,7 +151,7 @@ class MultiActionClickListener(
                 activity.setResult(1)
                 activity.finish()
             }
-            12 -> RouteUtils.routeTo(null, (target as CommonSuccessActivity).pageConfig.tipsButtonUrl, null, null)
+            12 -> RouteUtils.route(null, (target as CommonSuccessActivity).pageConfig.tipsButtonUrl, null, null)
             13 -> {
                 val fragment = target as CheckStandFragment
                 // Back is sent to the host activity, not handled by the fragment.

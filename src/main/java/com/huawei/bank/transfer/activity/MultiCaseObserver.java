@@ -166,7 +166,7 @@ public final class MultiCaseObserver implements Observer {
                             default:
                                 break;
                         }
-                        RouteUtils.navigate(null, path, null, null);
+                        RouteUtils.route(null, path, null, null);
                     } else {
                         // The launching intent's extras are extended and forwarded, so everything
                         // the caller passed reaches the agreement page. getExtras returns null if
@@ -191,7 +191,7 @@ public final class MultiCaseObserver implements Observer {
                         extras.putString("agreementTitle", agreementTitle);
                         extras.putString("protocolUrl", ((FinanceDispacherViewModel) financeDispacherActivity.viewModel).protocolUrl);
                         extras.putString("fundsLenderId", financeDispacherActivity.fundsLenderId);
-                        RouteUtils.navigate(null, "/finance/financeAgreement", extras, null);
+                        RouteUtils.route(null, "/finance/financeAgreement", extras, null);
                     }
                 }
                 // Reached after error or success only, so this activity closes once it has

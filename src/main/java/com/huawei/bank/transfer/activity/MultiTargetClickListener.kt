@@ -173,7 +173,7 @@ class MultiTargetClickListener(
                 val activity = target as DepositCashActivity
                 // Navigation starts first, and the analytics event is logged on every click, even
                 // repeated ones.
-                RouteUtils.routeTo(activity, "/cashModule/depositCashAgent", null, null)
+                RouteUtils.route(activity, "/cashModule/depositCashAgent", null, null)
                 AnalyticsUtils.logEvent("Cashin_via_agent_V1")
             }
             17 -> {

@@ -232,7 +232,7 @@ public final class PageClickListener implements View.OnClickListener {
             // Reached for id 20 and for every id not listed above.
             default: {
                 RequestMoneyConfirmActivity activity = (RequestMoneyConfirmActivity) this.target;
-                RouteUtils.routeForResult(activity, "/requestMoneyModule/requestMoneyInputPin", null, null, 0, 1);
+                RouteUtils.routeWithParams(activity, "/requestMoneyModule/requestMoneyInputPin", null, null, 0, 1);
                 return;
             }
         }

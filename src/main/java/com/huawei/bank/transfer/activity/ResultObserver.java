@@ -27,7 +27,7 @@ import jobqueue.JobManager;
 import resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
-import router.Router;
+import router.ARouterConfig;
 import toast.ToastUtils2;
 
 import java.util.ArrayList;
@@ -69,10 +69,10 @@ public final class ResultObserver implements Observer {
                     return;
                 } else if (fuelState.isSuccess()) {
                     TransferResp transferResp = (TransferResp) fuelState.data;
-                    Router.getInstance();
+                    ARouterConfig.getInstance();
                     // The success screen receives the amount, the currency and the whole response.
                     // The fuel screen finishes after navigating.
-                    Router.build("/basicUiModule/commonSuccess").withString("amount", transferResp.getActualAmountDisplay())
+                    ARouterConfig.build("/basicUiModule/commonSuccess").withString("amount", transferResp.getActualAmountDisplay())
                             .withString("currency", transferResp.getCurrency()).withSerializable("TransferResp", transferResp)
                             .navigation();
                     payFuelActivity.finish();

@@ -54,9 +54,9 @@ import java.util.List;
  * Main tab host. Its pages come from viewModel.homeFunctions, and while it is alive it is the
  * first handler in the route chain.
  */
-@RoutePath("/mainV5Module/main")
+@RoutePath("/mainModule/main")
 @ActivityMarker
-@Route(path = "/mainV5Module/main")
+@Route(path = "/mainModule/main")
 public class HomeActivity extends BaseHomeActivity {
     public NavigationButton messageButton;
     public HomeViewModel viewModel;

@@ -32,7 +32,7 @@ import biometrics.BiometricCipherHelper;
 import fingerprint.FingerprintPrompt;
 import app.image.ImageLoader;
 import imageoptions.ImageRequestOptions;
-import routing.ARouterConfig;
+import router.ARouterConfig;
 import app.common2.ConfigStore;
 import textstyle.CenteredImageSpan;
 

@@ -44,7 +44,7 @@ import app.lifecycle.ModuleManager;
 import app.network2.ApiClient;
 import garsarex.presenter.BasePresenter;
 import app.route.RouteUtils;
-import routing.ARouterConfig;
+import router.ARouterConfig;
 import app.session.BusinessTokenManager;
 import app.verification.SendSmsCodeCallback;
 import app.verification.SmsPresenter;

@@ -162,7 +162,7 @@ public class InformationOfRegisterActivity extends BaseMvpActivity
     @Override
     public final void onResetSuccess() {
         // A successful submit moves on to PIN setup.
-        RouteUtils.route(this, "/loginModule/setPin", null, null);
+        RouteUtils.route(this, "/loginModule/resetPinCommit", null, null);
     }
 
     @Override

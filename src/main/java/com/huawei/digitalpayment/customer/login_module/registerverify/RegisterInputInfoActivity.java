@@ -929,7 +929,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
     // The review route is followed as given. Anything else goes to account activation with the
     // msisdn stored in ConfigStore, not the one from the intent.
     if (TextUtils.equals("native://app/loginModule/review", response.getForward())) {
-      RouteUtils.navigate(null, response.getForward(), null, null);
+      RouteUtils.route(null, response.getForward(), null, null);
     } else {
       i.a.b();
       i.a.a("/loginModule/activeConsumer")

@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The send-request route receives the activity's scenario and the friend's openId.
                 bundle.putString("scenario", activity.scenario);
                 bundle.putString("openId", info.getOpenId());
-                RouteUtils.navigate(activity, "/chat/send_request", bundle, null);
+                RouteUtils.route(activity, "/chat/send_request", bundle, null);
                 break;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (activity.requestMoneyResp != null) {
                         Bundle bundle = new Bundle(1);
                         bundle.putSerializable("requestMoneyResp", activity.requestMoneyResp);
-                        RouteUtils.navigateWithOptions(activity, "/requestMoneyModule/requestMoneyPartialPayment",
+                        RouteUtils.routeWithParams(activity, "/requestMoneyModule/requestMoneyPartialPayment",
                                 bundle, null, 0, 1);
                     }
                 } else {

@@ -50,7 +50,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 // The card route is navigated with a null context and only when it is non-empty.
                 // The item click listener below still fires either way.
                 if (!TextUtils.isEmpty(bean.getCardExecute())) {
-                    RouteUtils.navigate(null, bean.getCardExecute(), null, null);
+                    RouteUtils.route(null, bean.getCardExecute(), null, null);
                 }
                 if (adapter.getOnItemClickListener() != null) {
                     adapter.getOnItemClickListener()

@@ -235,6 +235,6 @@ public class TransactionInfoMessageContentViewHolder extends MessageContentViewH
         HashMap<String, String> bundle = new HashMap<>();
         bundle.put("RecordID", null);
         ImManager.getInstance().getClass();
-        RouteUtils.route(null, "/customer/history_detail", null, bundle);
+        RouteUtils.route(null, "/historyModule/historyDetails", null, bundle);
     }
 }
