@@ -95,7 +95,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // The OTP is trimmed before it is sent. The initiator is the number last stored
                 // under recent_login_phone_number.
                 HashMap map = com.google.android.gms.ads.identifier.a.a("otp", otpActivity.binding.otpInput.getText().trim());
-                map.put("initiatorMsisdn", ConfigStore.getInstance().getString("recent_login_phone_number"));
+                map.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
                 requestHelper.send(ApiManager.getService().verifyNewDeviceOtp(map), new LoginCallback(requestHelper, requestHelper.callback));
                 return;
             case 4:

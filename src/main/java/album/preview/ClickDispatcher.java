@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15:
                 GuideActivity guideActivity = (GuideActivity) this.target;
                 // The first-login flag is written as false before leaving the guide.
-                ConfigStore.getInstance().putBoolean("is_first_login", false);
+                ConfigStore.getDefaultStore().putBoolean("is_first_login", false);
                 RouteUtils.navigate(guideActivity, "/mainModule/main", null, null);
                 c0_2.g(new GuideFinisher(guideActivity), 50L);
                 return;

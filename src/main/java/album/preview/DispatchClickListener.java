@@ -106,7 +106,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     // The stored entry is removed before refreshEvent is set, so anything reacting to the event
     // already finds it gone.
     String key = PayForMerchantViewModel.createKey();
-    ConfigStore.getInstance().remove(key);
+    ConfigStore.getDefaultStore().remove(key);
     payForMerchantViewModel.refreshEvent.setValue(null);
         break;
       case 6:

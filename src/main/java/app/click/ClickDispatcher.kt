@@ -118,7 +118,7 @@ class ClickDispatcher(
                 // Only one identifier is kept per query, so the other one is nulled. Paying for
                 // self always queries by the stored login number.
                 activity.accountCode = null
-                activity.msisdn = ConfigStore.getInstance().getString("recent_login_phone_number")
+                activity.msisdn = ConfigStore.getDefaultStore().getString("recent_login_phone_number")
                 val map = HashMap<String, Any?>()
                 map["msisdn"] = activity.msisdn
                 activity.viewModel.queryBill(map)
@@ -151,7 +151,7 @@ class ClickDispatcher(
                     if (!TextUtils.isEmpty(text)) {
                         // The typed text only decides that the key becomes "msisdn"; the value
                         // sent is always the stored login number, not what was typed.
-                        value = ConfigStore.getInstance().getString("recent_login_phone_number")
+                        value = ConfigStore.getDefaultStore().getString("recent_login_phone_number")
                         activity.msisdn = value
                         key = "msisdn"
                     } else {

@@ -148,7 +148,7 @@ public final class ClickRouter implements View.OnClickListener {
                     String phone = activity.binding.phoneInput.getCompleteText().trim();
                     // Plus signs are removed only when r_2.b returns false for the trimmed number.
                     activity.phoneNumber = !r_2.b(phone) ? phone.replaceAll("\\+", "") : phone;
-                    String recentPhone = ConfigStore.getInstance().getString("recent_login_phone_number");
+                    String recentPhone = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
                     // Cached user data is cleared when a different number logs in, so data cached
                     // for the previous number is not reused.
                     if (!activity.phoneNumber.equals(recentPhone)) {
@@ -156,7 +156,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     // The number is stored before any check runs, so it is kept even if the later
                     // phone check fails.
-                    ConfigStore.getInstance().putString("recent_login_phone_number", activity.phoneNumber, false);
+                    ConfigStore.getDefaultStore().putString("recent_login_phone_number", activity.phoneNumber, false);
                     RouteUtils.getService(AppService.class).prepareLogin();
                     if (!TextUtils.isEmpty("uat")) {
                         Locale locale = Locale.ROOT;

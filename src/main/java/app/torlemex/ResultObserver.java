@@ -213,8 +213,8 @@ public final class ResultObserver implements Observer {
                         applyLoanFragment.binding.contentLayout.setVisibility(8);
                         applyLoanFragment.binding.emptyLayout.getRoot().setVisibility(0);
                         int color = ContextCompat.getColor(applyLoanFragment.requireContext(), FinanceUtils.getBankColor(applyLoanFragment.bankCode));
-                        applyLoanFragment.binding.emptyLayout.filletContainer.getBaseFilletView().setBorderWidth(y_2.a(1.5f));
-                        applyLoanFragment.binding.emptyLayout.filletContainer.getBaseFilletView().setBorderColor(color);
+                        applyLoanFragment.binding.emptyLayout.filletContainer.getBaseFilletView().setStrokeWidth(y_2.a(1.5f));
+                        applyLoanFragment.binding.emptyLayout.filletContainer.getBaseFilletView().setStrokeColor(color);
                         applyLoanFragment.stateHelper.setState(2);
                         return;
                     }

@@ -62,7 +62,7 @@ public final class SearchConfigDownloadTask extends c0_2.b_2 {
                 // Stored only after the whole stream is copied, so a failed download leaves
                 // HOME_SEARCHCONFIG unchanged.
                 String searchConfig = m_2.d(config.getJsonContent().getSearchContentConfig());
-                ConfigStore.getInstance().putString("HOME_SEARCHCONFIG", searchConfig, false);
+                ConfigStore.getDefaultStore().putString("HOME_SEARCHCONFIG", searchConfig, false);
             } catch (Exception e) {
                 ChatLogger.error("DownLoadSearchConfigHelper",
                         "dowanloadconfig:\u641c\u7d22\u6587\u4ef6\u4e0b\u8f7d\u5931\u8d25" + e.getMessage());

@@ -21,7 +21,7 @@ public class ClearRecentTransferCallback extends BaseViewModel.BaseCallback<Base
         super.onSuccess(baseResp);
         int cacheFlag = QueryRecentTransferRepository.cacheFlag;
         // Drop the cached recent-transfer list of the logged-in number
-        BaseRepository.clearApiCache(ConfigStore.getInstance().getString("recent_login_phone_number") + "_v1/ethiopia/queryRecentTransfer");
+        BaseRepository.clearApiCache(ConfigStore.getDefaultStore().getString("recent_login_phone_number") + "_v1/ethiopia/queryRecentTransfer");
         viewModel.recentTransfers.setValue(null);
     }
 }

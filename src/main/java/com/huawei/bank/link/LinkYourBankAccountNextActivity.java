@@ -25,7 +25,7 @@ import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyBankAccountResp;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import app.bank.view.VerifyAccountCallback;
 

@@ -64,7 +64,7 @@ class ActionClickDispatcher(
                     val receiverMsisdn = activity.receiverMsisdn!!
                     val recordId = activity.recordId!!
                     val params = HashMap<String, String>()
-                    val initiatorMsisdn = ConfigStore.getInstance().getString("recent_login_phone_number")
+                    val initiatorMsisdn = ConfigStore.getDefaultStore().getString("recent_login_phone_number")
                     params["initiatorMsisdn"] = initiatorMsisdn
                     params["receiverMsisdn"] = receiverMsisdn
                     params["amount"] = amount

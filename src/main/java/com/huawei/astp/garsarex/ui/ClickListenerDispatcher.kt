@@ -214,11 +214,11 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                     ChatLogger.log("===is type is ==== $idType")
                     val presenter = activity.presenter as SimpleResultPresenter
                     val map = HashMap<String, String>()
-                    map["initiatorMsisdn"] = ConfigStore.getInstance().getString("recent_login_phone_number")
+                    map["initiatorMsisdn"] = ConfigStore.getDefaultStore().getString("recent_login_phone_number")
                     map["name"] = name
                     map["idType"] = idType
                     map["idNo"] = idNumber
-                    map["tcVersion"] = ConfigStore.getInstance().getString("TERMS_VERSION")
+                    map["tcVersion"] = ConfigStore.getDefaultStore().getString("TERMS_VERSION")
                     presenter.request(ApiClient.getInstance().registerIdInfo(map), SimpleResultCallback(presenter, presenter.view))
                 }
             }

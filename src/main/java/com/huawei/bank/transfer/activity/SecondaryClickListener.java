@@ -100,7 +100,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             }
             case 3: {
                 BaseDialog dialog = (UpdateRemindDialog) this.target;
-                ConfigStore configStore = ConfigStore.getInstance();
+                ConfigStore configStore = ConfigStore.getDefaultStore();
                 long currentTimeMillis = System.currentTimeMillis();
                 // Remember when the user postponed the update
                 configStore.preferences.edit().putLong("APP_UPDATE_LATER_TIME", currentTimeMillis).apply();
@@ -143,7 +143,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             case 7: {
                 FuelPaymentActivity activity = (FuelPaymentActivity) this.target;
                 HashMap map = new HashMap<>();
-                map.put("initiatorMsisdn", ConfigStore.getInstance().getString("recent_login_phone_number"));
+                map.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
                 String fuelType = activity.paymentInfo.getFuelType();
                 // For kerosene, the literal fuel type is sent as the business type. Every other
                 // fuel type sends the payment QR code value in its place.

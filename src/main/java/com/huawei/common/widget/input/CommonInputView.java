@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.y_2;
 import com.huawei.common.R;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 
-import fillet.BaseFilletView;
+import fillet.FilletDrawer;
 
 import java.util.ArrayList;
 
@@ -251,7 +251,7 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
      * Any non-null errorText, even an empty string, selects the error stroke.
      */
     public final void updateStrokeColor() {
-        final BaseFilletView filletView = this.roundLayout.getBaseFilletView();
+        final FilletDrawer filletView = this.roundLayout.getBaseFilletView();
         int strokeColor, strokeWidth;
         if (this.errorText != null) {
             strokeColor = this.errorStrokeColor;

@@ -109,7 +109,7 @@ public class ViewPagerIndicator extends LinearLayout {
                     // 10px gives 5+5. Odd values lose a pixel per side: 5px gives 2+2.
                     lp.setMargins(indicatorMargin / 2, 0, indicatorMargin / 2, 0);
                     iv.setLayoutParams(lp);
-                    iv.getBaseFilletView().setRadius(indicatorHeight);
+                    iv.getBaseFilletView().setCornerRadius(indicatorHeight);
                     iv.setImageDrawable(curIndex == i ? selectDrawable : unselectDrawable);
                     addView(iv);
                 }

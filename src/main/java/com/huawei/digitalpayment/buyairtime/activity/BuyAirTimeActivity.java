@@ -107,7 +107,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
         ToolbarHelper.setup(this, getString(R.string.buy_airtime), com.huawei.payment.mvvm.R.layout.common_toolbar);
 
-        binding.myNumberInput.getEditText().setText("+" + ConfigStore.getInstance().getString("recent_login_phone_number"));
+        binding.myNumberInput.getEditText().setText("+" + ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
 
         binding.myNumberCheckbox.setOnClickListener(new SecondaryClickListener(this, 2));
         binding.otherNumberCheckbox.setOnClickListener(new ActionClickListener2(this, 3));

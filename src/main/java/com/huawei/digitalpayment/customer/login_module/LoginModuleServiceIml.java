@@ -31,7 +31,7 @@ public class LoginModuleServiceIml implements LoginModuleService {
         AppConfig config = AppConfig.instance;
         // The value is written both to the persisted store under the "CURRENCY" key and to the
         // in-memory field, so later reads from either see it.
-        ConfigStore.getInstance().putString(AppConfig.buildKey("CURRENCY"), accountName, false);
+        ConfigStore.getDefaultStore().putString(AppConfig.buildKey("CURRENCY"), accountName, false);
         config.currency = accountName;
     }
 

@@ -31,7 +31,7 @@ public final class PayBillFieldWatcher extends DelayedTextWatcher {
                 // The first three characters of the stored login number are replaced by "+251 ",
                 // so "251912" is shown as "+251 912".
                 String phoneNumber =
-                        ConfigStore.getInstance()
+                        ConfigStore.getDefaultStore()
                                 .getString("recent_login_phone_number");
                 ((ActivityPayBillBinding) activity.binding)
                         .contactPhoneInput

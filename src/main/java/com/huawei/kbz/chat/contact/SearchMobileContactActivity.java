@@ -155,6 +155,6 @@ public class SearchMobileContactActivity extends BaseActivity {
         binding.btnOk.setEnabled(true);
         binding.btnOk.setOnClickListener(new ConfirmButtonClickListener(this, 11));
         // Shows the label followed by the number stored under "recent_login_phone_number".
-        binding.tvInfoMsisdn.setText(String.format("%s%s", getString(R.string.my_phone_number), ConfigStore.getInstance().getString("recent_login_phone_number")));
+        binding.tvInfoMsisdn.setText(String.format("%s%s", getString(R.string.my_phone_number), ConfigStore.getDefaultStore().getString("recent_login_phone_number")));
     }
 }

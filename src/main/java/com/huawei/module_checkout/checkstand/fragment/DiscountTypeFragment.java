@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.databinding.FragmentPayDiscountBinding;
 import com.huawei.module_checkout.inapp.adapter.PaymentDiscountTypeSelectAdapter;

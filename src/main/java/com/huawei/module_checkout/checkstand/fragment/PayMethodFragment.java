@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.databinding.FragmentInAppPayMethodBinding;
 import com.huawei.module_checkout.inapp.adapter.PaymentMethodSelectAdapter;

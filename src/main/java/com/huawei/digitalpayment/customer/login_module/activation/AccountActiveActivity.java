@@ -26,7 +26,7 @@ import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.baselib.sms.SmsAutoFill;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityAccountActiveBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
 
 import app.torlemex.ClickActionListener;

@@ -20,7 +20,7 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.activation.viewmodel.AccountActivationViewModel;
 import com.huawei.digitalpayment.customer.login_module.bean.SecretQuestionBean;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivitySetEncryptedProblemBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import app.account.activation.ActivationSubscriber;
 import app.common2.ConfigStore;
@@ -230,7 +230,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 map.put("qaList", secretQuestions);
                 map.put("pinVersion", SecurityConfig.pinConfig.getPinKeyVersion());
                 // The MSISDN comes from the number stored under recent_login_phone_number.
-                map.put("initiatorMsisdn", ConfigStore.getInstance().getString("recent_login_phone_number"));
+                map.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
                 Observable observable = viewModel.repository.setSecurityQuestions(map)
                         .compose(new SchedulerTransformer());
                 ActivationSubscriber subscriber = new ActivationSubscriber(viewModel);

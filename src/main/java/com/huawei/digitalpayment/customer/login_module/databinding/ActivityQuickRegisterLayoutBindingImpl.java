@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.common.widget.round.RoundLinearLayout;
 import com.huawei.digitalpayment.customer.login_module.R;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 /**
  * Fourteen ids fill slots 1 to 14, and slot 0 is the root. Only eight views, including the root,

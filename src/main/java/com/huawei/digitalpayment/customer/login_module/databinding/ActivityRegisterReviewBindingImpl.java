@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.digitalpayment.customer.login_module.R;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 public class ActivityRegisterReviewBindingImpl extends ActivityRegisterReviewBinding {
 

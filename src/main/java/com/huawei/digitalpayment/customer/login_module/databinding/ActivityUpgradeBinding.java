@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 

@@ -128,8 +128,8 @@ public class PinOfLoginActivity extends BaseMvpActivity implements LoginSuccessL
         map.put("osVersion", Build.VERSION.RELEASE);
         map.put("deviceType", Build.MODEL);
         map.put("pinVersion", PinEncryptor.keyConfig.getPinKeyVersion());
-        map.put("tcVersion", ConfigStore.getInstance().getString("TERMS_VERSION"));
-        map.put("deviceToken", ConfigStore.getInstance().getString("FIREBASE_TOKEN"));
+        map.put("tcVersion", ConfigStore.getDefaultStore().getString("TERMS_VERSION"));
+        map.put("deviceToken", ConfigStore.getDefaultStore().getString("FIREBASE_TOKEN"));
         verifyPresenter.request(ApiClient.getInstance().login(map),
                 new LoginPresenterCallback(verifyPresenter, verifyPresenter.view));
     }

@@ -22,7 +22,7 @@ import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityModifyPinBinding;
 import com.huawei.digitalpayment.customer.login_module.modifypin.viewmodel.ModifyPinViewModel;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 

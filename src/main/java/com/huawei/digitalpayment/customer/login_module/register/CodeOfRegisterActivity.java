@@ -25,7 +25,7 @@ import com.huawei.digitalpayment.customer.login_module.databinding.ActivityCodeO
 import com.huawei.digitalpayment.customer.login_module.login.viewmodel.LoginViewModel;
 import com.huawei.digitalpayment.customer.login_module.registerverify.QuickRegisterActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import analytics.AnalyticsUtils;
 import garsarex.presenter.BasePresenter;

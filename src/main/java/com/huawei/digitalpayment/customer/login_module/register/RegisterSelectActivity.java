@@ -29,7 +29,7 @@ import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityQuickRegisterBinding;
 import com.huawei.digitalpayment.customer.login_module.widget.TermDialog;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.util.Locale;
 

@@ -27,7 +27,7 @@ import com.huawei.digitalpayment.customer.httplib.response.RegisterVerifySmsResp
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityRegisterNrcVerifyBinding;
 import com.huawei.digitalpayment.customer.login_module.widget.PicSelectDialog;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 import com.huawei.kbz.chat.chat_room.RegionUtils;

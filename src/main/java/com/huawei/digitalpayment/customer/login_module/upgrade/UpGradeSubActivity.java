@@ -25,7 +25,7 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.bean.RegisterEntity;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityUpgradeTwoBinding;
 import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 import com.huawei.kbz.chat.chat_room.RegionUtils;

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.login_module.R;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import app.torlemex.ClickDispatcher3;
