@@ -43,7 +43,7 @@ import app.lifecycle.ModuleManager;
 import app.login4.LoginModule;
 import app.miniapp2.MiniAppInitializer;
 import app.session2.CustomerSessionProvider;
-import app.startup.StartupModule;
+import app.startup.ChatModuleProvider;
 import appcontext.ContextHolder;
 import binding.AdapterViewBinder;
 import config.AppConfig2;
@@ -64,7 +64,7 @@ public final class AppInitTask extends c0_2.b_2<Void> {
 
     @Override
     public final Void a() throws Throwable {
-        ModuleBase.register(new StartupModule());
+        ModuleBase.register(new ChatModuleProvider());
         ModuleBase.register(new HomeModule());
         ModuleBase.register(new LoginModule());
         ModuleBase.register(new FuelModule());

@@ -5,12 +5,20 @@ import android.content.Context;
 /**
  * Modules carry a priority, and Priorities.compareByPriority orders higher values first.
  */
-public interface Module extends Comparable<Module> {
+public interface Module extends Comparable<Object> {
     void dispatch(Context context, String requestID);
 
-    int compareModule(Module module);
+    default int compareModule(Module module) {
+        return Priorities.compareByPriority(this, module);
+    }
 
-    void initialize();
+    @Override
+    default int compareTo(Object other) {
+        return Priorities.compareObjects(this, other);
+    }
+
+    default void initialize() {
+    }
 
     void onLogout();
 

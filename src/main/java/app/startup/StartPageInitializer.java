@@ -38,7 +38,7 @@ public final class StartPageInitializer implements Module {
 
     @Override
     public final int compareTo(Object o) {
-        return Priorities.compareTo(this, o);
+        return Priorities.compareObjects(this, o);
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class StartPageInitializer implements Module {
     }
 
     @Override
-    public final void onReset() {}
+    public final void initialize() {}
 
     @Override
-    public final int compareWith(Module other) {
-        return Priorities.compare(this, other);
+    public final int compareModule(Module other) {
+        return Priorities.compareByPriority(this, other);
     }
 
     @Override
