@@ -157,7 +157,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // The number is stored before any check runs, so it is kept even if the later
                     // phone check fails.
                     ConfigStore.getInstance().putString("recent_login_phone_number", activity.phoneNumber, false);
-                    RouteUtils.getService(AppService.class).prepareLogin();
+                    RouteUtils.createProvider(AppService.class).prepareLogin();
                     if (!TextUtils.isEmpty("uat")) {
                         Locale locale = Locale.ROOT;
                         // uat, sit and show builds skip the network check
@@ -227,7 +227,7 @@ public final class ClickRouter implements View.OnClickListener {
                 builder.positiveText = activity.getString(com.huawei.digitalpayment.topup.R.string.yes);
                 // The positive button hands off to DispatchClickListener with kind 5. "No" only
                 // closes the dialog.
-                builder.positiveListener = new DispatchClickListener(activity, 5);
+                builder.confirmListener = new DispatchClickListener(activity, 5);
                 new TipsDialog(builder).show(activity.getSupportFragmentManager(), "");
                 return;
             }
