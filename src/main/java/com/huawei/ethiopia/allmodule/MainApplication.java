@@ -4,14 +4,17 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 
+import app.init.ARouterInitializer;
+
 /**
  * The app's Application, named in the manifest: gives blankj's Utils the app context that the code reads through
- * Utils.getApp() and its shrunk name j0_2.a().
+ * Utils.getApp() and its shrunk name j0_2.a(), and sets up ARouter with the app's route tables.
  */
 public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        ARouterInitializer.init(this);
     }
 }

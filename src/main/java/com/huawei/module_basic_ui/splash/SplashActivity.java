@@ -6,11 +6,11 @@ import android.os.CountDownTimer;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.c0_2;
 import com.huawei.module_basic_ui.databinding.ActivitySplashBinding;
 
 import app.common2.ConfigStore;
+import app.route.RouteUtils;
 
 /**
  * The splash: shows the opening page, with its skip countdown when one is configured, then goes on to the
@@ -36,7 +36,7 @@ public class SplashActivity extends AppCompatActivity {
         if (ConfigStore.getDefaultStore().getBoolean("is_first_login", true)) {
             startActivity(new Intent(this, GuideActivity.class));
         } else {
-            ARouter.getInstance().build("/mainModule/main").navigation(this);
+            RouteUtils.route(this, "/mainModule/main", null, null);
         }
         finish();
     }
