@@ -1,18 +1,13 @@
 package utils;
 
-import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 
-/**
- * Keeps the most recent log lines in memory, oldest first.
- */
+/** Keeps the log lines ChatLogger prints while logging is enabled, in the order they came. */
 public final class LogRecorder {
-    private static final int MAX_LINES = 500;
-    private static final ArrayDeque<String> lines = new ArrayDeque<>();
-
-    private LogRecorder() {}
+    public static final List<String> lines = new ArrayList<>();
 
     public static synchronized void record(String tag, String message) {
-        if (lines.size() == MAX_LINES) lines.removeFirst();
-        lines.addLast(tag + ": " + message);
+        lines.add(tag + ": " + message);
     }
 }

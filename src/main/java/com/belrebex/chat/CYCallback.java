@@ -1,10 +1,8 @@
 package com.belrebex.chat;
 
-/**
- * The result of a chat-client call: the value on success, or an error code and text.
- */
+/** Outcome of a call to the chat server: onSuccess with its result, or onFail with the error code and text. */
 public interface CYCallback<T> {
-    void onSuccess(T result);
-
     void onFail(int code, String message);
+
+    void onSuccess(T data);
 }

@@ -26,7 +26,7 @@ import garsarex.presenter.BasePresenter;
 import app.network2.ApiClient;
 import app.route.RouteUtils;
 import security.SecurityConfig;
-import util.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -341,7 +341,7 @@ public class HistoryDetailActivity extends BaseMvpActivity implements DetailView
     public static void submitRefund(HistoryDetailActivity activity, String pwd) {
         activity.getSupportFragmentManager().popBackStack();
         if ("forget".equals(pwd)) {
-            RouteUtils.route(activity, "/loginModule/reSetPin", null, null);
+            RouteUtils.route(activity, "/loginModule/forgetPin", null, null);
         } else {
             DetailPresenter detailPresenter = (DetailPresenter) activity.presenter;
             String orderId = activity.mOrderId;

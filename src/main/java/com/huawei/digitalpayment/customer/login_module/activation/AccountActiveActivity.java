@@ -26,7 +26,7 @@ import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.baselib.sms.SmsAutoFill;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityAccountActiveBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
 
 import app.torlemex.ClickActionListener;
@@ -204,10 +204,10 @@ public class AccountActiveActivity extends BaseTitleActivity {
         }
         // ask the user to confirm stopping the account activation
         TipsDialog.Builder builder = new TipsDialog.Builder();
-        builder.tips = getString(R.string.login_do_you_confirm_to_stop_activating_your_account);
-        builder.negativeButton = getString(R.string.designstandard_no);
-        builder.positiveButton = getString(R.string.login_confirm);
-        builder.onConfirmListener = new ClickActionListener(this, 2);
+        builder.content = getString(R.string.login_do_you_confirm_to_stop_activating_your_account);
+        builder.negativeText = getString(R.string.designstandard_no);
+        builder.positiveText = getString(R.string.login_confirm);
+        builder.confirmListener = new ClickActionListener(this, 2);
         builder.build().show(getSupportFragmentManager(), "tipsDialog");
     }
     @Override

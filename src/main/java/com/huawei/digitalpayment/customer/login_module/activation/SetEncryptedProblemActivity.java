@@ -20,7 +20,7 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.activation.viewmodel.AccountActivationViewModel;
 import com.huawei.digitalpayment.customer.login_module.bean.SecretQuestionBean;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivitySetEncryptedProblemBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import app.account.activation.ActivationSubscriber;
 import app.common2.ConfigStore;
@@ -34,7 +34,7 @@ import app.activation.secret.NextButtonListener;
 import security.SecurityConfig;
 import app.session.AppConfig2;
 import app.toast.AccountActiveToast;
-import util.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -113,9 +113,9 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
             viewModel.pageState.observe(this, new SwitchingObserver(this, 3));
             viewModel.dialogState.observe(this, show -> {
                 if (show) {
-                    DialogManager.showLoadingDialog(this);
+                    DialogManager.showLoading(this);
                 } else {
-                    DialogManager.dismissLoadingDialog(this);
+                    DialogManager.dismissLoading(this);
                 }
             });
         }
@@ -230,7 +230,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 map.put("qaList", secretQuestions);
                 map.put("pinVersion", SecurityConfig.pinConfig.getPinKeyVersion());
                 // The MSISDN comes from the number stored under recent_login_phone_number.
-                map.put("initiatorMsisdn", ConfigStore.getInstance().getString("recent_login_phone_number"));
+                map.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
                 Observable observable = viewModel.repository.setSecurityQuestions(map)
                         .compose(new SchedulerTransformer());
                 ActivationSubscriber subscriber = new ActivationSubscriber(viewModel);

@@ -25,7 +25,7 @@ import com.huawei.digitalpayment.customer.login_module.databinding.ActivityCodeO
 import com.huawei.digitalpayment.customer.login_module.login.viewmodel.LoginViewModel;
 import com.huawei.digitalpayment.customer.login_module.registerverify.QuickRegisterActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import analytics.AnalyticsUtils;
 import garsarex.presenter.BasePresenter;
@@ -363,8 +363,8 @@ public class CodeOfRegisterActivity extends BaseMvpActivity
     public final void showAlreadyRegisteredDialog() {
         TipsDialog.Builder builder = new TipsDialog.Builder();
         builder.content = getString(R.string.login_this_phone_number_is_already_registerd_login_to);
-        builder.cancelText = getString(R.string.designstandard_cancel);
-        builder.confirmText = getString(R.string.designstandard_login);
+        builder.negativeText = getString(R.string.designstandard_cancel);
+        builder.positiveText = getString(R.string.designstandard_login);
         builder.confirmListener = new ActivityActionListener(this, 1);
         builder.build().show(getSupportFragmentManager(), "");
     }
