@@ -73,6 +73,9 @@ public final class AppServer {
         File tlsDir = new File(o.getOrDefault("tls-dir", System.getProperty("appserver.tlsDir", "target/appserver-tls")));
         AppServer s = new AppServer(new Api(new AppState(seed)), sslContext(tlsDir));
         s.start(port);
+        // A client in this JVM (the start command runs the server beside the app) trusts it.
+        System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASS);
         System.out.println("appserver listening on 127.0.0.1:" + port + " (trust store: "
                 + new File(tlsDir, "truststore.p12").getAbsolutePath() + ", password " + PASS + ")");
         Thread.currentThread().join();

@@ -5,7 +5,7 @@ import java.net.ServerSocket;
 /** Starts the stand-in servers of stubs/ that are on the class path, and points the app's traffic at them. */
 final class Servers {
     /** Main class of each stand-in server; one not on the class path is skipped. */
-    static final String[] MAINS = {"stubs.appserver.AppServer"};
+    static final String[] MAINS = {"appserver.AppServer"};
 
     static void start() {
         for (String main : MAINS) {

@@ -9,21 +9,21 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.Supplier;
 
-import app.init.SslConfig;
-import app.network.RetrofitClientFactory;
 import appserver.AppServer;
 
 /**
  * Starts the app-server stand-in (stubs/appserver) for this JVM, which also points every base URL
- * at it (https.proxyHost/https.proxyPort and the trust store), and readies what the app's start
- * would: the client settings and the app's version name.
+ * at it (https.proxyHost/https.proxyPort and the trust store).
  */
 public final class AppServerSetup {
     private AppServerSetup() {}
 
-    public static void start(String versionName) throws Exception {
+    public static void start() throws Exception {
         AppServer.startLocal();
-        RetrofitClientFactory.appSettings = new SslConfig();
+    }
+
+    /** Makes the app report another version name than its manifest's. */
+    public static void setVersionName(String versionName) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = versionName;
     }

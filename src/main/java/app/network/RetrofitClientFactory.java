@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
 
 public abstract class RetrofitClientFactory {
 
-    public static AppEnvironment appSettings;
+    public static AppEnvironment appSettings = new app.init.SslConfig();
 
     public final NavigationTarget createRetrofit(String baseUrl) {
         NavigationTarget.Builder builder = new NavigationTarget.Builder();

@@ -32,7 +32,7 @@ public class ApiClientTest {
 
     @Test
     public void basicConfigComesBackAsBean() throws Exception {
-        AppServerSetup.start("6.2.0");
+        AppServerSetup.start();
         Result2<BasicConfigResp> result = basicConfig("OpenPageConfig", "SettingsConfig");
 
         BasicConfigResp.JsonContent content = ((Result2.SuccessResult<BasicConfigResp>) result).data.getJsonContent();
@@ -47,7 +47,8 @@ public class ApiClientTest {
 
     @Test
     public void unsupportedVersionBecomesBaseExceptionWithWholeBody() throws Exception {
-        AppServerSetup.start("4.9.0");
+        AppServerSetup.start();
+        AppServerSetup.setVersionName("0.9.0");
         Result2<BasicConfigResp> result = basicConfig("OpenPageConfig");
 
         com.huawei.common.exception.BaseException e = ((Result2.ErrorResult<BasicConfigResp>) result).exception;
