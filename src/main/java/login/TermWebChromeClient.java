@@ -7,7 +7,7 @@ import androidx.activity.f_2;
 
 import com.huawei.digitalpayment.customer.login_module.widget.TermDialog;
 
-import x3.AdapterViewBinder;
+import loadstatus.AdapterViewBinder;
 
 public final class TermWebChromeClient extends WebChromeClient {
     public final TermDialog dialog;
@@ -23,19 +23,19 @@ public final class TermWebChromeClient extends WebChromeClient {
         // The loading controller is bound on the first progress event and then reused.
         if (termDialog.callback == null) {
             AdapterViewBinder.LoadingController controller = AdapterViewBinder.getInstance().bind(view);
-            controller.retryAction = new f_2(this, 1);
+            controller.retryTask = new f_2(this, 1);
             termDialog.callback = controller;
         }
         // Below 100 this sets status 1, but from 75 on the check below overrides it with 2. So
         // progress 74 ends as 1 and 75 ends as 2.
         if (progress == 100) {
-            dialog.callback.setStatus(2);
+            dialog.callback.showState(2);
         } else {
-            dialog.callback.setStatus(1);
+            dialog.callback.showState(1);
         }
         // Treat the page as loaded once most of it has arrived
         if (progress >= 75) {
-            dialog.callback.setStatus(2);
+            dialog.callback.showState(2);
         }
     }
 

@@ -7,6 +7,6 @@ import app.registry.LifecycleCallback;
  */
 public final class NoOpCallback implements LifecycleCallback {
     @Override
-    public final void onComplete() {
+    public final void onApplicationRestart() {
     }
 }

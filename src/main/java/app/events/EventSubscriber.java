@@ -16,13 +16,13 @@ import app.update2.UpdateManager;
 import org.greenrobot.eventbus.ThreadMode;
 
 import wl.c_2;
-import wl.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public final class EventSubscriber {
     /**
      * 全局通用的展示广告事件监听
      */
-    @j_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onShowAdEvent(final AdParams ev) {
         // No current activity means there is no page to show the ad on, so the event is dropped.
         final Activity activity = com.blankj.utilcode.util.a.d();
@@ -74,7 +74,7 @@ public final class EventSubscriber {
     /**
      * 登录页，首页加载版本升级
      */
-    @j_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onBellaLorEvent(final UpdateBean bean) {
         final Activity activity = com.blankj.utilcode.util.a.d();
         if (activity == null) {

@@ -45,7 +45,7 @@ import app.miniapp2.MiniAppInitializer;
 import app.session2.CustomerSessionProvider;
 import app.startup.ChatModuleProvider;
 import appcontext.ContextHolder;
-import binding.AdapterViewBinder;
+import loadstatus.AdapterViewBinder;
 import config.AppConfig2;
 import payment.PaymentModule;
 import push.PushModule;
@@ -94,7 +94,7 @@ public final class AppInitTask extends c0_2.b_2<Void> {
         }
 
         SessionConfig sessionConfig = new SessionConfig();
-        AdapterViewBinder.getInstance().sessionConfig = sessionConfig;
+        AdapterViewBinder.getInstance().config = sessionConfig;
         this.application.registerActivityLifecycleCallbacks(new GlobalActivityLifecycleCallback());
 
         // Collect device details for the launch event

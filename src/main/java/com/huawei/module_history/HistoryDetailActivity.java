@@ -166,11 +166,11 @@ public class HistoryDetailActivity extends BaseMvpActivity implements DetailView
             initOverlayIn(mBinding.rootView);
             // A null trade status shows overlay state 3 and stops here. The switch further down
             // would throw on a null string, so this check must stay ahead of it.
-            overlayHelper.setState(3);
+            overlayHelper.showState(3);
             return;
         }
         initOverlayIn(mBinding.rootView);
-        overlayHelper.setState(2);
+        overlayHelper.showState(2);
         try {
             // Sorts the list in place by ascending sequence, so both the ungrouped and grouped
             // passes below follow that order. Any exception, such as from a null list, keeps the
@@ -308,7 +308,7 @@ public class HistoryDetailActivity extends BaseMvpActivity implements DetailView
     @Override
     public final void showMessage(String message) {
         initOverlayIn(mBinding.rootView);
-        overlayHelper.setState(1);
+        overlayHelper.showState(1);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class HistoryDetailActivity extends BaseMvpActivity implements DetailView
     @Override
     public final void onError(String message) {
         initOverlay();
-        overlayHelper.setState(3);
+        overlayHelper.showState(3);
         ToastUtils2.show(message);
     }
 

@@ -18,7 +18,9 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wl.j_2;
+import router.ARouterConfig;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 类描述：所有Activity的基类
@@ -68,6 +70,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fills the screen's @Autowired fields from the route's extras before initData.
+        ARouterConfig.inject(this);
         // Applies the slide-in-right and slide-out-left animation to the opening of every
         // subclass.
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -92,9 +96,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         // -1 means the app process was restarted: notify the registered callbacks
         if (AppStatus.instance.status == -1) {
             // Callbacks run in list order, and only when status is -1.
-            ComponentRegistry registry = ComponentRegistry.instance;
+            ComponentRegistry registry = ComponentRegistry.INSTANCE;
             ChatLogger.logErrorWithTag("====", "UserLifecycleManager.applicationRestart");
-            for (LifecycleCallback callback : (ArrayList<LifecycleCallback>) registry.callbacks) {
+            for (LifecycleCallback callback : (ArrayList<LifecycleCallback>) registry.components) {
                 ChatLogger.logErrorWithTag("====",
                         "UserLifecycleManager.applicationRestart ".concat(callback.getClass().getSimpleName()));
                 callback.onApplicationRestart();
@@ -144,7 +148,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Empty handler. ThreadMode.MAIN puts its calls on the main thread.
      */
-    @j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveEmptyEvent(EmptyEvent event) {
 
     }

@@ -27,7 +27,7 @@ import app.crypto2.TokenCipher;
 
 import app.image.ImageLoader;
 
-import loading.AdapterViewBinder;
+import loadstatus.AdapterViewBinder;
 
 import chat.media.ChatImagePreviewRunnable;
 import chat.media.ImageLoadListener;
@@ -122,12 +122,12 @@ public class ChatImagePreviewActivity extends BaseActivity {
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ChatUtils.getStatusBarHeight(this));
         binding.statusBar.setLayoutParams(params);
         AdapterViewBinder.LoadingController controller = AdapterViewBinder.getInstance().bind(binding.imageShowView);
-        controller.viewAttrStrategy = new ChatImagePreviewRunnable();
+        controller.retryTask = new ChatImagePreviewRunnable();
         imageViewer = controller;
         // The loading indicator is shown only for remote images. Avatar, group and local images
         // get none.
         if (!TextUtils.isEmpty(remoteUrl)) {
-            imageViewer.show(1);
+            imageViewer.showState(1);
         }
     }
 }

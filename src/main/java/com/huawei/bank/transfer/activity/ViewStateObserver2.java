@@ -21,7 +21,7 @@ import com.huawei.ethiopia.finance.saving.activity.SavingActivity;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity;
 import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
-import binder.AdapterViewBinder;
+import loadstatus.AdapterViewBinder;
 import app.listener.HomeActionClickListener;
 import resource.Resource;
 import resource.ResourceHelper;

@@ -66,7 +66,6 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
                 visible = false;
                 break;
             case 3:
-                int ignored = NetworkUtils.a;
                 ConnectivityManager connectivityManager = (ConnectivityManager) j0_2.a().getSystemService("connectivity");
                 NetworkInfo networkInfo = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
                 // No active network, or one that is not connected, counts as a network problem.

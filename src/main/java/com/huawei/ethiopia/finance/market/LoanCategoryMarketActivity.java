@@ -82,7 +82,7 @@ public class LoanCategoryMarketActivity
         viewModel.loanProductLiveData.observe(this, new StateObserver(this, 2));
 
         bannerHelper = AdapterViewBinder.create(new LoadingStatusViewFactory()).bind(binding.contentLayout);
-        bannerHelper.onRetry = new h(this, 3);
+        bannerHelper.retryTask = new h(this, 3);
     }
 
     /**

@@ -128,7 +128,7 @@ public class ValroVexGuideActivity extends DataBindingActivity<ActivityValroVexG
 
         // The loading-status helper wraps contentLayout, not the banner.
         bannerHelper = AdapterViewBinder.create(new LoadingStatusViewFactory()).bind(binding.contentLayout);
-        bannerHelper.onRetry = new MainThreadRunnable(this, 3);
+        bannerHelper.retryTask = new MainThreadRunnable(this, 3);
     }
 
     public final void initView() {

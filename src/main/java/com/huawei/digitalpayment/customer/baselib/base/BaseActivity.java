@@ -20,8 +20,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.viewbinding.ViewBinding;
 
 import app.activity.ActivityScrollListener;
-import app.engine.launch.BackgroundTask;
-import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import statusbar.StatusBarUtils;
@@ -30,9 +28,11 @@ import density.DensityUtil;
 
 import date.DateUtils;
 
-import event.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
-import overlay.AdapterViewBinder;
+import loadstatus.AdapterViewBinder;
+
+import router.ARouterConfig;
 
 /**
  * The base activity.
@@ -68,6 +68,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         super.onCreate(savedInstanceState);
+        // Fills the screen's @Autowired fields from the route's extras before initView and initData.
+        ARouterConfig.inject(this);
 
         // set portrait mode
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -123,7 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Receives string events from the event bus.
      */
-    @EventHandler
+    @Subscribe
     public void onEvent(String event) {
     }
 
@@ -144,7 +146,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // On API 26, when DensityUtil reports that a fix is needed, the request is dropped and
         // logged. The activity then keeps its manifest orientation, including the portrait request
         // made in onCreate.
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && DensityUtil.isNeedFixOrientation(this)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && DensityUtil.isTranslucent(this)) {
             ChatLogger.logInfoWithTag("BaseActivity",
                     "avoid calling setRequestedOrientation when Oreo.");
             return;
@@ -153,9 +155,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public boolean fitsSystemWindows() {
-        // Returns false only for SingleOperatorActivity; every other activity leaves room for the
-        // system bars.
-        return !(this instanceof SingleOperatorActivity);
+        // Every activity leaves room for the system bars; SingleOperatorActivity overrides this with
+        // false.
+        return true;
     }
 
     public void onViewReady() {
@@ -173,7 +175,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
             AdapterViewBinder.LoadingController controller =
                     new AdapterViewBinder.LoadingController(binder.config, this, content);
-            controller.callback = new BackgroundTask(this, 2);
+            controller.retryTask = new DateUtils(this, 1);
             overlayHelper = controller;
         }
     }
@@ -183,8 +185,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public final void initOverlayIn(ViewGroup parent) {
         if (overlayHelper == null) {
-            AdapterViewBinder.LoadingController controller = AdapterViewBinder.getInstance().create(parent);
-            controller.callback = new DateUtils(this, 1);
+            AdapterViewBinder.LoadingController controller = AdapterViewBinder.getInstance().bind(parent);
+            controller.retryTask = new DateUtils(this, 1);
             overlayHelper = controller;
         }
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import annotation.EventBusRegister;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseFragment extends Fragment {
 
@@ -55,7 +55,7 @@ public abstract class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // 使用注解的方式来选择是否使用EventBus
         if (getClass().isAnnotationPresent(EventBusRegister.class)) {
-            EventDispatcher.getDefault().register(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (getClass().isAnnotationPresent(EventBusRegister.class)) {
-            EventDispatcher.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

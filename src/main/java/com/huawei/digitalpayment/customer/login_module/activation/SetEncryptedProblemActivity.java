@@ -26,7 +26,7 @@ import app.account.activation.ActivationSubscriber;
 import app.common2.ConfigStore;
 import app.common2.SchedulerTransformer;
 import app.ui.listener.SwitchingObserver;
-import loading.AdapterViewBinder;
+import loadstatus.AdapterViewBinder;
 import loading.DelayedTextWatcher;
 import reactive.Observable;
 import secret.ActivationErrorObserver;
@@ -150,7 +150,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
         viewModel.problemList.observe(this, questions -> {
             // questionCount is set before the list is published, so it matches this list.
             int questionCount = this.viewModel.questionCount;
-            dataPicker.setState(2);
+            dataPicker.showState(2);
             binding.confirmButton.setVisibility(View.VISIBLE);
             binding.confirmButton.setOnClickListener(new NextButtonListener(this));
 
@@ -195,10 +195,10 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
 
         // Stays disabled until the watcher sees every name and answer filled.
         binding.confirmButton.setEnabled(false);
-        AdapterViewBinder.LoadingController controller = AdapterViewBinder.builder()
+        AdapterViewBinder.LoadingController controller = AdapterViewBinder.getInstance()
                 .bind(binding.scrollView);
         // The loading controller's retry fetches the question list again.
-        controller.listener = this::loadProblem;
+        controller.retryTask = this::loadProblem;
         dataPicker = controller;
 
         viewModel.errorState.observe(this, new ActivationErrorObserver(this));

@@ -35,7 +35,7 @@ import app.common2.ConfigStore;
 
 import app.util4.AppUtils;
 
-import ui.AdapterViewBinder;
+import loadstatus.AdapterViewBinder;
 
 /**
  * Terms page shown in a web view. The agree and disagree taps are routed through dispatchers with

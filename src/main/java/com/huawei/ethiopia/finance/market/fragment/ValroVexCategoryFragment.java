@@ -31,7 +31,7 @@ import app.home.callbacks.MultiActionObserver;
 
 import app.route.RouteUtils;
 
-import uihelper.AdapterViewBinder;
+import loadstatus.AdapterViewBinder;
 
 import java.util.ArrayList;
 import java.util.List;

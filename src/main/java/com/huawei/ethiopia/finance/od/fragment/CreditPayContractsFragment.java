@@ -33,7 +33,7 @@ import album.preview.DispatchClickListener;
 
 import java.nio.charset.StandardCharsets;
 
-import loading.AdapterViewBinder;
+import loadstatus.AdapterViewBinder;
 
 import app.fuel.listener.ResultObserver;
 
@@ -86,8 +86,8 @@ public class CreditPayContractsFragment extends Fragment {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AdapterViewBinder.LoadingController with = AdapterViewBinder.getDefault().register(binding.contentLayout);
-        with.retryListener = new BackgroundTask(this, 3);
+        AdapterViewBinder.LoadingController with = AdapterViewBinder.getInstance().bind(binding.contentLayout);
+        with.retryTask = new BackgroundTask(this, 3);
         progressDialog = with;
         // With no arguments bundle, active stays false and bankCode stays null. With a bundle that
         // lacks a key, the defaults are true and "".

@@ -1,0 +1,28 @@
+package date;
+
+import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
+
+/**
+ * Runnable with one case per use (target, case number).
+ */
+public final class DateUtils implements Runnable {
+    public final Object target;
+    public final int caseNo;
+
+    public DateUtils(Object target, int caseNo) {
+        this.target = target;
+        this.caseNo = caseNo;
+    }
+
+    @Override
+    public final void run() {
+        switch (caseNo) {
+            case 1:
+                // retry of the loading overlay put in a given ViewGroup (BaseActivity.initOverlayIn)
+                ((BaseActivity) target).onViewReady();
+                return;
+            default:
+                throw new IllegalStateException("case " + caseNo);
+        }
+    }
+}
