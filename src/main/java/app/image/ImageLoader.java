@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import options.GlideRequestOptions;
+import com.huawei.digitalpayment.customer.httplib.pic.GlideRequestOptions;
 
 import java.util.Locale;
 

@@ -20,7 +20,7 @@ public final class ActivationErrorObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         // The error is handled first, and then the picker state is set to 3.
-        BaseMvvmActivity.handleError((BaseException) obj);
+        BaseMvvmActivity.handleException((BaseException) obj);
         activity.dataPicker.setState(3);
     }
 }

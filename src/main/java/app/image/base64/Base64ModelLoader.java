@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.model.ModelLoader;
-import app.signature.ObjectKey;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 import com.huawei.image.glide.Base64Mode;
 
 import java.nio.ByteBuffer;
 
-import resource.transform.Options;
+import com.bumptech.glide.load.Options;
 
 public final class Base64ModelLoader implements ModelLoader<Base64Mode, ByteBuffer> {
 

@@ -7,7 +7,7 @@ import com.huawei.http.BaseRepository;
 import com.huawei.module_checkout.p2ptransfer.repository.QueryRecentTransferRepository;
 import com.huawei.module_checkout.p2ptransfer.viewmodel.SendMoneyInputPhoneViewModel;
 
-public class ClearRecentTransferCallback extends BaseViewModel.BaseCallback<BaseResp> {
+public class ClearRecentTransferCallback extends BaseViewModel.SuperCallback<BaseResp> {
 
     public final SendMoneyInputPhoneViewModel viewModel;
 

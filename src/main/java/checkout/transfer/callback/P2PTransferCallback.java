@@ -4,7 +4,7 @@ import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.module_checkout.p2ptransfer.viewmodel.P2PTransferViewModel;
 
-public class P2PTransferCallback extends BaseViewModel.BaseCallback<CheckoutResp> {
+public class P2PTransferCallback extends BaseViewModel.SuperCallback<CheckoutResp> {
 
     public final P2PTransferViewModel viewModel;
 

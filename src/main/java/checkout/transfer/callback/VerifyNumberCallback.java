@@ -4,7 +4,7 @@ import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyNumberResp;
 import com.huawei.module_checkout.p2ptransfer.viewmodel.SendMoneyInputPhoneViewModel;
 
-public class VerifyNumberCallback extends BaseViewModel.BaseCallback<VerifyNumberResp> {
+public class VerifyNumberCallback extends BaseViewModel.SuperCallback<VerifyNumberResp> {
 
     public final SendMoneyInputPhoneViewModel viewModel;
 

@@ -39,7 +39,7 @@ public class ChatPrivacySettingActivity
      * below.
      */
     @Override
-    public ViewBinding createViewBinding()
+    public ViewBinding inflateContentBinding()
     {
         View view = getLayoutInflater().inflate(R.layout.activity_chat_privacy_setting, null, false);
         // every required child must exist; the id of the first missing one is reported

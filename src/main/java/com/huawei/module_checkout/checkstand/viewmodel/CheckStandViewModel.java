@@ -149,7 +149,7 @@ public abstract class CheckStandViewModel extends BaseViewModel {
         // Batch transfers skip createPayRequest and go through payBatch.
         if (!(this instanceof BatchTransferViewModel)) {
             // On success, the response is published to checkoutResult.
-            subscribe(createPayRequest(fundsSourceInfoDisplay), new CheckoutSuccessCallback(this));
+            request(createPayRequest(fundsSourceInfoDisplay), new CheckoutSuccessCallback(this));
         } else {
             payBatch(fundsSourceInfoDisplay);
         }

@@ -6,7 +6,7 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 /**
  * 下单成功的回调
  */
-public final class CheckoutSuccessCallback extends BaseViewModel.RequestCallback {
+public final class CheckoutSuccessCallback extends BaseViewModel.SuperCallback {
     private final CheckStandViewModel viewModel;
 
     public CheckoutSuccessCallback(CheckStandViewModel viewModel) {

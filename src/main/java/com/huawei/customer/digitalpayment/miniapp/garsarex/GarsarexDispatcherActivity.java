@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.f_2;
 import com.blankj.utilcode.util.j0_2;
 import com.blankj.utilcode.util.m_2;
-import com.bumptech.glide.j_2;
+import com.huawei.digitalpayment.customer.httplib.pic.GlideRequest;
 import com.google.gson.Gson;
 import com.huawei.astp.garsarex.model.CallbackInfo;
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
@@ -154,7 +154,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
         }
 
         if (!TextUtils.isEmpty(appInfo.getMappLogo())) {
-            ((j_2) com.bumptech.glide.c_2.d(this).i(this)
+            ((GlideRequest) com.bumptech.glide.c_2.d(this).i(this)
                     .load(appInfo.getMappLogo())
                     .placeholder(R.mipmap.mini_app_loading_default_icon))
                     .into(loadingIcon);

@@ -11,15 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.GeneratedAppGlideModule;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
-
-import util.MainThreadUtil;
-
-import bitmap.HardwareBitmapState;
 
 public final class GlideApp {
     /**
@@ -34,9 +29,9 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests with(@NonNull Context context) {
-        // The cast requires the retriever to produce GlideRequests, or it throws
-        // ClassCastException.
-        return (GlideRequests) Glide.getRetriever(context).g(context);
+        // The cast holds because Glide's request managers are made by the app's generated
+        // factory (GeneratedAppGlideModuleImpl).
+        return (GlideRequests) Glide.with(context);
     }
 
     /**
@@ -51,7 +46,7 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests with(@NonNull Activity activity) {
-        return (GlideRequests) Glide.getRetriever(activity).e(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     /**
@@ -66,7 +61,7 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests with(@NonNull FragmentActivity fragmentActivity) {
-        return (GlideRequests) Glide.getRetriever(fragmentActivity).i(fragmentActivity);
+        return (GlideRequests) Glide.with(fragmentActivity);
     }
 
     /**
@@ -82,9 +77,7 @@ public final class GlideApp {
     @Deprecated
     @NonNull
     public static GlideRequests with(@NonNull Fragment fragment) {
-        // getActivity() is null once the fragment is detached, so call this only while it is
-        // attached.
-        return (GlideRequests) Glide.getRetriever(fragment.getActivity()).f(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     /**
@@ -99,9 +92,7 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests with(@NonNull androidx.fragment.app.Fragment fragment) {
-        // getContext() is null once the fragment is detached, so call this only while it is
-        // attached.
-        return (GlideRequests) Glide.getRetriever(fragment.getContext()).h(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     /**
@@ -128,7 +119,7 @@ public final class GlideApp {
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
         // Returns the directory named image_manager_disk_cache. This is not the "GlideImgCache"
-        // name that GlideConfiguration passes to CacheDiskFactory.
+        // name that GlideConfiguration gives its disk cache.
         return Glide.getPhotoCacheDir(context, "image_manager_disk_cache");
     }
 
@@ -141,30 +132,14 @@ public final class GlideApp {
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void init(Glide glide) {
-        // Holding the Glide.class lock across teardown and replacement stops other code locking
-        // the same monitor from seeing Glide.i between the two steps.
-        synchronized (Glide.class) {
-            // The existing Glide.i is torn down before the new one is installed.
-            if (Glide.i != null) {
-                Glide.tearDown();
-            }
-            Glide.i = glide;
-        }
+        Glide.init(glide);
     }
 
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void init(
             @NonNull Context context, @NonNull GlideBuilder builder) {
-        // The module lookup runs before the lock is taken. Teardown and initializeGlide then run
-        // together under it.
-        GeneratedAppGlideModule module = Glide.getAnnotationGeneratedGlideModules(context);
-        synchronized (Glide.class) {
-            if (Glide.i != null) {
-                Glide.tearDown();
-            }
-            Glide.initializeGlide(context, builder, module);
-        }
+        Glide.init(context, builder);
     }
 
     @VisibleForTesting
@@ -181,9 +156,6 @@ public final class GlideApp {
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void enableHardwareBitmaps() {
-        HardwareBitmapState state = HardwareBitmapState.getInstance();
-        // The flag is set only after the main-thread check passes.
-        MainThreadUtil.assertMainThread();
-        state.enabled.set(true);
+        Glide.enableHardwareBitmaps();
     }
 }

@@ -14,7 +14,6 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import glidemodule.AbstractGlideModule;
 
-import request.GlideRequestOptions;
 
 import java.nio.ByteBuffer;
 import java.security.KeyStore;
@@ -28,7 +27,9 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 
-import cache.CacheDiskFactory;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import java.io.InputStream;
 
 import security.SecurityProviderInit;
 
@@ -40,10 +41,10 @@ public class GlideConfiguration extends AbstractGlideModule {
     public void applyOptions(Context context, GlideBuilder builder) {
         // Disk cache capped at 150 * 1024 * 1024 = 157,286,400 bytes (150 MiB), under the name
         // GlideImgCache.
-        builder.i = new CacheDiskFactory(context, "GlideImgCache", 150 * 1024 * 1024);
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "GlideImgCache", 150 * 1024 * 1024));
         // ARGB_8888 uses 4 bytes per pixel, e.g. a 1080x1920 bitmap takes 8,294,400 bytes.
         GlideRequestOptions glideRequestOptions = GlideRequestOptions.formatOf(DecodeFormat.PREFER_ARGB_8888);
-        builder.m = new com.bumptech.glide.e_2(glideRequestOptions);
+        builder.setDefaultRequestOptions(new com.bumptech.glide.e_2(glideRequestOptions));
     }
 
     @Override
@@ -91,7 +92,7 @@ public class GlideConfiguration extends AbstractGlideModule {
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide,
                                    @NonNull Registry registry) {
-        registry.i(Base64Mode.class, ByteBuffer.class, new Base64ModelLoaderFactory());
-        registry.m(new OkHttpUrlLoader.Factory(getOkHttpClient()));
+        registry.append(Base64Mode.class, ByteBuffer.class, new Base64ModelLoaderFactory());
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(getOkHttpClient()));
     }
 }

@@ -83,7 +83,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
     public AdapterViewBinder.LoadingController dataPicker;
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding inflateContentBinding() {
         // The binding root is cast to ConstraintLayout, so the layout's top view must be one.
         View root = getLayoutInflater().inflate(R.layout.activity_set_encrypted_problem, null, false);
         int id = R.id.btn_confirm;
@@ -236,7 +236,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 ActivationSubscriber subscriber = new ActivationSubscriber(viewModel);
                 observable.subscribe(subscriber);
                 // The subscriber is added to the view model's subscriptions.
-                viewModel.addSubscription(subscriber);
+                viewModel.addDisposable(subscriber);
             }
         }
     }

@@ -59,7 +59,7 @@ public class BiometricLoginActivity
      * exist but is not kept in the binding. The result is also stored in the binding field.
      */
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding inflateContentBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_biometric_login, null, false);
         int id = R.id.bottom_bg;
         if (ViewBindings.findChildViewById(view, id) != null) {

@@ -63,12 +63,12 @@ public class LoginFirstActivity extends BaseMvvmActivity<LoginViewModel> {
     }
 
     @Override
-    public final void createPresenter() {
-        super.createPresenter();
+    public final void observeViewModel() {
+        super.observeViewModel();
 
-        ((LoginViewModel) presenter).loginTypeResult.observe(this, new LoginFinanceFlowObserver(this, 2));
+        ((LoginViewModel) viewModel).loginTypeResult.observe(this, new LoginFinanceFlowObserver(this, 2));
 
-        ((LoginViewModel) presenter).msisdnResult.observe(this, new Observer<Resource>() {
+        ((LoginViewModel) viewModel).msisdnResult.observe(this, new Observer<Resource>() {
             @Override
             public void onChanged(Resource responseResource) {
                 // The spinner shows only while the number request is loading; every other state,

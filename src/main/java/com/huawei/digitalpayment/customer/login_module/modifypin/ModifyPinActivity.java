@@ -79,7 +79,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateContentBinding() {
         // Bound by hand. Every checked view must exist, including the six TextViews that are not
         // kept in the binding.
         View view = getLayoutInflater().inflate(R.layout.activity_modify_pin, null, false);
@@ -126,8 +126,8 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
     }
 
     @Override
-    public final void initObserve() {
-        super.initObserve();
+    public final void observeViewModel() {
+        super.observeViewModel();
         viewModel.pinChangeSuccessState.observe(this, new ActivityObserver(this, 1));
         // Errors from the view model are shown on the confirm field.
         viewModel.errorMessage.observe(this, s -> binding.etConfirmNewPin.setError(s));

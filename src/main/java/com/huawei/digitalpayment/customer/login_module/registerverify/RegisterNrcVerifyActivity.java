@@ -37,7 +37,7 @@ import callback.RequestCallback;
 import app.codec.ImageEncoder;
 import app.common2.AreaResourceLoader;
 import app.common2.ConfigStore;
-import imageload.GlideRequestOptions;
+import com.huawei.digitalpayment.customer.httplib.pic.GlideRequestOptions;
 import album.preview.ActionClickListener3;
 import album.preview.ActionClickListener4;
 import album.preview.ClickDispatcher;

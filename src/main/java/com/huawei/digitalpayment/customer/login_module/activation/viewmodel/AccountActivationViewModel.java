@@ -88,7 +88,7 @@ public class AccountActivationViewModel extends BaseViewModel {
         repository.querySecurityQuestionList()
                 .compose(new SchedulerTransformer())
                 .subscribe(encryptProblemListObserver);
-        addSubscription(encryptProblemListObserver);
+        addDisposable(encryptProblemListObserver);
     }
 
     /**

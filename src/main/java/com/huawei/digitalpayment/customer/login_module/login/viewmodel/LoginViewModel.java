@@ -19,7 +19,7 @@ import app.resource.Resource;
 
 import java.util.HashMap;
 
-import callback.RequestCallback;
+import request.RequestCallback;
 
 import toast.ToastUtils2;
 
@@ -54,7 +54,7 @@ public class LoginViewModel extends BaseViewModel {
         HashMap params = new HashMap<>();
         MutableLiveData data = new MutableLiveData<>(null);
         // Resolves the encrypted msisdn first, then queries the login type with it.
-        execute(new CustomerMsisdnLoader(apiHolder, params, data).result, new RequestCallback() {
+        request(new CustomerMsisdnLoader(apiHolder, params, data).result, new RequestCallback() {
             @Override
             public void onLoading(Object data) {
                 msisdnResult.setValue(Resource.loading(null));

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.customer.digitalpayment.miniapp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
-import glideoptions.GlideRequestOptions;
+import com.huawei.digitalpayment.customer.httplib.pic.GlideRequestOptions;
 
 /**
  * Shows recently used mini apps, one row per GarsarexAppInfo, with its name and logo.

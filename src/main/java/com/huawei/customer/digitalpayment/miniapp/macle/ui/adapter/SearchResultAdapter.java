@@ -23,7 +23,7 @@ import com.huawei.common.widget.recyclerview.HFRecyclerView;
 import com.huawei.customer.digitalpayment.miniapp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
-import glideoptions.GlideRequestOptions;
+import com.huawei.digitalpayment.customer.httplib.pic.GlideRequestOptions;
 
 public class SearchResultAdapter extends BaseQuickAdapter<GarsarexAppInfo, BaseViewHolder> {
 

@@ -1,0 +1,132 @@
+package com.huawei.digitalpayment.topup;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantConfirmBindingImpl;
+import com.huawei.digitalpayment.topup.databinding.ItemAutomaticDisplayBindingImpl;
+import com.huawei.digitalpayment.topup.databinding.ItemAutomaticPaymentBindingImpl;
+import com.huawei.digitalpayment.topup.databinding.TopupItemRecentPayForMerchantBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layouts to their bindings, by resource id and then by the root view's tag.
+ * Anything not listed gives null or 0, so the mappers from collectDependencies can answer instead.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_for_merchant_confirm, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_automatic_display, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_automatic_payment, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topup_item_recent_pay_for_merchant, 4);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case 1: {
+                    if ("layout/activity_pay_for_merchant_confirm_0".equals(tag)) {
+                        return new ActivityPayForMerchantConfirmBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pay_for_merchant_confirm is invalid. Received: " + tag);
+                }
+                case 2: {
+                    if ("layout/item_automatic_display_0".equals(tag)) {
+                        return new ItemAutomaticDisplayBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for item_automatic_display is invalid. Received: " + tag);
+                }
+                case 3: {
+                    if ("layout/item_automatic_payment_0".equals(tag)) {
+                        return new ItemAutomaticPaymentBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for item_automatic_payment is invalid. Received: " + tag);
+                }
+                case 4: {
+                    if ("layout/topup_item_recent_pay_for_merchant_0".equals(tag)) {
+                        return new TopupItemRecentPayForMerchantBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for topup_item_recent_pay_for_merchant is invalid. Received: " + tag);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.chad.library.DataBinderMapperImpl());
+        result.add(new com.huawei.common.DataBinderMapperImpl());
+        result.add(new com.huawei.digitalpayment.customer.baselib.DataBinderMapperImpl());
+        result.add(new com.huawei.ethiopia.ethiopialib.DataBinderMapperImpl());
+        result.add(new com.huawei.payment.mvvm.DataBinderMapperImpl());
+        return result;
+    }
+
+    public static final class InnerBrLookup {
+        public static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    public static final class InnerLayoutIdLookup {
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+        static {
+            sKeys.put("layout/activity_pay_for_merchant_confirm_0", R.layout.activity_pay_for_merchant_confirm);
+            sKeys.put("layout/item_automatic_display_0", R.layout.item_automatic_display);
+            sKeys.put("layout/item_automatic_payment_0", R.layout.item_automatic_payment);
+            sKeys.put("layout/topup_item_recent_pay_for_merchant_0", R.layout.topup_item_recent_pay_for_merchant);
+        }
+    }
+}
