@@ -14,7 +14,7 @@ import app.bridge.api.ApiHandler;
 import app.bridge.api.HandlerName;
 import app.bridge.api.ResultCallback;
 import app.nativeapi.NativeApiContext;
-import app.util.DensityUtil;
+import density.DensityUtil;
 import image.crop.state.StatusBarStyle;
 
 import com.huawei.customer.digitalpayment.miniapp.garsarex.R;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.huawei.kbz.widget.card_capture.CaptureActivity;
 
-import app.display.DensityUtil;
+import density.DensityUtil;
 
 /**
  * Recomputes the overlay frame on every layout pass of the preview.
@@ -33,11 +33,11 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
         // Unrotated case: a fixed 247x393 dp frame placed 130 dp from the top.
         if (!activity.needRotate) {
             // 预览框的高度
-            final float rectHeight = DensityUtil.dp2px(activity, 393.0F);
+            final float rectHeight = DensityUtil.dpToPx(activity, 393.0F);
             // 预览框的宽度
-            final float rectWidth = DensityUtil.dp2px(activity, 247.0F);
+            final float rectWidth = DensityUtil.dpToPx(activity, 247.0F);
             // 预览框距离父布局顶部的距离
-            rectTop = DensityUtil.dp2px(activity, 130.0F);
+            rectTop = DensityUtil.dpToPx(activity, 130.0F);
             activity.binding.overlay.setRectHeight(rectHeight);
             activity.binding.overlay.setRectWidth(rectWidth);
         } else {
@@ -45,7 +45,7 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
             // container gives a 900x675 px frame placed 230 dp down.
             final float rectWidth =
                     activity.binding.container.getMeasuredWidth() * 0.9f;
-            rectTop = DensityUtil.dp2px(activity, 230.0F);
+            rectTop = DensityUtil.dpToPx(activity, 230.0F);
             activity.binding.overlay.setRectHeight(rectWidth * 0.75f);
             activity.binding.overlay.setRectWidth(rectWidth);
         }

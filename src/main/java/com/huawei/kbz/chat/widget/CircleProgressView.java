@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 
 import com.huawei.kbz.chat.R;
 
-import util.DensityUtil;
+import density.DensityUtil;
 
 /**
  * Hold-to-record button. A press shorter than 500 ms does nothing. A longer hold calls onStart,

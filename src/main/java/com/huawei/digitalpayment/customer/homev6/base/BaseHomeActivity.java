@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import util.DensityUtil;
+import density.DensityUtil;
 
 public abstract class BaseHomeActivity extends AppCompatActivity {
 

@@ -44,7 +44,7 @@ import app.crypto2.TokenCipher;
 
 import config.AppConfig2;
 
-import display.DensityUtil;
+import density.DensityUtil;
 
 import toast.ToastUtils2;
 
@@ -408,12 +408,12 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
                 size = 60;
             }
 
-            int min = DensityUtil.dp2px(mContext, 66f);
-            int max = DensityUtil.dp2px(mContext, 3f) * (size - 2);
+            int min = DensityUtil.dpToPx(mContext, 66f);
+            int max = DensityUtil.dpToPx(mContext, 3f) * (size - 2);
 
             layoutParams.width = min + max;
         } else {
-            layoutParams.width = DensityUtil.dp2px(mContext, 66f);
+            layoutParams.width = DensityUtil.dpToPx(mContext, 66f);
         }
         imageView.setLayoutParams(layoutParams);
     }

@@ -55,7 +55,7 @@ import imageload.UrlHeaders;
 
 import video.TextMeasureUtils;
 
-import display.DensityUtil;
+import density.DensityUtil;
 
 import java.util.ArrayList;
 

@@ -694,7 +694,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         // Measures content at 14dp converted to pixels, rounded up to whole pixels.
         Rect rect = new Rect();
         Paint paint = new Paint();
-        paint.setTextSize(DensityUtil.toPixels(itemView.getContext(), 14f));
+        paint.setTextSize(DensityUtil.dpToPx(itemView.getContext(), 14f));
         paint.getTextBounds(content, 0, content.length(), rect);
         return (int) Math.ceil(rect.width());
     }
@@ -712,10 +712,10 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         if (messageDirection == 1) {
             if (TextUtils.equals(mChatType, "GroupChat")) {
                 ((LinearLayout.LayoutParams) rvEmojo.getLayoutParams()).setMarginStart(
-                        DensityUtil.toPixels(fragment.requireActivity(), 56F));
+                        DensityUtil.dpToPx(fragment.requireActivity(), 56F));
             } else {
                 ((LinearLayout.LayoutParams) rvEmojo.getLayoutParams()).setMarginStart(
-                        DensityUtil.toPixels(fragment.requireActivity(), 16F));
+                        DensityUtil.dpToPx(fragment.requireActivity(), 16F));
             }
         }
         LinkedHashMap<Long, List<CYSmileMessage>> smileMessages = MessageDispatcher.findFirstModel().smileMessages;

@@ -52,7 +52,7 @@ import app.emoji.EmojiTextUtils;
 
 import app.config.ApiConfig;
 
-import app.display.DensityUtil;
+import density.DensityUtil;
 
 import app.image.HeaderUrl;
 import app.image.RequestHeaders;
@@ -130,7 +130,7 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
     private int getContentWidth(String content) {
         Rect rect = new Rect();
         Paint paint = new Paint();
-        paint.setTextSize(DensityUtil.dp2px(linearLayout.getContext(), 14));
+        paint.setTextSize(DensityUtil.dpToPx(linearLayout.getContext(), 14));
         paint.getTextBounds(content, 0, content.length(), rect);
         return (int) Math.ceil(rect.width());
     }
@@ -139,7 +139,7 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
     private int getLines(String content) {
         int screenWidth = w_2.b();
         int contentWidth = getContentWidth(content);
-        int maxWidth = screenWidth - DensityUtil.dp2px(linearLayout.getContext(), 130);
+        int maxWidth = screenWidth - DensityUtil.dpToPx(linearLayout.getContext(), 130);
         int lines = contentWidth / maxWidth;
         lines += contentWidth % maxWidth == 0 ? 0 : 1;
         return lines;
@@ -220,15 +220,15 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
         if (lines <= 1) {
             linearLayout.setVisibility(View.VISIBLE);
             linearLayoutBelow.setVisibility(View.GONE);
-            contentTextView.setPadding(DensityUtil.dp2px(contentTextView.getContext(), 14), DensityUtil.dp2px(contentTextView.getContext(), 8),
-                    DensityUtil.dp2px(contentTextView.getContext(), 6), DensityUtil.dp2px(contentTextView.getContext(), 6));
+            contentTextView.setPadding(DensityUtil.dpToPx(contentTextView.getContext(), 14), DensityUtil.dpToPx(contentTextView.getContext(), 8),
+                    DensityUtil.dpToPx(contentTextView.getContext(), 6), DensityUtil.dpToPx(contentTextView.getContext(), 6));
         } else {
             timeBelow.setText(TimeUtils.formatDate(messageTime, "HH:mm"));
             if (ivReadStatesBelow != null) {
                 ivReadStatesBelow.setImageDrawable(ivReadStates.getDrawable());
             }
-            contentTextView.setPadding(DensityUtil.dp2px(contentTextView.getContext(), 14), DensityUtil.dp2px(contentTextView.getContext(), 8),
-                    DensityUtil.dp2px(contentTextView.getContext(), 14), DensityUtil.dp2px(contentTextView.getContext(), 14));
+            contentTextView.setPadding(DensityUtil.dpToPx(contentTextView.getContext(), 14), DensityUtil.dpToPx(contentTextView.getContext(), 8),
+                    DensityUtil.dpToPx(contentTextView.getContext(), 14), DensityUtil.dpToPx(contentTextView.getContext(), 14));
             linearLayoutBelow.setVisibility(View.VISIBLE);
             linearLayout.setVisibility(View.GONE);
         }

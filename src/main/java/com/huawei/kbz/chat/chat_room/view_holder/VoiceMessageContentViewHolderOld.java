@@ -31,7 +31,7 @@ import java.util.HashMap;
 import media.playback.AudioPlayerManager;
 import media.playback.PlaybackListener;
 
-import display.DensityUtil;
+import density.DensityUtil;
 
 import download.RequestResultCallback;
 
@@ -323,9 +323,9 @@ public class VoiceMessageContentViewHolderOld extends NormalMessageContentViewHo
             if (duration > 60) {
                 duration = 60;
             }
-            layoutParams.width = DensityUtil.dp2px(mContext, 66.0F) + DensityUtil.dp2px(mContext, 3.0F) * (duration - 2);
+            layoutParams.width = DensityUtil.dpToPx(mContext, 66.0F) + DensityUtil.dpToPx(mContext, 3.0F) * (duration - 2);
         } else {
-            layoutParams.width = DensityUtil.dp2px(mContext, 66.0F);
+            layoutParams.width = DensityUtil.dpToPx(mContext, 66.0F);
         }
         bgView.setLayoutParams(layoutParams);
     }

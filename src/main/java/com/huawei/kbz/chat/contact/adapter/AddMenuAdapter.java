@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import app.display.DensityUtil;
+import density.DensityUtil;
 
 import com.blankj.utilcode.util.j0_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -58,8 +58,8 @@ public class AddMenuAdapter extends BaseQuickAdapter<AddMenuBean, BaseViewHolder
 
             // Base64 icons are forced to a fixed 30dp square. URL icons keep the layout's size.
             ViewGroup.LayoutParams params = menuIcon.getLayoutParams();
-            params.width = DensityUtil.dp2px(getContext(), 30.0F);
-            params.height = DensityUtil.dp2px(getContext(), 30.0F);
+            params.width = DensityUtil.dpToPx(getContext(), 30.0F);
+            params.height = DensityUtil.dpToPx(getContext(), 30.0F);
             menuIcon.setLayoutParams(params);
             app.image.ImageLoader.loadWithPlaceholders(new Base64Mode(bitmapStr, "chat-avatar"), menuIcon, R.mipmap.avatar_def, R.mipmap.avatar_def);
         } else {
