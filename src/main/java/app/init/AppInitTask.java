@@ -166,7 +166,7 @@ public final class AppInitTask extends c0_2.b_2<Void> {
                 "" + ((BatteryManager) context.getSystemService("batterymanager")).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY));
         AnalyticsUtils.logEvent("app_launcher", bundle);
 
-        ContextHolder.instance.application = application;
+        ContextHolder.instance.context = application;
         ExecutorService executor = Executors.newCachedThreadPool();
         if (executor != null) {
             AlbumConfig.executor = executor;

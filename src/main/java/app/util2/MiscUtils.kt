@@ -5,7 +5,7 @@ import algebra.GaloisField
 import algebra.Polynomial
 import android.content.Context
 import android.net.ConnectivityManager
-import core.AppContextHolder
+import appcontext.ContextHolder
 import java.math.BigInteger
 import ranges.CodeProgression
 import ranges.CodeRange
@@ -71,7 +71,7 @@ fun buildMatrix(gf: GaloisField, poly: Polynomial): BitMatrix {
  * Gives false when there is no active network.
  */
 fun isNetworkConnected(): Boolean? {
-    val connectivityManager = AppContextHolder.get().context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val connectivityManager = ContextHolder.getInstance().context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val activeNetwork =connectivityManager.activeNetworkInfo
     return activeNetwork != null && activeNetwork.isConnected
 }

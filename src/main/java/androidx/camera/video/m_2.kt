@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.camera.core.SurfaceRequest
 
-import com.huawei.astp.macle.ui.ClickDispatcher3
+import com.huawei.astp.garsarex.ui.ClickDispatcher3
 import com.huawei.digitalpayment.customer.httplib.bean.OpenPageImg
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp
 import com.huawei.module_basic_ui.R

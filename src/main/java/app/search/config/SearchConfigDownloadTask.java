@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
-import app.base.AppContextHolder;
+import appcontext.ContextHolder;
 import app.common2.ConfigStore;
 
 /**
@@ -39,8 +39,8 @@ public final class SearchConfigDownloadTask extends c0_2.b_2 {
         try {
             try {
                 inputStream = new URL(url).openConnection().getInputStream();
-                File dir = new File(AppContextHolder.getInstance().context.getExternalFilesDir(null),
-                        AppContextHolder.getInstance().context.getPackageName());
+                File dir = new File(ContextHolder.getInstance().context.getExternalFilesDir(null),
+                        ContextHolder.getInstance().context.getPackageName());
                 File file = new File(dir, "FeatureSearchData.json");
                 if (!dir.exists()) {
                     dir.mkdirs();

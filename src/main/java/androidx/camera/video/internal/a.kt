@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.text.TextUtils
 import androidx.camera.camera2.internal.x0_2
 import androidx.fragment.app.FragmentActivity
-import common.ContextHolder
+import appcontext.ContextHolder
 import app.engine.launch.MiniAppLauncher
 import app.video.event.BridgeEvent
 import app.video.event.MapMarkerTapEvent

@@ -12,7 +12,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.greenrobot.greendao.database.Database;
 
-import appcontext.AppContextHolder;
+import appcontext.ContextHolder;
 import account.AccountManager;
 
 /**
@@ -36,7 +36,7 @@ public class DbHelper {
      * Opening a writable database runs any pending onUpgrade migrations first.
      */
     public static Database getDatabase(String dbName) {
-        DatabaseOpenHelper helper = new DatabaseOpenHelper(AppContextHolder.getInstance().context, dbName);
+        DatabaseOpenHelper helper = new DatabaseOpenHelper(ContextHolder.getInstance().context, dbName);
         return helper.getWritableDb();
     }
 

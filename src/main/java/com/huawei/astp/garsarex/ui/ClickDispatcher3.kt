@@ -355,12 +355,12 @@ class ClickDispatcher3 : View.OnClickListener {
                 var splashActivity = this.target as SplashActivity
                 AnalyticsUtils.logEvent("Open_Screen_Skip_V1")
                 val countDownTimer = splashActivity.countDownTimer
-                // With no timer, isSkipped stays unset, but jumpToNext still runs.
+                // With no timer, countdownFinished stays unset, but navigateNext still runs.
                 if (countDownTimer != null) {
                     countDownTimer.cancel()
-                    splashActivity.isSkipped = true
+                    splashActivity.countdownFinished = true
                 }
-                splashActivity.jumpToNext()
+                splashActivity.navigateNext()
 
             }
             0x11 ->{

@@ -46,14 +46,14 @@ class OnClickActionListener(targetFragment: Any?, defaultView: Any?,targetType: 
                 // opens once.
                 if (!ClickThrottle.isDoubleClick(1000L, v)) {
                     AnalyticsUtils.logEvent("Open_Screen_V1")
-                    // timerCancelled records on the activity that this click stopped the
+                    // countdownFinished records on the activity that this click stopped the
                     // countdown.
                     if (activity.countDownTimer != null) {
                         activity.countDownTimer?.cancel()
-                        activity.timerCancelled = true
+                        activity.countdownFinished = true
                     }
                     RouteUtils.createProvider(HomeV5Service::class.java).openHomePage(adImageBean.execute)
-                    activity.finishSplash()
+                    activity.finish()
                 }
             }
         }

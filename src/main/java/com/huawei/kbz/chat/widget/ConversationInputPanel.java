@@ -63,7 +63,7 @@ import app.chat.core.ChatUtils;
 import app.chat.core.GroupMemberUtils;
 import chat.message2.MessageDispatcher;
 import app.ui.item.NamedItem;
-import emoji.AppContextHolder;
+import appcontext.ContextHolder;
 import emoji.EmojiDrawables;
 import app.emoji.EmojiTextUtils;
 import app.emoji.ExtensionFunctionItem;
@@ -349,7 +349,7 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
             // emoji.
             int newCursorPosition = inputEditText.getSelectionEnd();
             // 添加到Spannable中
-            Context context = AppContextHolder.context;
+            Context context = ContextHolder.instance.context;
             // The whole text is rescanned on each insert, not only the inserted range.
             int length = editable.toString().length();
             if (length > 0 && editable.length() >= length) {
