@@ -33,11 +33,11 @@ import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 import com.huawei.kbz.chat.chat_room.RegionUtils;
 
 import cache.DiskCacheStrategies;
-import callback.RequestCallback;
+import request.RequestCallback;
 import app.codec.ImageEncoder;
 import app.common2.AreaResourceLoader;
 import app.common2.ConfigStore;
-import imageload.GlideRequestOptions;
+import com.huawei.digitalpayment.customer.httplib.pic.GlideRequestOptions;
 import album.preview.ActionClickListener3;
 import album.preview.ActionClickListener4;
 import album.preview.ClickDispatcher;
