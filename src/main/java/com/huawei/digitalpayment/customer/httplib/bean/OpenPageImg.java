@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import base.AppHolder;
+import appcontext.ContextHolder;
 
 public class OpenPageImg {
 
@@ -46,7 +46,7 @@ public class OpenPageImg {
             return imgUrl;
         }
 
-        WindowManager wm = (WindowManager) AppHolder.instance.context.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) ContextHolder.instance.context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(metrics);
         float height = metrics.heightPixels;
