@@ -9,7 +9,7 @@ import com.huawei.digitalpayment.customer.login_module.widget.KcbTextInputLayout
 
 import java.util.regex.Pattern;
 
-import o3.AppConfig2;
+import config.AppConfig;
 
 /**
  * Validates input on focus change based on regex type.
@@ -38,11 +38,11 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     // Over-length text skips the pattern check. isValid stays true, so the error
                     // is cleared first and then replaced by the limit message below.
                     if (content.length() > 13) lengthError = true;
-                    else isValid = AppConfig2.isValidLongCode(content);
+                    else isValid = AppConfig.isValidLongCode(content);
                     break;
                 case "5":
                     if (content.length() > 12) lengthError = true;
-                    else isValid = AppConfig2.isValidShortCode(content);
+                    else isValid = AppConfig.isValidShortCode(content);
                     break;
                 case "6":
                     if (content.length() > 20) lengthError = true;
@@ -53,7 +53,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                 case "2":
                 case "3":
                     if (content.length() > 128) lengthError = true;
-                    else isValid = AppConfig2.isValidText(content);
+                    else isValid = AppConfig.isValidText(content);
                     break;
             }
         }

@@ -8,13 +8,13 @@ import app.bridge.api.ApiHandler;
 import app.bridge.api.HandlerName;
 import app.bridge.api.ResultCallback;
 import app.nativeapi.NativeApiContext;
-import app.session.AppConfig2;
+import config.AppConfig;
 
 import org.json.JSONObject;
 
 /**
  * Registered as "redirectLogin". It ignores data, never calls the callback, and delegates entirely
- * to AppConfig2.CurrencyFormatter.redirectLogin().
+ * to AppConfig.instance.redirectLogin().
  */
 @HandlerName("redirectLogin")
 public final class RedirectLoginHandler implements ApiHandler {
@@ -26,7 +26,7 @@ public final class RedirectLoginHandler implements ApiHandler {
     @Override
     public final void execute(@NonNull ApiContext context, @NonNull JSONObject data, @NonNull ResultCallback callback)
             throws Exception {
-        AppConfig2.CurrencyFormatter.redirectLogin();
+        AppConfig.instance.redirectLogin();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class ItemClickDispatcher implements OnItemClickListener {
                 // Enter sends a single ACTION_DOWN event to keyEventTarget and leaves the text
                 // unchanged. If no target is set, Enter does nothing.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    KeyEventTarget keyEventTarget = popup.keyEventTarget;
+                    KeyEventTarget keyEventTarget = popup.keyListener;
                     if (keyEventTarget != null) {
                         keyEventTarget.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
                     }

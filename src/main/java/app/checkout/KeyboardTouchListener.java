@@ -33,7 +33,7 @@ public final class KeyboardTouchListener implements View.OnTouchListener {
             o_2.b(view);
             editText.requestFocus();
             editText.setFocusableInTouchMode(true);
-            customKeyBroadPop.showKeyboard(this.activity);
+            customKeyBroadPop.show(this.activity);
         }
         // Returning false lets the field's own touch handling still run.
         return false;

@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import biometric.AppConfig2;
+import config.AppConfig;
 import biometric.BiometricState;
 
 import org.json.JSONException;
@@ -108,7 +108,7 @@ public class HomeConfigTask extends c0_2.b_2 {
         if (myFunctions != null) {
 
             // Drop the biometric entry when biometrics are not available
-            if (!AppConfig2.isBiometricSupported(j0_2.a()) && !BiometricState.isEnabled(true)&&myFunctions.size() != 0) {
+            if (!AppConfig.isFingerprintSupported(j0_2.a()) && !BiometricState.isEnabled(true)&&myFunctions.size() != 0) {
                 // Removes only the first biometric entry. A null or empty item list ends the whole
                 // search, so later groups go unchecked.
                 groups:

@@ -46,7 +46,7 @@ import app.session2.CustomerSessionProvider;
 import app.startup.ChatModuleProvider;
 import appcontext.ContextHolder;
 import loadstatus.AdapterViewBinder;
-import config.AppConfig2;
+import config.AppConfig;
 import payment.PaymentModule;
 import push.PushModule;
 import qr.QrModule;
@@ -126,7 +126,7 @@ public final class AppInitTask extends c0_2.b_2<Void> {
         bundle.putString("WIFI_and_Internet_IP_address_v1",
                 wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress));
         bundle.putBoolean("camera_v1", context.getPackageManager().hasSystemFeature("android.hardware.camera.any"));
-        bundle.putBoolean("fingerprint_function_v1", AppConfig2.isFingerprintSupported(context));
+        bundle.putBoolean("fingerprint_function_v1", AppConfig.isFingerprintSupported(context));
         bundle.putString("Device_v1", Build.DEVICE);
         bundle.putString("Device_Model_v1", Build.MODEL);
         bundle.putString("Device_brand_v1", Build.BRAND);

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.cache.DataSource;
-import app.config.AppConfig2;
+import config.AppConfig;
 import app.payment.PaymentLauncher;
 import app.route.RouteUtils;
 import toast.ToastUtils2;
@@ -51,7 +51,7 @@ public final class ItemClickHandler implements DataSource.Callback, OnItemClickL
                     return;
                 }
                 String phoneNum;
-                AppConfig2 appConfig2;
+                AppConfig appConfig2;
                 TopUpPricesBean topUpPricesModel = (TopUpPricesBean) priceList.get(position);
                 if (topUpPricesModel != null) {
                     // Any price whose mode is not "0" opens the custom amount dialog instead of
@@ -69,11 +69,11 @@ public final class ItemClickHandler implements DataSource.Callback, OnItemClickL
                             ToastUtils2.show(R.string.topup_please_enter_phone_number);
                             return;
                         } else {
-                            if (!AppConfig2.isValidPhoneNumber(phoneNum)) {
+                            if (!AppConfig.isValidPhoneNumber(phoneNum)) {
                                 ToastUtils2.show(R.string.topup_enter_a_correct_phone_number);
                                 return;
                             }
-                            appConfig2 = new AppConfig2();
+                            appConfig2 = new AppConfig();
                             topUpPricesModel.getPriceId();
                             topUpPricesModel.getPriceId();
                             TopUpBean.OperatorsBean mOperator = topUpActivity.selectedOperator;

@@ -37,7 +37,7 @@ import com.huawei.payment.mvvm.DataBindingAdapter.StringCallback;
 
 import app.checkout.KeyEventTarget;
 import app.click.ClickBinder.ClickAction;
-import config.AppConfig2;
+import config.AppConfig;
 import widget.ConfirmDialogListener;
 
 import java.util.List;
@@ -148,7 +148,7 @@ public final class MultiCallbackListener
             // %.2f rounds to two places. "12.5" becomes "12.50".
             String amount = String.format(Locale.ENGLISH, "%.2f",
                     Double.parseDouble(activity.amountDialog.getInputText().toString()));
-            if (!TextUtils.isEmpty(amount) && AppConfig2.isValidAmount(amount)) {
+            if (!TextUtils.isEmpty(amount) && AppConfig.isValidAmount(amount)) {
                 activity.binding.amountText.setText(amount);
                 activity.paymentRequest.setAmount(amount);
                 // A new amount resets the choice to the first QR code, or to null when the list is

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.m_2;
 import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import app.config.AppConfig2;
+import config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class InitSearchTask extends c0_2.b_2<Void> {
     @Override
     public Void a() throws Throwable {
         try {
-            String localJson = AppConfig2.getConfigJson();
+            String localJson = AppConfig.getConfigJson();
             JSONObject json = new JSONObject(localJson);
             // If "topService" is missing, optString passes an empty string to the parser.
             activity.historyMaps = (List<Map<String, Object>>) m_2.b(json.optString("topService"), new TopServiceListToken().getType());

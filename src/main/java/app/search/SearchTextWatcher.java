@@ -8,7 +8,7 @@ import com.huawei.digitalpayment.customer.homev6.search.SearchEntity;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
 import com.huawei.ethiopia.component.service.AppService;
 
-import app.config.AppConfig2;
+import config.AppConfig;
 import app.route.RouteUtils;
 import app.widget.DelayedTextWatcher;
 
@@ -63,25 +63,25 @@ public class SearchTextWatcher extends DelayedTextWatcher{
 
         if(null != billPaymentsFuncList && !billPaymentsFuncList.isEmpty()) {
             for (FunctionGroup functionGroup : billPaymentsFuncList) {
-                AppConfig2.collectFunctionIds(idFilterUat, functionGroup.getList());
+                AppConfig.collectFunctionIds(idFilterUat, functionGroup.getList());
             }
         }
 
         if(null != funcGroupsV5 && !funcGroupsV5.isEmpty()) {
             for (FunctionGroup functionGroup : funcGroupsV5) {
-                AppConfig2.collectFunctionIds(idFilterUat, functionGroup.getList());
+                AppConfig.collectFunctionIds(idFilterUat, functionGroup.getList());
             }
         }
 
         if(null != otherFuncGroupsV5 && !otherFuncGroupsV5.isEmpty()) {
             for (FunctionGroup functionGroup : otherFuncGroupsV5) {
-                AppConfig2.collectFunctionIds(idFilterUat, functionGroup.getList());
+                AppConfig.collectFunctionIds(idFilterUat, functionGroup.getList());
             }
         }
 
         if(null != funGroupsGame && !funGroupsGame.isEmpty()) {
             for (FunctionGroup functionGroup : funGroupsGame) {
-                AppConfig2.collectFunctionIds(idFilterUat, functionGroup.getList());
+                AppConfig.collectFunctionIds(idFilterUat, functionGroup.getList());
             }
         }
 
@@ -97,8 +97,8 @@ public class SearchTextWatcher extends DelayedTextWatcher{
                     String parentId = (String) item.get("parentId");
                     // An item is kept if either its own id or its parentId is among the collected
                     // ids.
-                    if(AppConfig2.containsId(id, idFilterUat)
-                            || AppConfig2.containsId(parentId, idFilterUat)) {
+                    if(AppConfig.containsId(id, idFilterUat)
+                            || AppConfig.containsId(parentId, idFilterUat)) {
                         SearchEntity entity = new SearchEntity(title, (String) item.get("execute"));
                         result.add(entity);
                     }

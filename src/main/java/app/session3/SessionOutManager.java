@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common2.ConfigStore;
 import app.crypto2.TokenCipher;
-import app.session.AppConfig2;
+import config.AppConfig;
 import app.session.BusinessTokenManager;
 import app.session2.UserCache;
 
@@ -51,7 +51,7 @@ public final class SessionOutManager implements Runnable {
     @Override
     public final void run() {
         ChatLogger.logDebugWithTag("SessionOutManager", "前端session失效-->登出");
-        AppConfig2.CurrencyFormatter.logout();
+        AppConfig.instance.logout();
     }
 
     private void refreshToken() {

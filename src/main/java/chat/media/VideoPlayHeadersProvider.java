@@ -2,7 +2,7 @@ package chat.media;
 
 import com.huawei.kbz.common.ChatVideoPlayActivity;
 
-import config.AppConfig2;
+import config.AppConfig;
 import app.crypto2.TokenCipher;
 import data.holder.MapHolder;
 import app.util.SharedPreferencesHelper;
@@ -30,7 +30,7 @@ public final class VideoPlayHeadersProvider implements MapHolder {
         // The token is stored encrypted under "accessToken" and decrypted on every call, so each
         // request uses the value stored at that moment.
         hashMap.put("access-token", TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-        hashMap.put("appid", AppConfig2.appId);
+        hashMap.put("appid", AppConfig.appId);
         return hashMap;
     }
 }

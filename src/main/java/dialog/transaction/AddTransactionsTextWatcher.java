@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.huawei.digitalpayment.customer.login_module.databinding.DialogAddTransactionsBinding;
 import com.huawei.digitalpayment.customer.login_module.resetpin.dialog.AddTransactionsDialog;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 import watcher.DelayedTextWatcher;
 
@@ -28,7 +28,7 @@ public final class AddTransactionsTextWatcher extends DelayedTextWatcher {
         int flag = AddTransactionsDialog.dialogFlag;
         // Confirm is enabled only when the amount passes validation and both payee and reference
         // are non-empty. Clearing any field disables it again.
-        boolean amountEnabled = AppConfig2.isValidAmount(((DialogAddTransactionsBinding) dialog.binding).amountInput.getText().toString());
+        boolean amountEnabled = AppConfig.isValidAmount(((DialogAddTransactionsBinding) dialog.binding).amountInput.getText().toString());
         boolean payeeEnabled = !TextUtils.isEmpty(((DialogAddTransactionsBinding) dialog.binding).payeeInput.getText());
         boolean referenceNumberEnabled = !TextUtils.isEmpty(((DialogAddTransactionsBinding) dialog.binding).referenceInput.getText());
         ((DialogAddTransactionsBinding) dialog.binding).confirmButton.setEnabled(amountEnabled && payeeEnabled && referenceNumberEnabled);

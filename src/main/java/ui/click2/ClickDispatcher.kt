@@ -10,7 +10,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.view.View
 import app.route.RouteUtils
-import app.session.AppConfig2
+import config.AppConfig
 import chat.history.popup.FilterListPopup
 import com.blankj.utilcode.util.EnrollFailureHandler
 import com.blankj.utilcode.util.EnrollUtils
@@ -168,7 +168,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 if (TextUtils.isEmpty(activity.viewModel.amount.value as String?)) {
                     val pop = SetAmountPop(activity)
                     activity.amountPop = pop
-                    val currency = AppConfig2.currencyFormatter.currency()
+                    val currency = AppConfig.instance.getCurrency()
                     pop.currency = currency
                     pop.binding.tvCurrency.setText(currency)
                     activity.amountPop.also {

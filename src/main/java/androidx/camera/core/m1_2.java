@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Each callback casts b to the type it needs, so an instance only works for the callbacks whose
  * type matches the b it was built with.
  */
-public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, ClickBinder.ClickAction, NormalDataSelectDialog.ItemSelectListener, CustomKeyBroadPop.KeyboardListener, SelectDialog.OnSelectListener, DataBindingAdapter.StringCallback, KeyEventTarget {
+public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, ClickBinder.ClickAction, NormalDataSelectDialog.ItemSelectListener, CustomKeyBroadPop.OnVisibilityChangeListener, SelectDialog.OnSelectListener, DataBindingAdapter.StringCallback, KeyEventTarget {
     public final int a_4;
     public final Object b;
 
@@ -154,7 +154,7 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
     }
 
     @Override
-    public final void b(boolean visible) {
+    public final void onVisibilityChanged(boolean visible) {
         // 0 and 8 are View.VISIBLE and View.GONE; GONE frees the spacer's room when the keyboard
         // hides.
         DataBindingActivity dataBindingActivity = (BillDetailsActivity) this.b;

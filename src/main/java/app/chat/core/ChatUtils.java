@@ -26,7 +26,7 @@ import app.util.ResourceText;
 import app.util.SharedPreferencesHelper;
 import app.im.ImManager;
 import app.crypto2.TokenCipher;
-import app.common2.AppConfig2;
+import config.AppConfig;
 import chat.conversation2.ConversationTypeNames;
 import com.blankj.utilcode.util.j0_2;
 import com.blankj.utilcode.util.v_2;
@@ -144,7 +144,7 @@ public final class ChatUtils {
 
     public static String buildImageUrl(String suffix) {
         StringBuilder sb = new StringBuilder();
-        return c_2.b(sb, AppConfig2.imageBaseUrl, suffix);
+        return c_2.b(sb, AppConfig.imageBaseUrl, suffix);
     }
 
     /**
@@ -337,7 +337,7 @@ public final class ChatUtils {
         builder.add("sendid", sendId);
         builder.add("access-token",
                 TokenCipher.cipher.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-        builder.add("appid", AppConfig2.appId);
+        builder.add("appid", AppConfig.appId);
         RequestHeaders headers = builder.build();
         HeaderGlideUrl headerGlideUrl = new HeaderGlideUrl(liveness, headers);
         request.load(headerGlideUrl).placeholder(R.mipmap.chat_group_icon).into(view);

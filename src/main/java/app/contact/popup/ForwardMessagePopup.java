@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.config.AppConfig2;
+import config.AppConfig;
 import app.crypto2.TokenCipher;
 import app.image.ImageLoader;
 import app.model.GlideUrl;
@@ -107,11 +107,11 @@ public final class ForwardMessagePopup extends PopupWindow {
                 // headers. The stored token is decrypted on every build.
                 if (TextUtils.isEmpty(imageMsg.getPath())) {
                     GlideRequests glideRequests = GlideApp.with(context);
-                    String picUrl = androidx.camera.camera2.internal.c_2.b(new StringBuilder(), AppConfig2.baseUrl, imageMsg.getUrl());
+                    String picUrl = androidx.camera.camera2.internal.c_2.b(new StringBuilder(), AppConfig.baseUrl, imageMsg.getUrl());
                     LazyHeaders.Builder builder = new LazyHeaders.Builder();
                     builder.addHeader("sendid", uiMsg.getMessage().getSender());
                     builder.addHeader("access-token", TokenCipher.instance.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-                    builder.addHeader("appid", AppConfig2.appId);
+                    builder.addHeader("appid", AppConfig.appId);
                     glideRequests.load(new GlideUrl(picUrl, builder.build()))
                             .into(iv2);
                 } else {
@@ -126,11 +126,11 @@ public final class ForwardMessagePopup extends PopupWindow {
             // ClassCastException.
             VideoMessageContent videoMsg = (VideoMessageContent) uiMsg.getContent();
             GlideRequests glideRequests = GlideApp.with(context);
-            String picUrl = androidx.camera.camera2.internal.c_2.b(new StringBuilder(), AppConfig2.baseUrl, videoMsg.getPicUrl());
+            String picUrl = androidx.camera.camera2.internal.c_2.b(new StringBuilder(), AppConfig.baseUrl, videoMsg.getPicUrl());
             LazyHeaders.Builder builder = new LazyHeaders.Builder();
             builder.addHeader("sendid", uiMsg.getMessage().getSender());
             builder.addHeader("access-token", TokenCipher.instance.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-            builder.addHeader("appid", AppConfig2.appId);
+            builder.addHeader("appid", AppConfig.appId);
             glideRequests.load(new GlideUrl(picUrl, builder.build()))
                     .into(iv2);
             // The play icon is shown only for type 20.

@@ -14,7 +14,7 @@ import app.listeners.MultiCallbackListener
 import app.network2.ApiClient
 import app.route.RouteUtils
 import app.security.SecurityConfig
-import app.session.AppConfig2
+import config.AppConfig
 import app.ui.listener.ActionClickListener
 import analytics.AnalyticsUtils
 import bankcard.BankAccountPresenter
@@ -156,7 +156,7 @@ class ViewClickDispatcher(
                 if (activity.customAmountPop == null) {
                     val pop = SetAmountPop(activity)
                     activity.customAmountPop = pop
-                    val currency = AppConfig2.CurrencyFormatter.getCurrency()
+                    val currency = AppConfig.instance.getCurrency()
                     pop.currency = currency
                     pop.binding.currencyText.setText(currency)
                     pop.binding.amountInput.setText(activity.viewModel.amount)

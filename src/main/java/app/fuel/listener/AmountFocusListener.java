@@ -16,7 +16,7 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
         // Only gaining focus matters. Losing focus leaves the custom keyboard as it is.
         if (hasFocus) {
             if (activity.keyboardPop.isShowing()) {
-                activity.keyboardPop.hideKeyboard();
+                activity.keyboardPop.hide();
             }
         }
     }

@@ -25,7 +25,7 @@ import com.huawei.module_checkout.checkstand.viewmodel.CheckStandViewModel;
 import album.preview.ActionClickListener4;
 import app.route.RouteUtils;
 import me.Resource;
-import o3.AppConfig2;
+import config.AppConfig;
 import app.common2.ConfigStore;
 import toast.ToastUtils2;
 
@@ -161,7 +161,7 @@ public final class UiStateObserver implements Observer {
                 checkStandActivity.fragmentManager.popBackStack(com.huawei.module_checkout.R.id.emptyFragment, false);
                 // When biometrics are unsupported, the success is handled at once and no count is
                 // kept.
-                if (com.blankj.utilcode.util.h.h() || !AppConfig2.isBiometricSupported(checkStandActivity)) {
+                if (com.blankj.utilcode.util.h.h() || !AppConfig.isFingerprintSupported(checkStandActivity)) {
                     checkStandActivity.onTransferSuccess(transferResp);
                     return;
                 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.common2.ConfigStore;
 import app.home.helper.HomeBalanceCache;
 import app.home3.BalanceCallback;
-import app.session.AppConfig2;
+import config.AppConfig;
 import chat.list.callbacks.UnreadCountStore;
 import language.LanguagePopupWindow;
 
@@ -54,7 +54,7 @@ public class AppServiceIml implements AppService {
 
     @Override
     public String getCountryCode() {
-        return AppConfig2.config.getCountryCode();
+        return AppConfig.instance.getCountryCode();
     }
 
     @Override

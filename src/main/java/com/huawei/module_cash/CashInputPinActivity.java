@@ -22,7 +22,7 @@ import com.huawei.module_checkout.view.CheckOutPinEditText;
 import app.listeners.ClickRouter;
 import app.listeners.MultiCallbackListener;
 
-import app.session.AppConfig2;
+import config.AppConfig;
 
 @Route(path = "/cashModule/cashInputPin")
 public class CashInputPinActivity extends AppCompatActivity {
@@ -90,7 +90,7 @@ public class CashInputPinActivity extends AppCompatActivity {
                                         binding.tvCurrency.setText("");
                                     } else {
                                         binding.tvAmount.setText(amount);
-                                        binding.tvCurrency.setText(AppConfig2.currencyFormatter.getCurrencySymbol());
+                                        binding.tvCurrency.setText(AppConfig.instance.getCurrency());
                                     }
                                     return;
                                 }

@@ -22,7 +22,7 @@ import com.huawei.requestmoney.databinding.ActivityRequestMoneyPartialAmountBind
 import java.util.List;
 
 import app.listeners.ClickRouter;
-import app.session.AppConfig2;
+import config.AppConfig;
 import app.image.ImageLoader;
 import app.ui.input.AmountInputFilter;
 import app.route.RouteUtils;
@@ -77,7 +77,7 @@ public class RequestMoneyPartialAmountActivity extends DataBindingActivity<Activ
             // Double.valueOf throw.
             amountInputFilter.maxValue = Double.valueOf(requestMoneyOrderInfo.getAmount());
             this.binding.etAmount.setFilters(new InputFilter[]{amountInputFilter});
-            this.binding.etAmount.setCurrency("(" + AppConfig2.CurrencyFormatter.getCurrency() + ")");
+            this.binding.etAmount.setCurrency("(" + AppConfig.instance.getCurrency() + ")");
             List<TransferResp.DisplayItemBean> displayItems = requestMoneyResp.getDisplayItems();
             if (displayItems != null) {
                 // An existing adapter only gets new data, so a repeated call does not stack a

@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 
-import config.AppConfig2;
+
 
 import watcher.DelayedTextWatcher;
 
@@ -20,6 +20,6 @@ public final class MerchantAmountWatcher extends DelayedTextWatcher {
     public final void afterTextChanged(Editable editable) {
         // Copies every edit into the keyboard popup in formatted form, which keeps the field and
         // the popup in step.
-        activity.keyboardPop.setInput(AppConfig2.formatAmount(editable.toString()));
+        activity.keyboardPop.setInput(app.util.AppUtils.formatAmount(editable.toString()));
     }
 }

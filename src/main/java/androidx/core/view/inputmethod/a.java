@@ -20,7 +20,7 @@ import album.preview.PreviewPanel;
  * One adapter for several listener interfaces. Field a must hold the type the invoked callback
  * casts to, or that callback throws ClassCastException.
  */
-public final class a implements InputConnectionCompat.OnCommitContentListener, NavigationBarView.OnItemSelectedListener, ClickBinder.ClickAction, CustomKeyBroadPop.VisibilityListener, SavingTransactionAdapter.TransactionListener {
+public final class a implements InputConnectionCompat.OnCommitContentListener, NavigationBarView.OnItemSelectedListener, ClickBinder.ClickAction, CustomKeyBroadPop.OnVisibilityChangeListener, SavingTransactionAdapter.TransactionListener {
     public final Object a;
 
     public a(Object delegate) {
@@ -31,7 +31,7 @@ public final class a implements InputConnectionCompat.OnCommitContentListener, N
      * 0 and 8 are View.VISIBLE and View.GONE, so a hidden space takes no layout room.
      */
     @Override
-    public final void setAirTimeVisible(boolean visible) {
+    public final void onVisibilityChanged(boolean visible) {
         ((ActivityBuyAirTimeBinding) ((BuyAirTimeActivity) this.a).binding).keyboardSpace.setVisibility(visible ? 0 : 8);
     }
 

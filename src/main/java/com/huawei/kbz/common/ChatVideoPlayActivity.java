@@ -292,7 +292,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
         // needs the sendid header.
         if (!TextUtils.isEmpty(sendId) && !TextUtils.isEmpty(picUrl)) {
             Glide.with(hostActivity).load(new HeaderUrl(picUrl,
-                    new RequestHeaders.Builder().addHeader("sendid", sendId).addHeader("access-token", TokenCipher.INSTANCE.tokenEncrypt((String) SharedPreferencesHelper.getValue("", "accessToken"))).addHeader("appid", AppConfig.HEADER_PLATFORM_VALUE).build())).into(binding.ivFrame);
+                    new RequestHeaders.Builder().addHeader("sendid", sendId).addHeader("access-token", TokenCipher.INSTANCE.tokenEncrypt((String) SharedPreferencesHelper.getValue("", "accessToken"))).addHeader("appid", AppConfig.appId).build())).into(binding.ivFrame);
         }
         if (!TextUtils.isEmpty(playUrl)) {
             // These are the same three headers as the thumbnail request. VideoView sends them with
@@ -300,7 +300,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
             HashMap<String, String> headers = new HashMap<>();
             headers.put("sendid", sendId);
             headers.put("access-token", TokenCipher.INSTANCE.tokenEncrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-            headers.put("appid", AppConfig.HEADER_PLATFORM_VALUE);
+            headers.put("appid", AppConfig.appId);
             binding.vvVideo.setVideoURI(Uri.parse(playUrl), headers);
             binding.vvVideo.setOnPreparedListener(new VideoPlayPreparedListener(this));
             binding.vvVideo.requestFocus();

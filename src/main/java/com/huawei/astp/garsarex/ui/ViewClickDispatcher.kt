@@ -58,7 +58,7 @@ import com.belrebex.chat.CYGroupMember
 import checkout.launcher.CheckoutNavigator
 import ui.click2.ClickDispatcher
 import common.ColorUtils
-import config.AppConfig2
+import config.AppConfig
 import app.dialog2.CommonDialogs
 import app.finance.ui.FinanceUtils
 import app.group.AddGroupMemberCallback
@@ -101,7 +101,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                     val viewModel = activity.presenter
                     g_2.d()
                     viewModel.biometricSwitchSetting.setValue(false)
-                } else if (AppConfig2.isFingerprintNotEnrolled(activity)) {
+                } else if (AppConfig.hasNoFingerprints(activity)) {
                     val dialogBuilder = TipsDialog.Builder()
                     dialogBuilder.content = activity.getString(R.string.no_fingerprint_set_in_phone_please_set_fingerprint_to_your_phone_first)
                     dialogBuilder.negativeText = activity.getString(R.string.login_cancel)

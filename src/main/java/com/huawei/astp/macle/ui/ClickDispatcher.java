@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import analytics.AnalyticsUtils;
 import app.common2.ConfigStore;
-import config.AppConfig2;
+import config.AppConfig;
 import app.finance.ui.FinanceUtils;
 import app.permission.StoragePermissions;
 import app.report.ReportTracker;
@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CashInViaChapaActivity cashInViaChapaActivity = (CashInViaChapaActivity) target;
                 // An invalid amount does nothing: no route and no message. parseDouble throws on
                 // non-numeric text, so parsing stays behind this check.
-                if (AppConfig2.isValidAmount(cashInViaChapaActivity.binding.amountInput.getEditableText().toString())) {
+                if (AppConfig.isValidAmount(cashInViaChapaActivity.binding.amountInput.getEditableText().toString())) {
                     Bundle bundle = new Bundle(1);
                     // Locale.ENGLISH keeps a '.' separator whatever the device locale. Two
                     // decimals, rounded half up: "12.5" becomes "12.50", "3.456" becomes "3.46".

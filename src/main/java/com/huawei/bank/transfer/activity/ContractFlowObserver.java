@@ -28,7 +28,7 @@ import repayment.RepaymentPinCallback;
 import resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
-import session.AppConfig;
+import config.AppConfig;
 import toast.ToastUtils2;
 
 import java.util.ArrayList;
@@ -86,8 +86,8 @@ public final class ContractFlowObserver implements Observer {
                     double parseDouble2 = Double.parseDouble(advancedRepayResp.getAdvancedRepaymentFee()) + parseDouble;
                     ((ActivityContractDetailBinding) contractDetailActivity.binding).totalAmountText.setText(String.valueOf(parseDouble2));
                     TextView textView = ((ActivityContractDetailBinding) contractDetailActivity.binding).currencyText;
-                    AppConfig appConfig = AppConfig.INSTANCE;
-                    textView.setText(appConfig.getCurrencyUnit());
+                    AppConfig appConfig = AppConfig.instance;
+                    textView.setText(appConfig.getCurrency());
                     List<DisplayItem> contractDetailItems = contractDetailActivity.contractDetail.getContractDetailItems();
                     // A missing list is replaced by a new one so the fee row can still be added.
                     if (contractDetailItems == null) {
@@ -95,7 +95,7 @@ public final class ContractFlowObserver implements Observer {
                     }
                     // The label is the localized fee text followed by the currency unit in
                     // parentheses.
-                    String feeLabel = contractDetailActivity.getString(R.string.additional_fee) + "(" + appConfig.getCurrencyUnit() + ")";
+                    String feeLabel = contractDetailActivity.getString(R.string.additional_fee) + "(" + appConfig.getCurrency() + ")";
                     contractDetailItems.add(new DisplayItem(feeLabel, advancedRepayResp.getAdvancedRepaymentFee()));
                     contractDetailActivity.adapter.setNewData(contractDetailItems);
                     return;

@@ -79,7 +79,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         adapter.itemClickListener = (view, position, transferBankAccount) -> onAccountSelected((TransferBankAccount) transferBankAccount);
         RecycleViewDivider divider = new RecycleViewDivider(ContextCompat.getColor(this,
                 com.huawei.bank.R.color.colorDividerDark), 1);
-        divider.setStartOffset(y_2.a(61.0F));
+        divider.setLeftMargin(y_2.a(61.0F));
         binding.rvRecent.addItemDecoration(divider);
         binding.rvRecent.setAdapter(adapter);
         binding.tvRecentMore.setOnClickListener(new NavigationClickListener(this, 2));

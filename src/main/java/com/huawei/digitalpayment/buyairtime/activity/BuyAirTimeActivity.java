@@ -166,8 +166,8 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
         keyList.add(new KeyBroadItemEntry(4, " ", 0));
         KeyboardLayout layout = new KeyboardLayout(4, keyList);
         keyboardPop = new CustomKeyBroadPop(application, layout);
-        keyboardPop.keyListener = new androidx.core.view.inputmethod.a(this);
-        keyboardPop.actionListener = new g_2(this, 3);
+        keyboardPop.visibilityListener = new androidx.core.view.inputmethod.a(this);
+        keyboardPop.keyListener = new g_2(this, 3);
         // The keypad is attached only to the amount field. KeyboardFocusListener dismisses it
         // whenever the other-number field gains focus.
         keyboardPop.attach(this, binding.amountInput.getEditText(), false);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.session.AppConfig2;
+import config.AppConfig;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -45,7 +45,7 @@ public class FuelPaymentActivity
         binding.btnConfirm.setOnClickListener(new SecondaryClickListener(this, 7));
         // The currency code sits in its own view beside the amount, which is shown as the QR info
         // supplies it.
-        binding.tvCurrency.setText(AppConfig2.currencyFormatter.getCurrency());
+        binding.tvCurrency.setText(AppConfig.instance.getCurrency());
         binding.tvAmount.setText(qrCodeInfo.getAmount());
         // List rows come only from the QR info; nothing else is added to the adapter.
         adapter.setNewData(qrCodeInfo.getDisplayItem(this));

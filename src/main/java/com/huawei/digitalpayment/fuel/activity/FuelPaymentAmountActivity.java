@@ -24,7 +24,7 @@ import app.fuel.listener.AmountInputWatcher;
 import app.fuel.listener.AmountTextWatcher;
 import app.fuel.listener.KeyboardToggleListener;
 import app.fuel.listener.KeyboardVisibilityListener;
-import app.session.AppConfig2;
+import config.AppConfig;
 import app.ui.input.AmountInputFilter;
 import app.util.AmountUtils;
 
@@ -63,7 +63,7 @@ public class FuelPaymentAmountActivity extends BaseTitleActivity {
 
         keyboardPop.dismissListener = new o0_2(this, 2);
 
-        keyboardPop.attachEditText(this, binding.etAmount, true);
+        keyboardPop.attach(this, binding.etAmount, true);
 
         binding.etAmount.addTextChangedListener(new AmountInputWatcher(this));
         binding.etAmount.setOnClickListener(new ClickActionListener(this, 5));
@@ -111,7 +111,7 @@ public class FuelPaymentAmountActivity extends BaseTitleActivity {
         // filters the field already had, so this filter is the only one.
         amountInputFilter.maxValue = 50000d;
         binding.etAmount.setFilters(new InputFilter[]{amountInputFilter});
-        binding.etAmount.setCurrency("("+AppConfig2.currencyFormatter.getCurrency()+")");
+        binding.etAmount.setCurrency("("+AppConfig.instance.getCurrency()+")");
         binding.etAmount.requestFocus();
         binding.etAmount.setFocusableInTouchMode(true);
         // The mileage field reuses the currency slot to show its unit label.

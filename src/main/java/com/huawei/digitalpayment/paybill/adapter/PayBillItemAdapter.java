@@ -3,7 +3,7 @@ package com.huawei.digitalpayment.paybill.adapter;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.session.AppConfig2;
+import config.AppConfig;
 
 import com.huawei.digitalpayment.paybill.resp.PayBillResp;
 import com.huawei.digitalpayment.topup.R;
@@ -27,7 +27,7 @@ public class PayBillItemAdapter extends DataBindingAdapter {
 
         // The unit is appended with no separator, so an amount 120 with unit U shows as "120U".
         b.amountView.setText(
-                item.getOpenAmount() + AppConfig2.currencyFormatter.getUnit());
+                item.getOpenAmount() + AppConfig.instance.getCurrency());
         b.dueDateView.setText(item.getDueDate());
         b.billCycleView.setText(item.getBillCycleID());
     }

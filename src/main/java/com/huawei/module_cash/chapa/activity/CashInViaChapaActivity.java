@@ -107,9 +107,9 @@ public class CashInViaChapaActivity extends BaseTitleActivity {
         // A custom keypad whose keys include the localised OK label. It is bound to the amount
         // field below.
         keyboardPop = new CustomKeyBroadPop(this,
-                new KeyboardLayout(4, KeyboardLayout.buildKeysFirst(getString(R.string.ethiopia_ok))));
+                new KeyboardLayout(4, KeyboardLayout.buildKeys(getString(R.string.ethiopia_ok))));
         keyboardPop.keyListener = new a(this, 6);
-        keyboardPop.bindEditText(this, binding.etAmount, true);
+        keyboardPop.attach(this, binding.etAmount, true);
 
         binding.etAmount.addTextChangedListener(new AmountTextWatcher(this));
 
@@ -142,7 +142,7 @@ public class CashInViaChapaActivity extends BaseTitleActivity {
         binding.etAmount.setFilters(new InputFilter[]{amountFilter});
 
         // The currency label is wrapped in parentheses; a currency XYZ shows as (XYZ).
-        binding.etAmount.setCurrency("(" + AppConfig.currencyFormatter.getCurrency() + ")");
+        binding.etAmount.setCurrency("(" + AppConfig.instance.getCurrency() + ")");
 
         binding.etAmount.requestFocus();
         binding.etAmount.setFocusableInTouchMode(true);
@@ -187,7 +187,7 @@ public class CashInViaChapaActivity extends BaseTitleActivity {
         // Back first closes the custom keypad if it is showing; only a later press leaves the
         // screen.
         if (keyboardPop.isShowing()) {
-            keyboardPop.hideKeyboard();
+            keyboardPop.hide();
         } else {
             super.onBackPressed();
         }

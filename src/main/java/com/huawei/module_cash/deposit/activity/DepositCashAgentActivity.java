@@ -81,7 +81,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
             binding.tvPhoneNumber.setText(getString(R.string.checkout_phone_number) + "+" + customer.getMsisdn());
             binding.tvName.setText(getString(R.string.checkout_name) + "：" + customer.getNickName());
         }
-        String currency = AppConfig.CurrencyFormatter.getCurrency();
+        String currency = AppConfig.instance.getCurrency();
         binding.tvCurrency.setText(currency);
         RequestOptions options = new RequestOptions()
                 .error(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head)

@@ -32,7 +32,7 @@ import reactive.Observable;
 import secret.ActivationErrorObserver;
 import app.activation.secret.NextButtonListener;
 import security.SecurityConfig;
-import app.session.AppConfig2;
+import config.AppConfig;
 import app.toast.AccountActiveToast;
 import toast.ToastUtils2;
 
@@ -133,7 +133,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
         viewModel.loginResult.observe(this, loginResp -> {
             if (null != loginResp) {
                 new AccountActiveToast(this, getString(R.string.login_activated_successfully)).show();
-                AppConfig2.CurrencyFormatter.onActivated();
+                AppConfig.instance.onActivated();
             }
         });
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import biometric.auth.FaceSwitchCallback;
 import biometric.auth.FingerprintSwitchCallback;
 
-import biometric.AppConfig2;
+import config.AppConfig;
 import biometric.CipherHelper;
 import biometric.FaceAuthState;
 
@@ -131,7 +131,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
                 return;
             }
         }
-        if (biometricPayWay.getId() == 2 && AppConfig2.hasNoFingerprints(this)) {
+        if (biometricPayWay.getId() == 2 && AppConfig.hasNoFingerprints(this)) {
             TipsDialog.Builder builder2 = new TipsDialog.Builder();
             builder2.content = getString(R.string.no_fingerprint_set_in_phone_please_set_fingerprint_to_your_phone_first);
             builder2.negativeText = getString(R.string.login_cancel);
@@ -161,7 +161,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
         if (FaceAuthState.isAvailable(true)) {
             arrayList.add(BiometricPayWay.FACE_ID);
         }
-        if (AppConfig2.isFingerprintSupported(this)) {
+        if (AppConfig.isFingerprintSupported(this)) {
             arrayList.add(BiometricPayWay.FINGERPRINT);
         }
         this.adapter = new BiometricPayAdapter(arrayList);
@@ -210,7 +210,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
         }
         // && binds before ||, so an invalid FingerprintPay key triggers this branch whatever way
         // is selected.
-        if (i == 2 && AppConfig2.hasNoFingerprints(this) || CipherHelper.isKeyInvalid("FingerprintPay", true)) {
+        if (i == 2 && AppConfig.hasNoFingerprints(this) || CipherHelper.isKeyInvalid("FingerprintPay", true)) {
             h.d(2);
             this.adapter.notifyDataSetChanged();
         }
@@ -224,7 +224,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
                     return;
                 }
             }
-            if (this.pendingWay.getId() != 2 || !AppConfig2.hasNoFingerprints(this)) {
+            if (this.pendingWay.getId() != 2 || !AppConfig.hasNoFingerprints(this)) {
                 selectWay(this.pendingWay);
                 this.pendingWay = null;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import biometric.auth.FaceSwitchVerifyCallback;
 import biometric.auth.FingerprintVerifyCallback;
 
-import biometric.AppConfig2;
+import config.AppConfig;
 import biometric.CipherHelper;
 import biometric.FaceAuthState;
 
@@ -112,7 +112,7 @@ public class BiometricSwitchActivity extends BaseMvvmActivity<BiometricSwitchVie
         super.initView();
         setTitleRes(R.string.login_biometric_authentication);
         // Unsupported tiles are hidden, but click listeners are still attached to them below.
-        if (!AppConfig2.isFingerprintSupported(this)) {
+        if (!AppConfig.isFingerprintSupported(this)) {
             this.binding.clFingerprintLogin.setVisibility(View.GONE);
         }
         if (!FaceAuthState.isAvailable(true)) {
@@ -172,7 +172,7 @@ public class BiometricSwitchActivity extends BaseMvvmActivity<BiometricSwitchVie
             g_2.d();
             biometricSwitchViewModel2.biometricSwitchSetting.setValue(Boolean.FALSE);
         }
-        if (this.binding.cbFingerprintLogin.isActivated() && AppConfig2.hasNoFingerprints(this)) {
+        if (this.binding.cbFingerprintLogin.isActivated() && AppConfig.hasNoFingerprints(this)) {
             BiometricSwitchViewModel biometricSwitchViewModel3 = (BiometricSwitchViewModel) this.viewModel;
             biometricSwitchViewModel3.getClass();
             g_2.d();
@@ -189,7 +189,7 @@ public class BiometricSwitchActivity extends BaseMvvmActivity<BiometricSwitchVie
                     return;
                 }
             }
-            if (this.pendingView.getId() != this.binding.clFingerprintLogin.getId() || !AppConfig2.hasNoFingerprints(this)) {
+            if (this.pendingView.getId() != this.binding.clFingerprintLogin.getId() || !AppConfig.hasNoFingerprints(this)) {
                 this.pendingView.performClick();
                 this.pendingView = null;
             }

@@ -28,7 +28,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import app.keyboard.PinKeyboardPopup;
 import app.permission.AppUtils;
-import session.AppConfig;
+import config.AppConfig;
 
 import watcher.DelayedTextWatcher;
 
@@ -181,7 +181,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
 
     @Override
     public final void run() {
-        AppConfig.currencyFormatter.reset();
+        AppConfig.instance.logout();
     }
 
     /**

@@ -36,7 +36,7 @@ import register.SimpleResultPresenter;
 import register.SimpleResultView;
 import register.SpinnerItemSelectListener;
 import app.route.RouteUtils;
-import validation.AppConfig2;
+import config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -214,7 +214,7 @@ public class InformationOfRegisterActivity extends BaseMvpActivity
                     activity.binding.tipName.setError(activity.getString(R.string.please_enter_name));
                 }
                 hasError = true;
-            } else if (!AppConfig2.isValidName(name)) {
+            } else if (!AppConfig.isValidName(name)) {
                 activity.binding.tipName.setError(activity.getString(R.string.incorrect_name_format));
                 hasError = true;
             } else if (Pattern.compile("^([0-9A-Za-z]{4,20})$").matcher(idNumber).matches()) {
@@ -233,10 +233,10 @@ public class InformationOfRegisterActivity extends BaseMvpActivity
                 ParameterLimitBean parameterLimit = BasicConfig.getInstance().getParameterLimit();
                 if (parameterLimit != null) {
                     // matches() requires the whole trimmed name to fit the configured pattern.
-                    // Without a configured limit, AppConfig2.isValidName is used.
+                    // Without a configured limit, AppConfig.isValidName is used.
                     hasError = !Pattern.compile(parameterLimit.getCustomerName()).matcher(name).matches();
                 } else {
-                    hasError = !AppConfig2.isValidName(name);
+                    hasError = !AppConfig.isValidName(name);
                 }
                 if (hasError) {
                     activity.binding.tipName.setError(activity.getString(R.string.incorrect_name_format));

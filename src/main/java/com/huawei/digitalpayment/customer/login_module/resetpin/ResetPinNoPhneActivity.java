@@ -47,7 +47,7 @@ import app.common2.ClickThrottle;
 
 import analytics.AnalyticsUtils;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 /**
  * Screen where the user enters a phone number, requests a reset-PIN SMS code and confirms it. On
@@ -118,7 +118,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
         binding20.btnGetCode.setOnClickListener(this);
         // Confirm and get-code start disabled. The watchers below enable confirm once the code
         // field is non-empty. They enable get-code once the number passes
-        // AppConfig2.isValidPhoneNumber.
+        // AppConfig.isValidPhoneNumber.
         binding20.btnConfirm.setEnabled(false);
         binding20.btnGetCode.setAlpha(0.6f);
         binding20.btnGetCode.setClickable(false);
@@ -136,7 +136,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
         binding20.registerInputphnoe.addTextChangedListener(new DelayedTextWatcher(1) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                boolean isPhoneNumber = AppConfig2.isValidPhoneNumber(s.toString());
+                boolean isPhoneNumber = AppConfig.isValidPhoneNumber(s.toString());
                 if (isPhoneNumber) {
                     binding20.btnGetCode.setAlpha(1f);
                     binding20.btnGetCode.setClickable(true);

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 import java.util.regex.Pattern;
 
@@ -52,19 +52,19 @@ public final class ValidationWatcher implements TextWatcher {
                 // code 6 up to 20. Any other code, including null, accepts everything.
                 if ("1".equals(regex) || "2".equals(regex) || "3".equals(regex)) {
                     if (input.length() <= 128) {
-                        isValidate = AppConfig2.isValidTextInput(input);
+                        isValidate = AppConfig.isValidText(input);
                     } else {
                         isInputOverLimited = true;
                     }
                 } else if ("4".equals(regex)) {
                     if (input.length() <= 13) {
-                        isValidate = AppConfig2.isValidType4Input(input);
+                        isValidate = AppConfig.isValidLongCode(input);
                     } else {
                         isInputOverLimited = true;
                     }
                 } else if ("5".equals(regex)) {
                     if (input.length() <= 12) {
-                        isValidate = AppConfig2.isValidType5Input(input);
+                        isValidate = AppConfig.isValidShortCode(input);
                     } else {
                         isInputOverLimited = true;
                     }

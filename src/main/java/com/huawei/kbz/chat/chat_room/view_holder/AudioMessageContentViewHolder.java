@@ -42,7 +42,7 @@ import media.playback.PlaybackListener;
 
 import app.crypto2.TokenCipher;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 import display.DensityUtil;
 
@@ -242,7 +242,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
         HashMap<String, String> map = new HashMap<>();
         map.put("sendid", message.getMessage().getSender());
         map.put("access-token", TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-        map.put("appid", AppConfig2.appId);
+        map.put("appid", AppConfig.appId);
 
         // Same unit as the positions reported by onProgress and passed to seekTo, since it is the
         // seek bar maximum and the label restored in onStop.
@@ -320,7 +320,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
      * Plain concatenation with no separator added, so url2 must supply any slash the base lacks.
      */
     public String getFullUrl(String url2) {
-        return AppConfig2.baseUrl + url2;
+        return AppConfig.baseUrl + url2;
     }
 
     private void startLoadingVoice() {
@@ -341,7 +341,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
         HashMap<String, String> map = new HashMap<>();
         map.put("sendid", message.getMessage().getSender());
         map.put("access-token", TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-        map.put("appid", AppConfig2.appId);
+        map.put("appid", AppConfig.appId);
 
         // isDownload is true, so a successful download only shows a toast.
         downLoadFile(ChatUtils.buildImageUrl(content.getUrl()), map, true);

@@ -18,7 +18,7 @@ import annotation.MessageContentType;
 import annotation.RegisterViewHolder;
 import common.ImageSaver;
 import toast.ToastUtils2;
-import config.AppConfig2;
+import config.AppConfig;
 import app.chat.core.ChatUtils;
 import app.crypto2.TokenCipher;
 import app.util.ActivityStack;
@@ -77,7 +77,7 @@ public class ImageMessageContentViewHolder extends NormalMessageContentViewHolde
         // The stored token is run through TokenCipher before it is sent. It is read on every call,
         // so a token replaced in preferences is used on the next request.
         builder.addHeader("access-token", TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-        builder.addHeader("appid", AppConfig2.appId);
+        builder.addHeader("appid", AppConfig.appId);
         LazyHeaders headers = builder.build();
         request.load(new GlideUrl(url, headers)).into(new CustomTarget<Bitmap>() {
 
@@ -139,7 +139,7 @@ public class ImageMessageContentViewHolder extends NormalMessageContentViewHolde
         LazyHeaders.Builder builder = new LazyHeaders.Builder();
         builder.addHeader("sendid", message.getMessage().getSender());
         builder.addHeader("access-token", TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-        builder.addHeader("appid", AppConfig2.appId);
+        builder.addHeader("appid", AppConfig.appId);
         LazyHeaders headers = builder.build();
         request.load(new GlideUrl(url, headers)).placeholder(imageView.getDrawable()).into(imageView);
     }

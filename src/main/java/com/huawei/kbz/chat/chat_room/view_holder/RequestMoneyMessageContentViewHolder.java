@@ -28,7 +28,7 @@ import com.huawei.kbz.chat.transfer.ChatTransferDetailsActivity;
 import com.huawei.kbz.chat.transfer.ChatTransferInfo;
 import com.huawei.module_checkout.requestmoney.resp.RequestMoneyResp;
 
-import app.session.AppConfig2;
+import config.AppConfig;
 import app.im.ImManager;
 import app.route.RouteUtils;
 import app.common2.ServerTimeUtil;
@@ -101,7 +101,7 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
     }
 
     private void initRequestMoney(UiMessage uiMessage, ChatInfo item, RequestMoneyResp data) {
-        tvTransferTitle.setText(data.getRequestAmount() + " " + AppConfig2.INSTANCE.getCurrency());
+        tvTransferTitle.setText(data.getRequestAmount() + " " + AppConfig.instance.getCurrency());
         ChatTransferInfo transferInfo = new ChatTransferInfo();
         ContactFriendInfo friend = ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo(item.getChatInfoId());
         if (TextUtils.equals(uiMessage.getMessage().getSender(), ImManager.getInstance().connectToken)) {
@@ -121,7 +121,7 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
                 transferInfo.setMsisdn(phone);
             }
         }
-        transferInfo.setUnit(AppConfig2.INSTANCE.getCurrency());
+        transferInfo.setUnit(AppConfig.instance.getCurrency());
         transferInfo.setTransferState(j0_2.a().getString(R.string.request_succeeded));
         transferRoot.setOnClickListener(v -> {
             Bundle bundle = new Bundle();

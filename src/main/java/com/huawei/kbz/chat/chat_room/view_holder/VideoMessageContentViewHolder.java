@@ -19,7 +19,7 @@ import app.chat.core.FileDownloader;
 
 import app.crypto2.TokenCipher;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
@@ -157,7 +157,7 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
         RequestHeaders.Builder headersBuilder = new RequestHeaders.Builder();
         headersBuilder.add("sendid", message.getMessage().getSender());
         headersBuilder.add("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-        headersBuilder.add("appid", AppConfig2.APP_ID);
+        headersBuilder.add("appid", AppConfig.appId);
 
         RequestHeaders requestHeaders = headersBuilder.build();
         photoRequestBuilder.load(new HeaderGlideUrl(picUrl, requestHeaders)).placeholder(mFirstFrameView.getDrawable()).into(mFirstFrameView);
@@ -220,7 +220,7 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
             HashMap<String, String> headerMap = new HashMap<>();
             headerMap.put("sendid", message.getMessage().getSender());
             headerMap.put("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-            headerMap.put("appid", AppConfig2.APP_ID);
+            headerMap.put("appid", AppConfig.appId);
 
             FileDownloader fileDownloader = new FileDownloader(headerMap);
             fileDownloader.downloadFile(picUrl, VideoStorage.getStorageDir("/telebirr/video/").getPath(), resultListener);

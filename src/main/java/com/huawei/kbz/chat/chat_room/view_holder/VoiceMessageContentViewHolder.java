@@ -26,7 +26,7 @@ import app.crypto2.TokenCipher;
 
 import media.playback.AudioPlayerManager;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 /**
  * 语音消息
@@ -64,7 +64,7 @@ public class VoiceMessageContentViewHolder extends AudioMessageContentViewHolder
         HashMap<String, String> headerMap = new HashMap<>();
         headerMap.put("sendid", message.getMessage().getSender());
         headerMap.put("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-        headerMap.put("appid", AppConfig2.APP_ID);
+        headerMap.put("appid", AppConfig.appId);
         downLoadFile(ChatUtils.buildImageUrl(voiceContent.getUrl()), headerMap, true);
     }
 
@@ -83,7 +83,7 @@ public class VoiceMessageContentViewHolder extends AudioMessageContentViewHolder
         HashMap<String, String> headerMap = new HashMap<>();
         headerMap.put("sendid", message.getMessage().getSender());
         headerMap.put("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-        headerMap.put("appid", AppConfig2.APP_ID);
+        headerMap.put("appid", AppConfig.appId);
 
         // The seek bar's max is the content duration, so its progress and the duration text use
         // the same units.

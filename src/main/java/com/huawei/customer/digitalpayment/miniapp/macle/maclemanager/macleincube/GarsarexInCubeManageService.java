@@ -42,7 +42,7 @@ import env.AppEnvironment;
 
 import gson.GsonConverterFactory;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 @Route(path = "/garsarexModule/garsarexManage/garsarexInCube")
 public class GarsarexInCubeManageService implements GarsarexManage {
@@ -54,7 +54,7 @@ public class GarsarexInCubeManageService implements GarsarexManage {
 
     @NonNull
     public static MiniAppApi buildApiService() {
-        String baseUrl = AppConfig2.getInstance().baseUrl;
+        String baseUrl = AppConfig.baseUrl;
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new a());
@@ -95,7 +95,7 @@ public class GarsarexInCubeManageService implements GarsarexManage {
     public static void requestAccessToken(TokenCallback tokenListener) {
         MiniAppApi miniAppApi = buildApiService();
         Call2<ResponseBody> call =
-            miniAppApi.requestToken(AppConfig2.getInstance().clientId, AppConfig2.getInstance().clientSecret);
+            miniAppApi.requestToken(AppConfig.clientId, AppConfig.clientSecret);
         call.enqueue(new Callback2<ResponseBody>() {
             @Override
             public void onResponse(Call2<ResponseBody> call, Response2<ResponseBody> response) {

@@ -29,7 +29,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import app.update.AppUpdateApi;
 import app.update.AppUpdateCallback;
 
-import appconfig.AppConfig2;
+import config.AppConfig;
 
 /**
  * Routed service that backs GarsarexManage; every request builds its own API client, so nothing is
@@ -82,7 +82,7 @@ public class GarsarexManageService implements GarsarexManage {
         interceptor.level(HttpLoggingInterceptor.Level.BODY);
         okBuilder.addInterceptor(interceptor);
         okhttp3.OkHttpClient okClient = okBuilder.build();
-        String baseUrl = AppConfig2.getInstance().baseUrl;
+        String baseUrl = AppConfig.baseUrl;
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);
         Gson gson = new Gson();
