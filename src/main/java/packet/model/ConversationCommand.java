@@ -11,8 +11,8 @@ import androidx.camera.core.impl.utils.i_2;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
-import xf.Packable;
-import xf.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 import java.util.ArrayList;
 

@@ -11,8 +11,8 @@ package packet.model;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
-import xf.Packable;
-import xf.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 public final class ImMessageData implements Packable {
     /**

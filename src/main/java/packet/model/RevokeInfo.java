@@ -9,8 +9,8 @@ package packet.model;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
-import xf.Packable;
-import xf.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 public final class RevokeInfo implements Packable {
     public String name = "";

@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import codec.ByteWriter;
+import codec.ProtoCodec;
 
 import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
@@ -35,10 +35,10 @@ public final class k1_2 implements Function, CycleViewPager.OnBannerClickListene
         Log.e(tag, new StringBuilder(prefix).append(message).toString());
     }
 
-    public static void d(ByteWriter writer, byte[] bytes, byte first, byte second, String text) {
-        // Write order is fixed: the array, the two single bytes, then the string. Readers must
-        // expect the same order.
-        writer.writeBytes(bytes);
+    public static void d(ProtoCodec writer, byte[] bytes, byte first, byte second, String text) {
+        // bytes is the output buffer; then the two single bytes and the string are written into
+        // it in that order. Readers must expect the same order.
+        writer.wrap(bytes);
         writer.writeByte(first);
         writer.writeByte(second);
         writer.writeString(text);

@@ -66,7 +66,7 @@ import account.AccountManager;
 
 import event.StatusEvent;
 
-import proto.ProtoCodec;
+import codec.ProtoCodec;
 
 import app.net.GsonUtils;
 

@@ -17,7 +17,7 @@ import groupsync.StringHolder;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import packcodec.ProtoCodec;
+import codec.ProtoCodec;
 
 import rpcresult.InvokeResult;
 

@@ -14,7 +14,7 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import packcodec.ProtoCodec;
+import codec.ProtoCodec;
 
 import packhelper.FieldPacker;
 import packhelper.LongPacker;

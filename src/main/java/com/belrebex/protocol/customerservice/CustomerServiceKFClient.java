@@ -23,7 +23,7 @@ import groupsync.LongHolder;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
-import packcodec.ProtoCodec;
+import codec.ProtoCodec;
 
 import rpcresult.InvokeResult;
 

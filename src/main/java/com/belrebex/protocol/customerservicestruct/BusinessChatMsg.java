@@ -6,8 +6,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import packer.ProtoCodec;
-import packer.Packable;
+import codec.ProtoCodec;
+import codec.Packable;
 
 /**
  * Fixed five-field record. The wire order is msgSendType, sendTime, msgId, fromUserId, message,

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.internal.m_2;
 
-import packer.ProtoCodec;
-import packer.Packable;
+import codec.ProtoCodec;
+import codec.Packable;
 
 /**
  * Record with four fields that are always sent and eight optional trailing ones. Trailing optional

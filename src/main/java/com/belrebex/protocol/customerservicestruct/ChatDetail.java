@@ -11,8 +11,8 @@ import java.util.TreeMap;
 
 import kotlinx.coroutines.internal.m_2;
 
-import packer.ProtoCodec;
-import packer.Packable;
+import codec.ProtoCodec;
+import codec.Packable;
 
 /**
  * Nine-field record whose last field is a map from a long key to a nested BusinessChatMsg.

@@ -6,8 +6,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import packer.ProtoCodec;
-import packer.Packable;
+import codec.ProtoCodec;
+import codec.Packable;
 
 /**
  * Five-field summary whose last field is a nested BusinessChatMsg, packed in full inside this

@@ -12,7 +12,7 @@ import groupsync.LongHolder;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
-import packer.ProtoCodec;
+import codec.ProtoCodec;
 
 import response.Response;
 

@@ -6,8 +6,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import packer.Packable;
-import packer.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * Five-field record. packData, size and unpackData must keep the same field order and type tags: 1

@@ -4,8 +4,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import protocol.Packable;
-import protocol.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * Wire struct of three strings. names() lists them in the same order that packData writes them and

@@ -6,8 +6,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import protocol.Packable;
-import protocol.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * Two-string wire struct. packData, unpackData and names() all use the order uid, then name.

@@ -6,8 +6,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import protocol.Packable;
-import protocol.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * Wire struct of a long and three strings. Every path uses the order groupId, uid, name, mobile.

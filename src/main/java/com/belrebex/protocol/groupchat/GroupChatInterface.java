@@ -2,7 +2,7 @@ package com.belrebex.protocol.groupchat;
 
 import com.drarivo.base.component.aace.handler.AaceHandler;
 
-import protocol.ProtoCodec;
+import codec.ProtoCodec;
 
 /**
  * Handler for incoming GroupChat notifyMsg calls. Subclasses implement notifyMsg.

@@ -4,8 +4,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import packer.ProtoCodec;
-import packer.Packable;
+import codec.ProtoCodec;
+import codec.Packable;
 
 /**
  * Wire struct with 7 fixed fields and no optional ones. Every field is always written and read, in

@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import response.ResponseData;
 
-import packing.ProtoCodec;
+import codec.ProtoCodec;
 
 import groupsync.IntHolder;
 import groupsync.StringHolder;

@@ -3,7 +3,7 @@ package com.belrebex.protocol.imaccess;
 import com.drarivo.base.component.aace.handler.AaceInterface;
 import com.drarivo.base.component.aace.packer.PackException;
 
-import packing.ProtoCodec;
+import codec.ProtoCodec;
 
 /**
  * Server-pushed calls; subclasses implement unbind and forceDisconnect.

@@ -6,8 +6,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import packing.Packable;
-import packing.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * One login record encoded as four fields in fixed order: userId, ip, version, actTime.

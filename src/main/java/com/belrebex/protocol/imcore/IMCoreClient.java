@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import wf.Response;
 
-import xf.ProtoCodec;
+import codec.ProtoCodec;
 
 import groupsync.ByteArrayHolder;
 import groupsync.LongHolder;

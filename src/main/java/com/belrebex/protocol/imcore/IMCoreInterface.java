@@ -3,7 +3,7 @@ package com.belrebex.protocol.imcore;
 import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
-import xf.ProtoCodec;
+import codec.ProtoCodec;
 
 public abstract class IMCoreInterface extends AaceHandler {
 	/**

@@ -6,8 +6,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import xf.ProtoCodec;
-import xf.Packable;
+import codec.ProtoCodec;
+import codec.Packable;
 
 public class SessionInfo implements Packable {
 

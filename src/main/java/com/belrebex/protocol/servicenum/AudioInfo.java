@@ -4,8 +4,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import packer.Packable;
-import packer.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * url is always packed. duration and fileSize are packed only while they are not trailing zeros.

@@ -6,8 +6,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import packer.Packable;
-import packer.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * All four fields are optional and are trimmed from the end while they hold their defaults.

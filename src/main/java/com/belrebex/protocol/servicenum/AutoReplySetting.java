@@ -4,8 +4,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import packer.Packable;
-import packer.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * The three nested reply settings are always sent, in the fixed order new-follow, keyword,

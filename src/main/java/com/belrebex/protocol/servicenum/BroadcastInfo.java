@@ -6,8 +6,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import packer.Packable;
-import packer.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * Title and content are always both packed, with no trimming of empty or null values.

@@ -4,8 +4,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import xf.Packable;
-import xf.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * A cut described by eight string fields, packed in the order names() lists them; packData, size()

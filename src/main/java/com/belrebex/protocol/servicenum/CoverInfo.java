@@ -4,8 +4,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import xf.Packable;
-import xf.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * Holds a source url and two CoverCutInfo cuts, which go on the wire as srcUrl, cut1, cut16.

@@ -4,8 +4,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import xf.Packable;
-import xf.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * A fixed four-field record. packData always writes the count 4 and all four fields, with no

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.internal.m_2;
 
-import packer.ProtoCodec;
-import packer.Packable;
+import codec.ProtoCodec;
+import codec.Packable;
 
 /**
  * Article record packed as a count byte followed by up to 19 tagged fields in a fixed order. A

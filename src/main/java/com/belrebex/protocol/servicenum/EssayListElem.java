@@ -8,8 +8,8 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.internal.m_2;
 
-import xf.ProtoCodec;
-import xf.Packable;
+import codec.ProtoCodec;
+import codec.Packable;
 
 /**
  * Packable record for one essay list entry. packData, size and unpackData must agree on field

@@ -8,8 +8,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import xf.ProtoCodec;
-import xf.Packable;
+import codec.ProtoCodec;
+import codec.Packable;
 
 /**
  * Packable record with an essay list plus id, update time, approval status and approval ids. The

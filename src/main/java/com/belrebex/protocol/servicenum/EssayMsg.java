@@ -8,8 +8,8 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.internal.m_2;
 
-import xf.ProtoCodec;
-import xf.Packable;
+import codec.ProtoCodec;
+import codec.Packable;
 
 /**
  * Packable message with an essay's title, type, author, two cover strings, open url, introduction

@@ -2,8 +2,8 @@ package com.belrebex.protocol.servicenum;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
-import xf.ProtoCodec;
-import xf.Packable;
+import codec.ProtoCodec;
+import codec.Packable;
 
 /**
  *

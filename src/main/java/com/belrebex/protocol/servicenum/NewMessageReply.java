@@ -8,8 +8,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import packing.Packable;
-import packing.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * Wire form: a field-count byte, then each field as a type tag and its value, in a fixed order.

@@ -6,8 +6,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import packing.Packable;
-import packing.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * url is always written. fileSize is dropped when it is 0, leaving a one-field record.

@@ -6,8 +6,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import packing.Packable;
-import packing.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * title and pic are always sent. id and updateTime trail and are dropped at 0. Because fields are

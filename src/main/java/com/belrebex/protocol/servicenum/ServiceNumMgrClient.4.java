@@ -20,7 +20,7 @@ import groupsync.StringHolder;
 
 import invoke.InvokeResult;
 
-import packer.ProtoCodec;
+import codec.ProtoCodec;
 
 /**
  * All members are static, so none of them can touch instance state inherited from

@@ -4,8 +4,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import xf.Packable;
-import xf.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * Message record in this wire form: a field count byte, then a type byte and a value for each

@@ -4,8 +4,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import xf.Packable;
-import xf.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 /**
  * Filter with four optional fields. All of them may be dropped, leaving only the count byte.

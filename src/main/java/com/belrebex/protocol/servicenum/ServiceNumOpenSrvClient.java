@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import wf.InvokeResult;
 
-import xf.ProtoCodec;
+import codec.ProtoCodec;
 
 import groupsync.LongHolder;
 import groupsync.StringHolder;

@@ -25,7 +25,7 @@ import sg.LongPacker;
 
 import wf.InvokeResult;
 
-import xf.ProtoCodec;
+import codec.ProtoCodec;
 
 import groupsync.BooleanHolder;
 import groupsync.IntHolder;

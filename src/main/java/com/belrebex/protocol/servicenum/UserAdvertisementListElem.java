@@ -7,8 +7,8 @@ package com.belrebex.protocol.servicenum;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
-import pack.Packable;
-import pack.ProtoCodec;
+import codec.Packable;
+import codec.ProtoCodec;
 
 public class UserAdvertisementListElem implements Packable {
 

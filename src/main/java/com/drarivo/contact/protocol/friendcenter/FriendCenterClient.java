@@ -20,7 +20,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import wf.InvokeResult;
 
-import xf.ProtoCodec;
+import codec.ProtoCodec;
 
 import groupsync.BooleanHolder;
 import groupsync.IntHolder;
