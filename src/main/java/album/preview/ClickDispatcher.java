@@ -112,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // In looped mode the page positions are shifted by one against pages, so index - 1
                 // maps back into the list. For example, looped with index 1 gives pages.get(0),
                 // while unlooped index 1 gives pages.get(1).
-                cycleViewPager.pageListener.onPageClick(cycleViewPager.pages.get(cycleViewPager.looped ? cycleViewPager.index - 1 : cycleViewPager.index));
+                cycleViewPager.pageListener.onBannerClicked(cycleViewPager.pages.get(cycleViewPager.looped ? cycleViewPager.index - 1 : cycleViewPager.index));
                 return;
             case 3:
                 MyFragment myFragment = (MyFragment) this.target;

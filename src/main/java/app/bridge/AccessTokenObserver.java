@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.huawei.digitalpayment.customer.httplib.response.GetH5AccessTokenResp;
-import com.huawei.digitalpayment.customer.viewlib.view.PayLoadingDialog;
+import com.huawei.digitalpayment.topup.view.PayLoadingDialog;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import org.json.JSONException;

@@ -12,7 +12,7 @@ import app.bridge.api.ResultCallback;
 import app.nativeapi.NativeApiContext;
 import app.network2.ApiClient;
 
-import com.huawei.digitalpayment.customer.viewlib.view.PayLoadingDialog;
+import com.huawei.digitalpayment.topup.view.PayLoadingDialog;
 
 import java.util.HashMap;
 

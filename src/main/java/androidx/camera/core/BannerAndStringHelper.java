@@ -14,7 +14,7 @@ import com.huawei.ethiopia.finance.market.ValroVexGuideActivity;
 
 import account.AccountManager;
 
-public final class BannerAndStringHelper implements Function, CycleViewPager.OnBannerClickListener {
+public final class BannerAndStringHelper implements Function, CycleViewPager.BannerClickListener {
 
     /**
      * Throws NullPointerException for a null userId; a null current id just gives false.

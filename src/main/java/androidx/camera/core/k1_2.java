@@ -18,7 +18,7 @@ import app.route.RouteUtils;
  * Serves two unrelated roles, banner click listener and database Function, and they share no
  * state.
  */
-public final class k1_2 implements Function, CycleViewPager.OnBannerClickListener {
+public final class k1_2 implements Function, CycleViewPager.BannerClickListener {
     /**
      * Appends the three strings in order to the caller's builder and returns its whole content,
      * including anything it already held.
@@ -44,8 +44,8 @@ public final class k1_2 implements Function, CycleViewPager.OnBannerClickListene
         writer.writeString(text);
     }
 
-    @Override // com.huawei.common.widget.banner.CycleViewPager.OnBannerClickListener
-    public void a(CycleViewPager.BannerItem bannerItem) {
+    @Override // com.huawei.common.widget.banner.CycleViewPager.BannerClickListener
+    public void onBannerClicked(CycleViewPager.BannerItem bannerItem) {
         // Assumes every banner item given here is a HomeBannerBean; any other type throws
         // ClassCastException.
         HomeBannerBean homeBannerBean = (HomeBannerBean) bannerItem;

@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Each callback casts b to the type it needs, so an instance only works for the callbacks whose
  * type matches the b it was built with.
  */
-public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, ClickBinder.ClickAction, NormalDataSelectDialog.ItemSelectListener, CustomKeyBroadPop.OnVisibilityChangeListener, SelectDialog.OnSelectListener, DataBindingAdapter.StringCallback, KeyEventTarget {
+public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, ClickBinder.ClickAction, NormalDataSelectDialog.ItemSelectListener, CustomKeyBroadPop.OnVisibilityChangeListener, SelectDialog.OnItemSelectedListener, DataBindingAdapter.StringCallback, KeyEventTarget {
     public final int a_4;
     public final Object b;
 
@@ -167,7 +167,7 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onItemSelected(Object obj) {
         CreateAutomaticPaymentActivity createAutomaticPaymentActivity = (CreateAutomaticPaymentActivity) this.b;
         PaymentFrequencyInfo paymentFrequencyInfo = (PaymentFrequencyInfo) obj;
         // The dialog closes first, then the field shows the chosen frequency's getValue().

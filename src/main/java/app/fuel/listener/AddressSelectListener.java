@@ -17,7 +17,7 @@ import com.huawei.ethiopia.maplib.model.AddressInfo;
  * a NewOrEditVehicleActivity and the view is a TextView. For a place fetch, the target is an
  * AddressInfo and the view is a BaseViewHolder. Calling the method for the other pairing throws.
  */
-public final class AddressSelectListener implements SelectDialog.OnSelectListener, OnSuccessListener {
+public final class AddressSelectListener implements SelectDialog.OnItemSelectedListener, OnSuccessListener {
     public final Object target;
     public final Object view;
 
@@ -27,7 +27,7 @@ public final class AddressSelectListener implements SelectDialog.OnSelectListene
     }
 
     @Override
-    public void onSelect(Object selectedItem) {
+    public void onItemSelected(Object selectedItem) {
         NewOrEditVehicleActivity activity = (NewOrEditVehicleActivity) this.target;
         TextView tvRegion = (TextView) this.view;
         // The dialog is dismissed before the text is set, so a selection always closes it.

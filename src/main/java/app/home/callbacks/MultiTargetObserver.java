@@ -89,7 +89,7 @@ public final class MultiTargetObserver implements Observer {
                     // was.
                     if (entries != null && !entries.isEmpty()) {
                         ((ActivityPayBillBinding) payBillActivity.binding).bannerView.setVisibility(View.VISIBLE);
-                        ((ActivityPayBillBinding) payBillActivity.binding).bannerView.bind(entries, new p_2(3), 0);
+                        ((ActivityPayBillBinding) payBillActivity.binding).bannerView.setData(entries, new p_2(3), 0);
                     }
                 }
                 break;

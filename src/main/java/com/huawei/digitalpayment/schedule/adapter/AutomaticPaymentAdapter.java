@@ -40,7 +40,7 @@ public class AutomaticPaymentAdapter extends BaseQuickAdapter<AutomaticPaymentRe
     @Override
     public final int findRelativeAdapterPositionIn(@NonNull RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter, @NonNull RecyclerView.ViewHolder holder, int localPosition) {
         if (adapter instanceof HFRecyclerView.WrapAdapter) {
-            return localPosition - ((HFRecyclerView.WrapAdapter) adapter).getHeaderCount();
+            return localPosition - ((HFRecyclerView.WrapAdapter) adapter).getHeadersCount();
         }
         return super.findRelativeAdapterPositionIn(adapter, holder, localPosition);
     }

@@ -97,7 +97,7 @@ public class DatePickerDialog extends BottomDialog<ViewDataBinding> {
     public Typeface selectedTypeface;
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.common_dialog_date_picker;
     }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class SimpleSelectDialog extends SelectDialog {
 
     /**
-     * Being final and null, this makes isSelected return false for every item.
+     * Being final and null, this makes isItemSelected return false for every item.
      */
     public final SimpleSelectItem selectedItem = null;
 
@@ -25,7 +25,7 @@ public class SimpleSelectDialog extends SelectDialog {
     }
 
     @Override
-    public final boolean isSelected(Object item) {
+    public final boolean isItemSelected(Object item) {
         if (selectedItem == null) {
             return false;
         }
@@ -35,8 +35,8 @@ public class SimpleSelectDialog extends SelectDialog {
     }
 
     @Override
-    public final void bindItem(@NonNull BaseViewHolder helper, Object item) {
-        super.bindItem(helper, item);
+    public final void convertItem(@NonNull BaseViewHolder helper, Object item) {
+        super.convertItem(helper, item);
 
         // Items of any other type throw ClassCastException here.
         SimpleSelectItem selectItem = (SimpleSelectItem) item;

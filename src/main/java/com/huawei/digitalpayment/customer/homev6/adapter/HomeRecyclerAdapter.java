@@ -217,7 +217,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
                 binding.homev5BannerView.setVisibility(View.VISIBLE);
                 CycleViewPager bannerView = binding.homev5BannerView;
                 ErrorReporter imageLoader = new ErrorReporter();
-                bannerView.c(list, imageLoader, 0);
+                bannerView.setData(list, imageLoader, 0);
                 ViewPager viewPager = bannerView.findViewById(R.id.cycle_view_pager);
                 // Keeps two pages on each side of the current one in memory so swiping does not
                 // wait for them to be created.

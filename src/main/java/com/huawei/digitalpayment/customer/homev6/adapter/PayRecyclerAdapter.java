@@ -127,7 +127,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder<View
                 binding.homev5BannerView.setVisibility(View.VISIBLE);
                 CycleViewPager bannerView = binding.homev5BannerView;
                 s_2 imageLoader = new s_2();
-                bannerView.c(list, imageLoader, 0);
+                bannerView.setData(list, imageLoader, 0);
                 ViewPager viewPager = bannerView.findViewById(R.id.cycle_view_pager);
                 viewPager.setOffscreenPageLimit(2);
                 viewPager.setPageMargin(y_2.a(16));

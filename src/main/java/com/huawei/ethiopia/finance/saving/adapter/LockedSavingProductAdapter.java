@@ -53,7 +53,7 @@ public class LockedSavingProductAdapter extends RecyclerView.Adapter {
     public int findRelativeAdapterPositionIn(@NonNull RecyclerView.Adapter adapter, @NonNull RecyclerView.ViewHolder viewHolder,
                                              int localPosition) {
         if (adapter instanceof HFRecyclerView.WrapAdapter) {
-            return localPosition - ((HFRecyclerView.WrapAdapter) adapter).getHeaderCount();
+            return localPosition - ((HFRecyclerView.WrapAdapter) adapter).getHeadersCount();
         }
         return super.findRelativeAdapterPositionIn(adapter, viewHolder, localPosition);
     }

@@ -2,7 +2,7 @@ package com.huawei.customer.digitalpayment.miniapp.macle.requestpin;
 
 import android.content.Intent;
 
-import com.huawei.digitalpayment.customer.viewlib.view.PayLoadingDialog;
+import com.huawei.digitalpayment.topup.view.PayLoadingDialog;
 import com.huawei.module_checkout.requestpin.BaseRequestPinActivity;
 
 import security.SecurityConfig;

@@ -4,7 +4,7 @@ import security.SecurityConfig;
 
 import android.content.Intent;
 
-import com.huawei.digitalpayment.customer.viewlib.view.PayLoadingDialog;
+import com.huawei.digitalpayment.topup.view.PayLoadingDialog;
 import com.huawei.module_checkout.requestpin.BaseRequestPinActivity;
 
 import app.schedule.AndroidSchedulers;
