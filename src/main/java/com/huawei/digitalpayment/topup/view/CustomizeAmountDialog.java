@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.y_2;
-import com.huawei.digitalpayment.customer.viewlib.view.DigitalVirtualKeyboardView;
+import com.huawei.kbz.ui.common.DigitalVirtualKeyboardView;
 import com.huawei.digitalpayment.topup.R;
 
 import app.dialog.DialogUtils;

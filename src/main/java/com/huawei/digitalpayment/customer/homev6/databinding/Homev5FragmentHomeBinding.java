@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.common.widget.recyclerview.HFRecyclerView;
-import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
+import com.huawei.digitalpayment.customer.homev6.widget.MarqueeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.common.widget.recyclerview.HFRecyclerView;
 import com.huawei.digitalpayment.customer.homev6.R;
-import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
+import com.huawei.digitalpayment.customer.homev6.widget.MarqueeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class Homev5FragmentHomeBindingImpl extends Homev5FragmentHomeBinding {

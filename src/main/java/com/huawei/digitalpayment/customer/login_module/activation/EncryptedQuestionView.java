@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.digitalpayment.customer.httplib.response.EncryptProblemList;
 import com.huawei.digitalpayment.customer.login_module.R;
-import com.huawei.digitalpayment.customer.viewlib.view.CommonInputView;
+import com.huawei.common.widget.input.CommonInputView;
 
 import app.listeners.ClickRouter;
 

@@ -26,7 +26,7 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityLoginBinding;
 import com.huawei.digitalpayment.customer.login_module.login.viewmodel.LoginViewModel;
 import com.huawei.digitalpayment.customer.login_module.widget.HheAlertDialog;
-import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
+import com.huawei.digitalpayment.customer.homev6.widget.MarqueeTextView;
 import com.huawei.ethiopia.component.service.AppService;
 import request.RequestCallback;
 import app.common2.ConfigStore;

@@ -18,7 +18,7 @@ import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.httplib.response.GetSecurityQuestionResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityResetPinSecretBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.CommonInputView;
+import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
