@@ -1,12 +1,13 @@
 package com.huawei.csm.service;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 import com.google.gson.JsonObject;
 import com.huawei.http.ApiService;
 
 import reactive.core.h;
 
-import hm.o_2;
-import hm.s_2;
 
 import java.util.Map;
 
@@ -16,6 +17,6 @@ import java.util.Map;
 public interface ReportApiService extends ApiService {
     @Override
     @ResponseFormat("csm_server")
-    @o_2("{path}")
-    h<JsonObject> fetchData(@s_2(encoded = true, value = "path") String str, @hm.a Map<String, Object> map);
+    @POST("{path}")
+    h<JsonObject> fetchData(@Path(encoded = true, value = "path") String str, @Body Map<String, Object> map);
 }

@@ -5,11 +5,18 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.c0_2;
+import com.huawei.digitalpayment.customer.httplib.bean.OpenPageImg;
+import com.huawei.digitalpayment.customer.httplib.request.BasicConfigRequest;
+import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 import com.huawei.module_basic_ui.databinding.ActivitySplashBinding;
+import com.huawei.module_basic_ui.splash.viewmodel.SplashViewModel;
+
+import java.util.Collections;
 
 import app.common2.ConfigStore;
+import app.resource.Result2;
 import app.route.RouteUtils;
 
 /**
@@ -24,12 +31,34 @@ public class SplashActivity extends AppCompatActivity {
     /** Set once the splash has gone on (countdown over or skipped), so that a failed image load does not go on again. */
     public boolean countdownFinished;
 
+    public SplashViewModel viewModel;
+
+    /** The opening page of the app server's basic configuration, once its answer is in. */
+    public OpenPageImg openPageImg;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        c0_2.a.post(this::navigateNext);
+        viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
+        BasicConfigRequest request = new BasicConfigRequest();
+        request.setConfigTypes(Collections.singletonList(BasicConfigRequest.CONFIG_TYPE_OPEN_PAGE));
+        viewModel.splashEvents.store.getBasicConfig(request).observe(this, this::onBasicConfig);
+    }
+
+    /** The splash goes on once the opening-page configuration is answered (or failed). */
+    public void onBasicConfig(Result2<BasicConfigResp> result) {
+        if (result instanceof Result2.LoadingResult) {
+            return;
+        }
+        if (result instanceof Result2.SuccessResult) {
+            BasicConfigResp.JsonContent content = ((Result2.SuccessResult<BasicConfigResp>) result).data.getJsonContent();
+            if (content != null) {
+                openPageImg = content.getOpenPageConfig();
+            }
+        }
+        navigateNext();
     }
 
     public void navigateNext() {
