@@ -42,9 +42,9 @@ import media.playback.PlaybackListener;
 
 import app.crypto2.TokenCipher;
 
-import config.AppConfig2;
+import config.AppConfig;
 
-import display.DensityUtil;
+import density.DensityUtil;
 
 import toast.ToastUtils2;
 
@@ -242,7 +242,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
         HashMap<String, String> map = new HashMap<>();
         map.put("sendid", message.getMessage().getSender());
         map.put("access-token", TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-        map.put("appid", AppConfig2.appId);
+        map.put("appid", AppConfig.appId);
 
         // Same unit as the positions reported by onProgress and passed to seekTo, since it is the
         // seek bar maximum and the label restored in onStop.
@@ -320,7 +320,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
      * Plain concatenation with no separator added, so url2 must supply any slash the base lacks.
      */
     public String getFullUrl(String url2) {
-        return AppConfig2.baseUrl + url2;
+        return AppConfig.baseUrl + url2;
     }
 
     private void startLoadingVoice() {
@@ -341,7 +341,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
         HashMap<String, String> map = new HashMap<>();
         map.put("sendid", message.getMessage().getSender());
         map.put("access-token", TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-        map.put("appid", AppConfig2.appId);
+        map.put("appid", AppConfig.appId);
 
         // isDownload is true, so a successful download only shows a toast.
         downLoadFile(ChatUtils.buildImageUrl(content.getUrl()), map, true);
@@ -408,12 +408,12 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
                 size = 60;
             }
 
-            int min = DensityUtil.dp2px(mContext, 66f);
-            int max = DensityUtil.dp2px(mContext, 3f) * (size - 2);
+            int min = DensityUtil.dpToPx(mContext, 66f);
+            int max = DensityUtil.dpToPx(mContext, 3f) * (size - 2);
 
             layoutParams.width = min + max;
         } else {
-            layoutParams.width = DensityUtil.dp2px(mContext, 66f);
+            layoutParams.width = DensityUtil.dpToPx(mContext, 66f);
         }
         imageView.setLayoutParams(layoutParams);
     }
