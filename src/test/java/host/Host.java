@@ -226,8 +226,11 @@ public final class Host {
     List<View> windows() {
         List<View> roots = new ArrayList<>();
         if (top() != null) roots.add(top().getWindow().getDecorView());
+        // Activities beneath the top one are stopped: their windows (whose context may be a DecorContext) are not shown.
+        List<View> beneath = new ArrayList<>();
+        for (Entry e : stack) if (e.activity() != top()) beneath.add(e.activity().getWindow().getDecorView());
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (!roots.contains(v) && v.isShown() && !(v.getContext() instanceof Activity && v.getContext() != top())) roots.add(v);
+            if (!roots.contains(v) && !beneath.contains(v) && v.isShown() && !(v.getContext() instanceof Activity && v.getContext() != top())) roots.add(v);
         }
         return roots;
     }

@@ -9,6 +9,8 @@ import java.util.Objects;
 public class Base64Mode {
     private final String docId;
     private final String bizType;
+    /** The document itself, as v1/document/download answers it (a data URL or plain Base64). */
+    private String fileContent;
 
     public Base64Mode(String docId, String bizType) {
         this.docId = docId;
@@ -28,6 +30,10 @@ public class Base64Mode {
 
     public String getBizType() {
         return bizType;
+    }
+
+    public String getFileContent() {
+        return fileContent;
     }
 
     @Override
