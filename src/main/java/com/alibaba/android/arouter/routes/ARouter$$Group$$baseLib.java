@@ -8,20 +8,11 @@ import com.huawei.digitalpayment.customer.httplib.marketing.MarketingProviderSer
 
 import java.util.Map;
 
-<<<<<<< HEAD
-/** Registers the baseLib group: the Retrofit providers of the app gateway and the marketing gateway. */
-public class ARouter$$Group$$baseLib implements IRouteGroup {
-  @Override
-  public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/baseLib/retrofitProviderService", RouteMeta.build(RouteType.PROVIDER, RetrofitProviderServiceIml.class, "/baseLib/retrofitProviderService", "baseLib", null, -1, -2147483648));
-    atlas.put("/baseLib/marketingProviderService", RouteMeta.build(RouteType.PROVIDER, MarketingProviderServiceIml.class, "/baseLib/marketingProviderService", "baseLib", null, -1, -2147483648));
-=======
 /** Registers the baseLib group: the Retrofit providers of the app and marketing gateways. */
 public class ARouter$$Group$$baseLib implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/baseLib/marketingProviderService", RouteMeta.build(RouteType.PROVIDER, MarketingProviderServiceIml.class, "/baseLib/marketingProviderService", "baseLib", null, -1, -2147483648));
     atlas.put("/baseLib/retrofitProviderService", RouteMeta.build(RouteType.PROVIDER, RetrofitProviderServiceIml.class, "/baseLib/retrofitProviderService", "baseLib", null, -1, -2147483648));
->>>>>>> route2
   }
 }

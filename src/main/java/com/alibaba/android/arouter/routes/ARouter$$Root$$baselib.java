@@ -10,6 +10,5 @@ public class ARouter$$Root$$baselib implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("service", ARouter$$Group$$service.class);
-    routes.put("baseLib", ARouter$$Group$$baseLib.class);
   }
 }
