@@ -1,8 +1,8 @@
 package app.common2;
 
-import app.schedule.c_2;
+import app.schedule.AndroidSchedulers;
 import reactive.core.h;
-import reactive.core.j_2;
+import reactive.core.ObservableSource;
 import reactive.core.k_2;
 
 /**
@@ -10,9 +10,9 @@ import reactive.core.k_2;
  */
 public final class SchedulerTransformer implements k_2<Object, Object> {
     @Override
-    public final j_2<Object> a(h<Object> upstream) {
+    public final ObservableSource<Object> a(h<Object> upstream) {
         return upstream
                 .g(mh.a.b)
-                .e(c_2.a());
+                .e(AndroidSchedulers.getMainThread());
     }
 }

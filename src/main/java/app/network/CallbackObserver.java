@@ -12,7 +12,7 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 
-import app.util2.MiscUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import garsarex.presenter.RequestView;
 import observer.BaseObserver;
 import retrofit2.HttpException;
@@ -67,7 +67,7 @@ public abstract class CallbackObserver<T> extends BaseObserver<T> {
             } else {
                 onErrorMessage(baseException.getResponseDesc());
             }
-        } else if (!MiscUtils.isNetworkConnected()) {
+        } else if (!NetworkUtils.isConnected()) {
             if (!this.errorEnabled) {
                 return;
             }

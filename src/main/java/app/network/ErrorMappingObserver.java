@@ -11,7 +11,7 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 
-import app.util2.MiscUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import observer.BaseObserver;
 import retrofit2.HttpException;
 
@@ -26,7 +26,7 @@ public abstract class ErrorMappingObserver<T> extends BaseObserver<T> {
             baseException = new BaseException(ErrorMessages.getUnknownErrorMessage());
         } else if (e instanceof BaseException) {
             baseException = (BaseException) e;
-        } else if (!MiscUtils.isNetworkConnected()) {
+        } else if (!NetworkUtils.isConnected()) {
             baseException = new BaseException(ErrorMessages.getNetworkErrorMessage());
         } else if (e instanceof HttpException) {
             baseException = new BaseException(ErrorMessages.getNetworkErrorMessage(), e);

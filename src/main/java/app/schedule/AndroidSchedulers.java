@@ -7,7 +7,7 @@ import android.os.Message;
 
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
-import reactive.core.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Provides a {@link Scheduler} backed by the Android main thread {@link Handler}.

@@ -2,7 +2,7 @@ package app.schedule;
 
 import java.util.concurrent.Callable;
 
-import reactive.core.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * 获取时候获取主线程的scheduler

@@ -1,14 +1,15 @@
 package garsarex.presenter;
 
-import app.schedule.c_2;
+import app.schedule.AndroidSchedulers;
 
 import app.network.CallbackObserver;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import reactive.core.h;
 
 public class BasePresenter<V extends RequestView> {
     public V view;
-    public fh.a disposables;
+    public CompositeDisposable disposables;
 
     public BasePresenter(V view) {
         this.view = view;
@@ -16,15 +17,15 @@ public class BasePresenter<V extends RequestView> {
 
     /**
      * disposables is created on first subscribe, and every subscriber is then passed to it through
-     * b.
+     * add.
      */
     public final void subscribe(h<?> observable, CallbackObserver subscriber) {
         if (disposables == null) {
-            disposables = new fh.a();
+            disposables = new CompositeDisposable();
         }
-        fh.a cs = disposables;
-        observable.g(mh.a.b).e(c_2.a())
+        CompositeDisposable cs = disposables;
+        observable.g(mh.a.b).e(AndroidSchedulers.getMainThread())
                 .a(subscriber);
-        cs.b(subscriber);
+        cs.add(subscriber);
     }
 }

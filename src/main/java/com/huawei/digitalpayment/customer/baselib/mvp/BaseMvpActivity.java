@@ -7,11 +7,11 @@ import garsarex.presenter.BasePresenter;
 
 import garsarex.presenter.RequestView;
 
-import rx.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import toast.ToastUtils2;
 
-import events.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 实现了 @{@link BaseTitleActivity}，初始化presenter，预留解析数据的点
@@ -40,7 +40,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseTitle
             // Detaching the view and disposing subscriptions stops the presenter from holding the
             // destroyed activity.
             presenter.view = null;
-            DisposableGroup disposables = presenter.disposables;
+            CompositeDisposable disposables = presenter.disposables;
             if (disposables != null) {
                 disposables.dispose();
             }
@@ -59,7 +59,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseTitle
         // The unsupported-version code is posted as a plain event instead of toasted. Every other
         // code shows its description.
         if ("app.the_app_version_is_not_supported".equals(code)) {
-            EventCenter.getDefault().post(resp);
+            EventBus.getDefault().post(resp);
         } else {
             ToastUtils2.show(resp.getResponseDesc());
         }

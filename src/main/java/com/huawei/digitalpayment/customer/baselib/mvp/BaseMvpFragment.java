@@ -9,11 +9,11 @@ import garsarex.presenter.BasePresenter;
 
 import garsarex.presenter.RequestView;
 
-import rx.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import toast.ToastUtils2;
 
-import events.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 实现了 @{@link  BaseFragment}，初始化presenter，预留解析数据的点
@@ -48,7 +48,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragm
             // This releases the presenter's reference to the fragment and cancels its pending
             // work.
             presenter.view = null;
-            DisposableGroup disposables = presenter.disposables;
+            CompositeDisposable disposables = presenter.disposables;
             if (disposables != null) {
                 disposables.dispose();
             }
@@ -60,7 +60,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragm
         String code = resp.getResponseCode();
         if ("app.the_app_version_is_not_supported".equals(code)) {
             // Posted sticky here, whereas the activity version uses a plain post.
-            EventCenter.getDefault().postSticky(resp);
+            EventBus.getDefault().postSticky(resp);
         } else {
             ToastUtils2.show(resp.getResponseDesc());
         }
