@@ -6,11 +6,10 @@ import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 import java.util.List;
 
 import app.network2.ApiClient;
-import app.schedule.MainThreadSchedulers;
+import app.schedule.AndroidSchedulers;
 import garsarex.presenter.BasePresenter;
 import reactive.core.ObserverSink;
-import reactive.disposal.SubscriptionHandle;
-import reactive.scheduler.WorkerSchedulers;
+import reactive.disposables.Disposable;
 
 public final class ConfigPresenter extends BasePresenter<ConfigView> {
     public ConfigPresenter(ConfigView configView) {
@@ -22,9 +21,9 @@ public final class ConfigPresenter extends BasePresenter<ConfigView> {
         basicConfigRequest.setConfigTypes(configTypes);
         // The request runs on a background worker, and results are delivered on the main thread,
         // so the view is only touched there.
-        ApiClient.createApi().queryBasicConfig(basicConfigRequest).runOn(WorkerSchedulers.background).deliverOn(MainThreadSchedulers.getMainThread()).subscribe(new ObserverSink() {
+        ApiClient.createApi().queryBasicConfig(basicConfigRequest).g(mh.a.b).e(AndroidSchedulers.getMainThread()).a(new ObserverSink() {
             @Override
-            public final void onSubscribe(SubscriptionHandle handle) {}
+            public final void onSubscribe(Disposable handle) {}
 
             @Override
             public final void onNext(Object value) {

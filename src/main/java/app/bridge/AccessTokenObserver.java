@@ -7,7 +7,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AccessTokenObserver implements eh.l_2 {
+public final class AccessTokenObserver implements reactive.core.ObserverSink {
     public final GetMiniAppTokenHandler handler;
     public final PayLoadingDialog dialog;
     public final JSONObject result;
@@ -45,6 +45,6 @@ public final class AccessTokenObserver implements eh.l_2 {
     }
 
     @Override
-    public void onSubscribe(fh.b_2 disposable) {
+    public void onSubscribe(reactive.disposables.Disposable disposable) {
     }
 }

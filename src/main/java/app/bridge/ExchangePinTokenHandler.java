@@ -37,7 +37,7 @@ public final class ExchangePinTokenHandler implements ApiHandler {
         ApiClient.createApi()
                 .verifyTransCredential(dataMap)
                 .g(a.b)
-                .e(dh.c_2.a())
+                .e(app.schedule.AndroidSchedulers.getMainThread())
                 .a(new PinTokenObserver(callback));
     }
 

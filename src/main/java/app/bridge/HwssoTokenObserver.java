@@ -6,7 +6,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class HwssoTokenObserver implements eh.l_2 {
+public final class HwssoTokenObserver implements reactive.core.ObserverSink {
     public final GetHwssoStringHandler handler;
     public final JSONObject result;
 
@@ -40,6 +40,6 @@ public final class HwssoTokenObserver implements eh.l_2 {
     }
 
     @Override
-    public void onSubscribe(fh.b_2 disposable) {
+    public void onSubscribe(reactive.disposables.Disposable disposable) {
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Turns the credential response into {"pinToken": ...} for the page.
  */
-public final class PinTokenObserver extends kh.a<VerifyTransCredentialResp> {
+public final class PinTokenObserver extends observer.BaseObserver<VerifyTransCredentialResp> {
 
     public final ResultCallback callback;
 

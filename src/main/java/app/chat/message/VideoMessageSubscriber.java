@@ -10,7 +10,7 @@ import com.belrebex.chat.CYMessage;
 
 import media.MediaFile;
 import reactive.core.ObserverSink;
-import reactive.disposables.DisposableHandle;
+import reactive.disposables.Disposable;
 
 import app.chat.core.ChatUtils;
 
@@ -90,5 +90,5 @@ public final class VideoMessageSubscriber implements ObserverSink
     }
 
     @Override
-    public final void onSubscribe(DisposableHandle disposable) {}
+    public final void onSubscribe(Disposable disposable) {}
 }

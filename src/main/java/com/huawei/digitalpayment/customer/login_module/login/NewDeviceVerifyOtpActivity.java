@@ -169,7 +169,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         io.reactivex.rxjava3.internal.operators.observable.k_2 ticks = new io.reactivex.rxjava3.internal.operators.observable.k_2(59L,
                 Math.max(0L, 1L), Math.max(0L, 1L), unit, scheduler);
         CountdownSecondsFunction secondsFunction = new CountdownSecondsFunction();
-        eh.h countdown = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(ticks, secondsFunction).b(new SchedulerTransformer());
+        reactive.core.h countdown = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(ticks, secondsFunction).b(new SchedulerTransformer());
         LambdaObserver observer = new LambdaObserver<>(new CountdownConsumer(this), new ErrorConsumer(), new RetryAction(this), jh.a.c);
         countdown.a(observer);
         // Kept so onDestroy can stop the countdown after the screen is gone.

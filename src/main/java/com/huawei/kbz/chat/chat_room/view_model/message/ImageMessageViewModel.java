@@ -19,9 +19,8 @@ import app.chat.core.ChatUtils;
 import chat.message2.MessageDispatcher;
 import app.im.ImManager;
 import reactive.core.ObserverSink;
-import schedule.MainSchedulers;
-import scheduling.WorkerSchedulers;
-import subscription.SubscriptionHandle;
+import app.schedule.AndroidSchedulers;
+import reactive.disposables.Disposable;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -78,12 +77,12 @@ public class ImageMessageViewModel extends BaseMessageViewModel {
         // Compress in the background, then send the result on the main thread
         new io.reactivex.rxjava3.internal.operators.observable.c_2<>(
                 new ImageCompressSubscriber(this, uiMessage, finalFile)).
-                g(WorkerSchedulers.background).
-                e(MainSchedulers.getMainThread()).
+                g(mh.a.b).
+                e(AndroidSchedulers.getMainThread()).
                 a(new ObserverSink()
                 {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -16,8 +16,7 @@ import com.belrebex.chat.CYMessage;
 import chat.message2.MessageDispatcher;
 import app.im.ImManager;
 import io.reactivex.rxjava3.internal.operators.observable.c_2;
-import rx.RxSchedulers;
-import schedule.MainSchedulers;
+import app.schedule.AndroidSchedulers;
 import app.util.ActivityStack;
 import app.chat.message.VideoFrameExtractor;
 import app.chat.message.VideoMessageSubscriber;
@@ -70,7 +69,7 @@ public class VideoMessageViewModel extends BaseMessageViewModel {
         // The file is handed to VideoFrameExtractor and VideoMessageSubscriber with the background
         // and main-thread schedulers. This method returns before that work finishes.
         new c_2<>(new VideoFrameExtractor(this, file, ActivityStack.getTopContext()))
-                .g(RxSchedulers.background).e(MainSchedulers.getMainThread())
+                .g(mh.a.b).e(AndroidSchedulers.getMainThread())
                 .a(new VideoMessageSubscriber(this, file, ownerChatInfoId,
                         conversationId, videoDuration, isDelete));
     }
