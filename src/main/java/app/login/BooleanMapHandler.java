@@ -2,24 +2,24 @@ package app.login;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
-import callback.ResponseHandler;
+import callback.ResponseCallback;
 import codec.ProtoCodec;
-import rpc.ResponsePack;
+import response.ResponseData;
 
 import java.util.TreeMap;
 
-public abstract class BooleanMapHandler implements ResponseHandler
+public abstract class BooleanMapHandler implements ResponseCallback
 {
     @Override
-    public void __process(ResponsePack responsePack)
+    public void __process(ResponseData responsePack)
     {
         // Always passed on, empty if decoding failed before the first entry.
         TreeMap<String, Boolean> booleanTreeMap = new TreeMap<>();
-        int returnCode = responsePack.retCode;
+        int returnCode = responsePack.code;
         if (returnCode == 0)
         {
             ProtoCodec decoder = new ProtoCodec();
-            decoder.setBuffer(responsePack.body);
+            decoder.setBuffer(responsePack.data);
             try
             {
                 // The leading varint is the server return code and replaces the transport code.

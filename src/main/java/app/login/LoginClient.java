@@ -3,14 +3,14 @@ package app.login;
 import androidx.camera.core.k1_2;
 
 import codec.ProtoCodec;
-import rpc.ResponsePack;
+import response.ResponseData;
 
-import com.drarivo.base.component.aace.handler.ServiceHandler;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class LoginClient extends ServiceHandler
+public final class LoginClient extends AaceHandler
 {
 	public static final ReentrantLock lock = new ReentrantLock();
 	public static LoginClient instance = null;
@@ -55,12 +55,12 @@ public final class LoginClient extends ServiceHandler
 			encoder.writeByte((byte)(2));
 			encoder.writeInt(__hwPushType);
 		}
-		ResponsePack responsePack = invoke("IMLogin", "hwTokenLogin", packbuf, 10000, true);
-		int returnCode = responsePack.retCode;
+		ResponseData responsePack = invoke("IMLogin", "hwTokenLogin", packbuf, 10000, true);
+		int returnCode = responsePack.code;
 		if (returnCode == 0)
 		{
 			ProtoCodec decoder = new ProtoCodec();
-			decoder.setBuffer(responsePack.body);
+			decoder.setBuffer(responsePack.data);
 			try
 			{
 				// Replaces the transport code with the server's; __loginPayload stays untouched

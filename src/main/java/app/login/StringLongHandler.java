@@ -2,24 +2,24 @@ package app.login;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
-import callback.ResponseHandler;
+import callback.ResponseCallback;
 import codec.ProtoCodec;
-import rpc.ResponsePack;
+import response.ResponseData;
 
-public abstract class StringLongHandler implements ResponseHandler
+public abstract class StringLongHandler implements ResponseCallback
 {
     @Override
-    public void __process(ResponsePack responsePack)
+    public void __process(ResponseData responsePack)
     {
         // These stay null and 0 unless decoded; if the long fails, the string read before it is
         // still passed on.
         String retString = null;
         long retlong = 0;
-        int returnCode = responsePack.retCode;
+        int returnCode = responsePack.code;
         if (returnCode == 0)
         {
             ProtoCodec decoder = new ProtoCodec();
-            decoder.setBuffer(responsePack.body);
+            decoder.setBuffer(responsePack.data);
             try
             {
                 // Server return code; it replaces the transport code from here.

@@ -2,19 +2,19 @@ package app.login;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
-import callback.ResponseHandler;
-import rpc.ResponsePack;
+import callback.ResponseCallback;
+import response.ResponseData;
 
-public abstract class VarintResponseHandler implements ResponseHandler
+public abstract class VarintResponseHandler implements ResponseCallback
 {
     @Override
-    public void __process(ResponsePack responsePack)
+    public void __process(ResponseData responsePack)
     {
         long retlong = 0;
-        int returnCode = responsePack.retCode;
+        int returnCode = responsePack.code;
         if (returnCode == 0)
         {
-            byte[] fragmentBuffer = responsePack.body;
+            byte[] fragmentBuffer = responsePack.data;
             try
             {
                 // the body holds only the return code, encoded as a varint

@@ -8,7 +8,7 @@ import codec.ProtoCodec;
  * Decodes pushed SingleChat notifications and passes them to the abstract callbacks. Each decoder
  * returns -90005 after dispatching, and 6 if decoding fails.
  */
-public abstract class ChatNotifyHandler extends com.drarivo.base.component.aace.handler.BaseHandler {
+public abstract class ChatNotifyHandler extends com.drarivo.base.component.aace.handler.AaceHandler {
     public abstract void notifyAsstMsg(String peer, int msgType, byte[] content, long first, long second, int extraValue);
 
     public abstract void notifyMsg(String peer, int msgType, byte[] content, boolean flag, long first, long second);
@@ -118,10 +118,10 @@ public abstract class ChatNotifyHandler extends com.drarivo.base.component.aace.
         // These strings name the decoder methods above, so renaming those methods means updating
         // the strings. Registration stops at the first failure, so notifyAsstMsg stays
         // unregistered if notifyMsg fails.
-        if (!this.aaceMgr_.addHandler("SingleChat", "notifyMsg", this, "__notifyMsg")) {
+        if (!this.aaceMgr_.registerMethod("SingleChat", "notifyMsg", this, "__notifyMsg")) {
             return false;
         }
-        if (!this.aaceMgr_.addHandler("SingleChat", "notifyAsstMsg", this, "__notifyAsstMsg")) {
+        if (!this.aaceMgr_.registerMethod("SingleChat", "notifyAsstMsg", this, "__notifyAsstMsg")) {
             return false;
         }
         return true;

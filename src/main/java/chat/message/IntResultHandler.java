@@ -4,14 +4,14 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import callback.AsyncCallback;
-import response.AsyncResponse;
+import callback.ResponseCallback;
+import response.ResponseData;
 
-public abstract class IntResultHandler implements AsyncCallback {
+public abstract class IntResultHandler implements ResponseCallback {
     public abstract void process(int code);
 
     @Override
-    public void __process(AsyncResponse response) {
+    public void __process(ResponseData response) {
         ReentrantLock reentrantLock = SingleChatSender.lock;
         int code = response.code;
         // A nonzero transport code is passed to process unchanged, and the payload is not read.

@@ -4,15 +4,15 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import callback.AsyncCallback;
+import callback.ResponseCallback;
 import codec.ProtoCodec;
-import response.AsyncResponse;
+import response.ResponseData;
 
-public abstract class LongPairResultHandler implements AsyncCallback {
+public abstract class LongPairResultHandler implements ResponseCallback {
     public abstract void process(int code, long first, long second);
 
     @Override
-    public void __process(AsyncResponse response) {
+    public void __process(ResponseData response) {
         long second = 0;
         long first = 0;
         ReentrantLock reentrantLock = SingleChatSender.lock;

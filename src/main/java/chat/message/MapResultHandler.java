@@ -5,15 +5,15 @@ import com.drarivo.base.component.aace.packer.PackException;
 import java.util.TreeMap;
 import java.util.concurrent.locks.ReentrantLock;
 
-import callback.AsyncCallback;
+import callback.ResponseCallback;
 import codec.ProtoCodec;
-import response.AsyncResponse;
+import response.ResponseData;
 
-public abstract class MapResultHandler implements AsyncCallback {
+public abstract class MapResultHandler implements ResponseCallback {
     public abstract void process(int code, TreeMap<String, Long> treeMap, long value);
 
     @Override
-    public void __process(AsyncResponse response) {
+    public void __process(ResponseData response) {
         TreeMap<String, Long> treeMap = new TreeMap<>();
         ReentrantLock reentrantLock = SingleChatSender.lock;
         long value = 0;

@@ -6,7 +6,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import codec.ProtoCodec;
 
-public final class SingleChatSender extends com.drarivo.base.component.aace.handler.BaseCaller {
+public final class SingleChatSender extends com.drarivo.base.component.aace.handler.AaceHandler {
     public static SingleChatSender instance = null;
     public static final ReentrantLock lock = new ReentrantLock();
 

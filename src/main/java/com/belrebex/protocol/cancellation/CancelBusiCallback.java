@@ -6,15 +6,15 @@ package com.belrebex.protocol.cancellation;
 
 import groupsync.StringHolder;
 
-import rpchandler.ResultHandler;
+import callback.ResponseCallback;
 
-import rpcresult.InvokeResult;
+import response.ResponseData;
 
-public abstract class CancelBusiCallback implements ResultHandler {
+public abstract class CancelBusiCallback implements ResponseCallback {
 	public abstract void process(int ret, String errMsg);
 
 	@Override
-	public void __process(InvokeResult pack) {
+	public void __process(ResponseData pack) {
 		StringHolder errMsg_holder = new StringHolder();
 		process(CancellationClient.__unpackCancelBusi(pack, errMsg_holder), errMsg_holder.value);
 	}

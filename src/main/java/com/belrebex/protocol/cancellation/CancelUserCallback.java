@@ -6,15 +6,15 @@ package com.belrebex.protocol.cancellation;
 
 import groupsync.StringHolder;
 
-import rpchandler.ResultHandler;
+import callback.ResponseCallback;
 
-import rpcresult.InvokeResult;
+import response.ResponseData;
 
-public abstract class CancelUserCallback implements ResultHandler {
+public abstract class CancelUserCallback implements ResponseCallback {
 	public abstract void process(int ret, String errMsgs);
 
 	@Override
-	public void __process(InvokeResult pack) {
+	public void __process(ResponseData pack) {
 		StringHolder errMsgs_holder = new StringHolder();
 		process(CancellationClient.__unpackCancelUser(pack, errMsgs_holder), errMsgs_holder.value);
 	}

@@ -10,7 +10,7 @@ package com.belrebex.protocol.cancellation;
 
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.BaseClient;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import groupsync.StringHolder;
@@ -19,9 +19,9 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import codec.ProtoCodec;
 
-import rpcresult.InvokeResult;
+import response.ResponseData;
 
-public class CancellationClient extends BaseClient {
+public class CancellationClient extends AaceHandler {
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
 	private static CancellationClient uniqInstance = null;
 
@@ -57,7 +57,7 @@ public class CancellationClient extends BaseClient {
 
 	public int cancelBusi(String tid, String mobile, StringHolder errMsg, int timeout, boolean useCompressed) {
 		byte[] inPack = __packCancelBusi(tid, mobile);
-		InvokeResult pack = invoke("Cancellation", "cancelBusi", inPack, timeout, useCompressed);
+		ResponseData pack = invoke("Cancellation", "cancelBusi", inPack, timeout, useCompressed);
 		return __unpackCancelBusi(pack, errMsg);
 	}
 
@@ -66,10 +66,10 @@ public class CancellationClient extends BaseClient {
 	 * first varint is the service return code, followed by one string field that is written into
 	 * errMsg.
 	 */
-	public static int __unpackCancelBusi(InvokeResult pack, StringHolder errMsg) {
+	public static int __unpackCancelBusi(ResponseData pack, StringHolder errMsg) {
 		int result;
-		if (pack.error != 0) {
-			return pack.error;
+		if (pack.code != 0) {
+			return pack.code;
 		}
 		ProtoCodec codec = new ProtoCodec();
 		codec.setInput(pack.data);
@@ -144,17 +144,17 @@ public class CancellationClient extends BaseClient {
 
 	public int cancelUser(String mobile, StringHolder errMsgs, int timeout, boolean useCompressed) {
 		byte[] inPack = __packCancelUser(mobile);
-		InvokeResult pack = invoke("Cancellation", "cancelUser", inPack, timeout, useCompressed);
+		ResponseData pack = invoke("Cancellation", "cancelUser", inPack, timeout, useCompressed);
 		return __unpackCancelUser(pack, errMsgs);
 	}
 
 	/**
 	 * Same decoding rules as __unpackCancelBusi, with the string written into errMsgs.
 	 */
-	public static int __unpackCancelUser(InvokeResult pack, StringHolder errMsgs) {
+	public static int __unpackCancelUser(ResponseData pack, StringHolder errMsgs) {
 		int result;
-		if (pack.error != 0) {
-			return pack.error;
+		if (pack.code != 0) {
+			return pack.code;
 		}
 		ProtoCodec codec = new ProtoCodec();
 		codec.setInput(pack.data);

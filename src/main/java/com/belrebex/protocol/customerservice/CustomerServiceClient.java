@@ -9,7 +9,7 @@ package com.belrebex.protocol.customerservice;
 
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.BaseClient;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -19,9 +19,9 @@ import codec.ProtoCodec;
 import packhelper.FieldPacker;
 import packhelper.LongPacker;
 
-import rpcresult.InvokeResult;
+import response.ResponseData;
 
-public class CustomerServiceClient extends BaseClient {
+public class CustomerServiceClient extends AaceHandler {
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
 	private static CustomerServiceClient uniqInstance = null;
 
@@ -57,17 +57,17 @@ public class CustomerServiceClient extends BaseClient {
 	public int sendMsgToBusiness(String bid, long chatId, long timestamp, String msgId, byte[] content, int timeout,
 			boolean useCompressed) {
 		byte[] inPack = __packSendMsgToBusiness(bid, chatId, timestamp, msgId, content);
-		InvokeResult pack = invoke("CustomerService", "sendMsgToBusiness", inPack, timeout, useCompressed);
+		ResponseData pack = invoke("CustomerService", "sendMsgToBusiness", inPack, timeout, useCompressed);
 		return __unpackSendMsgToBusiness(pack);
 	}
 
 	/**
-	 * Returns pack.error when the transport failed. Otherwise it reads the leading varint as the
+	 * Returns pack.code when the transport failed. Otherwise it reads the leading varint as the
 	 * code and ignores any bytes after it.
 	 */
-	public static int __unpackSendMsgToBusiness(InvokeResult pack) {
-		if (pack.error != 0) {
-			return pack.error;
+	public static int __unpackSendMsgToBusiness(ResponseData pack) {
+		if (pack.code != 0) {
+			return pack.code;
 		}
 		try {
 			{
@@ -151,7 +151,7 @@ public class CustomerServiceClient extends BaseClient {
 
 	public int quitCustomerChat(String bid, int timeout, boolean useCompressed) {
 		byte[] inPack = __packQuitCustomerChat(bid);
-		InvokeResult pack = invoke("CustomerService", "quitCustomerChat", inPack, timeout, useCompressed);
+		ResponseData pack = invoke("CustomerService", "quitCustomerChat", inPack, timeout, useCompressed);
 		return __unpackQuitCustomerChat(pack);
 	}
 
@@ -159,9 +159,9 @@ public class CustomerServiceClient extends BaseClient {
 	 * Decodes exactly like __unpackSendMsgToBusiness: the transport error first, then one varint
 	 * code, and -90006 for a truncated or empty reply.
 	 */
-	public static int __unpackQuitCustomerChat(InvokeResult pack) {
-		if (pack.error != 0) {
-			return pack.error;
+	public static int __unpackQuitCustomerChat(ResponseData pack) {
+		if (pack.code != 0) {
+			return pack.code;
 		}
 		try {
 			{

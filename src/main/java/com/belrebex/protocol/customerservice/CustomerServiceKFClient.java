@@ -12,7 +12,7 @@ package com.belrebex.protocol.customerservice;
 
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.BaseClient;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 import com.belrebex.protocol.customerservicestruct.BusinessChatMsg;
 import com.belrebex.protocol.customerservicestruct.ChatInfo;
@@ -25,9 +25,9 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import codec.ProtoCodec;
 
-import rpcresult.InvokeResult;
+import response.ResponseData;
 
-public class CustomerServiceKFClient extends BaseClient {
+public class CustomerServiceKFClient extends AaceHandler {
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
 	private static CustomerServiceKFClient uniqInstance = null;
 
@@ -64,7 +64,7 @@ public class CustomerServiceKFClient extends BaseClient {
 	public int getCustomerChatList(String bid, ArrayList<ChatInfo> chatList, ArrayList<String> lastMsgList,
 			int timeout, boolean useCompressed) {
 		byte[] inPack = __packGetCustomerChatList(bid);
-		InvokeResult pack = invoke("CustomerServiceKF", "getCustomerChatList", inPack, timeout, useCompressed);
+		ResponseData pack = invoke("CustomerServiceKF", "getCustomerChatList", inPack, timeout, useCompressed);
 		return __unpackGetCustomerChatList(pack, chatList, lastMsgList);
 	}
 
@@ -73,11 +73,11 @@ public class CustomerServiceKFClient extends BaseClient {
 	 * Each list is written as tag type 4, a count, then the elements. Elements are added to the
 	 * lists the caller passed, which are never cleared first.
 	 */
-	public static int __unpackGetCustomerChatList(InvokeResult pack, ArrayList<ChatInfo> chatList,
+	public static int __unpackGetCustomerChatList(ResponseData pack, ArrayList<ChatInfo> chatList,
 			ArrayList<String> lastMsgList) {
 		int result;
-		if (pack.error != 0) {
-			return pack.error;
+		if (pack.code != 0) {
+			return pack.code;
 		}
 		ProtoCodec codec = new ProtoCodec();
 		codec.setInput(pack.data);
@@ -174,7 +174,7 @@ public class CustomerServiceKFClient extends BaseClient {
 	public int getBusinessMsgs(String bid, String chatId, long msgId, long anchorId,
 			ArrayList<BusinessChatMsg> chatMsgList, BooleanHolder hasMore, int timeout, boolean useCompressed) {
 		byte[] inPack = __packGetBusinessMsgs(bid, chatId, msgId, anchorId);
-		InvokeResult pack = invoke("CustomerServiceKF", "getBusinessMsgs", inPack, timeout, useCompressed);
+		ResponseData pack = invoke("CustomerServiceKF", "getBusinessMsgs", inPack, timeout, useCompressed);
 		return __unpackGetBusinessMsgs(pack, chatMsgList, hasMore);
 	}
 
@@ -182,11 +182,11 @@ public class CustomerServiceKFClient extends BaseClient {
 	 * After the code, the reply holds a list of BusinessChatMsg with the same tag, count and bound
 	 * checks as the chat list, then a boolean with tag type 1.
 	 */
-	public static int __unpackGetBusinessMsgs(InvokeResult pack, ArrayList<BusinessChatMsg> chatMsgList,
+	public static int __unpackGetBusinessMsgs(ResponseData pack, ArrayList<BusinessChatMsg> chatMsgList,
 			BooleanHolder hasMore) {
 		int result;
-		if (pack.error != 0) {
-			return pack.error;
+		if (pack.code != 0) {
+			return pack.code;
 		}
 		ProtoCodec codec = new ProtoCodec();
 		codec.setInput(pack.data);
@@ -269,7 +269,7 @@ public class CustomerServiceKFClient extends BaseClient {
 	public int sendMsgToUser(String bid, String content, byte[] extra, LongHolder timestamp, LongHolder msgId,
 			int timeout, boolean useCompressed) {
 		byte[] inPack = __packSendMsgToUser(bid, content, extra);
-		InvokeResult pack = invoke("CustomerServiceKF", "sendMsgToUser", inPack, timeout, useCompressed);
+		ResponseData pack = invoke("CustomerServiceKF", "sendMsgToUser", inPack, timeout, useCompressed);
 		return __unpackSendMsgToUser(pack, timestamp, msgId);
 	}
 
@@ -277,10 +277,10 @@ public class CustomerServiceKFClient extends BaseClient {
 	 * After the code, the reply holds two varint fields, each with tag type 2. They are read into
 	 * timestamp and then msgId, so a failure on the second leaves timestamp already set.
 	 */
-	public static int __unpackSendMsgToUser(InvokeResult pack, LongHolder timestamp, LongHolder msgId) {
+	public static int __unpackSendMsgToUser(ResponseData pack, LongHolder timestamp, LongHolder msgId) {
 		int result;
-		if (pack.error != 0) {
-			return pack.error;
+		if (pack.code != 0) {
+			return pack.code;
 		}
 		ProtoCodec codec = new ProtoCodec();
 		codec.setInput(pack.data);
@@ -346,7 +346,7 @@ public class CustomerServiceKFClient extends BaseClient {
 
 	public int clearUnreadCount(String bid, String chatId, int timeout, boolean useCompressed) {
 		byte[] inPack = __packClearUnreadCount(bid, chatId);
-		InvokeResult pack = invoke("CustomerServiceKF", "clearUnreadCount", inPack, timeout, useCompressed);
+		ResponseData pack = invoke("CustomerServiceKF", "clearUnreadCount", inPack, timeout, useCompressed);
 		return __unpackClearUnreadCount(pack);
 	}
 
@@ -355,9 +355,9 @@ public class CustomerServiceKFClient extends BaseClient {
 	 * per byte, least significant first, stopping at the first byte whose high bit is clear. For
 	 * example, the single byte 0x05 returns 5, and an empty reply returns -90006.
 	 */
-	public static int __unpackClearUnreadCount(InvokeResult pack) {
-		if (pack.error != 0) {
-			return pack.error;
+	public static int __unpackClearUnreadCount(ResponseData pack) {
+		if (pack.code != 0) {
+			return pack.code;
 		}
 		try {
 			{

@@ -11,15 +11,15 @@ import groupsync.BooleanHolder;
 
 import java.util.ArrayList;
 
-import rpchandler.ResultHandler;
+import callback.ResponseCallback;
 
-import rpcresult.InvokeResult;
+import response.ResponseData;
 
-public abstract class GetBusinessMsgsCallback implements ResultHandler {
+public abstract class GetBusinessMsgsCallback implements ResponseCallback {
 	public abstract void process(int ret, ArrayList<BusinessChatMsg> chatMsgList, boolean hasMore);
 
 	@Override
-	public void __process(InvokeResult pack) {
+	public void __process(ResponseData pack) {
 		ArrayList<BusinessChatMsg> chatMsgList_holder = new ArrayList<BusinessChatMsg>();
 		BooleanHolder hasMore_holder = new BooleanHolder();
 		process(CustomerServiceKFClient.__unpackGetBusinessMsgs(pack, chatMsgList_holder, hasMore_holder),

@@ -9,15 +9,15 @@ import com.belrebex.protocol.customerservicestruct.ChatInfo;
 
 import java.util.ArrayList;
 
-import rpchandler.ResultHandler;
+import callback.ResponseCallback;
 
-import rpcresult.InvokeResult;
+import response.ResponseData;
 
-public abstract class GetCustomerChatListCallback implements ResultHandler {
+public abstract class GetCustomerChatListCallback implements ResponseCallback {
 	public abstract void process(int ret, ArrayList<ChatInfo> chatList, ArrayList<String> lastMsgList);
 
 	@Override
-	public void __process(InvokeResult pack) {
+	public void __process(ResponseData pack) {
 		ArrayList<ChatInfo> chatList_holder = new ArrayList<ChatInfo>();
 		ArrayList<String> lastMsgList_holder = new ArrayList<String>();
 		process(CustomerServiceKFClient.__unpackGetCustomerChatList(pack, chatList_holder, lastMsgList_holder),

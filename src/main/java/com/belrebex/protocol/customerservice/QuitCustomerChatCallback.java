@@ -4,15 +4,15 @@
  */
 package com.belrebex.protocol.customerservice;
 
-import rpchandler.ResultHandler;
+import callback.ResponseCallback;
 
-import rpcresult.InvokeResult;
+import response.ResponseData;
 
-public abstract class QuitCustomerChatCallback implements ResultHandler {
+public abstract class QuitCustomerChatCallback implements ResponseCallback {
 	public abstract void process(int ret);
 
 	@Override
-	public void __process(InvokeResult pack) {
+	public void __process(ResponseData pack) {
 		process(CustomerServiceClient.__unpackQuitCustomerChat(pack));
 	}
 

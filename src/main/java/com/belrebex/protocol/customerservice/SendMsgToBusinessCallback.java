@@ -1,18 +1,18 @@
 package com.belrebex.protocol.customerservice;
 
-import callback.ProcessCallback;
+import callback.ResponseCallback;
 
-import response.PackedData;
+import response.ResponseData;
 
 /**
  * Adapts the raw reply to a typed callback: the packed reply is decoded into its int result before
  * process runs.
  */
 public abstract class SendMsgToBusinessCallback
-        implements ProcessCallback
+        implements ResponseCallback
 {
     @Override
-    public void __process(PackedData data)
+    public void __process(ResponseData data)
     {
         process(CustomerServiceClient.__unpackSendMsgToBusiness(data));
     }

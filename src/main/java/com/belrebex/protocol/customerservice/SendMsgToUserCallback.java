@@ -1,20 +1,20 @@
 package com.belrebex.protocol.customerservice;
 
-import callback.ProcessCallback;
+import callback.ResponseCallback;
 
 import groupsync.LongHolder;
 
-import response.PackedData;
+import response.ResponseData;
 
 /**
  * Typed callback for the user-send reply: the result code, message id and time are all decoded
  * before process runs.
  */
 public abstract class SendMsgToUserCallback
-        implements ProcessCallback
+        implements ResponseCallback
 {
     @Override
-    public void __process(PackedData data)
+    public void __process(ResponseData data)
     {
         // Holders act as out-parameters; the unpack call fills them, so their values must be read
         // only after it returns.

@@ -4,7 +4,7 @@ import callback.ResponseCallback;
 
 import groupsync.LongHolder;
 
-import response.Response;
+import response.ResponseData;
 
 /**
  *上传自定义表情
@@ -15,7 +15,7 @@ public abstract class AddEmotIconCallback implements ResponseCallback{
 	 */
 	public abstract void process(int statusCode,long iconId);
 	@Override
-	public void __process(Response rsps){
+	public void __process(ResponseData rsps){
 		LongHolder iconId = new LongHolder();
 		// Uses the same decoder as the blocking addEmotIcon, so both paths report the same status
 		// codes.

@@ -3,7 +3,7 @@ package com.belrebex.protocol.customsmile;
 import androidx.camera.core.impl.utils.h;
 import androidx.camera.core.impl.utils.i_2;
 
-import com.drarivo.base.component.aace.handler.AaceClient;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import groupsync.IntHolder;
@@ -14,14 +14,14 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import codec.ProtoCodec;
 
-import response.Response;
+import response.ResponseData;
 
 /**
  * Client for the EmotIconSrv service. Each call has a blocking form that returns a status code and
  * an async_ form whose reply the matching callback decodes later with the same static unpack
  * method.
  */
-public class EmotIconSrvClient extends AaceClient {
+public class EmotIconSrvClient extends AaceHandler {
     //上传自定义表情
     public int addEmotIcon(IconDetail detail,LongHolder iconId) {
         // The short overloads use a 10000 ms timeout and pass async as true.
@@ -63,7 +63,7 @@ public class EmotIconSrvClient extends AaceClient {
 
     //上传自定义表情
     public int addEmotIcon(IconDetail detail,LongHolder iconId,int timeoutMs,boolean async) {
-        Response rsps = invoke("EmotIconSrv","addEmotIcon",__packAddEmotIcon(detail),timeoutMs,async);
+        ResponseData rsps = invoke("EmotIconSrv","addEmotIcon",__packAddEmotIcon(detail),timeoutMs,async);
         return __unpackAddEmotIcon(rsps,iconId);
     }
     //上传自定义表情
@@ -73,7 +73,7 @@ public class EmotIconSrvClient extends AaceClient {
     }
     //删除自定义图标
     public int delEmotIcon(ArrayList<Long> ids,int timeoutMs,boolean async) {
-        Response rsps = invoke("EmotIconSrv","delEmotIcon",__packDelEmotIcon(ids),timeoutMs,async);
+        ResponseData rsps = invoke("EmotIconSrv","delEmotIcon",__packDelEmotIcon(ids),timeoutMs,async);
         return __unpackDelEmotIcon(rsps);
     }
     //删除自定义图标
@@ -83,7 +83,7 @@ public class EmotIconSrvClient extends AaceClient {
     }
     //获取全部自定义表情
     public int getAllEmotIcon(int sniffer,IntHolder snifferOut,ArrayList<IconDetail> icon,int timeoutMs,boolean async) {
-        Response rsps = invoke("EmotIconSrv","getAllEmotIcon",__packGetAllEmotIcon(sniffer),timeoutMs,async);
+        ResponseData rsps = invoke("EmotIconSrv","getAllEmotIcon",__packGetAllEmotIcon(sniffer),timeoutMs,async);
         return __unpackGetAllEmotIcon(rsps,snifferOut,icon);
     }
     //获取全部自定义表情
@@ -93,7 +93,7 @@ public class EmotIconSrvClient extends AaceClient {
     }
     //移动到最前面
     public int move2Front(ArrayList<Long> ids,int timeoutMs,boolean async) {
-        Response rsps = invoke("EmotIconSrv","move2Front",__packMove2Front(ids),timeoutMs,async);
+        ResponseData rsps = invoke("EmotIconSrv","move2Front",__packMove2Front(ids),timeoutMs,async);
         return __unpackMove2Front(rsps);
     }
     //移动到最前面
@@ -112,7 +112,7 @@ public class EmotIconSrvClient extends AaceClient {
         return data;
     }
 
-    public static int __unpackAddEmotIcon(Response rsps, LongHolder lid){
+    public static int __unpackAddEmotIcon(ResponseData rsps, LongHolder lid){
         // A nonzero transport code is returned as is, and the body is not read.
         if(rsps.code!=0) return rsps.code;
         // -90006 is the status for a body that cannot be decoded.
@@ -167,7 +167,7 @@ public class EmotIconSrvClient extends AaceClient {
         return data;
     }
 
-    public static int __unpackDelEmotIcon(Response rsps){
+    public static int __unpackDelEmotIcon(ResponseData rsps){
         if(rsps.code!=0) return rsps.code;
         byte[] data = rsps.data;
         int shift = 0;
@@ -210,7 +210,7 @@ public class EmotIconSrvClient extends AaceClient {
         }
     }
 
-    public static int __unpackGetAllEmotIcon(Response rsps, IntHolder sniffer, ArrayList<IconDetail> icon){
+    public static int __unpackGetAllEmotIcon(ResponseData rsps, IntHolder sniffer, ArrayList<IconDetail> icon){
         if(rsps.code!=0) return rsps.code;
         int ret = -90006;
         ProtoCodec codec = new ProtoCodec();
@@ -274,7 +274,7 @@ public class EmotIconSrvClient extends AaceClient {
         return data;
     }
 
-    public static int __unpackMove2Front(Response rsps){
+    public static int __unpackMove2Front(ResponseData rsps){
         if(rsps.code!=0) return rsps.code;
         byte[] data = rsps.data;
         int shift = 0;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import callback.ResponseCallback;
 
-import response.Response;
+import response.ResponseData;
 
 import groupsync.IntHolder;
 
@@ -14,7 +14,7 @@ import groupsync.IntHolder;
 public abstract class GetAllEmotIconCallback implements ResponseCallback{
 	public abstract void process(int statusCode,int sniffer,ArrayList<IconDetail> icon);
 	@Override
-	public void __process(Response rsps){
+	public void __process(ResponseData rsps){
 		IntHolder sniffer = new IntHolder();
 		// A fresh list is made for each reply. On a decode error it may already hold the entries
 		// read before the failure.

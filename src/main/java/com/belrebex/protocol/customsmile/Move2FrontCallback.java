@@ -2,7 +2,7 @@ package com.belrebex.protocol.customsmile;
 
 import callback.ResponseCallback;
 
-import response.Response;
+import response.ResponseData;
 
 /**
  *移动到最前面
@@ -10,7 +10,7 @@ import response.Response;
 public abstract class Move2FrontCallback implements ResponseCallback{
 	public abstract void process(int statusCode);
 	@Override
-	public void __process(Response rsps){
+	public void __process(ResponseData rsps){
 		// Transport errors pass through unchanged. An empty or truncated reply yields -90006.
 		int __ret = EmotIconSrvClient.__unpackMove2Front(rsps);
 		process(__ret);

@@ -7,7 +7,7 @@ import com.belrebex.protocol.fileoptstruct.PreUploadInfo;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import response.RawResponse;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -40,18 +40,18 @@ public class FileOptCenterClient extends  AaceHandler{
 
 	/**
 	 *unpack function of getUploadInfo
-	 * @param __rawResp RawResponse
+	 * @param __rawResp ResponseData
 	 * @param preUploadInfo PreUploadInfo
 	 * @param msg StringHolder
 	 * @return int
 	 */
-	public static int  __unpackGetUploadInfo(RawResponse __rawResp ,PreUploadInfo preUploadInfo, final StringHolder msg) {
+	public static int  __unpackGetUploadInfo(ResponseData __rawResp ,PreUploadInfo preUploadInfo, final StringHolder msg) {
 		int __tag_size_0_ = 0 ;
-		if(__rawResp.resultCode != 0){
-			return (int)__rawResp.resultCode;
+		if(__rawResp.code != 0){
+			return (int)__rawResp.code;
 		}
 		ProtoCodec __codec = new ProtoCodec();
-		__codec.wrap(__rawResp.payload );
+		__codec.wrap(__rawResp.data );
 		 try{
 			 // The first long in the payload is the call's result code. It is what this method
 			 // returns, including when later decoding fails.

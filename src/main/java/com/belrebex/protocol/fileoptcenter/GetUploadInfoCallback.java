@@ -2,20 +2,20 @@ package com.belrebex.protocol.fileoptcenter;
 
 import com.belrebex.protocol.fileoptstruct.PreUploadInfo;
 
-import callback.ProtoCallback;
+import callback.ResponseCallback;
 
-import response.RawResponse;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class GetUploadInfoCallback implements ProtoCallback {
+public abstract class GetUploadInfoCallback implements ResponseCallback {
 
 	/**
 	 * Decodes into fresh objects for each response and passes the unpack result code to process
 	 * unchanged. On a nonzero code, result and msg are left as constructed.
 	 */
 	@Override
-	public void __process(RawResponse rawResponse){
+	public void __process(ResponseData rawResponse){
 		PreUploadInfo result = new PreUploadInfo();
 		StringHolder msg = new StringHolder ();
 		int pack_ret = FileOptCenterClient.__unpackGetUploadInfo(rawResponse,result,msg);

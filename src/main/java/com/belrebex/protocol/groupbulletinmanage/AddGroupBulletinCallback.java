@@ -1,16 +1,16 @@
 package com.belrebex.protocol.groupbulletinmanage;
 
-import callback.ProtoCallback;
+import callback.ResponseCallback;
 
-import response.RawResponse;
+import response.ResponseData;
 
 import groupsync.LongHolder;
 import groupsync.StringHolder;
 
-public abstract class AddGroupBulletinCallback implements ProtoCallback {
+public abstract class AddGroupBulletinCallback implements ResponseCallback {
 
 	@Override
-	public void __process(RawResponse rawResponse){
+	public void __process(ResponseData rawResponse){
 		// Fresh holders for each response. The bulletin id reaches process as a plain long,
 		// together with the unpack result code.
 		LongHolder result = new LongHolder ();

@@ -1,15 +1,15 @@
 package com.belrebex.protocol.groupbulletinmanage;
 
-import callback.ProtoCallback;
+import callback.ResponseCallback;
 
-import response.RawResponse;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class DelGroupBulletinReaderCallback implements ProtoCallback {
+public abstract class DelGroupBulletinReaderCallback implements ResponseCallback {
 
 	@Override
-	public void __process(RawResponse rawResponse){
+	public void __process(ResponseData rawResponse){
 		// A fresh message holder for each response. process gets the unpack result code and the
 		// message text.
 		StringHolder msg = new StringHolder ();

@@ -1,15 +1,15 @@
 package com.belrebex.protocol.groupbulletinmanage;
 
-import callback.ProtoCallback;
+import callback.ResponseCallback;
 
-import response.RawResponse;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class ExportGroupBulletinReaderExcelCallback implements ProtoCallback {
+public abstract class ExportGroupBulletinReaderExcelCallback implements ResponseCallback {
 
 	@Override
-	public void __process(RawResponse rawResponse){
+	public void __process(ResponseData rawResponse){
 		// Separate fresh holders for path and message. Both are read only after unpacking and are
 		// passed on with its result code.
 		StringHolder path = new StringHolder ();

@@ -1,15 +1,15 @@
 package com.belrebex.protocol.groupbulletinmanage;
 
-import callback.ProtoCallback;
+import callback.ResponseCallback;
 
-import response.RawResponse;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class GetGroupBulletinCallback implements ProtoCallback {
+public abstract class GetGroupBulletinCallback implements ResponseCallback {
 
 	@Override
-	public void __process(RawResponse rawResponse){
+	public void __process(ResponseData rawResponse){
 		// A new info object for each response goes to the unpack step; process then receives that
 		// same object, not a copy.
 		GetGroupBulletinInfo info = new GetGroupBulletinInfo();

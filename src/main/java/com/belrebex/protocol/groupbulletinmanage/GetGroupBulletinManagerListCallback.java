@@ -2,16 +2,16 @@ package com.belrebex.protocol.groupbulletinmanage;
 
 import java.util.ArrayList;
 
-import callback.ProtoCallback;
+import callback.ResponseCallback;
 
-import response.RawResponse;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class GetGroupBulletinManagerListCallback implements ProtoCallback {
+public abstract class GetGroupBulletinManagerListCallback implements ResponseCallback {
 
 	@Override
-	public void __process(RawResponse rawResponse){
+	public void __process(ResponseData rawResponse){
 		// A new empty list for each response goes to the unpack step. process receives that same
 		// list object along with the unpack result code.
 		ArrayList<GroupBulletinManagerInfo> bulletinMangerList = new ArrayList<GroupBulletinManagerInfo>();

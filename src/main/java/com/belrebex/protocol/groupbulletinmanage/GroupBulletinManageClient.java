@@ -3,13 +3,13 @@
  * and their readers. Each remote method has a static __pack method that turns its arguments into
  * one fixed-length byte array, and a static __unpack method that reads the reply into
  * caller-supplied holders and lists and returns a status code. Synchronous wrappers call the
- * inherited invoke with the packed bytes and pass its InvokeResult to the matching __unpack.
+ * inherited invoke with the packed bytes and pass its ResponseData to the matching __unpack.
  * Asynchronous wrappers pass the packed bytes and a callback to asyncCall and return its boolean.
  * One shared instance is obtained through get().
  */
 package com.belrebex.protocol.groupbulletinmanage;
 
-import com.drarivo.base.component.aace.handler.AaceClient;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import packer.FieldPacker;
 
 import packer.LongPacker;
 
-import invocation.InvokeResult;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -29,10 +29,10 @@ import groupsync.StringHolder;
 
 /**
  * Instances carry no fields of their own; all connection and dispatch behaviour comes from
- * AaceClient through invoke and asyncCall. The pack and unpack helpers are static, so they can be
+ * AaceHandler through invoke and asyncCall. The pack and unpack helpers are static, so they can be
  * used without an instance.
  */
-public class GroupBulletinManageClient extends AaceClient {
+public class GroupBulletinManageClient extends AaceHandler {
 	/**
 	 * Guards creation of uniqInstance in get(), so racing first callers build only one client.
 	 */
@@ -510,8 +510,8 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * and errMsg must be non-null, or the assignment throws NullPointerException, which the catch
 	 * below does not handle.
 	 */
-	public static int __unpackAddGroupBulletin(InvokeResult __invoke, LongHolder sn, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+	public static int __unpackAddGroupBulletin(ResponseData __invoke, LongHolder sn, StringHolder errMsg) {
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read
@@ -542,8 +542,8 @@ public class GroupBulletinManageClient extends AaceClient {
 	/**
 	 * One-field reply: status, then a count of at least 1, then errMsg as a string (byte 0x03).
 	 */
-	public static int __unpackAddGroupBulletinManager(InvokeResult __invoke, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+	public static int __unpackAddGroupBulletinManager(ResponseData __invoke, StringHolder errMsg) {
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read
@@ -566,8 +566,8 @@ public class GroupBulletinManageClient extends AaceClient {
 	/**
 	 * Same reply shape as __unpackAddGroupBulletinManager: status plus errMsg.
 	 */
-	public static int __unpackAddGroupBulletinReader(InvokeResult __invoke, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+	public static int __unpackAddGroupBulletinReader(ResponseData __invoke, StringHolder errMsg) {
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read
@@ -589,8 +589,8 @@ public class GroupBulletinManageClient extends AaceClient {
 	/**
 	 * Status plus errMsg.
 	 */
-	public static int __unpackDelGroupBulletin(InvokeResult __invoke, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+	public static int __unpackDelGroupBulletin(ResponseData __invoke, StringHolder errMsg) {
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read
@@ -612,8 +612,8 @@ public class GroupBulletinManageClient extends AaceClient {
 	/**
 	 * Status plus errMsg.
 	 */
-	public static int __unpackDelGroupBulletinManager(InvokeResult __invoke, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+	public static int __unpackDelGroupBulletinManager(ResponseData __invoke, StringHolder errMsg) {
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read
@@ -635,8 +635,8 @@ public class GroupBulletinManageClient extends AaceClient {
 	/**
 	 * Status plus errMsg.
 	 */
-	public static int __unpackDelGroupBulletinReader(InvokeResult __invoke, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+	public static int __unpackDelGroupBulletinReader(ResponseData __invoke, StringHolder errMsg) {
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read
@@ -659,8 +659,8 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * Two string fields in order, url then errMsg, both matched on byte 0x03. Swapping the order
 	 * of the reads would put each value into the wrong holder.
 	 */
-	public static int __unpackExportGroupBulletinReaderExcel(InvokeResult __invoke, StringHolder url, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+	public static int __unpackExportGroupBulletinReaderExcel(ResponseData __invoke, StringHolder url, StringHolder errMsg) {
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read
@@ -686,8 +686,8 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * The first field must be the struct byte 0x06; it is decoded by info.unpackData straight from
 	 * the codec. The caller's info object is filled in place.
 	 */
-	public static int __unpackGetGroupBulletin(InvokeResult __invoke, GetGroupBulletinInfo info, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+	public static int __unpackGetGroupBulletin(ResponseData __invoke, GetGroupBulletinInfo info, StringHolder errMsg) {
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read
@@ -714,8 +714,8 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * GetGroupBulletinInfo structs. Decoded items are appended to bulletinList; it is not cleared
 	 * first. A null bulletinList throws NullPointerException.
 	 */
-	public static int __unpackGetGroupBulletinList(InvokeResult __invoke, ArrayList<GetGroupBulletinInfo> bulletinList, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+	public static int __unpackGetGroupBulletinList(ResponseData __invoke, ArrayList<GetGroupBulletinInfo> bulletinList, StringHolder errMsg) {
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read
@@ -752,8 +752,8 @@ public class GroupBulletinManageClient extends AaceClient {
 	/**
 	 * Struct reply: manager is filled in place from the 0x06 field, then errMsg is read.
 	 */
-	public static int __unpackGetGroupBulletinManager(InvokeResult __invoke, GroupBulletinManagerInfo manager, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+	public static int __unpackGetGroupBulletinManager(ResponseData __invoke, GroupBulletinManagerInfo manager, StringHolder errMsg) {
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read
@@ -779,8 +779,8 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * List reply of GroupBulletinManagerInfo items, appended to managerList under the same count
 	 * bounds as the bulletin list.
 	 */
-	public static int __unpackGetGroupBulletinManagerList(InvokeResult __invoke, ArrayList<GroupBulletinManagerInfo> managerList, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+	public static int __unpackGetGroupBulletinManagerList(ResponseData __invoke, ArrayList<GroupBulletinManagerInfo> managerList, StringHolder errMsg) {
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read
@@ -816,8 +816,8 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * List reply of GroupBulletinReaderInfo items appended to readerList. Passing a non-empty list
 	 * yields old and new entries together.
 	 */
-	public static int __unpackGetGroupBulletinReaderList(InvokeResult __invoke, ArrayList<GroupBulletinReaderInfo> readerList, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+	public static int __unpackGetGroupBulletinReaderList(ResponseData __invoke, ArrayList<GroupBulletinReaderInfo> readerList, StringHolder errMsg) {
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read
@@ -851,8 +851,8 @@ public class GroupBulletinManageClient extends AaceClient {
 	/**
 	 * Same format as __unpackGetGroupBulletinReaderList, but filling unreaderList.
 	 */
-	public static int __unpackGetGroupUnreaderList(InvokeResult __invoke, ArrayList<GroupBulletinReaderInfo> unreaderList, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+	public static int __unpackGetGroupUnreaderList(ResponseData __invoke, ArrayList<GroupBulletinReaderInfo> unreaderList, StringHolder errMsg) {
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read
@@ -886,7 +886,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	/**
 	 * Status plus errMsg, like the other write operations.
 	 */
-	public static int __unpackModGroupBulletin(InvokeResult __invoke, StringHolder errMsg) {
+	public static int __unpackModGroupBulletin(ResponseData __invoke, StringHolder errMsg) {
 		if (__invoke.retCode != 0) return __invoke.retCode;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
@@ -1007,7 +1007,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * and errMsg. The packing runs before invoke, so a null info throws before anything is sent.
 	 */
 	public int addGroupBulletin(long gid, GroupBulletinInfo info, LongHolder sn, StringHolder errMsg, int timeout, boolean isCompress) {
-		InvokeResult __invoke = invoke(
+		ResponseData __invoke = invoke(
 			"GroupBulletinManage",
 			"addGroupBulletin",
 			__packAddGroupBulletin(gid, info)
@@ -1020,7 +1020,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * Blocking call whose return value is the status read by __unpackAddGroupBulletinManager.
 	 */
 	public int addGroupBulletinManager(long gid, ArrayList<GroupBulletinManagerInfo> managerList, StringHolder errMsg, int timeout, boolean isCompress) {
-		InvokeResult __invoke = invoke(
+		ResponseData __invoke = invoke(
 			"GroupBulletinManage",
 			"addGroupBulletinManager",
 			__packAddGroupBulletinManager(gid, managerList)
@@ -1033,7 +1033,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * Blocking call; the result is reported only through the returned status and errMsg.
 	 */
 	public int addGroupBulletinReader(long gid, long bid, GroupBulletinReaderInfo info, StringHolder errMsg, int timeout, boolean isCompress) {
-		InvokeResult __invoke = invoke(
+		ResponseData __invoke = invoke(
 			"GroupBulletinManage",
 			"addGroupBulletinReader",
 			__packAddGroupBulletinReader(gid, bid, info)
@@ -1216,7 +1216,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * Blocking delete; returns the transport retCode if nonzero, else the decoded status.
 	 */
 	public int delGroupBulletin(long gid, long bid, StringHolder errMsg, int timeout, boolean isCompress) {
-		InvokeResult __invoke = invoke(
+		ResponseData __invoke = invoke(
 			"GroupBulletinManage",
 			"delGroupBulletin",
 			__packDelGroupBulletin(gid, bid)
@@ -1229,7 +1229,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * Blocking manager removal by string list.
 	 */
 	public int delGroupBulletinManager(long gid, ArrayList<String> managerList, StringHolder errMsg, int timeout, boolean isCompress) {
-		InvokeResult __invoke = invoke(
+		ResponseData __invoke = invoke(
 			"GroupBulletinManage",
 			"delGroupBulletinManager",
 			__packDelGroupBulletinManager(gid, managerList)
@@ -1242,7 +1242,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * Blocking reader removal.
 	 */
 	public int delGroupBulletinReader(long gid, long bid, StringHolder errMsg, int timeout, boolean isCompress) {
-		InvokeResult __invoke = invoke(
+		ResponseData __invoke = invoke(
 			"GroupBulletinManage",
 			"delGroupBulletinReader",
 			__packDelGroupBulletinReader(gid, bid)
@@ -1255,7 +1255,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * Blocking export; url and errMsg must both be non-null holders.
 	 */
 	public int exportGroupBulletinReaderExcel(long gid, long bid, StringHolder url, StringHolder errMsg, int timeout, boolean isCompress) {
-		InvokeResult __invoke = invoke(
+		ResponseData __invoke = invoke(
 			"GroupBulletinManage",
 			"exportGroupBulletinReaderExcel",
 			__packExportGroupBulletinReaderExcel(gid, bid)
@@ -1268,7 +1268,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * Blocking fetch of one bulletin into info.
 	 */
 	public int getGroupBulletin(long gid, long serialNumber, GetGroupBulletinInfo info, StringHolder errMsg, int timeout, boolean isCompress) {
-		InvokeResult __invoke = invoke(
+		ResponseData __invoke = invoke(
 			"GroupBulletinManage",
 			"getGroupBulletin",
 			__packGetGroupBulletin(gid, serialNumber)
@@ -1281,7 +1281,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * Blocking list fetch; results are appended to bulletinList.
 	 */
 	public int getGroupBulletinList(long gid, ArrayList<GetGroupBulletinInfo> bulletinList, StringHolder errMsg, int timeout, boolean isCompress) {
-		InvokeResult __invoke = invoke(
+		ResponseData __invoke = invoke(
 			"GroupBulletinManage",
 			"getGroupBulletinList",
 			__packGetGroupBulletinList(gid)
@@ -1294,7 +1294,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * Blocking fetch of one manager into manager.
 	 */
 	public int getGroupBulletinManager(long gid, String managerCode, GroupBulletinManagerInfo manager, StringHolder errMsg, int timeout, boolean isCompress) {
-		InvokeResult __invoke = invoke(
+		ResponseData __invoke = invoke(
 			"GroupBulletinManage",
 			"getGroupBulletinManager",
 			__packGetGroupBulletinManager(gid, managerCode)
@@ -1307,7 +1307,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * Blocking list fetch; results are appended to managerList.
 	 */
 	public int getGroupBulletinManagerList(long gid, ArrayList<GroupBulletinManagerInfo> managerList, StringHolder errMsg, int timeout, boolean isCompress) {
-		InvokeResult __invoke = invoke(
+		ResponseData __invoke = invoke(
 			"GroupBulletinManage",
 			"getGroupBulletinManagerList",
 			__packGetGroupBulletinManagerList(gid)
@@ -1320,7 +1320,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * Blocking reader list fetch; results are appended to readerList.
 	 */
 	public int getGroupBulletinReaderList(long gid, long bid, ArrayList<GroupBulletinReaderInfo> readerList, StringHolder errMsg, int timeout, boolean isCompress) {
-		InvokeResult __invoke = invoke(
+		ResponseData __invoke = invoke(
 			"GroupBulletinManage",
 			"getGroupBulletinReaderList",
 			__packGetGroupBulletinReaderList(gid, bid)
@@ -1333,7 +1333,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * Blocking fetch of readers for the bulletin; results are appended to unreaderList.
 	 */
 	public int getGroupUnreaderList(long gid, long bid, ArrayList<GroupBulletinReaderInfo> unreaderList, StringHolder errMsg, int timeout, boolean isCompress) {
-		InvokeResult __invoke = invoke(
+		ResponseData __invoke = invoke(
 			"GroupBulletinManage",
 			"getGroupUnreaderList",
 			__packGetGroupUnreaderList(gid, bid)
@@ -1346,7 +1346,7 @@ public class GroupBulletinManageClient extends AaceClient {
 	 * Blocking modify; the outcome is the returned status and errMsg.
 	 */
 	public int modGroupBulletin(long gid, long serialNumber, GroupBulletinInfo info, StringHolder errMsg, int timeout, boolean isCompress) {
-		InvokeResult __invoke = invoke(
+		ResponseData __invoke = invoke(
 			"GroupBulletinManage",
 			"modGroupBulletin",
 			__packModGroupBulletin(gid, serialNumber, info)

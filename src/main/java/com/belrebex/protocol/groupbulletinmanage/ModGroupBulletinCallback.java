@@ -1,12 +1,12 @@
 package com.belrebex.protocol.groupbulletinmanage;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class ModGroupBulletinCallback implements RpcCallback {
+public abstract class ModGroupBulletinCallback implements ResponseCallback {
 
     public abstract void process(int __result, String bulletinId);
 
@@ -14,7 +14,7 @@ public abstract class ModGroupBulletinCallback implements RpcCallback {
      * process runs for every result code, so check __result before relying on bulletinId.
      */
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         StringHolder bulletinId = new StringHolder();
         int r = GroupBulletinManageClient.__unpackModGroupBulletin(rpk, bulletinId);
         process(r, bulletinId.value);

@@ -1,10 +1,10 @@
 package com.belrebex.protocol.groupchat;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
-public abstract class AckReadMsgCallback implements RpcCallback {
+public abstract class AckReadMsgCallback implements ResponseCallback {
 
     public abstract void process(int __result);
 
@@ -12,7 +12,7 @@ public abstract class AckReadMsgCallback implements RpcCallback {
      * Only a result code comes back, and process always receives it.
      */
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         int r = GroupChatClient.__unpackAckReadMsg(rpk);
         process(r);
     }

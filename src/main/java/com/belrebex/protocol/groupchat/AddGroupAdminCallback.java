@@ -1,10 +1,10 @@
 package com.belrebex.protocol.groupchat;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
-public abstract class AddGroupAdminCallback implements RpcCallback {
+public abstract class AddGroupAdminCallback implements ResponseCallback {
 
     public abstract void process(int __result);
 
@@ -12,7 +12,7 @@ public abstract class AddGroupAdminCallback implements RpcCallback {
      * The reply holds just a result code, which goes straight to process.
      */
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         int r = GroupChatClient.__unpackAddGroupAdmin(rpk);
         process(r);
     }

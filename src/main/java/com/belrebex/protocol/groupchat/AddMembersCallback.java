@@ -2,11 +2,11 @@ package com.belrebex.protocol.groupchat;
 
 import java.util.ArrayList;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
-public abstract class AddMembersCallback implements RpcCallback {
+public abstract class AddMembersCallback implements ResponseCallback {
 
     public abstract void process(int __result, ArrayList<String> members, ArrayList<String> failMembers);
 
@@ -15,7 +15,7 @@ public abstract class AddMembersCallback implements RpcCallback {
      * code.
      */
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         ArrayList<String> members = new ArrayList<>();
         ArrayList<String> failMembers = new ArrayList<>();
         int r = GroupChatClient.__unpackAddMembers(rpk, members, failMembers);

@@ -4,13 +4,13 @@ import com.belrebex.protocol.groupstruct.JoinGroupApplyInfo;
 
 import java.util.ArrayList;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
 import groupsync.LongHolder;
 
-public abstract class CheckJoinApplyCallback implements RpcCallback {
+public abstract class CheckJoinApplyCallback implements ResponseCallback {
 
     public abstract void process(int __result, long groupId, ArrayList<JoinGroupApplyInfo> joinInfos);
 
@@ -19,7 +19,7 @@ public abstract class CheckJoinApplyCallback implements RpcCallback {
      * so check __result first.
      */
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         LongHolder groupId = new LongHolder();
         ArrayList<JoinGroupApplyInfo> joinInfos = new ArrayList<>();
         int r = GroupChatClient.__unpackCheckJoinApply(rpk, groupId, joinInfos);

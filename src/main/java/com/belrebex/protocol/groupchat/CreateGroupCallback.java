@@ -2,15 +2,15 @@ package com.belrebex.protocol.groupchat;
 
 import java.util.ArrayList;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
 import groupsync.LongHolder;
 
 import groupsync.StringHolder;
 
-public abstract class CreateGroupCallback implements RpcCallback {
+public abstract class CreateGroupCallback implements ResponseCallback {
 
     public abstract void process(int __result, long groupId, String groupName, ArrayList<String> members, ArrayList<String> failMembers);
 
@@ -19,7 +19,7 @@ public abstract class CreateGroupCallback implements RpcCallback {
      * passed to process regardless of r.
      */
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         LongHolder groupId = new LongHolder();
         StringHolder groupName = new StringHolder();
         ArrayList<String> members = new ArrayList<>();

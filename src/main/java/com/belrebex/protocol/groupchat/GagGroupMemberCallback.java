@@ -1,15 +1,15 @@
 package com.belrebex.protocol.groupchat;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
-public abstract class GagGroupMemberCallback implements RpcCallback {
+public abstract class GagGroupMemberCallback implements ResponseCallback {
 
     public abstract void process(int __result);
 
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         // Only the result code comes back, and process always gets it.
         int r = GroupChatClient.__unpackGagGroupMember(rpk);
         process(r);

@@ -4,16 +4,16 @@ import com.belrebex.protocol.groupstruct.EmojiMessageInfo;
 
 import java.util.ArrayList;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
-public abstract class GetEmojiRecordCallback implements RpcCallback {
+public abstract class GetEmojiRecordCallback implements ResponseCallback {
 
     public abstract void process(int __result, ArrayList<EmojiMessageInfo> infos);
 
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         // infos starts empty and is handed to process after the unpack, for every result code.
         ArrayList<EmojiMessageInfo> infos = new ArrayList<>();
         int r = GroupChatClient.__unpackGetEmojiRecord(rpk, infos);

@@ -4,18 +4,18 @@ import com.belrebex.protocol.groupstruct.EmojiMessageInfo;
 
 import java.util.ArrayList;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
 import groupsync.BooleanHolder;
 
-public abstract class GetEmojiRecordDescCallback implements RpcCallback {
+public abstract class GetEmojiRecordDescCallback implements ResponseCallback {
 
     public abstract void process(int __result, boolean isEnd, ArrayList<EmojiMessageInfo> infos);
 
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         // isEnd comes back through a holder. process gets its value and the list regardless of the
         // result code.
         BooleanHolder isEnd = new BooleanHolder();

@@ -4,16 +4,16 @@ import com.belrebex.protocol.groupstruct.BlackUserInfo;
 
 import java.util.ArrayList;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
-public abstract class GetGroupBlackListCallback implements RpcCallback {
+public abstract class GetGroupBlackListCallback implements ResponseCallback {
 
     public abstract void process(int __result, ArrayList<BlackUserInfo> black);
 
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         // black starts empty, is filled by the unpack and reaches process for any result code.
         ArrayList<BlackUserInfo> black = new ArrayList<>();
         int r = GroupChatClient.__unpackGetGroupBlackList(rpk, black);

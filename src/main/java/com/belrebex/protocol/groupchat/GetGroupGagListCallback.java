@@ -4,16 +4,16 @@ import com.belrebex.protocol.groupstruct.GroupUser;
 
 import java.util.ArrayList;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
-public abstract class GetGroupGagListCallback implements RpcCallback {
+public abstract class GetGroupGagListCallback implements ResponseCallback {
 
     public abstract void process(int __result, ArrayList<GroupUser> muteUsers);
 
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         // muteUsers starts empty and is passed to process whatever result the unpack gives.
         ArrayList<GroupUser> muteUsers = new ArrayList<>();
         int r = GroupChatClient.__unpackGetGroupGagList(rpk, muteUsers);

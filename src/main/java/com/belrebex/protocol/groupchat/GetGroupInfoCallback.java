@@ -5,18 +5,18 @@ import com.belrebex.protocol.groupstruct.GroupUser;
 
 import java.util.ArrayList;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
 import groupsync.BooleanHolder;
 
-public abstract class GetGroupInfoCallback implements RpcCallback {
+public abstract class GetGroupInfoCallback implements ResponseCallback {
 
     public abstract void process(int __result, GroupRenewInfo renewInfo, boolean hasMore, ArrayList<GroupUser> members);
 
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         // renewInfo is filled in place and hasMore through a holder. Check __result before reading
         // members or paging on hasMore.
         GroupRenewInfo renewInfo = new GroupRenewInfo();

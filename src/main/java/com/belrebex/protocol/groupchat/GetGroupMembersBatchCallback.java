@@ -4,18 +4,18 @@ import com.belrebex.protocol.groupstruct.GroupUser;
 
 import java.util.ArrayList;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
 import groupsync.BooleanHolder;
 
-public abstract class GetGroupMembersBatchCallback implements RpcCallback {
+public abstract class GetGroupMembersBatchCallback implements ResponseCallback {
 
     public abstract void process(int __result, ArrayList<GroupUser> members, boolean hasMore);
 
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         // hasMore is read from its holder after the unpack. members and hasMore go to process for
         // any result code.
         ArrayList<GroupUser> members = new ArrayList<>();

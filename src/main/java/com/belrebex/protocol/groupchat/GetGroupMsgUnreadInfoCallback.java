@@ -4,16 +4,16 @@ import com.belrebex.protocol.groupstruct.GroupUser;
 
 import java.util.ArrayList;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
-public abstract class GetGroupMsgUnreadInfoCallback implements RpcCallback {
+public abstract class GetGroupMsgUnreadInfoCallback implements ResponseCallback {
 
     public abstract void process(int __result, ArrayList<GroupUser> readers, ArrayList<GroupUser> unreads);
 
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         // Both lists start empty and are filled by the unpack. process gets them whatever r is.
         ArrayList<GroupUser> readers = new ArrayList<>();
         ArrayList<GroupUser> unreads = new ArrayList<>();

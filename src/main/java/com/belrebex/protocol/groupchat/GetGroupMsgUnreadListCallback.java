@@ -2,16 +2,16 @@ package com.belrebex.protocol.groupchat;
 
 import java.util.ArrayList;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
-public abstract class GetGroupMsgUnreadListCallback implements RpcCallback {
+public abstract class GetGroupMsgUnreadListCallback implements ResponseCallback {
 
     public abstract void process(int __result, ArrayList<String> msgs);
 
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         // msgs starts empty and is passed on for every result code.
         ArrayList<String> msgs = new ArrayList<>();
         int r = GroupChatClient.__unpackGetGroupMsgUnreadList(rpk, msgs);

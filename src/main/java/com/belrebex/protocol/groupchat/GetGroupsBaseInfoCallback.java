@@ -4,16 +4,16 @@ import com.belrebex.protocol.groupstruct.GroupInfo;
 
 import java.util.ArrayList;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
-public abstract class GetGroupsBaseInfoCallback implements RpcCallback {
+public abstract class GetGroupsBaseInfoCallback implements ResponseCallback {
 
     public abstract void process(int __result, ArrayList<GroupInfo> gis, ArrayList<Long> failGids);
 
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         // gis and failGids start empty, are filled by the unpack and reach process for any result.
         ArrayList<GroupInfo> gis = new ArrayList<>();
         ArrayList<Long> failGids = new ArrayList<>();

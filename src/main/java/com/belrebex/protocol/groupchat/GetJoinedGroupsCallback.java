@@ -4,20 +4,20 @@ import com.belrebex.protocol.groupstruct.GroupInfo;
 
 import java.util.ArrayList;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
 import groupsync.BooleanHolder;
 
 import groupsync.LongHolder;
 
-public abstract class GetJoinedGroupsCallback implements RpcCallback {
+public abstract class GetJoinedGroupsCallback implements ResponseCallback {
 
     public abstract void process(int __result, boolean hasMore, ArrayList<GroupInfo> gis, long maxTime);
 
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         // hasMore and maxTime use holders so the static unpack can set them. All values go to
         // process regardless of r.
         BooleanHolder hasMore = new BooleanHolder();

@@ -4,18 +4,18 @@ import com.belrebex.protocol.groupstruct.GroupMsgInfo;
 
 import java.util.ArrayList;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
 import groupsync.BooleanHolder;
 
-public abstract class GetMsgByTypeCallback implements RpcCallback {
+public abstract class GetMsgByTypeCallback implements ResponseCallback {
 
     public abstract void process(int __result, ArrayList<GroupMsgInfo> msgs, boolean hasMore);
 
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         // msgs starts empty and hasMore uses a holder. Both reach process even when r is not
         // success.
         ArrayList<GroupMsgInfo> msgs = new ArrayList<>();

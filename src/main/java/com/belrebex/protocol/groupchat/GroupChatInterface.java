@@ -12,7 +12,7 @@ public abstract class GroupChatInterface extends AaceHandler {
     @Override
     public boolean registerHandler() {
         // Returns false if the notifyMsg to __notifyMsg mapping cannot be registered.
-        if (!aaceMgr_.registerMethodHandler("GroupChat", "notifyMsg", this, "__notifyMsg")) return false;
+        if (!aaceMgr_.registerMethod("GroupChat", "notifyMsg", this, "__notifyMsg")) return false;
         return true;
     }
 

@@ -1,15 +1,15 @@
 package com.belrebex.protocol.groupchat;
 
-import rpc.RpcCallback;
+import callback.ResponseCallback;
 
-import packet.RpcPacket;
+import response.ResponseData;
 
-public abstract class JoinGroupCallback implements RpcCallback {
+public abstract class JoinGroupCallback implements ResponseCallback {
 
     public abstract void process(int __result);
 
     @Override
-    public void __process(RpcPacket rpk) {
+    public void __process(ResponseData rpk) {
         // Only a result code is unpacked, and process always receives it.
         int r = GroupChatClient.__unpackJoinGroup(rpk);
         process(r);

@@ -1,12 +1,12 @@
 package com.belrebex.protocol.groupchat;
 
-import callback.Callback;
+import callback.ResponseCallback;
 
-import response.Unpacker;
+import response.ResponseData;
 
-public abstract class KickoutMemberCallback implements Callback {
+public abstract class KickoutMemberCallback implements ResponseCallback {
     @Override
-    public void __process(Unpacker in) {
+    public void __process(ResponseData in) {
         // Decodes the KickoutMember reply into a return code for process.
         int ret = GroupChatClient.__unpackKickoutMember(in);
         process(ret);

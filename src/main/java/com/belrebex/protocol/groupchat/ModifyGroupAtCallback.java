@@ -1,12 +1,12 @@
 package com.belrebex.protocol.groupchat;
 
-import callback.Callback;
+import callback.ResponseCallback;
 
-import response.Unpacker;
+import response.ResponseData;
 
-public abstract class ModifyGroupAtCallback implements Callback {
+public abstract class ModifyGroupAtCallback implements ResponseCallback {
     @Override
-    public void __process(Unpacker in) {
+    public void __process(ResponseData in) {
         // Decodes the ModifyGroupAt reply into a return code for process.
         int ret = GroupChatClient.__unpackModifyGroupAt(in);
         process(ret);

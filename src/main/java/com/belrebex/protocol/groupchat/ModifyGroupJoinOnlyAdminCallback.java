@@ -1,12 +1,12 @@
 package com.belrebex.protocol.groupchat;
 
-import callback.Callback;
+import callback.ResponseCallback;
 
-import response.Unpacker;
+import response.ResponseData;
 
-public abstract class ModifyGroupJoinOnlyAdminCallback implements Callback {
+public abstract class ModifyGroupJoinOnlyAdminCallback implements ResponseCallback {
     @Override
-    public void __process(Unpacker in) {
+    public void __process(ResponseData in) {
         // Decodes the ModifyGroupJoinOnlyAdmin reply into a return code for process.
         int ret = GroupChatClient.__unpackModifyGroupJoinOnlyAdmin(in);
         process(ret);

@@ -1,12 +1,12 @@
 package com.belrebex.protocol.groupchat;
 
-import callback.Callback;
+import callback.ResponseCallback;
 
-import response.Unpacker;
+import response.ResponseData;
 
-public abstract class ModifyGroupNameCallback implements Callback {
+public abstract class ModifyGroupNameCallback implements ResponseCallback {
     @Override
-    public void __process(Unpacker in) {
+    public void __process(ResponseData in) {
         // Decodes the ModifyGroupName reply into a return code for process.
         int ret = GroupChatClient.__unpackModifyGroupName(in);
         process(ret);

@@ -1,12 +1,12 @@
 package com.belrebex.protocol.groupchat;
 
-import callback.Callback;
+import callback.ResponseCallback;
 
-import response.Unpacker;
+import response.ResponseData;
 
-public abstract class RemoveGroupAdminCallback implements Callback {
+public abstract class RemoveGroupAdminCallback implements ResponseCallback {
     @Override
-    public void __process(Unpacker in) {
+    public void __process(ResponseData in) {
         // Decodes the RemoveGroupAdmin reply into a return code for process.
         int ret = GroupChatClient.__unpackRemoveGroupAdmin(in);
         process(ret);

@@ -1,12 +1,12 @@
 package com.belrebex.protocol.groupchat;
 
-import callback.Callback;
+import callback.ResponseCallback;
 
-import response.Unpacker;
+import response.ResponseData;
 
-public abstract class ReportGroupCallback implements Callback {
+public abstract class ReportGroupCallback implements ResponseCallback {
     @Override
-    public void __process(Unpacker in) {
+    public void __process(ResponseData in) {
         // Decodes the ReportGroup reply into a return code for process.
         int ret = GroupChatClient.__unpackReportGroup(in);
         process(ret);

@@ -1,15 +1,15 @@
 package com.belrebex.protocol.groupchat;
 
-import callback.Callback;
+import callback.ResponseCallback;
 
-import response.Unpacker;
+import response.ResponseData;
 
 import groupsync.IntHolder;
 import groupsync.LongHolder;
 
-public abstract class SendMsgCallback implements Callback {
+public abstract class SendMsgCallback implements ResponseCallback {
     @Override
-    public void __process(Unpacker in) {
+    public void __process(ResponseData in) {
         LongHolder groupId = new LongHolder(), msgId = new LongHolder();
         // menu starts at 0, so if the unpack does not fill it, process receives 0.
         IntHolder menu = new IntHolder(0);

@@ -1,12 +1,12 @@
 package com.belrebex.protocol.groupchat;
 
-import callback.Callback;
+import callback.ResponseCallback;
 
-import response.Unpacker;
+import response.ResponseData;
 
-public abstract class SetGroupBlackListCallback implements Callback {
+public abstract class SetGroupBlackListCallback implements ResponseCallback {
     @Override
-    public void __process(Unpacker in) {
+    public void __process(ResponseData in) {
         // Decodes the SetGroupBlackList reply into a return code for process.
         int ret = GroupChatClient.__unpackSetGroupBlackList(in);
         process(ret);

@@ -1,13 +1,13 @@
 package com.belrebex.protocol.imaccess;
 
-import callback.ResponseProcessor;
+import callback.ResponseCallback;
 
 import response.ResponseData;
 
 /**
  * Adapts a raw bind reply to a single result code for subclasses.
  */
-public abstract class BindCallback implements ResponseProcessor
+public abstract class BindCallback implements ResponseCallback
 {
     @Override
     public void __process(ResponseData rspData)

@@ -2,14 +2,14 @@ package com.belrebex.protocol.imaccess;
 
 import java.util.ArrayList;
 
-import callback.ResponseProcessor;
+import callback.ResponseCallback;
 
 import response.ResponseData;
 
 /**
  * Decodes the reply before handing the list of login records to subclasses.
  */
-public abstract class GetAllLoginInfoCallback implements ResponseProcessor
+public abstract class GetAllLoginInfoCallback implements ResponseCallback
 {
     @Override
     public void __process(ResponseData rspData)

@@ -2,7 +2,7 @@ package com.belrebex.protocol.imaccess;
 
 import java.util.ArrayList;
 
-import callback.ResponseProcessor;
+import callback.ResponseCallback;
 
 import response.ResponseData;
 
@@ -11,7 +11,7 @@ import groupsync.IntHolder;
 /**
  * Decodes the reply before handing the user list and total to subclasses.
  */
-public abstract class GetLoginStaticsCallback implements ResponseProcessor
+public abstract class GetLoginStaticsCallback implements ResponseCallback
 {
     @Override
     public void __process(ResponseData rspData)

@@ -1,6 +1,6 @@
 package com.belrebex.protocol.imaccess;
 
-import callback.ResponseProcessor;
+import callback.ResponseCallback;
 
 import response.ResponseData;
 
@@ -9,7 +9,7 @@ import groupsync.StringHolder;
 /**
  * Decodes the reply before handing the work key to subclasses.
  */
-public abstract class GetWorkKeyCallback implements ResponseProcessor
+public abstract class GetWorkKeyCallback implements ResponseCallback
 {
     @Override
     public void __process(ResponseData rspData)

@@ -2,7 +2,7 @@ package com.belrebex.protocol.imaccess;
 
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.AaceClient;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import codec.ProtoCodec;
 import groupsync.IntHolder;
 import groupsync.StringHolder;
 
-public class IMAccessClient extends AaceClient
+public class IMAccessClient extends AaceHandler
 {
     private static ReentrantLock uniqLock_ = new ReentrantLock();
     private static IMAccessClient uniqInstance = null;
@@ -88,11 +88,11 @@ public class IMAccessClient extends AaceClient
     public static int __unpackBind(ResponseData rspData)
     {
         // A transport error is returned as is and the body is never read.
-        if (rspData.errorCode != 0)
-            return rspData.errorCode;
+        if (rspData.code != 0)
+            return rspData.code;
 
         // the body holds only the result code, encoded as a varint
-        byte[] vbuf = rspData.body;
+        byte[] vbuf = rspData.data;
         int offset = 0;
         int shift = 0;
         long result = 0;
@@ -123,11 +123,11 @@ public class IMAccessClient extends AaceClient
 
     public static int __unpackGetAllLoginInfo(ResponseData rspData, ArrayList<LoginInfo> hDatas)
     {
-        if (rspData.errorCode != 0)
-            return rspData.errorCode;
+        if (rspData.code != 0)
+            return rspData.code;
 
         ProtoCodec codec = new ProtoCodec();
-        codec.setInput(rspData.body);
+        codec.setInput(rspData.data);
 
         int hResult = 0;
         try{
@@ -166,11 +166,11 @@ public class IMAccessClient extends AaceClient
 
     public static int __unpackGetLoginStatics(ResponseData rspData, ArrayList<String> lst, IntHolder total)
     {
-        if (rspData.errorCode != 0)
-            return rspData.errorCode;
+        if (rspData.code != 0)
+            return rspData.code;
 
         ProtoCodec codec = new ProtoCodec();
-        codec.setInput(rspData.body);
+        codec.setInput(rspData.data);
 
         int hResult = 0;
         try{
@@ -209,11 +209,11 @@ public class IMAccessClient extends AaceClient
 
     public static int __unpackGetWorkKey(ResponseData rspData, StringHolder key)
     {
-        if (rspData.errorCode != 0)
-            return rspData.errorCode;
+        if (rspData.code != 0)
+            return rspData.code;
 
         ProtoCodec codec = new ProtoCodec();
-        codec.setInput(rspData.body);
+        codec.setInput(rspData.data);
 
         int hResult = 0;
         try{

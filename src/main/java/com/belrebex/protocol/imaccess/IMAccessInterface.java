@@ -1,6 +1,6 @@
 package com.belrebex.protocol.imaccess;
 
-import com.drarivo.base.component.aace.handler.AaceInterface;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import codec.ProtoCodec;
@@ -8,7 +8,7 @@ import codec.ProtoCodec;
 /**
  * Server-pushed calls; subclasses implement unbind and forceDisconnect.
  */
-public abstract class IMAccessInterface extends AaceInterface
+public abstract class IMAccessInterface extends AaceHandler
 {
     @Override
     public boolean registerHandler()

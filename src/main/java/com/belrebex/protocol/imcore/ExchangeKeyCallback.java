@@ -1,14 +1,14 @@
 package com.belrebex.protocol.imcore;
 
-import tf.ProtocolCallback;
+import callback.ResponseCallback;
 
-import wf.Response;
+import response.ResponseData;
 
 import groupsync.ByteArrayHolder;
 
-public abstract class ExchangeKeyCallback implements ProtocolCallback {
+public abstract class ExchangeKeyCallback implements ResponseCallback {
 	@Override
-	public void __process(Response response) {
+	public void __process(ResponseData response) {
 		// Check status before using workKey.value, since it is only assigned when the payload
 		// decodes.
 		ByteArrayHolder workKey = new ByteArrayHolder();

@@ -1,14 +1,14 @@
 package com.belrebex.protocol.imcore;
 
-import tf.ProtocolCallback;
+import callback.ResponseCallback;
 
-import wf.Response;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class GetPublicKeyCallback implements ProtocolCallback {
+public abstract class GetPublicKeyCallback implements ResponseCallback {
 	@Override
-	public void __process(Response response) {
+	public void __process(ResponseData response) {
 		// Check status before using key.value, since it is only assigned when the payload decodes.
 		StringHolder key = new StringHolder();
 		process(IMCoreClient.__unpackGetPublicKey(response, key),key.value);

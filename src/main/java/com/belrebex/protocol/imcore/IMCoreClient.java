@@ -2,12 +2,12 @@ package com.belrebex.protocol.imcore;
 
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.AaceCaller;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import wf.Response;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -15,7 +15,7 @@ import groupsync.ByteArrayHolder;
 import groupsync.LongHolder;
 import groupsync.StringHolder;
 
-public class IMCoreClient extends AaceCaller {
+public class IMCoreClient extends AaceHandler {
 	/**
 	 * Wire layout: a field-count byte, then a type tag and value per field (8 precedes byte
 	 * arrays, 2 precedes numbers, 3 precedes strings).
@@ -120,13 +120,13 @@ public class IMCoreClient extends AaceCaller {
 	 * A non-zero transport code is returned without reading the payload. Otherwise the payload
 	 * starts with the server's own return code, followed by the field count and the fields.
 	 */
-	public static int __unpackExchangeKey(Response response, ByteArrayHolder workKey)
+	public static int __unpackExchangeKey(ResponseData response, ByteArrayHolder workKey)
 	{
 		int retcode = response.code;
 		if (retcode != 0)
 			return retcode;
 		ProtoCodec codec = new ProtoCodec();
-		codec.setReadBuffer(response.payload);
+		codec.setReadBuffer(response.data);
 		try
 		{
 			retcode = (int)codec.getLong();
@@ -146,13 +146,13 @@ public class IMCoreClient extends AaceCaller {
 	/**
 	 * Same decoding rules as __unpackExchangeKey, with one string field.
 	 */
-	public static int __unpackGetPublicKey(Response response, StringHolder key)
+	public static int __unpackGetPublicKey(ResponseData response, StringHolder key)
 	{
 		int retcode = response.code;
 		if (retcode != 0)
 			return retcode;
 		ProtoCodec codec = new ProtoCodec();
-		codec.setReadBuffer(response.payload);
+		codec.setReadBuffer(response.data);
 		try
 		{
 			retcode = (int)codec.getLong();
@@ -170,13 +170,13 @@ public class IMCoreClient extends AaceCaller {
 	/**
 	 * Same decoding rules as __unpackExchangeKey, with one numeric field.
 	 */
-	public static int __unpackRelogin(Response response, LongHolder serverTimestamp)
+	public static int __unpackRelogin(ResponseData response, LongHolder serverTimestamp)
 	{
 		int retcode = response.code;
 		if (retcode != 0)
 			return retcode;
 		ProtoCodec codec = new ProtoCodec();
-		codec.setReadBuffer(response.payload);
+		codec.setReadBuffer(response.data);
 		try
 		{
 			retcode = (int)codec.getLong();
@@ -220,7 +220,7 @@ public class IMCoreClient extends AaceCaller {
 	}
 	public int exchangeKey( byte[] pubKey, int bitSize, ByteArrayHolder workKey, int timeoutMillis, boolean allowBlock )
 	{
-		Response response = invoke("IMCore", "exchangeKey", __packExchangeKey(pubKey, bitSize), timeoutMillis, allowBlock);
+		ResponseData response = invoke("IMCore", "exchangeKey", __packExchangeKey(pubKey, bitSize), timeoutMillis, allowBlock);
 		return __unpackExchangeKey(response,workKey);
 	}
 	public int exchangeKey( byte[] pubKey, int bitSize, ByteArrayHolder workKey )
@@ -229,7 +229,7 @@ public class IMCoreClient extends AaceCaller {
 	}
 	public int getPublicKey( StringHolder key, int timeoutMillis, boolean allowBlock )
 	{
-		Response response = invoke("IMCore", "getPublicKey", __packGetPublicKey(), timeoutMillis, allowBlock);
+		ResponseData response = invoke("IMCore", "getPublicKey", __packGetPublicKey(), timeoutMillis, allowBlock);
 		return __unpackGetPublicKey(response,key);
 	}
 	public int getPublicKey( StringHolder key )
@@ -238,7 +238,7 @@ public class IMCoreClient extends AaceCaller {
 	}
 	public int relogin( int protocolVersion, byte[] sessionId, String deviceId, String vendor, LongHolder serverTimestamp, int timeoutMillis, boolean allowBlock )
 	{
-		Response response = invoke("IMCore", "relogin", __packRelogin(protocolVersion, sessionId, deviceId, vendor), timeoutMillis, allowBlock);
+		ResponseData response = invoke("IMCore", "relogin", __packRelogin(protocolVersion, sessionId, deviceId, vendor), timeoutMillis, allowBlock);
 		return __unpackRelogin(response,serverTimestamp);
 	}
 	public int relogin( int protocolVersion, byte[] sessionId, String deviceId, String vendor, LongHolder serverTimestamp )

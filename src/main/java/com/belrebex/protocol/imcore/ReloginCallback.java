@@ -1,14 +1,14 @@
 package com.belrebex.protocol.imcore;
 
-import tf.ProtocolCallback;
+import callback.ResponseCallback;
 
-import wf.Response;
+import response.ResponseData;
 
 import groupsync.LongHolder;
 
-public abstract class ReloginCallback implements ProtocolCallback {
+public abstract class ReloginCallback implements ResponseCallback {
 	@Override
-	public void __process(Response response) {
+	public void __process(ResponseData response) {
 		LongHolder serverTimestamp = new LongHolder();
 		// serverTimestamp.value is only assigned when decoding succeeds, so check reloginRes
 		// first.

@@ -1,6 +1,6 @@
 package com.belrebex.protocol.imsc;
 
-import com.drarivo.base.component.aace.handler.AaceClient;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -10,7 +10,7 @@ import codec.ProtoCodec;
  * Sends SC calls as one-way notifications. None of its methods reads a reply; each returns the
  * boolean from notify as is.
  */
-public class SCClient extends AaceClient {
+public class SCClient extends AaceHandler {
     private static ReentrantLock uniqLock_ = new ReentrantLock();
     private static SCClient uniqInstance = null;
 

@@ -2,12 +2,12 @@ package com.belrebex.protocol.kbzobs;
 
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.AaceClient;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import rpc.ResponseData;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -17,7 +17,7 @@ import groupsync.StringHolder;
  * Every KbzObs call has a queued async form that takes a callback and a synchronous form that
  * returns the error code. Both use a default timeout of 10000.
  */
-public class KbzObsClient extends AaceClient {
+public class KbzObsClient extends AaceHandler {
     private static ReentrantLock uniqLock_ = new ReentrantLock();
     private static KbzObsClient uniqInstance = null;
 
@@ -34,8 +34,8 @@ public class KbzObsClient extends AaceClient {
      * nonzero retCode is returned unchanged, and an unreadable leading code gives -90006.
      */
     public static int __unpackRenameObject(ResponseData in_, StringHolder result) {
-        if (in_.retCode != 0) {
-            return in_.retCode;
+        if (in_.code != 0) {
+            return in_.code;
         }
         ProtoCodec tmpProto = new ProtoCodec();
         tmpProto.setInputBuffer(in_.data);
@@ -108,8 +108,8 @@ public class KbzObsClient extends AaceClient {
      * Decodes like __unpackRenameObject, but with two strings read in order: url, then domain.
      */
     public static int __unpackUpload(ResponseData in_, StringHolder url, StringHolder domain) {
-        if (in_.retCode != 0) {
-            return in_.retCode;
+        if (in_.code != 0) {
+            return in_.code;
         }
         ProtoCodec tmpProto = new ProtoCodec();
         tmpProto.setInputBuffer(in_.data);

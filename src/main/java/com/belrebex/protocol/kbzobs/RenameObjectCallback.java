@@ -1,15 +1,15 @@
 package com.belrebex.protocol.kbzobs;
 
-import callback.AaceCallback;
+import callback.ResponseCallback;
 
-import rpc.ResponseData;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
 /**
  * _ec can be nonzero while result is filled, because a decoded reply returns its own code.
  */
-public abstract class RenameObjectCallback implements AaceCallback {
+public abstract class RenameObjectCallback implements ResponseCallback {
     @Override
     public void __process(ResponseData in_) {
         StringHolder result = new StringHolder();

@@ -1,8 +1,8 @@
 package com.belrebex.protocol.kbzobs;
 
-import callback.AaceCallback;
+import callback.ResponseCallback;
 
-import rpc.ResponseData;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
@@ -10,7 +10,7 @@ import groupsync.StringHolder;
  * url may be set while _ec is nonzero, either when domain failed to decode or when the reply
  * carried its own error.
  */
-public abstract class UploadCallback implements AaceCallback {
+public abstract class UploadCallback implements ResponseCallback {
     @Override
     public void __process(ResponseData in_) {
         StringHolder url = new StringHolder();

@@ -4,9 +4,9 @@ import packet.model.ListPacket;
 
 import java.util.ArrayList;
 
-import callback.AaceCallback;
+import callback.ResponseCallback;
 
-import rpc.ResponseData;
+import response.ResponseData;
 
 import groupsync.LongHolder;
 
@@ -14,7 +14,7 @@ import groupsync.LongHolder;
  * Fresh holder and list per reply. process gets the same list object the unpack filled; its
  * contents after an error depend on that unpack.
  */
-public abstract class CheckDelDataCallback implements AaceCallback {
+public abstract class CheckDelDataCallback implements ResponseCallback {
     @Override
     public void __process(ResponseData in_) {
         LongHolder msgKey = new LongHolder();

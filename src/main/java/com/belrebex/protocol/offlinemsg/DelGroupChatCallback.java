@@ -1,13 +1,13 @@
 package com.belrebex.protocol.offlinemsg;
 
-import callback.AaceCallback;
+import callback.ResponseCallback;
 
-import rpc.ResponseData;
+import response.ResponseData;
 
 /**
  * This reply carries no values, so only the unpacked status reaches process.
  */
-public abstract class DelGroupChatCallback implements AaceCallback {
+public abstract class DelGroupChatCallback implements ResponseCallback {
     @Override
     public void __process(ResponseData in_) {
         int _ec = OfflineMsgClient.__unpackDelGroupChat(in_);

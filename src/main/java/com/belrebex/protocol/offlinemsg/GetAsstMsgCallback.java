@@ -4,9 +4,9 @@ import packet.model.OfflineMsgRecord;
 
 import java.util.ArrayList;
 
-import callback.AaceCallback;
+import callback.ResponseCallback;
 
-import rpc.ResponseData;
+import response.ResponseData;
 
 import groupsync.LongHolder;
 
@@ -14,7 +14,7 @@ import groupsync.LongHolder;
  * Fresh holder and list per reply. maxKey is unwrapped to a plain long, and tagMsg is passed as
  * the same object the unpack filled.
  */
-public abstract class GetAsstMsgCallback implements AaceCallback {
+public abstract class GetAsstMsgCallback implements ResponseCallback {
     @Override
     public void __process(ResponseData in_) {
         LongHolder maxKey = new LongHolder();

@@ -4,9 +4,9 @@ import packet.model.LargePacket;
 
 import java.util.ArrayList;
 
-import callback.AaceCallback;
+import callback.ResponseCallback;
 
-import rpc.ResponseData;
+import response.ResponseData;
 
 import groupsync.LongHolder;
 
@@ -14,7 +14,7 @@ import groupsync.LongHolder;
  * Fresh list and holder per reply. lpList is passed as the filled object, and unreadCount is
  * unwrapped to a plain long.
  */
-public abstract class GetChatListCallback implements AaceCallback {
+public abstract class GetChatListCallback implements ResponseCallback {
     @Override
     public void __process(ResponseData in_) {
         ArrayList<LargePacket> lpList = new ArrayList<LargePacket>();

@@ -2,15 +2,15 @@ package com.belrebex.protocol.offlinemsg;
 
 import java.util.TreeMap;
 
-import callback.AaceCallback;
+import callback.ResponseCallback;
 
-import rpc.ResponseData;
+import response.ResponseData;
 
 /**
  * Both maps are new per reply and are passed exactly as the unpack filled them. TreeMap keeps
  * their keys sorted.
  */
-public abstract class GetChatNameCallback implements AaceCallback {
+public abstract class GetChatNameCallback implements ResponseCallback {
     @Override
     public void __process(ResponseData in_) {
         TreeMap<String,String> m1 = new TreeMap<String, String>();

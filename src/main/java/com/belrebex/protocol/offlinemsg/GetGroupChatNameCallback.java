@@ -2,14 +2,14 @@ package com.belrebex.protocol.offlinemsg;
 
 import java.util.TreeMap;
 
-import callback.AaceCallback;
+import callback.ResponseCallback;
 
-import rpc.ResponseData;
+import response.ResponseData;
 
 /**
  * A new map per reply, passed exactly as the unpack filled it. TreeMap keeps the Long keys sorted.
  */
-public abstract class GetGroupChatNameCallback implements AaceCallback {
+public abstract class GetGroupChatNameCallback implements ResponseCallback {
     @Override
     public void __process(ResponseData in_) {
         TreeMap<Long,String> m2 = new TreeMap<Long, String>();

@@ -2,9 +2,9 @@ package com.belrebex.protocol.offlinemsg;
 
 import java.util.ArrayList;
 
-import callback.AaceCallback;
+import callback.ResponseCallback;
 
-import rpc.ResponseData;
+import response.ResponseData;
 
 import groupsync.BooleanHolder;
 
@@ -13,7 +13,7 @@ import groupsync.BooleanHolder;
  * joinControl is unwrapped to a plain boolean, and every list is handed over as the same object
  * the unpack filled.
  */
-public abstract class GetSettingCallback implements AaceCallback {
+public abstract class GetSettingCallback implements ResponseCallback {
     @Override
     public void __process(ResponseData in_) {
         ArrayList<Long> groupmuteids = new ArrayList<Long>();

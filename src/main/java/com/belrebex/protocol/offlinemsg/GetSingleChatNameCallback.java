@@ -2,15 +2,15 @@ package com.belrebex.protocol.offlinemsg;
 
 import java.util.TreeMap;
 
-import callback.AaceCallback;
+import callback.ResponseCallback;
 
-import rpc.ResponseData;
+import response.ResponseData;
 
 /**
  * A new map per reply, passed exactly as the unpack filled it. TreeMap keeps the String keys
  * sorted.
  */
-public abstract class GetSingleChatNameCallback implements AaceCallback {
+public abstract class GetSingleChatNameCallback implements ResponseCallback {
     @Override
     public void __process(ResponseData in_) {
         TreeMap<String,String> m1 = new TreeMap<String, String>();

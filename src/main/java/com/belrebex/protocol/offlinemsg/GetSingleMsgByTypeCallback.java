@@ -4,9 +4,9 @@ import packet.model.OfflineMsgRecord;
 
 import java.util.ArrayList;
 
-import callback.AaceCallback;
+import callback.ResponseCallback;
 
-import rpc.ResponseData;
+import response.ResponseData;
 
 import groupsync.BooleanHolder;
 
@@ -14,7 +14,7 @@ import groupsync.BooleanHolder;
  * Fresh list and holder per reply. tagMsg is the same object the unpack filled, and hasMore is
  * unwrapped to a plain boolean.
  */
-public abstract class GetSingleMsgByTypeCallback implements AaceCallback {
+public abstract class GetSingleMsgByTypeCallback implements ResponseCallback {
     @Override
     public void __process(ResponseData in_) {
         ArrayList<OfflineMsgRecord> tagMsg = new ArrayList<OfflineMsgRecord>();

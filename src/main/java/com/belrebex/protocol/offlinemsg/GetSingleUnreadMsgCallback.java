@@ -4,15 +4,15 @@ import packet.model.OfflineMsgRecord;
 
 import java.util.ArrayList;
 
-import callback.AaceCallback;
+import callback.ResponseCallback;
 
-import rpc.ResponseData;
+import response.ResponseData;
 
 /**
  * A fresh list per reply, handed to process as the same object the unpack filled, whatever status
  * it returned.
  */
-public abstract class GetSingleUnreadMsgCallback implements AaceCallback {
+public abstract class GetSingleUnreadMsgCallback implements ResponseCallback {
     @Override
     public void __process(ResponseData in_) {
         ArrayList<OfflineMsgRecord> tagMsg = new ArrayList<OfflineMsgRecord>();

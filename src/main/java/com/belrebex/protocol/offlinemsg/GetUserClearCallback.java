@@ -2,9 +2,9 @@ package com.belrebex.protocol.offlinemsg;
 
 import java.util.ArrayList;
 
-import callback.AaceCallback;
+import callback.ResponseCallback;
 
-import rpc.ResponseData;
+import response.ResponseData;
 
 import groupsync.LongHolder;
 
@@ -12,7 +12,7 @@ import groupsync.LongHolder;
  * Fresh containers per reply. Both timestamps are unwrapped to plain longs, and groupClearCids is
  * the same list object the unpack filled.
  */
-public abstract class GetUserClearCallback implements AaceCallback {
+public abstract class GetUserClearCallback implements ResponseCallback {
     @Override
     public void __process(ResponseData in_) {
         LongHolder singleClearTs = new LongHolder();

@@ -1,8 +1,8 @@
 /*
  * Builds request payloads for the offline-message service, sends them through the inherited
- * ClientHandler calls under the component name OfflineMsg, and decodes the replies. Each remote
+ * AaceHandler calls under the component name OfflineMsg, and decodes the replies. Each remote
  * operation has four parts: a static __pack method that sizes a byte array exactly and fills it
- * field by field, a static __unpack method that turns an InvokeResult into an int code and fills
+ * field by field, a static __unpack method that turns an ResponseData into an int code and fills
  * output holders supplied by the caller, a blocking method that runs pack, invoke and unpack in
  * turn, and an async method that hands the packed bytes and a callback to asyncCall. Short
  * overloads of both forms supply a timeout of 10000 and reconn true. Every payload starts with a
@@ -18,7 +18,7 @@ import androidx.camera.core.k1_2;
 
 import codec.ProtoCodec;
 
-import com.drarivo.base.component.aace.handler.ClientHandler;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 import com.belrebex.protocol.groupchat.GetEmojiRecordCallback;
 import com.belrebex.protocol.groupchat.GetEmojiRecordDescCallback;
@@ -38,13 +38,13 @@ import packet.model.LargePacket;
 import packet.model.ListPacket;
 import packet.model.OfflineMsgRecord;
 
-import rpc.InvokeResult;
+import response.ResponseData;
 
 /**
- * Inherits invoke and asyncCall from ClientHandler and keeps no instance fields of its own, so all
+ * Inherits invoke and asyncCall from AaceHandler and keeps no instance fields of its own, so all
  * per-call data travels in arguments and output holders.
  */
-public class OfflineMsgClient extends ClientHandler
+public class OfflineMsgClient extends AaceHandler
 {
     /**
      * Encodes one integer field without a ProtoCodec. Byte 0 is the field count 1, byte 1 is the
@@ -1032,7 +1032,7 @@ public class OfflineMsgClient extends ClientHandler
      * Entries are appended to whatever list already contains, so a caller wanting only this
      * reply's entries should pass an empty list.
      */
-    public static int __unpackCheckDelData(InvokeResult result, LongHolder version, ArrayList<ListPacket> list)
+    public static int __unpackCheckDelData(ResponseData result, LongHolder version, ArrayList<ListPacket> list)
     {
         int rs = result.code;
 
@@ -1107,7 +1107,7 @@ public class OfflineMsgClient extends ClientHandler
      * so its low seven bits, 44, are added at shift 0; 2 ends the varint and adds 2 << 7 = 256, so
      * the result is 300. Bytes after the terminating byte are ignored.
      */
-    public static int __unpackClearGroupMsg(InvokeResult result)
+    public static int __unpackClearGroupMsg(ResponseData result)
     {
         int rs = result.code;
 
@@ -1164,7 +1164,7 @@ public class OfflineMsgClient extends ClientHandler
      * Decodes the same single-varint reply as __unpackClearGroupMsg: the body holds only the
      * server code, and any transport failure code passes through first.
      */
-    public static int __unpackClearGroupUnreadCount(InvokeResult result)
+    public static int __unpackClearGroupUnreadCount(ResponseData result)
     {
         int rs = result.code;
 
@@ -1213,7 +1213,7 @@ public class OfflineMsgClient extends ClientHandler
      * Decodes the reply to clearSingleMsg: a lone varint server code, or the transport code when
      * result.code is nonzero.
      */
-    public static int __unpackClearSingleMsg(InvokeResult result)
+    public static int __unpackClearSingleMsg(ResponseData result)
     {
         int rs = result.code;
 
@@ -1262,7 +1262,7 @@ public class OfflineMsgClient extends ClientHandler
      * Decodes the reply to clearSingleUnreadCount as a single varint code, in the same way as the
      * other no-output unpackers.
      */
-    public static int __unpackClearSingleUnreadCount(InvokeResult result)
+    public static int __unpackClearSingleUnreadCount(ResponseData result)
     {
         int rs = result.code;
 
@@ -1309,7 +1309,7 @@ public class OfflineMsgClient extends ClientHandler
      * Decodes the reply to delGroupChat: the transport code if nonzero, otherwise the server code
      * as one varint.
      */
-    public static int __unpackDelGroupChat(InvokeResult result)
+    public static int __unpackDelGroupChat(ResponseData result)
     {
         int rs = result.code;
 
@@ -1357,7 +1357,7 @@ public class OfflineMsgClient extends ClientHandler
      * Decodes the reply to delGroupMsg into a single result code. No per-id outcome is read from
      * the body.
      */
-    public static int __unpackDelGroupMsg(InvokeResult result)
+    public static int __unpackDelGroupMsg(ResponseData result)
     {
         int rs = result.code;
 
@@ -1405,7 +1405,7 @@ public class OfflineMsgClient extends ClientHandler
      * Decodes the reply to delSingleChat: only the leading varint code is read, and trailing bytes
      * are ignored.
      */
-    public static int __unpackDelSingleChat(InvokeResult result)
+    public static int __unpackDelSingleChat(ResponseData result)
     {
         int rs = result.code;
 
@@ -1452,7 +1452,7 @@ public class OfflineMsgClient extends ClientHandler
     /**
      * Decodes the reply to delSingleMsg into one code, with the same rules as __unpackDelGroupMsg.
      */
-    public static int __unpackDelSingleMsg(InvokeResult result)
+    public static int __unpackDelSingleMsg(ResponseData result)
     {
         int rs = result.code;
 
@@ -1501,7 +1501,7 @@ public class OfflineMsgClient extends ClientHandler
      * error rules as __unpackCheckDelData, with OfflineMsgRecord as the element type, and entries
      * are appended to msgs.
      */
-    public static int __unpackGetAsstMsg(InvokeResult result, LongHolder version, ArrayList<OfflineMsgRecord> msgs)
+    public static int __unpackGetAsstMsg(ResponseData result, LongHolder version, ArrayList<OfflineMsgRecord> msgs)
     {
         int rs = result.code;
 
@@ -1567,7 +1567,7 @@ public class OfflineMsgClient extends ClientHandler
      * the reverse of __unpackCheckDelData, so version is set only after every chat has decoded; on
      * failure chats may hold a partial list while version keeps its earlier value.
      */
-    public static int __unpackGetChatList(InvokeResult result, ArrayList<LargePacket> chats, LongHolder version)
+    public static int __unpackGetChatList(ResponseData result, ArrayList<LargePacket> chats, LongHolder version)
     {
         int rs = result.code;
 
@@ -1632,7 +1632,7 @@ public class OfflineMsgClient extends ClientHandler
      * checked for each map. Pairs are put into the caller's TreeMaps, so existing keys are
      * overwritten and a key repeated in the reply keeps its last value.
      */
-    public static int __unpackGetChatName(InvokeResult result, TreeMap<String, String> singleNames, TreeMap<Long, String> groupNames)
+    public static int __unpackGetChatName(ResponseData result, TreeMap<String, String> singleNames, TreeMap<Long, String> groupNames)
     {
         int rs = result.code;
 
@@ -1710,7 +1710,7 @@ public class OfflineMsgClient extends ClientHandler
      * Reads the server code and a single list of EmojiMessageInfo records, appended to records.
      * Only one field follows the code, so the minimum remaining length is 1.
      */
-    public static int __unpackGetEmojiRecord(InvokeResult result, ArrayList<EmojiMessageInfo> records)
+    public static int __unpackGetEmojiRecord(ResponseData result, ArrayList<EmojiMessageInfo> records)
     {
         int rs = result.code;
 
@@ -1766,7 +1766,7 @@ public class OfflineMsgClient extends ClientHandler
      * Reads the server code, then a hasMore flag, then a list of EmojiMessageInfo records. The
      * flag comes before the list here, unlike the message readers, where it comes after.
      */
-    public static int __unpackGetEmojiRecordDesc(InvokeResult result, BooleanHolder hasMore, ArrayList<EmojiMessageInfo> records)
+    public static int __unpackGetEmojiRecordDesc(ResponseData result, BooleanHolder hasMore, ArrayList<EmojiMessageInfo> records)
     {
         int rs = result.code;
 
@@ -1829,7 +1829,7 @@ public class OfflineMsgClient extends ClientHandler
      * Reads the server code and one map of group id to name into names. Existing entries stay, and
      * keys in the reply overwrite them.
      */
-    public static int __unpackGetGroupChatName(InvokeResult result, TreeMap<Long, String> names)
+    public static int __unpackGetGroupChatName(ResponseData result, TreeMap<Long, String> names)
     {
         int rs = result.code;
 
@@ -1887,7 +1887,7 @@ public class OfflineMsgClient extends ClientHandler
      * lists (black, asst). Lists are appended to the caller's contents, and a failure part way
      * leaves the earlier holders filled and the later ones untouched.
      */
-    public static int __unpackGetSetting(InvokeResult result, ArrayList<Long> muteGroups, ArrayList<Long> topGroups, ArrayList<Long> hideGroups, ArrayList<String> muteUsers, ArrayList<String> topUsers, BooleanHolder joinControl, ArrayList<String> blackUsers, ArrayList<String> asstUsers)
+    public static int __unpackGetSetting(ResponseData result, ArrayList<Long> muteGroups, ArrayList<Long> topGroups, ArrayList<Long> hideGroups, ArrayList<String> muteUsers, ArrayList<String> topUsers, BooleanHolder joinControl, ArrayList<String> blackUsers, ArrayList<String> asstUsers)
     {
         int rs = result.code;
 
@@ -2051,7 +2051,7 @@ public class OfflineMsgClient extends ClientHandler
      * Reads the server code and one map of uid to name into names, overwriting keys that are
      * already present.
      */
-    public static int __unpackGetSingleChatName(InvokeResult result, TreeMap<String, String> names)
+    public static int __unpackGetSingleChatName(ResponseData result, TreeMap<String, String> names)
     {
         int rs = result.code;
 
@@ -2108,7 +2108,7 @@ public class OfflineMsgClient extends ClientHandler
      * hasMore is set only after every record decoded, so on failure msgs may be partial while
      * hasMore keeps its earlier value.
      */
-    public static int __unpackGetSingleMsg(InvokeResult result, ArrayList<OfflineMsgRecord> msgs, BooleanHolder hasMore)
+    public static int __unpackGetSingleMsg(ResponseData result, ArrayList<OfflineMsgRecord> msgs, BooleanHolder hasMore)
     {
         int rs = result.code;
 
@@ -2170,7 +2170,7 @@ public class OfflineMsgClient extends ClientHandler
      * Decodes the same reply shape as __unpackGetSingleMsg: a list of OfflineMsgRecord entries,
      * then hasMore.
      */
-    public static int __unpackGetSingleMsgByType(InvokeResult result, ArrayList<OfflineMsgRecord> msgs, BooleanHolder hasMore)
+    public static int __unpackGetSingleMsgByType(ResponseData result, ArrayList<OfflineMsgRecord> msgs, BooleanHolder hasMore)
     {
         int rs = result.code;
 
@@ -2231,7 +2231,7 @@ public class OfflineMsgClient extends ClientHandler
     /**
      * Reads the server code and one list of OfflineMsgRecord entries, appended to msgs.
      */
-    public static int __unpackGetSingleUnreadMsg(InvokeResult result, ArrayList<OfflineMsgRecord> msgs)
+    public static int __unpackGetSingleUnreadMsg(ResponseData result, ArrayList<OfflineMsgRecord> msgs)
     {
         int rs = result.code;
 
@@ -2287,7 +2287,7 @@ public class OfflineMsgClient extends ClientHandler
      * scalar holders are set before the list, so they keep their new values if the list fails part
      * way.
      */
-    public static int __unpackGetUserClear(InvokeResult result, LongHolder clearTime, LongHolder version, ArrayList<Long> ids)
+    public static int __unpackGetUserClear(ResponseData result, LongHolder clearTime, LongHolder version, ArrayList<Long> ids)
     {
         int rs = result.code;
 
@@ -2354,7 +2354,7 @@ public class OfflineMsgClient extends ClientHandler
      * Decodes the reply to hideGroupChat: a transport failure code, or the server code read as one
      * varint.
      */
-    public static int __unpackHideGroupChat(InvokeResult result)
+    public static int __unpackHideGroupChat(ResponseData result)
     {
         int rs = result.code;
 
@@ -2401,7 +2401,7 @@ public class OfflineMsgClient extends ClientHandler
     /**
      * Decodes the reply to hideSingleChat as a single varint server code.
      */
-    public static int __unpackHideSingleChat(InvokeResult result)
+    public static int __unpackHideSingleChat(ResponseData result)
     {
         int rs = result.code;
 
@@ -2448,7 +2448,7 @@ public class OfflineMsgClient extends ClientHandler
     /**
      * Decodes the reply to setAsstOpenntf: one varint code and nothing else.
      */
-    public static int __unpackSetAsstOpenntf(InvokeResult result)
+    public static int __unpackSetAsstOpenntf(ResponseData result)
     {
         int rs = result.code;
 
@@ -2495,7 +2495,7 @@ public class OfflineMsgClient extends ClientHandler
     /**
      * Decodes the reply to setBlack into a single code.
      */
-    public static int __unpackSetBlack(InvokeResult result)
+    public static int __unpackSetBlack(ResponseData result)
     {
         int rs = result.code;
 
@@ -2542,7 +2542,7 @@ public class OfflineMsgClient extends ClientHandler
     /**
      * Decodes the reply to setGroupMute as one varint code.
      */
-    public static int __unpackSetGroupMute(InvokeResult result)
+    public static int __unpackSetGroupMute(ResponseData result)
     {
         int rs = result.code;
 
@@ -2589,7 +2589,7 @@ public class OfflineMsgClient extends ClientHandler
     /**
      * Decodes the reply to setGroupTop: the server code as one varint.
      */
-    public static int __unpackSetGroupTop(InvokeResult result)
+    public static int __unpackSetGroupTop(ResponseData result)
     {
         int rs = result.code;
 
@@ -2636,7 +2636,7 @@ public class OfflineMsgClient extends ClientHandler
     /**
      * Decodes the reply to setJoinControl into a single code.
      */
-    public static int __unpackSetJoinControl(InvokeResult result)
+    public static int __unpackSetJoinControl(ResponseData result)
     {
         int rs = result.code;
 
@@ -2683,7 +2683,7 @@ public class OfflineMsgClient extends ClientHandler
     /**
      * Decodes the reply to setSingleMute: one varint server code.
      */
-    public static int __unpackSetSingleMute(InvokeResult result)
+    public static int __unpackSetSingleMute(ResponseData result)
     {
         int rs = result.code;
 
@@ -2730,7 +2730,7 @@ public class OfflineMsgClient extends ClientHandler
     /**
      * Decodes the reply to setSingleTop into one varint code.
      */
-    public static int __unpackSetSingleTop(InvokeResult result)
+    public static int __unpackSetSingleTop(ResponseData result)
     {
         int rs = result.code;
 
@@ -2777,7 +2777,7 @@ public class OfflineMsgClient extends ClientHandler
     /**
      * Decodes the reply to setUserClear as a single varint code.
      */
-    public static int __unpackSetUserClear(InvokeResult result)
+    public static int __unpackSetUserClear(ResponseData result)
     {
         int rs = result.code;
 
@@ -2825,7 +2825,7 @@ public class OfflineMsgClient extends ClientHandler
     /**
      * Decodes the reply to setUserClearAll: only the leading varint server code.
      */
-    public static int __unpackSetUserClearAll(InvokeResult result)
+    public static int __unpackSetUserClearAll(ResponseData result)
     {
         int rs = result.code;
 
@@ -3796,7 +3796,7 @@ public class OfflineMsgClient extends ClientHandler
     }
 
     /**
-     * Blocks in invoke until a reply, timeout or failure, then passes the InvokeResult straight to
+     * Blocks in invoke until a reply, timeout or failure, then passes the ResponseData straight to
      * the matching unpacker, whose return value becomes this method's result. The holders are
      * filled only through that unpacker.
      */
@@ -3805,7 +3805,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packCheckDelData(version);
         String component = "OfflineMsg";
         String protocol = "checkDelData";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackCheckDelData(result, newVersion, list);
     }
 
@@ -3817,7 +3817,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packClearGroupMsg(groupId, uid, msgId);
         String component = "OfflineMsg";
         String protocol = "clearGroupMsg";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackClearGroupMsg(result);
     }
 
@@ -3829,7 +3829,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packClearGroupUnreadCount(groupId);
         String component = "OfflineMsg";
         String protocol = "clearGroupUnreadCount";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackClearGroupUnreadCount(result);
     }
 
@@ -3841,7 +3841,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packClearSingleMsg(uid, targetUid, msgId);
         String component = "OfflineMsg";
         String protocol = "clearSingleMsg";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackClearSingleMsg(result);
     }
 
@@ -3853,7 +3853,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packClearSingleUnreadCount(uid);
         String component = "OfflineMsg";
         String protocol = "clearSingleUnreadCount";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackClearSingleUnreadCount(result);
     }
 
@@ -3865,7 +3865,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packDelGroupChat(groupId);
         String component = "OfflineMsg";
         String protocol = "delGroupChat";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackDelGroupChat(result);
     }
 
@@ -3877,7 +3877,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packDelGroupMsg(groupId, uid, msgIds);
         String component = "OfflineMsg";
         String protocol = "delGroupMsg";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackDelGroupMsg(result);
     }
 
@@ -3889,7 +3889,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packDelSingleChat(uid);
         String component = "OfflineMsg";
         String protocol = "delSingleChat";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackDelSingleChat(result);
     }
 
@@ -3901,7 +3901,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packDelSingleMsg(uid, targetUid, msgIds);
         String component = "OfflineMsg";
         String protocol = "delSingleMsg";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackDelSingleMsg(result);
     }
 
@@ -3913,7 +3913,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packGetAsstMsg(start, count, type);
         String component = "OfflineMsg";
         String protocol = "getAsstMsg";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackGetAsstMsg(result, version, msgs);
     }
 
@@ -3926,7 +3926,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packGetChatList(version, count);
         String component = "OfflineMsg";
         String protocol = "getChatList";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackGetChatList(result, chats, newVersion);
     }
 
@@ -3938,7 +3938,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packGetChatName(uids, groupIds);
         String component = "OfflineMsg";
         String protocol = "getChatName";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackGetChatName(result, singleNames, groupNames);
     }
 
@@ -3950,7 +3950,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packGetEmojiRecord(uid, msgId);
         String component = "OfflineMsg";
         String protocol = "getEmojiRecord";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackGetEmojiRecord(result, records);
     }
 
@@ -3962,7 +3962,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packGetEmojiRecordDesc(uid, msgId, count);
         String component = "OfflineMsg";
         String protocol = "getEmojiRecordDesc";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackGetEmojiRecordDesc(result, hasMore, records);
     }
 
@@ -3974,7 +3974,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packGetGroupChatName(groupIds);
         String component = "OfflineMsg";
         String protocol = "getGroupChatName";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackGetGroupChatName(result, names);
     }
 
@@ -3986,7 +3986,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packGetSetting();
         String component = "OfflineMsg";
         String protocol = "getSetting";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackGetSetting(result, muteGroups, topGroups, hideGroups, muteUsers, topUsers, joinControl, blackUsers, asstUsers);
     }
 
@@ -3998,7 +3998,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packGetSingleChatName(uids);
         String component = "OfflineMsg";
         String protocol = "getSingleChatName";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackGetSingleChatName(result, names);
     }
 
@@ -4010,7 +4010,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packGetSingleMsg(uid, msgId, count, forward);
         String component = "OfflineMsg";
         String protocol = "getSingleMsg";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackGetSingleMsg(result, msgs, hasMore);
     }
 
@@ -4022,7 +4022,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packGetSingleMsgByType(uid, msgId, count, type, subType);
         String component = "OfflineMsg";
         String protocol = "getSingleMsgByType";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackGetSingleMsgByType(result, msgs, hasMore);
     }
 
@@ -4034,7 +4034,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packGetSingleUnreadMsg();
         String component = "OfflineMsg";
         String protocol = "getSingleUnreadMsg";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackGetSingleUnreadMsg(result, msgs);
     }
 
@@ -4046,7 +4046,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packGetUserClear(type, time);
         String component = "OfflineMsg";
         String protocol = "getUserClear";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackGetUserClear(result, clearTime, version, ids);
     }
 
@@ -4058,7 +4058,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packHideGroupChat(groupId);
         String component = "OfflineMsg";
         String protocol = "hideGroupChat";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackHideGroupChat(result);
     }
 
@@ -4070,7 +4070,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packHideSingleChat(uid);
         String component = "OfflineMsg";
         String protocol = "hideSingleChat";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackHideSingleChat(result);
     }
 
@@ -4082,7 +4082,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packSetAsstOpenntf(uid, targetUid, open);
         String component = "OfflineMsg";
         String protocol = "setAsstOpenntf";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackSetAsstOpenntf(result);
     }
 
@@ -4094,7 +4094,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packSetBlack(uid, black);
         String component = "OfflineMsg";
         String protocol = "setBlack";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackSetBlack(result);
     }
 
@@ -4106,7 +4106,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packSetGroupMute(groupId, uid, mute);
         String component = "OfflineMsg";
         String protocol = "setGroupMute";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackSetGroupMute(result);
     }
 
@@ -4118,7 +4118,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packSetGroupTop(groupId, uid, top);
         String component = "OfflineMsg";
         String protocol = "setGroupTop";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackSetGroupTop(result);
     }
 
@@ -4130,7 +4130,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packSetJoinControl(control);
         String component = "OfflineMsg";
         String protocol = "setJoinControl";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackSetJoinControl(result);
     }
 
@@ -4142,7 +4142,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packSetSingleMute(uid, targetUid, mute);
         String component = "OfflineMsg";
         String protocol = "setSingleMute";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackSetSingleMute(result);
     }
 
@@ -4154,7 +4154,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packSetSingleTop(uid, targetUid, top);
         String component = "OfflineMsg";
         String protocol = "setSingleTop";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackSetSingleTop(result);
     }
 
@@ -4166,7 +4166,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packSetUserClear(type, ids, uid, time);
         String component = "OfflineMsg";
         String protocol = "setUserClear";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackSetUserClear(result);
     }
 
@@ -4179,7 +4179,7 @@ public class OfflineMsgClient extends ClientHandler
         byte[] data = __packSetUserClearAll(type, time);
         String component = "OfflineMsg";
         String protocol = "setUserClearAll";
-        InvokeResult result = invoke(component, protocol, data, timeout, reconn);
+        ResponseData result = invoke(component, protocol, data, timeout, reconn);
         return __unpackSetUserClearAll(result);
     }
 }

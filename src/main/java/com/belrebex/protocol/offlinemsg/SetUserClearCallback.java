@@ -4,13 +4,13 @@
  */
 package com.belrebex.protocol.offlinemsg;
 
-import handler.ResultHandler;
+import callback.ResponseCallback;
 
-import invoke.InvokeResult;
+import response.ResponseData;
 
-public abstract class SetUserClearCallback implements ResultHandler {
+public abstract class SetUserClearCallback implements ResponseCallback {
     @Override
-    public void __process(InvokeResult invokeResult) {
+    public void __process(ResponseData invokeResult) {
         process(OfflineMsgClient.__unpackSetUserClear(invokeResult));
     }
 

@@ -4,13 +4,13 @@
  */
 package com.belrebex.protocol.pushcenter;
 
-import handler.ResultHandler;
+import callback.ResponseCallback;
 
-import invoke.InvokeResult;
+import response.ResponseData;
 
-public abstract class ChangeUserMuteByMeCallback implements ResultHandler {
+public abstract class ChangeUserMuteByMeCallback implements ResponseCallback {
     @Override
-    public void __process(InvokeResult invokeResult) {
+    public void __process(ResponseData invokeResult) {
         process(IosTokenClient.__unpackChangeUserMuteByMe(invokeResult));
     }
 

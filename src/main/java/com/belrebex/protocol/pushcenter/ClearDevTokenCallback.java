@@ -4,13 +4,13 @@
  */
 package com.belrebex.protocol.pushcenter;
 
-import handler.ResultHandler;
+import callback.ResponseCallback;
 
-import invoke.InvokeResult;
+import response.ResponseData;
 
-public abstract class ClearDevTokenCallback implements ResultHandler {
+public abstract class ClearDevTokenCallback implements ResponseCallback {
     @Override
-    public void __process(InvokeResult invokeResult) {
+    public void __process(ResponseData invokeResult) {
         process(PushCenterClient.__unpackClearDevToken(invokeResult));
     }
 

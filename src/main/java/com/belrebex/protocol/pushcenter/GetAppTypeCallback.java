@@ -4,15 +4,15 @@
  */
 package com.belrebex.protocol.pushcenter;
 
-import handler.ResultHandler;
+import callback.ResponseCallback;
 
-import invoke.InvokeResult;
+import response.ResponseData;
 
 import groupsync.ShortHolder;
 
-public abstract class GetAppTypeCallback implements ResultHandler {
+public abstract class GetAppTypeCallback implements ResponseCallback {
     @Override
-    public void __process(InvokeResult invokeResult) {
+    public void __process(ResponseData invokeResult) {
         ShortHolder appType = new ShortHolder();
         // Arguments evaluate left to right, so appType.value is read after the unpack call has
         // filled it.

@@ -4,15 +4,15 @@
  */
 package com.belrebex.protocol.pushcenter;
 
-import handler.ResultHandler;
+import callback.ResponseCallback;
 
-import invoke.InvokeResult;
+import response.ResponseData;
 
 import groupsync.ShortHolder;
 
-public abstract class GetLanguageTypeCallback implements ResultHandler {
+public abstract class GetLanguageTypeCallback implements ResponseCallback {
     @Override
-    public void __process(InvokeResult invokeResult) {
+    public void __process(ResponseData invokeResult) {
         ShortHolder type = new ShortHolder();
         process(IosTokenClient.__unpackGetLanguageType(invokeResult,type), type.value);
     }

@@ -6,13 +6,13 @@ package com.belrebex.protocol.pushcenter;
 
 import java.util.ArrayList;
 
-import handler.ResultHandler;
+import callback.ResponseCallback;
 
-import invoke.InvokeResult;
+import response.ResponseData;
 
-public abstract class GetMuteUsersByMeCallback implements ResultHandler {
+public abstract class GetMuteUsersByMeCallback implements ResponseCallback {
     @Override
-    public void __process(InvokeResult invokeResult) {
+    public void __process(ResponseData invokeResult) {
         // Fresh lists on every call, so each process invocation receives lists not shared with
         // earlier results.
         ArrayList<String> uids = new ArrayList<String>();

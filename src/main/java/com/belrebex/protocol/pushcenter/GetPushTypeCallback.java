@@ -4,15 +4,15 @@
  */
 package com.belrebex.protocol.pushcenter;
 
-import handler.ResultHandler;
+import callback.ResponseCallback;
 
-import invoke.InvokeResult;
+import response.ResponseData;
 
 import groupsync.IntHolder;
 
-public abstract class GetPushTypeCallback implements ResultHandler {
+public abstract class GetPushTypeCallback implements ResponseCallback {
     @Override
-    public void __process(InvokeResult invokeResult) {
+    public void __process(ResponseData invokeResult) {
         IntHolder pushType = new IntHolder();
         process(IosTokenClient.__unpackGetPushType(invokeResult,pushType), pushType.value);
     }

@@ -4,15 +4,15 @@
  */
 package com.belrebex.protocol.pushcenter;
 
-import handler.ResultHandler;
+import callback.ResponseCallback;
 
-import invoke.InvokeResult;
+import response.ResponseData;
 
 import groupsync.BooleanHolder;
 
-public abstract class GetSoundTypeCallback implements ResultHandler {
+public abstract class GetSoundTypeCallback implements ResponseCallback {
     @Override
-    public void __process(InvokeResult invokeResult) {
+    public void __process(ResponseData invokeResult) {
         BooleanHolder type = new BooleanHolder();
         process(IosTokenClient.__unpackGetSoundType(invokeResult,type), type.value);
     }

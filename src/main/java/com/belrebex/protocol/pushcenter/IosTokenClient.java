@@ -1,7 +1,7 @@
 /*
  * Client stubs for the remote "IosToken" service. Each operation has a static __pack method that
  * encodes its arguments into a byte array and a static __unpack method that decodes an
- * InvokeResult into an int code plus out-holders. Blocking wrappers pass the packed bytes to
+ * ResponseData into an int code plus out-holders. Blocking wrappers pass the packed bytes to
  * invoke and decode the reply on the calling thread. async_ wrappers pass them to asyncCall with a
  * callback whose __process runs the matching __unpack method. Every request body starts with a
  * field-count byte, then a type byte and a value for each field, and optional fields can only be
@@ -12,7 +12,7 @@ package com.belrebex.protocol.pushcenter;
 
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.ServiceCaller;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import groupsync.BooleanHolder;
 import groupsync.IntHolder;
 import groupsync.ShortHolder;
 
-import result.InvokeResult;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -30,7 +30,7 @@ import codec.ProtoCodec;
  * Declares no instance fields of its own; the only state in this class is the static singleton
  * pair at the end.
  */
-public class IosTokenClient extends ServiceCaller {
+public class IosTokenClient extends AaceHandler {
 
     /**
      * Encodes a uid string field and a boolean mute field, plus a third boolean field when hasTime
@@ -239,7 +239,7 @@ public class IosTokenClient extends ServiceCaller {
      * returned unchanged; otherwise the body's leading unsigned varint becomes the result. For
      * example, the bytes 0x96 0x01 give 0x16 + (1 << 7) = 150.
      */
-    public static int __unpackChangeUserMuteByMe(InvokeResult __result) {
+    public static int __unpackChangeUserMuteByMe(ResponseData __result) {
         int packResult = __result.code;
         if (packResult != 0) return packResult;
         try {
@@ -267,7 +267,7 @@ public class IosTokenClient extends ServiceCaller {
     /**
      * Same varint decoding and error mapping as __unpackChangeUserMuteByMe.
      */
-    public static int __unpackClearDevToken(InvokeResult __result) {
+    public static int __unpackClearDevToken(ResponseData __result) {
         int packResult = __result.code;
         if (packResult != 0) return packResult;
         try {
@@ -294,7 +294,7 @@ public class IosTokenClient extends ServiceCaller {
      * short. The result code is read first so that a later decoding failure can keep it: a
      * PackException becomes -90006 only when that code was 0.
      */
-    public static int __unpackGetAppType(InvokeResult __result, ShortHolder appType) {
+    public static int __unpackGetAppType(ResponseData __result, ShortHolder appType) {
         int appResult = 0;
         int packResult = __result.code;
         if (packResult != 0) return packResult;
@@ -329,7 +329,7 @@ public class IosTokenClient extends ServiceCaller {
     /**
      * Same layout and error rules as __unpackGetAppType, filling language instead.
      */
-    public static int __unpackGetLanguageType(InvokeResult __result, ShortHolder language) {
+    public static int __unpackGetLanguageType(ResponseData __result, ShortHolder language) {
         int appResult = 0;
         int packResult = __result.code;
         if (packResult != 0) return packResult;
@@ -359,7 +359,7 @@ public class IosTokenClient extends ServiceCaller {
      * when the count byte is at least 2. Entries are appended to whatever the lists already hold,
      * and a failure midway can leave a list partly filled.
      */
-    public static int __unpackGetMuteUsersByMe(InvokeResult __result, ArrayList<String> muteUids, ArrayList<String> muteHideUids) {
+    public static int __unpackGetMuteUsersByMe(ResponseData __result, ArrayList<String> muteUids, ArrayList<String> muteHideUids) {
         int appResult = 0;
         int packResult = __result.code;
         if (packResult != 0) return packResult;
@@ -414,7 +414,7 @@ public class IosTokenClient extends ServiceCaller {
      * Like __unpackGetAppType, except the number field is read with getLong and narrowed into an
      * int holder.
      */
-    public static int __unpackGetPushType(InvokeResult __result, IntHolder pushType) {
+    public static int __unpackGetPushType(ResponseData __result, IntHolder pushType) {
         int appResult = 0;
         int packResult = __result.code;
         if (packResult != 0) return packResult;
@@ -442,7 +442,7 @@ public class IosTokenClient extends ServiceCaller {
     /**
      * Expects boolean tag 1 and reads the value with getBool into isSound.
      */
-    public static int __unpackGetSoundType(InvokeResult __result, BooleanHolder isSound) {
+    public static int __unpackGetSoundType(ResponseData __result, BooleanHolder isSound) {
         int appResult = 0;
         int packResult = __result.code;
         if (packResult != 0) return packResult;
@@ -470,7 +470,7 @@ public class IosTokenClient extends ServiceCaller {
     /**
      * Reads a required isMute boolean and an optional isMe boolean.
      */
-    public static int __unpackIsUserMuteByMe(InvokeResult __result, BooleanHolder isMute, BooleanHolder isMe) {
+    public static int __unpackIsUserMuteByMe(ResponseData __result, BooleanHolder isMute, BooleanHolder isMe) {
         int appResult = 0;
         int packResult = __result.code;
         if (packResult != 0) return packResult;
@@ -511,7 +511,7 @@ public class IosTokenClient extends ServiceCaller {
     /**
      * Same varint decoding as the other no-output decoders; an empty body yields -90006.
      */
-    public static int __unpackSetPushType(InvokeResult __result) {
+    public static int __unpackSetPushType(ResponseData __result) {
         int packResult = __result.code;
         if (packResult != 0) return packResult;
         try {
@@ -537,7 +537,7 @@ public class IosTokenClient extends ServiceCaller {
      * Decodes the setSoundType reply the same way, with a non-zero transport code taking
      * precedence over the body.
      */
-    public static int __unpackSetSoundType(InvokeResult __result) {
+    public static int __unpackSetSoundType(ResponseData __result) {
         int packResult = __result.code;
         if (packResult != 0) return packResult;
         try {
@@ -562,7 +562,7 @@ public class IosTokenClient extends ServiceCaller {
     /**
      * Same leading-varint decoding for the updatePushNum reply.
      */
-    public static int __unpackUpdatePushNum(InvokeResult __result) {
+    public static int __unpackUpdatePushNum(ResponseData __result) {
         int packResult = __result.code;
         if (packResult != 0) return packResult;
         try {
@@ -587,7 +587,7 @@ public class IosTokenClient extends ServiceCaller {
     /**
      * Same leading-varint decoding for the uploadDevToken reply.
      */
-    public static int __unpackUploadDevToken(InvokeResult __result) {
+    public static int __unpackUploadDevToken(ResponseData __result) {
         int packResult = __result.code;
         if (packResult != 0) return packResult;
         try {

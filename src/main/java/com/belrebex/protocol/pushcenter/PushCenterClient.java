@@ -10,17 +10,17 @@ package com.belrebex.protocol.pushcenter;
 
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.ClientHandler;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import result.InvokeResult;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
 public class PushCenterClient
-    extends ClientHandler
+    extends AaceHandler
 {
 
     private static ReentrantLock uniqLock_ = new ReentrantLock();
@@ -224,12 +224,12 @@ public class PushCenterClient
     }
 
     // the reply carries the return code as a varint
-    public static int __unpackClearDevToken(InvokeResult invokeresult)
+    public static int __unpackClearDevToken(ResponseData invokeresult)
     {
         int pos = 0;
         // A nonzero retCode skips decoding and is returned unchanged. Only a zero code leads to
         // reading data.
-        if (invokeresult.retCode == 0)
+        if (invokeresult.code == 0)
         {
             byte[] data = invokeresult.data;
             long value = 0;
@@ -266,14 +266,14 @@ public class PushCenterClient
                 return -90006;
             }
         }
-        return invokeresult.retCode;
+        return invokeresult.code;
     }
 
     // the reply carries the return code as a varint
-    public static int __unpackUpdatePushNum(InvokeResult invokeresult)
+    public static int __unpackUpdatePushNum(ResponseData invokeresult)
     {
         int pos = 0;
-        if (invokeresult.retCode == 0)
+        if (invokeresult.code == 0)
         {
             byte[] data = invokeresult.data;
             long value = 0;
@@ -303,14 +303,14 @@ public class PushCenterClient
                 return -90006;
             }
         }
-        return invokeresult.retCode;
+        return invokeresult.code;
     }
 
     // the reply carries the return code as a varint
-    public static int __unpackUploadDevToken(InvokeResult invokeresult)
+    public static int __unpackUploadDevToken(ResponseData invokeresult)
     {
         int pos = 0;
-        if (invokeresult.retCode == 0)
+        if (invokeresult.code == 0)
         {
             byte[] data = invokeresult.data;
             long value = 0;
@@ -340,6 +340,6 @@ public class PushCenterClient
                 return -90006;
             }
         }
-        return invokeresult.retCode;
+        return invokeresult.code;
     }
 }

@@ -4,12 +4,12 @@
  */
 package com.belrebex.protocol.pushcenter;
 
-import callback.ResultHandler;
+import callback.ResponseCallback;
 
-import result.InvokeResult;
+import response.ResponseData;
 
 public abstract class UpdatePushNumCallback
-    implements ResultHandler
+    implements ResponseCallback
 {
     public UpdatePushNumCallback()
     {
@@ -18,7 +18,7 @@ public abstract class UpdatePushNumCallback
     public abstract void process(int ret);
 
     @Override
-    public void __process(InvokeResult invokeresult)
+    public void __process(ResponseData invokeresult)
     {
         process(PushCenterClient.__unpackUpdatePushNum(invokeresult));
     }

@@ -4,12 +4,12 @@
  */
 package com.belrebex.protocol.pushcenter;
 
-import callback.ResultHandler;
+import callback.ResponseCallback;
 
-import result.InvokeResult;
+import response.ResponseData;
 
 public abstract class UploadDevTokenCallback
-    implements ResultHandler
+    implements ResponseCallback
 {
     public UploadDevTokenCallback()
     {
@@ -18,7 +18,7 @@ public abstract class UploadDevTokenCallback
     public abstract void process(int ret);
 
     @Override
-    public void __process(InvokeResult invokeresult)
+    public void __process(ResponseData invokeresult)
     {
         process(PushCenterClient.__unpackUploadDevToken(invokeresult));
     }

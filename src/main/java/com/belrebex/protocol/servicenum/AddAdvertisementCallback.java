@@ -5,15 +5,15 @@
  */
 package com.belrebex.protocol.servicenum;
 
-import callback.ResultHandler;
+import callback.ResponseCallback;
 
-import result.InvokeResult;
+import response.ResponseData;
 
 import groupsync.LongHolder;
 import groupsync.StringHolder;
 
 public abstract class AddAdvertisementCallback
-    implements ResultHandler
+    implements ResponseCallback
 {
     public AddAdvertisementCallback()
     {
@@ -22,7 +22,7 @@ public abstract class AddAdvertisementCallback
     public abstract void process(int result, long addTime, String guid);
 
     @Override
-    public void __process(InvokeResult invokeresult)
+    public void __process(ResponseData invokeresult)
     {
         LongHolder longHolder = new LongHolder();
         StringHolder stringHolder = new StringHolder();

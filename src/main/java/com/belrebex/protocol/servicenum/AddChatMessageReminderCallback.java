@@ -4,14 +4,14 @@
  */
 package com.belrebex.protocol.servicenum;
 
-import callback.ResultHandler;
+import callback.ResponseCallback;
 
-import result.InvokeResult;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
 public abstract class AddChatMessageReminderCallback
-    implements ResultHandler
+    implements ResponseCallback
 {
     public AddChatMessageReminderCallback()
     {
@@ -20,7 +20,7 @@ public abstract class AddChatMessageReminderCallback
     public abstract void process(int result, String guid);
 
     @Override
-    public void __process(InvokeResult invokeresult)
+    public void __process(ResponseData invokeresult)
     {
         StringHolder stringHolder = new StringHolder();
         process(ServiceNumClient.__unpackAddChatMessageReminder(invokeresult, stringHolder), stringHolder.value);

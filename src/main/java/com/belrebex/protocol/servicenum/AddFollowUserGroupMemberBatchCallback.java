@@ -5,14 +5,14 @@
  */
 package com.belrebex.protocol.servicenum;
 
-import callback.ResultHandler;
+import callback.ResponseCallback;
 
-import result.InvokeResult;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
 public abstract class AddFollowUserGroupMemberBatchCallback
-    implements ResultHandler
+    implements ResponseCallback
 {
     public AddFollowUserGroupMemberBatchCallback()
     {
@@ -21,7 +21,7 @@ public abstract class AddFollowUserGroupMemberBatchCallback
     public abstract void process(int result, String failIds);
 
     @Override
-    public void __process(InvokeResult invokeresult)
+    public void __process(ResponseData invokeresult)
     {
         StringHolder stringHolder = new StringHolder();
         process(ServiceNumMgrClient.__unpackAddFollowUserGroupMemberBatch(invokeresult, stringHolder), stringHolder.value);

@@ -4,14 +4,14 @@
  */
 package com.belrebex.protocol.servicenum;
 
-import callback.ResultHandler;
+import callback.ResponseCallback;
 
-import result.InvokeResult;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
 public abstract class AddKeywordRuleCallback
-    implements ResultHandler
+    implements ResponseCallback
 {
     public AddKeywordRuleCallback()
     {
@@ -20,7 +20,7 @@ public abstract class AddKeywordRuleCallback
     public abstract void process(int result, String id);
 
     @Override
-    public void __process(InvokeResult invokeresult)
+    public void __process(ResponseData invokeresult)
     {
         StringHolder stringHolder = new StringHolder();
         process(ServiceNumMgrClient.__unpackAddKeywordRule(invokeresult, stringHolder), stringHolder.value);

@@ -7,14 +7,14 @@ package com.belrebex.protocol.servicenum;
 
 import java.util.ArrayList;
 
-import callback.ResultHandler;
+import callback.ResponseCallback;
 
-import result.InvokeResult;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
 public abstract class AddSensitiveWordsCallback
-    implements ResultHandler
+    implements ResponseCallback
 {
     public AddSensitiveWordsCallback()
     {
@@ -23,7 +23,7 @@ public abstract class AddSensitiveWordsCallback
     public abstract void process(int result, ArrayList<String> words, String guid);
 
     @Override
-    public void __process(InvokeResult invokeresult)
+    public void __process(ResponseData invokeresult)
     {
         ArrayList<String> al = new ArrayList<String>();
         StringHolder stringHolder = new StringHolder();

@@ -6,15 +6,15 @@
  */
 package com.belrebex.protocol.servicenum;
 
-import callback.ResultHandler;
+import callback.ResponseCallback;
 
-import result.InvokeResult;
+import response.ResponseData;
 
 import groupsync.IntHolder;
 import groupsync.StringHolder;
 
 public abstract class AddToFollowUserListCallback
-    implements ResultHandler
+    implements ResponseCallback
 {
     public AddToFollowUserListCallback()
     {
@@ -23,7 +23,7 @@ public abstract class AddToFollowUserListCallback
     public abstract void process(int result, int status, int rem, String guid);
 
     @Override
-    public void __process(InvokeResult invokeresult)
+    public void __process(ResponseData invokeresult)
     {
         IntHolder statusHolder = new IntHolder();
         IntHolder remHolder = new IntHolder();

@@ -1,18 +1,18 @@
 package com.belrebex.protocol.servicenum;
 
-import callback.Callback;
+import callback.ResponseCallback;
 
-import unpack.Unpacker;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
 /**
  * Unpacks the reply's result code and message, then passes both to process.
  */
-public abstract class CancelTimerPubRecordCallback implements Callback
+public abstract class CancelTimerPubRecordCallback implements ResponseCallback
 {
 	@Override
-	public void __process(Unpacker pc)
+	public void __process(ResponseData pc)
 	{
 		StringHolder holder = new StringHolder();
 		int code = ServiceNumMgrClient.__unpackCancelTimerPubRecord(pc, holder);

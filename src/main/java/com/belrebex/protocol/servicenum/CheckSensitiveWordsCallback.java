@@ -2,9 +2,9 @@ package com.belrebex.protocol.servicenum;
 
 import java.util.ArrayList;
 
-import callback.Callback;
+import callback.ResponseCallback;
 
-import unpack.Unpacker;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
@@ -12,10 +12,10 @@ import groupsync.StringHolder;
  * Unpacks the reply into the word list and message, then hands them with the result code to
  * process.
  */
-public abstract class CheckSensitiveWordsCallback implements Callback
+public abstract class CheckSensitiveWordsCallback implements ResponseCallback
 {
 	@Override
-	public void __process(Unpacker pc)
+	public void __process(ResponseData pc)
 	{
 		ArrayList<String> words = new ArrayList<String>();
 		StringHolder holder = new StringHolder();

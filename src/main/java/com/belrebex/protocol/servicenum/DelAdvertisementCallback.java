@@ -1,8 +1,8 @@
 package com.belrebex.protocol.servicenum;
 
-import tf.ResponseCallback;
+import callback.ResponseCallback;
 
-import wf.ResponseData;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 

@@ -1,15 +1,15 @@
 package com.belrebex.protocol.servicenum;
 
-import tf.Processor;
+import callback.ResponseCallback;
 
-import wf.Packet;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class ExportPubRecordsCallback implements Processor {
+public abstract class ExportPubRecordsCallback implements ResponseCallback {
     
     @Override
-    public void __process(Packet p) {
+    public void __process(ResponseData p) {
         StringHolder taskId = new StringHolder();
         StringHolder fileUrl = new StringHolder();
         process(ServiceNumSPClient.__unpackExportPubRecords(p, taskId, fileUrl),

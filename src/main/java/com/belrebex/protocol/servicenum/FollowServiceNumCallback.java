@@ -1,19 +1,19 @@
 package com.belrebex.protocol.servicenum;
 
-import tf.Processor;
+import callback.ResponseCallback;
 
-import wf.Packet;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class FollowServiceNumCallback implements Processor {
+public abstract class FollowServiceNumCallback implements ResponseCallback {
     
     /**
      * The unpack call receives the reason holder. Its returned code is passed as uok with the
      * reason.
      */
     @Override
-    public void __process(Packet p) {
+    public void __process(ResponseData p) {
         StringHolder reason = new StringHolder();
         process(ServiceNumClient.__unpackFollowServiceNum(p, reason),
                 reason.value);

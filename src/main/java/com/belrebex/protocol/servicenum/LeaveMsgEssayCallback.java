@@ -1,18 +1,18 @@
 package com.belrebex.protocol.servicenum;
 
-import tf.ProcessCallback;
+import callback.ResponseCallback;
 
-import wf.ActivityHelper;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class LeaveMsgEssayCallback implements ProcessCallback{
+public abstract class LeaveMsgEssayCallback implements ResponseCallback{
 
     /**
      * Unpacks the result code and the essay text, then hands both to process.
      */
     @Override
-    public void __process(ActivityHelper _unpacker)
+    public void __process(ResponseData _unpacker)
     {
         StringHolder _essay = new StringHolder();
         int _ret = ServiceNumClient.__unpackLeaveMsgEssay(_unpacker, _essay);

@@ -1,19 +1,19 @@
 package com.belrebex.protocol.servicenum;
 
-import rpc.Callback;
+import callback.ResponseCallback;
 
-import transport.Packet;
+import response.ResponseData;
 
 import groupsync.LongHolder;
 
 import groupsync.StringHolder;
 
-public abstract class LeaveMsgServiceNumCallback implements Callback {
+public abstract class LeaveMsgServiceNumCallback implements ResponseCallback {
     public LeaveMsgServiceNumCallback() {
     }
 
     @Override
-    public void __process(Packet __p) {
+    public void __process(ResponseData __p) {
         LongHolder _lastPage = new LongHolder();
         StringHolder _dataList = new StringHolder();
         this.process(ServiceNumClient.__unpackLeaveMsgServiceNum(__p, _lastPage, _dataList), _lastPage.value, _dataList.value);

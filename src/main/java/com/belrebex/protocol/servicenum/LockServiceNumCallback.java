@@ -1,17 +1,17 @@
 package com.belrebex.protocol.servicenum;
 
-import rpc.Callback;
+import callback.ResponseCallback;
 
-import transport.Packet;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class LockServiceNumCallback implements Callback {
+public abstract class LockServiceNumCallback implements ResponseCallback {
     public LockServiceNumCallback() {
     }
 
     @Override
-    public void __process(Packet __p) {
+    public void __process(ResponseData __p) {
         StringHolder _dataList = new StringHolder();
         this.process(ServiceNumSrvClient.__unpackLockServiceNum(__p, _dataList), _dataList.value);
     }

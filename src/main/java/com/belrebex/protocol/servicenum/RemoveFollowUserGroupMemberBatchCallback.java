@@ -1,15 +1,15 @@
 package com.belrebex.protocol.servicenum;
 
-import rpc.Callback;
+import callback.ResponseCallback;
 
-import transport.Unpacker;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class RemoveFollowUserGroupMemberBatchCallback implements Callback
+public abstract class RemoveFollowUserGroupMemberBatchCallback implements ResponseCallback
 {
 	@Override
-	public void __process(Unpacker _$i) 
+	public void __process(ResponseData _$i) 
 	{
 		// Arguments run left to right, so the unpack call fills _error before _error.value is
 		// read.

@@ -1,15 +1,15 @@
 package com.belrebex.protocol.servicenum;
 
-import rpc.Callback;
+import callback.ResponseCallback;
 
-import transport.Unpacker;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class ReplyLeaveMsgCallback implements Callback
+public abstract class ReplyLeaveMsgCallback implements ResponseCallback
 {
 	@Override
-	public void __process(Unpacker _$i) 
+	public void __process(ResponseData _$i) 
 	{
 		// Arguments run left to right, so unpacking fills _error before _error.value is read.
 		StringHolder _error = new StringHolder();

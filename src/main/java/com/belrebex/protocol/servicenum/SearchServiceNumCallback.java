@@ -2,16 +2,16 @@ package com.belrebex.protocol.servicenum;
 
 import java.util.ArrayList;
 
-import rpc.Callback;
+import callback.ResponseCallback;
 
-import transport.Unpacker;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class SearchServiceNumCallback implements Callback
+public abstract class SearchServiceNumCallback implements ResponseCallback
 {
 	@Override
-	public void __process(Unpacker _$i) 
+	public void __process(ResponseData _$i) 
 	{
 		// Filled by the unpack call, which runs before process receives this list and the error
 		// text.

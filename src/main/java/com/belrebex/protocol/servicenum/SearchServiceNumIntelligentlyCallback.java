@@ -2,16 +2,16 @@ package com.belrebex.protocol.servicenum;
 
 import java.util.ArrayList;
 
-import rpc.Callback;
+import callback.ResponseCallback;
 
-import transport.Unpacker;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class SearchServiceNumIntelligentlyCallback implements Callback
+public abstract class SearchServiceNumIntelligentlyCallback implements ResponseCallback
 {
 	@Override
-	public void __process(Unpacker _$i) 
+	public void __process(ResponseData _$i) 
 	{
 		// Both lists and _error are filled by the unpack call, which runs first because Java
 		// evaluates arguments left to right.

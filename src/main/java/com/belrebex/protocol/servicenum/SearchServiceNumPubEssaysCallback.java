@@ -2,16 +2,16 @@ package com.belrebex.protocol.servicenum;
 
 import java.util.ArrayList;
 
-import callback.ProcessCallback;
+import callback.ResponseCallback;
 
-import packet.Packet;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class SearchServiceNumPubEssaysCallback implements ProcessCallback {
+public abstract class SearchServiceNumPubEssaysCallback implements ResponseCallback {
 
 	@Override
-	public void __process(Packet packet) {
+	public void __process(ResponseData packet) {
 		ArrayList<EssayListElem> _OUT_essays = new ArrayList<EssayListElem>();
 		StringHolder _OUT_cursor = new StringHolder();
 		// Java evaluates arguments left to right, so the unpack call fills the list and cursor

@@ -1,15 +1,15 @@
 package com.belrebex.protocol.servicenum;
 
-import callback.ProcessCallback;
+import callback.ResponseCallback;
 
-import packet.Packet;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class SendCardMsgCallback implements ProcessCallback {
+public abstract class SendCardMsgCallback implements ResponseCallback {
 
 	@Override
-	public void __process(Packet packet) {
+	public void __process(ResponseData packet) {
 		StringHolder _OUT_sendId = new StringHolder();
 		// The unpack call runs as the first argument, so the holder is filled before sendId is
 		// read.

@@ -1,15 +1,15 @@
 package com.belrebex.protocol.servicenum;
 
-import callback.ProcessCallback;
+import callback.ResponseCallback;
 
-import packet.Packet;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class SendPubRecordByEssayMaterialCallback implements ProcessCallback {
+public abstract class SendPubRecordByEssayMaterialCallback implements ResponseCallback {
 
 	@Override
-	public void __process(Packet packet) {
+	public void __process(ResponseData packet) {
 		StringHolder _OUT_sendId = new StringHolder();
 		// Unpacking runs before the holder's value is read, since Java evaluates arguments left to
 		// right.

@@ -10,7 +10,7 @@
  */
 package com.belrebex.protocol.servicenum;
 
-import com.drarivo.base.component.aace.handler.AaceInvoker;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -22,7 +22,7 @@ import groupsync.StringHolder;
 
 // Client for the "ServiceNumMgr" remote service: each call packs its arguments, invokes the service
 // and unpacks the reply into the given holders.
-public class ServiceNumMgrClient extends AaceInvoker {
+public class ServiceNumMgrClient extends AaceHandler {
     /**
      * Makes the first creation of the instance in get() happen under one lock, so two threads
      * reaching that point cannot both construct it.
@@ -36,7 +36,7 @@ public class ServiceNumMgrClient extends AaceInvoker {
     /**
      * The operation string passed to invoke is always the Java method's own name, and the service
      * string is always "ServiceNumMgr". timeout and enc are passed to invoke unchanged, so their
-     * meaning is set by AaceInvoker.
+     * meaning is set by AaceHandler.
      */
     public int delEssayMaterial(long id, long materialId, StringHolder out0, int timeout, boolean enc) {
         return __unpackDelEssayMaterial(invoke("ServiceNumMgr","delEssayMaterial", __packDelEssayMaterial(id, materialId), timeout, enc), out0);
@@ -435,7 +435,7 @@ public class ServiceNumMgrClient extends AaceInvoker {
         // another thread set after the first test.
         uniqLock_.lock();
         if(uniqInstance != null) return uniqInstance;
-        // Created with the no-argument constructor. Any setup AaceInvoker needs happens in that
+        // Created with the no-argument constructor. Any setup AaceHandler needs happens in that
         // constructor, not here.
         uniqInstance = new ServiceNumMgrClient();
         // The lock is released only after the field has been assigned, so a later get() reads the

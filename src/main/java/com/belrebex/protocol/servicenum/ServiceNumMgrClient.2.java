@@ -12,7 +12,7 @@ package com.belrebex.protocol.servicenum;
 import androidx.camera.core.impl.utils.h;
 import androidx.camera.core.impl.utils.i_2;
 
-import com.drarivo.base.component.aace.handler.ClientHandler;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 
 import java.util.ArrayList;
 
@@ -23,10 +23,10 @@ import packer.LongPacker;
 
 /**
  * Every member shown is static and returns a finished byte array without touching any
- * ClientHandler state. In each method the size sum and the write sequence must match byte for
+ * AaceHandler state. In each method the size sum and the write sequence must match byte for
  * byte, because the buffer is allocated at its final length before anything is written into it.
  */
-public class ServiceNumMgrClient extends ClientHandler {
+public class ServiceNumMgrClient extends AaceHandler {
     public static byte[] __packGetEssayMaterialList(long serviceNumId, int offset, int count, String keyword, int type) {
         ProtoCodec protoCodec = new ProtoCodec();
         // Trailing optional fields are left out while they hold their default value

@@ -5,7 +5,7 @@
  * precedes a one-byte boolean. The __pack methods size a byte array exactly from
  * ProtoCodec.varintSize, stringSize and the structs' size(), then fill it either through a
  * ProtoCodec or by writing bytes straight into the array. The __unpack methods take an
- * InvokeResult and return its transport code if that code is nonzero. Otherwise they read a
+ * ResponseData and return its transport code if that code is nonzero. Otherwise they read a
  * leading return code and then fill the caller's holders in field order. No state is kept between
  * calls.
  */
@@ -13,12 +13,12 @@ package com.belrebex.protocol.servicenum;
 
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.BaseHandler;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import invoke.InvokeResult;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -31,10 +31,10 @@ import groupsync.LongHolder;
 import pack.LongPacker;
 
 /**
- * Holds only static helpers; BaseHandler is extended, but no instance state or overrides appear
+ * Holds only static helpers; AaceHandler is extended, but no instance state or overrides appear
  * here.
  */
-public class ServiceNumMgrClient extends BaseHandler {
+public class ServiceNumMgrClient extends AaceHandler {
 
     /**
      * Five fields, uid, topicId, type, time and atUid, so the constant 6 is one count byte plus
@@ -351,13 +351,13 @@ public class ServiceNumMgrClient extends BaseHandler {
      * Returns 0 and fills topicId and checkId on success; any nonzero transport code is returned
      * as is, and the holders are left untouched.
      */
-    public static int __unpackAddAudioMaterial(InvokeResult __result__, LongHolder topicId, StringHolder checkId) {
+    public static int __unpackAddAudioMaterial(ResponseData __result__, LongHolder topicId, StringHolder checkId) {
         if (__result__.code != 0) {
             return __result__.code;
         }
 
         ProtoCodec __is__ = new ProtoCodec();
-        __is__.setData(__result__.buffer);
+        __is__.setData(__result__.data);
         int __ret__ = 0;
         try {
             // The first long in the body is the server's return code, narrowed to int; if even
@@ -391,13 +391,13 @@ public class ServiceNumMgrClient extends BaseHandler {
      * Decodes the same two-field reply as __unpackAddAudioMaterial: a long into topicId and a
      * string into checkId.
      */
-    public static int __unpackAddEssayMaterial(InvokeResult __result__, LongHolder topicId, StringHolder checkId) {
+    public static int __unpackAddEssayMaterial(ResponseData __result__, LongHolder topicId, StringHolder checkId) {
         if (__result__.code != 0) {
             return __result__.code;
         }
 
         ProtoCodec __is__ = new ProtoCodec();
-        __is__.setData(__result__.buffer);
+        __is__.setData(__result__.data);
         int __ret__ = 0;
         try {
             __ret__ = (int)__is__.readLong();
@@ -425,13 +425,13 @@ public class ServiceNumMgrClient extends BaseHandler {
     /**
      * Same long-then-string reply shape, read into gId and oid.
      */
-    public static int __unpackAddFollowUserGroup(InvokeResult __result__, LongHolder gId, StringHolder oid) {
+    public static int __unpackAddFollowUserGroup(ResponseData __result__, LongHolder gId, StringHolder oid) {
         if (__result__.code != 0) {
             return __result__.code;
         }
 
         ProtoCodec __is__ = new ProtoCodec();
-        __is__.setData(__result__.buffer);
+        __is__.setData(__result__.data);
         int __ret__ = 0;
         try {
             __ret__ = (int)__is__.readLong();
@@ -457,13 +457,13 @@ public class ServiceNumMgrClient extends BaseHandler {
     /**
      * One-field reply: a single type-3 string into oid.
      */
-    public static int __unpackAddFollowUserGroupMemberBatch(InvokeResult __result__, StringHolder oid) {
+    public static int __unpackAddFollowUserGroupMemberBatch(ResponseData __result__, StringHolder oid) {
         if (__result__.code != 0) {
             return __result__.code;
         }
 
         ProtoCodec __is__ = new ProtoCodec();
-        __is__.setData(__result__.buffer);
+        __is__.setData(__result__.data);
         int __ret__ = 0;
         try {
             __ret__ = (int)__is__.readLong();
@@ -489,13 +489,13 @@ public class ServiceNumMgrClient extends BaseHandler {
     /**
      * One string field into ids, the same shape as __unpackAddFollowUserGroupMemberBatch.
      */
-    public static int __unpackAddKeywordRule(InvokeResult __result__, StringHolder ids) {
+    public static int __unpackAddKeywordRule(ResponseData __result__, StringHolder ids) {
         if (__result__.code != 0) {
             return __result__.code;
         }
 
         ProtoCodec __is__ = new ProtoCodec();
-        __is__.setData(__result__.buffer);
+        __is__.setData(__result__.data);
         int __ret__ = 0;
         try {
             __ret__ = (int)__is__.readLong();
@@ -519,13 +519,13 @@ public class ServiceNumMgrClient extends BaseHandler {
     /**
      * Same two-field topicId/checkId reply as the other material adders.
      */
-    public static int __unpackAddPicMaterial(InvokeResult __result__, LongHolder topicId, StringHolder checkId) {
+    public static int __unpackAddPicMaterial(ResponseData __result__, LongHolder topicId, StringHolder checkId) {
         if (__result__.code != 0) {
             return __result__.code;
         }
 
         ProtoCodec __is__ = new ProtoCodec();
-        __is__.setData(__result__.buffer);
+        __is__.setData(__result__.data);
         int __ret__ = 0;
         try {
             __ret__ = (int)__is__.readLong();
@@ -551,13 +551,13 @@ public class ServiceNumMgrClient extends BaseHandler {
     /**
      * Reads a long into oid and a string into name; here the holder named oid is the numeric one.
      */
-    public static int __unpackAddServiceNum(InvokeResult __result__, LongHolder oid, StringHolder name) {
+    public static int __unpackAddServiceNum(ResponseData __result__, LongHolder oid, StringHolder name) {
         if (__result__.code != 0) {
             return __result__.code;
         }
 
         ProtoCodec __is__ = new ProtoCodec();
-        __is__.setData(__result__.buffer);
+        __is__.setData(__result__.data);
         int __ret__ = 0;
         try {
             __ret__ = (int)__is__.readLong();
@@ -583,13 +583,13 @@ public class ServiceNumMgrClient extends BaseHandler {
     /**
      * Single string reply into newOid.
      */
-    public static int __unpackAddToBlackList(InvokeResult __result__, StringHolder newOid) {
+    public static int __unpackAddToBlackList(ResponseData __result__, StringHolder newOid) {
         if (__result__.code != 0) {
             return __result__.code;
         }
 
         ProtoCodec __is__ = new ProtoCodec();
-        __is__.setData(__result__.buffer);
+        __is__.setData(__result__.data);
         int __ret__ = 0;
         try {
             __ret__ = (int)__is__.readLong();
@@ -614,13 +614,13 @@ public class ServiceNumMgrClient extends BaseHandler {
      * Three fields: two type-2 longs narrowed to int for contactOid and code, then a string into
      * oId.
      */
-    public static int __unpackAddToFollowUserList(InvokeResult __result__, IntHolder contactOid, IntHolder code, StringHolder oId) {
+    public static int __unpackAddToFollowUserList(ResponseData __result__, IntHolder contactOid, IntHolder code, StringHolder oId) {
         if (__result__.code != 0) {
             return __result__.code;
         }
 
         ProtoCodec __is__ = new ProtoCodec();
-        __is__.setData(__result__.buffer);
+        __is__.setData(__result__.data);
         int __ret__ = 0;
         try {
             __ret__ = (int)__is__.readLong();
@@ -650,13 +650,13 @@ public class ServiceNumMgrClient extends BaseHandler {
     /**
      * Same topicId/checkId reply shape as __unpackAddAudioMaterial.
      */
-    public static int __unpackAddVideoMaterial(InvokeResult __result__, LongHolder topicId, StringHolder checkId) {
+    public static int __unpackAddVideoMaterial(ResponseData __result__, LongHolder topicId, StringHolder checkId) {
         if (__result__.code != 0) {
             return __result__.code;
         }
 
         ProtoCodec __is__ = new ProtoCodec();
-        __is__.setData(__result__.buffer);
+        __is__.setData(__result__.data);
         int __ret__ = 0;
         try {
             __ret__ = (int)__is__.readLong();
@@ -682,13 +682,13 @@ public class ServiceNumMgrClient extends BaseHandler {
     /**
      * Single string field into ids, as in __unpackAddKeywordRule.
      */
-    public static int __unpackCancelTimerPubRecord(InvokeResult __result__, StringHolder ids) {
+    public static int __unpackCancelTimerPubRecord(ResponseData __result__, StringHolder ids) {
         if (__result__.code != 0) {
             return __result__.code;
         }
 
         ProtoCodec __is__ = new ProtoCodec();
-        __is__.setData(__result__.buffer);
+        __is__.setData(__result__.data);
         int __ret__ = 0;
         try {
             __ret__ = (int)__is__.readLong();
@@ -713,13 +713,13 @@ public class ServiceNumMgrClient extends BaseHandler {
      * Reads a type-4 list of strings, appended to the caller's sensitiveList, then a type-3 string
      * into processText.
      */
-    public static int __unpackCheckSensitiveWords(InvokeResult __result__, ArrayList<String> sensitiveList, StringHolder processText) {
+    public static int __unpackCheckSensitiveWords(ResponseData __result__, ArrayList<String> sensitiveList, StringHolder processText) {
         if (__result__.code != 0) {
             return __result__.code;
         }
 
         ProtoCodec __is__ = new ProtoCodec();
-        __is__.setData(__result__.buffer);
+        __is__.setData(__result__.data);
         int __ret__ = 0;
         try {
             __ret__ = (int)__is__.readLong();

@@ -1,6 +1,6 @@
 /*
  * Decodes reply payloads for the service-number manager on the client side. Each static helper
- * wraps an InvokeResult's data in a new ProtoCodec and copies the decoded fields into
+ * wraps an ResponseData's data in a new ProtoCodec and copies the decoded fields into
  * caller-supplied holders, lists or structs. Every helper runs the same steps in the same order:
  * check the invoke code, read the server's return code, check that enough fields remain, then peek
  * each field's tag before reading it. The reads must therefore match the order in which the server
@@ -9,7 +9,7 @@
  */
 package com.belrebex.protocol.servicenum;
 
-import com.drarivo.base.component.aace.handler.AaceClientHandler;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -18,19 +18,19 @@ import groupsync.IntHolder;
 
 import groupsync.StringHolder;
 
-import invoke.InvokeResult;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
 /**
  * All members are static, so none of them can touch instance state inherited from
- * AaceClientHandler.
+ * AaceHandler.
  */
-public class ServiceNumMgrClient extends AaceClientHandler {
+public class ServiceNumMgrClient extends AaceHandler {
 
     // Each unpack helper reads the return code, then the reply fields in order.
     // A malformed reply yields -90006 unless the server already sent a non-zero code.
-    public static int __unpackChoiceLeaveMsg(InvokeResult r, StringHolder unique) {
+    public static int __unpackChoiceLeaveMsg(ResponseData r, StringHolder unique) {
         // A non-zero invoke code is passed straight back without looking at r.data, so unique
         // keeps whatever value it had before the call.
         if (r.code != 0) {
@@ -75,7 +75,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * Same single-string layout as the helper above; on success unique holds the string that
      * follows the return code.
      */
-    public static int __unpackCloseServiceNum(InvokeResult r, StringHolder unique) {
+    public static int __unpackCloseServiceNum(ResponseData r, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -108,7 +108,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * Reads one string after the return code; a non-zero server code is returned as the result
      * even when that string is read successfully.
      */
-    public static int __unpackDelAudioMaterial(InvokeResult r, StringHolder unique) {
+    public static int __unpackDelAudioMaterial(ResponseData r, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -140,7 +140,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
     /**
      * Single-string reply; unique is written only after its tag has been checked.
      */
-    public static int __unpackDelEssayMaterial(InvokeResult r, StringHolder unique) {
+    public static int __unpackDelEssayMaterial(ResponseData r, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -170,7 +170,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
     /**
      * Single-string reply with the same return rules as the helpers above.
      */
-    public static int __unpackDelKeywordRule(InvokeResult r, StringHolder unique) {
+    public static int __unpackDelKeywordRule(ResponseData r, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -201,7 +201,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * Single-string reply. Example: code 0 followed by a field of a different tag type throws at
      * the type check and returns -90006.
      */
-    public static int __unpackDelLeaveMsg(InvokeResult r, StringHolder unique) {
+    public static int __unpackDelLeaveMsg(ResponseData r, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -232,7 +232,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * Single-string reply. The codec is local to each call, so concurrent calls do not share read
      * positions.
      */
-    public static int __unpackDelPicMaterial(InvokeResult r, StringHolder unique) {
+    public static int __unpackDelPicMaterial(ResponseData r, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -263,7 +263,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * Single-string reply; unique is assigned only when the whole decode succeeds up to that
      * field.
      */
-    public static int __unpackDelPubRecord(InvokeResult r, StringHolder unique) {
+    public static int __unpackDelPubRecord(ResponseData r, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -293,7 +293,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
     /**
      * Single-string reply with the same length check, tag check and error rules.
      */
-    public static int __unpackDelReplyLeaveMsg(InvokeResult r, StringHolder unique) {
+    public static int __unpackDelReplyLeaveMsg(ResponseData r, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -323,7 +323,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
     /**
      * Single-string reply; a non-zero invoke code skips decoding entirely.
      */
-    public static int __unpackDelToBlackList(InvokeResult r, StringHolder unique) {
+    public static int __unpackDelToBlackList(ResponseData r, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -353,7 +353,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
     /**
      * Single-string reply decoded from r.data after the return code.
      */
-    public static int __unpackDelVideoMaterial(InvokeResult r, StringHolder unique) {
+    public static int __unpackDelVideoMaterial(ResponseData r, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -384,7 +384,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * Single-string reply; a server error code with no fields after it is still reported as that
      * code.
      */
-    public static int __unpackDoApprove(InvokeResult r, StringHolder unique) {
+    public static int __unpackDoApprove(ResponseData r, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -415,7 +415,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * Single-string reply; it is the last of the one-field helpers before the multi-field layouts
      * below.
      */
-    public static int __unpackEditUrlWhiteList(InvokeResult r, StringHolder unique) {
+    public static int __unpackEditUrlWhiteList(ResponseData r, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -447,7 +447,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * tag type, so swapping the two reads would put each value in the other holder without any
      * error.
      */
-    public static int __unpackExportPubRecords(InvokeResult r, StringHolder unique, StringHolder accesskey) {
+    public static int __unpackExportPubRecords(ResponseData r, StringHolder unique, StringHolder accesskey) {
         if (r.code != 0) {
             return r.code;
         }
@@ -485,7 +485,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * Reads an ApproveInfo struct, then unique. The struct must be decoded in full before the
      * string's tag can be reached.
      */
-    public static int __unpackGetApproveInfo(InvokeResult r, ApproveInfo approveInfo, StringHolder unique) {
+    public static int __unpackGetApproveInfo(ResponseData r, ApproveInfo approveInfo, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -529,7 +529,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * Reads totalCount, then a counted list of AudioMaterialInfo that is appended to the caller's
      * list, then unique.
      */
-    public static int __unpackGetAudioMaterialList(InvokeResult r, IntHolder totalCount, ArrayList<AudioMaterialInfo> audioMaterialInfo, StringHolder unique) {
+    public static int __unpackGetAudioMaterialList(ResponseData r, IntHolder totalCount, ArrayList<AudioMaterialInfo> audioMaterialInfo, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -590,7 +590,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * Reads an AutoReplySetting struct, then unique, using the same struct-then-string layout as
      * the approve-info helper.
      */
-    public static int __unpackGetAutoReplySetting(InvokeResult r, AutoReplySetting autoReplySetting, StringHolder unique) {
+    public static int __unpackGetAutoReplySetting(ResponseData r, AutoReplySetting autoReplySetting, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -633,7 +633,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * Same layout as the audio list (totalCount, counted list, unique), but the elements are
      * FollowUser objects added to blacks.
      */
-    public static int __unpackGetBlackList(InvokeResult r, IntHolder totalCount, ArrayList<FollowUser> blacks, StringHolder unique) {
+    public static int __unpackGetBlackList(ResponseData r, IntHolder totalCount, ArrayList<FollowUser> blacks, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -688,7 +688,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * Reads one EssayMaterialInfo struct and then unique; the struct is filled in place when the
      * caller supplies one.
      */
-    public static int __unpackGetEssayMaterialDetail(InvokeResult r, EssayMaterialInfo essayMaterialInfo, StringHolder unique) {
+    public static int __unpackGetEssayMaterialDetail(ResponseData r, EssayMaterialInfo essayMaterialInfo, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -729,7 +729,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * Reads totalCount, a counted list of EssayMaterialInfo appended to essayMaterialInfos, and
      * unique, in that order.
      */
-    public static int __unpackGetEssayMaterialList(InvokeResult r, IntHolder totalCount, ArrayList<EssayMaterialInfo> essayMaterialInfos, StringHolder unique) {
+    public static int __unpackGetEssayMaterialList(ResponseData r, IntHolder totalCount, ArrayList<EssayMaterialInfo> essayMaterialInfos, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }
@@ -784,7 +784,7 @@ public class ServiceNumMgrClient extends AaceClientHandler {
      * Reads a counted list of FollowUserGroup and then unique; unlike the other list helpers it
      * has no totalCount field, so only two fields are required.
      */
-    public static int __unpackGetFollowUserGroupList(InvokeResult r, ArrayList<FollowUserGroup> followUserGroups, StringHolder unique) {
+    public static int __unpackGetFollowUserGroupList(ResponseData r, ArrayList<FollowUserGroup> followUserGroups, StringHolder unique) {
         if (r.code != 0) {
             return r.code;
         }

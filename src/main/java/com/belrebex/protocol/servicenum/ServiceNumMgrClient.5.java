@@ -1,5 +1,5 @@
 /*
- * Static decoders that turn the InvokeResult of a remote call into caller-supplied holders, lists
+ * Static decoders that turn the ResponseData of a remote call into caller-supplied holders, lists
  * and struct objects, and return an int status. Each one follows the same path. A nonzero
  * transport retCode is returned untouched; otherwise a ProtoCodec wraps the payload, a leading
  * integer result is read, and the reply fields are checked for count and type code before being
@@ -9,12 +9,12 @@
  */
 package com.belrebex.protocol.servicenum;
 
-import com.drarivo.base.component.aace.handler.ClientHandler;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import invoke.InvokeResult;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -27,7 +27,7 @@ import groupsync.StringHolder;
  * Every decoder here is static and touches no field of this class; its effects go only to the
  * arguments it is given.
  */
-public class ServiceNumMgrClient extends ClientHandler {
+public class ServiceNumMgrClient extends AaceHandler {
 
     /**
      * Expects a reply laid out as result, count, a list of FollowUser, then errMsg. It fills
@@ -35,14 +35,14 @@ public class ServiceNumMgrClient extends ClientHandler {
      * server result, or -90006 when decoding fails while the result is zero. Example: result 0
      * with two encoded users returns 0 with two entries appended.
      */
-    public static int __unpackGetFollowUserGroupMemberList(InvokeResult _tempinvokeResult, IntHolder count, ArrayList<FollowUser> followUser, StringHolder errMsg)
+    public static int __unpackGetFollowUserGroupMemberList(ResponseData _tempinvokeResult, IntHolder count, ArrayList<FollowUser> followUser, StringHolder errMsg)
     {
         int res =0;
         int result = 0;
         // A transport failure is returned before the payload is touched, so every output keeps
         // whatever the caller put in it.
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          // A fresh codec per call holds the read cursor, and every later unpack advances it,
          // including the element unpackData calls. Reads must therefore stay in wire order.
@@ -120,12 +120,12 @@ public class ServiceNumMgrClient extends ClientHandler {
      * Same layout and failure rules as __unpackGetFollowUserGroupMemberList: result, count, a list
      * of FollowUser, then errMsg, with users appended to followUser.
      */
-    public static int __unpackGetFollowUserList(InvokeResult _tempinvokeResult, IntHolder count, ArrayList<FollowUser> followUser, StringHolder errMsg)
+    public static int __unpackGetFollowUserList(ResponseData _tempinvokeResult, IntHolder count, ArrayList<FollowUser> followUser, StringHolder errMsg)
     {
         int res =0;
         int result = 0;
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
         _tempuis.wrap(_tempinvokeResult.data);
@@ -183,12 +183,12 @@ public class ServiceNumMgrClient extends ClientHandler {
      * Reads result, count, a list and errMsg. The list parameter is named followUser but receives
      * ApproveBasicInfo elements, one built per decoded count.
      */
-    public static int __unpackGetHisTaskList(InvokeResult _tempinvokeResult, IntHolder count, ArrayList<ApproveBasicInfo> followUser, StringHolder errMsg)
+    public static int __unpackGetHisTaskList(ResponseData _tempinvokeResult, IntHolder count, ArrayList<ApproveBasicInfo> followUser, StringHolder errMsg)
     {
         int res =0;
         int result = 0;
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
         _tempuis.wrap(_tempinvokeResult.data);
@@ -244,12 +244,12 @@ public class ServiceNumMgrClient extends ClientHandler {
      * Count, list and errMsg layout with LeaveMsgInfo elements appended to the list named
      * followUser. All failure rules match the other list decoders.
      */
-    public static int __unpackGetLeaveMsgList(InvokeResult _tempinvokeResult, IntHolder count, ArrayList<LeaveMsgInfo> followUser, StringHolder errMsg)
+    public static int __unpackGetLeaveMsgList(ResponseData _tempinvokeResult, IntHolder count, ArrayList<LeaveMsgInfo> followUser, StringHolder errMsg)
     {
         int res =0;
         int result = 0;
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
         _tempuis.wrap(_tempinvokeResult.data);
@@ -303,12 +303,12 @@ public class ServiceNumMgrClient extends ClientHandler {
      * Same shape and element type as __unpackGetHisTaskList: count, then ApproveBasicInfo entries
      * appended to followUser, then errMsg.
      */
-    public static int __unpackGetMyApplicationList(InvokeResult _tempinvokeResult, IntHolder count, ArrayList<ApproveBasicInfo> followUser, StringHolder errMsg)
+    public static int __unpackGetMyApplicationList(ResponseData _tempinvokeResult, IntHolder count, ArrayList<ApproveBasicInfo> followUser, StringHolder errMsg)
     {
         int res =0;
         int result = 0;
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
         _tempuis.wrap(_tempinvokeResult.data);
@@ -362,12 +362,12 @@ public class ServiceNumMgrClient extends ClientHandler {
      * Count, list and errMsg layout with PicMaterialInfo elements appended to the list named
      * followUser.
      */
-    public static int __unpackGetPicMaterialList(InvokeResult _tempinvokeResult, IntHolder count, ArrayList<PicMaterialInfo> followUser, StringHolder errMsg)
+    public static int __unpackGetPicMaterialList(ResponseData _tempinvokeResult, IntHolder count, ArrayList<PicMaterialInfo> followUser, StringHolder errMsg)
     {
         int res =0;
         int result = 0;
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
         _tempuis.wrap(_tempinvokeResult.data);
@@ -422,12 +422,12 @@ public class ServiceNumMgrClient extends ClientHandler {
      * Reads a reply with a single field after the result: a list of strings appended to causes.
      * There is no count holder and no errMsg, so the minimum field count is 1.
      */
-    public static int __unpackGetPresetCause(InvokeResult _tempinvokeResult, ArrayList<String> causes)
+    public static int __unpackGetPresetCause(ResponseData _tempinvokeResult, ArrayList<String> causes)
     {
         int res =0;
         int result = 0;
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
         _tempuis.wrap(_tempinvokeResult.data);
@@ -475,12 +475,12 @@ public class ServiceNumMgrClient extends ClientHandler {
      * Reads the list first, then a boolean, then errMsg. This order differs from the count-first
      * decoders, so a reply laid out the other way fails on the first type-code check.
      */
-    public static int __unpackGetPubEssayList(InvokeResult _tempinvokeResult, ArrayList<EssayInfo> essays, BooleanHolder hasMore, StringHolder errMsg)
+    public static int __unpackGetPubEssayList(ResponseData _tempinvokeResult, ArrayList<EssayInfo> essays, BooleanHolder hasMore, StringHolder errMsg)
     {
         int res =0;
         int result = 0;
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
         _tempuis.wrap(_tempinvokeResult.data);
@@ -537,12 +537,12 @@ public class ServiceNumMgrClient extends ClientHandler {
      * Reads result, a single PubRecord struct and errMsg. The struct is filled in place by its own
      * unpackData, so the caller must pass the instance it wants populated.
      */
-    public static int __unpackGetPubRecordDetail(InvokeResult _tempinvokeResult, PubRecord pubRecord, StringHolder errMsg)
+    public static int __unpackGetPubRecordDetail(ResponseData _tempinvokeResult, PubRecord pubRecord, StringHolder errMsg)
     {
         int res =0;
         int result = 0;
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
         _tempuis.wrap(_tempinvokeResult.data);
@@ -587,12 +587,12 @@ public class ServiceNumMgrClient extends ClientHandler {
      * Count, list and errMsg layout with PubRecord elements appended to pubRecord. This differs
      * from __unpackGetPubRecordDetail, which decodes one struct in place.
      */
-    public static int __unpackGetPubRecordList(InvokeResult _tempinvokeResult, IntHolder count, ArrayList<PubRecord> pubRecord, StringHolder errMsg)
+    public static int __unpackGetPubRecordList(ResponseData _tempinvokeResult, IntHolder count, ArrayList<PubRecord> pubRecord, StringHolder errMsg)
     {
         int res =0;
         int result = 0;
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
         _tempuis.wrap(_tempinvokeResult.data);
@@ -646,12 +646,12 @@ public class ServiceNumMgrClient extends ClientHandler {
      * Struct reply: result, a ServiceNumBasicMgr filled in place, then errMsg, with the same
      * local-only null replacement as __unpackGetPubRecordDetail.
      */
-    public static int __unpackGetServiceNumBaiscByMgr(InvokeResult _tempinvokeResult, ServiceNumBasicMgr serviceNumberInfo, StringHolder errMsg)
+    public static int __unpackGetServiceNumBaiscByMgr(ResponseData _tempinvokeResult, ServiceNumBasicMgr serviceNumberInfo, StringHolder errMsg)
     {
         int res =0;
         int result = 0;
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
         _tempuis.wrap(_tempinvokeResult.data);
@@ -694,12 +694,12 @@ public class ServiceNumMgrClient extends ClientHandler {
      * Struct reply: result, a ServiceNumButtonInfo filled in place, then errMsg. A decode failure
      * inside the struct leaves it partly filled and errMsg untouched.
      */
-    public static int __unpackGetServiceNumButtons(InvokeResult _tempinvokeResult, ServiceNumButtonInfo serviceNumButtonInfo, StringHolder errMsg)
+    public static int __unpackGetServiceNumButtons(ResponseData _tempinvokeResult, ServiceNumButtonInfo serviceNumButtonInfo, StringHolder errMsg)
     {
         int res =0;
         int result = 0;
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
         _tempuis.wrap(_tempinvokeResult.data);
@@ -742,12 +742,12 @@ public class ServiceNumMgrClient extends ClientHandler {
      * Reads two integers and a string. serviceNumId keeps the full 64-bit value from unpackLong,
      * serviceNumStatus is cast to int, and the string goes to errInfo.
      */
-    public static int __unpackGetServiceNumId(InvokeResult _tempinvokeResult, LongHolder serviceNumId, IntHolder serviceNumStatus, StringHolder errInfo)
+    public static int __unpackGetServiceNumId(ResponseData _tempinvokeResult, LongHolder serviceNumId, IntHolder serviceNumStatus, StringHolder errInfo)
     {
         int res =0;
         int result = 0;
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
         _tempuis.wrap(_tempinvokeResult.data);
@@ -794,12 +794,12 @@ public class ServiceNumMgrClient extends ClientHandler {
      * are appended to infos. totalCount is taken as sent and is never compared with the number of
      * entries decoded.
      */
-    public static int __unpackGetServiceNumMsgList(InvokeResult _tempinvokeResult, IntHolder totalCount, ArrayList<ServiceNumMsgInfo> infos, StringHolder errMsg)
+    public static int __unpackGetServiceNumMsgList(ResponseData _tempinvokeResult, IntHolder totalCount, ArrayList<ServiceNumMsgInfo> infos, StringHolder errMsg)
     {
         int res =0;
         int result = 0;
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
         _tempuis.wrap(_tempinvokeResult.data);
@@ -854,12 +854,12 @@ public class ServiceNumMgrClient extends ClientHandler {
      * Mixed shape: an integer totalCount, then a single ServiceNumUserMsg struct rather than a
      * list, then errMsg. Code 6 is expected where the list decoders expect 4.
      */
-    public static int __unpackGetServiceNumUserMsgList(InvokeResult _tempinvokeResult, IntHolder totalCount, ServiceNumUserMsg infos, StringHolder errMsg)
+    public static int __unpackGetServiceNumUserMsgList(ResponseData _tempinvokeResult, IntHolder totalCount, ServiceNumUserMsg infos, StringHolder errMsg)
     {
         int res =0;
         int result = 0;
-        if (_tempinvokeResult.retCode != 0) {
-            return _tempinvokeResult.retCode;
+        if (_tempinvokeResult.code != 0) {
+            return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
         _tempuis.wrap(_tempinvokeResult.data);

@@ -15,7 +15,7 @@ import com.drarivo.base.component.aace.packer.PackException;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import invoke.InvokeResult;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -35,7 +35,7 @@ public class ServiceNumMgrClient extends AaceHandler
      * string missing returns -90006. Code 7 with a field of the wrong type returns 7 and leaves
      * stringHolder untouched.
      */
-    public static int __unpackSendPubRecordByEssayMaterial(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackSendPubRecordByEssayMaterial(final ResponseData invokeResult, final StringHolder stringHolder) {
         // This code comes from the invocation and not from the payload, so it takes priority over
         // anything the data holds.
         final int code = invokeResult.code;
@@ -83,7 +83,7 @@ public class ServiceNumMgrClient extends AaceHandler
      * Reads the same shape as __unpackSendPubRecordByEssayMaterial: the leading code, then exactly
      * one string. The string is assigned only on the success path.
      */
-    public static int __unpackModServiceNum(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackModServiceNum(final ResponseData invokeResult, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -123,7 +123,7 @@ public class ServiceNumMgrClient extends AaceHandler
      * Single-string reply. It decodes the same way as the other string-only methods, so a change
      * to the wire layout must be made in each copy.
      */
-    public static int __unpackModKeywordRule(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackModKeywordRule(final ResponseData invokeResult, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -162,7 +162,7 @@ public class ServiceNumMgrClient extends AaceHandler
      * element is decoded from the shared codec, so the trailing string lines up only if each
      * unpackData consumes exactly its own fields.
      */
-    public static int __unpackSearchServiceNum(final InvokeResult invokeResult, final ArrayList<ServiceNumBasic> arrayList, final StringHolder stringHolder) {
+    public static int __unpackSearchServiceNum(final ResponseData invokeResult, final ArrayList<ServiceNumBasic> arrayList, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -222,7 +222,7 @@ public class ServiceNumMgrClient extends AaceHandler
     /**
      * Single-string reply, decoded like the other string-only methods in this class.
      */
-    public static int __unpackSetKeywordReply(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackSetKeywordReply(final ResponseData invokeResult, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -260,7 +260,7 @@ public class ServiceNumMgrClient extends AaceHandler
      * Single-string reply. A transport error, a server error and a decode failure all arrive as
      * the int return value, and the caller must tell them apart by value.
      */
-    public static int __unpackReplyServiceNumMsg(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackReplyServiceNumMsg(final ResponseData invokeResult, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -298,7 +298,7 @@ public class ServiceNumMgrClient extends AaceHandler
      * Single-string reply with the same three exits: invokeResult.code, the early -90006, or n
      * after the string is read.
      */
-    public static int __unpackReplyLeaveMsg(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackReplyLeaveMsg(final ResponseData invokeResult, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -335,7 +335,7 @@ public class ServiceNumMgrClient extends AaceHandler
     /**
      * Single-string reply; only stringHolder is written, and only when decoding succeeds.
      */
-    public static int __unpackModVideoMaterial(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackModVideoMaterial(final ResponseData invokeResult, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -371,7 +371,7 @@ public class ServiceNumMgrClient extends AaceHandler
     /**
      * Single-string reply, decoded the same way as the other string-only methods above.
      */
-    public static int __unpackModFollowUserGroupName(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackModFollowUserGroupName(final ResponseData invokeResult, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -409,7 +409,7 @@ public class ServiceNumMgrClient extends AaceHandler
      * Single-string reply. The caller's StringHolder must be non-null whenever decoding reaches
      * the string assignment.
      */
-    public static int __unpackModPicMaterial(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackModPicMaterial(final ResponseData invokeResult, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -446,7 +446,7 @@ public class ServiceNumMgrClient extends AaceHandler
     /**
      * Single-string reply; the leading-code handling is the same as in every method of this class.
      */
-    public static int __unpackRecallPubEssay(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackRecallPubEssay(final ResponseData invokeResult, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -483,7 +483,7 @@ public class ServiceNumMgrClient extends AaceHandler
     /**
      * Single-string reply with the layout shared by the other string-only methods.
      */
-    public static int __unpackModEssayMaterial(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackModEssayMaterial(final ResponseData invokeResult, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -521,7 +521,7 @@ public class ServiceNumMgrClient extends AaceHandler
      * Single-string reply. It returns the server's code n only when the trailing string is read or
      * when decoding fails after n is non-zero.
      */
-    public static int __unpackModAudioMaterial(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackModAudioMaterial(final ResponseData invokeResult, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -557,7 +557,7 @@ public class ServiceNumMgrClient extends AaceHandler
     /**
      * Single-string reply, decoded like the other string-only methods.
      */
-    public static int __unpackRecallPublication(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackRecallPublication(final ResponseData invokeResult, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -595,7 +595,7 @@ public class ServiceNumMgrClient extends AaceHandler
      * Reads a list of PubRecord between the leading code and the trailing string. The list
      * handling matches __unpackSearchServiceNum.
      */
-    public static int __unpackGetTimerPubRecordList(final InvokeResult invokeResult, final ArrayList<PubRecord> arrayList, final StringHolder stringHolder) {
+    public static int __unpackGetTimerPubRecordList(final ResponseData invokeResult, final ArrayList<PubRecord> arrayList, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -649,7 +649,7 @@ public class ServiceNumMgrClient extends AaceHandler
      * Reads an int, then a list of VideoMaterialInfo, then the trailing string, so the length
      * guard requires 3.
      */
-    public static int __unpackGetVideoMaterialList(final InvokeResult invokeResult, final IntHolder intHolder, final ArrayList<VideoMaterialInfo> arrayList, final StringHolder stringHolder) {
+    public static int __unpackGetVideoMaterialList(final ResponseData invokeResult, final IntHolder intHolder, final ArrayList<VideoMaterialInfo> arrayList, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -707,7 +707,7 @@ public class ServiceNumMgrClient extends AaceHandler
     /**
      * Reads one int and then the trailing string after the leading code.
      */
-    public static int __unpackGetTodoNum(final InvokeResult invokeResult, final IntHolder intHolder, final StringHolder stringHolder) {
+    public static int __unpackGetTodoNum(final ResponseData invokeResult, final IntHolder intHolder, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -749,7 +749,7 @@ public class ServiceNumMgrClient extends AaceHandler
     /**
      * Single-string reply, decoded like the other string-only methods.
      */
-    public static int __unpackModPubEssay(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackModPubEssay(final ResponseData invokeResult, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -787,7 +787,7 @@ public class ServiceNumMgrClient extends AaceHandler
      * Reads an int, a list of ApproveBasicInfo and the trailing string, in the same layout as
      * __unpackGetVideoMaterialList.
      */
-    public static int __unpackGetTodoList(final InvokeResult invokeResult, final IntHolder intHolder, final ArrayList<ApproveBasicInfo> arrayList, final StringHolder stringHolder) {
+    public static int __unpackGetTodoList(final ResponseData invokeResult, final IntHolder intHolder, final ArrayList<ApproveBasicInfo> arrayList, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -846,7 +846,7 @@ public class ServiceNumMgrClient extends AaceHandler
     /**
      * Single-string reply with the usual leading-code handling.
      */
-    public static int __unpackRemoveFollowUserGroupMemberBatch(final InvokeResult invokeResult, final StringHolder stringHolder) {
+    public static int __unpackRemoveFollowUserGroupMemberBatch(final ResponseData invokeResult, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -882,7 +882,7 @@ public class ServiceNumMgrClient extends AaceHandler
     /**
      * Reads a list of strings and then the trailing string.
      */
-    public static int __unpackGetUrlWhiteList(final InvokeResult invokeResult, final ArrayList<String> list, final StringHolder stringHolder) {
+    public static int __unpackGetUrlWhiteList(final ResponseData invokeResult, final ArrayList<String> list, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;
@@ -933,7 +933,7 @@ public class ServiceNumMgrClient extends AaceHandler
     /**
      * Reads a map of string keys to UserIconName, then the trailing string.
      */
-    public static int __unpackGetUserIconName(final InvokeResult invokeResult, final TreeMap<String, UserIconName> treeMap, final StringHolder stringHolder) {
+    public static int __unpackGetUserIconName(final ResponseData invokeResult, final TreeMap<String, UserIconName> treeMap, final StringHolder stringHolder) {
         final int code = invokeResult.code;
         if (code != 0) {
             return code;

@@ -1,5 +1,5 @@
 /*
- * Client stubs for a service-number management RPC interface built on AaceClient. Each operation
+ * Client stubs for a service-number management RPC interface built on AaceHandler. Each operation
  * comes in two forms. The blocking form returns an int code and takes holder objects for its
  * outputs. The async_ form returns a boolean and takes a per-operation callback. The short
  * overloads here only append the pair 10000 and true and forward to the fuller overload of the
@@ -9,12 +9,12 @@
  */
 package com.belrebex.protocol.servicenum;
 
-import com.drarivo.base.component.aace.handler.AaceClient;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 
-import rpc.InvokeResult;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -23,10 +23,10 @@ import groupsync.LongHolder;
 import groupsync.StringHolder;
 
 /**
- * Declares no fields, so any state the forwarded calls rely on lives in AaceClient or in the
+ * Declares no fields, so any state the forwarded calls rely on lives in AaceHandler or in the
  * fuller overloads; every member shown is either a static decoder or a thin forwarder.
  */
-public class ServiceNumMgrClient extends AaceClient {
+public class ServiceNumMgrClient extends AaceHandler {
 
 	/**
 	 * Decodes in three stages. A nonzero result.code is returned untouched. A body too short for
@@ -35,7 +35,7 @@ public class ServiceNumMgrClient extends AaceClient {
 	 * 0. Example: a body of 7 with no string returns 7, and a body of 0 with no string returns
 	 * -90006.
 	 */
-	public static int __unpackSetNewFollowReply(InvokeResult result, StringHolder response) {
+	public static int __unpackSetNewFollowReply(ResponseData result, StringHolder response) {
 		// Checked before result.data is touched, so a failed invocation never has its payload
 		// parsed and response keeps its prior value.
 		int resultCode = result.code;
@@ -89,7 +89,7 @@ public class ServiceNumMgrClient extends AaceClient {
 	 * Same three-stage decode as __unpackSetNewFollowReply. A reply of 0 followed by a valid
 	 * string returns 0 and stores the string.
 	 */
-	public static int __unpackSetNewMessageReply(InvokeResult result, StringHolder response) {
+	public static int __unpackSetNewMessageReply(ResponseData result, StringHolder response) {
 		int resultCode = result.code;
 		if (resultCode != 0) {
 			return resultCode;
@@ -125,7 +125,7 @@ public class ServiceNumMgrClient extends AaceClient {
 	 * Identical decode. A nonzero result.code such as -1 is returned before the body is read, so
 	 * response stays untouched.
 	 */
-	public static int __unpackSetOpenKeywordReply(InvokeResult result, StringHolder response) {
+	public static int __unpackSetOpenKeywordReply(ResponseData result, StringHolder response) {
 		int resultCode = result.code;
 		if (resultCode != 0) {
 			return resultCode;
@@ -160,7 +160,7 @@ public class ServiceNumMgrClient extends AaceClient {
 	 * Identical decode. An empty body fails readLong and returns -90006 without any further
 	 * checks.
 	 */
-	public static int __unpackSetOpenNewFollowReply(InvokeResult result, StringHolder response) {
+	public static int __unpackSetOpenNewFollowReply(ResponseData result, StringHolder response) {
 		int resultCode = result.code;
 		if (resultCode != 0) {
 			return resultCode;
@@ -195,7 +195,7 @@ public class ServiceNumMgrClient extends AaceClient {
 	 * Identical decode. A body with result code 0 whose next field fails checkType returns -90006,
 	 * not 0.
 	 */
-	public static int __unpackSetOpenNewMessageReply(InvokeResult result, StringHolder response) {
+	public static int __unpackSetOpenNewMessageReply(ResponseData result, StringHolder response) {
 		int resultCode = result.code;
 		if (resultCode != 0) {
 			return resultCode;
@@ -230,7 +230,7 @@ public class ServiceNumMgrClient extends AaceClient {
 	 * Identical decode. Its name lacks the Reply suffix of the methods above, but the wire shape
 	 * it expects is the same integer-then-string layout.
 	 */
-	public static int __unpackSetServiceNumButtons(InvokeResult result, StringHolder response) {
+	public static int __unpackSetServiceNumButtons(ResponseData result, StringHolder response) {
 		int resultCode = result.code;
 		if (resultCode != 0) {
 			return resultCode;
@@ -265,7 +265,7 @@ public class ServiceNumMgrClient extends AaceClient {
 	 * Identical decode. Result code 12 followed by a mistyped field returns 12, and response is
 	 * not written.
 	 */
-	public static int __unpackSubmitEssayMaterial(InvokeResult result, StringHolder response) {
+	public static int __unpackSubmitEssayMaterial(ResponseData result, StringHolder response) {
 		int resultCode = result.code;
 		if (resultCode != 0) {
 			return resultCode;
@@ -300,7 +300,7 @@ public class ServiceNumMgrClient extends AaceClient {
 	 * Identical decode. The string is read only after the result code, so the field order in the
 	 * body must be integer first.
 	 */
-	public static int __unpackTopLeaveMsg(InvokeResult result, StringHolder response) {
+	public static int __unpackTopLeaveMsg(ResponseData result, StringHolder response) {
 		int resultCode = result.code;
 		if (resultCode != 0) {
 			return resultCode;
@@ -334,7 +334,7 @@ public class ServiceNumMgrClient extends AaceClient {
 	/**
 	 * Identical decode. Only one string is read; any bytes after it are ignored by this method.
 	 */
-	public static int __unpackUnchoiceLeaveMsg(InvokeResult result, StringHolder response) {
+	public static int __unpackUnchoiceLeaveMsg(ResponseData result, StringHolder response) {
 		int resultCode = result.code;
 		if (resultCode != 0) {
 			return resultCode;
@@ -369,7 +369,7 @@ public class ServiceNumMgrClient extends AaceClient {
 	 * Identical decode, last of the integer-then-string group; it returns retCode on success
 	 * whatever its value.
 	 */
-	public static int __unpackUntopLeaveMsg(InvokeResult result, StringHolder response) {
+	public static int __unpackUntopLeaveMsg(ResponseData result, StringHolder response) {
 		int resultCode = result.code;
 		if (resultCode != 0) {
 			return resultCode;
@@ -578,7 +578,7 @@ public class ServiceNumMgrClient extends AaceClient {
 	}
 
 	/**
-	 * result here is an int argument sent with the request, unrelated to any InvokeResult.
+	 * result here is an int argument sent with the request, unrelated to any ResponseData.
 	 */
 	public boolean async_doApprove(long uid, long approveId, int result, String comment, DoApproveCallback callback) {
 		return async_doApprove(uid, approveId, result, comment, callback, 10000, true);

@@ -1,5 +1,5 @@
 /*
- * Exposes the remote ServiceNumMgr operations as Java methods on top of AaceClientBase. Most
+ * Exposes the remote ServiceNumMgr operations as Java methods on top of AaceHandler. Most
  * operations come as a blocking call returning int and an async call returning boolean, and each
  * has a short overload that fixes the timeout at 10000 and the enc flag at true before forwarding
  * to the full overload. A full blocking overload hands the value built by a __pack helper to
@@ -11,7 +11,7 @@
  */
 package com.belrebex.protocol.servicenum;
 
-import com.drarivo.base.component.aace.handler.AaceClientBase;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -22,7 +22,7 @@ import groupsync.LongHolder;
 import groupsync.StringHolder;
 
 // Client stubs for the "ServiceNumMgr" service; the short overloads use a 10000 ms timeout.
-public class ServiceNumMgrClient extends AaceClientBase {
+public class ServiceNumMgrClient extends AaceHandler {
 
     
     /**

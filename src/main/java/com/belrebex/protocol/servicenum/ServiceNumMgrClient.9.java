@@ -1,7 +1,7 @@
 /*
  * Builds remote requests for the "ServiceNumMgr" service: every public method first packs its
  * arguments with a matching __pack helper, then hands the packed request to the transport
- * inherited from BaseClient. Methods named async_ pass a typed callback to asyncCall and return
+ * inherited from AaceHandler. Methods named async_ pass a typed callback to asyncCall and return
  * its boolean unchanged. The unprefixed methods pass the same packed request to invoke and give
  * the response to a matching __unpack helper, which also receives the caller's out-parameters and
  * supplies the int result. The service name and operation string travel with each request, so
@@ -9,7 +9,7 @@
  */
 package com.belrebex.protocol.servicenum;
 
-import com.drarivo.base.component.aace.handler.BaseClient;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 
 import java.util.ArrayList;
 
@@ -17,9 +17,9 @@ import groupsync.StringHolder;
 
 /**
  * Declares no fields or constructors, so any connection or session state that asyncCall and invoke
- * rely on lives in BaseClient, and all calls through one instance share it.
+ * rely on lives in AaceHandler, and all calls through one instance share it.
  */
-public class ServiceNumMgrClient extends BaseClient {
+public class ServiceNumMgrClient extends AaceHandler {
 
     /**
      * uids is a single String here, whereas delToBlackList takes a list of Long. Whatever form the

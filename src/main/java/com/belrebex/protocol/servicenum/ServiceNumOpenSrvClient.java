@@ -2,12 +2,12 @@ package com.belrebex.protocol.servicenum;
 
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.BaseClient;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import wf.InvokeResult;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -17,7 +17,7 @@ import groupsync.StringHolder;
 /**
  * Client for the ServiceNumOpenSrv service; get() hands out one shared instance.
  */
-public class ServiceNumOpenSrvClient extends BaseClient {
+public class ServiceNumOpenSrvClient extends AaceHandler {
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
 	private static ServiceNumOpenSrvClient uniqInstance = null;
 	
@@ -27,10 +27,10 @@ public class ServiceNumOpenSrvClient extends BaseClient {
 		k1_2.d (c, data, (byte)1, (byte)3, shortCode);
 		return data;
 	}
-	public static int __unpackGetServiceNumIdByShortCode(InvokeResult invokeResult, LongHolder srvId, StringHolder resultJson) {
+	public static int __unpackGetServiceNumIdByShortCode(ResponseData invokeResult, LongHolder srvId, StringHolder resultJson) {
 		// A failed call returns its own code without decoding the reply.
-		if(invokeResult.resultCode != 0){
-			return invokeResult.resultCode;
+		if(invokeResult.code != 0){
+			return invokeResult.code;
 		}
 		ProtoCodec c = new ProtoCodec();
 		c.setBuffer (invokeResult.data);
@@ -85,7 +85,7 @@ public class ServiceNumOpenSrvClient extends BaseClient {
 	  *通过服务号短编码获取服务号ID
 	  */
 	public int getServiceNumIdByShortCode(String shortCode,LongHolder srvId, StringHolder resultJson, int timeout, boolean isSafeSend) {
-		InvokeResult invokeResult = invoke("ServiceNumOpenSrv", "getServiceNumIdByShortCode", __packGetServiceNumIdByShortCode(shortCode), timeout, isSafeSend);
+		ResponseData invokeResult = invoke("ServiceNumOpenSrv", "getServiceNumIdByShortCode", __packGetServiceNumIdByShortCode(shortCode), timeout, isSafeSend);
 		return __unpackGetServiceNumIdByShortCode(invokeResult, srvId,resultJson);
 	}
 	

@@ -13,7 +13,7 @@ import androidx.camera.core.impl.utils.h;
 import androidx.camera.core.impl.utils.i_2;
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.RemoteCallHandler;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import sg.FieldPacker;
 import sg.LongPacker;
 
-import wf.InvokeResult;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -38,7 +38,7 @@ import groupsync.StringHolder;
  * The suppressed warnings apply to the whole class.
  */
 @SuppressWarnings({"rawtypes", "unused", "unchecked"})
-public class ServiceNumSPClient extends RemoteCallHandler {
+public class ServiceNumSPClient extends AaceHandler {
 
 	// The lock only guards first creation. Once uniqInstance is set, get() returns on its fast
 	// path and never touches the lock again.
@@ -81,12 +81,12 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 		outbuff[pos++] = (byte)0x0;
 		return outbuff;
 	}
-	// Blocks until invoke returns an InvokeResult, then decodes it. The returned int is either the
+	// Blocks until invoke returns an ResponseData, then decodes it. The returned int is either the
 	// transport code, the server's result, or -90006 on a malformed reply. The holders are written
 	// only as far as decoding gets.
 	public int getTodoNum(IntHolder todoNum, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetTodoNum();
-		InvokeResult result = invoke("ServiceNumSP", "getTodoNum", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getTodoNum", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetTodoNum(result,  todoNum,  checkWords);
 	}
 	// Convenience form: it calls the full overload with a 10000 ms timeout and initiativeReconn =
@@ -106,11 +106,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// All unpackers follow the same sequence: check the transport code, read the result varint,
 	// check the minimum field count, then read each field after confirming its type byte. Outputs
 	// are written in wire order, so a failure partway leaves the earlier ones filled.
-	public static int __unpackGetTodoNum(InvokeResult result, IntHolder todoNum, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+	public static int __unpackGetTodoNum(ResponseData result, IntHolder todoNum, StringHolder checkWords){
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -179,7 +179,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// list across pages must clear it first, or entries from different pages will mix.
 	public int getServiceNumList(ServiceNumScreen screen, int offset, int limit, IntHolder totalNum, ArrayList<ServiceNumBasic> serviceNums, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetServiceNumList( screen,  offset,  limit);
-		InvokeResult result = invoke("ServiceNumSP", "getServiceNumList", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getServiceNumList", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetServiceNumList(result,  totalNum,  serviceNums,  checkWords);
 	}
 	public int getServiceNumList(ServiceNumScreen screen, int offset, int limit, IntHolder totalNum, ArrayList<ServiceNumBasic> serviceNums, StringHolder checkWords) {
@@ -194,11 +194,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// The reply must hold at least three fields, in order: a type-2 total count, a type-4 array of
 	// ServiceNumBasic, and a type-3 checkWords string.
-	public static int __unpackGetServiceNumList(InvokeResult result, IntHolder totalNum, ArrayList<ServiceNumBasic> serviceNums, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+	public static int __unpackGetServiceNumList(ResponseData result, IntHolder totalNum, ArrayList<ServiceNumBasic> serviceNums, StringHolder checkWords){
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -267,7 +267,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// overall count and list receives this page, appended after anything already in it.
 	public int getTodoList(ApproveScreen screen, int offset, int limit, IntHolder totalNum, ArrayList<ApproveBasicInfo> list, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetTodoList( screen,  offset,  limit);
-		InvokeResult result = invoke("ServiceNumSP", "getTodoList", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getTodoList", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetTodoList(result,  totalNum,  list,  checkWords);
 	}
 	public int getTodoList(ApproveScreen screen, int offset, int limit, IntHolder totalNum, ArrayList<ApproveBasicInfo> list, StringHolder checkWords) {
@@ -285,11 +285,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// Expects the same total / array / string shape as the service-number list reply, with
 	// ApproveBasicInfo elements. A count outside 0..10485760 ends the decode with -90006 when the
 	// server reported 0.
-	public static int __unpackGetTodoList(InvokeResult result, IntHolder totalNum, ArrayList<ApproveBasicInfo> list, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+	public static int __unpackGetTodoList(ResponseData result, IntHolder totalNum, ArrayList<ApproveBasicInfo> list, StringHolder checkWords){
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -347,7 +347,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// ApproveBasicInfo pages.
 	public int getHisTaskList(ApproveScreen screen, int offset, int limit, IntHolder totalNum, ArrayList<ApproveBasicInfo> list, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetHisTaskList( screen,  offset,  limit);
-		InvokeResult result = invoke("ServiceNumSP", "getHisTaskList", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getHisTaskList", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetHisTaskList(result,  totalNum,  list,  checkWords);
 	}
 	public int getHisTaskList(ApproveScreen screen, int offset, int limit, IntHolder totalNum, ArrayList<ApproveBasicInfo> list, StringHolder checkWords) {
@@ -362,11 +362,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// Identical decode sequence to the to-do list unpacker. Keeping the two in step matters
 	// because both read ApproveBasicInfo from the same reader position.
-	public static int __unpackGetHisTaskList(InvokeResult result, IntHolder totalNum, ArrayList<ApproveBasicInfo> list, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+	public static int __unpackGetHisTaskList(ResponseData result, IntHolder totalNum, ArrayList<ApproveBasicInfo> list, StringHolder checkWords){
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -441,7 +441,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// error.
 	public int getApproveInfo(long taskId, long serviceNumId, ApproveInfo info, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetApproveInfo( taskId,  serviceNumId);
-		InvokeResult result = invoke("ServiceNumSP", "getApproveInfo", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getApproveInfo", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetApproveInfo(result,  info,  checkWords);
 	}
 	public int getApproveInfo(long taskId, long serviceNumId, ApproveInfo info, StringHolder checkWords) {
@@ -456,11 +456,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// The reply holds a type-6 struct decoded into info, followed by the type-3 checkWords string.
 	// At least two fields are required.
-	public static int __unpackGetApproveInfo(InvokeResult result, ApproveInfo info, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+	public static int __unpackGetApproveInfo(ResponseData result, ApproveInfo info, StringHolder checkWords){
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -513,10 +513,10 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 		pwriter.putString(remark);
 		return outbuff;
 	}
-	// The InvokeResult is named r here because the int parameter already uses the name result.
+	// The ResponseData is named r here because the int parameter already uses the name result.
 	public int doApprove(long serviceNumId, long taskId, int result, String remark, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packDoApprove( serviceNumId,  taskId,  result,  remark);
-		InvokeResult r = invoke("ServiceNumSP", "doApprove", outbuff, timeoutMS, initiativeReconn);
+		ResponseData r = invoke("ServiceNumSP", "doApprove", outbuff, timeoutMS, initiativeReconn);
 		return __unpackDoApprove(r,  checkWords);
 	}
 	public int doApprove(long serviceNumId, long taskId, int result, String remark, StringHolder checkWords) {
@@ -531,11 +531,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// Only a checkWords string comes back. The minimum field count of 1 is enough, and any further
 	// fields are ignored.
-	public static int __unpackDoApprove(InvokeResult result, StringHolder checkWords){
+	public static int __unpackDoApprove(ResponseData result, StringHolder checkWords){
 		if (result.ret != 0){
-			return result.ret;
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -566,7 +566,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// decoded.
 	public int getEmojiList(ArrayList<EmojiInfo> retLists, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetEmojiList();
-		InvokeResult result = invoke("ServiceNumSP", "getEmojiList", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getEmojiList", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetEmojiList(result,  retLists,  checkWords);
 	}
 	public int getEmojiList(ArrayList<EmojiInfo> retLists, StringHolder checkWords) {
@@ -581,11 +581,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// Unlike the paged lists, this reply has no total count. The first field is the type-4 array,
 	// so the minimum is 2 fields.
-	public static int __unpackGetEmojiList(InvokeResult result, ArrayList<EmojiInfo> retLists, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+	public static int __unpackGetEmojiList(ResponseData result, ArrayList<EmojiInfo> retLists, StringHolder checkWords){
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -642,7 +642,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	public int setEmojiStatus(long serviceNumId, boolean status, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packSetEmojiStatus( serviceNumId,  status);
-		InvokeResult result = invoke("ServiceNumSP", "setEmojiStatus", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "setEmojiStatus", outbuff, timeoutMS, initiativeReconn);
 		return __unpackSetEmojiStatus(result,  checkWords);
 	}
 	public int setEmojiStatus(long serviceNumId, boolean status, StringHolder checkWords) {
@@ -655,11 +655,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_setEmojiStatus(long serviceNumId, boolean status,  SetEmojiStatusCallback cb) {
 		return async_setEmojiStatus( serviceNumId,  status, cb, 10000, true);
 	}
-	public static int __unpackSetEmojiStatus(InvokeResult result, StringHolder checkWords){
+	public static int __unpackSetEmojiStatus(ResponseData result, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -695,7 +695,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// list as it was and still sets checkWords.
 	public int searchServiceNumByName(String serviceNumName, ArrayList<ServiceNumName> serviceNums, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packSearchServiceNumByName( serviceNumName);
-		InvokeResult result = invoke("ServiceNumSP", "searchServiceNumByName", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "searchServiceNumByName", outbuff, timeoutMS, initiativeReconn);
 		return __unpackSearchServiceNumByName(result,  serviceNums,  checkWords);
 	}
 	public int searchServiceNumByName(String serviceNumName, ArrayList<ServiceNumName> serviceNums, StringHolder checkWords) {
@@ -710,11 +710,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// Decodes an array of ServiceNumName followed by checkWords. The array count goes through the
 	// same 0..10485760 check as every other list reply here.
-	public static int __unpackSearchServiceNumByName(InvokeResult result, ArrayList<ServiceNumName> serviceNums, StringHolder checkWords){
+	public static int __unpackSearchServiceNumByName(ResponseData result, ArrayList<ServiceNumName> serviceNums, StringHolder checkWords){
 		if (result.ret != 0){
-			return result.ret;
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -767,7 +767,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// were decoded.
 	public int getServiceNumIconName(long serviceNumId, ServiceNumIconName serviceNumIconName, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetServiceNumIconName( serviceNumId);
-		InvokeResult result = invoke("ServiceNumSP", "getServiceNumIconName", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getServiceNumIconName", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetServiceNumIconName(result,  serviceNumIconName,  checkWords);
 	}
 	public int getServiceNumIconName(long serviceNumId, ServiceNumIconName serviceNumIconName, StringHolder checkWords) {
@@ -780,11 +780,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_getServiceNumIconName(long serviceNumId,  GetServiceNumIconNameCallback cb) {
 		return async_getServiceNumIconName( serviceNumId, cb, 10000, true);
 	}
-	public static int __unpackGetServiceNumIconName(InvokeResult result, ServiceNumIconName serviceNumIconName, StringHolder checkWords){
+	public static int __unpackGetServiceNumIconName(ResponseData result, ServiceNumIconName serviceNumIconName, StringHolder checkWords){
 		if (result.ret != 0){
-			return result.ret;
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -834,7 +834,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// other methods call checkWords.
 	public int shutDownAdvertisement(long advId, StringHolder errMsg, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packShutDownAdvertisement( advId);
-		InvokeResult result = invoke("ServiceNumSP", "shutDownAdvertisement", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "shutDownAdvertisement", outbuff, timeoutMS, initiativeReconn);
 		return __unpackShutDownAdvertisement(result,  errMsg);
 	}
 	public int shutDownAdvertisement(long advId, StringHolder errMsg) {
@@ -849,7 +849,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// Needs only one field, a type-3 string. A reply whose first field carries another tag yields
 	// -90006 when t_res is 0.
-	public static int __unpackShutDownAdvertisement(InvokeResult result, StringHolder errMsg){
+	public static int __unpackShutDownAdvertisement(ResponseData result, StringHolder errMsg){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -888,7 +888,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// trailing string.
 	public int checkSensitiveWords(String word, ArrayList<String> wlist, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packCheckSensitiveWords( word);
-		InvokeResult result = invoke("ServiceNumSP", "checkSensitiveWords", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "checkSensitiveWords", outbuff, timeoutMS, initiativeReconn);
 		return __unpackCheckSensitiveWords(result,  wlist,  checkWords);
 	}
 	public int checkSensitiveWords(String word, ArrayList<String> wlist, StringHolder checkWords) {
@@ -903,11 +903,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// Array elements are read with readString directly, with no per-element type check. Only the
 	// array as a whole is tag-checked before the count.
-	public static int __unpackCheckSensitiveWords(InvokeResult result, ArrayList<String> wlist, StringHolder checkWords){
+	public static int __unpackCheckSensitiveWords(ResponseData result, ArrayList<String> wlist, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -973,7 +973,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// gets the trailing string.
 	public int getSensitiveWords(long serviceNumId, long version, String checkWords, LongHolder latestVersion, ArrayList<WordInfo> wordInfos, StringHolder errMsg, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetSensitiveWords( serviceNumId,  version,  checkWords);
-		InvokeResult result = invoke("ServiceNumSP", "getSensitiveWords", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getSensitiveWords", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetSensitiveWords(result,  latestVersion,  wordInfos,  errMsg);
 	}
 	public int getSensitiveWords(long serviceNumId, long version, String checkWords, LongHolder latestVersion, ArrayList<WordInfo> wordInfos, StringHolder errMsg) {
@@ -986,11 +986,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_getSensitiveWords(long serviceNumId, long version, String checkWords,  GetSensitiveWordsCallback cb) {
 		return async_getSensitiveWords( serviceNumId,  version,  checkWords, cb, 10000, true);
 	}
-	public static int __unpackGetSensitiveWords(InvokeResult result, LongHolder latestVersion, ArrayList<WordInfo> wordInfos, StringHolder errMsg){
+	public static int __unpackGetSensitiveWords(ResponseData result, LongHolder latestVersion, ArrayList<WordInfo> wordInfos, StringHolder errMsg){
 		if (result.ret != 0){
-			return result.ret;
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1068,7 +1068,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// reply returns.
 	public int addSensitiveWords(ArrayList<String> wordList, ArrayList<String> wlist, StringHolder errMsg, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packAddSensitiveWords( wordList);
-		InvokeResult result = invoke("ServiceNumSP", "addSensitiveWords", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "addSensitiveWords", outbuff, timeoutMS, initiativeReconn);
 		return __unpackAddSensitiveWords(result,  wlist,  errMsg);
 	}
 	public int addSensitiveWords(ArrayList<String> wordList, ArrayList<String> wlist, StringHolder errMsg) {
@@ -1083,11 +1083,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// Same array-of-strings then message shape as the sensitive-word check reply. Both decode
 	// strings with readString and no element tags.
-	public static int __unpackAddSensitiveWords(InvokeResult result, ArrayList<String> wlist, StringHolder errMsg){
+	public static int __unpackAddSensitiveWords(ResponseData result, ArrayList<String> wlist, StringHolder errMsg){
 		if (result.ret != 0){
 			return result.ret;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1152,7 +1152,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// Only errMsg is returned. Whether the deletion took effect is shown solely by the int result.
 	public int delSensitiveWords(ArrayList<Long> wordList, StringHolder errMsg, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packDelSensitiveWords( wordList);
-		InvokeResult result = invoke("ServiceNumSP", "delSensitiveWords", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "delSensitiveWords", outbuff, timeoutMS, initiativeReconn);
 		return __unpackDelSensitiveWords(result,  errMsg);
 	}
 	public int delSensitiveWords(ArrayList<Long> wordList, StringHolder errMsg) {
@@ -1165,7 +1165,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_delSensitiveWords(ArrayList<Long> wordList,  DelSensitiveWordsCallback cb) {
 		return async_delSensitiveWords( wordList, cb, 10000, true);
 	}
-	public static int __unpackDelSensitiveWords(InvokeResult result, StringHolder errMsg){
+	public static int __unpackDelSensitiveWords(ResponseData result, StringHolder errMsg){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -1198,7 +1198,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	public int getChatWaterMark(BooleanHolder status, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetChatWaterMark();
-		InvokeResult result = invoke("ServiceNumSP", "getChatWaterMark", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getChatWaterMark", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetChatWaterMark(result,  status,  checkWords);
 	}
 	public int getChatWaterMark(BooleanHolder status, StringHolder checkWords) {
@@ -1212,7 +1212,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 		return async_getChatWaterMark(cb, 10000, true);
 	}
 	// Reads a type-1 boolean into status, then checkWords. At least two fields are required.
-	public static int __unpackGetChatWaterMark(InvokeResult result, BooleanHolder status, StringHolder checkWords){
+	public static int __unpackGetChatWaterMark(ResponseData result, BooleanHolder status, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -1254,7 +1254,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	public int setChatWaterMark(boolean status, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packSetChatWaterMark( status);
-		InvokeResult result = invoke("ServiceNumSP", "setChatWaterMark", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "setChatWaterMark", outbuff, timeoutMS, initiativeReconn);
 		return __unpackSetChatWaterMark(result,  checkWords);
 	}
 	public int setChatWaterMark(boolean status, StringHolder checkWords) {
@@ -1267,7 +1267,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_setChatWaterMark(boolean status,  SetChatWaterMarkCallback cb) {
 		return async_setChatWaterMark( status, cb, 10000, true);
 	}
-	public static int __unpackSetChatWaterMark(InvokeResult result, StringHolder checkWords){
+	public static int __unpackSetChatWaterMark(ResponseData result, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -1313,7 +1313,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// is appended to, reusing it across pages accumulates entries.
 	public int getServiceNumMsgList(ServiceNumMsgScreen screen, int offset, int pageSize, IntHolder totalNum, ArrayList<ServiceNumMsgInfo> retList, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetServiceNumMsgList( screen,  offset,  pageSize);
-		InvokeResult result = invoke("ServiceNumSP", "getServiceNumMsgList", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getServiceNumMsgList", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetServiceNumMsgList(result,  totalNum,  retList,  checkWords);
 	}
 	public int getServiceNumMsgList(ServiceNumMsgScreen screen, int offset, int pageSize, IntHolder totalNum, ArrayList<ServiceNumMsgInfo> retList, StringHolder checkWords) {
@@ -1328,11 +1328,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// Reply shape: total varint, then an array of ServiceNumMsgInfo, then checkWords. The total is
 	// truncated to int like the other counts.
-	public static int __unpackGetServiceNumMsgList(InvokeResult result, IntHolder totalNum, ArrayList<ServiceNumMsgInfo> retList, StringHolder checkWords){
+	public static int __unpackGetServiceNumMsgList(ResponseData result, IntHolder totalNum, ArrayList<ServiceNumMsgInfo> retList, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1390,7 +1390,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// alongside it.
 	public int getServiceNumUserMsgList(long serviceNumId, String userId, int offset, int limit, IntHolder totalNum, ServiceNumUserMsg userMsg, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetServiceNumUserMsgList( serviceNumId,  userId,  offset,  limit);
-		InvokeResult result = invoke("ServiceNumSP", "getServiceNumUserMsgList", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getServiceNumUserMsgList", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetServiceNumUserMsgList(result,  totalNum,  userMsg,  checkWords);
 	}
 	public int getServiceNumUserMsgList(long serviceNumId, String userId, int offset, int limit, IntHolder totalNum, ServiceNumUserMsg userMsg, StringHolder checkWords) {
@@ -1405,11 +1405,11 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// The reply layout is total varint, one type-6 struct, then checkWords. That differs from the
 	// list replies, which put a type-4 array in the middle.
-	public static int __unpackGetServiceNumUserMsgList(InvokeResult result, IntHolder totalNum, ServiceNumUserMsg userMsg, StringHolder checkWords){
+	public static int __unpackGetServiceNumUserMsgList(ResponseData result, IntHolder totalNum, ServiceNumUserMsg userMsg, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1451,7 +1451,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// rather than checkWords.
 	public int getAdvertisementList(ArrayList<AdvertisementListElem> advList, StringHolder errMsg, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetAdvertisementList();
-		InvokeResult result = invoke("ServiceNumSP", "getAdvertisementList", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getAdvertisementList", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetAdvertisementList(result,  advList,  errMsg);
 	}
 	public int getAdvertisementList(ArrayList<AdvertisementListElem> advList, StringHolder errMsg) {
@@ -1466,7 +1466,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// The reply has no total count. The array comes first, then the string, so two fields are
 	// enough.
-	public static int __unpackGetAdvertisementList(InvokeResult result, ArrayList<AdvertisementListElem> advList, StringHolder errMsg){
+	public static int __unpackGetAdvertisementList(ResponseData result, ArrayList<AdvertisementListElem> advList, StringHolder errMsg){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -1521,7 +1521,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	public int getAdvertisementInfo(long advId, AdvertisementInfo advInfo, StringHolder errMsg, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetAdvertisementInfo( advId);
-		InvokeResult result = invoke("ServiceNumSP", "getAdvertisementInfo", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getAdvertisementInfo", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetAdvertisementInfo(result,  advInfo,  errMsg);
 	}
 	public int getAdvertisementInfo(long advId, AdvertisementInfo advInfo, StringHolder errMsg) {
@@ -1536,7 +1536,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// Decodes one AdvertisementInfo struct and errMsg. A reply missing the struct tag fails before
 	// advInfo is touched.
-	public static int __unpackGetAdvertisementInfo(InvokeResult result, AdvertisementInfo advInfo, StringHolder errMsg){
+	public static int __unpackGetAdvertisementInfo(ResponseData result, AdvertisementInfo advInfo, StringHolder errMsg){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -1582,7 +1582,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// the trailing string.
 	public int addAdvertisement(AdvertisementInfo advInfo, LongHolder advId, StringHolder errMsg, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packAddAdvertisement( advInfo);
-		InvokeResult result = invoke("ServiceNumSP", "addAdvertisement", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "addAdvertisement", outbuff, timeoutMS, initiativeReconn);
 		return __unpackAddAdvertisement(result,  advId,  errMsg);
 	}
 	public int addAdvertisement(AdvertisementInfo advInfo, LongHolder advId, StringHolder errMsg) {
@@ -1596,7 +1596,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 		return async_addAdvertisement( advInfo, cb, 10000, true);
 	}
 	// The new ID is read as a type-2 varint and kept as a long without truncation.
-	public static int __unpackAddAdvertisement(InvokeResult result, LongHolder advId, StringHolder errMsg){
+	public static int __unpackAddAdvertisement(ResponseData result, LongHolder advId, StringHolder errMsg){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -1644,7 +1644,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// Returns only a code and errMsg. The advertisement is identified solely by advId.
 	public int resubmitAdvertisement(long advId, StringHolder errMsg, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packResubmitAdvertisement( advId);
-		InvokeResult result = invoke("ServiceNumSP", "resubmitAdvertisement", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "resubmitAdvertisement", outbuff, timeoutMS, initiativeReconn);
 		return __unpackResubmitAdvertisement(result,  errMsg);
 	}
 	public int resubmitAdvertisement(long advId, StringHolder errMsg) {
@@ -1657,7 +1657,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_resubmitAdvertisement(long advId,  ResubmitAdvertisementCallback cb) {
 		return async_resubmitAdvertisement( advId, cb, 10000, true);
 	}
-	public static int __unpackResubmitAdvertisement(InvokeResult result, StringHolder errMsg){
+	public static int __unpackResubmitAdvertisement(ResponseData result, StringHolder errMsg){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -1702,7 +1702,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// Delete by advId. errMsg carries the server's trailing string whatever the code.
 	public int delAdvertisement(long advId, StringHolder errMsg, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packDelAdvertisement( advId);
-		InvokeResult result = invoke("ServiceNumSP", "delAdvertisement", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "delAdvertisement", outbuff, timeoutMS, initiativeReconn);
 		return __unpackDelAdvertisement(result,  errMsg);
 	}
 	public int delAdvertisement(long advId, StringHolder errMsg) {
@@ -1715,7 +1715,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_delAdvertisement(long advId,  DelAdvertisementCallback cb) {
 		return async_delAdvertisement( advId, cb, 10000, true);
 	}
-	public static int __unpackDelAdvertisement(InvokeResult result, StringHolder errMsg){
+	public static int __unpackDelAdvertisement(ResponseData result, StringHolder errMsg){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -1759,7 +1759,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// Sends the whole AdvertisementInfo along with advId. The reply carries only errMsg.
 	public int editAdvertisement(long advId, AdvertisementInfo advInfo, StringHolder errMsg, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packEditAdvertisement( advId,  advInfo);
-		InvokeResult result = invoke("ServiceNumSP", "editAdvertisement", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "editAdvertisement", outbuff, timeoutMS, initiativeReconn);
 		return __unpackEditAdvertisement(result,  errMsg);
 	}
 	public int editAdvertisement(long advId, AdvertisementInfo advInfo, StringHolder errMsg) {
@@ -1772,7 +1772,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_editAdvertisement(long advId, AdvertisementInfo advInfo,  EditAdvertisementCallback cb) {
 		return async_editAdvertisement( advId,  advInfo, cb, 10000, true);
 	}
-	public static int __unpackEditAdvertisement(InvokeResult result, StringHolder errMsg){
+	public static int __unpackEditAdvertisement(ResponseData result, StringHolder errMsg){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -1806,7 +1806,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// broadcastList is appended to. The reply has no total count.
 	public int getBroadcastList(ArrayList<BroadcastListElem> broadcastList, StringHolder errMsg, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetBroadcastList();
-		InvokeResult result = invoke("ServiceNumSP", "getBroadcastList", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getBroadcastList", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetBroadcastList(result,  broadcastList,  errMsg);
 	}
 	public int getBroadcastList(ArrayList<BroadcastListElem> broadcastList, StringHolder errMsg) {
@@ -1821,7 +1821,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// Decodes BroadcastListElem entries followed by errMsg. The array count is bounded by 10485760
 	// before ensureCapacity.
-	public static int __unpackGetBroadcastList(InvokeResult result, ArrayList<BroadcastListElem> broadcastList, StringHolder errMsg){
+	public static int __unpackGetBroadcastList(ResponseData result, ArrayList<BroadcastListElem> broadcastList, StringHolder errMsg){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -1870,7 +1870,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// broadcastId receives the server-assigned ID as a long.
 	public int addBroadcast(BroadcastInfo broadcastInfo, LongHolder broadcastId, StringHolder errMsg, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packAddBroadcast( broadcastInfo);
-		InvokeResult result = invoke("ServiceNumSP", "addBroadcast", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "addBroadcast", outbuff, timeoutMS, initiativeReconn);
 		return __unpackAddBroadcast(result,  broadcastId,  errMsg);
 	}
 	public int addBroadcast(BroadcastInfo broadcastInfo, LongHolder broadcastId, StringHolder errMsg) {
@@ -1884,7 +1884,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 		return async_addBroadcast( broadcastInfo, cb, 10000, true);
 	}
 	// Reads the ID with tag 2 and then errMsg. Two fields are required.
-	public static int __unpackAddBroadcast(InvokeResult result, LongHolder broadcastId, StringHolder errMsg){
+	public static int __unpackAddBroadcast(ResponseData result, LongHolder broadcastId, StringHolder errMsg){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -1930,7 +1930,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	public int delBroadcast(long broadcastId, StringHolder errMsg, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packDelBroadcast( broadcastId);
-		InvokeResult result = invoke("ServiceNumSP", "delBroadcast", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "delBroadcast", outbuff, timeoutMS, initiativeReconn);
 		return __unpackDelBroadcast(result,  errMsg);
 	}
 	public int delBroadcast(long broadcastId, StringHolder errMsg) {
@@ -1943,7 +1943,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_delBroadcast(long broadcastId,  DelBroadcastCallback cb) {
 		return async_delBroadcast( broadcastId, cb, 10000, true);
 	}
-	public static int __unpackDelBroadcast(InvokeResult result, StringHolder errMsg){
+	public static int __unpackDelBroadcast(ResponseData result, StringHolder errMsg){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -1978,7 +1978,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// status signal.
 	public int getPresetCause(ArrayList<String> retList, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetPresetCause();
-		InvokeResult result = invoke("ServiceNumSP", "getPresetCause", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getPresetCause", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetPresetCause(result,  retList);
 	}
 	public int getPresetCause(ArrayList<String> retList) {
@@ -1992,7 +1992,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 		return async_getPresetCause(cb, 10000, true);
 	}
 	// Requires just one field, the string array. Any trailing fields the server sends are ignored.
-	public static int __unpackGetPresetCause(InvokeResult result, ArrayList<String> retList){
+	public static int __unpackGetPresetCause(ResponseData result, ArrayList<String> retList){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2050,7 +2050,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// msgList is appended to, totalNum gets the overall count, and checkWords the trailing string.
 	public int getLeaveMsgList(long serviceNumId, long beginId, int msgCount, int offset, int limit, IntHolder totalNum, ArrayList<LeaveMsgInfo> msgList, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetLeaveMsgList( serviceNumId,  beginId,  msgCount,  offset,  limit);
-		InvokeResult result = invoke("ServiceNumSP", "getLeaveMsgList", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getLeaveMsgList", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetLeaveMsgList(result,  totalNum,  msgList,  checkWords);
 	}
 	public int getLeaveMsgList(long serviceNumId, long beginId, int msgCount, int offset, int limit, IntHolder totalNum, ArrayList<LeaveMsgInfo> msgList, StringHolder checkWords) {
@@ -2065,7 +2065,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// Decodes total, an array of LeaveMsgInfo, then checkWords. LeaveMsgInfo elements read
 	// themselves from the shared reader.
-	public static int __unpackGetLeaveMsgList(InvokeResult result, IntHolder totalNum, ArrayList<LeaveMsgInfo> msgList, StringHolder checkWords){
+	public static int __unpackGetLeaveMsgList(ResponseData result, IntHolder totalNum, ArrayList<LeaveMsgInfo> msgList, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2127,7 +2127,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// checkWords comes back.
 	public int choiceLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packChoiceLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId);
-		InvokeResult result = invoke("ServiceNumSP", "choiceLeaveMsg", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "choiceLeaveMsg", outbuff, timeoutMS, initiativeReconn);
 		return __unpackChoiceLeaveMsg(result,  checkWords);
 	}
 	public int choiceLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId, StringHolder checkWords) {
@@ -2140,7 +2140,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_choiceLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId,  ChoiceLeaveMsgCallback cb) {
 		return async_choiceLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId, cb, 10000, true);
 	}
-	public static int __unpackChoiceLeaveMsg(InvokeResult result, StringHolder checkWords){
+	public static int __unpackChoiceLeaveMsg(ResponseData result, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2186,7 +2186,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// Only checkWords and the code come back. The caller gets no list of what remains.
 	public int delLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packDelLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId);
-		InvokeResult result = invoke("ServiceNumSP", "delLeaveMsg", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "delLeaveMsg", outbuff, timeoutMS, initiativeReconn);
 		return __unpackDelLeaveMsg(result,  checkWords);
 	}
 	public int delLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId, StringHolder checkWords) {
@@ -2199,7 +2199,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_delLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId,  DelLeaveMsgCallback cb) {
 		return async_delLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId, cb, 10000, true);
 	}
-	public static int __unpackDelLeaveMsg(InvokeResult result, StringHolder checkWords){
+	public static int __unpackDelLeaveMsg(ResponseData result, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2243,7 +2243,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	public int unchoiceLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packUnchoiceLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId);
-		InvokeResult result = invoke("ServiceNumSP", "unchoiceLeaveMsg", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "unchoiceLeaveMsg", outbuff, timeoutMS, initiativeReconn);
 		return __unpackUnchoiceLeaveMsg(result,  checkWords);
 	}
 	public int unchoiceLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId, StringHolder checkWords) {
@@ -2256,7 +2256,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_unchoiceLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId,  UnchoiceLeaveMsgCallback cb) {
 		return async_unchoiceLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId, cb, 10000, true);
 	}
-	public static int __unpackUnchoiceLeaveMsg(InvokeResult result, StringHolder checkWords){
+	public static int __unpackUnchoiceLeaveMsg(ResponseData result, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2302,7 +2302,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// Blocking form of the top action. It returns the code and fills checkWords.
 	public int topLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packTopLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId);
-		InvokeResult result = invoke("ServiceNumSP", "topLeaveMsg", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "topLeaveMsg", outbuff, timeoutMS, initiativeReconn);
 		return __unpackTopLeaveMsg(result,  checkWords);
 	}
 	public int topLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId, StringHolder checkWords) {
@@ -2315,7 +2315,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_topLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId,  TopLeaveMsgCallback cb) {
 		return async_topLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId, cb, 10000, true);
 	}
-	public static int __unpackTopLeaveMsg(InvokeResult result, StringHolder checkWords){
+	public static int __unpackTopLeaveMsg(ResponseData result, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2359,7 +2359,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	public int untopLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packUntopLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId);
-		InvokeResult result = invoke("ServiceNumSP", "untopLeaveMsg", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "untopLeaveMsg", outbuff, timeoutMS, initiativeReconn);
 		return __unpackUntopLeaveMsg(result,  checkWords);
 	}
 	public int untopLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId, StringHolder checkWords) {
@@ -2372,7 +2372,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_untopLeaveMsg(long serviceNumId, long beginId, int msgCount, long msgId,  UntopLeaveMsgCallback cb) {
 		return async_untopLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId, cb, 10000, true);
 	}
-	public static int __unpackUntopLeaveMsg(InvokeResult result, StringHolder checkWords){
+	public static int __unpackUntopLeaveMsg(ResponseData result, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2430,7 +2430,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// Sends the full set of IDs. The reply holds only checkWords.
 	public int editTopRecommendations(ArrayList<String> recommendIds, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packEditTopRecommendations( recommendIds);
-		InvokeResult result = invoke("ServiceNumSP", "editTopRecommendations", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "editTopRecommendations", outbuff, timeoutMS, initiativeReconn);
 		return __unpackEditTopRecommendations(result,  checkWords);
 	}
 	public int editTopRecommendations(ArrayList<String> recommendIds, StringHolder checkWords) {
@@ -2443,7 +2443,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_editTopRecommendations(ArrayList<String> recommendIds,  EditTopRecommendationsCallback cb) {
 		return async_editTopRecommendations( recommendIds, cb, 10000, true);
 	}
-	public static int __unpackEditTopRecommendations(InvokeResult result, StringHolder checkWords){
+	public static int __unpackEditTopRecommendations(ResponseData result, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2476,7 +2476,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	public int getTopRecommendations(ArrayList<String> recommendIds, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetTopRecommendations();
-		InvokeResult result = invoke("ServiceNumSP", "getTopRecommendations", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getTopRecommendations", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetTopRecommendations(result,  recommendIds,  checkWords);
 	}
 	public int getTopRecommendations(ArrayList<String> recommendIds, StringHolder checkWords) {
@@ -2490,7 +2490,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 		return async_getTopRecommendations(cb, 10000, true);
 	}
 	// Reads the ID strings into recommendIds, then checkWords. Strings carry no element tag.
-	public static int __unpackGetTopRecommendations(InvokeResult result, ArrayList<String> recommendIds, StringHolder checkWords){
+	public static int __unpackGetTopRecommendations(ResponseData result, ArrayList<String> recommendIds, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2560,7 +2560,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	public int editRecommendedServiceNum(ArrayList<ServiceNumName> serviceNums, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packEditRecommendedServiceNum( serviceNums);
-		InvokeResult result = invoke("ServiceNumSP", "editRecommendedServiceNum", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "editRecommendedServiceNum", outbuff, timeoutMS, initiativeReconn);
 		return __unpackEditRecommendedServiceNum(result,  checkWords);
 	}
 	public int editRecommendedServiceNum(ArrayList<ServiceNumName> serviceNums, StringHolder checkWords) {
@@ -2573,7 +2573,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_editRecommendedServiceNum(ArrayList<ServiceNumName> serviceNums,  EditRecommendedServiceNumCallback cb) {
 		return async_editRecommendedServiceNum( serviceNums, cb, 10000, true);
 	}
-	public static int __unpackEditRecommendedServiceNum(InvokeResult result, StringHolder checkWords){
+	public static int __unpackEditRecommendedServiceNum(ResponseData result, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2607,7 +2607,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// serviceNums is appended with ServiceNumName entries. checkWords comes after the array.
 	public int getRecommendedServiceNum(ArrayList<ServiceNumName> serviceNums, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetRecommendedServiceNum();
-		InvokeResult result = invoke("ServiceNumSP", "getRecommendedServiceNum", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getRecommendedServiceNum", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetRecommendedServiceNum(result,  serviceNums,  checkWords);
 	}
 	public int getRecommendedServiceNum(ArrayList<ServiceNumName> serviceNums, StringHolder checkWords) {
@@ -2620,7 +2620,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_getRecommendedServiceNum( GetRecommendedServiceNumCallback cb) {
 		return async_getRecommendedServiceNum(cb, 10000, true);
 	}
-	public static int __unpackGetRecommendedServiceNum(InvokeResult result, ArrayList<ServiceNumName> serviceNums, StringHolder checkWords){
+	public static int __unpackGetRecommendedServiceNum(ResponseData result, ArrayList<ServiceNumName> serviceNums, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2666,7 +2666,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// serviceNums.
 	public int getAllServiceNumList(ArrayList<ServiceNumName> serviceNums, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetAllServiceNumList();
-		InvokeResult result = invoke("ServiceNumSP", "getAllServiceNumList", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getAllServiceNumList", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetAllServiceNumList(result,  serviceNums,  checkWords);
 	}
 	public int getAllServiceNumList(ArrayList<ServiceNumName> serviceNums, StringHolder checkWords) {
@@ -2681,7 +2681,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// The decode matches the recommended-service-number reply: an array of ServiceNumName, then
 	// checkWords.
-	public static int __unpackGetAllServiceNumList(InvokeResult result, ArrayList<ServiceNumName> serviceNums, StringHolder checkWords){
+	public static int __unpackGetAllServiceNumList(ResponseData result, ArrayList<ServiceNumName> serviceNums, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2735,7 +2735,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	public int closeServiceNum(long serviceNumId, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packCloseServiceNum( serviceNumId);
-		InvokeResult result = invoke("ServiceNumSP", "closeServiceNum", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "closeServiceNum", outbuff, timeoutMS, initiativeReconn);
 		return __unpackCloseServiceNum(result,  checkWords);
 	}
 	public int closeServiceNum(long serviceNumId, StringHolder checkWords) {
@@ -2748,7 +2748,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_closeServiceNum(long serviceNumId,  CloseServiceNumCallback cb) {
 		return async_closeServiceNum( serviceNumId, cb, 10000, true);
 	}
-	public static int __unpackCloseServiceNum(InvokeResult result, StringHolder checkWords){
+	public static int __unpackCloseServiceNum(ResponseData result, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2790,7 +2790,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// The whole edit struct is sent along with the ID. Only checkWords and the code come back.
 	public int modServiceNum(long serviceNumId, ServiceNumSpEditInfo serviceNum, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packModServiceNum( serviceNumId,  serviceNum);
-		InvokeResult result = invoke("ServiceNumSP", "modServiceNum", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "modServiceNum", outbuff, timeoutMS, initiativeReconn);
 		return __unpackModServiceNum(result,  checkWords);
 	}
 	public int modServiceNum(long serviceNumId, ServiceNumSpEditInfo serviceNum, StringHolder checkWords) {
@@ -2803,7 +2803,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_modServiceNum(long serviceNumId, ServiceNumSpEditInfo serviceNum,  ModServiceNumCallback cb) {
 		return async_modServiceNum( serviceNumId,  serviceNum, cb, 10000, true);
 	}
-	public static int __unpackModServiceNum(InvokeResult result, StringHolder checkWords){
+	public static int __unpackModServiceNum(ResponseData result, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2858,7 +2858,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	public int lockServiceNum(long serviceNumId, long tuid, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packLockServiceNum( serviceNumId,  tuid);
-		InvokeResult result = invoke("ServiceNumSP", "lockServiceNum", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "lockServiceNum", outbuff, timeoutMS, initiativeReconn);
 		return __unpackLockServiceNum(result,  checkWords);
 	}
 	public int lockServiceNum(long serviceNumId, long tuid, StringHolder checkWords) {
@@ -2871,7 +2871,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_lockServiceNum(long serviceNumId, long tuid,  LockServiceNumCallback cb) {
 		return async_lockServiceNum( serviceNumId,  tuid, cb, 10000, true);
 	}
-	public static int __unpackLockServiceNum(InvokeResult result, StringHolder checkWords){
+	public static int __unpackLockServiceNum(ResponseData result, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2915,7 +2915,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	public int unlockServiceNum(long serviceNumId, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packUnlockServiceNum( serviceNumId);
-		InvokeResult result = invoke("ServiceNumSP", "unlockServiceNum", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "unlockServiceNum", outbuff, timeoutMS, initiativeReconn);
 		return __unpackUnlockServiceNum(result,  checkWords);
 	}
 	public int unlockServiceNum(long serviceNumId, StringHolder checkWords) {
@@ -2928,7 +2928,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_unlockServiceNum(long serviceNumId,  UnlockServiceNumCallback cb) {
 		return async_unlockServiceNum( serviceNumId, cb, 10000, true);
 	}
-	public static int __unpackUnlockServiceNum(InvokeResult result, StringHolder checkWords){
+	public static int __unpackUnlockServiceNum(ResponseData result, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -2987,7 +2987,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// a decoded key replaces them.
 	public int getUserIconName(ArrayList<String> serviceNumIdUsers, TreeMap<String, UserIconName> userIconNames, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetUserIconName( serviceNumIdUsers);
-		InvokeResult result = invoke("ServiceNumSP", "getUserIconName", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getUserIconName", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetUserIconName(result,  userIconNames,  checkWords);
 	}
 	public int getUserIconName(ArrayList<String> serviceNumIdUsers, TreeMap<String, UserIconName> userIconNames, StringHolder checkWords) {
@@ -3000,7 +3000,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	public boolean async_getUserIconName(ArrayList<String> serviceNumIdUsers,  GetUserIconNameCallback cb) {
 		return async_getUserIconName( serviceNumIdUsers, cb, 10000, true);
 	}
-	public static int __unpackGetUserIconName(InvokeResult result, TreeMap<String, UserIconName> userIconNames, StringHolder checkWords){
+	public static int __unpackGetUserIconName(ResponseData result, TreeMap<String, UserIconName> userIconNames, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -3057,7 +3057,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// string.
 	public int exportPubRecords(PubRecordScreen screen, StringHolder key, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packExportPubRecords( screen);
-		InvokeResult result = invoke("ServiceNumSP", "exportPubRecords", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "exportPubRecords", outbuff, timeoutMS, initiativeReconn);
 		return __unpackExportPubRecords(result,  key,  checkWords);
 	}
 	public int exportPubRecords(PubRecordScreen screen, StringHolder key, StringHolder checkWords) {
@@ -3071,7 +3071,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 		return async_exportPubRecords( screen, cb, 10000, true);
 	}
 	// The reply is two type-3 strings in a row: key first, then checkWords.
-	public static int __unpackExportPubRecords(InvokeResult result, StringHolder key, StringHolder checkWords){
+	public static int __unpackExportPubRecords(ResponseData result, StringHolder key, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -3119,7 +3119,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// if needed.
 	public int getPubRecordList(PubRecordScreen screen, int offset, int limit, IntHolder totalNum, ArrayList<PubRecord> pubRecords, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetPubRecordList( screen,  offset,  limit);
-		InvokeResult result = invoke("ServiceNumSP", "getPubRecordList", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getPubRecordList", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetPubRecordList(result,  totalNum,  pubRecords,  checkWords);
 	}
 	public int getPubRecordList(PubRecordScreen screen, int offset, int limit, IntHolder totalNum, ArrayList<PubRecord> pubRecords, StringHolder checkWords) {
@@ -3134,7 +3134,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	}
 	// Decodes total, an array of PubRecord, then checkWords, with the usual length bounds on the
 	// array.
-	public static int __unpackGetPubRecordList(InvokeResult result, IntHolder totalNum, ArrayList<PubRecord> pubRecords, StringHolder checkWords){
+	public static int __unpackGetPubRecordList(ResponseData result, IntHolder totalNum, ArrayList<PubRecord> pubRecords, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}
@@ -3203,7 +3203,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 	// returned.
 	public int getPubRecordDetail(long serviceNumId, long pubId, PubRecord pubRecord, StringHolder checkWords, int timeoutMS, boolean initiativeReconn) {
 		byte[]outbuff = __packGetPubRecordDetail( serviceNumId,  pubId);
-		InvokeResult result = invoke("ServiceNumSP", "getPubRecordDetail", outbuff, timeoutMS, initiativeReconn);
+		ResponseData result = invoke("ServiceNumSP", "getPubRecordDetail", outbuff, timeoutMS, initiativeReconn);
 		return __unpackGetPubRecordDetail(result,  pubRecord,  checkWords);
 	}
 	public int getPubRecordDetail(long serviceNumId, long pubId, PubRecord pubRecord, StringHolder checkWords) {
@@ -3217,7 +3217,7 @@ public class ServiceNumSPClient extends RemoteCallHandler {
 		return async_getPubRecordDetail( serviceNumId,  pubId, cb, 10000, true);
 	}
 	// Reads one PubRecord struct and then checkWords. Two fields are required.
-	public static int __unpackGetPubRecordDetail(InvokeResult result, PubRecord pubRecord, StringHolder checkWords){
+	public static int __unpackGetPubRecordDetail(ResponseData result, PubRecord pubRecord, StringHolder checkWords){
 		if (result.ret != 0){
 			return result.ret;
 		}

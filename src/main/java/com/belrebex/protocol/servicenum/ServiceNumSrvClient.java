@@ -1,7 +1,7 @@
 /*
  * Client stubs for the remote service named ServiceNumSrv. Each operation has four parts: a static
  * __pack method that builds the request into a byte array sized before anything is written, a
- * static __unpack method that turns an InvokeResult into an int status plus values stored in
+ * static __unpack method that turns an ResponseData into an int status plus values stored in
  * holder objects, a blocking method that joins the two around invoke, and an async_ method that
  * hands the packed bytes and a callback to asyncCall. Every public operation also has a short
  * overload that passes 10000 and true as its last two arguments. The static get() returns one
@@ -11,13 +11,13 @@ package com.belrebex.protocol.servicenum;
 
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.BaseClient;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
-import rpc.InvokeResult;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -28,7 +28,7 @@ import groupsync.StringHolder;
  * Holds no per-call state. Its only fields are the static singleton and its lock, so the pack and
  * unpack helpers can be used without an instance.
  */
-public class ServiceNumSrvClient extends BaseClient {
+public class ServiceNumSrvClient extends AaceHandler {
     /**
      * Taken only on the slow path of get(), when no instance exists yet.
      */
@@ -313,14 +313,14 @@ public class ServiceNumSrvClient extends BaseClient {
      * is never read. Otherwise the first value read is the status that becomes the result,
      * followed by one string tagged 3 that goes to stringHolder.a.
      */
-    public static int __unpackDelArticle(InvokeResult invokeResult, StringHolder stringHolder) {
+    public static int __unpackDelArticle(ResponseData invokeResult, StringHolder stringHolder) {
         int i;
-        int i2 = invokeResult.a;
+        int i2 = invokeResult.code;
         if (i2 != 0) {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.b);
+        protoCodec.o(invokeResult.data);
         try {
             i = (int) protoCodec.w();
             try {
@@ -352,14 +352,14 @@ public class ServiceNumSrvClient extends BaseClient {
      * Decodes the same way as __unpackDelArticle: the status first, then one string into
      * stringHolder.a, with -90006 when nothing usable can be decoded.
      */
-    public static int __unpackFollowOfficialAccount(InvokeResult invokeResult, StringHolder stringHolder) {
+    public static int __unpackFollowOfficialAccount(ResponseData invokeResult, StringHolder stringHolder) {
         int i;
-        int i2 = invokeResult.a;
+        int i2 = invokeResult.code;
         if (i2 != 0) {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.b);
+        protoCodec.o(invokeResult.data);
         try {
             i = (int) protoCodec.w();
             try {
@@ -386,14 +386,14 @@ public class ServiceNumSrvClient extends BaseClient {
      * Reads the status, then an int tagged 2 into intHolder.a and a string tagged 3 into
      * stringHolder.a.
      */
-    public static int __unpackGetServicenNumModel(InvokeResult invokeResult, IntHolder intHolder, StringHolder stringHolder) {
+    public static int __unpackGetServicenNumModel(ResponseData invokeResult, IntHolder intHolder, StringHolder stringHolder) {
         int i;
-        int i2 = invokeResult.a;
+        int i2 = invokeResult.code;
         if (i2 != 0) {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.b);
+        protoCodec.o(invokeResult.data);
         try {
             i = (int) protoCodec.w();
             try {
@@ -428,14 +428,14 @@ public class ServiceNumSrvClient extends BaseClient {
      * it already holds stay ahead of the new ones. A failure partway through keeps the elements
      * read so far.
      */
-    public static int __unpackGetSystemServiceNumByUid(InvokeResult invokeResult, ArrayList<Long> arrayList, StringHolder stringHolder) {
+    public static int __unpackGetSystemServiceNumByUid(ResponseData invokeResult, ArrayList<Long> arrayList, StringHolder stringHolder) {
         int i;
-        int i2 = invokeResult.a;
+        int i2 = invokeResult.code;
         if (i2 != 0) {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.b);
+        protoCodec.o(invokeResult.data);
         try {
             i = (int) protoCodec.w();
             try {
@@ -477,14 +477,14 @@ public class ServiceNumSrvClient extends BaseClient {
      * Same decoding as the other single-string replies: the status, then the string into
      * stringHolder.a, with non-zero statuses preferred over -90006 on decode failure.
      */
-    public static int __unpackLockServiceNum(InvokeResult invokeResult, StringHolder stringHolder) {
+    public static int __unpackLockServiceNum(ResponseData invokeResult, StringHolder stringHolder) {
         int i;
-        int i2 = invokeResult.a;
+        int i2 = invokeResult.code;
         if (i2 != 0) {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.b);
+        protoCodec.o(invokeResult.data);
         try {
             i = (int) protoCodec.w();
             try {
@@ -510,14 +510,14 @@ public class ServiceNumSrvClient extends BaseClient {
     /**
      * Identical decoding to __unpackLockServiceNum, applied to the sendArticleMsg reply.
      */
-    public static int __unpackSendArticleMsg(InvokeResult invokeResult, StringHolder stringHolder) {
+    public static int __unpackSendArticleMsg(ResponseData invokeResult, StringHolder stringHolder) {
         int i;
-        int i2 = invokeResult.a;
+        int i2 = invokeResult.code;
         if (i2 != 0) {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.b);
+        protoCodec.o(invokeResult.data);
         try {
             i = (int) protoCodec.w();
             try {
@@ -543,14 +543,14 @@ public class ServiceNumSrvClient extends BaseClient {
     /**
      * Identical decoding to __unpackLockServiceNum, applied to the sendCardMsg reply.
      */
-    public static int __unpackSendCardMsg(InvokeResult invokeResult, StringHolder stringHolder) {
+    public static int __unpackSendCardMsg(ResponseData invokeResult, StringHolder stringHolder) {
         int i;
-        int i2 = invokeResult.a;
+        int i2 = invokeResult.code;
         if (i2 != 0) {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.b);
+        protoCodec.o(invokeResult.data);
         try {
             i = (int) protoCodec.w();
             try {
@@ -576,14 +576,14 @@ public class ServiceNumSrvClient extends BaseClient {
     /**
      * Identical decoding to __unpackLockServiceNum, applied to the sendExpandMsg reply.
      */
-    public static int __unpackSendExpandMsg(InvokeResult invokeResult, StringHolder stringHolder) {
+    public static int __unpackSendExpandMsg(ResponseData invokeResult, StringHolder stringHolder) {
         int i;
-        int i2 = invokeResult.a;
+        int i2 = invokeResult.code;
         if (i2 != 0) {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.b);
+        protoCodec.o(invokeResult.data);
         try {
             i = (int) protoCodec.w();
             try {
@@ -720,7 +720,7 @@ public class ServiceNumSrvClient extends BaseClient {
 
     /**
      * The full blocking forms pack the request, call invoke with the service and operation names,
-     * then decode the InvokeResult into the holders. The int and boolean go to invoke untouched.
+     * then decode the ResponseData into the holders. The int and boolean go to invoke untouched.
      */
     public int delArticle(String str, int i, StringHolder stringHolder, int i2, boolean z) {
         return __unpackDelArticle(invoke("ServiceNumSrv", "delArticle", __packDelArticle(str, i), i2, z), stringHolder);

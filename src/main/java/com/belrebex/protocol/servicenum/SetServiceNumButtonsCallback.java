@@ -1,14 +1,14 @@
 package com.belrebex.protocol.servicenum;
 
-import callback.Callback;
+import callback.ResponseCallback;
 
-import unpacker.Unpacker;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class SetServiceNumButtonsCallback implements Callback {
+public abstract class SetServiceNumButtonsCallback implements ResponseCallback {
   @Override
-  public void __process(Unpacker _p) {
+  public void __process(ResponseData _p) {
      StringHolder _r = new StringHolder();
      // Decodes the reply through ServiceNumMgrClient, then hands the result code and reason to
      // process.

@@ -1,14 +1,14 @@
 package com.belrebex.protocol.servicenum;
 
-import callback.Callback;
+import callback.ResponseCallback;
 
-import unpacker.Unpacker;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class ShareArticleCallback implements Callback {
+public abstract class ShareArticleCallback implements ResponseCallback {
   @Override
-  public void __process(Unpacker _p) {
+  public void __process(ResponseData _p) {
      StringHolder _r = new StringHolder();
      StringHolder _preview = new StringHolder();
      // Decodes the code, reason and preview through ServiceNumClient, then passes all three to

@@ -4,16 +4,16 @@
  */
 package com.belrebex.protocol.servicenum;
 
-import callback.ResultHandler;
+import callback.ResponseCallback;
 
-import invoke.InvokeResult;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
-public abstract class ThumbUpLeaveMsgCallback implements ResultHandler {
+public abstract class ThumbUpLeaveMsgCallback implements ResponseCallback {
 
 	@Override
-	public void __process(InvokeResult result) {
+	public void __process(ResponseData result) {
 		StringHolder errMsg = new StringHolder();
 		int _retCode = ServiceNumClient.__unpackThumbUpLeaveMsg(result, errMsg);
 

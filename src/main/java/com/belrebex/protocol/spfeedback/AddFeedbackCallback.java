@@ -1,18 +1,18 @@
 package com.belrebex.protocol.spfeedback;
 
-import rpc.ResponseHandler;
+import callback.ResponseCallback;
 
-import stream.PackInput;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
 /**
  * Decodes an add-feedback reply into a return code and a message, then passes both to process.
  */
-public abstract class AddFeedbackCallback implements ResponseHandler {
+public abstract class AddFeedbackCallback implements ResponseCallback {
 
 	@Override
-	public void __process(PackInput __is) {
+	public void __process(ResponseData __is) {
 		StringHolder msg = new StringHolder();
 
 		int __ret = SpFeedbackClient.__unpackAddFeedback(__is, msg);

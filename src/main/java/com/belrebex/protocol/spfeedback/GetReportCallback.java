@@ -1,8 +1,8 @@
 package com.belrebex.protocol.spfeedback;
 
-import rpc.ResponseHandler;
+import callback.ResponseCallback;
 
-import stream.PackInput;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
@@ -10,10 +10,10 @@ import groupsync.StringHolder;
  * Unpacks the reply into a fresh SpFeedBackVO and message, then calls process with the return
  * code.
  */
-public abstract class GetReportCallback implements ResponseHandler {
+public abstract class GetReportCallback implements ResponseCallback {
 
 	@Override
-	public void __process(PackInput __is) {
+	public void __process(ResponseData __is) {
 		SpFeedBackVO report = new SpFeedBackVO();
 		StringHolder msg = new StringHolder();
 

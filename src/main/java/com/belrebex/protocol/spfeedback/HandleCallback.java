@@ -1,18 +1,18 @@
 package com.belrebex.protocol.spfeedback;
 
-import rpc.ResponseHandler;
+import callback.ResponseCallback;
 
-import stream.PackInput;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
 /**
  * Decodes a handle reply into a return code and a message for process.
  */
-public abstract class HandleCallback implements ResponseHandler {
+public abstract class HandleCallback implements ResponseCallback {
 
 	@Override
-	public void __process(PackInput __is) {
+	public void __process(ResponseData __is) {
 		StringHolder msg = new StringHolder();
 
 		int __ret = SpFeedbackClient.__unpackHandle(__is, msg);

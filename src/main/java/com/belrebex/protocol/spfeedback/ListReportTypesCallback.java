@@ -2,19 +2,19 @@ package com.belrebex.protocol.spfeedback;
 
 import java.util.ArrayList;
 
-import rpc.ResponseHandler;
+import callback.ResponseCallback;
 
-import stream.PackInput;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
 /**
  * Decodes a list reply into report types plus a message, then calls process.
  */
-public abstract class ListReportTypesCallback implements ResponseHandler {
+public abstract class ListReportTypesCallback implements ResponseCallback {
 
 	@Override
-	public void __process(PackInput __is) {
+	public void __process(ResponseData __is) {
 		// Starts empty and is filled in place by the unpack call.
 		ArrayList<ReportTypeVO> reportTypes = new ArrayList<ReportTypeVO>();
 		StringHolder msg = new StringHolder();

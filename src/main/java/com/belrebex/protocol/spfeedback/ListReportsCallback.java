@@ -1,18 +1,18 @@
 package com.belrebex.protocol.spfeedback;
 
-import rpc.ResponseHandler;
+import callback.ResponseCallback;
 
-import stream.PackInput;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
 /**
  * Unpacks the reply into a fresh ReportsPage and message, then hands them to process.
  */
-public abstract class ListReportsCallback implements ResponseHandler {
+public abstract class ListReportsCallback implements ResponseCallback {
 
 	@Override
-	public void __process(PackInput __is) {
+	public void __process(ResponseData __is) {
 		ReportsPage reports = new ReportsPage();
 		StringHolder msg = new StringHolder();
 

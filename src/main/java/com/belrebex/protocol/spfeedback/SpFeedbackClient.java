@@ -1,6 +1,6 @@
 package com.belrebex.protocol.spfeedback;
 
-import com.drarivo.base.component.aace.handler.AaceClientHandler;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import groupsync.StringHolder;
  * a blocking form that returns a status code. Shorter overloads default to timeout 10000 and flush
  * true.
  */
-public class SpFeedbackClient extends AaceClientHandler
+public class SpFeedbackClient extends AaceHandler
 {
     /**
      * Guards the first creation in get(). The fast path in get() reads uniqInstance without taking

@@ -1,15 +1,15 @@
 package com.drarivo.contact.protocol.friendcenter;
 
-import callback.RpcCallback;
+import callback.ResponseCallback;
 
 import groupsync.LongHolder;
 
-import rpc.RpcResult;
+import response.ResponseData;
 
-public abstract class AcceptFriendCallback implements RpcCallback 
+public abstract class AcceptFriendCallback implements ResponseCallback 
 {
 	@Override
-	public void __process(RpcResult pak)
+	public void __process(ResponseData pak)
 	{
 		// process gets acceptId.value whatever ret is, so check ret before using the id.
 		LongHolder acceptId = new LongHolder();

@@ -1,13 +1,13 @@
 package com.drarivo.contact.protocol.friendcenter;
 
-import callback.RpcCallback;
+import callback.ResponseCallback;
 
-import rpc.RpcResult;
+import response.ResponseData;
 
-public abstract class AddFriendCallback implements RpcCallback 
+public abstract class AddFriendCallback implements ResponseCallback 
 {
 	@Override
-	public void __process(RpcResult pak)
+	public void __process(ResponseData pak)
 	{
 		// ret is the server result, or -90006 if the reply cannot be decoded.
 		int ret = FriendApiClient.__unpackAddFriend(pak);

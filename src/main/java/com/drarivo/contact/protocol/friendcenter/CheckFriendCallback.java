@@ -2,14 +2,14 @@ package com.drarivo.contact.protocol.friendcenter;
 
 import java.util.ArrayList;
 
-import callback.RpcCallback;
+import callback.ResponseCallback;
 
-import rpc.RpcResult;
+import response.ResponseData;
 
-public abstract class CheckFriendCallback implements RpcCallback 
+public abstract class CheckFriendCallback implements ResponseCallback 
 {
 	@Override
-	public void __process(RpcResult pak)
+	public void __process(ResponseData pak)
 	{
 		ArrayList<String> mobile = new ArrayList<String>();
 		// mobile stays empty when the call fails; a decode error can leave it partly filled.

@@ -1,16 +1,16 @@
 package com.drarivo.contact.protocol.friendcenter;
 
-import callback.RpcCallback;
+import callback.ResponseCallback;
 
-import rpc.RpcResult;
+import response.ResponseData;
 
 /**
  * Subclasses receive only the result code of the call.
  */
-public abstract class DelRequestDataCallback implements RpcCallback 
+public abstract class DelRequestDataCallback implements ResponseCallback 
 {
 	@Override
-	public void __process(RpcResult pak)
+	public void __process(ResponseData pak)
 	{
 		int ret = FriendCenterClient.__unpackDelRequestData(pak);
 		process(ret);

@@ -2,17 +2,17 @@ package com.drarivo.contact.protocol.friendcenter;
 
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.ServiceClient;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
-import rpc.RpcResult;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
-public class FriendApiClient extends ServiceClient
+public class FriendApiClient extends AaceHandler
 {
 	public static byte[] __packAddFriend(String casIp, String authToken, String phone, String userId, String description, String channelId, String remark, String name)
 	{
@@ -88,9 +88,9 @@ public class FriendApiClient extends ServiceClient
 	 * A non-zero pak.result is returned as is; otherwise the reply is decoded, giving -90006 if
 	 * the data ends before the last varint byte.
 	 */
-	public static int __unpackAddFriend(RpcResult pak)
+	public static int __unpackAddFriend(ResponseData pak)
 	{
-		int ret = pak.result;
+		int ret = pak.code;
 		if (ret != 0) return ret;
 		try
 		{
@@ -193,9 +193,9 @@ public class FriendApiClient extends ServiceClient
 	/**
 	 * Decodes the same way as __unpackAddFriend.
 	 */
-	public static int __unpackAddFriendBatch(RpcResult pak)
+	public static int __unpackAddFriendBatch(ResponseData pak)
 	{
-		int ret = pak.result;
+		int ret = pak.code;
 		if (ret != 0) return ret;
 		try
 		{
@@ -254,9 +254,9 @@ public class FriendApiClient extends ServiceClient
 	/**
 	 * Decoded entries are appended to the caller's list; it is not cleared first.
 	 */
-	public static int __unpackCheckFriend(RpcResult pak, ArrayList<String> mobile)
+	public static int __unpackCheckFriend(ResponseData pak, ArrayList<String> mobile)
 	{
-		int ret = pak.result;
+		int ret = pak.code;
 		if (ret != 0) return ret;
 		ProtoCodec buf = new ProtoCodec();
 		buf.reset(pak.data);
@@ -331,14 +331,14 @@ public class FriendApiClient extends ServiceClient
 	public int addFriend(String casIp, String authToken, String phone, String userId, String description, String channelId, String remark, String name, int timeout, boolean sameSession)
 	{
 		byte[] pak = __packAddFriend(casIp, authToken, phone, userId, description, channelId, remark, name);
-		RpcResult ret = invoke("FriendApi", "addFriend", pak, timeout, sameSession);
+		ResponseData ret = invoke("FriendApi", "addFriend", pak, timeout, sameSession);
 		return __unpackAddFriend(ret);
 	}
 
 	public int addFriendBatch(String casIp, String authToken, String phone, ArrayList<FriendAddInfo> values, String channelId, String remark, int timeout, boolean sameSession)
 	{
 		byte[] pak = __packAddFriendBatch(casIp, authToken, phone, values, channelId, remark);
-		RpcResult ret = invoke("FriendApi", "addFriendBatch", pak, timeout, sameSession);
+		ResponseData ret = invoke("FriendApi", "addFriendBatch", pak, timeout, sameSession);
 		return __unpackAddFriendBatch(ret);
 	}
 
@@ -366,7 +366,7 @@ public class FriendApiClient extends ServiceClient
 	public int checkFriend(String casIp, ArrayList<String> mobile, ArrayList<String> exist, int timeout, boolean sameSession)
 	{
 		byte[] pak = __packCheckFriend(casIp, mobile);
-		RpcResult ret = invoke("FriendApi", "checkFriend", pak, timeout, sameSession);
+		ResponseData ret = invoke("FriendApi", "checkFriend", pak, timeout, sameSession);
 		return __unpackCheckFriend(ret, exist);
 	}
 

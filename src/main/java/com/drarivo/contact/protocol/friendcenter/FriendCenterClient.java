@@ -1,6 +1,6 @@
 /*
  * Client for a remote "FriendCenter" service. Every operation packs its arguments into a byte
- * buffer and sends it through the invoke, asyncCall or notify methods inherited from BaseHandler.
+ * buffer and sends it through the invoke, asyncCall or notify methods inherited from AaceHandler.
  * For blocking calls, the reply is then decoded into out-parameter holders plus an int status. The
  * short overloads fill in a default timeout and flag and delegate to the full forms, and each full
  * form pairs one static __pack method with one static __unpack method under the same method name.
@@ -12,13 +12,13 @@ package com.drarivo.contact.protocol.friendcenter;
 
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.BaseHandler;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
-import wf.InvokeResult;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -28,7 +28,7 @@ import groupsync.LongHolder;
 import groupsync.StringHolder;
 
 // Field tags on the wire: 1 bool, 2 varint, 3 string, 4 array, 6 packed struct.
-public class FriendCenterClient extends BaseHandler {
+public class FriendCenterClient extends AaceHandler {
 
 	/**
 	 * Guards the creation of uniqInstance. It is static, so every caller of get() contends on the
@@ -263,7 +263,7 @@ public class FriendCenterClient extends BaseHandler {
 	 * or mistyped, the status is replaced by -90006 only when it was 0. For example, status 3 with
 	 * a truncated body still returns 3.
 	 */
-	public static int __unpackAcceptFriend(wf.InvokeResult invokeResult, LongHolder ret0) {
+	public static int __unpackAcceptFriend(wf.ResponseData invokeResult, LongHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -315,7 +315,7 @@ public class FriendCenterClient extends BaseHandler {
 	 * decoding stops at the first byte whose top bit is clear. For bytes 0x96 0x01 the sum is 0x16
 	 * + (1 << 7) = 150, which is returned.
 	 */
-	public static int __unpackAddFriend(wf.InvokeResult invokeResult) {
+	public static int __unpackAddFriend(wf.ResponseData invokeResult) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -366,7 +366,7 @@ public class FriendCenterClient extends BaseHandler {
 	 * Decodes the same status-only reply as __unpackAddFriend. A single byte 0x05 gives status 5,
 	 * and an empty reply gives -90006.
 	 */
-	public static int __unpackAddFriendBatch(wf.InvokeResult invokeResult) {
+	public static int __unpackAddFriendBatch(wf.ResponseData invokeResult) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -412,7 +412,7 @@ public class FriendCenterClient extends BaseHandler {
 	 * Status-only decoding, identical to __unpackAddFriend. The varint in the reply is the whole
 	 * result.
 	 */
-	public static int __unpackDelRequestData(wf.InvokeResult invokeResult) {
+	public static int __unpackDelRequestData(wf.ResponseData invokeResult) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -460,7 +460,7 @@ public class FriendCenterClient extends BaseHandler {
 	 * decodes itself from the shared codec, so the read position after the first loop is where the
 	 * second array begins.
 	 */
-	public static int __unpackGetFriendData(wf.InvokeResult invokeResult, ArrayList<FriendInfo> ret0, ArrayList<UnfiendInfo> ret1, LongHolder ret2, BooleanHolder ret3) {
+	public static int __unpackGetFriendData(wf.ResponseData invokeResult, ArrayList<FriendInfo> ret0, ArrayList<UnfiendInfo> ret1, LongHolder ret2, BooleanHolder ret3) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -552,7 +552,7 @@ public class FriendCenterClient extends BaseHandler {
 	 * Same layout as __unpackGetFriendData, except the first array holds FriendRequestInfo records
 	 * and the second holds plain strings.
 	 */
-	public static int __unpackGetRequestData(wf.InvokeResult invokeResult, ArrayList<FriendRequestInfo> ret0, ArrayList<String> ret1, LongHolder ret2, BooleanHolder ret3) {
+	public static int __unpackGetRequestData(wf.ResponseData invokeResult, ArrayList<FriendRequestInfo> ret0, ArrayList<String> ret1, LongHolder ret2, BooleanHolder ret3) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -634,7 +634,7 @@ public class FriendCenterClient extends BaseHandler {
 	 * varint narrowed to int into ret1, and a bool into ret2. With three fields, at least three
 	 * bytes must remain.
 	 */
-	public static int __unpackGetUnReadRequestCnt(wf.InvokeResult invokeResult, LongHolder ret0, IntHolder ret1, BooleanHolder ret2) {
+	public static int __unpackGetUnReadRequestCnt(wf.ResponseData invokeResult, LongHolder ret0, IntHolder ret1, BooleanHolder ret2) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -691,7 +691,7 @@ public class FriendCenterClient extends BaseHandler {
 	 * One string field (tag 3) follows the status and goes into ret0 whole. Any failure leaves
 	 * ret0 unassigned and yields -90006 when the status was 0.
 	 */
-	public static int __unpackGetUserDetailInfos(wf.InvokeResult invokeResult, StringHolder ret0) {
+	public static int __unpackGetUserDetailInfos(wf.ResponseData invokeResult, StringHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -736,7 +736,7 @@ public class FriendCenterClient extends BaseHandler {
 	 * One bool (tag 1) follows the status. A varint or string in that position fails the type
 	 * check rather than being converted.
 	 */
-	public static int __unpackIsHaveFriend(wf.InvokeResult invokeResult, BooleanHolder ret0) {
+	public static int __unpackIsHaveFriend(wf.ResponseData invokeResult, BooleanHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -780,7 +780,7 @@ public class FriendCenterClient extends BaseHandler {
 	/**
 	 * Same shape as __unpackAcceptFriend: the status, then one tag-2 varint into ret0.
 	 */
-	public static int __unpackModifyFriendCustomField(wf.InvokeResult invokeResult, LongHolder ret0) {
+	public static int __unpackModifyFriendCustomField(wf.ResponseData invokeResult, LongHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -825,7 +825,7 @@ public class FriendCenterClient extends BaseHandler {
 	 * Status followed by one tag-2 varint into ret0, with the same error precedence as the other
 	 * single-field decoders.
 	 */
-	public static int __unpackModifyFriendDescription(wf.InvokeResult invokeResult, LongHolder ret0) {
+	public static int __unpackModifyFriendDescription(wf.ResponseData invokeResult, LongHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -870,7 +870,7 @@ public class FriendCenterClient extends BaseHandler {
 	 * Status followed by one tag-2 varint into ret0. A body error only matters when the status is
 	 * 0.
 	 */
-	public static int __unpackModifyFriendMobile(wf.InvokeResult invokeResult, LongHolder ret0) {
+	public static int __unpackModifyFriendMobile(wf.ResponseData invokeResult, LongHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -915,7 +915,7 @@ public class FriendCenterClient extends BaseHandler {
 	 * Status followed by one tag-2 varint into ret0, decoded exactly like
 	 * __unpackModifyFriendMobile.
 	 */
-	public static int __unpackModifyFriendNoteName(wf.InvokeResult invokeResult, LongHolder ret0) {
+	public static int __unpackModifyFriendNoteName(wf.ResponseData invokeResult, LongHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -960,7 +960,7 @@ public class FriendCenterClient extends BaseHandler {
 	 * Status-only decoding, identical to __unpackAddFriend. It pairs with a request that carries
 	 * no fields.
 	 */
-	public static int __unpackReadAllRequest(wf.InvokeResult invokeResult) {
+	public static int __unpackReadAllRequest(wf.ResponseData invokeResult) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -1005,7 +1005,7 @@ public class FriendCenterClient extends BaseHandler {
 	/**
 	 * Status followed by one tag-2 varint into ret0.
 	 */
-	public static int __unpackRemoveFriend(wf.InvokeResult invokeResult, LongHolder ret0) {
+	public static int __unpackRemoveFriend(wf.ResponseData invokeResult, LongHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -1050,7 +1050,7 @@ public class FriendCenterClient extends BaseHandler {
 	 * Reads a string then two bools, each checked by tag. Holders are written as each field is
 	 * read, so ret0 may already be set when a later bool fails.
 	 */
-	public static int __unpackSearchMobile(wf.InvokeResult invokeResult, StringHolder ret0, BooleanHolder ret1, BooleanHolder ret2) {
+	public static int __unpackSearchMobile(wf.ResponseData invokeResult, StringHolder ret0, BooleanHolder ret1, BooleanHolder ret2) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -1104,7 +1104,7 @@ public class FriendCenterClient extends BaseHandler {
 	/**
 	 * Status followed by one tag-2 varint into ret0, even though the request carried a boolean.
 	 */
-	public static int __unpackSetFriendStar(wf.InvokeResult invokeResult, LongHolder ret0) {
+	public static int __unpackSetFriendStar(wf.ResponseData invokeResult, LongHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}

@@ -1,11 +1,11 @@
 package com.drarivo.contact.protocol.friendcenter;
 
-import com.drarivo.base.component.aace.handler.ServiceHandler;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import codec.ProtoCodec;
 
-public abstract class FriendCenterInterface extends ServiceHandler
+public abstract class FriendCenterInterface extends AaceHandler
 {
 	@Override
 	public boolean registerHandler()

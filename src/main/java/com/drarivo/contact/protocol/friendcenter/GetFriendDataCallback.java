@@ -2,9 +2,9 @@ package com.drarivo.contact.protocol.friendcenter;
 
 import java.util.ArrayList;
 
-import rpc.ResponseCallback;
+import callback.ResponseCallback;
 
-import transport.Packet;
+import response.ResponseData;
 
 import groupsync.BooleanHolder;
 import groupsync.LongHolder;
@@ -27,7 +27,7 @@ public abstract class GetFriendDataCallback implements ResponseCallback{
 	     );
 
 	    @Override
-	    public void __process(Packet __protocol) {
+	    public void __process(ResponseData __protocol) {
 	        // Fresh empty lists and holders per response, filled in place by FriendCenterClient
 	        // before process runs.
 	        ArrayList<FriendInfo> friends = new ArrayList<FriendInfo>();

@@ -1,8 +1,8 @@
 package com.drarivo.contact.protocol.friendcenter;
 
-import rpc.ResponseCallback;
+import callback.ResponseCallback;
 
-import transport.Packet;
+import response.ResponseData;
 
 import groupsync.BooleanHolder;
 import groupsync.IntHolder;
@@ -25,7 +25,7 @@ public abstract class GetUnReadRequestCntCallback implements ResponseCallback{
 	     );
 
 	    @Override
-	    public void __process(Packet __protocol) {
+	    public void __process(ResponseData __protocol) {
 	        // New holders for each response, filled in place by the unpack step.
 	        LongHolder gmtTime = new LongHolder();
 	        IntHolder count = new IntHolder();

@@ -1,8 +1,8 @@
 package com.drarivo.contact.protocol.friendcenter;
 
-import rpc.ResponseCallback;
+import callback.ResponseCallback;
 
-import transport.Packet;
+import response.ResponseData;
 
 import groupsync.StringHolder;
 
@@ -20,7 +20,7 @@ public abstract class GetUserDetailInfosCallback implements ResponseCallback{
 	     );
 
 	    @Override
-	    public void __process(Packet __protocol) {
+	    public void __process(ResponseData __protocol) {
 	        StringHolder infos = new StringHolder();
 	        int errcode = FriendCenterClient.__unpackGetUserDetailInfos(__protocol, infos);
 	        process(errcode, infos.value);

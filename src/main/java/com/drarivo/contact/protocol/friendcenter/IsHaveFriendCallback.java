@@ -1,8 +1,8 @@
 package com.drarivo.contact.protocol.friendcenter;
 
-import rpc.ResponseCallback;
+import callback.ResponseCallback;
 
-import transport.Packet;
+import response.ResponseData;
 
 import groupsync.BooleanHolder;
 
@@ -20,7 +20,7 @@ public abstract class IsHaveFriendCallback implements ResponseCallback{
 	     );
 
 	    @Override
-	    public void __process(Packet __protocol) {
+	    public void __process(ResponseData __protocol) {
 	        BooleanHolder isSuc = new BooleanHolder();
 	        int errcode = FriendCenterClient.__unpackIsHaveFriend(__protocol, isSuc);
 	        process(errcode, isSuc.value);

@@ -1,8 +1,8 @@
 package com.drarivo.contact.protocol.friendcenter;
 
-import rpc.ResponseCallback;
+import callback.ResponseCallback;
 
-import transport.Packet;
+import response.ResponseData;
 
 import groupsync.LongHolder;
 
@@ -20,7 +20,7 @@ public abstract class ModifyFriendMobileCallback implements ResponseCallback{
 	     );
 
 	    @Override
-	    public void __process(Packet __protocol) {
+	    public void __process(ResponseData __protocol) {
 	        LongHolder gmtTime = new LongHolder();
 	        int errcode = FriendCenterClient.__unpackModifyFriendMobile(__protocol, gmtTime);
 	        process(errcode, gmtTime.value);

@@ -1,8 +1,8 @@
 package com.drarivo.contact.protocol.friendcenter;
 
-import rpc.ResponseCallback;
+import callback.ResponseCallback;
 
-import transport.Packet;
+import response.ResponseData;
 
 /**
 * 设置所有的申请为已读状态的返回callback
@@ -17,7 +17,7 @@ public abstract class ReadAllRequestCallback implements ResponseCallback{
 	     );
 
 	    @Override
-	    public void __process(Packet __protocol) {
+	    public void __process(ResponseData __protocol) {
 	        int errcode = FriendCenterClient.__unpackReadAllRequest(__protocol);
 	        process(errcode);
 	    }

@@ -1,8 +1,8 @@
 package com.drarivo.contact.protocol.friendcenter;
 
-import rpc.ResponseCallback;
+import callback.ResponseCallback;
 
-import transport.Packet;
+import response.ResponseData;
 
 import groupsync.BooleanHolder;
 import groupsync.StringHolder;
@@ -24,7 +24,7 @@ public abstract class SearchMobileCallback implements ResponseCallback{
 	     );
 
 	    @Override
-	    public void __process(Packet __protocol) {
+	    public void __process(ResponseData __protocol) {
 	        StringHolder mobile = new StringHolder();
 	        BooleanHolder isFriend = new BooleanHolder();
 	        BooleanHolder hasMore = new BooleanHolder();

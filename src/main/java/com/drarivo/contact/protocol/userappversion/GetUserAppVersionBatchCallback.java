@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 import callback.ResponseCallback;
 
-import reply.Reply;
+import response.ResponseData;
 
 public abstract class GetUserAppVersionBatchCallback
 implements ResponseCallback {
 
     @Override
-    public void __process(Reply reply) {
+    public void __process(ResponseData reply) {
         // A fresh list is filled for each reply, so process may keep it; after a decode error it
         // can be partly filled.
         ArrayList<UserVersionInfo> result =new ArrayList<UserVersionInfo>();

@@ -2,13 +2,13 @@ package com.drarivo.contact.protocol.userappversion;
 
 import callback.ResponseCallback;
 
-import reply.Reply;
+import response.ResponseData;
 
 public abstract class GetUserAppVersionCallback
 implements ResponseCallback {
 
     @Override
-    public void __process(Reply reply) {
+    public void __process(ResponseData reply) {
         // A fresh info is made for each reply; its fields may stay unset when the code is nonzero
         // or decoding fails.
         UserVersionInfo info = new UserVersionInfo();

@@ -2,13 +2,13 @@ package com.drarivo.contact.protocol.userappversion;
 
 import androidx.camera.core.k1_2;
 
-import com.drarivo.base.component.aace.handler.ServiceClient;
+import com.drarivo.base.component.aace.handler.AaceHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
-import reply.Reply;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -16,7 +16,7 @@ import codec.ProtoCodec;
  * Client for the UserAppVersion service. Each call has a blocking form and a callback form, and
  * get() returns one shared instance.
  */
-public class UserAppVersionClient extends ServiceClient {
+public class UserAppVersionClient extends AaceHandler {
 
     public int addUserVersion(String uid, int platform, String appversion, String deviceId)
     {
@@ -27,7 +27,7 @@ public class UserAppVersionClient extends ServiceClient {
     public int addUserVersion(String uid, int platform, String appversion, String deviceId, int timeout, boolean useSSL)
     {
         byte[] payload = __packAddUserVersion(uid, platform, appversion, deviceId);
-        Reply reply = invoke("UserAppVersion", "addUserVersion", payload, timeout, useSSL);
+        ResponseData reply = invoke("UserAppVersion", "addUserVersion", payload, timeout, useSSL);
         return __unpackAddUserVersion(reply);
     }
 
@@ -60,7 +60,7 @@ public class UserAppVersionClient extends ServiceClient {
     public int getUserAppVersion(String uid, UserVersionInfo info, int timeout, boolean useSSL)
     {
         byte[] payload = __packGetUserAppVersion(uid);
-        Reply reply = invoke("UserAppVersion", "getUserAppVersion", payload, timeout, useSSL);
+        ResponseData reply = invoke("UserAppVersion", "getUserAppVersion", payload, timeout, useSSL);
         return __unpackGetUserAppVersion(reply, info);
     }
 
@@ -95,7 +95,7 @@ public class UserAppVersionClient extends ServiceClient {
     public int getUserAppVersionBatch(ArrayList<String> uids, ArrayList<UserVersionInfo> result, int timeout, boolean useSSL)
     {
         byte[] payload = __packGetUserAppVersionBatch(uids);
-        Reply reply = invoke("UserAppVersion", "getUserAppVersionBatch", payload, timeout, useSSL);
+        ResponseData reply = invoke("UserAppVersion", "getUserAppVersionBatch", payload, timeout, useSSL);
         return __unpackGetUserAppVersionBatch(reply, result);
     }
 
@@ -167,7 +167,7 @@ public class UserAppVersionClient extends ServiceClient {
     ** 客户端上传本地用户版本时
     ** 
     **/
-    public static int __unpackAddUserVersion(Reply reply)
+    public static int __unpackAddUserVersion(ResponseData reply)
     {
         int ret = reply.code;
         // A nonzero code means the call itself failed, and the payload is not read.
@@ -227,7 +227,7 @@ public class UserAppVersionClient extends ServiceClient {
     ** 客户端获取用户版本时
     ** 
     **/
-    public static int __unpackGetUserAppVersion(Reply reply, UserVersionInfo info)
+    public static int __unpackGetUserAppVersion(ResponseData reply, UserVersionInfo info)
     {
         int ret = reply.code;
         if (ret != 0) {
@@ -317,7 +317,7 @@ public class UserAppVersionClient extends ServiceClient {
     ** 客户端获取用户app版本时
     ** 
     **/
-    public static int __unpackGetUserAppVersionBatch(Reply reply, ArrayList<UserVersionInfo> result)
+    public static int __unpackGetUserAppVersionBatch(ResponseData reply, ArrayList<UserVersionInfo> result)
     {
         int ret = reply.code;
         if (ret != 0) {
