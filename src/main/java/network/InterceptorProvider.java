@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import okhttp3.Interceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import s6.CacheInterceptor;
-import s6.RequestInterceptor;
+import interceptor.CacheInterceptor;
+import interceptor.ApiInterceptor;
 
 /**
  * Provides the OkHttp interceptors, with body logging only when enabled in the app settings.
@@ -24,7 +24,7 @@ public final class InterceptorProvider extends RetrofitClientFactory {
         // If OkHttp applies these in list order, the logger runs last and logs requests as changed
         // by the two earlier interceptors.
         interceptors.add(new CacheInterceptor());
-        interceptors.add(new RequestInterceptor());
+        interceptors.add(new ApiInterceptor());
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new TokenRedactingLogger());
         // The setting is read each time this list is built. With NONE the interceptor stays in the

@@ -1,6 +1,9 @@
 package security;
 
+import android.text.TextUtils;
 import android.util.Base64;
+
+import com.google.gson.Gson;
 
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
@@ -12,16 +15,25 @@ import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
+import app.common2.ConfigStore;
+import app.crypto2.TokenCipher;
+
 /**
  * The keys the HTTP path uses: the request sign key (SignInterceptor) and the PIN key
  * (encryptPin), both versioned and replaced by newer ones from v1/configVerify.
  */
 public final class SecurityConfig {
-    /** Built-in sign key, version 1: the appKey the app's own signer (app/bridge/SignParamsHandler) uses. */
-    public static SignKeyBean currentSignKey = new SignKeyBean("1", "APP_KEY_PLACEHOLDER");
+    /** The newer sign key v1/configVerify stored, else the built-in one, version 1: the appKey the app's own signer (app/bridge/SignParamsHandler) uses. */
+    public static SignKeyBean currentSignKey = stored("SIGN_KEY", SignKeyBean.class, new SignKeyBean("1", "APP_KEY_PLACEHOLDER"));
 
-    /** No PIN key until v1/configVerify hands one out. */
-    public static PinKeyBean currentPinKey = new PinKeyBean("", null);
+    /** The PIN key v1/configVerify stored; none before it hands one out. */
+    public static PinKeyBean currentPinKey = stored("PIN_KEY", PinKeyBean.class, new PinKeyBean("", null));
+
+    /** A key bean kept as encrypted JSON in the default store (see ConfigVerifyResource), or the built-in one. */
+    private static <T> T stored(String name, Class<T> type, T builtIn) {
+        String text = ConfigStore.getDefaultStore().getString(name);
+        return TextUtils.isEmpty(text) ? builtIn : new Gson().fromJson(TokenCipher.INSTANCE.decrypt(text), type);
+    }
 
     /** RSA over the UTF-8 PIN with the current pin key (Base64 X.509), Base64 without wrapping. */
     public static String encryptPin(String pin) {

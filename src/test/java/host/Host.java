@@ -64,6 +64,7 @@ public final class Host {
     /** The device as a phone has it, then the manifest's content providers, as the system creates them at start. */
     public Host boot() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f6c2a91d05be784");
+        testsupport.MemoryKeyStoreProvider.install();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {

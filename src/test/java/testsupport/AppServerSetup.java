@@ -13,12 +13,13 @@ import appserver.AppServer;
 
 /**
  * Starts the app-server stand-in (stubs/appserver) for this JVM, which also points every base URL
- * at it (https.proxyHost/https.proxyPort and the trust store).
+ * at it (https.proxyHost/https.proxyPort and the trust store); and gives the app its "AndroidKeyStore".
  */
 public final class AppServerSetup {
     private AppServerSetup() {}
 
     public static void start() throws Exception {
+        MemoryKeyStoreProvider.install();
         AppServer.startLocal();
     }
 

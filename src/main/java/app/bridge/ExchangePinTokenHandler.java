@@ -29,7 +29,7 @@ public final class ExchangePinTokenHandler implements ApiHandler {
         String encryptPin = SecurityConfig.encryptPin(pin);
         // The version is read right after encrypting, so it goes out paired with the key used on
         // the line above.
-        String keyVersion = SecurityConfig.keyConfig.getPinKeyVersion();
+        String keyVersion = SecurityConfig.currentPinKey.getPinKeyVersion();
         HashMap<String, String> dataMap = new HashMap<>();
         dataMap.put("initiatorPin", encryptPin);
         dataMap.put("pinVersion", keyVersion);

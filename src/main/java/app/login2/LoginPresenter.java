@@ -54,9 +54,9 @@ public final class LoginPresenter extends BasePresenter<VerifyView> {
         ConfigStore configStore = ConfigStore.getDefaultStore();
         HashMap<String, String> params = new HashMap();
         params.put("termsVersion", configStore.getString2("TERMS_VERSION"));
-        String signKeyVersion = SecurityConfig.signKeyConfig.getSignKeyVersion();
+        String signKeyVersion = SecurityConfig.currentSignKey.getSignKeyVersion();
         params.put("signKeyVersion", signKeyVersion);
-        String pinKeyVersion = SecurityConfig.pinKeyConfig.getPinKeyVersion();
+        String pinKeyVersion = SecurityConfig.currentPinKey.getPinKeyVersion();
         params.put("pinKeyVersion", pinKeyVersion);
         subscribe(ApiClient.createApi().configVerify(params), new CallbackObserver<ConfigVerifyResp>(this.view, true) {
             @Override

@@ -59,7 +59,7 @@ public final class LoginResultCallback implements Module {
     public final void dispatch(Context context, String data) {
         // The raw response is stored encrypted before parsing, so it is kept even if Gson then
         // throws on malformed JSON.
-        ConfigStore.getDefaultStore().putString("LOGIN_RESP", TokenCipher.instance.encrypt(data), false);
+        ConfigStore.getDefaultStore().putString("LOGIN_RESP", TokenCipher.INSTANCE.encrypt(data), false);
 
         // parse core fields
         LoginResp response = new Gson().fromJson(data, LoginResp.class);

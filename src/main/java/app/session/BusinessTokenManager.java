@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common2.ConfigStore;
 import app.crypto2.TokenCipher;
-import datasync.DataSyncManager;
+import sync.DataSyncManager;
 
 /**
  * Holds the business token in memory and keeps an encrypted copy in the config store.
@@ -22,8 +22,8 @@ public final class BusinessTokenManager {
         if (!TextUtils.isEmpty(businessToken)) {
             this.businessToken = businessToken;
             // Only the encrypted form is persisted; the plain token is kept in the field.
-            ConfigStore.getDefaultStore().putString4("businessToken",
-                TokenCipher.instance.encrypt(businessToken), false);
+            ConfigStore.getDefaultStore().putString("businessToken",
+                TokenCipher.INSTANCE.encrypt(businessToken), false);
             DataSyncManager.sync();
         }
     }
@@ -31,8 +31,8 @@ public final class BusinessTokenManager {
     public final String getBusinessToken() {
         // While the field is empty, each call decrypts the stored copy again.
         if (TextUtils.isEmpty(businessToken)) {
-            businessToken = TokenCipher.instance.decrypt(
-                ConfigStore.getDefaultStore().getString2("businessToken"));
+            businessToken = TokenCipher.INSTANCE.decrypt(
+                ConfigStore.getDefaultStore().getString("businessToken"));
         }
         return businessToken;
     }

@@ -27,14 +27,14 @@ public final class SessionOutManager implements Runnable {
         BusinessTokenManager tokenManager = BusinessTokenManager.INSTANCE;
         // Only a logged-in session with a non-empty business token restarts the timer or tries a
         // refresh. Otherwise nothing is scheduled.
-        if (tokenManager.loggedIn && !TextUtils.isEmpty(tokenManager.businessToken)) {
+        if (tokenManager.tokenLoaded && !TextUtils.isEmpty(tokenManager.businessToken)) {
             // 移除退出登录任务，执行新的延时退出登录任务
             c0_2.a.removeCallbacks(this);
             long sessionTimeoutSecond;
             try {
                 // A missing, non-numeric, zero or negative setting falls back to 300 seconds.
                 // Long.parseLong also throws NumberFormatException on null.
-                String sessionTimeoutSecondString = ConfigStore.getDefaultStore().getString2("sessionTimeoutSecond");
+                String sessionTimeoutSecondString = ConfigStore.getDefaultStore().getString("sessionTimeoutSecond");
                 sessionTimeoutSecond = Long.parseLong(sessionTimeoutSecondString);
                 if (sessionTimeoutSecond <= 0L) {
                     sessionTimeoutSecond = 300L;
@@ -72,7 +72,8 @@ public final class SessionOutManager implements Runnable {
             state.refreshing = true;
             // 刷新Token
             synchronized (state) {
-                String encodeAccessToken = TokenCipher.INSTANCE.encode(ConfigStore.getInstance("kpay_app").getStringWithDefault("accessToken", ""));
+                // The IM access token is kept encrypted (ChatSessionCallback); the server is sent the token itself.
+                String encodeAccessToken = TokenCipher.INSTANCE.decrypt(ConfigStore.getInstance("kpay_app").getStringWithDefault("accessToken", ""));
                 state.repository.addParams("accessToken", encodeAccessToken);
                 state.repository.sendRequest(new TokenRefreshCallback(state));
             }

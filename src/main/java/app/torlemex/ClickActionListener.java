@@ -112,7 +112,7 @@ public final class ClickActionListener implements View.OnClickListener {
           map.put("bankShortCode", activity1.bankShortCode);
           map.put("cardType", "DEBIT");
           // The PIN key version is read at submit time and sent beside the encrypted PIN.
-          pinKeyVersion = SecurityConfig.keyHelper.getPinKeyVersion();
+          pinKeyVersion = SecurityConfig.currentPinKey.getPinKeyVersion();
           map.put("pinVersion", pinKeyVersion);
           map.put("initiatorPin", activity1.encryptPin);
           map.put("cardSequenceNumber", activity1.accountNumber);

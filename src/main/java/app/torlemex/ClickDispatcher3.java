@@ -18,7 +18,7 @@ import app.resetpin.ResetPinCommitPresenter;
 import app.resetpin.ResetPinCommitResultCallback;
 import app.resource.Resource;
 import app.route.RouteUtils;
-import app.security.SecurityConfig;
+import security.SecurityConfig;
 import toast.ToastUtils2;
 import analytics.AnalyticsUtils;
 import com.blankj.utilcode.util.o_2;
@@ -120,7 +120,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             hashMap.put("initiatorMsisdn", resetPinCommitPresenter.confirmPin);
             // The key version goes in the same map as the PINs encrypted under it, so both come
             // from the current SecurityConfig state.
-            hashMap.put("pinVersion", SecurityConfig.keyConfig.getPinKeyVersion());
+            hashMap.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
             hashMap.put("temporaryPin", SecurityConfig.encryptPin(trim3));
             hashMap.put("newPin", SecurityConfig.encryptPin(trim2));
             resetPinCommitPresenter.request(ApiClient.createApi().resetPin(hashMap), new ResetPinCommitResultCallback(resetPinCommitPresenter, resetPinCommitPresenter.view));

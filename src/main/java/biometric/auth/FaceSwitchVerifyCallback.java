@@ -13,7 +13,7 @@ import app.biometric.FingerprintSwitchObserver;
 import app.common2.ConfigStore;
 import app.common2.SchedulerTransformer;
 import app.session2.UserCache;
-import app.security.SecurityConfig;
+import security.SecurityConfig;
 
 import reactive.core.h;
 
@@ -60,7 +60,7 @@ public final class FaceSwitchVerifyCallback implements RequestCallback {
         // The PIN bytes are decoded as UTF-8 before encryption.
         map.put("initiatorPin", SecurityConfig.encryptPin(new String(pin, StandardCharsets.UTF_8)));
         // The key version goes with the encrypted PIN so both sides use the same key.
-        map.put("pinVersion", SecurityConfig.pinKeys.getPinKeyVersion());
+        map.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
         viewModel.loading.setValue(Boolean.TRUE);
         h request = viewModel.dataProvider.enableBiometric(map).c(new FaceTokenSaver(viewModel, cipher, credential)).b(new SchedulerTransformer());
         FingerprintSwitchObserver observer = new FingerprintSwitchObserver(viewModel);

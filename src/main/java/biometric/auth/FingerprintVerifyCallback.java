@@ -14,7 +14,7 @@ import app.biometric.FingerprintTokenSaver;
 import app.common2.ConfigStore;
 import app.common2.SchedulerTransformer;
 import app.session2.UserCache;
-import app.security.SecurityConfig;
+import security.SecurityConfig;
 
 import reactive.core.h;
 
@@ -63,7 +63,7 @@ public final class FingerprintVerifyCallback implements RequestCallback {
         // The PIN bytes are decoded as UTF-8 before encryption.
         map.put("initiatorPin", SecurityConfig.encryptPin(new String(pin, StandardCharsets.UTF_8)));
         // The key version goes with the encrypted PIN so both sides use the same key.
-        map.put("pinVersion", SecurityConfig.pinKeys.getPinKeyVersion());
+        map.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
         viewModel.loading.setValue(Boolean.TRUE);
         h request = viewModel.dataProvider.enableBiometric(map).c(new FingerprintTokenSaver(viewModel, cipher, credential)).b(new SchedulerTransformer());
         FaceSwitchObserver observer = new FaceSwitchObserver(viewModel);

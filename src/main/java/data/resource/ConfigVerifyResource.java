@@ -56,7 +56,7 @@ public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerif
         // An empty external key leaves any stored value untouched. A non-empty key is stored
         // encrypted.
         if (!TextUtils.isEmpty(externalKey)) {
-            ConfigStore.getDefaultStore().putString4("externalKey", TokenCipher.INSTANCE.encrypt(externalKey), false);
+            ConfigStore.getDefaultStore().putString("externalKey", TokenCipher.INSTANCE.encrypt(externalKey), false);
         }
         // parseBoolean is true only for "true" in any letter case. Null or any other text skips
         // the event.
@@ -68,22 +68,22 @@ public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerif
         }
         // The terms version and URL are stored on every save, even when the response left them
         // empty.
-        ConfigStore.getDefaultStore().putString4("TERMS_VERSION", configVerifyResp2.getNewestTermsVersion(), true);
-        ConfigStore.getDefaultStore().putString4("TERMS_URL", configVerifyResp2.getNewestTermsUrl(), true);
+        ConfigStore.getDefaultStore().putString("TERMS_VERSION", configVerifyResp2.getNewestTermsVersion(), true);
+        ConfigStore.getDefaultStore().putString("TERMS_URL", configVerifyResp2.getNewestTermsUrl(), true);
         String newestPinKeyVersion = configVerifyResp2.getNewestPinKeyVersion();
         // Versions compare as strings, not numbers. "10".compareTo("9") is negative, so "10" would
         // not replace "9". An empty version never replaces the key.
         if (!TextUtils.isEmpty(newestPinKeyVersion) && newestPinKeyVersion.compareTo(SecurityConfig.currentPinKey.getPinKeyVersion()) > 0) {
             PinKeyBean pinKeyBean = new PinKeyBean(configVerifyResp2.getNewestPinKeyVersion(), configVerifyResp2.getPinKey());
             // The key bean is serialized and encrypted before storage.
-            ConfigStore.getDefaultStore().putString4("PIN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(pinKeyBean)), true);
+            ConfigStore.getDefaultStore().putString("PIN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(pinKeyBean)), true);
         }
         String newestSignKeyVersion = configVerifyResp2.getNewestSignKeyVersion();
         if (!TextUtils.isEmpty(newestSignKeyVersion) && newestSignKeyVersion.compareTo(SecurityConfig.currentSignKey.getSignKeyVersion()) > 0) {
             // Same rule as the PIN key: the stored key is replaced only by a non-empty,
             // string-greater version.
             SignKeyBean signKeyBean = new SignKeyBean(configVerifyResp2.getNewestSignKeyVersion(), configVerifyResp2.getSignKey());
-            ConfigStore.getDefaultStore().putString4("SIGN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(signKeyBean)), true);
+            ConfigStore.getDefaultStore().putString("SIGN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(signKeyBean)), true);
         }
         // An update event is posted only when both the latest version and the update mode are
         // present.

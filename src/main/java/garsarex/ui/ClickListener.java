@@ -60,7 +60,7 @@ public final class ClickListener implements OnItemClickListener, OnItemChildClic
             // Only the encrypted PIN and the PIN key version are put in the result, never the raw
             // key.
             map.put("pin", SecurityConfig.encryptPin(key));
-            map.put("pinVersion", SecurityConfig.pinKeyInfo.getPinKeyVersion());
+            map.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
             FIELD.sendResult(FIELD.callbackName, map);
         }
     }

@@ -161,7 +161,7 @@ public final class NextButtonListener implements View.OnClickListener {
                     hashMap.put("pin", SecurityConfig.encryptPin(stringExtra));
                     hashMap.put("temporaryPin", SecurityConfig.encryptPin(stringExtra2));
                     hashMap.put("qaList", secretQuestions2);
-                    hashMap.put("pinVersion", SecurityConfig.pinKey.getPinKeyVersion());
+                    hashMap.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
                     hashMap.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString2("recent_login_phone_number"));
                     hashMap.put("osVersion", Build.VERSION.RELEASE);
                     hashMap.put("deviceType", Build.MODEL);

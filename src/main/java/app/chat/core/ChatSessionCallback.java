@@ -54,7 +54,7 @@ public final class ChatSessionCallback implements Module {
             accessToken = keyObject.optString("accessToken");
             // The token is stored encrypted before the later fields are read, so it is kept even
             // if a later step throws.
-            SharedPreferencesHelper.putValue(TokenCipher.cipher.encrypt(accessToken), "accessToken");
+            SharedPreferencesHelper.putValue(TokenCipher.INSTANCE.encrypt(accessToken), "accessToken");
             databaseAccessKey = keyObject.optString("databaseAccessKey");
             expiredTime = keyObject.optString("chatInfoExpiredTime");
             String chatUserInfo = keyObject.optString("chatUserInfo");

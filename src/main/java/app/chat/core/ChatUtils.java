@@ -336,7 +336,7 @@ public final class ChatUtils {
         RequestHeaders.Builder builder = new RequestHeaders.Builder();
         builder.add("sendid", sendId);
         builder.add("access-token",
-                TokenCipher.cipher.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
+                TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
         builder.add("appid", AppConfig.appId);
         RequestHeaders headers = builder.build();
         HeaderGlideUrl headerGlideUrl = new HeaderGlideUrl(liveness, headers);

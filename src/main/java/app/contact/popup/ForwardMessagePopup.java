@@ -110,7 +110,7 @@ public final class ForwardMessagePopup extends PopupWindow {
                     String picUrl = androidx.camera.camera2.internal.c_2.b(new StringBuilder(), AppConfig.baseUrl, imageMsg.getUrl());
                     LazyHeaders.Builder builder = new LazyHeaders.Builder();
                     builder.addHeader("sendid", uiMsg.getMessage().getSender());
-                    builder.addHeader("access-token", TokenCipher.instance.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
+                    builder.addHeader("access-token", TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
                     builder.addHeader("appid", AppConfig.appId);
                     glideRequests.load(new GlideUrl(picUrl, builder.build()))
                             .into(iv2);
@@ -129,7 +129,7 @@ public final class ForwardMessagePopup extends PopupWindow {
             String picUrl = androidx.camera.camera2.internal.c_2.b(new StringBuilder(), AppConfig.baseUrl, videoMsg.getPicUrl());
             LazyHeaders.Builder builder = new LazyHeaders.Builder();
             builder.addHeader("sendid", uiMsg.getMessage().getSender());
-            builder.addHeader("access-token", TokenCipher.instance.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
+            builder.addHeader("access-token", TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
             builder.addHeader("appid", AppConfig.appId);
             glideRequests.load(new GlideUrl(picUrl, builder.build()))
                     .into(iv2);

@@ -13,7 +13,7 @@ import app.helper.ActivityHelper
 import app.listeners.MultiCallbackListener
 import app.network2.ApiClient
 import app.route.RouteUtils
-import app.security.SecurityConfig
+import security.SecurityConfig
 import config.AppConfig
 import app.ui.listener.ActionClickListener
 import analytics.AnalyticsUtils
@@ -76,7 +76,7 @@ class ViewClickDispatcher(
                 val params: HashMap<String, String> = HashMap()
                 params["bankShortCode"] = activity.bankShortCode
                 params["cardType"] = "DEBIT"
-                params["pinVersion"] = SecurityConfig.instance.pinKeyVersion
+                params["pinVersion"] = SecurityConfig.currentPinKey.pinKeyVersion
                 params["initiatorPin"] = activity.encryptPin
                 // cardSequenceNumber and accountNumber both carry the account number.
                 params["cardSequenceNumber"] = activity.accountNumber

@@ -29,7 +29,7 @@ import com.huawei.ethiopia.component.service.AppService;
 public class AppServiceIml implements AppService {
     @Override
     public String getUserId() {
-        return SecurityConfig.pinKeyConfig.getPinKeyVersion();
+        return SecurityConfig.currentPinKey.getPinKeyVersion();
     }
 
     @Override

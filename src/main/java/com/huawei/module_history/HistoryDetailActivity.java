@@ -348,7 +348,7 @@ public class HistoryDetailActivity extends BaseMvpActivity implements DetailView
             HashMap<String, String> params = new HashMap<>();
             // The PIN is sent only in encrypted form, together with its key version.
             params.put("initiatorPin", SecurityConfig.encryptPin(pwd));
-            params.put("pinVersion", SecurityConfig.keyConfig.getPinKeyVersion());
+            params.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
             params.put("orderId", orderId);
             // note is always the empty string.
             params.put("note", activity.note);

@@ -78,7 +78,7 @@ public class CreateRequestMoneyActivity extends DataBindingActivity<ActivityCrea
                 // The PIN bytes are decoded as UTF-8 and encrypted. The key version is sent with
                 // it so the matching key can be picked for decryption.
                 map.put("initiatorPin", SecurityConfig.encryptPin(new String(pin, StandardCharsets.UTF_8)));
-                map.put("pinVersion", SecurityConfig.keyConfig.getPinKeyVersion());
+                map.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
                 RequestMoneyViewModel fragmentViewModel = selfFragment.viewModel;
                 // The fragment's own view model gets loading and the callback result, so progress
                 // and result show in that tab.
@@ -96,7 +96,7 @@ public class CreateRequestMoneyActivity extends DataBindingActivity<ActivityCrea
                 map.put("amount", merchantFragment.amount);
                 map.put("note", merchantFragment.note);
                 map.put("initiatorPin", SecurityConfig.encryptPin(new String(pin, StandardCharsets.UTF_8)));
-                map.put("pinVersion", SecurityConfig.keyConfig.getPinKeyVersion());
+                map.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
                 map.put("receiverShortCode", merchantFragment.shortCode);
                 RequestMoneyViewModel fragmentViewModel = merchantFragment.viewModel;
                 fragmentViewModel.createRequestMoneyResult.setValue(Resource.loading());

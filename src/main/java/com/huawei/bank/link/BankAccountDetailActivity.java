@@ -276,7 +276,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
                 HashMap params = com.google.android.gms.ads.identifier.a.a("operationType", "BankCardManagement");
                 // The key version travels with the encrypted PIN, and both are taken from
                 // SecurityConfig at the time of the call.
-                params.put("pinVersion", SecurityConfig.pinKey.getPinKeyVersion());
+                params.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
                 params.put("initiatorPin", SecurityConfig.encryptPin(clearPin));
                 // This is step one of two: a PIN check for operation type BankCardManagement. Step
                 // two runs in onResult.
@@ -304,7 +304,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
             // check.
             HashMap<String, String> params = new HashMap<>();
             params.put("initiatorPin", SecurityConfig.encryptPin(clearPin));
-            params.put("pinVersion", SecurityConfig.pinKey.getPinKeyVersion());
+            params.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
             // The id comes from the bean, which may be the refreshed entry, not from the extra
             // string.
             params.put("bankCardId", bankCard.getBankCardId());

@@ -180,7 +180,7 @@ public class LinkYourBankAccountActivity extends BaseMvpActivity
         intent.putExtra("encryptPin", encryptPin);
         // The account number travels encrypted. The next page decrypts it with TokenCipher before
         // showing it.
-        intent.putExtra("accountNumber", TokenCipher.Companion.encrypt(accountNumber));
+        intent.putExtra("accountNumber", TokenCipher.INSTANCE.encrypt(accountNumber));
         intent.putExtra("linkConversationId", resp.getLinkConversationId());
         startActivity(intent);
         // Finishing here means Back from the next page skips this form.

@@ -146,7 +146,7 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity
                 bankName = intent.getStringExtra("bankName");
                 // The previous page encrypted this extra with TokenCipher, so it is decrypted
                 // before use.
-                accountNumber = TokenCipher.Companion.decrypt(intent.getStringExtra("accountNumber"));
+                accountNumber = TokenCipher.INSTANCE.decrypt(intent.getStringExtra("accountNumber"));
                 linkConversationId = intent.getStringExtra("linkConversationId");
             }
         } catch (Exception ignored) {

@@ -2,7 +2,7 @@ package com.huawei.csm.service;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import app.retrofit.coroutines.c0_2;
+import retrofit.NavigationTarget;
 
 public interface ReportProviderService extends IProvider {
     /**
@@ -10,5 +10,5 @@ public interface ReportProviderService extends IProvider {
      */
     public static final String PATH = "/baseLib/reportProviderService";
 
-    c0_2 providerRetrofit();
+    NavigationTarget providerRetrofit();
 }

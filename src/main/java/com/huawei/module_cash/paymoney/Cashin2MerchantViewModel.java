@@ -53,7 +53,7 @@ public class Cashin2MerchantViewModel extends CheckStandViewModel {
         // ciphertext can be matched to its key. prepayId ties this transfer to the earlier
         // checkout.
         params.put("initiatorPin", SecurityConfig.encryptPin(s));
-        params.put("pinVersion", SecurityConfig.pinKeyConfig.getPinKeyVersion());
+        params.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
         params.put("prepayId", prepayId);
         return new TransferRequest2(requestHelper, params).liveData;
     }

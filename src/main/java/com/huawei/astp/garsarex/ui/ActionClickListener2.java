@@ -88,7 +88,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         params.put("linkConversationId", activity.linkConversationId);
         params.put("bankShortCode", activity.bankShortCode);
         params.put("initiatorPin", activity.encryptPin);
-        params.put("pinVersion", SecurityConfig.keyConfig.getPinKeyVersion());
+        params.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
 
         BankAccountPresenter presenter = new BankAccountPresenter(activity);
         presenter.subscribe(ApiClient.createApi()

@@ -15,7 +15,7 @@ public class IdentifyPinRepository extends BaseRepository<JsonObject, JsonObject
      */
     public IdentifyPinRepository(String pin) {
         addParams("initiatorPin", SecurityConfig.encryptPin(pin));
-        addParams("pinVersion", SecurityConfig.keyConfig.getPinKeyVersion());
+        addParams("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
     }
 
     @Override

@@ -34,7 +34,7 @@ public class TransferToBankPayViewModel extends CheckStandViewModel {
         // The PIN goes into the parameters only in encrypted form, together with the pin key
         // version from SecurityConfig.
         params.put("initiatorPin", SecurityConfig.encryptPin(realPayWd));
-        params.put("pinVersion", SecurityConfig.pinKeyConfig.getPinKeyVersion());
+        params.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
         params.put("prepayId", this.prepayId);
         PaymentRepository paymentRepository = this.transferService;
         return new TransferResource(paymentRepository, params).result;

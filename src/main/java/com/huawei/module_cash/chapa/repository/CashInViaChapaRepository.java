@@ -13,7 +13,7 @@ public class CashInViaChapaRepository extends BaseRepository<ChapaResp, ChapaRes
      */
     public CashInViaChapaRepository(String pin, String amount, String mark) {
         addParams("initiatorPin", pin);
-        addParams("pinVersion", SecurityConfig.pinKeyProvider.getPinKeyVersion());
+        addParams("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
 
         addParams("amount", amount);
         addParams("remark", mark);

@@ -9,7 +9,7 @@ public class ApplyDepositVoucherRepository extends BaseRepository<BaseResp, Base
 
     public ApplyDepositVoucherRepository(String initiatorPin) {
         addParams("initiatorPin", initiatorPin);
-        addParams("pinVersion", SecurityConfig.pinKeyConfig.getPinKeyVersion());
+        addParams("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
     }
 
     /**

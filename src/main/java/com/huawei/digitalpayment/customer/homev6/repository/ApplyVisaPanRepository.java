@@ -12,7 +12,7 @@ public class ApplyVisaPanRepository extends BaseRepository<ApplyVisaPanResp, App
      */
     public ApplyVisaPanRepository(String pin) {
         addParams("initiatorPin", pin);
-        addParams("pinVersion", SecurityConfig.instance.getPinKeyVersion());
+        addParams("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
     }
 
     @Override

@@ -11,7 +11,7 @@ public class QueryVisaPanRepository extends BaseRepository<QueryVisaResp, QueryV
      */
     public QueryVisaPanRepository(String pin) {
         addParams("initiatorPin", pin);
-        addParams("pinVersion", SecurityConfig.instance.getPinKeyVersion());
+        addParams("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
     }
 
     @Override

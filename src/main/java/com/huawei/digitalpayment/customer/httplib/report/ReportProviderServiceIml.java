@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.csm.service.ReportProviderService;
 
-import navigation.NavigationTarget;
+import retrofit.NavigationTarget;
 
 import app.network.RetrofitClientFactory;
 
@@ -36,7 +36,7 @@ public class ReportProviderServiceIml implements ReportProviderService {
     public NavigationTarget providerRetrofit() {
         // Each call runs prepare before building a client for the report server base URL.
         RetrofitClientFactory factory = InterceptorProvider.INSTANCE;
-        RetrofitClientFactory.Companion.prepare();
+        RetrofitClientFactory.prepareAppGateway();
         return factory.createRetrofit("https://reports.example");
     }
 

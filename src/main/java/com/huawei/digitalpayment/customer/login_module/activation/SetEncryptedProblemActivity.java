@@ -228,7 +228,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 }
                 map.put("initiatorPin", encryptedPin);
                 map.put("qaList", secretQuestions);
-                map.put("pinVersion", SecurityConfig.pinConfig.getPinKeyVersion());
+                map.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
                 // The MSISDN comes from the number stored under recent_login_phone_number.
                 map.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
                 Observable observable = viewModel.repository.setSecurityQuestions(map)

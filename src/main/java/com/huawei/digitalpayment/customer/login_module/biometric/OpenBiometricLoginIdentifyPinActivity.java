@@ -101,7 +101,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
         // The PIN bytes are decoded as UTF-8 and encrypted, then sent together with the current
         // pin key version.
         hashMap.put("initiatorPin", SecurityConfig.encryptPin(new String(input, StandardCharsets.UTF_8)));
-        hashMap.put("pinVersion", SecurityConfig.pinKeyInfo.getPinKeyVersion());
+        hashMap.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
         requestPresenter.subscribe(ApiClient.createApi().verifyPin(hashMap), new RequestCallback(requestPresenter, requestPresenter.view));
     }
 

@@ -178,7 +178,7 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
                     String imageUrl = ChatUtils.buildFileUrl(imageVo.getUrl());
                     RequestHeaders.Builder imageHeaders = new RequestHeaders.Builder();
                     imageHeaders.addHeader("sendid", message.getMessage().getSender());
-                    imageHeaders.addHeader("access-token", TokenCipher.cipher.transform((String) SharedPreferencesHelper.getValue("", "accessToken")));
+                    imageHeaders.addHeader("access-token", TokenCipher.INSTANCE.transform((String) SharedPreferencesHelper.getValue("", "accessToken")));
                     imageHeaders.addHeader("appid", ApiConfig.appId);
                     Glide.with(mContext)
                             .load(new HeaderUrl(imageUrl, imageHeaders.build()))
@@ -193,7 +193,7 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
                     String videoUrl = ChatUtils.buildFileUrl(cyVideoVo.getUrl());
                     RequestHeaders.Builder videoHeaders = new RequestHeaders.Builder();
                     videoHeaders.addHeader("sendid", message.getMessage().getSender());
-                    videoHeaders.addHeader("access-token", TokenCipher.cipher.transform((String) SharedPreferencesHelper.getValue("", "accessToken")));
+                    videoHeaders.addHeader("access-token", TokenCipher.INSTANCE.transform((String) SharedPreferencesHelper.getValue("", "accessToken")));
                     videoHeaders.addHeader("appid", ApiConfig.appId);
                     Glide.with(mContext)
                             .load(new HeaderUrl(videoUrl, videoHeaders.build()))

@@ -48,7 +48,7 @@ public class RequestPinActivity extends BaseRequestPinActivity {
         // The encrypted PIN and the version of the key used are sent together, so they must come
         // from the same key config.
         String pinStr = SecurityConfig.encryptPin(pin);
-        String pinKey = SecurityConfig.keyConfig.getPinKeyVersion();
+        String pinKey = SecurityConfig.currentPinKey.getPinKeyVersion();
         maps.put("initiatorPin", pinStr);
         maps.put("pinVersion", pinKey);
         Single single = ApiClient.createApi()

@@ -41,7 +41,7 @@ public class VerifyPinActivity extends BaseRequestPinActivity {
         loadingDialog.show(getSupportFragmentManager(), "requestPinLoading");
         Map<String, String> maps = new HashMap<>();
         String pinStr = SecurityConfig.encryptPin(pin);
-        String pinKey = SecurityConfig.keyConfig.getPinKeyVersion();
+        String pinKey = SecurityConfig.currentPinKey.getPinKeyVersion();
         maps.put("initiatorPin", pinStr);
         maps.put("pinVersion", pinKey);
         Single single = ApiClient.createApi()

@@ -27,8 +27,8 @@ public class GetConfigVerifyRepository extends BaseRepository {
      */
     public GetConfigVerifyRepository() {
         addParams("termsVersion", ConfigStore.getDefaultStore().getString("TERMS_VERSION"));
-        addParams("signKeyVersion", SecurityConfig.signKey.getSignKeyVersion());
-        addParams("pinKeyVersion", SecurityConfig.pinKey.getPinKeyVersion());
+        addParams("signKeyVersion", SecurityConfig.currentSignKey.getSignKeyVersion());
+        addParams("pinKeyVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
     }
 
     @Override
@@ -46,7 +46,7 @@ public class GetConfigVerifyRepository extends BaseRepository {
         // A null or empty external key leaves the stored value untouched. A non-empty one is
         // stored encrypted.
         if (!TextUtils.isEmpty(externalKey)) {
-            ConfigStore.getDefaultStore().putString("externalKey", TokenCipher.instance.encrypt(externalKey), false);
+            ConfigStore.getDefaultStore().putString("externalKey", TokenCipher.INSTANCE.encrypt(externalKey), false);
         }
 
         // parseBoolean gives false for null or for any text other than "true" (in any case). The
@@ -67,17 +67,17 @@ public class GetConfigVerifyRepository extends BaseRepository {
         String newestPinKeyVersion = verifyResp.getNewestPinKeyVersion();
         // Versions are compared as strings, character by character. "2" beats "10", because '2' >
         // '1'. The key is replaced only when the new version sorts after the current one.
-        if (!TextUtils.isEmpty(newestPinKeyVersion) && newestPinKeyVersion.compareTo(SecurityConfig.pinKey.getPinKeyVersion()) > 0) {
+        if (!TextUtils.isEmpty(newestPinKeyVersion) && newestPinKeyVersion.compareTo(SecurityConfig.currentPinKey.getPinKeyVersion()) > 0) {
             PinKeyBean pinKey = new PinKeyBean(verifyResp.getNewestPinKeyVersion(), verifyResp.getPinKey());
             // Version and key are stored together, encrypted.
-            ConfigStore.getDefaultStore().putString("PIN_KEY", TokenCipher.instance.encrypt(m_2.d(pinKey)), true);
+            ConfigStore.getDefaultStore().putString("PIN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(pinKey)), true);
         }
 
         String newestSignKeyVersion = verifyResp.getNewestSignKeyVersion();
         // Same replacement rule as the pin key.
-        if (!TextUtils.isEmpty(newestSignKeyVersion) && newestSignKeyVersion.compareTo(SecurityConfig.signKey.getSignKeyVersion()) > 0) {
+        if (!TextUtils.isEmpty(newestSignKeyVersion) && newestSignKeyVersion.compareTo(SecurityConfig.currentSignKey.getSignKeyVersion()) > 0) {
             SignKeyBean signKey = new SignKeyBean(verifyResp.getNewestSignKeyVersion(), verifyResp.getSignKey());
-            ConfigStore.getDefaultStore().putString("SIGN_KEY", TokenCipher.instance.encrypt(m_2.d(signKey)), true);
+            ConfigStore.getDefaultStore().putString("SIGN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(signKey)), true);
         }
     }
 }

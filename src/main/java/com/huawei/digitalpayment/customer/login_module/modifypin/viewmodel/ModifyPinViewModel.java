@@ -41,7 +41,7 @@ public class ModifyPinViewModel extends BaseViewModel {
         HashMap<String, String> params = new HashMap<>();
         // Every request carries the PIN key version together with both PINs, which are encrypted
         // before they leave this method.
-        params.put("pinVersion", SecurityConfig.keyConfig.getPinKeyVersion());
+        params.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
         params.put("oldPin", SecurityConfig.encryptPin(oldPin));
         params.put("newPin", SecurityConfig.encryptPin(newPin));
         // Loading is turned on before the call and turned off in onComplete below.

@@ -1,0 +1,15 @@
+package sync;
+
+import app.common2.ConfigStore;
+
+/**
+ * Callers save session data (business token, language) to the default store with apply, which
+ * writes in the background, then sync: this writes what the store holds to disk before going on.
+ */
+public final class DataSyncManager {
+    private DataSyncManager() {}
+
+    public static void sync() {
+        ConfigStore.getDefaultStore().preferences.edit().commit();
+    }
+}
