@@ -23,7 +23,7 @@ public final class QrCodePresenter extends BasePresenter<QrCodeView> {
         hashMap.put("notes", "");
         if (TextUtils.isEmpty(amount)) {
             // Without an amount, reuse the stored receiver codes when available.
-            List list = (List) GsonUtils.fromJson(ConfigStore.getDefaultStore().getString2("RECEIVER_CODE"), (new QrCodeListToken()).getType());
+            List list = (List) GsonUtils.fromJson(ConfigStore.getDefaultStore().getString("RECEIVER_CODE"), (new QrCodeListToken()).getType());
             // An amount is never served from storage. It always goes to the network, as does an
             // empty amount with nothing stored.
             if (list != null && list.size() > 0) {

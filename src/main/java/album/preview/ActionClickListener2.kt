@@ -392,7 +392,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                 // The flag is set even when no URL is configured and nothing opens.
                 p2PTransferPayActivity.openedOd = true
                 val string2 =
-                    ConfigStore.getDefaultStore().getString2(
+                    ConfigStore.getDefaultStore().getString(
                         "openOdUrl"
                     )
                 // An empty or missing config value skips navigation silently.

@@ -35,9 +35,9 @@ public final class FaceTokenSaver implements ResponseMapper {
             byte[] encryptedData = cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8));
             String encryptedDataString = Base64.encodeToString(encryptedData, Base64.NO_WRAP);
             String iv = HexUtils.toHexString(cipher.getIV());
-            ConfigStore.getInstance("Biometric").putString4("permanent_face_token_key_" + phoneNumber, encryptedDataString, false);
-            ConfigStore.getInstance("Biometric").putString4("permanent_face_token_iv_" + phoneNumber, iv, false);
-            ConfigStore.getInstance("Biometric").putBoolean2("face_login_switch_" + phoneNumber,true);
+            ConfigStore.getInstance("Biometric").putString("permanent_face_token_key_" + phoneNumber, encryptedDataString, false);
+            ConfigStore.getInstance("Biometric").putString("permanent_face_token_iv_" + phoneNumber, iv, false);
+            ConfigStore.getInstance("Biometric").putBoolean("face_login_switch_" + phoneNumber,true);
         } catch (Exception e) {
             ChatLogger.logErrorWithTag("TAG", e.getMessage());
         }

@@ -36,9 +36,9 @@ public final class FingerprintTokenSaver implements ResponseMapper {
                 byte[] encryptedData = cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8));
                 String encryptedDataString = Base64.encodeToString(encryptedData, Base64.NO_WRAP);
                 String iv = HexUtils.toHexString(cipher.getIV());
-                ConfigStore.getInstance("Biometric").putString4("permanent_fingerprint_token_key_" + phoneNumber, encryptedDataString, false);
-                ConfigStore.getInstance("Biometric").putString4("permanent_fingerprint_token_iv_" + phoneNumber, iv, false);
-                ConfigStore.getInstance("Biometric").putBoolean2("biometric_login_switch_" + phoneNumber,true);
+                ConfigStore.getInstance("Biometric").putString("permanent_fingerprint_token_key_" + phoneNumber, encryptedDataString, false);
+                ConfigStore.getInstance("Biometric").putString("permanent_fingerprint_token_iv_" + phoneNumber, iv, false);
+                ConfigStore.getInstance("Biometric").putBoolean("biometric_login_switch_" + phoneNumber,true);
             }
         } catch (Exception e) {
         }

@@ -48,7 +48,7 @@ public final class EventSubscriber {
             final long interval = prefs.getLong("HomePageAdInterval", 0);
             final boolean shouldShowByInterval = now > interval;
 
-            final String phoneNumber = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+            final String phoneNumber = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
             final String showKey = ev.getId();
             // The key joins the last login phone number with the ad id, so each number keeps its
             // own flag per ad.

@@ -31,7 +31,7 @@ public class RecentPhoneSaver implements Module {
 
     @Override
     public void dispatch(Context context, String countryCode) {
-        String phoneNumber = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+        String phoneNumber = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
         // The application context is kept so the long-lived holder does not retain the caller's
         // context.
         Context applicationContext = context.getApplicationContext();

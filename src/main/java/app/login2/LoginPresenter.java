@@ -31,7 +31,7 @@ public final class LoginPresenter extends BasePresenter<VerifyView> {
 
         params.put("deviceType", Build.MODEL);
         params.put("tcVersion", tcVersion);
-        params.put("deviceToken", ConfigStore.getDefaultStore().getString2("FIREBASE_TOKEN"));
+        params.put("deviceToken", ConfigStore.getDefaultStore().getString("FIREBASE_TOKEN"));
         subscribe(ApiClient.createApi().login(params), new CallbackObserver<LoginResp>(this.view, true) {
             @Override
             public void onErrorMessage(String errorMessage) {
@@ -53,7 +53,7 @@ public final class LoginPresenter extends BasePresenter<VerifyView> {
     public void verifyConfig() {
         ConfigStore configStore = ConfigStore.getDefaultStore();
         HashMap<String, String> params = new HashMap();
-        params.put("termsVersion", configStore.getString2("TERMS_VERSION"));
+        params.put("termsVersion", configStore.getString("TERMS_VERSION"));
         String signKeyVersion = SecurityConfig.currentSignKey.getSignKeyVersion();
         params.put("signKeyVersion", signKeyVersion);
         String pinKeyVersion = SecurityConfig.currentPinKey.getPinKeyVersion();

@@ -17,7 +17,7 @@ public final class ForgetPinClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
-        bundle.putString("initiatorMsisdn", ConfigStore.getDefaultStore().getString2("recent_login_phone_number"));
+        bundle.putString("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
         RouteUtils.route(activity, "/loginModule/forgetPin", bundle, null);
     }
 

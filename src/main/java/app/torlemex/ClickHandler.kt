@@ -198,7 +198,7 @@ class ClickHandler(
                     map["idRecords"] = idRecords
                 }
                 map["initiatorMsisdn"] =
-                    ConfigStore.getDefaultStore().getString2("recent_login_phone_number")
+                    ConfigStore.getDefaultStore().getString("recent_login_phone_number")
 
                 val images = java.util.ArrayList<Map<String, Any?>>()
                 val nrcFrontMap = java.util.HashMap<String, Any?>()
@@ -207,24 +207,24 @@ class ClickHandler(
 
                 // Images come from ConfigStore, not from the base64 fields checked above. Each
                 // image is added only when its stored value is non-empty.
-                if (!TextUtils.isEmpty(ConfigStore.getDefaultStore().getString2("nrcFront"))){
+                if (!TextUtils.isEmpty(ConfigStore.getDefaultStore().getString("nrcFront"))){
                     nrcFrontMap["category"] = "idFrontPhoto"
                     nrcFrontMap["name"] = "front.jpg"
-                    nrcFrontMap["content"] = ConfigStore.getDefaultStore().getString2("nrcFront")
+                    nrcFrontMap["content"] = ConfigStore.getDefaultStore().getString("nrcFront")
                     images.add(nrcFrontMap)
                 }
                 // The back photo is sent only if this ID type has a back side, even when one is
                 // stored.
-                if (!TextUtils.isEmpty(ConfigStore.getDefaultStore().getString2("nrcBack")) && a.hasBack){
+                if (!TextUtils.isEmpty(ConfigStore.getDefaultStore().getString("nrcBack")) && a.hasBack){
                     nrcBackMap["category"] = "idBackPhoto"
                     nrcBackMap["name"] = "back.jpg"
-                    nrcBackMap["content"] = ConfigStore.getDefaultStore().getString2("nrcBack")
+                    nrcBackMap["content"] = ConfigStore.getDefaultStore().getString("nrcBack")
                     images.add(nrcBackMap)
                 }
-                if (!TextUtils.isEmpty(ConfigStore.getDefaultStore().getString2("prersonalPhoto"))){
+                if (!TextUtils.isEmpty(ConfigStore.getDefaultStore().getString("prersonalPhoto"))){
                     personalPhotoMap["category"] = "personalPhoto"
                     personalPhotoMap["name"] = "photo.jpg"
-                    personalPhotoMap["content"] = ConfigStore.getDefaultStore().getString2("prersonalPhoto")
+                    personalPhotoMap["content"] = ConfigStore.getDefaultStore().getString("prersonalPhoto")
                     images.add(personalPhotoMap)
                 }
 

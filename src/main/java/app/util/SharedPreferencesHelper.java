@@ -166,7 +166,7 @@ public final class SharedPreferencesHelper {
 
     public static final String getRecentLoginPhoneNumber() {
         // This reads from ConfigStore's default store, not from the "kpay_app" file.
-        return ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+        return ConfigStore.getDefaultStore().getString("recent_login_phone_number");
     }
 
 

@@ -7,6 +7,6 @@ import app.common2.ConfigStore;
 public final class GuideCheckListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        ConfigStore.getDefaultStore().putBoolean2("IS_SCAN_GUIDE_CHECKED", checked);
+        ConfigStore.getDefaultStore().putBoolean("IS_SCAN_GUIDE_CHECKED", checked);
     }
 }

@@ -162,11 +162,11 @@ public final class NextButtonListener implements View.OnClickListener {
                     hashMap.put("temporaryPin", SecurityConfig.encryptPin(stringExtra2));
                     hashMap.put("qaList", secretQuestions2);
                     hashMap.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
-                    hashMap.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString2("recent_login_phone_number"));
+                    hashMap.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
                     hashMap.put("osVersion", Build.VERSION.RELEASE);
                     hashMap.put("deviceType", Build.MODEL);
-                    hashMap.put("tcVersion", ConfigStore.getDefaultStore().getString2("TERMS_VERSION"));
-                    hashMap.put("deviceToken", ConfigStore.getDefaultStore().getString2("FIREBASE_TOKEN"));
+                    hashMap.put("tcVersion", ConfigStore.getDefaultStore().getString("TERMS_VERSION"));
+                    hashMap.put("deviceToken", ConfigStore.getDefaultStore().getString("FIREBASE_TOKEN"));
                     // The request passes through SchedulerTransformer, and the subscriber is
                     // registered with the view model through addDisposable.
                     h observable = accountActivationViewModel2.repository.activateAccount(hashMap).b(new SchedulerTransformer());

@@ -213,7 +213,7 @@ public final class ChatSessionCallback implements Module {
         CYClient.getInstance().connect(clientId, password, 1, imManager);
         // The device token is uploaded only when a FIREBASE_TOKEN is stored; otherwise brand stays
         // 0 and nothing is uploaded.
-        String token = ConfigStore.getDefaultStore().getString2("FIREBASE_TOKEN");
+        String token = ConfigStore.getDefaultStore().getString("FIREBASE_TOKEN");
         String channelStr = "";
         short brand = 0;
         if (!TextUtils.isEmpty(token)) {

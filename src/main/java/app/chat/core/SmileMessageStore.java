@@ -23,7 +23,7 @@ public final class SmileMessageStore {
      */
     public static LinkedHashMap<Long, List<CYSmileMessage>> loadSmileMessages(String spFileName) {
         try {
-            String tempSmileMessage = ConfigStore.getInstance("smile_sp_name").getString2("smile_sp_name" + spFileName);
+            String tempSmileMessage = ConfigStore.getInstance("smile_sp_name").getString("smile_sp_name" + spFileName);
             if (!TextUtils.isEmpty(tempSmileMessage)) {
                 // The TypeToken keeps the generic key and value types for deserialization.
                 // LinkedHashMap keeps the stored order.

@@ -34,7 +34,7 @@ public final class SmileRecordCallback implements CYCallback
         // entry.
         ConfigStore store = ConfigStore.getInstance("smile_sp_name");
 
-        store.putString4("smile_sp_name" + keySuffix, m_2.d(map), false);
+        store.putString("smile_sp_name" + keySuffix, m_2.d(map), false);
     }
 
     @Override

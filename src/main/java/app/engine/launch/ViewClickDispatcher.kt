@@ -109,7 +109,7 @@ class ViewClickDispatcher(
                     )
                 } else {
                     val store = ConfigStore.getDefaultStore()
-                    val getServiceNumber: String? = store.getString2("recent_login_phone_number")
+                    val getServiceNumber: String? = store.getString("recent_login_phone_number")
                     when {
                         AccountActiveActivity.upSequencePattern.matcher(pin2).matches() ||
                                 AccountActiveActivity.downSequencePattern.matcher(pin2).matches() ->

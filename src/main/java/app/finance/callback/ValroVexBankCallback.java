@@ -34,7 +34,7 @@ public final class ValroVexBankCallback implements RequestCallback {
                 // value.
                 model.bankConfig.setValue(Resource.success(valroVexBankConfig));
                 // cache bank config.
-                ConfigStore.getDefaultStore().putString4("finance_market_bank_config", m_2.d(resp.getJsonContent().getValroVexBankConfig()), false);
+                ConfigStore.getDefaultStore().putString("finance_market_bank_config", m_2.d(resp.getJsonContent().getValroVexBankConfig()), false);
                 return;
             }
         }

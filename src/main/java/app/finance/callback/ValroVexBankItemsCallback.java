@@ -35,7 +35,7 @@ public final class ValroVexBankItemsCallback implements RequestCallback {
                 // ValroVexBankCallback also uses.
                 model.bankItems.setValue(Resource.success(valroVexBankItems));
                 // cache bank config.
-                ConfigStore.getDefaultStore().putString4("finance_market_bank_config", m_2.d(resp.getJsonContent().getValroVexBankConfig()), false);
+                ConfigStore.getDefaultStore().putString("finance_market_bank_config", m_2.d(resp.getJsonContent().getValroVexBankConfig()), false);
                 return;
             }
         }

@@ -59,7 +59,7 @@ public final class FinanceUtils {
 
     public static List<ValroVexBankConfig.ValroVexBankItem> loadBankItems() {
         // Parses the stored config again itself and does not read cachedConfig.
-        String string = ConfigStore.getDefaultStore().getString2("finance_market_bank_config");
+        String string = ConfigStore.getDefaultStore().getString("finance_market_bank_config");
         if (!TextUtils.isEmpty(string)) {
             try {
                 ValroVexBankConfig valroVexBankConfig = m_2.a(string, ValroVexBankConfig.class);
@@ -138,7 +138,7 @@ public final class FinanceUtils {
     }
 
     public static ValroVexBankConfig loadBankConfig() {
-        String json = ConfigStore.getDefaultStore().getString2("finance_market_bank_config");
+        String json = ConfigStore.getDefaultStore().getString("finance_market_bank_config");
         if (!TextUtils.isEmpty(json)) {
             try {
                 ValroVexBankConfig config = m_2.a(json, ValroVexBankConfig.class);

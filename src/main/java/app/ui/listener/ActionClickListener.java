@@ -91,7 +91,7 @@ public final class ActionClickListener implements OnItemClickListener, Mapper, D
             case 1:
                 BiometricPaySwitchActivity biometricPaySwitchActivity = (BiometricPaySwitchActivity) obj;
                 BiometricPayWay biometricPayWay = (BiometricPayWay) biometricPaySwitchActivity.adapter.getData().get(i10);
-                String string2 = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+                String string2 = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
                 // Tapping the way already stored for this phone number does nothing. When nothing
                 // is stored, the id is compared with 0.
                 if (biometricPayWay.getId() != ConfigStore.getInstance("Biometric").getInt("key_biometric_pay_id_" + string2, 0)) {

@@ -166,12 +166,12 @@ public final class UiStateObserver implements Observer {
                     return;
                 }
                 // Count PIN payments per account; offer fingerprint payment once the configured count is reached
-                String string2 = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+                String string2 = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
                 // The counter is keyed per recent login phone number. It is incremented, written,
                 // then read back under the same key.
                 int i15 = ConfigStore.getInstance("Biometric").getInt("PIN_PAY_SUCCESS_ACCOUNT_" + string2, 0) + 1;
                 ConfigStore.getInstance("Biometric").putInt2(i15, "PIN_PAY_SUCCESS_ACCOUNT_" + string2);
-                String string22 = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+                String string22 = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
                 int i16 = ConfigStore.getInstance("Biometric").getInt("PIN_PAY_SUCCESS_ACCOUNT_" + string22, 0);
                 // The threshold defaults to 10. Example: with 9 earlier PIN payments this one
                 // makes 10, which is not below 10, so the prompt is offered.
@@ -183,11 +183,11 @@ public final class UiStateObserver implements Observer {
                     checkStandActivity.onTransferSuccess(transferResp);
                     return;
                 }
-                String string23 = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+                String string23 = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
                 // The counter is cleared before the dialog is shown, so the prompt appears once
                 // per threshold run and counting restarts from 1 whether or not it is accepted.
                 // The transfer success is not handled directly on this path.
-                ConfigStore.getInstance("Biometric").remove2("PIN_PAY_SUCCESS_ACCOUNT_" + string23);
+                ConfigStore.getInstance("Biometric").remove("PIN_PAY_SUCCESS_ACCOUNT_" + string23);
                 TipsDialog.Builder builder = new TipsDialog.Builder();
                 builder.content = checkStandActivity.getString(com.huawei.module_checkout.R.string.checkout_use_fingerprint_to_make_further_payment_more_convenient);
                 builder.negativeText = checkStandActivity.getString(com.huawei.module_checkout.R.string.designstandard_cancel);

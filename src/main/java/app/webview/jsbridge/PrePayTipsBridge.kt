@@ -51,7 +51,7 @@ class PrePayTipsBridge : JsBridgeHandler() {
         }
 
         val configStore = ConfigStore.getDefaultStore()
-        val initiatorMsisdn = configStore.getString2("recent_login_phone_number")
+        val initiatorMsisdn = configStore.getString("recent_login_phone_number")
 
         val map = HashMap<String, String>()
         map["waiterType"] = waiterType

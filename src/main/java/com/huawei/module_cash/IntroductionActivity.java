@@ -130,13 +130,13 @@ public class IntroductionActivity extends BaseTitleActivity {
         // entrance saves nothing.
         introductionBinding.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if ("TRANSFER".equals(entrance)) {
-                ConfigStore.getDefaultStore().putBoolean2("IS_RESHOW_TRANSFER_INTRODUCTION", isChecked);
+                ConfigStore.getDefaultStore().putBoolean("IS_RESHOW_TRANSFER_INTRODUCTION", isChecked);
             } else if ("CASH_IN".equals(entrance)) {
-                ConfigStore.getDefaultStore().putBoolean2("IS_RESHOW_CASHIN_INTRODUCTION", isChecked);
+                ConfigStore.getDefaultStore().putBoolean("IS_RESHOW_CASHIN_INTRODUCTION", isChecked);
             } else if ("CASH_OUT_AGENT".equals(entrance)) {
-                ConfigStore.getDefaultStore().putBoolean2("IS_RESHOW_CASHOUT_AGENT_INTRODUCTION", isChecked);
+                ConfigStore.getDefaultStore().putBoolean("IS_RESHOW_CASHOUT_AGENT_INTRODUCTION", isChecked);
             } else if ("CASH_OUT_ATM".equals(entrance)) {
-                ConfigStore.getDefaultStore().putBoolean2("IS_RESHOW_CASHOUT_ATM_INTRODUCTION", isChecked);
+                ConfigStore.getDefaultStore().putBoolean("IS_RESHOW_CASHOUT_ATM_INTRODUCTION", isChecked);
             }
         });
     }

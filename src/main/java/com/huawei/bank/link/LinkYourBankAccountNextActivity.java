@@ -110,7 +110,7 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity
         resendTimer.start();
 
         // Mask all but the last four digits of the phone number
-        String mobile = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+        String mobile = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
         if (!TextUtils.isEmpty(mobile)) {
             // Example: "12345678" gives len 4 and shows "****5678". Numbers of four characters or
             // fewer are shown unmasked.

@@ -33,7 +33,7 @@ public class BiometricSwitchViewModel
         MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
         // The switch keys end with the last login phone number, so each number keeps its own
         // setting. A setting that was never stored reads as off.
-        String number = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+        String number = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
         biometricSwitch.setValue(
                 ConfigStore.getInstance("Biometric").getBoolean("biometric_login_switch_" + number,
                         false));

@@ -117,7 +117,7 @@ class ClickDispatcher3 : View.OnClickListener {
                     activity.presenter.errorMessage.setValue(activity.getString(R.string.login_the_2_pins_are_different_please_input_the_same_value_for_the_2_pins))
                     return
                 }
-                val checkPhone = ConfigStore.getDefaultStore().getString2("recent_login_phone_number")
+                val checkPhone = ConfigStore.getDefaultStore().getString("recent_login_phone_number")
                 if (ModifyPinActivity.ASCENDING_PIN_PATTERN.matcher(pinNew).matches() || ModifyPinActivity.DESCENDING_PIN_PATTERN.matcher(
                         pinNew
                     ).matches()

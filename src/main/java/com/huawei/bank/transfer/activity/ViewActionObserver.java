@@ -214,7 +214,7 @@ public final class ViewActionObserver implements Observer {
                 // true selects a biometric label. A stored payId of 2 shows fingerprint. Any other
                 // value, including the default 0, shows face ID.
                 if (bool.booleanValue()) {
-                    String phoneNumber = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+                    String phoneNumber = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
                     // The pay id key is per number, built from the most recently logged-in phone
                     // number.
                     int payId = ConfigStore.getInstance("Biometric").getInt("key_biometric_pay_id_" + phoneNumber, 0);

@@ -173,7 +173,7 @@ public class ChatConnectFragment extends BaseFragment {
                 && !CYClient.getInstance().loadAllConversations().isEmpty()) {
             // The flag is stored as false, so the panel never returns, even if both lists later
             // become empty.
-            ConfigStore.getDefaultStore().putBoolean2("showWelcomePage", false);
+            ConfigStore.getDefaultStore().putBoolean("showWelcomePage", false);
             isNeedShow = false;
         }
         View welcomeLayout = binding.chatWelcome.wrapperLayout;

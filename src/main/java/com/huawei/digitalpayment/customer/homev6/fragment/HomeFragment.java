@@ -69,8 +69,8 @@ public class HomeFragment extends BaseHomeFragment implements Refreshable {
     // 刷新余额
     public void reloadBalance() {
         String storeName = HomeBalanceCache.buildCacheKey("HomeBalance");
-        ConfigStore.getInstance("homev5_cache").remove2(storeName);
-        ConfigStore.getInstance("homev5_nocache").remove2("HomeBalanceUpdateTime");
+        ConfigStore.getInstance("homev5_cache").remove(storeName);
+        ConfigStore.getInstance("homev5_nocache").remove("HomeBalanceUpdateTime");
         BalanceCallback callback = new BalanceCallback(balanceViewModel);
         balanceViewModel.repository.sendRequest(callback);
     }

@@ -48,7 +48,7 @@ public class BannerRepository extends BaseRepository<List<HomeBannerBean>, Query
         // while getApiPath, shouldFetch and loadFromLocal read it again.
         addParams("displayArea", BasicConfig.getInstance().bannerIsQuerySwitch() ? displayArea : "");
         addParams("displaySubArea", BasicConfig.getInstance().bannerIsQuerySwitch() ? displaySubArea : "");
-        addParams("initiatorMsisdn", ConfigStore.getDefaultStore().getString2(
+        addParams("initiatorMsisdn", ConfigStore.getDefaultStore().getString(
                 "recent_login_phone_number"));
     }
 
@@ -125,7 +125,7 @@ public class BannerRepository extends BaseRepository<List<HomeBannerBean>, Query
                 }
             }
         }
-        String string2 = ConfigStore.getInstance(storeName).getString2(prefixWithLanguage(displayArea +
+        String string2 = ConfigStore.getInstance(storeName).getString(prefixWithLanguage(displayArea +
                 "_" + displaySubArea));
         if ("Navigation Page".equals(displayArea)) {
             if (TextUtils.equals(BasicConfig.getInstance().getLoginMode(), "3")) {
@@ -161,11 +161,11 @@ public class BannerRepository extends BaseRepository<List<HomeBannerBean>, Query
         if (item == null || item.isEmpty()) {
             // An empty result is stored as an empty string, which shouldFetch and loadFromLocal
             // treat as nothing cached.
-            ConfigStore.getInstance(storeName).putString4(prefixWithLanguage(displayArea + "_" +
+            ConfigStore.getInstance(storeName).putString(prefixWithLanguage(displayArea + "_" +
                     displaySubArea), "", false);
             return;
         }
-        ConfigStore.getInstance(storeName).putString4(prefixWithLanguage(displayArea + "_" +
+        ConfigStore.getInstance(storeName).putString(prefixWithLanguage(displayArea + "_" +
                 displaySubArea), GsonUtils.toJson(item), false);
     }
 
@@ -173,10 +173,10 @@ public class BannerRepository extends BaseRepository<List<HomeBannerBean>, Query
     public List<HomeBannerBean> loadFromLocal() {
         synchronized (this) {
             List<HomeBannerBean> listContent = new ArrayList<>();
-            String string2 = ConfigStore.getInstance(storeName).getString2(prefixWithLanguage(displayArea + "_" +
+            String string2 = ConfigStore.getInstance(storeName).getString(prefixWithLanguage(displayArea + "_" +
                     displaySubArea));
             if (!BasicConfig.getInstance().bannerIsQuerySwitch()) {
-                string2 = ConfigStore.getInstance(storeName).getString2(prefixWithLanguage("Navigation Page"
+                string2 = ConfigStore.getInstance(storeName).getString(prefixWithLanguage("Navigation Page"
                                 + "_" +
                                 "Home"));
             }

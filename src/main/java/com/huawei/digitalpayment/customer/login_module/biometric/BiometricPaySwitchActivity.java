@@ -78,13 +78,13 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
             // doFinal needs the cipher unlocked by the biometric prompt. The IV read next must
             // come from this same cipher, or the stored PIN can never be decrypted.
             String pinKey = Base64.encodeToString(cipher.doFinal(biometricPaySwitchActivity.pin), Base64.NO_WRAP);
-            String recentLoginPhoneNumber = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+            String recentLoginPhoneNumber = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
             String value = HexUtils.toHexString(cipher.getIV());
             // Keys carry the phone number and the way id, for example
             // FINGERPRINT_PAY_PIN_KEY_<phone>_1 for face; the FINGERPRINT prefix is used for every
             // way.
-            ConfigStore.getInstance("Biometric").putString4("FINGERPRINT_PAY_PIN_KEY_" + recentLoginPhoneNumber + "_" + id, pinKey, false);
-            ConfigStore.getInstance("Biometric").putString4("FINGERPRINT_PAY_IV_KEY_" + recentLoginPhoneNumber + "_" + id, value, false);
+            ConfigStore.getInstance("Biometric").putString("FINGERPRINT_PAY_PIN_KEY_" + recentLoginPhoneNumber + "_" + id, pinKey, false);
+            ConfigStore.getInstance("Biometric").putString("FINGERPRINT_PAY_IV_KEY_" + recentLoginPhoneNumber + "_" + id, value, false);
             // The selected id is written only after the ciphertext and IV, so an exception above
             // leaves the old selection in place.
             ConfigStore.getInstance("Biometric").putInt2(id, "key_biometric_pay_id_" + recentLoginPhoneNumber);
@@ -198,7 +198,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        String recentLoginPhoneNumber = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+        String recentLoginPhoneNumber = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
         // 0 is read when nothing is stored, meaning no way is selected.
         int i = ConfigStore.getInstance("Biometric").getInt("key_biometric_pay_id_" + recentLoginPhoneNumber, 0);
         if (i == 1) {
@@ -244,7 +244,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
         public void convert(@NonNull BaseViewHolder baseViewHolder, BiometricPayWay biometricPayWay) {
             BiometricPayWay biometricPayWay2 = biometricPayWay;
             baseViewHolder.setText(R.id.tv_way, biometricPayWay2.getSelectWayDisplayText());
-            int i = ConfigStore.getInstance("Biometric").getInt("key_biometric_pay_id_" + ConfigStore.getDefaultStore().getString2("recent_login_phone_number"), 0);
+            int i = ConfigStore.getInstance("Biometric").getInt("key_biometric_pay_id_" + ConfigStore.getDefaultStore().getString("recent_login_phone_number"), 0);
             // Only the row whose id equals the stored id shows the check mark; with nothing
             // stored, that is NONE (id 0).
             boolean z = biometricPayWay2.getId() == i;

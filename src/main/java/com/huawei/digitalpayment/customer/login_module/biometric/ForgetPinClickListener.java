@@ -12,7 +12,7 @@ import app.common2.ConfigStore;
 public final class ForgetPinClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        String recentLoginPhoneNumber = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+        String recentLoginPhoneNumber = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
         a.b().getClass();
         a.a("/loginModule/forgetPin").withString("initiatorMsisdn", recentLoginPhoneNumber).navigation();
     }

@@ -105,7 +105,7 @@ public class LoginFirstActivity extends BaseMvvmActivity<LoginViewModel> {
         });
 
         binding.phoneNumberInput.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
-        String phoneLocal = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+        String phoneLocal = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
         // The stored number carries a 3-character prefix that is dropped before display, e.g.
         // "251911223344" shows "911223344". Shorter values are skipped, and a value of exactly 3
         // characters leaves the field empty.

@@ -158,7 +158,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         // Emptying the box fires the watcher, which disables Confirm again.
         binding12.otpNumberInput.inputBinding.editText.setText(null);
         ToastUtils2.show(1,
-                getString(R.string.login_verification_code_sent_to_your_phone, PhoneNumbers.removeCountryPrefix(ConfigStore.getDefaultStore().getString2("recent_login_phone_number")))
+                getString(R.string.login_verification_code_sent_to_your_phone, PhoneNumbers.removeCountryPrefix(ConfigStore.getDefaultStore().getString("recent_login_phone_number")))
         );
         // one-second ticks for the resend countdown
         TimeUnit unit = TimeUnit.SECONDS;

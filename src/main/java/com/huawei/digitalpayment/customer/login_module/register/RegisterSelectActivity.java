@@ -203,9 +203,9 @@ public class RegisterSelectActivity extends BaseMvpActivity {
         if (configVerifyResp != null) {
             // Version and URL are stored under fixed keys that readers elsewhere must use
             // verbatim.
-            ConfigStore.getDefaultStore().putString4("TERMS_VERSION",
+            ConfigStore.getDefaultStore().putString("TERMS_VERSION",
                     configVerifyResp.getNewestTermsVersion(), false);
-            ConfigStore.getDefaultStore().putString4("TERMS_URL",
+            ConfigStore.getDefaultStore().putString("TERMS_URL",
                     configVerifyResp.getNewestTermsUrl(), false);
         }
     }

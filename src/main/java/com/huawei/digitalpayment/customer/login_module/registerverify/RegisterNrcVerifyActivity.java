@@ -241,10 +241,10 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                 RegisterVerifySmsResp.FieldValidateConfigs.class);
         // Resets state from any earlier pass: the registration entity is removed and the three
         // image keys are set back to empty strings.
-        ConfigStore.getDefaultStore().remove2("registerentity");
-        ConfigStore.getDefaultStore().putString4("nrcFront", "", false);
-        ConfigStore.getDefaultStore().putString4("nrcBack", "", false);
-        ConfigStore.getDefaultStore().putString4("prersonalPhoto", "", false);
+        ConfigStore.getDefaultStore().remove("registerentity");
+        ConfigStore.getDefaultStore().putString("nrcFront", "", false);
+        ConfigStore.getDefaultStore().putString("nrcBack", "", false);
+        ConfigStore.getDefaultStore().putString("prersonalPhoto", "", false);
         // If loading the area data throws IOException, settingsStore stays null, and the idType
         // lookups below run with that null.
         try {
@@ -292,7 +292,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                     // encoded text X becomes "data:image/jpg;base64,X".
                     frontImageData = "data:image/jpg;base64," + frontImageData;
                     Log.e("front", frontImageData);
-                    ConfigStore.getDefaultStore().putString4("nrcFront", frontImageData, false);
+                    ConfigStore.getDefaultStore().putString("nrcFront", frontImageData, false);
                     // The old image is cleared and Glide's memory and disk caches are skipped.
                     // Without this, picking again from the same Uri could show a cached bitmap
                     // instead of the new content.
@@ -305,7 +305,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                 } else if (pickingBack) {
                     backImageData = ImageEncoder.ImgToBase64(RegisterNrcVerifyActivity.this, result);
                     backImageData = "data:image/jpg;base64," + backImageData;
-                    ConfigStore.getDefaultStore().putString4("nrcBack", backImageData, false);
+                    ConfigStore.getDefaultStore().putString("nrcBack", backImageData, false);
                     binding.ivBackBackgroud.setImageURI(null);
                     binding.ivBack.setVisibility(View.INVISIBLE);
                     GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new ImageTransformation());
@@ -315,7 +315,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                 if (pickingPhoto) {
                     photoImageData = ImageEncoder.ImgToBase64(RegisterNrcVerifyActivity.this, result);
                     photoImageData = "data:image/jpg;base64," + photoImageData;
-                    ConfigStore.getDefaultStore().putString4("prersonalPhoto", photoImageData, false);
+                    ConfigStore.getDefaultStore().putString("prersonalPhoto", photoImageData, false);
                     binding.ivPhotoBackgroud.setImageURI(null);
                     binding.ivPhoto.setVisibility(View.INVISIBLE);
                     GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new ImageTransformation());
@@ -360,7 +360,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                     byte[] bytes = Base64.decode(photoImageData.split(",")[1], Base64.DEFAULT);
                     // decodeByteArray returns null when the bytes are not a decodable image.
                     Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                    ConfigStore.getDefaultStore().putString4("prersonalPhoto", photoImageData, false);
+                    ConfigStore.getDefaultStore().putString("prersonalPhoto", photoImageData, false);
                     binding.ivPhotoBackgroud.setImageURI(null);
                     binding.ivPhoto.setVisibility(View.INVISIBLE);
                     GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new ImageTransformation());

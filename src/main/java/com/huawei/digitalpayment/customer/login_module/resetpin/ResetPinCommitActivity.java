@@ -205,7 +205,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
     public final void onSmsSent() {
         // Requires initView to have created smsRequest before the presenter calls this.
         ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_verification_code_sent_to_your_phone,
-            PhoneNumbers.removeCountryPrefix(ConfigStore.getDefaultStore().getString2("recent_login_phone_number"))));
+            PhoneNumbers.removeCountryPrefix(ConfigStore.getDefaultStore().getString("recent_login_phone_number"))));
         // 监听短信验证码
         RequestSms request = smsRequest;
         // SMS User Consent listens for one matching incoming message, limited to the given sender
@@ -343,7 +343,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         String fpToken = intent.getStringExtra("fpToken");
         ((ResetPinCommitPresenter) presenter).fpToken = fpToken;
         // The stored number has its country prefix stripped before being shown.
-        String phoneNumber = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+        String phoneNumber = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
         String localPhoneNumber = PhoneNumbers.removeCountryPrefix(phoneNumber);
         ToastUtils2.show(Toast.LENGTH_LONG,getString(R.string.login_verification_code_sent_to_your_phone, localPhoneNumber));
         countDownTimer.start();

@@ -185,7 +185,7 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinNoPh
     public void showSmsSent(GetSmsForResetPin resetPinResp) {
         // The toast shows the number stored under "recent_login_phone_number", not
         // initiatorMsisdn.
-        String phoneNumber = ConfigStore.getDefaultStore().getString2("recent_login_phone_number");
+        String phoneNumber = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
         ToastUtils2.show(1, getString(R.string.login_verification_code_sent_to_your_phone, PhoneNumbers.format(phoneNumber)));
     }
 

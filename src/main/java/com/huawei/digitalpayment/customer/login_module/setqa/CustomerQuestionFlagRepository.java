@@ -9,7 +9,7 @@ public class CustomerQuestionFlagRepository extends BaseRepository<QuestionFlagR
         // The phone number is read once, at construction. After a login with another number, a new
         // instance is needed.
         addParams("initiatorMsisdn",
-                ConfigStore.getDefaultStore().getString2("recent_login_phone_number"));
+                ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
     }
 
     @Override

@@ -70,7 +70,7 @@ public class TermDialog extends DialogFragment {
 
         agreeButton.setOnClickListener(new ClickDispatcher3(this, 5));
         disAgree.setOnClickListener(new ClickDispatcher(this, 4));
-        termsUrl = ConfigStore.getDefaultStore().getString2("TERMS_URL");
+        termsUrl = ConfigStore.getDefaultStore().getString("TERMS_URL");
 
         // Parameters appended to the terms URL as a query. HashMap iteration gives them no fixed
         // order.
