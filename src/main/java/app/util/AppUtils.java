@@ -62,13 +62,13 @@ public final class AppUtils {
             }
         } catch (IOException e) {
             // On a read error, the text read so far is returned, possibly empty.
-            ChatLogger.log("=====", e.getMessage());
+            ChatLogger.logErrorWithTag("=====", e.getMessage());
         } finally {
             if (reader != null) {
                 try {
                     reader.close();
                 } catch (IOException e1) {
-                    ChatLogger.log("=====", e1.getMessage());
+                    ChatLogger.logErrorWithTag("=====", e1.getMessage());
                 }
             }
         }

@@ -28,7 +28,7 @@ public class HintEditText extends AppCompatEditText {
         String hint = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint");
         if (!TextUtils.isEmpty(hint) && hint.startsWith("@")) {
             int resId = Integer.valueOf(hint.substring(1));
-            int mode = AppUtils.mode;
+            int mode = AppUtils.DEFAULT_INDEX;
             hint = ResourceText.getStringRes(resId);
         }
         setHint(hint);
