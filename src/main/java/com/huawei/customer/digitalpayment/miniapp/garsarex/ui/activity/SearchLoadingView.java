@@ -1,4 +1,4 @@
-package com.huawei.customer.digitalpayment.miniapp.macle.ui.activity;
+package com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity;
 
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.huawei.customer.digitalpayment.miniapp.macle.R;
-import com.huawei.customer.digitalpayment.miniapp.macle.databinding.GarsarexViewSearchLoadingLayoutBinding;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexViewSearchLoadingLayoutBinding;
 
 import app.ui.listener.NoOpAnimationListener;
 
@@ -49,13 +49,13 @@ public class SearchLoadingView extends FrameLayout {
                 currentFrame++;
                 switch (currentFrame) {
                     case 1:
-                        startDotAnimation(SearchLoadingView.this, binding.dot1);
+                        startDotAnimation(SearchLoadingView.this, binding.tvDot1);
                         break;
                     case 2:
-                        startDotAnimation(SearchLoadingView.this, binding.dot2);
+                        startDotAnimation(SearchLoadingView.this, binding.tvDot2);
                         break;
                     case 3:
-                        startDotAnimation(SearchLoadingView.this, binding.dot3);
+                        startDotAnimation(SearchLoadingView.this, binding.tvDot3);
                         break;
                 }
             }
@@ -80,9 +80,9 @@ public class SearchLoadingView extends FrameLayout {
         // restarts the cycle from dot1.
         if (visibility == View.GONE || visibility == View.INVISIBLE) {
             animationTimer.cancel();
-            binding.dot1.clearAnimation();
-            binding.dot2.clearAnimation();
-            binding.dot3.clearAnimation();
+            binding.tvDot1.clearAnimation();
+            binding.tvDot2.clearAnimation();
+            binding.tvDot3.clearAnimation();
         } else {
             currentFrame = 0;
             animationTimer.start();
