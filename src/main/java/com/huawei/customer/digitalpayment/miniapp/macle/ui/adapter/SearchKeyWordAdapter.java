@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.customer.digitalpayment.miniapp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.macle.bean.SearchKeyWord;
-import com.huawei.customer.digitalpayment.miniapp.macle.databinding.GarsarexItemSearchHistoryBinding;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexItemSearchHistoryBinding;
 import com.huawei.payment.mvvm.DataBindingAdapter;
 
 /**
