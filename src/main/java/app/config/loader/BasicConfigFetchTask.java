@@ -7,7 +7,7 @@ import app.resource.Result2;
 import com.huawei.digitalpayment.customer.httplib.request.BasicConfigRequest;
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 
-import config.BasicConfigStore;
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import data.resource.NetworkBoundResource;
 
 public final class BasicConfigFetchTask extends NetworkBoundResource {
@@ -17,7 +17,7 @@ public final class BasicConfigFetchTask extends NetworkBoundResource {
 
     public final MutableLiveData liveData;
 
-    public final BasicConfigStore transformer;
+    public final BasicConfig transformer;
 
     @Override
     public final void saveCallResult(Object value) {
@@ -26,7 +26,7 @@ public final class BasicConfigFetchTask extends NetworkBoundResource {
         liveData.postValue((BasicConfigResp) value);
     }
 
-    public BasicConfigFetchTask(BasicConfigRepository presenter, BasicConfigRequest request, MutableLiveData liveData, BasicConfigStore obj) {
+    public BasicConfigFetchTask(BasicConfigRepository presenter, BasicConfigRequest request, MutableLiveData liveData, BasicConfig obj) {
         super();
         this.presenter = presenter;
         this.request = request;

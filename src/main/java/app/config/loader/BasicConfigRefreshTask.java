@@ -7,7 +7,7 @@ import app.resource.Result2;
 import com.huawei.digitalpayment.customer.httplib.request.BasicConfigRequest;
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 
-import config.BasicConfigStore;
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import data.resource.NetworkBoundResource;
 
 /**
@@ -21,7 +21,7 @@ public final class BasicConfigRefreshTask extends NetworkBoundResource {
 
     public final MutableLiveData liveData;
 
-    public final BasicConfigStore transformer;
+    public final BasicConfig transformer;
 
     @Override
     public final void saveCallResult(Object value) {
@@ -29,7 +29,7 @@ public final class BasicConfigRefreshTask extends NetworkBoundResource {
         this.liveData.postValue((BasicConfigResp) value);
     }
 
-    public BasicConfigRefreshTask(BasicConfigRepository presenter, BasicConfigRequest request, MutableLiveData liveData, BasicConfigStore obj) {
+    public BasicConfigRefreshTask(BasicConfigRepository presenter, BasicConfigRequest request, MutableLiveData liveData, BasicConfig obj) {
         super();
         this.presenter = presenter;
         this.request = request;
