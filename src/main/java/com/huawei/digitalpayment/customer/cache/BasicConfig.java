@@ -71,7 +71,10 @@ public final class BasicConfig {
         }
         JsonObject merged = GsonUtils.getGson().toJsonTree(getJsonContent()).getAsJsonObject();
         for (Entry<String, JsonElement> entry : GsonUtils.getGson().toJsonTree(resp.getJsonContent()).getAsJsonObject().entrySet()) {
-            merged.add(entry.getKey(), entry.getValue());
+            // GsonUtils writes nulls too; a section the answer does not carry is kept.
+            if (!entry.getValue().isJsonNull()) {
+                merged.add(entry.getKey(), entry.getValue());
+            }
         }
         store(GsonUtils.getGson().fromJson(merged, BasicConfigResp.JsonContent.class));
     }
