@@ -285,7 +285,7 @@ public final class Host {
         String id = idName(v);
         if (v instanceof TextView) {
             CharSequence text = ((TextView) v).getText();
-            if (text.length() == 0 && v instanceof EditText) text = "(hint) " + ((EditText) v).getHint();
+            if (text.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) text = "(hint) " + ((EditText) v).getHint();
             if (text.length() > 0 || id != null) out.append(indent).append(id == null ? "" : "[" + id + "] ").append(text).append('\n');
         } else if (id != null && v.isClickable()) {
             out.append(indent).append('[').append(id).append("] (").append(v.getClass().getSimpleName()).append(")\n");
