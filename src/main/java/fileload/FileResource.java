@@ -1,6 +1,6 @@
 package fileload;
 
-import engine.Resource;
+import app.resource.Resource;
 
 import java.io.File;
 

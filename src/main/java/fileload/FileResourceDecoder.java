@@ -2,7 +2,7 @@ package fileload;
 
 import androidx.annotation.NonNull;
 
-import engine.Resource;
+import app.resource.Resource;
 
 import java.io.File;
 import java.io.IOException;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.data.buffer.ByteArrayResource;
-import engine.Resource;
+import app.resource.Resource;
 import load.LoadOptions;
 
 import java.io.ByteArrayOutputStream;

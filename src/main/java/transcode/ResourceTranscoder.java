@@ -3,7 +3,7 @@ package transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import engine.Resource;
+import app.resource.Resource;
 import load.LoadOptions;
 
 /**

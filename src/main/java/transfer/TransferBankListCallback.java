@@ -7,7 +7,7 @@ import java.util.List;
 
 import request.RequestCallback;
 
-import resource.Resource;
+import app.resource.Resource;
 
 /**
  * Publishes a successful bank list to viewModel.bannerList. Loading, completion and errors leave

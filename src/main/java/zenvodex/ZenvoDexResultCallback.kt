@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp
 import com.huawei.module_checkout.bill_share.BillShareViewModel
 import request.RequestCallback
-import state.Resource
+import app.resource.Resource
 
 /**
  * Only error and success publish a Resource. setValue needs the main thread, so these callbacks

@@ -4,7 +4,7 @@ import com.huawei.common.widget.dialog.DialogManager
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp
 import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay
 import com.huawei.module_checkout.bill_share.BillShareConfirmActivity
-import state.Resource
+import app.resource.Resource
 import toast.ToastUtils2
 
 class ZenvoDexStateAction(private val activity: BillShareConfirmActivity): (Resource<CheckoutResp>) -> Unit {

@@ -5,7 +5,7 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.module_checkout.checkstand.common.CommonCheckStandViewModel;
 
 import request.RequestCallback;
-import resource.Resource;
+import app.resource.Resource;
 
 /**
  * Publishes the checkout outcome to checkoutResult. Loading and completion are ignored, so

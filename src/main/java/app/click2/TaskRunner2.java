@@ -11,7 +11,7 @@ import com.huawei.ethiopia.finance.saving.repository.QuerySavingBalanceRepositor
 import com.huawei.ethiopia.finance.saving.viewmodel.SavingViewModel;
 import com.huawei.module_checkout.batchtransfer.BatchTransferViewModel$Callback;
 
-import me.Resource;
+import app.resource.Resource;
 
 import data.resource.NetworkBoundResource;
 

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.homev6.model.QueryFavoriteResp;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeFavoriteViewModel;
 
-import me.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.homev6.model.GroupReceivePocketMoneyResp;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
 
-import me.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

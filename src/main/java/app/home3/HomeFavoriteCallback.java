@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import me.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import com.huawei.bank.link.viewmodel.IdentifyPinViewModel;
 import com.huawei.common.exception.BaseException;
 
-import app.data.Resource;
+import app.resource.Resource;
 import request.RequestCallback;
 
 /**

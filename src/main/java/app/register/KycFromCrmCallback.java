@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.QetCustomerKycFromCrmResp;
 import com.huawei.digitalpayment.customer.login_module.register.viewmodel.QuickRegisterViewModel;
 
-import app.data.Resource;
+import app.resource.Resource;
 import request.RequestCallback;
 
 /**

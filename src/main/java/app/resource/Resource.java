@@ -32,6 +32,14 @@ public final class Resource<T> {
         return new Resource<>(Status.ERROR, data, exception);
     }
 
+    public static <T> Resource<T> error(BaseException exception) {
+        return error(exception, null);
+    }
+
+    public static <T> Resource<T> loading() {
+        return loading(null);
+    }
+
     public static <T> Resource<T> loading(T data) {
         return new Resource<>(Status.LOADING, data);
     }
@@ -50,6 +58,10 @@ public final class Resource<T> {
      */
     public final String getErrorMessage() {
         return this.exception.getMessage();
+    }
+
+    public final String getMessage() {
+        return getErrorMessage();
     }
 
     public final boolean isLoading() {

@@ -67,7 +67,7 @@ import app.chat.core.ChatPreferences;
 import qrcode.SavePermissionListener;
 import app.register.QuickRegisterCallback;
 import app.report.ReportTracker;
-import resource.Resource;
+import app.resource.Resource;
 import app.route.RouteUtils;
 import security.SecurityConfig;
 import toast.ToastUtils2;

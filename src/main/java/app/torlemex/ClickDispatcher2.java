@@ -11,7 +11,7 @@ import analytics.AnalyticsUtils;
 import app.common2.TextFormatter;
 import app.finance.ui.FinanceUtils;
 import checkout.launcher.CheckoutNavigator;
-import livedata.Resource;
+import app.resource.Resource;
 import app.network2.ApiClient;
 import profile.ProfileEditPresenter;
 import profile.UpdateProfileCallback;

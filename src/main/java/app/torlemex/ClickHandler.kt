@@ -58,7 +58,7 @@ import com.huawei.qrcode.scan.QrCodeTipsDialog
 import com.huawei.requestmoney.RequestMoneyActivity
 import com.huawei.requestmoney.view.TypeSelectView
 import com.drarivo.contact.MDOSContact
-import me.Resource
+import app.resource.Resource
 import toast.ToastUtils2
 import upgrade.ReadyCallback
 import upgrade.UpgradePresenter

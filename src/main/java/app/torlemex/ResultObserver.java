@@ -46,7 +46,7 @@ import app.topup.ui.SingleOperatorCheckListener;
 import app.click2.TaskRunner2;
 import saving.callback.SavingFinanceListCallback;
 import topup2.TabViewFactory;
-import resource.Resource;
+import app.resource.Resource;
 import resource.ResourceHelper;
 import toast.ToastUtils2;
 

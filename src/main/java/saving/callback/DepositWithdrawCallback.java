@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.resp.SavingTransactionResult;
 import com.huawei.ethiopia.finance.saving.viewmodel.DepositWithDrawViewModel;
 
-import result.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.resp.TimeSavingProductInfo;
 import com.huawei.ethiopia.finance.saving.viewmodel.LockedSavingProductDetailViewModel;
 
-import result.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

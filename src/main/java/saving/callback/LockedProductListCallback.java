@@ -3,7 +3,7 @@ package saving.callback;
 import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.saving.viewmodel.LockedSavingProductDetailViewModel;
 
-import result.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

@@ -5,7 +5,7 @@ import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
 import com.huawei.ethiopia.finance.resp.FinanceProductListResp;
 import com.huawei.ethiopia.finance.saving.viewmodel.SavingViewModel;
 
-import result.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

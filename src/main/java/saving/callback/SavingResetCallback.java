@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.saving.viewmodel.SavingViewModel;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
-import result.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

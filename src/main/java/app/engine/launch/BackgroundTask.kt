@@ -18,7 +18,7 @@ import fileops.Files2
 import files.FileUtils
 import kotlinx.coroutines.flow.internal.b_2
 import org.json.JSONObject
-import resource.Resource
+import app.resource.Resource
 import toast.ToastUtils2
 
 /**

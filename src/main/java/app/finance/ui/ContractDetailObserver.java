@@ -13,7 +13,7 @@ import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
 import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
 import com.huawei.ethiopia.finance.resp.LoanStatementResp;
 
-import me.Resource;
+import app.resource.Resource;
 import me.ResourceHelper;
 
 /**

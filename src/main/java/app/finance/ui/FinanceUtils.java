@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import me.Resource;
+import app.resource.Resource;
 
 public final class FinanceUtils {
     /**

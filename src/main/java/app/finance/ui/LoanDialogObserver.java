@@ -10,7 +10,7 @@ import com.huawei.ethiopia.finance.resp.LoanStatementResp;
 
 import finance.repay.RepayAmountPop;
 
-import me.Resource;
+import app.resource.Resource;
 import me.ResourceHelper;
 
 /**

@@ -25,7 +25,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import ui.payment.callbacks.MerchantPaymentCallback
 import app.report.ReportTracker
-import resource.Resource
+import app.resource.Resource
 import resource.ResourceHelper
 import topup2.TabViewFactory
 import app.topup.ui.TopUpCheckListener

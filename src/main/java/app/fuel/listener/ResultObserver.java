@@ -15,7 +15,7 @@ import com.huawei.requestmoney.CreateRequestMoneyActivity;
 import com.huawei.requestmoney.bean.BlackOrFavResp;
 
 import app.report.ReportTracker;
-import resource.Resource;
+import app.resource.Resource;
 import resource.ResourceHelper;
 import toast.ToastUtils2;
 

@@ -10,7 +10,7 @@ import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
 import com.huawei.ethiopia.finance.market.ValroVexGuideActivity;
 import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
-import resource.Resource;
+import app.resource.Resource;
 
 /**
  * kind sets the target and payload types. 0 is HomeFragment with BaseException, 1 is

@@ -22,7 +22,7 @@ import com.huawei.ethiopia.finance.resp.ActiveState;
 import com.huawei.kbz.chat.contact.ChatHistorySearchActivity;
 import com.huawei.kbz.chat.contact.adapter.ChatHistorySearchAdapter;
 import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
-import resource.Resource;
+import app.resource.Resource;
 import resource.ResourceHelper;
 import toast.ToastUtils2;
 

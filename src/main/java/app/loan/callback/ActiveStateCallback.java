@@ -7,7 +7,7 @@ import com.huawei.ethiopia.finance.loan.viewmodel.FinanceServiceViewModel;
 import com.huawei.ethiopia.finance.resp.ActiveState;
 import com.huawei.ethiopia.finance.saving.repository.QuerySavingBalanceRepository;
 import request.RequestCallback;
-import resource.Resource;
+import app.resource.Resource;
 import session.SessionUtils;
 
 /**

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.loan.viewmodel.ApplyLoanProductViewModel;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import request.RequestCallback;
-import resource.Resource;
+import app.resource.Resource;
 
 /**
  * 申请贷款产品回调

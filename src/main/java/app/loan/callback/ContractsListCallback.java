@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceMyTelebirrTelaViewModel;
 import com.huawei.ethiopia.finance.resp.ContractsListResp;
 import request.RequestCallback;
-import resource.Resource;
+import app.resource.Resource;
 
 /**
  * 合约列表回调

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceApplyLoanViewModel;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import request.RequestCallback;
-import resource.Resource;
+import app.resource.Resource;
 
 public final class FinanceBaseResponseCallback implements RequestCallback {
 

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.loan.viewmodel.LoanContractDetailViewModel;
 import com.huawei.ethiopia.finance.resp.ProductDetailInfo;
 import request.RequestCallback;
-import resource.Resource;
+import app.resource.Resource;
 
 public final class LoanContractDetailCallback implements RequestCallback {
 

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.loan.viewmodel.ApplyLoanProductViewModel;
 import com.huawei.ethiopia.finance.resp.LoanTrialResp;
 import request.RequestCallback;
-import resource.Resource;
+import app.resource.Resource;
 
 /**
  * 贷款试算回调

@@ -5,7 +5,7 @@ import com.huawei.ethiopia.finance.loan.viewmodel.FinanceApplyLoanViewModel;
 import com.huawei.ethiopia.finance.resp.ProductDetailInfo;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
 import request.RequestCallback;
-import resource.Resource;
+import app.resource.Resource;
 
 /**
  * @Description: 产品详情回调，结果为空时不做处理

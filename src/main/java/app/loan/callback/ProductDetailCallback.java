@@ -5,7 +5,7 @@ import com.huawei.ethiopia.finance.loan.viewmodel.FinanceApplyLoanViewModel;
 import com.huawei.ethiopia.finance.resp.ProductDetailInfo;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
 import request.RequestCallback;
-import resource.Resource;
+import app.resource.Resource;
 
 public final class ProductDetailCallback implements RequestCallback {
 

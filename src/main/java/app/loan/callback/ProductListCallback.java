@@ -5,7 +5,7 @@ import com.huawei.ethiopia.finance.loan.viewmodel.FinanceServiceViewModel;
 import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
 import com.huawei.ethiopia.finance.resp.FinanceProductListResp;
 import request.RequestCallback;
-import resource.Resource;
+import app.resource.Resource;
 
 import java.util.Collections;
 import java.util.List;

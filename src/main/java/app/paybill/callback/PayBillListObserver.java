@@ -1,7 +1,7 @@
 package app.paybill.callback;
 
 import request.RequestCallback;
-import app.result.Resource;
+import app.resource.Resource;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.paybill.viewmodel.PayBillViewModel;

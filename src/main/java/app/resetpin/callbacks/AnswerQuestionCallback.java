@@ -6,7 +6,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.login_module.resetpin.resp.BasicQuestionResp;
 import com.huawei.digitalpayment.customer.login_module.resetpin.viewmodel.AnswerOtherQuestionViewModel;
 
-import me.Resource;
+import app.resource.Resource;
 
 /**
  * Sends a basic-question result to basicQuestionLiveData as a success or error Resource. Loading

@@ -6,7 +6,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.login_module.resetpin.viewmodel.AnswerOtherQuestionViewModel;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
-import me.Resource;
+import app.resource.Resource;
 
 /**
  * Sends the result to baseRespLiveData as a success or error Resource. Loading and completion are

@@ -6,7 +6,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.GetSecurityQuestionResp;
 import com.huawei.digitalpayment.customer.login_module.resetpin.viewmodel.PathWaysViewModel;
 
-import me.Resource;
+import app.resource.Resource;
 
 /**
  * Sends the security-question result to securityQuestionLiveData as a success or error Resource.

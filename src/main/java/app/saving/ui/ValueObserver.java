@@ -2,7 +2,7 @@ package app.saving.ui;
 
 import androidx.lifecycle.Observer;
 
-import state.Resource;
+import app.resource.Resource;
 
 public final class ValueObserver implements Observer {
 

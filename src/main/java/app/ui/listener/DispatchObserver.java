@@ -36,7 +36,7 @@ import app.util.SharedPreferencesHelper;
 import app.report.ReportTracker;
 import app.listeners.MultiTargetListener;
 import app.route.RouteUtils;
-import me.Resource;
+import app.resource.Resource;
 import me.ResourceHelper;
 import app.finance.ui.BankInfo;
 import app.finance.ui.FinanceUtils;

@@ -58,7 +58,7 @@ import album.preview.DispatchClickListener;
 import album.preview.NavigationClickListener;
 import app.session2.UserCache;
 import app.route.RouteUtils;
-import me.Resource;
+import app.resource.Resource;
 import me.ResourceHelper;
 import app.common2.QrCodeGenerator;
 

@@ -24,7 +24,7 @@ import com.huawei.module_checkout.checkstand.viewmodel.CheckStandViewModel;
 
 import album.preview.ActionClickListener4;
 import app.route.RouteUtils;
-import me.Resource;
+import app.resource.Resource;
 import config.AppConfig;
 import app.common2.ConfigStore;
 import toast.ToastUtils2;

@@ -20,7 +20,7 @@ import app.engine.launch.ViewClickDispatcher;
 
 import common.ToolbarHelper;
 
-import common.Resource;
+import app.resource.Resource;
 
 import common.ResourceHelper;
 

@@ -27,7 +27,7 @@ import app.requestmoney.callback.BlackOrFavCallback;
 
 import app.requestmoney.callback.CreateRequestMoneyCallback;
 
-import common.Resource;
+import app.resource.Resource;
 
 import common.ToolbarHelper;
 

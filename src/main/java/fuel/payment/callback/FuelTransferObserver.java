@@ -5,7 +5,7 @@ import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.fuel.viewmodel.FuelPaymentViewModel;
 
 import request.RequestCallback;
-import result.Resource;
+import app.resource.Resource;
 
 /**
  * Transfer result

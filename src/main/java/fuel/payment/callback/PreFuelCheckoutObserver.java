@@ -5,7 +5,7 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.fuel.viewmodel.PreFuelPaymentViewModel;
 
 import request.RequestCallback;
-import result.Resource;
+import app.resource.Resource;
 
 /**
  * Checkout result

@@ -13,7 +13,7 @@ import com.huawei.digitalpayment.topup.ui.TopUpActivity;
 
 import java.util.List;
 
-import state.Resource;
+import app.resource.Resource;
 import state.ResourceHelper;
 
 /**

@@ -15,7 +15,7 @@ import app.pin.PinViewModelCallback;
 
 import java.nio.charset.StandardCharsets;
 
-import app.state.Resource;
+import app.resource.Resource;
 
 @Route(path = "/bankModule/identifyPin")
 public class IdentifyPinActivity extends AbstractPinActivity<IdentifyPinViewModel> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.huawei.common.exception.BaseException;
 
-import common.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

@@ -12,7 +12,7 @@ import com.huawei.kbz.chat.chat_room.view_holder.NormalMessageContentViewHolder
 import com.huawei.module_checkout.bill_share.BillShareConfirmActivity
 import com.huawei.module_checkout.checkstand.PaySceneEnum
 import com.huawei.module_checkout.checkstand.common.CommonCheckoutRepository
-import resource.Resource
+import app.resource.Resource
 import app.common2.ConfigStore
 import java.util.Calendar
 import java.util.HashMap

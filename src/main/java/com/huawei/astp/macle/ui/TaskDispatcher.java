@@ -12,7 +12,7 @@ import com.belrebex.base.db.manager.DbConversationManager;
 import java.util.List;
 
 import saving.callback.LockedSavingInfoCallback;
-import resource.Resource;
+import app.resource.Resource;
 import task.CallbackOwner;
 import task.CallbackOwner.CallbackOwnerHolder;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.gson.JsonObject;
 
-import me.Resource;
+import app.resource.Resource;
 
 public class IdentifyPinViewModel extends ViewModel {
 

@@ -19,7 +19,7 @@ import click.ClickDispatcher;
 import app.codec.HexUtils;
 import app.ui.input.AmountInputFilter;
 import app.toast.AccountActiveToast;
-import result.Resource;
+import app.resource.Resource;
 import result.ResourceHelper;
 import app.common2.ConfigStore;
 import com.blankj.utilcode.util.c0_2;

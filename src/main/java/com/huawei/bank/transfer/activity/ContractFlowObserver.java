@@ -25,7 +25,7 @@ import com.huawei.module_checkout.launchpin.LaunchPinManager;
 import com.huawei.module_checkout.launchpin.LaunchPinPayActivity;
 import app.report.ReportTracker;
 import repayment.RepaymentPinCallback;
-import resource.Resource;
+import app.resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
 import config.AppConfig;

@@ -14,7 +14,7 @@ import com.huawei.requestmoney.BlackOrFavorListActivity;
 
 import app.listeners.ItemClickHandler;
 import data.resource.NetworkBoundResource;
-import resource.Resource;
+import app.resource.Resource;
 import resource.ResourceHelper;
 
 import java.util.List;

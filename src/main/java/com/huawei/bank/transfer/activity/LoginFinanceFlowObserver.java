@@ -30,7 +30,7 @@ import app.finance.ui.BankInfo;
 import login.LoginResource;
 import finance.ui.FinancePageChangeListener;
 import album.preview.ActionClickListener2;
-import resource.Resource;
+import app.resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
 import app.session.BusinessTokenManager;

@@ -38,7 +38,7 @@ import topup2.TextHolder;
 import app.listeners.ClickRouter;
 import app.listeners.MultiCallbackListener;
 import data.resource.NetworkBoundResource;
-import resource.Resource;
+import app.resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
 import app.common2.ConfigStore;

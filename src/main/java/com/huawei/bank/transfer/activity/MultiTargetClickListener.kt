@@ -31,7 +31,7 @@ import com.huawei.requestmoney.pop.RequestMoneyQRDialog
 import app.common2.PhoneNumbers
 import chat.history.popup.DatePickerPopup
 import app.repayment.RepaymentContractCallback
-import resource.Resource
+import app.resource.Resource
 import app.route.RouteUtils
 import app.share.ShareHelper
 

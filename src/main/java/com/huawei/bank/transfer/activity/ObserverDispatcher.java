@@ -28,7 +28,7 @@ import app.home.callbacks.ClickRefreshDelegate;
 import app.route.RouteUtils;
 import app.schedule2.DataPackGroupsOrderComparator;
 import app.schedule2.PackageTabsOrderComparator;
-import base.Resource;
+import app.resource.Resource;
 import base.ResourceHelper;
 
 import java.util.ArrayList;

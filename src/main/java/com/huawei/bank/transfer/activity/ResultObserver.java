@@ -24,7 +24,7 @@ import app.im.ImManager;
 import jobqueue.AddJobTask;
 import jobqueue.JobDispatcher;
 import jobqueue.JobManager;
-import resource.Resource;
+import app.resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
 import router.ARouterConfig;

@@ -57,7 +57,7 @@ import app.route.RouteUtils;
 import app.register.KycFromCrmCallback;
 import fuel.payment.callback.PreFuelCheckoutObserver;
 import com.huawei.http.BaseRepository;
-import data.Resource;
+import app.resource.Resource;
 
 import java.util.HashMap;
 

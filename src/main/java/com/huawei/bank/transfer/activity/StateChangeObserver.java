@@ -16,7 +16,7 @@ import com.huawei.requestmoney.BlackOrFavorListActivity;
 import com.huawei.requestmoney.bean.BlackOrFavResp;
 import com.huawei.requestmoney.databinding.ActivityBlackOrFavorListBinding;
 
-import resource.Resource;
+import app.resource.Resource;
 import resource.ResourceHelper;
 
 import java.util.ArrayList;

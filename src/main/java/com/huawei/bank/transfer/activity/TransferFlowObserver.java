@@ -23,7 +23,7 @@ import com.huawei.ethiopia.finance.saving.viewmodel.SavingViewModel;
 import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
 import com.huawei.module_checkout.confirm.OdConfirmDisplay;
 import saving.callback.SavingListCallback;
-import resource.Resource;
+import app.resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
 import toast.ToastUtils2;

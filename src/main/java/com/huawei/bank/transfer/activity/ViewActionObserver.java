@@ -31,7 +31,7 @@ import app.home.callbacks.FinancialServiceClickListener;
 import app.common2.ConfigStore;
 import app.common2.ServerTimeUtil;
 import app.listener.HomeActionClickListener;
-import resource.Resource;
+import app.resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
 import toast.ToastUtils2;

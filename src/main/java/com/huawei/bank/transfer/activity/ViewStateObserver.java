@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import checkout.launcher.CheckoutNavigator;
 import checkout.launcher.PaymentCallback;
-import result.Resource;
+import app.resource.Resource;
 import result.ResourceHelper;
 import app.route.RouteUtils;
 import state.UiState;

@@ -23,7 +23,7 @@ import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity;
 import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
 import loadstatus.AdapterViewBinder;
 import app.listener.HomeActionClickListener;
-import resource.Resource;
+import app.resource.Resource;
 import resource.ResourceHelper;
 import viewstate.ViewState;
 

@@ -10,7 +10,7 @@ import security.SecurityConfig;
 import app.payment2.CheckoutResource;
 import app.payment2.PaymentRepository;
 import app.payment2.TransferResource;
-import resource.Resource;
+import app.resource.Resource;
 
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay;

@@ -18,7 +18,7 @@ import com.huawei.http.BaseRepository;
 
 import java.util.List;
 
-import state.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

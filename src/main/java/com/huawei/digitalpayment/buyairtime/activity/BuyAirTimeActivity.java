@@ -55,7 +55,7 @@ import protocol.ProtocolRequest;
 import requests.AmountListCallback;
 import requests.BannerCallback;
 
-import base.Resource;
+import app.resource.Resource;
 import base.ToolbarHelper;
 
 import java.util.ArrayList;

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import me.Resource;
+import app.resource.Resource;
 import me.ResourceHelper;
 
 import app.home.helper.HomeBalanceCache;

@@ -10,7 +10,7 @@ import com.huawei.digitalpayment.customer.httplib.repository.BannerRepository;
 
 import java.util.List;
 
-import me.Resource;
+import app.resource.Resource;
 
 /**
  * Both repositories are public fields assigned from outside, and either may still be null when the

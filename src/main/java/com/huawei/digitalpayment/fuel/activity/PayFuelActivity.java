@@ -15,7 +15,7 @@ import com.huawei.module_checkout.requestpin.BaseRequestPinActivity;
 
 import fuel.payment.callback.FuelTransferObserver;
 
-import resource.Resource;
+import app.resource.Resource;
 
 public class PayFuelActivity extends BaseRequestPinActivity {
     public CheckoutResp checkoutResp;

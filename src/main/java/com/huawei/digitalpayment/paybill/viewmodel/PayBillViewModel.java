@@ -18,7 +18,7 @@ import app.home.callbacks.MultiActionObserver;
 
 import app.paybill.callback.PayBillDetailObserver;
 
-import me.Resource;
+import app.resource.Resource;
 
 import java.util.HashMap;
 import java.util.List;

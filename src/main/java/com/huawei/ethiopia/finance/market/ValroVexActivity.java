@@ -26,7 +26,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.Resource;
+import app.resource.Resource;
 import me.ToolbarHelper;
 
 import app.finance.callback.FinanceMenuCallback;

@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.customer.httplib.response.PocketStatusResp;
 import com.huawei.kbz.pocket_money.resp.PocketMoneyInfoResp;
 
 import payment.PaymentResultHolder;
-import resource.Resource;
+import app.resource.Resource;
 import toast.ToastUtils2;
 
 /**

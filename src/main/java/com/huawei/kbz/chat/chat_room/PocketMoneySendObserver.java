@@ -8,7 +8,7 @@ import com.huawei.kbz.pocket_money.resp.PocketMoneyInfoResp;
 import com.huawei.kbz.pocket_money.resp.PocketMoneySendOrderInfo;
 
 import payment.PaymentResultHolder;
-import resource.Resource;
+import app.resource.Resource;
 import toast.ToastUtils2;
 
 /**

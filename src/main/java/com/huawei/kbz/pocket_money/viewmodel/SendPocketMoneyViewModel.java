@@ -6,7 +6,7 @@ import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
 import com.huawei.digitalpayment.customer.httplib.response.SendPocketMoneyResp;
 import com.huawei.kbz.pocket_money.resp.PocketMoneyInfoResp;
 
-import resource.Resource;
+import app.resource.Resource;
 
 /**
  * Holds the LiveData the send-pocket-money screen observes. Each value wraps its response in a

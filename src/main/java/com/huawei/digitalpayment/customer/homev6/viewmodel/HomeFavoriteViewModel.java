@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
 
 import java.util.List;
 
-import resource.Resource;
+import app.resource.Resource;
 
 /**
  * Three independent function lists, each wrapped in a Resource. Nothing here sets them, so

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 import animation.ScoreUpdateListener;
 import app.finance.ui.FinanceUtils;
 import module.ModuleDispatcher;
-import resource.Resource;
+import app.resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
 import app.session.BusinessTokenManager;

@@ -9,7 +9,7 @@ import analytics.AnalyticsUtils;
 import app.common2.TextFormatter;
 import app.finance.ui.BankInfo;
 import app.finance.ui.FinanceUtils;
-import resource.Resource;
+import app.resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
 

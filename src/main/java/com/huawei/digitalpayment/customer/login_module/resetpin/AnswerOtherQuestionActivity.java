@@ -23,7 +23,7 @@ import app.resetpin.callbacks.AnswerQuestionCallback;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.mvvm.Resource;
+import app.resource.Resource;
 import app.mvvm.ToolbarHelper;
 
 /**

@@ -8,7 +8,7 @@ import com.huawei.ethiopia.finance.loan.repository.LoanPreValidtionRepository;
 import com.huawei.ethiopia.finance.resp.LoanTrialResp;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
-import resource.Resource;
+import app.resource.Resource;
 
 public class ApplyLoanProductViewModel extends ViewModel {
     public final MutableLiveData<Resource<BaseResp>> applyResult = new MutableLiveData<>();

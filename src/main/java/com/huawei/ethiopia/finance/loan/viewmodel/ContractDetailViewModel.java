@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.huawei.ethiopia.finance.resp.AdvancedRepayResp;
 
-import resource.Resource;
+import app.resource.Resource;
 
 /**
  * Holds only a result LiveData and no repository of its own, so there is nothing to cancel on

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import resource.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

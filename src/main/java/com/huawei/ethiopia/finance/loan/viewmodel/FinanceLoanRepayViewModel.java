@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.ethiopia.finance.loan.repository.RepayLoanRepository;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
-import resource.Resource;
+import app.resource.Resource;
 
 /**
  * 贷款还款ViewModel - MVVM模式

@@ -13,7 +13,7 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import app.loan.callback.ContractsListCallback;
 
-import resource.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

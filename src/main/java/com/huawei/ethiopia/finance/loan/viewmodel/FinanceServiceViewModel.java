@@ -12,7 +12,7 @@ import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
 
 import java.util.List;
 
-import resource.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

@@ -8,7 +8,7 @@ import com.huawei.ethiopia.finance.loan.repository.QueryContractDetailRepository
 import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
 import com.huawei.ethiopia.finance.resp.ProductDetailInfo;
 
-import resource.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

@@ -8,7 +8,7 @@ import com.huawei.ethiopia.finance.loan.repository.QueryStatementRepository;
 import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
 import com.huawei.ethiopia.finance.resp.LoanStatementResp;
 
-import me.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

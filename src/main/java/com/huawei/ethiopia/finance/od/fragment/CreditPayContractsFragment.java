@@ -39,7 +39,7 @@ import app.fuel.listener.ResultObserver;
 
 import app.engine.launch.BackgroundTask;
 
-import support.Resource;
+import app.resource.Resource;
 
 /**
  * Lists credit-pay contracts in either the active or the inactive state. It also sends the

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.ethiopia.finance.od.repository.QueryOdContractDetailRepository;
 import com.huawei.ethiopia.finance.resp.CreditContractsInfo;
 
-import support.Resource;
+import app.resource.Resource;
 
 /**
  * Holds the contract detail state. The repository is kept here so onCleared can cancel a request

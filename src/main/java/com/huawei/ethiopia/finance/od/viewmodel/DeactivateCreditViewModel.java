@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.ethiopia.finance.od.repository.DeactivateCreditRepository;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
-import support.Resource;
+import app.resource.Resource;
 
 /**
  * Holds the deactivation result. onCleared cancels the stored repository and skips it when no

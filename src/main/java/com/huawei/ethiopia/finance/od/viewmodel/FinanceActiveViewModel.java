@@ -11,7 +11,7 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import request.RequestCallback;
 
-import support.Resource;
+import app.resource.Resource;
 
 public class FinanceActiveViewModel extends ViewModel {
     public final MutableLiveData<Resource<BaseResp>> liveData = new MutableLiveData<>();

@@ -8,7 +8,7 @@ import com.huawei.ethiopia.finance.od.repository.DeactivateCreditRepository;
 import com.huawei.ethiopia.finance.resp.CreditPayContractsListResp;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
-import support.Resource;
+import app.resource.Resource;
 
 /**
  * Backs the contracts fragment for both the contracts query and deactivation. Each repository is

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.huawei.ethiopia.finance.repayment.resp.ContractResp;
 
-import data.Resource;
+import app.resource.Resource;
 
 /**
  * Holds the contract result, kept across configuration changes like any ViewModel.

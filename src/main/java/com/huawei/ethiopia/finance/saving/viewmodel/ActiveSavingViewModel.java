@@ -10,7 +10,7 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import java.util.List;
 
-import data.Resource;
+import app.resource.Resource;
 
 /**
  * Activate a savings account.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.ethiopia.finance.resp.SavingTransactionResult;
 import com.huawei.ethiopia.finance.saving.repository.DepositWithDrawRepository;
 
-import data.Resource;
+import app.resource.Resource;
 
 /**
  * Deposit and withdraw savings.

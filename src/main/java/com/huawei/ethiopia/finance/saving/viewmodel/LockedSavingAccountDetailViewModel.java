@@ -8,7 +8,7 @@ import com.huawei.ethiopia.finance.resp.TimeSavingAccountInfo;
 import com.huawei.ethiopia.finance.saving.repository.LockedSavingAccountDetailRepository;
 import com.huawei.ethiopia.finance.saving.repository.LockedSavingAccountEntryRepository;
 
-import data.Resource;
+import app.resource.Resource;
 
 /**
  * Locked saving account details.

@@ -12,7 +12,7 @@ import com.huawei.ethiopia.finance.saving.repository.LockedSavingProductDetailRe
 
 import java.util.List;
 
-import data.Resource;
+import app.resource.Resource;
 
 import saving.callback.LockedProductInfoCallback;
 

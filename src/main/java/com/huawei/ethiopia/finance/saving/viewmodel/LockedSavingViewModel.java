@@ -11,7 +11,7 @@ import com.huawei.ethiopia.finance.saving.repository.QuerySavingAccountRepositor
 import java.util.Collections;
 import java.util.List;
 
-import data.Resource;
+import app.resource.Resource;
 
 import request.RequestCallback;
 

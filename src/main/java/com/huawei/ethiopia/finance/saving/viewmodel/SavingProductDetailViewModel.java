@@ -11,7 +11,7 @@ import com.huawei.ethiopia.finance.saving.repository.SavingProductDetailReposito
 
 import java.util.List;
 
-import data.Resource;
+import app.resource.Resource;
 
 import saving.callback.SavingProductInfoCallback;
 

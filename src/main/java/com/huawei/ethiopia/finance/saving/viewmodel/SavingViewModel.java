@@ -11,7 +11,7 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import java.util.List;
 
-import data.Resource;
+import app.resource.Resource;
 
 /**
  * Holds four result streams for the saving screen, plus the query and unsubscribe repositories,

@@ -29,7 +29,7 @@ import network.ApiCallback;
 
 import pocket.PocketMoneyCallbackHolder;
 
-import resource.Resource;
+import app.resource.Resource;
 
 import app.route.RouteUtils;
 

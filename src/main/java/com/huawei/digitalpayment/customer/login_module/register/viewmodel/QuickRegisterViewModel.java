@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.customer.httplib.response.QetCustomerKycFromCrm
 import com.huawei.digitalpayment.customer.httplib.response.QuickRegisterResp;
 import com.huawei.digitalpayment.customer.login_module.register.repository.QuickRegisterRepository;
 
-import app.support.Resource;
+import app.resource.Resource;
 
 public class QuickRegisterViewModel extends BaseViewModel {
 

@@ -8,7 +8,7 @@ import com.huawei.digitalpayment.customer.login_module.resetpin.repository.Verif
 import com.huawei.digitalpayment.customer.login_module.resetpin.resp.BasicQuestionResp;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
-import me.Resource;
+import app.resource.Resource;
 
 /**
  * Holds one LiveData for a BasicQuestionResp result and one for a plain BaseResp result. Both

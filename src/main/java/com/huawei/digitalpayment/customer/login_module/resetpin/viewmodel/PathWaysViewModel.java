@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.digitalpayment.customer.httplib.response.GetSecurityQuestionResp;
 import com.huawei.digitalpayment.customer.login_module.resetpin.repository.PathwaysRepository;
 
-import me.Resource;
+import app.resource.Resource;
 
 public class PathWaysViewModel extends ViewModel {
 
