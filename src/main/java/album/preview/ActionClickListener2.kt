@@ -6,7 +6,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import analytics.AnalyticsUtils
-import app.click.ClickUtils
+import util.ClickUtils
 import app.common2.ConfigStore
 import app.finance.ui.FinanceUtils
 import app.group.CreateGroupCallback2

@@ -8,14 +8,14 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import app.checkout.ApplyCouponCallback;
-import app.helper.ActivityHelper;
+import helper.ActivityHelper;
 import app.requestmoney.listener.PhoneNumberCallback;
 import app.resetpin.SecretQuestionSelectListener;
 import app.route.RouteUtils;
 import app.share.ShareHelper;
 import app.common2.ConfigStore;
 import toast.ToastUtils2;
-import app.util.ClickUtils;
+import util.ClickUtils;
 import chat.history.popup.FilterListPopup;
 
 import com.blankj.utilcode.util.i0_2;
@@ -211,7 +211,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       default:
         // Every id outside 0 to 17 falls through to the request-money phone number picker.
         CreateRequestMoneyFragment createMoneyFragment = (CreateRequestMoneyFragment) target;
-        ActivityHelper.pickPhoneNumber(createMoneyFragment.requireActivity(), new PhoneNumberCallback(createMoneyFragment));
+        ActivityHelper.selectContact(createMoneyFragment.requireActivity(), new PhoneNumberCallback(createMoneyFragment));
         break;
     }
   }

@@ -9,7 +9,7 @@ import app.bridge.api.ApiHandler;
 import app.bridge.api.HandlerName;
 import app.bridge.api.ResultCallback;
 import app.nativeapi.NativeApiContext;
-import contacts.ActivityHelper;
+import helper.ActivityHelper;
 import request.RequestCallback;
 
 import org.json.JSONObject;
@@ -32,7 +32,7 @@ public final class GetContactsHandler implements ApiHandler {
         // ClassCastException.
         FragmentActivity activity = (FragmentActivity) context.getHostContainer().getHostActivity();
         RequestCallback requestCallback = new GetContactsCallback(callback);
-        ActivityHelper.requestContacts(activity, requestCallback);
+        ActivityHelper.getAllContacts(activity, requestCallback);
     }
 
     @Override

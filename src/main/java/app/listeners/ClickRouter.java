@@ -63,7 +63,7 @@ import app.route.RouteUtils;
 import app.session2.UserCache;
 import album.preview.DispatchClickListener;
 import analytics.AnalyticsUtils;
-import util.DoubleClickUtils;
+import util.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,7 +144,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 4: {
                 LoginFirstActivity activity = (LoginFirstActivity) target;
                 // Repeated clicks on the same view id are ignored by DoubleClickUtils.
-                if (!DoubleClickUtils.isDoubleClick(view.getId())) {
+                if (!ClickUtils.isFastClick(view.getId())) {
                     String phone = activity.binding.phoneInput.getCompleteText().trim();
                     // Plus signs are removed only when r_2.b returns false for the trimmed number.
                     activity.phoneNumber = !r_2.b(phone) ? phone.replaceAll("\\+", "") : phone;

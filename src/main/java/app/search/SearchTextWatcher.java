@@ -10,7 +10,7 @@ import com.huawei.ethiopia.component.service.AppService;
 
 import config.AppConfig;
 import app.route.RouteUtils;
-import app.widget.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.dialog2.CommonDialogs;
 import app.group.ClearHistoryConfirmListener;
-import app.helper.ActivityHelper;
+import helper.ActivityHelper;
 import app.im.ImManager;
 import app.inapp.InAppPayCallback;
 import app.merchant.MerchantPayCallback;
@@ -188,7 +188,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
       case 10:  ChatPhotoProfileSetActivity.previewGroupAvatar((ChatPhotoProfileSetActivity) target); break;
       case 11:  ContactFriendActivity contactFriendActivity=(ContactFriendActivity)target;
         intExtra = ContactFriendActivity.DEFAULT_VALUE;
-        ActivityHelper.request(contactFriendActivity, new PhoneLookupCallback(contactFriendActivity)); break;
+        ActivityHelper.pickContact(contactFriendActivity, new PhoneLookupCallback(contactFriendActivity)); break;
       case 12:  GroupChatInfoActivity groupChatInfoActivity=(GroupChatInfoActivity)target;
         intExtra = GroupChatInfoActivity.DEFAULT_CODE;
         ImManager instance = ImManager.getInstance();

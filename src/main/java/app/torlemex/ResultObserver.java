@@ -76,7 +76,7 @@ public final class ResultObserver implements Observer {
                 Resource resource = (Resource) obj;
                 int pinState = IdentifyPinActivity.DEFAULT_STATE;
                 identifyPinActivity.getClass();
-                ResourceHelper.handle(identifyPinActivity, resource, true);
+                ResourceHelper.handleLoading(identifyPinActivity, resource, true);
                 // On error the message is shown and the PIN field is cleared, so the next attempt
                 // starts from an empty entry.
                 if (resource.isError()) {
@@ -98,7 +98,7 @@ public final class ResultObserver implements Observer {
                 Resource registerResource = (Resource) obj;
                 int registerValue = QuickRegisterActivity.DEFAULT_VALUE;
                 quickRegisterActivity.getClass();
-                ResourceHelper.handle(quickRegisterActivity, registerResource, true);
+                ResourceHelper.handleLoading(quickRegisterActivity, registerResource, true);
                 if (registerResource.isError()) {
                     ResourceHelper.showError(registerResource);
                     return;
@@ -161,7 +161,7 @@ public final class ResultObserver implements Observer {
                 Resource applyResource = (Resource) obj;
                 int applyState = ApplyLoanProductActivity.DEFAULT_STATE;
                 applyLoanProductActivity.getClass();
-                ResourceHelper.handle(applyLoanProductActivity, applyResource, true);
+                ResourceHelper.handleLoading(applyLoanProductActivity, applyResource, true);
                 if (applyResource.isError()) {
                     ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                     // Failure and success report the same "Loan_Enter_PIN" fields; only the
@@ -245,7 +245,7 @@ public final class ResultObserver implements Observer {
                 Resource marketResource = (Resource) obj;
                 int marketState = LoanProductsMarketActivity.DEFAULT_STATE;
                 loanProductsMarketActivity.getClass();
-                ResourceHelper.handle(loanProductsMarketActivity, marketResource, true);
+                ResourceHelper.handleLoading(loanProductsMarketActivity, marketResource, true);
                 if (marketResource.isError()) {
                     ResourceHelper.showError(marketResource);
                     return;
@@ -266,7 +266,7 @@ public final class ResultObserver implements Observer {
                 creditPayHomeFragment.getClass();
                 // This uses the Fragment overload of handle, without the boolean used by the
                 // activity branches.
-                ResourceHelper.handle((Fragment) creditPayHomeFragment, creditResource);
+                ResourceHelper.handleLoading((Fragment) creditPayHomeFragment, creditResource);
                 if (creditResource.isError()) {
                     ToastUtils2.show(1, creditResource.getMessage());
                     return;

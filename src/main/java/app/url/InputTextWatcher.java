@@ -2,7 +2,7 @@ package app.url;
 
 import android.text.Editable;
 
-import app.text.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 import com.huawei.kbz.chat.widget.ConversationInputPanel;
 
 /**

@@ -35,8 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import state.ResourceHelper;
-import state.ViewResource;
+import resource.ResourceHelper;
 import toast.ToastUtils2;
 
 /**
@@ -64,11 +63,11 @@ public final class ActionResultObserver implements Observer {
                 return;
             case 1:
                 QuickRegisterActivity quickRegisterActivity = (QuickRegisterActivity) this.target;
-                ViewResource resource = (ViewResource) obj;
+                Resource resource = (Resource) obj;
                 int i2 = QuickRegisterActivity.DEFAULT_VALUE;
                 // This branch has no isSuccess check. Any non-error state with non-null data,
                 // including loading with data, stores the transaction id and shows the toast.
-                ResourceHelper.bindActivityLoading(quickRegisterActivity, resource, true);
+                ResourceHelper.handleLoading(quickRegisterActivity, resource, true);
                 if (resource.isError()) {
                     ResourceHelper.showError(resource);
                     return;
@@ -84,9 +83,9 @@ public final class ActionResultObserver implements Observer {
                 return;
             case 2:
                 ForgotPinPathwaysActivity forgotPinPathwaysActivity = (ForgotPinPathwaysActivity) this.target;
-                ViewResource resource2 = (ViewResource) obj;
+                Resource resource2 = (Resource) obj;
                 int i3 = ForgotPinPathwaysActivity.REQUEST_CODE_NONE;
-                ResourceHelper.bindActivityLoading(forgotPinPathwaysActivity, resource2, true);
+                ResourceHelper.handleLoading(forgotPinPathwaysActivity, resource2, true);
                 if (resource2.isError()) {
                     ResourceHelper.showError(resource2);
                     return;
@@ -108,9 +107,9 @@ public final class ActionResultObserver implements Observer {
                 return;
             case 3:
                 FuelPaymentActivity fuelPaymentActivity = (FuelPaymentActivity) this.target;
-                ViewResource resource3 = (ViewResource) obj;
+                Resource resource3 = (Resource) obj;
                 int i4 = FuelPaymentActivity.DEFAULT_VALUE;
-                ResourceHelper.bindActivityLoading(fuelPaymentActivity, resource3, true);
+                ResourceHelper.handleLoading(fuelPaymentActivity, resource3, true);
                 if (resource3.isError()) {
                     ResourceHelper.showError(resource3);
                     return;
@@ -139,9 +138,9 @@ public final class ActionResultObserver implements Observer {
                 return;
             case 4:
                 CreateAutomaticPaymentActivity createActivity = (CreateAutomaticPaymentActivity) this.target;
-                ViewResource resource4 = (ViewResource) obj;
+                Resource resource4 = (Resource) obj;
                 int i5 = CreateAutomaticPaymentActivity.DEFAULT_VALUE;
-                ResourceHelper.bindActivityLoading(createActivity, resource4, true);
+                ResourceHelper.handleLoading(createActivity, resource4, true);
                 if (resource4.isError()) {
                     ResourceHelper.showError(resource4);
                     return;
@@ -154,10 +153,10 @@ public final class ActionResultObserver implements Observer {
                 return;
             case 5:
                 ApplyLoanFragment applyLoanFragment = (ApplyLoanFragment) this.target;
-                ViewResource resource5 = (ViewResource) obj;
+                Resource resource5 = (Resource) obj;
                 int i6 = ApplyLoanFragment.DEFAULT_VALUE;
                 // Fragment variant of the loading binding.
-                ResourceHelper.bindFragmentLoading(applyLoanFragment, resource5);
+                ResourceHelper.handleLoading(applyLoanFragment, resource5);
                 if (resource5.isError()) {
                     ResourceHelper.showError(resource5);
                     return;
@@ -172,7 +171,7 @@ public final class ActionResultObserver implements Observer {
                 }
             case 6:
                 LoanProductsMarketActivity marketActivity = (LoanProductsMarketActivity) this.target;
-                ViewResource resource6 = (ViewResource) obj;
+                Resource resource6 = (Resource) obj;
                 int i7 = LoanProductsMarketActivity.DEFAULT_VALUE;
                 // This branch drives the status view directly instead of the shared loading
                 // binding: status 1 while loading, 3 on error, 2 on success.
@@ -201,9 +200,9 @@ public final class ActionResultObserver implements Observer {
                 }
             case 7:
                 CreditPayHomeActivity creditPayHomeActivity = (CreditPayHomeActivity) this.target;
-                ViewResource resource7 = (ViewResource) obj;
+                Resource resource7 = (Resource) obj;
                 int i8 = CreditPayHomeActivity.DEFAULT_CODE;
-                ResourceHelper.bindActivityLoading(creditPayHomeActivity, resource7, true);
+                ResourceHelper.handleLoading(creditPayHomeActivity, resource7, true);
                 if (resource7.isError()) {
                     // This branch toasts the raw message instead of calling showError.
                     ToastUtils2.show(1, resource7.getMessage());
@@ -218,9 +217,9 @@ public final class ActionResultObserver implements Observer {
                 }
             case 8:
                 LockedClosedSavingActivity savingActivity = (LockedClosedSavingActivity) this.target;
-                ViewResource resource8 = (ViewResource) obj;
+                Resource resource8 = (Resource) obj;
                 int i9 = LockedClosedSavingActivity.DEFAULT_VALUE;
-                ResourceHelper.bindActivityLoading(savingActivity, resource8, true);
+                ResourceHelper.handleLoading(savingActivity, resource8, true);
                 if (resource8.isError()) {
                     ResourceHelper.showError(resource8);
                     savingActivity.statusView.showStatus(3);
@@ -240,14 +239,14 @@ public final class ActionResultObserver implements Observer {
                 }
                 return;
             case 9:
-                // Type 9 receives a CheckoutResp directly, not a ViewResource.
+                // Type 9 receives a CheckoutResp directly, not a Resource.
                 StartPayEnterActivity.handleCheckoutResp((StartPayEnterActivity) this.target, (CheckoutResp) obj);
                 return;
             default:
                 VerifyPaymentResultActivity verifyPaymentResultActivity = (VerifyPaymentResultActivity) this.target;
-                ViewResource resource9 = (ViewResource) obj;
+                Resource resource9 = (Resource) obj;
                 int i11 = VerifyPaymentResultActivity.DEFAULT_CODE;
-                ResourceHelper.bindActivityLoading(verifyPaymentResultActivity, resource9, true);
+                ResourceHelper.handleLoading(verifyPaymentResultActivity, resource9, true);
                 if (resource9.isLoading()) {
                     return;
                 }

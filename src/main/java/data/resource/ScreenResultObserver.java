@@ -17,8 +17,7 @@ import com.huawei.qrcode.verify.VerifyPaymentActivity;
 import com.huawei.qrcode.verify.VerifyPaymentResp;
 import com.huawei.requestmoney.RequestMoneyDetailActivity;
 
-import state.ResourceHelper;
-import state.ViewResource;
+import resource.ResourceHelper;
 
 /**
  * One observer class serves several screens. The type picks the branch and the cast of target, so
@@ -45,11 +44,11 @@ public final class ScreenResultObserver implements Observer {
                 return;
             case 1:
                 ApplyLoanFragment fragment = (ApplyLoanFragment) this.target;
-                ViewResource resource = (ViewResource) obj;
+                Resource resource = (Resource) obj;
                 int i2 = ApplyLoanFragment.DEFAULT_VALUE;
                 // The loading binding runs before the state checks, so the indicator tracks every
                 // state. A loading state matches neither check and ends here.
-                ResourceHelper.bindFragmentLoading(fragment, resource);
+                ResourceHelper.handleLoading(fragment, resource);
                 if (resource.isError()) {
                     ResourceHelper.showError(resource);
                     return;
@@ -79,9 +78,9 @@ public final class ScreenResultObserver implements Observer {
                 return;
             case 4:
                 VerifyPaymentActivity verifyPaymentActivity = (VerifyPaymentActivity) this.target;
-                ViewResource resource2 = (ViewResource) obj;
+                Resource resource2 = (Resource) obj;
                 int i3 = VerifyPaymentActivity.DEFAULT_CODE;
-                ResourceHelper.bindActivityLoading(verifyPaymentActivity, resource2, true);
+                ResourceHelper.handleLoading(verifyPaymentActivity, resource2, true);
                 // Loading states stop once the indicator is bound.
                 if (resource2.isLoading()) {
                     return;
@@ -100,9 +99,9 @@ public final class ScreenResultObserver implements Observer {
                 return;
             default:
                 RequestMoneyDetailActivity requestMoneyDetailActivity = (RequestMoneyDetailActivity) this.target;
-                ViewResource resource3 = (ViewResource) obj;
+                Resource resource3 = (Resource) obj;
                 int i4 = RequestMoneyDetailActivity.DEFAULT_VALUE;
-                ResourceHelper.bindActivityLoading(requestMoneyDetailActivity, resource3, true);
+                ResourceHelper.handleLoading(requestMoneyDetailActivity, resource3, true);
                 if (resource3.isLoading()) {
                     return;
                 }

@@ -10,7 +10,7 @@ import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingProductDetailActivity;
 
 import app.resource.Resource;
-import app.resource.ResourceHelper;
+import resource.ResourceHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public final class FinanceContractsObserver implements Observer {
                 if (resource.isLoading()) {
                     fragment.loadingController.setState(1);
                 } else if (resource.isError()) {
-                    ResourceHelper.logResourceError(resource);
+                    ResourceHelper.showError(resource);
                     fragment.loadingController.setState(3);
                 } else {
                     if (resource.isSuccess()) {
@@ -111,7 +111,7 @@ public final class FinanceContractsObserver implements Observer {
                 if (resource2.isLoading()) {
                     creditPayContractsFragment.progressDialog.setState(1);
                 } else if (resource2.isError()) {
-                    ResourceHelper.logResourceError(resource2);
+                    ResourceHelper.showError(resource2);
                     creditPayContractsFragment.progressDialog.setState(3);
                 } else {
                     if (resource2.isSuccess()) {
@@ -139,9 +139,9 @@ public final class FinanceContractsObserver implements Observer {
                 lockedSavingProductDetailActivity.getClass();
                 // handleState runs for every state first. Afterwards only error and success adjust
                 // loadingController further.
-                ResourceHelper.handleState(lockedSavingProductDetailActivity, resource3, true);
+                ResourceHelper.handleLoading(lockedSavingProductDetailActivity, resource3, true);
                 if (resource3.isError()) {
-                    ResourceHelper.logResourceError(resource3);
+                    ResourceHelper.showError(resource3);
                     lockedSavingProductDetailActivity.loadingController.setState(3);
                 } else {
                     if (resource3.isSuccess()) {

@@ -9,7 +9,7 @@ import app.common2.ClickThrottle
 import app.common2.ConfigStore
 import app.common2.WindowUtils
 import app.fuel.listener.QrCodeDismissListener
-import app.helper.ActivityHelper
+import helper.ActivityHelper
 import app.listeners.MultiCallbackListener
 import app.network2.ApiClient
 import app.route.RouteUtils
@@ -238,7 +238,7 @@ class ViewClickDispatcher(
             else -> {
                 // Catch-all for every id not listed above.
                 val activity = ref as AddBlackOrFavorActivity
-                ActivityHelper.request(activity, AddBlackOrFavorPhoneCallback(activity))
+                ActivityHelper.selectContact(activity, AddBlackOrFavorPhoneCallback(activity))
             }
         }
     }

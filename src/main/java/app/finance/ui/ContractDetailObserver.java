@@ -14,7 +14,7 @@ import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
 import com.huawei.ethiopia.finance.resp.LoanStatementResp;
 
 import app.resource.Resource;
-import me.ResourceHelper;
+import resource.ResourceHelper;
 
 /**
  * Handles one statement load. On success it opens the contract detail page with the statement, the

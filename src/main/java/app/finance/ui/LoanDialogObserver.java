@@ -11,7 +11,7 @@ import com.huawei.ethiopia.finance.resp.LoanStatementResp;
 import finance.repay.RepayAmountPop;
 
 import app.resource.Resource;
-import me.ResourceHelper;
+import resource.ResourceHelper;
 
 /**
  * Handles one statement load. On the first error or success it detaches from the live data, then

@@ -3,7 +3,7 @@ package app.fuel.listener;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
 
 import config.AppConfig;
-import delaywatcher.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 public final class AmountInputWatcher extends DelayedTextWatcher {
     public final FuelPaymentAmountActivity activity;

@@ -52,7 +52,7 @@ public final class ResultObserver implements Observer {
                 PayBillActivity activity = (PayBillActivity) target;
                 Resource resource = (Resource) obj;
                 // Loading is handled for every state before checking for an error or success.
-                ResourceHelper.handleActivityLoading(activity, resource, true);
+                ResourceHelper.handleLoading(activity, resource, true);
                 if (resource.isError()) {
                     ResourceHelper.showError(resource);
                 } else if (resource.isSuccess()) {
@@ -73,7 +73,7 @@ public final class ResultObserver implements Observer {
             case 2: {
                 CreditPayContractsFragment fragment = (CreditPayContractsFragment) target;
                 Resource resource = (Resource) obj;
-                ResourceHelper.handleFragmentLoading(fragment, resource);
+                ResourceHelper.handleLoading(fragment, resource);
                 if (resource.isError()) {
                     // Both outcomes are reported under the same event name, differing only in the
                     // last argument.
@@ -90,7 +90,7 @@ public final class ResultObserver implements Observer {
             default: {
                 CreateRequestMoneyActivity activity = (CreateRequestMoneyActivity) target;
                 Resource resource = (Resource) obj;
-                ResourceHelper.handleActivityLoading(activity, resource, true);
+                ResourceHelper.handleLoading(activity, resource, true);
                 // While the resource is loading, the list and empty view are left alone.
                 if (!resource.isLoading()) {
                     if (resource.isError()) {

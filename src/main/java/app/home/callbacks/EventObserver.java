@@ -62,7 +62,7 @@ public final class EventObserver implements Observer {
 
                 int i2 = AutomaticPaymentActivity.index;
                 // handleState runs first for every state. The list is replaced only on success.
-                ResourceHelper.handleState(activity, resource, true);
+                ResourceHelper.handleLoading(activity, resource, true);
                 if (resource.isError()) {
                     ResourceHelper.showError(resource);
                 } else if (resource.isSuccess()) {

@@ -26,7 +26,7 @@ import app.common2.TextFormatter;
 import app.home.helper.HomeBalanceCache;
 import app.image.ImageLoader;
 import app.resource.Resource;
-import app.resource.ResourceHelper;
+import resource.ResourceHelper;
 import app.route.RouteUtils;
 
 /**
@@ -83,7 +83,7 @@ public final class MultiActionObserver implements Observer {
                 Resource<Object> resource = (Resource<Object>) value;
                 // Loading is updated before the state checks so every emission reaches it,
                 // including loading ones that match neither branch.
-                ResourceHelper.showLoading(activity, resource, true);
+                ResourceHelper.handleLoading(activity, resource, true);
                 if (resource.isError()) {
                     ResourceHelper.showError(resource);
                 } else if (resource.isSuccess()) {
@@ -157,7 +157,7 @@ public final class MultiActionObserver implements Observer {
             case 5:
                 ActiveSavingActivity activeSavingActivity = (ActiveSavingActivity) target;
                 Resource savingRes = (Resource) value;
-                ResourceHelper.showLoading(activeSavingActivity, savingRes, true);
+                ResourceHelper.handleLoading(activeSavingActivity, savingRes, true);
                 if (savingRes.isError()) {
                     ResourceHelper.showError(savingRes);
                 } else if (savingRes.isSuccess()) {

@@ -2,7 +2,7 @@ package app.registerverify.listener;
 
 import com.huawei.digitalpayment.customer.login_module.registerverify.QuickRegisterActivity;
 
-import app.watcher.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Re-evaluates the get-OTP button each time the watched text changes.

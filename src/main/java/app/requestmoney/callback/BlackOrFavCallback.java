@@ -5,7 +5,7 @@ import com.huawei.requestmoney.bean.BlackOrFavResp;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 
 import request.RequestCallback;
-import result.ResultState;
+import app.resource.Resource;
 
 /**
  * Sends the blacklist or favourite outcome to blackOrFavResult as a success or error state.
@@ -21,12 +21,12 @@ public final class BlackOrFavCallback implements RequestCallback {
     @Override
     public final void onSuccess(Object data) {
         BlackOrFavResp body = (BlackOrFavResp) data;
-        viewModel.blackOrFavResult.setValue(ResultState.success(body));
+        viewModel.blackOrFavResult.setValue(Resource.success(body));
     }
 
     @Override
     public final void onError(BaseException exception) {
-        viewModel.blackOrFavResult.setValue(ResultState.error(exception));
+        viewModel.blackOrFavResult.setValue(Resource.error(exception));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.huawei.requestmoney.bean.CreateRequestMoneyResp;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 
 import request.RequestCallback;
-import result.ResultState;
+import app.resource.Resource;
 
 /**
  * Sends the create outcome to createRequestMoneyResult, a field separate from the query result.
@@ -22,12 +22,12 @@ public final class CreateRequestMoneyCallback implements RequestCallback {
     public final void onSuccess(Object data) {
         // Throws ClassCastException if the response is not a CreateRequestMoneyResp.
         CreateRequestMoneyResp body = (CreateRequestMoneyResp) data;
-        viewModel.createRequestMoneyResult.setValue(ResultState.success(body));
+        viewModel.createRequestMoneyResult.setValue(Resource.success(body));
     }
 
     @Override
     public final void onError(BaseException exception) {
-        viewModel.createRequestMoneyResult.setValue(ResultState.error(exception));
+        viewModel.createRequestMoneyResult.setValue(Resource.error(exception));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.huawei.requestmoney.bean.MerchantInfoResp;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 
 import request.RequestCallback;
-import result.ResultState;
+import app.resource.Resource;
 
 /**
  * Sends the merchant info outcome to merchantInfoResult as a success or error state. onComplete
@@ -21,12 +21,12 @@ public final class MerchantInfoCallback implements RequestCallback {
     @Override
     public final void onSuccess(Object data) {
         MerchantInfoResp body = (MerchantInfoResp) data;
-        viewModel.merchantInfoResult.setValue(ResultState.success(body));
+        viewModel.merchantInfoResult.setValue(Resource.success(body));
     }
 
     @Override
     public final void onError(BaseException exception) {
-        viewModel.merchantInfoResult.setValue(ResultState.error(exception));
+        viewModel.merchantInfoResult.setValue(Resource.error(exception));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.huawei.requestmoney.bean.RequestMoneyResp;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 
 import request.RequestCallback;
-import result.ResultState;
+import app.resource.Resource;
 
 /**
  * Sends the query outcome to requestMoneyResult as a success or error state. onComplete and
@@ -22,12 +22,12 @@ public final class RequestMoneyQueryCallback implements RequestCallback {
     public final void onSuccess(Object data) {
         // Throws ClassCastException if the request delivers a different response type.
         RequestMoneyResp body = (RequestMoneyResp) data;
-        viewModel.requestMoneyResult.setValue(ResultState.success(body));
+        viewModel.requestMoneyResult.setValue(Resource.success(body));
     }
 
     @Override
     public final void onError(BaseException exception) {
-        viewModel.requestMoneyResult.setValue(ResultState.error(exception));
+        viewModel.requestMoneyResult.setValue(Resource.error(exception));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 
 import request.RequestCallback;
-import result.ResultState;
+import app.resource.Resource;
 
 /**
  * Same as SimpleBaseRespCallback, but it writes to secondBaseResult, so its states never reach
@@ -21,12 +21,12 @@ public final class SecondBaseRespCallback implements RequestCallback {
     @Override
     public final void onSuccess(Object data) {
         BaseResp body = (BaseResp) data;
-        viewModel.secondBaseResult.setValue(ResultState.success(body));
+        viewModel.secondBaseResult.setValue(Resource.success(body));
     }
 
     @Override
     public final void onError(BaseException exception) {
-        viewModel.secondBaseResult.setValue(ResultState.error(exception));
+        viewModel.secondBaseResult.setValue(Resource.error(exception));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 
 import request.RequestCallback;
-import result.ResultState;
+import app.resource.Resource;
 
 /**
  * Sends a plain BaseResp outcome to baseResult. The second and third variants differ only in their
@@ -21,12 +21,12 @@ public final class SimpleBaseRespCallback implements RequestCallback {
     @Override
     public final void onSuccess(Object data) {
         BaseResp body = (BaseResp) data;
-        viewModel.baseResult.setValue(ResultState.success(body));
+        viewModel.baseResult.setValue(Resource.success(body));
     }
 
     @Override
     public final void onError(BaseException exception) {
-        viewModel.baseResult.setValue(ResultState.error(exception));
+        viewModel.baseResult.setValue(Resource.error(exception));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 
 import request.RequestCallback;
-import result.ResultState;
+import app.resource.Resource;
 
 /**
  * Same as SimpleBaseRespCallback, but it writes to thirdBaseResult, kept apart from the base and
@@ -21,12 +21,12 @@ public final class ThirdBaseRespCallback implements RequestCallback {
     @Override
     public final void onSuccess(Object data) {
         BaseResp body = (BaseResp) data;
-        viewModel.thirdBaseResult.setValue(ResultState.success(body));
+        viewModel.thirdBaseResult.setValue(Resource.success(body));
     }
 
     @Override
     public final void onError(BaseException exception) {
-        viewModel.thirdBaseResult.setValue(ResultState.error(exception));
+        viewModel.thirdBaseResult.setValue(Resource.error(exception));
     }
 
     @Override

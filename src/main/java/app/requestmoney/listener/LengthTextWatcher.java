@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.huawei.requestmoney.R;
 import com.huawei.requestmoney.fragment.CreateRequestMoneyFragment;
 
-import app.text.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Updates the character counter shown beside the request note.

@@ -37,7 +37,7 @@ import app.report.ReportTracker;
 import app.listeners.MultiTargetListener;
 import app.route.RouteUtils;
 import app.resource.Resource;
-import me.ResourceHelper;
+import resource.ResourceHelper;
 import app.finance.ui.BankInfo;
 import app.finance.ui.FinanceUtils;
 import toast.ToastUtils2;

@@ -11,7 +11,7 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.viewmodel.Garsarex
 
 import java.util.ArrayList;
 
-import x3.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Debounces search input: empty text resets to the recent-keyword view, other text restarts the

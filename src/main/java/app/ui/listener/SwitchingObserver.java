@@ -59,7 +59,7 @@ import album.preview.NavigationClickListener;
 import app.session2.UserCache;
 import app.route.RouteUtils;
 import app.resource.Resource;
-import me.ResourceHelper;
+import resource.ResourceHelper;
 import app.common2.QrCodeGenerator;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.webview.jsbridge;
 
 import android.text.TextUtils;
 
-import common.ActivityHelper;
+import helper.ActivityHelper;
 import request.RequestCallback;
 import toast.ToastUtils2;
 

@@ -18,11 +18,11 @@ import app.torlemex.ClickActionListener;
 
 import app.engine.launch.ViewClickDispatcher;
 
-import common.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 import app.resource.Resource;
 
-import common.ResourceHelper;
+import resource.ResourceHelper;
 
 import toast.ToastUtils2;
 

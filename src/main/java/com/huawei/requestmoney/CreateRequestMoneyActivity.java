@@ -29,7 +29,7 @@ import app.requestmoney.callback.CreateRequestMoneyCallback;
 
 import app.resource.Resource;
 
-import common.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.huawei.digitalpayment.topup.ui.TopUpActivity;
 import java.util.List;
 
 import app.resource.Resource;
-import state.ResourceHelper;
+import resource.ResourceHelper;
 
 /**
  * One observer shared by two screens. kind chooses the branch and fixes the expected types of both

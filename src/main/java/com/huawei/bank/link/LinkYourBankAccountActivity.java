@@ -38,7 +38,7 @@ import garsarex.presenter.BasePresenter;
 
 import app.crypto2.TokenCipher;
 
-import app.text.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Bank account details entered page

@@ -39,7 +39,7 @@ import toast.ToastUtils2;
 
 import app.engine.launch.ViewClickDispatcher;
 
-import app.text.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Code entry step: shows the masked phone number and account, and limits resending with a 60 s

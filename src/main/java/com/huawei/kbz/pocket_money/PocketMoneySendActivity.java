@@ -424,7 +424,7 @@ public class PocketMoneySendActivity extends BaseActivity {
 
         // register result
         viewModel.sendResult.observe(this, values -> {
-            ResourceHelper.handleResult(this, values, true);
+            ResourceHelper.handleLoading(this, values, true);
 
             if (values.isSuccess()) {
                 // succ

@@ -11,7 +11,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 import com.huawei.qrcode.R;
 import com.huawei.qrcode.databinding.ActivityVerifyPaymentBinding;
 
-import common.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 import app.torlemex.ClickDispatcher2;
 

@@ -57,7 +57,7 @@ import com.belrebex.chat.CYConversation
 import com.belrebex.chat.CYGroupMember
 import checkout.launcher.CheckoutNavigator
 import ui.click2.ClickDispatcher
-import common.ColorUtils
+import util.ClickUtils
 import config.AppConfig
 import app.dialog2.CommonDialogs
 import app.finance.ui.FinanceUtils
@@ -129,7 +129,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                 val activity = target as RegisterNrcVerifyActivity
                 // When isFastClick reports true the click is dropped, so quick repeated taps open
                 // at most one dialog.
-                if (!ColorUtils.isFastClick(-1)) {
+                if (!ClickUtils.isFastClick(-1)) {
                     val dialog = NormalDataSelectDialog(activity.idTypes,
                         activity.getString(R.string.login_id_type),
                         activity,
@@ -353,7 +353,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                     Navigation.findNavController(view).popBackStack()
                 }
             }
-            22 -> ActivityHelper.pickPhoneContact(target as SendMoneyInputPhoneActivity,
+            22 -> ActivityHelper.selectContact(target as SendMoneyInputPhoneActivity,
                 SendMoneyContactCallback(target as SendMoneyInputPhoneActivity))
             else -> {
                 val popup = target as DatePickerPopup

@@ -117,7 +117,7 @@ class ClickDispatcher2(@JvmField val target: Any?, @JvmField val action: Int) : 
             }
             9 -> {
                 val activity = target as CreateAutomaticPaymentActivity
-                ActivityHelper.requestPhoneNumber(activity, PhoneNumberCallback(activity))
+                ActivityHelper.selectContact(activity, PhoneNumberCallback(activity))
             }
             10 -> {
                 val dataPackFragment = (target as TopUpActivity).dataPackFragment

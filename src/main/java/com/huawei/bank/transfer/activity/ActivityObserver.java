@@ -20,7 +20,7 @@ import app.codec.HexUtils;
 import app.ui.input.AmountInputFilter;
 import app.toast.AccountActiveToast;
 import app.resource.Resource;
-import result.ResourceHelper;
+import resource.ResourceHelper;
 import app.common2.ConfigStore;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.h;

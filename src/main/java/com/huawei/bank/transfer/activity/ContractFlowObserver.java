@@ -116,7 +116,7 @@ public final class ContractFlowObserver implements Observer {
                 Resource resource3 = (Resource) obj;
                 int i3 = SavingFragment.DEFAULT_FLAG;
                 savingFragment.getClass();
-                ResourceHelper.handleFragmentLoading(savingFragment, resource3);
+                ResourceHelper.handleLoading(savingFragment, resource3);
                 if (resource3.isError()) {
                     BaseException baseException = resource3.exception;
                     // ERR4032 and ERR4033 show the server's message, and any other error shows the

@@ -3,7 +3,7 @@ package com.huawei.bank.transfer.activity
 import android.os.Build
 import android.text.TextUtils
 import android.view.View
-import click.ClickUtils
+import util.ClickUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.huawei.astp.garsarex.ui.ActivityListener
 import com.huawei.bank.databinding.ActivityTransferToBankInputAmountBinding

@@ -23,13 +23,13 @@ import com.huawei.kbz.chat.chat_room.AppLog;
 import com.huawei.requestmoney.EditRequestMoneyActivity;
 import com.huawei.requestmoney.R;
 
-import app.crypto.ClickUtils;
+import util.ClickUtils;
 import app.home.callbacks.ClickRefreshDelegate;
 import app.route.RouteUtils;
 import app.schedule2.DataPackGroupsOrderComparator;
 import app.schedule2.PackageTabsOrderComparator;
 import app.resource.Resource;
-import base.ResourceHelper;
+import resource.ResourceHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -63,7 +63,7 @@ public final class ResultObserver implements Observer {
                 int payFuelFlag = PayFuelActivity.DEFAULT_FLAG;
                 ResourceHelper.handleLoading(payFuelActivity, fuelState, true);
                 if (fuelState.isError()) {
-                    ResourceHelper.handleError(fuelState);
+                    ResourceHelper.showError(fuelState);
                     // On error the PIN field is emptied, so the user re-enters it.
                     payFuelActivity.binding.pinInput.setText("");
                     return;
@@ -100,7 +100,7 @@ public final class ResultObserver implements Observer {
                 int activeSavingIndex = ActiveSavingActivity.DEFAULT_INDEX;
                 ResourceHelper.handleLoading(activeSavingActivity, savingState, true);
                 if (savingState.isError()) {
-                    ResourceHelper.handleError(savingState);
+                    ResourceHelper.showError(savingState);
                     return;
                 } else if (savingState.isSuccess()) {
                     ToastUtils2.show(1, activeSavingActivity.getString(R.string.activate_successful));

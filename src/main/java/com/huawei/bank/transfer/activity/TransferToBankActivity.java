@@ -24,7 +24,7 @@ import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.digitalpayment.customer.httplib.repository.BannerRepository;
 import com.huawei.payment.mvvm.DataBindingActivity;
 
-import me.ToolbarHelper;
+import toolbar.ToolbarHelper;
 import app.route.RouteUtils;
 import album.preview.NavigationClickListener;
 import album.preview.ActionClickListener3;
@@ -74,7 +74,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.initToolbar(this, getString(com.huawei.bank.R.string.transfer_to_bank), com.huawei.payment.mvvm.R.layout.common_toolbar);
+        ToolbarHelper.setup(this, getString(com.huawei.bank.R.string.transfer_to_bank), com.huawei.payment.mvvm.R.layout.common_toolbar);
         adapter = new RecentTransferBankAccountAdapter();
         adapter.itemClickListener = (view, position, transferBankAccount) -> onAccountSelected((TransferBankAccount) transferBankAccount);
         RecycleViewDivider divider = new RecycleViewDivider(ContextCompat.getColor(this,

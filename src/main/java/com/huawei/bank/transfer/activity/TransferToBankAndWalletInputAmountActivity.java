@@ -31,7 +31,7 @@ import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.huawei.payment.dialog.AddNoteDialog;
 import com.huawei.payment.mvvm.DataBindingActivity;
 
-import me.ToolbarHelper;
+import toolbar.ToolbarHelper;
 import app.route.RouteUtils;
 import app.image.ImageLoader;
 import app.checkout.KeyboardLayout;
@@ -77,7 +77,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.initToolbar(this, getString(TextUtils.equals("1",type) ? com.huawei.bank.R.string.transfer_to_other_wallet : com.huawei.bank.R.string.transfer_to_bank), com.huawei.payment.mvvm.R.layout.common_toolbar);
+        ToolbarHelper.setup(this, getString(TextUtils.equals("1",type) ? com.huawei.bank.R.string.transfer_to_other_wallet : com.huawei.bank.R.string.transfer_to_bank), com.huawei.payment.mvvm.R.layout.common_toolbar);
         ARouterConfig.getInstance();
         // Fills transferBankAccount and type from the intent extras. The code below reads both.
         ARouterConfig.inject(this);

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import app.route.RouteUtils;
 import app.ui.transfer.BankAccountPopup;
 import banner.BannerCallback;
-import base.ToolbarHelper;
+import toolbar.ToolbarHelper;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.y_2;
@@ -29,7 +29,7 @@ import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.digitalpayment.customer.httplib.repository.BannerRepository;
 import com.huawei.payment.mvvm.DataBindingActivity;
 import request.RequestCallback;
-import text.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 import toast.ToastUtils2;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import checkout.launcher.CheckoutNavigator;
 import checkout.launcher.PaymentCallback;
 import app.resource.Resource;
-import result.ResourceHelper;
+import resource.ResourceHelper;
 import app.route.RouteUtils;
 import state.UiState;
 import toast.ToastUtils2;

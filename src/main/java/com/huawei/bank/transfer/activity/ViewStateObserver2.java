@@ -152,7 +152,7 @@ public final class ViewStateObserver2 implements Observer {
                 // branches.
                 ResourceHelper.handleLoading(savingActivity, resource, true);
                 if (resource.isError()) {
-                    ResourceHelper.handleError(resource);
+                    ResourceHelper.showError(resource);
                     savingActivity.loadingController.showState(3);
                     return;
                 } else if (resource.isSuccess()) {

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import text.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Bottom-sheet dialog that lists banks in a three-column grid and filters them by name. The caller

@@ -11,7 +11,7 @@ import amount.AmountValidator;
 
 import currency.CurrencyConfig;
 
-import widget.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Recomputes the selection, the confirm states and the error text on every edit of the airtime

@@ -56,7 +56,7 @@ import requests.AmountListCallback;
 import requests.BannerCallback;
 
 import app.resource.Resource;
-import base.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

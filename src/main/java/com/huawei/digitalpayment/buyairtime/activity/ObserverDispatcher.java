@@ -54,7 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.resource.Resource;
-import me.ResourceHelper;
+import resource.ResourceHelper;
 
 import app.home.helper.HomeBalanceCache;
 

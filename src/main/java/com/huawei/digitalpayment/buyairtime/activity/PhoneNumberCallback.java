@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
 import com.huawei.digitalpayment.topup.R;
 
-import callback.ResultCallback;
+import request.RequestCallback;
 
 import app.common2.PhoneNumbers;
 
@@ -15,7 +15,7 @@ import toast.ToastUtils2;
  * placed at the end. If the number is rejected with PhoneNumberException, an invalid-number toast
  * is shown and the field is left unchanged.
  */
-public final class PhoneNumberCallback implements ResultCallback {
+public final class PhoneNumberCallback implements RequestCallback {
     public final BuyAirTimeActivity activity;
 
     @Override

@@ -36,7 +36,7 @@ public class FuelPaymentActivity
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.setupToolbar(this, getString(R.string.payment),
+        ToolbarHelper.setup(this, getString(R.string.payment),
                 com.huawei.payment.mvvm.R.layout.common_toolbar);
         qrCodeInfo = (FuelPaymentQrCodeInfo) getIntent().getSerializableExtra("fuelPaymentQrCodeInfo");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 
 import app.common2.ConfigStore;
 
-import textwatcher.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Watches the account field. It is the mirror of PayBillPhoneWatcher, so only one of the phone and

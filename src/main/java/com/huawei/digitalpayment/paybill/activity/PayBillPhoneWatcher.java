@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.digitalpayment.paybill.viewmodel.PayBillViewModel;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 
-import textwatcher.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Watches the phone field. Typing a phone number clears the account field and refreshes the

@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.paybill.activity;
 
 import android.text.Editable;
 
-import textwatcher.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Only revalidates. Unlike the other watchers, it clears no other field.

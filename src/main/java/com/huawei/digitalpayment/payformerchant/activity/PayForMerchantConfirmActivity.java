@@ -13,7 +13,7 @@ import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantConfirm
 import com.huawei.payment.mvvm.DataBindingActivity;
 
 import ui.payment.callbacks.ActionClickListener;
-import me.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 public class PayForMerchantConfirmActivity
     extends DataBindingActivity<ActivityPayForMerchantConfirmBinding, ViewModel> {
@@ -29,7 +29,7 @@ public class PayForMerchantConfirmActivity
         super.onCreate(savedInstanceState);
 
         f_2.e(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
-        ToolbarHelper.setupToolbar(this, getString(R.string.payment), com.huawei.payment.mvvm.R.layout.common_toolbar);
+        ToolbarHelper.setup(this, getString(R.string.payment), com.huawei.payment.mvvm.R.layout.common_toolbar);
         // The extra key must match the one the launching screen used; if it is missing,
         // checkoutResp is null and passed on as such.
         CheckoutResp checkoutResp = (CheckoutResp) getIntent().getSerializableExtra("checkoutResp");

@@ -3,7 +3,7 @@ package com.huawei.digitalpayment.schedule.activity;
 import android.text.Editable;
 import android.widget.TextView;
 
-import textwatcher.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Shows the typed length against 50, for example "12/50". It only displays the count and does not

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 
 import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
-import textwatcher.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Swaps the package groups for the search results while a query is present, and back when it is

@@ -23,7 +23,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 
 import java.util.ArrayList;
 
-import me.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 import loadstatus.AdapterViewBinder;
 import app.loading.LoadingStatusViewFactory;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resource.Resource;
-import me.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 import app.finance.callback.FinanceMenuCallback;
 import app.finance.ui.BankInfo;

@@ -31,7 +31,7 @@ public class MessageDetailActivity extends DataBindingActivity<ActivityMessageDe
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.initToolbar(this, getString(R.string.message_detail), com.huawei.payment.mvvm.R.layout.common_toolbar);
+        ToolbarHelper.setup(this, getString(R.string.message_detail), com.huawei.payment.mvvm.R.layout.common_toolbar);
 
         binding.readGroupList.setLayoutManager(new LinearLayoutManager(this));
         readAdapter = new MessageReadAdapter();

@@ -5,13 +5,13 @@ import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberExc
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import callback.HttpCallback;
+import request.RequestCallback;
 import app.common2.PhoneNumbers;
 import toast.ToastUtils2;
 
 import org.json.JSONObject;
 
-public final class AddContactPhoneCallback implements HttpCallback {
+public final class AddContactPhoneCallback implements RequestCallback {
     public final AddContactActivity activity;
 
     public AddContactPhoneCallback(AddContactActivity activity) {

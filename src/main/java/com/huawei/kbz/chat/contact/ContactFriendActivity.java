@@ -49,7 +49,7 @@ import app.torlemex.ClickDispatcher3;
 import app.chat.core.ChatPreferences;
 import app.chat.core.ChatUtils;
 import app.dialog2.CommonDialogs;
-import net.RequestCallback;
+import app.net.RequestCallback;
 import request.RepositoryCallback;
 import app.route.RouteUtils;
 import toast.ToastUtils2;

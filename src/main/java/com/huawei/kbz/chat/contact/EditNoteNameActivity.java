@@ -26,7 +26,7 @@ import com.drarivo.contact.model.ContactModel;
 import app.torlemex.ClickActionListener;
 import app.click2.ClickDispatcher;
 import app.chat.core.ChatUtils;
-import net.RequestCallback;
+import app.net.RequestCallback;
 import toast.ToastUtils2;
 import app.util.ActivityStack;
 import util.ResourceConfig;

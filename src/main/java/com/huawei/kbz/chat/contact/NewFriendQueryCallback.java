@@ -9,7 +9,7 @@ import com.drarivo.contact.model.FriendRequestModel;
 
 import app.chat.core.DeletedFriendCache;
 import app.im.ImManager;
-import net.RequestCallback;
+import app.net.RequestCallback;
 import app.util.SharedPreferencesHelper;
 
 import java.util.ArrayList;

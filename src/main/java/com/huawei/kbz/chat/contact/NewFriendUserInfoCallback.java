@@ -9,13 +9,13 @@ import com.huawei.kbz.chat.contact.model.NewFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
 import com.drarivo.contact.model.FriendRequestModel;
 
-import callback.HttpCallback;
+import request.RequestCallback;
 import toast.ToastUtils2;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class NewFriendUserInfoCallback implements HttpCallback {
+public final class NewFriendUserInfoCallback implements RequestCallback {
 
     public final NewFriendActivity activity;
 

@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.contact;
 
 import android.view.View;
 
-import callback.HttpCallback;
+import request.RequestCallback;
 import app.photo.ImageSize;
 import app.photo.PhotoPicker;
 
@@ -13,7 +13,7 @@ import app.photo.PhotoPicker;
 public final class PhotoProfileSecondOptionListener implements View.OnClickListener {
     public final ChatPhotoProfileSetActivity activity;
     public final ImageSize option;
-    public final HttpCallback callback;
+    public final RequestCallback callback;
 
     public PhotoProfileSecondOptionListener(ChatPhotoProfileSetActivity activity, ImageSize option, AvatarSelectCallback callback) {
         this.activity = activity;

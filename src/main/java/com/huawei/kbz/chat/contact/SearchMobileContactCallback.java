@@ -5,13 +5,13 @@ import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberExc
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import callback.HttpCallback;
+import request.RequestCallback;
 import app.common2.PhoneNumbers;
 import toast.ToastUtils2;
 
 import org.json.JSONObject;
 
-public final class SearchMobileContactCallback implements HttpCallback {
+public final class SearchMobileContactCallback implements RequestCallback {
     public final SearchMobileContactActivity activity;
 
     public SearchMobileContactCallback(SearchMobileContactActivity activity) {

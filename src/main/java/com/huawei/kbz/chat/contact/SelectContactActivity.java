@@ -33,7 +33,7 @@ import com.drarivo.contact.MDOSContact;
 import com.drarivo.contact.model.ContactModel;
 import app.torlemex.ClickHandler;
 import app.chat.core.ChatUtils;
-import net.RequestCallback;
+import app.net.RequestCallback;
 import app.saving.ui.SavingListener;
 import toast.ToastUtils2;
 import app.util.SharedPreferencesHelper;
@@ -313,7 +313,7 @@ public class SelectContactActivity extends BaseActivity {
      * Builds the list from contacts whose details are already cached in the view model. Uncached
      * uids are only requested here; they are handled by ContactListCallback.
      */
-    private class ContactQueryCallback implements RequestCallback{
+    private class ContactQueryCallback extends RequestCallback{
 
         @Override
         public void onSuccess(Object result) {

@@ -5,7 +5,7 @@ import com.drarivo.base.exception.AceException;
 
 import java.util.HashMap;
 
-import net.RequestCallback;
+import app.net.RequestCallback;
 import toast.ToastUtils2;
 import app.util.ResourceText;
 

@@ -55,7 +55,7 @@ public class AddAdminActivity extends DataBindingActivity<ActivityAddAdminMember
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ToolbarHelper.setupToolbar(this,
+        ToolbarHelper.setup(this,
                 getString(R.string.add_admin), com.huawei.payment.mvvm.R.layout.common_toolbar);
         openId = getIntent().getStringExtra("openId");
         contactViewModel = ChatRepository.getViewModel(ContactViewModel.class);

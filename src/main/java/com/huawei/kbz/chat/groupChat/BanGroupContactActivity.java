@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import textwatcher.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Member picker opened through the "/chat/banGroupMembers" route. It needs the "openId" and

@@ -35,7 +35,7 @@ public class EditGroupDesActivity extends DataBindingActivity<ActivityEditGroupD
         rootViewParams.topMargin = -BarUtils.getStatusBarHeight();
 
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this,R.color.colorWhite));
-        ToolbarHelper.initToolbar(this,"",com.huawei.payment.mvvm.R.layout.common_toolbar);
+        ToolbarHelper.setup(this,"",com.huawei.payment.mvvm.R.layout.common_toolbar);
 
 
         String chatId=getIntent().getStringExtra("openId");

@@ -45,7 +45,7 @@ public class EditGroupNameActivity extends DataBindingActivity<ActivityEditGroup
         // 根布局向上偏移 f_2.c() 返回的高度
         ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).topMargin = -f_2.c();
         f_2.e(this, ContextCompat.getColor(this, R.color.colorWhite));
-        ToolbarHelper.setupToolbar(this, "", com.huawei.payment.mvvm.R.layout.common_toolbar);
+        ToolbarHelper.setup(this, "", com.huawei.payment.mvvm.R.layout.common_toolbar);
 
         String openId = getIntent().getStringExtra("openId");
         CYConversation conversation = ImManager.getInstance().getConversation(openId, "GroupChat");

@@ -75,7 +75,7 @@ public class GroupChatInfoActivity extends DataBindingActivity<ActivityGroupChat
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.setupToolbar(this, getString(R.string.chat_messages), com.huawei.payment.mvvm.R.layout.common_toolbar);
+        ToolbarHelper.setup(this, getString(R.string.chat_messages), com.huawei.payment.mvvm.R.layout.common_toolbar);
         openId = getIntent().getStringExtra("openId");
         // The openId extra must be a numeric group id, or Long.parseLong throws
         // NumberFormatException.

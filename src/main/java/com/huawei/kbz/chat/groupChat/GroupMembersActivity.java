@@ -60,7 +60,7 @@ public class GroupMembersActivity extends DataBindingActivity<ActivityGroupMembe
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.setupToolbar(this, getString(R.string.group_members), com.huawei.payment.mvvm.R.layout.common_toolbar);
+        ToolbarHelper.setup(this, getString(R.string.group_members), com.huawei.payment.mvvm.R.layout.common_toolbar);
         groupId = getIntent().getStringExtra("openId");
         contactViewModel = ChatRepository.getViewModel(ContactViewModel.class);
         // 是否为群主，由调用方传入

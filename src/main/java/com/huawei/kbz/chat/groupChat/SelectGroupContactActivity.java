@@ -37,11 +37,10 @@ import com.huawei.kbz.chat.storage.ChatRepository;
 import com.drarivo.contact.MDOSContact;
 import com.drarivo.contact.model.ContactModel;
 
-import net.RequestCallback;
+import app.net.RequestCallback;
 
 import app.chat.core.ChatUtils;
 
-import callback.LoadCallback;
 
 import album.preview.ActionClickListener2;
 
@@ -205,7 +204,7 @@ public class SelectGroupContactActivity extends BaseActivity {
         contactAdapter = new SelectGroupContactAdapter(this, contacts);
 
         SelectedGroupContactAdapter selectedGroupContactAdapter = new SelectedGroupContactAdapter(new ArrayList<>());
-        contactAdapter.callback = new LoadCallback<List<ContactFriendInfo>>() {
+        contactAdapter.callback = new request.RequestCallback<List<ContactFriendInfo>>() {
             @Override
             public void onComplete() {
 

@@ -16,7 +16,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 
 import app.torlemex.ClickActionListener;
 
-import me.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 import app.click2.ClickDispatcher;
 

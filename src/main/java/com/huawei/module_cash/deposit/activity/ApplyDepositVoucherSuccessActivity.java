@@ -28,7 +28,7 @@ public class ApplyDepositVoucherSuccessActivity extends DataBindingActivity<Acti
         // The title and tip text come from the "title" and "content" intent extras. A missing
         // extra arrives as null and is passed on unchanged.
         String title = getIntent().getStringExtra("title");
-        ToolbarHelper.setUp(this, title, R.layout.common_toolbar);
+        ToolbarHelper.setup(this, title, R.layout.common_toolbar);
 
         String tips = getIntent().getStringExtra("content");
         binding.tvSuccessTips.setText(tips);

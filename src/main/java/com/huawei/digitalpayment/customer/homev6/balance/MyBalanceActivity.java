@@ -18,7 +18,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 
 import album.preview.ActionClickListener2;
 
-import me.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 /**
  * Reached by route path; expects the balance as a JSON string in the BALANCE_INFO intent extra.

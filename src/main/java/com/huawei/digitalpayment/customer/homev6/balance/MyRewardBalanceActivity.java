@@ -18,7 +18,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 import album.preview.NavigationClickListener;
 import album.preview.ActionClickListener3;
 
-import me.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 /**
  * Reuses the balance layout and view model of MyBalanceActivity but relabels both buttons and

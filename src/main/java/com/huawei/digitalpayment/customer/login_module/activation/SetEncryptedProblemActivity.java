@@ -27,7 +27,7 @@ import app.common2.ConfigStore;
 import app.common2.SchedulerTransformer;
 import app.ui.listener.SwitchingObserver;
 import loadstatus.AdapterViewBinder;
-import loading.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 import reactive.Observable;
 import secret.ActivationErrorObserver;
 import app.activation.secret.NextButtonListener;

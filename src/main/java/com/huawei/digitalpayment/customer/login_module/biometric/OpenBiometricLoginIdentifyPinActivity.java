@@ -26,7 +26,7 @@ import garsarex.presenter.BasePresenter;
 
 import app.network2.ApiClient;
 
-import presenter.RequestCallback;
+import app.net.callback.RequestCallback;
 import app.net.callback.RequestPresenter;
 
 import security.SecurityConfig;

@@ -50,7 +50,7 @@ import app.verification.SendSmsCodeCallback;
 import app.verification.SmsPresenter;
 import app.verification.SmsView;
 import app.common2.ConfigStore;
-import textstyle.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 import toast.ToastUtils2;
 
 import java.util.HashMap;

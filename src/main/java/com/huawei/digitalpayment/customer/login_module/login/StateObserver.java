@@ -57,7 +57,7 @@ public final class StateObserver implements Observer {
                 ApplyLoanFragment this1 = (ApplyLoanFragment) target;
                 Resource<ProductInfo> productResource = (Resource<ProductInfo>) value;
 
-                ResourceHelper.handleFragmentLoading(this1, productResource);
+                ResourceHelper.handleLoading(this1, productResource);
                 if (productResource.isError()) {
                     ResourceHelper.showError(productResource);
                 } else if (productResource.isSuccess()) {

@@ -22,7 +22,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 
 import data.resource.ActionResultObserver;
 
-import app.support.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 import java.util.Locale;
 
@@ -72,7 +72,7 @@ public class QuickRegisterActivity extends
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.init(this, getString(R.string.login_quick_creat_account),
+        ToolbarHelper.setup(this, getString(R.string.login_quick_creat_account),
                 com.huawei.payment.mvvm.R.layout.common_toolbar);
         // Null if the caller did not supply the extra.
         eventPrefix = getIntent().getStringExtra("register_event_prefix");

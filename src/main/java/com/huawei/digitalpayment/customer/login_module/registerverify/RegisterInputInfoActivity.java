@@ -24,7 +24,7 @@ import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDi
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.RegionUtils;
 
-import app.crypto.ColorUtils2;
+import util.ClickUtils;
 import app.common2.AreaResourceLoader;
 import app.common2.ConfigStore;
 import app.kyc.callback.CrmKycCallback;
@@ -880,7 +880,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
 
   public final void showSelectDialog(String[] data, String title, OptionSelectListener listener, int flag) {
     // Repeated fast taps are dropped so only one dialog opens.
-    if (ColorUtils2.isFastClick(-1)) {
+    if (ClickUtils.isFastClick(-1)) {
       return;
     }
     String title2 = title;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import app.resource.Resource;
-import app.mvvm.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 /**
  * page of basic question

@@ -17,7 +17,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 
 import app.torlemex.ClickDispatcher2;
 import data.resource.ActionResultObserver;
-import app.mvvm.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 /**
  * Forgot pin

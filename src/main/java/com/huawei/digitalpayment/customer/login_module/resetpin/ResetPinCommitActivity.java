@@ -48,7 +48,7 @@ import app.toast.AccountActiveToast;
 import garsarex.presenter.BasePresenter;
 import request.RequestCallback;
 import toast.ToastUtils2;
-import app.textwatcher.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 import java.util.Arrays;
 import java.util.List;

@@ -41,7 +41,7 @@ import toast.ToastUtils2;
 
 import wl.c_2;
 
-import text.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 import app.common2.ClickThrottle;
 

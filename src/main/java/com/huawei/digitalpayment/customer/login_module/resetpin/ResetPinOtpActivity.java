@@ -40,7 +40,7 @@ import toast.ToastUtils2;
 
 import wl.c_2;
 
-import text.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 import request.RequestCallback;
 

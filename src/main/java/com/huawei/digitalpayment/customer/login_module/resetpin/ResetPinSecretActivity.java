@@ -31,7 +31,7 @@ import garsarex.presenter.BasePresenter;
 import app.resetpin.VerifySecurityQuestionPresenter;
 import app.resetpin.VerifySecurityQuestionView;
 
-import textwatcher.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Security-question step of the PIN reset. It reads the MSISDN and forget-PIN token from its

@@ -25,7 +25,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import login.ResourceHelper;
 
-import ui.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * PIN entry drawn as a row of boxes mirroring the text in binding.b. The view is also the Runnable

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import uihelper.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Financial Market filtered Bank List dialog box

@@ -24,7 +24,7 @@ import repaymentform.AmountWatcher;
 import repaymentform.LoanTypeWatcher;
 import repaymentform.ReceivingInputWatcher;
 
-import support.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 /**
  * Repayment form with loan type, account type, receiving account and amount. The initial enabled

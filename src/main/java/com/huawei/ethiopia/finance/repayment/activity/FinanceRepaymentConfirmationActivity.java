@@ -15,7 +15,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 
 import repaymentform.DisplayItemAdapter;
 
-import support.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 /**
  * Shows a repayment contract summary before confirming. The intent must carry "contractResp",

@@ -11,7 +11,7 @@ import com.belrebex.chat.CYMessage;
 import java.io.Serializable;
 import java.util.Map;
 
-import messagetype.MessageType;
+import annotation.MessageType;
 
 public abstract class MessageContent implements Serializable {
 

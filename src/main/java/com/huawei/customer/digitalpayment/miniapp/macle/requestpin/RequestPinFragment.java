@@ -13,7 +13,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import requestcallback.RequestCallback;
+import request.RequestCallback;
 
 /**
  * 接收pin码界面返回的结果并回调

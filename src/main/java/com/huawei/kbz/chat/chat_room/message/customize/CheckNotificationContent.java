@@ -8,7 +8,7 @@ import com.belrebex.chat.CYMessage;
 
 import java.util.Map;
 
-import messagetype.MessageType;
+import annotation.MessageType;
 
 /**
  * Message type 14.

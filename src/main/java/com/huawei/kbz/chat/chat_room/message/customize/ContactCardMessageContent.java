@@ -9,7 +9,7 @@ import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.MessageParseException;
 import com.belrebex.chat.CYMessage;
 
-import messagetype.MessageType;
+import annotation.MessageType;
 
 /**
  * Message type 11.

@@ -10,7 +10,7 @@ import com.belrebex.chat.CYMessage;
 import com.belrebex.chat.message.CYOfficialEssayVo;
 import com.belrebex.chat.message.CYOfficialRecordVo;
 
-import messagetype.MessageType;
+import annotation.MessageType;
 
 /**
  * Message type 13.

@@ -37,7 +37,7 @@ import com.huawei.kbz.chat.view_holder.ShopMallMessageContentViewHolder;
 
 import annotation.MessageContentType;
 
-import message.MessageType;
+import annotation.MessageType;
 
 /**
  * 消息view holder 管理类，负责消息类型的注册与查找
