@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.enums
 
 import java.io.Serializable
 import kotlin.enums.EnumEntriesSerializationProxy
 
-class EnumEntryList<T : Enum<T>>(val entries: Array<T>) : AbstractList<T>(), uh.a<T>, Serializable {
+class EnumEntryList<T : Enum<T>>(val entries: Array<T>) : AbstractList<T>(), a<T>, Serializable {
 
     override val size: Int get() = entries.size
 
