@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.navigation.Navigation;
 
 import com.huawei.astp.garsarex.ui.PreviewImageActivity;
-import com.huawei.common.widget.dialog.AddNoteDialog;
+import com.huawei.payment.dialog.AddNoteDialog;
 import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
 import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay;
 import com.huawei.digitalpayment.customer.login_module.login.NewDeviceVerifyOtpActivity;

@@ -71,7 +71,7 @@ class ClickDispatcher(
             // Ignores repeated clicks that come within 400 ms of the last one
             0 -> { val a = target as ClickAction; val n = System.currentTimeMillis(); val l = view.getTag(1123460103); if (l == null || (l is Long && n - l > 400L)) a.perform(); view.setTag(1123460103, n) }
             // 8 is View.GONE, so the hint is removed from layout, not just hidden.
-            1 -> (target as SetAmountPop).binding.hintView.setVisibility(8)
+            1 -> (target as SetAmountPop).binding.tvTip.setVisibility(8)
             2 -> { val a = target as MyVisaPanActivity; val d = MyVisaPanActivity.DEFAULT_MODE; RouteUtils.routeWithParams(a, "/mainModule/pinVisaPan", Bundle(1).apply { putInt("type", 2) }, null, 0, 1002) }
             3 -> { val a = target as BiometricSwitchActivity; val d = BiometricSwitchActivity.DEFAULT_CODE; a.startActivity(Intent(a, BiometricPaySwitchActivity::class.java).apply { putExtra("pin", a.pin) }) }
             // An empty or null sub-city list shows a toast instead of opening the selector.

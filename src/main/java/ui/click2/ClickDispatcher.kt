@@ -172,8 +172,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     pop.currency = currency
                     pop.binding.tvCurrency.setText(currency)
                     activity.amountPop.also {
-                        it.amountListener = MultiPageListener(activity)
-                        it.show(activity)
+                        it.keyEventTarget = MultiPageListener(activity)
+                        it.showPop(activity)
                     }
                     // The window is dimmed to 0.7 alpha while the popup shows. The dismiss
                     // listener is set after the popup is shown.

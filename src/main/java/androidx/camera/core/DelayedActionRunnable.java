@@ -49,7 +49,7 @@ public final class DelayedActionRunnable implements Runnable {
                 networkBoundResource.result.addSource(networkBoundResource.loadFromDb(), new MultiCaseObserver(networkBoundResource, 2));
                 return;
             case 5:
-                KeyboardUtils.showSoftInput(((AddNoteDialog) this.target).binding.noteEdit);
+                KeyboardUtils.showSoftInput(((AddNoteDialog) this.target).binding.etNote);
                 return;
             // Any kind above 5 expects a CaptureManager and ends the scan as timed out.
             default:

@@ -7,7 +7,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.blankj.utilcode.util.o_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.huawei.album.R;
-import com.huawei.common.widget.dialog.AddNoteDialog;
+import com.huawei.payment.dialog.AddNoteDialog;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
 import com.belrebex.base.util.ChatManagerImpl;
 import com.belrebex.chat.CYCallback;
@@ -50,7 +50,7 @@ public final class s0_2 implements Runnable {
                 viewHolder.playButton.setAlpha(0.0f);
                 return;
             case 4:
-                o_2.d(((AddNoteDialog) this.b).binding.noteInput);
+                o_2.d(((AddNoteDialog) this.b).binding.etNote);
                 return;
             case 5:
                 List list = (List) this.b;

@@ -158,12 +158,12 @@ class ViewClickDispatcher(
                     activity.customAmountPop = pop
                     val currency = AppConfig.instance.getCurrency()
                     pop.currency = currency
-                    pop.binding.currencyText.setText(currency)
-                    pop.binding.amountInput.setText(activity.viewModel.amount)
-                    val amountInput = pop.binding.amountInput
+                    pop.binding.tvCurrency.setText(currency)
+                    pop.binding.etAmount.setText(activity.viewModel.amount)
+                    val amountInput = pop.binding.etAmount
                     // Puts the cursor after the prefilled amount.
                     amountInput.setSelection(amountInput.text.length)
-                    pop.callback = MultiCallbackListener(activity, 3)
+                    pop.keyEventTarget = MultiCallbackListener(activity, 3)
                     pop.setOnDismissListener(QrCodeDismissListener(activity))
                 }
                 WindowUtils.setWindowAlpha(activity, 0.67f)

@@ -226,7 +226,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
             return;
         }
         SetAmountPop amountPop = new SetAmountPop(this);
-        amountPop.onConfirmListener = new CheckoutActionHandler(this, amountPop, paySceneEnum);
+        amountPop.keyEventTarget = new CheckoutActionHandler(this, amountPop, paySceneEnum);
         // The same currency value is stored on the pop and shown in its label.
         String currencyType = amountPop.currency = AppConfig.instance.getCurrency(); // 设置币种符号
         amountPop.binding.tvCurrency.setText(currencyType);

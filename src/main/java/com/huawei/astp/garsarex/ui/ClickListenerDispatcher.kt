@@ -28,7 +28,7 @@ import com.huawei.kbz.common.ChatVideoPreviewPlayActivity
 import com.huawei.kbz.widget.card_capture.CaptureConfirmActivity
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity
 import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity
-import com.huawei.module_checkout.p2ptransfer.dialog.AddNoteDialog
+import com.huawei.payment.dialog.AddNoteDialog
 import com.huawei.push.notification.NotificationActivity
 import com.huawei.qrcode.scan.fragment.ScanFragment
 import com.huawei.requestmoney.RequestMoneyActivity

@@ -26,7 +26,7 @@ import com.huawei.kbz.chat.widget.DeleteSelectDialog
 import com.huawei.kbz.widget.card_capture.CaptureConfirmActivity
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity
 import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment
-import com.huawei.module_checkout.p2ptransfer.dialog.AddNoteDialog
+import com.huawei.payment.dialog.AddNoteDialog
 import com.huawei.push.notification.NotificationActivity
 import com.huawei.qrcode.scan.fragment.ScanGuideFragment
 import app.dialog2.CommonDialogs
@@ -159,7 +159,7 @@ class MultiActionClickListener(
             }
             14 -> {
                 val dialog = target as AddNoteDialog
-                val text = dialog.binding.noteInput.text
+                val text = dialog.binding.etNote.text
                 // The note is passed to the callback before dismissal, while the binding is still
                 // in use.
                 dialog.callback.onSuccess(text)

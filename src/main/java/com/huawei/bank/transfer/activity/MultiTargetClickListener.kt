@@ -5,7 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.view.View
 import com.huawei.bank.transfer.viewmodel.TransferToBankViewModel
-import com.huawei.common.widget.dialog.AddNoteDialog
+import com.huawei.payment.dialog.AddNoteDialog
 import com.huawei.digitalpayment.customer.login_module.R
 import com.huawei.digitalpayment.customer.login_module.login.NewDeviceVerifyOtpActivity
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.huawei.astp.garsarex.ui.ActionClickRouter;
 import com.huawei.bank.R;
 import com.huawei.common.widget.dialog.TipsDialog;
-import com.huawei.common.widget.input.PinInputView;
+import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.response.ChatBizConfigResp;
 import com.huawei.digitalpayment.customer.login_module.register.RegisterSelectActivity;
@@ -84,8 +84,8 @@ public final class PageClickListener implements View.OnClickListener {
                 PinInputView pinInputView = (PinInputView) this.target;
                 // XOR with true flips the visibility flag. The display is redrawn right after, so
                 // the PIN shows or hides on the same click.
-                pinInputView.pinVisible ^= true;
-                pinInputView.updatePinDisplay();
+                pinInputView.showPlainText ^= true;
+                pinInputView.refreshText();
                 return;
             }
             case 2:
