@@ -80,8 +80,8 @@ public final class ResultObserver implements Observer {
                 // On error the message is shown and the PIN field is cleared, so the next attempt
                 // starts from an empty entry.
                 if (resource.isError()) {
-                    ((BaseActivityAbstractPinBinding) identifyPinActivity.binding).errorText.setText(resource.getMessage());
-                    ((BaseActivityAbstractPinBinding) identifyPinActivity.binding).pinView.clear();
+                    ((BaseActivityAbstractPinBinding) identifyPinActivity.binding).tvError.setText(resource.getMessage());
+                    ((BaseActivityAbstractPinBinding) identifyPinActivity.binding).pinInputView.clear();
                 }
                 // -1 is Activity.RESULT_OK; the entered PIN bytes go back to the caller under
                 // "pin".

@@ -189,8 +189,8 @@ public class PinOfLoginActivity extends BaseMvpActivity implements LoginSuccessL
             }
 
             @Override
-            public void onNumberInput(char number) {
-                binding.pinInputView.input(number);
+            public void onInput(char number) {
+                binding.pinInputView.append(number);
                 // Any new digit removes the previous error text.
                 binding.tvError.setText("");
             }
