@@ -15,7 +15,7 @@ public final class QrCodePresenter extends BasePresenter<QrCodeView> {
     }
 
     public void requestQrCode(String tradeId, String notes) {
-        HashMap params = MapUtils.of(
+        HashMap params = MapUtils.mapOf(
                 "amount", tradeId,
                 "entrance", "50");
         params.put("notes", notes);

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.checkout.KeyEventTarget;
 import checkout.launcher.CheckoutNavigator;
-import maps.MapUtils;
+import util.MapUtils;
 import app.network2.ApiClient;
 import payment.PaymentLauncher;
 import security.SecurityConfig;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.loan.callback.LoadingFlagCache
 import checkout.launcher.CheckoutNavigator
-import collection.MapUtils
+import util.MapUtils
 import com.huawei.common.widget.dialog.DialogManager
 import com.huawei.csm.viewmodel.ReportViewModel
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity
@@ -73,7 +73,7 @@ class ObserverDispatcher(val target: Any, val action: Int) : Observer<Any?> {
                     // operationNumber is non-empty. Example: till "12345", an empty operator id
                     // and amount "50" give {tradeType=NativeApp, receiverShortCode=12345,
                     // amount=50, note=""}.
-                    val params = MapUtils.create(
+                    val params = MapUtils.mapOf(
                         "tradeType",
                         "NativeApp",
                         "receiverShortCode",

@@ -37,7 +37,7 @@ public final class StartBatchTransferHandler extends JsBridgeHandler {
             return;
         }
         if (!object.has("rawRequest")) {
-            Map<String, String> params = MapUtils.of("result", "fail", "message", "No find \"rawRequest\"");
+            Map<String, String> params = MapUtils.mapOf("result", "fail", "message", "No find \"rawRequest\"");
             callJsWithParams(callbackName, params);
             return;
         }

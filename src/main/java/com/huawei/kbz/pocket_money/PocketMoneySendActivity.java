@@ -45,7 +45,7 @@ import java.util.Map;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
 import toast.ToastUtils2;
-import util.AmountFormatter;
+import app.common2.TextFormatter;
 import app.util.ResourceText;
 import app.util.TimeUtils;
 import watcher.DelayedTextWatcher;
@@ -461,11 +461,11 @@ public class PocketMoneySendActivity extends BaseActivity {
                 amount = String.valueOf(num * money);
                 binding.btnSubmit.setAlpha(1.0F);
                 binding.btnSubmit.setEnabled(true);
-                binding.amount.setText(AmountFormatter.formatAmount(amount));
+                binding.amount.setText(TextFormatter.formatAmount(amount));
             } else {
                 binding.btnSubmit.setAlpha(1.0F);
                 binding.btnSubmit.setEnabled(true);
-                binding.amount.setText(AmountFormatter.formatAmount(binding.inputAmount.getText()));
+                binding.amount.setText(TextFormatter.formatAmount(binding.inputAmount.getText()));
             }
         } catch (Exception e) {
             ChatLogger.logError(e.getMessage());

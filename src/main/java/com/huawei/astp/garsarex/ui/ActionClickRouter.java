@@ -113,7 +113,7 @@ public final class ActionClickRouter implements View.OnClickListener {
                 } else {
                     // note is always sent empty. msisdn takes precedence over accountCode, and at
                     // most one of them is sent.
-                    HashMap parmas = collection.MapUtils.mapOf("tradeType", "QrCode", "amount", amount);
+                    HashMap parmas = util.MapUtils.mapOf("tradeType", "QrCode", "amount", amount);
                     parmas.put("note", "");
                     if (!TextUtils.isEmpty(billActivity.msisdn)) {
                         parmas.put("msisdn", billActivity.msisdn);

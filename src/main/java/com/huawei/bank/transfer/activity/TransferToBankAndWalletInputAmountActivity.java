@@ -41,7 +41,7 @@ import watcher.DelayedTextWatcher;
 import toast.ToastUtils2;
 import injector.ARouterConfig;
 import resource.RawResourceReader;
-import maps.MapUtils;
+import util.MapUtils;
 import span.TextClickSpan;
 
 import java.util.HashMap;

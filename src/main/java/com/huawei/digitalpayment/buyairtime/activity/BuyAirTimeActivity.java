@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.buyairtime.activity;
 
-import collect.MapUtils;
+import util.MapUtils;
 
 import android.app.Application;
 import android.graphics.Color;
@@ -205,7 +205,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
     public final void submitOrder(String amount, String rechargedMsisdn, String productId) {
         HashMap<String, Object> rechargeInfo;
         HashMap<String, Object> orderCreateRequestMap =
-                MapUtils.hashMapOf("tradeType", "NativeApp", "amount", amount);
+                MapUtils.mapOf("tradeType", "NativeApp", "amount", amount);
         orderCreateRequestMap.put("note", "");
         rechargeInfo = new HashMap<>();
         rechargeInfo.put("telOperatorCode", selectedAmount.getShortCode());

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import amount.AmountFormatter;
+import app.common2.TextFormatter;
 
 import com.blankj.utilcode.util.h;
 import com.blankj.utilcode.util.y_2;
@@ -52,7 +52,7 @@ public class BuyPackageAdapter extends BaseQuickAdapter<DataPackItemBean, BaseVi
         try {
             AppService appService = RouteUtils.createProvider(AppService.class);
             String countryCode = appService.getCountryCode();
-            String amount = AmountFormatter.formatAmount(item.getPriceDisplay());
+            String amount = TextFormatter.formatAmount(item.getPriceDisplay());
             String priceStr = countryCode + amount;
             // The text is amount then country code, while priceStr is country code then amount.
             // Both have the same length, so priceStr.length() is the end of this text. Example: a

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import amount.AmountFormatter;
+import app.common2.TextFormatter;
 
 import com.blankj.utilcode.util.h;
 import com.blankj.utilcode.util.y_2;
@@ -41,7 +41,7 @@ public class DataPackageAdapter extends BaseQuickAdapter<DataPackItemBean, BaseV
         // If formatting throws, the exception is swallowed and the name text is not set in this
         // call.
         try {
-            StringBuilder builder = new StringBuilder().append(AmountFormatter.formatAmount(item.getPriceDisplay()));
+            StringBuilder builder = new StringBuilder().append(TextFormatter.formatAmount(item.getPriceDisplay()));
             TextHolder textHolder = TextHolder.instance;
             // An empty or null shared text appends nothing. Example: an amount formatted as
             // "50.00" stays "50.00".

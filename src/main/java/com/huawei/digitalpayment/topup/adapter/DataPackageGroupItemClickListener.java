@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.camera.camera2.interop.c_2;
 
-import amount.AmountFormatter;
+import app.common2.TextFormatter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -61,7 +61,7 @@ public final class DataPackageGroupItemClickListener implements OnItemClickListe
             if (TextUtils.isEmpty(dataPackFragment.phoneNumber)) {
                 ToastUtils2.show(R.string.topup_please_enter_phone_number);
             } else if (PhoneValidator.isValid(dataPackFragment.phoneNumber)) {
-                String str = AmountFormatter.formatAmount(item.getPriceDisplay());
+                String str = TextFormatter.formatAmount(item.getPriceDisplay());
                 String itemDetailDesc = item.getItemDetailDesc();
                 String itemDetailSubTitle = item.getItemDetailSubTitle();
                 TopUpConfirmDialog topUpConfirmDialog = new TopUpConfirmDialog();

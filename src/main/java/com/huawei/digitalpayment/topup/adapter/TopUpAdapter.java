@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import amount.AmountFormatter;
+import app.common2.TextFormatter;
 
 import com.blankj.utilcode.util.j0_2;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -60,7 +60,7 @@ public class TopUpAdapter extends BaseMultiItemQuickAdapter<TopUpPricesBean, Bas
             // If formatting throws, the exception is ignored and the amount is not set in this
             // call.
             try {
-                helper.setText(R.id.tv_charge_amount, AmountFormatter.formatAmount(item.getPriceDisplay()));
+                helper.setText(R.id.tv_charge_amount, TextFormatter.formatAmount(item.getPriceDisplay()));
             } catch (Exception e) {
                 // no need to handle
             }

@@ -6,14 +6,14 @@ import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_holder.MessageContentViewHolder;
 import com.huawei.kbz.chat.message.customize.DownloadMessageContent;
 
-import annotation.ViewHolderRegistration;
+import annotation.EnableContextMenu;
 import annotation.MessageContentType;
 
 /**
  * This holder is bound to DownloadMessageContent. It returns false from the menu filter for every
  * tag and gives no menu title or confirm prompt.
  */
-@ViewHolderRegistration
+@EnableContextMenu
 @MessageContentType(DownloadMessageContent.class)
 public class DownloadMssageContentViewHolder extends MessageContentViewHolder {
 

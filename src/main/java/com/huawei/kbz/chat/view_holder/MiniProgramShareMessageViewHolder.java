@@ -7,14 +7,14 @@ import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_holder.NormalMessageContentViewHolder;
 import com.huawei.kbz.chat.message.customize.MiniProgramShareMessageContent;
 
-import annotation.ViewHolderRegistration;
+import annotation.EnableContextMenu;
 import annotation.MessageContentType;
 
 /**
  * This holder is bound to MiniProgramShareMessageContent. It returns false from the menu filter
  * for every tag and gives no menu title or confirm prompt.
  */
-@ViewHolderRegistration
+@EnableContextMenu
 @MessageContentType(MiniProgramShareMessageContent.class)
 public class MiniProgramShareMessageViewHolder extends NormalMessageContentViewHolder {
 

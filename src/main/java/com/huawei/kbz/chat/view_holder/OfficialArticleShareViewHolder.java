@@ -6,14 +6,14 @@ import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_holder.NormalMessageContentViewHolder;
 import com.huawei.kbz.chat.message.customize.OfficialArticleShareContent;
 
-import annotation.ViewHolderRegistration;
+import annotation.EnableContextMenu;
 import annotation.MessageContentType;
 
 /**
  * This holder is bound to OfficialArticleShareContent. It returns false from the menu filter for
  * every tag and gives no menu title or confirm prompt.
  */
-@ViewHolderRegistration
+@EnableContextMenu
 @MessageContentType(OfficialArticleShareContent.class)
 public class OfficialArticleShareViewHolder extends NormalMessageContentViewHolder {
 

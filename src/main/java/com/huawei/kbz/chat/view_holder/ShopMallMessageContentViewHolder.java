@@ -6,14 +6,14 @@ import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_holder.NormalMessageContentViewHolder;
 import com.huawei.kbz.chat.message.customize.ShopMallMessageContent;
 
-import annotation.ViewHolderRegistration;
+import annotation.EnableContextMenu;
 import annotation.MessageContentType;
 
 /**
  * This holder is bound to ShopMallMessageContent. It returns false from the menu filter for every
  * tag and gives no menu title or confirm prompt.
  */
-@ViewHolderRegistration
+@EnableContextMenu
 @MessageContentType(ShopMallMessageContent.class)
 public class ShopMallMessageContentViewHolder extends NormalMessageContentViewHolder {
 

@@ -29,7 +29,7 @@ import com.huawei.common.widget.LoadingButton;
 
 import analytics.AnalyticsUtils;
 import garsarex.presenter.BasePresenter;
-import collection.MapUtils;
+import util.MapUtils;
 import app.common2.ClickThrottle;
 import app.common2.ConfigStore;
 import app.verification.SmsView;

@@ -25,7 +25,7 @@ import com.huawei.kbz.chat.chat_room.view_holder.manager.MsgViewHolderManager;
 import com.huawei.kbz.chat.message.customize.ShopMallLinkMessageContent;
 import com.huawei.kbz.chat.widget.MessageItemView;
 
-import annotation.LongClickEnabled;
+import annotation.EnableContextMenu;
 import app.chat.core.ChatUtils;
 import app.chat.listener.ChatClickListener;
 import app.chat.listener.MessageLongClickListener;
@@ -294,9 +294,9 @@ public class ConversationMessageAdapter extends RecyclerView.Adapter<RecyclerVie
             } else {
                 Class<? extends MessageContentViewHolder> cls = messageContentViewHolder.getClass();
                 UiMessage message = getMessageAt(position);
-                // Long click menus are only attached when the holder class has @LongClickEnabled;
+                // Long click menus are only attached when the holder class has @EnableContextMenu;
                 // a failure building the listener is logged and leaves the item without one.
-                if (cls.isAnnotationPresent(LongClickEnabled.class)) {
+                if (cls.isAnnotationPresent(EnableContextMenu.class)) {
                     try {
                         MessageLongClickListener messageLongClickListener = new MessageLongClickListener(this, cls, messageContentViewHolder, messageItemView, message);
                         View parent = messageItemView.findViewById(R.id.contentFrameLayout);

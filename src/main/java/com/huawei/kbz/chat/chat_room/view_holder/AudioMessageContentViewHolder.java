@@ -27,7 +27,7 @@ import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.AudioMessageContent;
 
 import annotation.MessageContentType;
-import annotation.ViewHolderMarker;
+import annotation.EnableContextMenu;
 
 import app.chat.core.ChatUtils;
 import app.chat.core.HeaderFileLoader;
@@ -54,7 +54,7 @@ import download.RequestResultCallback;
  * 语音消息
  * MessageContentType:消息内容，调用此view holder
  */
-@ViewHolderMarker
+@EnableContextMenu
 @MessageContentType(AudioMessageContent.class)
 public class AudioMessageContentViewHolder extends NormalMessageContentViewHolder implements PlaybackListener {
 

@@ -28,7 +28,7 @@ import com.huawei.kbz.chat.transfer.ChatTransferDetailsActivity;
 import com.huawei.kbz.chat.transfer.ChatTransferInfo;
 
 import annotation.MessageContentType;
-import annotation.ViewHolderMarker;
+import annotation.EnableContextMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.List;
  * Card for an airtime or package purchase; tapping it opens ChatTransferDetailsActivity with the
  * details built during bind.
  */
-@ViewHolderMarker
+@EnableContextMenu
 @MessageContentType(BuyAirtimeMessageContent.class)
 public class BuyAirTimeMessageContentViewHolder extends NormalMessageContentViewHolder {
 

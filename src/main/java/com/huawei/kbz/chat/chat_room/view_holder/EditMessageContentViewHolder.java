@@ -44,7 +44,7 @@ import com.belrebex.chat.message.CYVideoVo;
 import mention.UserClickListener;
 
 import annotation.MessageContentType;
-import annotation.ViewHolderRegister;
+import annotation.EnableContextMenu;
 
 import app.crypto2.TokenCipher;
 
@@ -59,7 +59,7 @@ import density.DensityUtil;
 
 import java.util.ArrayList;
 
-@ViewHolderRegister
+@EnableContextMenu
 @MessageContentType(EditMessageContent.class)
 public class EditMessageContentViewHolder extends NormalMessageContentViewHolder implements UserClickListener {
     TextView contentTextView;

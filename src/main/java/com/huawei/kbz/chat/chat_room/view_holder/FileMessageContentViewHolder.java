@@ -29,7 +29,7 @@ import com.huawei.kbz.chat.message.customize.FileMessageContent;
 import com.huawei.kbz.constant.FileTypeEnum;
 
 import annotation.MessageContentType;
-import annotation.ViewHolderRegister;
+import annotation.EnableContextMenu;
 
 import app.crypto2.TokenCipher;
 
@@ -54,7 +54,7 @@ import java.util.Map;
  * View holder for file messages. It shows the name, formatted size and type icon. A tap opens the
  * local copy, and the download action fetches the file.
  */
-@ViewHolderRegister
+@EnableContextMenu
 @MessageContentType(FileMessageContent.class)
 public class FileMessageContentViewHolder extends NormalMessageContentViewHolder {
     ImageView imageView;

@@ -17,7 +17,7 @@ import com.huawei.kbz.chat.message.customize.ForwardMessageContent;
 import com.belrebex.chat.CYMessage;
 
 import annotation.MessageContentType;
-import annotation.ViewHolderRegister;
+import annotation.EnableContextMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Shows a forwarded bundle. The nested messages render through their own
  * ConversationMessageAdapter inside this item.
  */
-@ViewHolderRegister
+@EnableContextMenu
 @MessageContentType(ForwardMessageContent.class)
 public class ForwardMessageContentViewHolder extends NormalMessageContentViewHolder {
     private View transferRoot;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import annotation.MessageContentType;
-import annotation.RegisterViewHolder;
+import annotation.EnableContextMenu;
 import common.ImageSaver;
 import toast.ToastUtils2;
 import config.AppConfig;
@@ -45,7 +45,7 @@ import java.util.LinkedList;
  * Shows an image message. The two annotations register this holder for ImageMessageContent. If the
  * content is missing, onBind falls back to parsing the message's custom extra JSON.
  */
-@RegisterViewHolder
+@EnableContextMenu
 @MessageContentType(ImageMessageContent.class)
 public class ImageMessageContentViewHolder extends NormalMessageContentViewHolder {
     private Context mContext;

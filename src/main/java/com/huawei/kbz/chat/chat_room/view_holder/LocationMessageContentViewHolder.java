@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import annotation.MessageContentType;
-import annotation.RegisterViewHolder;
+import annotation.EnableContextMenu;
 import request.RequestCallback;
 import app.callback2.ChatActions;
 import mapapi.ChatTest;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Shows a location message. Each row owns its own MapView, and the GoogleMap arrives
  * asynchronously in onMapReady, possibly after onBind.
  */
-@RegisterViewHolder
+@EnableContextMenu
 @MessageContentType(LocationMessageContent.class)
 public class LocationMessageContentViewHolder extends NormalMessageContentViewHolder implements OnMapReadyCallback, GoogleMap.OnMapClickListener {
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import annotation.MessageContentType;
-import annotation.RegisterViewHolder;
+import annotation.EnableContextMenu;
 import app.im.ImManager;
 
 import com.huawei.kbz.chat.R;
@@ -24,7 +24,7 @@ import java.util.Map;
  * Shows an order notification as a title, a content line and key/value rows. It extends the base
  * holder directly.
  */
-@RegisterViewHolder
+@EnableContextMenu
 @MessageContentType(OrderMessageContent.class)
 public class OrderInfoMessageContentViewHolder extends MessageContentViewHolder {
     private Context mContext;

@@ -23,7 +23,7 @@ import app.im.ImManager;
 import app.ui.item.MessageClickData;
 import app.route.RouteUtils;
 
-import annotation.BindViewHolder;
+import annotation.EnableContextMenu;
 import annotation.MessageContentType;
 
 import java.text.SimpleDateFormat;
@@ -39,7 +39,7 @@ import java.util.Map;
  * click action picked by what the record allows.
  */
 @MessageContentType(TransactionMessageContent.class)
-@BindViewHolder
+@EnableContextMenu
 public class TransactionInfoMessageContentViewHolder extends MessageContentViewHolder {
 
     /**

@@ -24,7 +24,7 @@ import com.huawei.kbz.chat.storage.ChatRepository;
 import com.huawei.kbz.chat.transfer.ChatTransferDetailsActivity;
 import com.huawei.kbz.chat.transfer.ChatTransferInfo;
 
-import annotation.BindViewHolder;
+import annotation.EnableContextMenu;
 import annotation.MessageContentType;
 
 import app.im.ImManager;
@@ -38,7 +38,7 @@ import app.common2.ServerTimeUtil;
  * 转账消息布局类
  */
 @MessageContentType(TransferMessageContent.class)
-@BindViewHolder
+@EnableContextMenu
 public class TransferMessageContentViewHolder extends NormalMessageContentViewHolder {
 
     private View mView;

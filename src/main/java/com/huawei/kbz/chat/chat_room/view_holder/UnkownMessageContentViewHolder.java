@@ -12,7 +12,7 @@ import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.UnknownMessageContent;
 
-import annotation.BindViewHolder;
+import annotation.EnableContextMenu;
 import annotation.MessageContentType;
 
 /**
@@ -20,7 +20,7 @@ import annotation.MessageContentType;
  * reads nothing from the payload.
  */
 @MessageContentType(UnknownMessageContent.class)
-@BindViewHolder
+@EnableContextMenu
 public class UnkownMessageContentViewHolder extends NormalMessageContentViewHolder {
 
     TextView contentTextView;

@@ -32,7 +32,7 @@ import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.VideoMessageContent;
 import com.huawei.kbz.common.ChatVideoPlayActivity;
 
-import annotation.BindViewHolder;
+import annotation.EnableContextMenu;
 import annotation.MessageContentType;
 
 import video.VideoStorage;
@@ -52,7 +52,7 @@ import java.util.HashMap;
  * 视频消息布局类
  */
 @MessageContentType(VideoMessageContent.class)
-@BindViewHolder
+@EnableContextMenu
 public class VideoMessageContentViewHolder extends NormalMessageContentViewHolder {
 
     private View mView;

@@ -15,7 +15,7 @@ import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.VoiceMessageContent;
 
-import annotation.BindViewHolder;
+import annotation.EnableContextMenu;
 import annotation.MessageContentType;
 
 import app.chat.core.ChatUtils;
@@ -33,7 +33,7 @@ import config.AppConfig;
  */
 
 @MessageContentType(VoiceMessageContent.class)
-@BindViewHolder
+@EnableContextMenu
 public class VoiceMessageContentViewHolder extends AudioMessageContentViewHolder {
 
     private View mView;

@@ -20,7 +20,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.VoiceMessageContent;
 
-import annotation.ViewHolderMarker;
+import annotation.EnableContextMenu;
 
 import app.chat.core.HeaderFileLoader;
 
@@ -45,7 +45,7 @@ import config.AppConfig;
  * animation.
  */
 @Deprecated
-@ViewHolderMarker
+@EnableContextMenu
 public class VoiceMessageContentViewHolderOld extends NormalMessageContentViewHolder implements PlaybackListener {
     /**
      * Attempts per click, counting the first download. Each click resets downloadCount to 0.

@@ -1,0 +1,19 @@
+package androidx.camera.core.impl.utils;
+
+import codec.ProtoCodec;
+
+/**
+ * Adds the packed size of one list element to a running size, for the protocol packers.
+ */
+public final class h {
+    private h() {
+    }
+
+    public static int a(Long value, int size) {
+        return size + ProtoCodec.varintSize(value);
+    }
+
+    public static int a(String value, int size) {
+        return size + ProtoCodec.sizeOfString(value);
+    }
+}
