@@ -43,7 +43,7 @@ public final class UpdateManager {
                 }
 
                 // Stays -1 until a time is stored, and -1 never suppresses the prompt.
-                long footerHeight = ConfigStore.getDefaultStore().prefs.getLong("APP_UPDATE_LATER_TIME", -1L);
+                long footerHeight = ConfigStore.getDefaultStore().preferences.getLong("APP_UPDATE_LATER_TIME", -1L);
                 // Within one day (86,400,000 ms) of the stored time, non-forced prompts are
                 // skipped on the main page only.
                 if (System.currentTimeMillis() < footerHeight + 1 * 24 * 60 * 60 * 1000L && TextUtils.equals(RouteUtils.getRoutePath(activity), "/mainModule/main") && !"force".equals(updateMode)) {
