@@ -19,6 +19,7 @@ import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 
+import app.contacts2.ContactsLoader;
 import request.RequestCallback;
 
 /**
@@ -66,7 +67,7 @@ public final class ActivityHelper {
         });
     }
 
-    /** Reads all contacts; the callback gets a JSON string {"list": [{name, phoneNumber}, …]}. */
+    /** Reads all contacts; the callback gets a JSON string {"list": [contact, …]}. */
     public static void getAllContacts(FragmentActivity activity, RequestCallback<String> callback) {
         FragmentManager manager = activity.getSupportFragmentManager();
         Fragment found = manager.findFragmentByTag(GET_ALL_TAG);
@@ -80,7 +81,7 @@ public final class ActivityHelper {
         fragment.callback = callback;
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS)
                 == PackageManager.PERMISSION_GRANTED) {
-            c0_2.d(new GetAllContactsTask(fragment));
+            c0_2.d(new ContactsLoader(fragment));
         } else {
             // The answer arrives in the fragment's onRequestPermissionsResult under code 100.
             fragment.requestPermissions(new String[] {Manifest.permission.READ_CONTACTS}, 100);

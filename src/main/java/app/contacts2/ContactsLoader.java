@@ -7,7 +7,7 @@ import android.provider.ContactsContract;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.m_2;
 import com.huawei.common.contract.ContactsBean;
-import com.huawei.common.contract.GetAllContractFragment;
+import com.huawei.digitalpayment.customer.baselib.utils.contract.GetAllContractFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,5 +96,6 @@ public final class ContactsLoader extends c0_2.b_2 {
     @Override
     public final void f(Object obj) {
         String str = (String) obj;
+        fragment.callback.onSuccess(str);
     }
 }

@@ -14,7 +14,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import request.RequestCallback;
 
-import helper.GetAllContactsTask;
+import app.contacts2.ContactsLoader;
 
 /**
  * Fragment with no UI that receives the contacts permission answer and reports through callback.
@@ -32,7 +32,7 @@ public class GetAllContractFragment extends Fragment {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ChatLogger.logDebugWithTag("GetAllContractFragment", "getContactInWorkThread: ");
                 // Granted: loading is handed to GetAllContactsTask, which receives this fragment.
-                c0_2.d(new GetAllContactsTask(this));
+                c0_2.d(new ContactsLoader(this));
 
             } else {
                 // callback must be set before the answer arrives, since denial reports through it.
