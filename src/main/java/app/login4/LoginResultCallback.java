@@ -108,7 +108,7 @@ public final class LoginResultCallback implements Module {
         BasicConfig.getInstance().saveReferenceData(response.getReferenceData());
         ConfigStore.getDefaultStore().putBoolean("IS_AUTO_LOGIN_TO_MAIN", true);
 
-        LoginManager loginManager = LoginManager.Holder.INSTANCE;
+        LoginManager loginManager = LoginManager.InstanceHolder.INSTANCE;
         ChatLogger.logDebugWithTag("LoginManager", "loginSuccess: " + loginManager.loginListener);
         LoginListener listener = loginManager.loginListener;
         // The listener fires once and is then cleared, so a later dispatch does not call it again.

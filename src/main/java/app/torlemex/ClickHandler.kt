@@ -126,9 +126,9 @@ class ClickHandler(
                 val viewModel = a.viewModel
                 // Loading is published before the request is created. Observers therefore see it
                 // before any result the callback posts.
-                viewModel.verifyResult.setValue(Resource.loading())
+                viewModel.baseRespLiveData.setValue(Resource.loading())
                 val repository = VerifyQuestionRepository(a.forgetPinToken, a.initiatorMsisdn, answerList)
-                viewModel.repository = repository
+                viewModel.verifyQuestionRepository = repository
                 repository.sendRequest(OtherQuestionCallback(viewModel))
             }
             3 -> { val a = target as UpgradeActivity

@@ -15,7 +15,7 @@ import chat.history.popup.FilterListPopup
 import com.blankj.utilcode.util.EnrollFailureHandler
 import com.blankj.utilcode.util.EnrollUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AddTransactionCallback
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2
 import com.huawei.astp.garsarex.ui.ActionClickListener2
 import com.huawei.common.widget.dialog.SetAmountPop
 import com.huawei.common.widget.dialog.TipsDialog
@@ -100,7 +100,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 val activity = (target as AnswerOtherQuestionActivity)
                 // The list is capped at 5. At 5 or more entries the add dialog does not open.
                 if (activity.transactionList.size >= 5) return@run
-                val callback = AddTransactionCallback(activity)
+                val callback = c_2(activity)
                 AddTransactionsDialog(callback).show(activity.getSupportFragmentManager(), "")
             }
             // 5: UpgradeActivity

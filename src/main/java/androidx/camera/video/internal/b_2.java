@@ -31,7 +31,7 @@ public final class b_2 implements Runnable {
                 // Each run flips the flag, so repeated runs alternate the face icon between white
                 // and gray.
                 localAuthenticationDialog.isAuthenticating = !localAuthenticationDialog.isAuthenticating;
-                localAuthenticationDialog.binding.faceIcon.setImageResource(localAuthenticationDialog.isAuthenticating ? R.mipmap.biometric_icon_face_recognition_white : R.mipmap.biometric_icon_face_recognition_gray);
+                localAuthenticationDialog.binding.ivFaceId.setImageResource(localAuthenticationDialog.isAuthenticating ? R.mipmap.biometric_icon_face_recognition_white : R.mipmap.biometric_icon_face_recognition_gray);
                 // Schedules resetRunnable 250 ms later on every run, whichever way the flag was
                 // flipped.
                 c0_2.a.postDelayed(localAuthenticationDialog.resetRunnable, 250L);

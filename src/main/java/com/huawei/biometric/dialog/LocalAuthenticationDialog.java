@@ -35,7 +35,7 @@ import javax.crypto.Cipher;
 
 import listener.DialogKeyListener;
 
-import face.FaceSupportChecker;
+import biometrics.FaceSupportChecker;
 
 import cache.DiskCacheStrategies;
 

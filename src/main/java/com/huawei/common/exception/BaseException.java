@@ -31,4 +31,13 @@ public class BaseException extends RuntimeException {
     public String getResponseDesc() {
         return responseDesc;
     }
+
+    /** The code as a number (local errors carry one, e.g. a biometric error code); -1 when it is not a number. */
+    public int getCode() {
+        try {
+            return Integer.parseInt(responseCode);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
 }

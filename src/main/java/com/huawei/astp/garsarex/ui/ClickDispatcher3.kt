@@ -90,9 +90,9 @@ class ClickDispatcher3 : View.OnClickListener {
                     com.blankj.utilcode.util.g_2.c()
                     pre0.faceLoginSwitch.setValue(false)
                 }else{
-                    // Called before hasEnrolledFace is read on the next line; keep this order.
-                    FaceSupportChecker.checkSupport()
-                    if (!FaceSupportChecker.hasEnrolledFace) {
+                    // Called before isAvailable is read on the next line; keep this order.
+                    FaceSupportChecker.load()
+                    if (!FaceSupportChecker.isAvailable) {
                         var addTips = TipsDialog.Builder()
                         addTips.content =
                             activity.getString(R.string.login_no_face_set_in_your_phone_please_set_face_to_your_phone_first)

@@ -15,8 +15,8 @@ import biometric.auth.FaceSwitchCallback;
 import biometric.auth.FingerprintSwitchCallback;
 
 import config.AppConfig;
-import biometric.CipherHelper;
-import biometric.FaceAuthState;
+import biometrics.CipherHelper;
+import biometrics.FaceSupportChecker;
 
 import app.codec.HexUtils;
 
@@ -34,7 +34,7 @@ import com.huawei.digitalpayment.customer.login_module.login.BiometricPayWay;
 
 import app.bridge.DialogClickListener;
 
-import fingerprint.FingerprintPrompt;
+import fingerprint.FingerprintAuthHelper;
 
 import app.ui.listener.ActionClickListener;
 
@@ -120,8 +120,8 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
             return;
         }
         if (biometricPayWay.getId() == 1) {
-            FaceAuthState.refresh();
-            if (!FaceAuthState.hasFace) {
+            FaceSupportChecker.load();
+            if (!FaceSupportChecker.isAvailable) {
                 TipsDialog.Builder builder = new TipsDialog.Builder();
                 builder.content = getString(R.string.login_no_face_set_in_your_phone_please_set_face_to_your_phone_first);
                 builder.negativeText = getString(R.string.designstandard_cancel);
@@ -158,7 +158,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
         // and the order of adds sets the order of rows.
         ArrayList arrayList = new ArrayList();
         arrayList.add(BiometricPayWay.NONE);
-        if (FaceAuthState.isAvailable(true)) {
+        if (FaceSupportChecker.isSupported(true)) {
             arrayList.add(BiometricPayWay.FACE_ID);
         }
         if (AppConfig.isFingerprintSupported(this)) {
@@ -182,15 +182,15 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
             if (i == 1) {
                 // Payment uses its own key aliases, FacePay and FingerprintPay, separate from the
                 // login keys.
-                Cipher cipher = CipherHelper.getCipher("FacePay", false, true);
+                Cipher cipher = CipherHelper.createCipher("FacePay", false, true);
                 LocalAuthenticationDialog localAuthenticationDialog = new LocalAuthenticationDialog(cipher);
-                localAuthenticationDialog.callback = new FaceSwitchCallback(this);
+                localAuthenticationDialog.cryptoCallback = new FaceSwitchCallback(this);
                 localAuthenticationDialog.show(getSupportFragmentManager(), "");
             } else if (i == 2) {
-                Cipher cipher2 = CipherHelper.getCipher("FingerprintPay", true, true);
-                FingerprintPrompt prompt = new FingerprintPrompt(this, cipher2);
-                prompt.callback = new FingerprintSwitchCallback(this);
-                prompt.show(R.string.login_please_verify_your_fingerprint, R.string.designstandard_cancel);
+                Cipher cipher2 = CipherHelper.createCipher("FingerprintPay", true, true);
+                FingerprintAuthHelper prompt = new FingerprintAuthHelper(this, cipher2);
+                prompt.authenticationCallback = new FingerprintSwitchCallback(this);
+                prompt.authenticate(R.string.login_please_verify_your_fingerprint, R.string.designstandard_cancel);
             }
         }
     }
@@ -202,8 +202,8 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
         // 0 is read when nothing is stored, meaning no way is selected.
         int i = ConfigStore.getInstance("Biometric").getInt("key_biometric_pay_id_" + recentLoginPhoneNumber, 0);
         if (i == 1) {
-            FaceAuthState.refresh();
-            if (!FaceAuthState.hasFace) {
+            FaceSupportChecker.load();
+            if (!FaceSupportChecker.isAvailable) {
                 h.d(1);
                 this.adapter.notifyDataSetChanged();
             }
@@ -219,8 +219,8 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
         BiometricPayWay biometricPayWay = this.pendingWay;
         if (biometricPayWay != null) {
             if (biometricPayWay.getId() == 1) {
-                FaceAuthState.refresh();
-                if (!FaceAuthState.hasFace) {
+                FaceSupportChecker.load();
+                if (!FaceSupportChecker.isAvailable) {
                     return;
                 }
             }

@@ -14,8 +14,8 @@ import biometric.auth.FaceSwitchVerifyCallback;
 import biometric.auth.FingerprintVerifyCallback;
 
 import config.AppConfig;
-import biometric.CipherHelper;
-import biometric.FaceAuthState;
+import biometrics.CipherHelper;
+import biometrics.FaceSupportChecker;
 
 import app.click.ClickDispatcher;
 
@@ -34,7 +34,7 @@ import com.huawei.digitalpayment.customer.login_module.biometric.viewmodel.Biome
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityBiometricAuthenticationBinding;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import fingerprint.FingerprintPrompt;
+import fingerprint.FingerprintAuthHelper;
 
 import javax.crypto.Cipher;
 
@@ -115,7 +115,7 @@ public class BiometricSwitchActivity extends BaseMvvmActivity<BiometricSwitchVie
         if (!AppConfig.isFingerprintSupported(this)) {
             this.binding.clFingerprintLogin.setVisibility(View.GONE);
         }
-        if (!FaceAuthState.isAvailable(true)) {
+        if (!FaceSupportChecker.isSupported(true)) {
             this.binding.clFaceLogin.setVisibility(View.GONE);
         }
         this.binding.clFingerprintLogin.setOnClickListener(new ViewClickDispatcher(this, 2));
@@ -137,16 +137,16 @@ public class BiometricSwitchActivity extends BaseMvvmActivity<BiometricSwitchVie
                 ChatLogger.logDebugWithTag("BiometricSwitchActivity", "开始验证指纹");
                 // Login uses its own key aliases, FingerprintLogin and FaceLogin, separate from
                 // the payment keys.
-                Cipher cipher = CipherHelper.getCipher("FingerprintLogin", true, true);
-                FingerprintPrompt prompt = new FingerprintPrompt(this, cipher);
-                prompt.callback = new FingerprintVerifyCallback(this);
-                prompt.show(R.string.login_please_verify_your_fingerprint, R.string.designstandard_cancel);
+                Cipher cipher = CipherHelper.createCipher("FingerprintLogin", true, true);
+                FingerprintAuthHelper prompt = new FingerprintAuthHelper(this, cipher);
+                prompt.authenticationCallback = new FingerprintVerifyCallback(this);
+                prompt.authenticate(R.string.login_please_verify_your_fingerprint, R.string.designstandard_cancel);
             } else if (i == 258) {
                 ChatLogger.logDebugWithTag("BiometricSwitchActivity", "pin--->验证通过");
                 ChatLogger.logDebugWithTag("BiometricSwitchActivity", "开始验证人脸");
-                Cipher cipher2 = CipherHelper.getCipher("FaceLogin", false, true);
+                Cipher cipher2 = CipherHelper.createCipher("FaceLogin", false, true);
                 LocalAuthenticationDialog localAuthenticationDialog = new LocalAuthenticationDialog(cipher2);
-                localAuthenticationDialog.callback = new FaceSwitchVerifyCallback(this);
+                localAuthenticationDialog.cryptoCallback = new FaceSwitchVerifyCallback(this);
                 localAuthenticationDialog.show(getSupportFragmentManager(), "");
             }
         }
@@ -158,8 +158,8 @@ public class BiometricSwitchActivity extends BaseMvvmActivity<BiometricSwitchVie
         // isActivated marks a switch as on. A switch is turned off if its face was removed, its
         // fingerprint key became invalid, or no fingerprints remain.
         if (this.binding.cbFaceLogin.isActivated()) {
-            FaceAuthState.refresh();
-            if (!FaceAuthState.hasFace) {
+            FaceSupportChecker.load();
+            if (!FaceSupportChecker.isAvailable) {
                 BiometricSwitchViewModel biometricSwitchViewModel = (BiometricSwitchViewModel) this.viewModel;
                 biometricSwitchViewModel.getClass();
                 g_2.c();
@@ -184,8 +184,8 @@ public class BiometricSwitchActivity extends BaseMvvmActivity<BiometricSwitchVie
         View view = this.pendingView;
         if (view != null) {
             if (view.getId() == this.binding.clFaceLogin.getId()) {
-                FaceAuthState.refresh();
-                if (!FaceAuthState.hasFace) {
+                FaceSupportChecker.load();
+                if (!FaceSupportChecker.isAvailable) {
                     return;
                 }
             }

@@ -62,7 +62,7 @@ public class LoginInterceptor implements IInterceptor {
         // route.
         boolean isNeedLogin = r_2.a(path, "/mainV5Module/main") || path.contains("chat/chat_room") || r_2.a(path, "/checkoutModule/inAppPay");
         if (isNeedLogin) {
-            LoginManager loginManager = LoginManager.Holder.INSTANCE;
+            LoginManager loginManager = LoginManager.InstanceHolder.INSTANCE;
             loginManager.loginMode = BasicConfig.getInstance().getLoginMode();
             String loginMode;
             // An empty configured mode falls back to "1", which matches neither auto-login branch

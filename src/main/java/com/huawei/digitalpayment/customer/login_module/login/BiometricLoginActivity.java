@@ -28,8 +28,8 @@ import com.huawei.digitalpayment.customer.login_module.login.viewmodel.Biometric
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import biometrics.BiometricCipherHelper;
-import fingerprint.FingerprintPrompt;
+import biometrics.CipherHelper;
+import fingerprint.FingerprintAuthHelper;
 import app.image.ImageLoader;
 import imageoptions.ImageRequestOptions;
 import router.ARouterConfig;
@@ -187,16 +187,16 @@ public class BiometricLoginActivity
             case FACE:
                 BiometricCipherCallback biometricCallback =
                         new BiometricCipherCallback(this);
-                Cipher faceCipher = BiometricCipherHelper.createCipher("FaceLogin",
+                Cipher faceCipher = CipherHelper.createCipher("FaceLogin",
                         ConfigStore.getInstance("Biometric").getString("permanent_face_token_iv_" + viewModel.phoneNumber),
                         false);
                 LocalAuthenticationDialog localAuthenticationDialog = new LocalAuthenticationDialog(faceCipher);
-                localAuthenticationDialog.callback = biometricCallback;
+                localAuthenticationDialog.cryptoCallback = biometricCallback;
                 localAuthenticationDialog.show(getSupportFragmentManager(), "");
                 break;
             case FINGERPRINT:
                 // 查询指纹变更标识
-                boolean isFingerprintChanged = BiometricCipherHelper.isKeyChanged("FingerprintLogin", true);
+                boolean isFingerprintChanged = CipherHelper.isKeyInvalid("FingerprintLogin", true);
                 ChatLogger.logDebugWithTag("BiometricLoginActivity", "系统指纹是否有变化: " + isFingerprintChanged);
                 // When the helper reports that the fingerprint key has changed, no prompt is shown
                 // and the user goes straight to PIN login.
@@ -206,12 +206,12 @@ public class BiometricLoginActivity
                     return;
                 }
                 FingerprintCipherCallback promptCallback = new FingerprintCipherCallback(this);
-                Cipher cipher = BiometricCipherHelper.createCipher("FingerprintLogin",
+                Cipher cipher = CipherHelper.createCipher("FingerprintLogin",
                         ConfigStore.getInstance("Biometric").getString("permanent_fingerprint_token_iv_" + viewModel.phoneNumber),
                         true);
-                FingerprintPrompt fingerprintPrompt = new FingerprintPrompt(this, cipher);
-                fingerprintPrompt.callback = promptCallback;
-                fingerprintPrompt.show(R.string.login_please_verify_your_fingerprint,
+                FingerprintAuthHelper fingerprintPrompt = new FingerprintAuthHelper(this, cipher);
+                fingerprintPrompt.authenticationCallback = promptCallback;
+                fingerprintPrompt.authenticate(R.string.login_please_verify_your_fingerprint,
                         R.string.designstandard_cancel);
                 break;
             default:

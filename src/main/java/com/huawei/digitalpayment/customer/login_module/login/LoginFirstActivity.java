@@ -16,8 +16,8 @@ import com.blankj.utilcode.util.r_2;
 import com.blankj.utilcode.util.y_2;
 import com.huawei.astp.garsarex.ui.ActionClickListener2;
 import com.huawei.astp.garsarex.ui.ActionClickRouter;
-import com.huawei.astp.garsarex.ui.ClickDispatcher;
-import com.huawei.astp.garsarex.ui.ClickDispatcher2;
+import com.huawei.astp.macle.ui.ClickDispatcher;
+import com.huawei.astp.macle.ui.ClickDispatcher2;
 import com.huawei.bank.transfer.activity.LoginFinanceFlowObserver;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
@@ -36,7 +36,7 @@ import app.listeners.ClickRouter;
 import app.resource.Resource;
 import app.route.RoutePath;
 import app.route.RouteUtils;
-import validation.PhoneValidator;
+import config.AppConfig;
 import watcher.DelayedTextWatcher;
 
 /**
@@ -46,6 +46,10 @@ import watcher.DelayedTextWatcher;
 @RoutePath("/loginModule/login")
 @Route(path = "/loginModule/login")
 public class LoginFirstActivity extends BaseMvvmActivity<LoginViewModel> {
+    public static final int DEFAULT_INDEX = 0;
+
+    public static final int INITIAL_STATE = 0;
+
     public ActivityLoginBinding binding;
 
     public String pendingPhone;
@@ -100,7 +104,7 @@ public class LoginFirstActivity extends BaseMvvmActivity<LoginViewModel> {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Re-evaluated on every edit. Because the watcher is added before the prefill
                 // below, a restored number also sets Next's enabled state.
-                binding.btnNext.setEnabled(PhoneValidator.isValid(binding.phoneNumberInput.getText()));
+                binding.btnNext.setEnabled(AppConfig.isValidPhoneNumber(binding.phoneNumberInput.getText()));
             }
         });
 
@@ -117,7 +121,7 @@ public class LoginFirstActivity extends BaseMvvmActivity<LoginViewModel> {
         binding.tvforgotpin.setText(getString(R.string.designstandard_forgot_pin) + "?");
         binding.tvforgotpin.setOnClickListener(new ClickDispatcher(this, 6));
         binding.tvHelp.setOnClickListener(new ClickDispatcher2(this, 5));
-        binding.tvUSSD.setOnClickListener(new preview.ActionClickListener2(this, 4));
+        binding.tvUSSD.setOnClickListener(new album.preview.ActionClickListener2(this, 4));
         binding.tvTermsConditions.setOnClickListener(new ClickListener(1));
     }
 
@@ -126,7 +130,7 @@ public class LoginFirstActivity extends BaseMvvmActivity<LoginViewModel> {
         super.onBackPressed();
         // Runs after the default back handling, so any pending login is cancelled even though the
         // screen is closing.
-        LoginManager.Holder.INSTANCE.cancelLogin();
+        LoginManager.InstanceHolder.INSTANCE.cancelLogin();
     }
 
     @Override

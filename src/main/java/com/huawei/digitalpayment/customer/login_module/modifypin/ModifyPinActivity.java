@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.m_2;
-import com.huawei.astp.garsarex.ui.ClickDispatcher;
+import com.huawei.astp.garsarex.ui.ClickDispatcher3;
 import com.huawei.bank.transfer.activity.ActivityObserver;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
@@ -156,7 +156,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
             securityKeyboard.bindInput(this, binding.etNewPin.getEditText(), true);
             securityKeyboard.bindInput(this, binding.etCurrentPin.getEditText(), true);
 
-            binding.lbNext.setOnClickListener(new ClickDispatcher(this, 2));
+            binding.lbNext.setOnClickListener(new ClickDispatcher3(this, 2));
             // Runs once at start so the button matches the fields before any typing.
             updateSubmitState();
 

@@ -86,10 +86,10 @@ public class AnswerOtherQuestionActivity extends DataBindingActivity<ActivityAns
         questionViewModel.basicQuestionLiveData.setValue(Resource.loading());
         // An existing repository is reused, so it keeps the token and number it was first built
         // with.
-        if (questionViewModel.repository == null) {
-            questionViewModel.repository = new AnswerOtherQuestionRepository(forgetPinToken, initiatorMsisdn);
+        if (questionViewModel.answerOtherQuestionRepository == null) {
+            questionViewModel.answerOtherQuestionRepository = new AnswerOtherQuestionRepository(forgetPinToken, initiatorMsisdn);
         }
-        questionViewModel.repository.sendRequest(new AnswerQuestionCallback(questionViewModel));
+        questionViewModel.answerOtherQuestionRepository.sendRequest(new AnswerQuestionCallback(questionViewModel));
         binding.confirmButton.setOnClickListener(new ClickHandler(this, 2));
         ((AnswerOtherQuestionViewModel) viewModel).basicQuestionLiveData.observe(this, new ActivityObserver(this, 2));
         ((AnswerOtherQuestionViewModel) viewModel).baseRespLiveData.observe(this, new ViewStateObserver(this,3));

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.astp.garsarex.ui.ActionClickRouter;
-import com.huawei.astp.garsarex.ui.ClickDispatcher;
+import com.huawei.astp.macle.ui.ClickDispatcher;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;

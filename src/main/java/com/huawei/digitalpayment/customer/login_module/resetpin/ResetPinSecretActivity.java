@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.huawei.astp.garsarex.ui.ClickDispatcher2;
+import com.huawei.astp.macle.ui.ClickDispatcher2;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.httplib.response.GetSecurityQuestionResp;
 import com.huawei.digitalpayment.customer.login_module.R;

@@ -1,0 +1,35 @@
+package androidx.camera.camera2.interop;
+
+import com.huawei.biometric.dialog.LocalAuthenticationDialog;
+import com.huawei.facerecognition.FaceManager;
+
+/** Runs one of several deferred tasks, chosen by the case number given at construction. */
+public final class g_2 implements Runnable {
+    public final Object target;
+    public final Object value;
+    public final int caseNo;
+
+    public g_2(Object target, Object value, int caseNo) {
+        this.target = target;
+        this.value = value;
+        this.caseNo = caseNo;
+    }
+
+    @Override
+    public final void run() {
+        switch (caseNo) {
+            case 1: {
+                // After the success animation: hands the authenticated cipher on and closes the dialog.
+                LocalAuthenticationDialog dialog = (LocalAuthenticationDialog) target;
+                FaceManager.AuthenticationResult result = (FaceManager.AuthenticationResult) value;
+                if (dialog.cryptoCallback != null) {
+                    dialog.cryptoCallback.onSuccess(result.getCryptoObject().getCipher());
+                }
+                dialog.dismiss();
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("case " + caseNo);
+        }
+    }
+}
