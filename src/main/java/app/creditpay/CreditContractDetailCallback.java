@@ -20,7 +20,7 @@ public final class CreditContractDetailCallback implements RequestCallback<Credi
     }
 
     @Override
-    public void onLoading(Object tag) {
+    public void onLoading(CreditContractsInfo tag) {
 
     }
 

@@ -20,7 +20,7 @@ public final class CreditPayContractsCallback implements RequestCallback<CreditP
     }
 
     @Override
-    public void onLoading(Object tag) {
+    public void onLoading(CreditPayContractsListResp tag) {
 
     }
 

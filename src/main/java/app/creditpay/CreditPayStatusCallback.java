@@ -20,7 +20,7 @@ public final class CreditPayStatusCallback implements RequestCallback<BaseResp> 
     }
 
     @Override
-    public void onLoading(Object tag) {
+    public void onLoading(BaseResp tag) {
 
     }
 

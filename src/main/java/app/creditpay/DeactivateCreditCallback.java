@@ -20,7 +20,7 @@ public final class DeactivateCreditCallback implements RequestCallback<BaseResp>
     }
 
     @Override
-    public void onLoading(Object tag) {
+    public void onLoading(BaseResp tag) {
 
     }
 

@@ -12,7 +12,7 @@ import request.RequestCallback;
  * Reports the subscription outcome to the view model, wrapping the whole response on success.
  * Loading and completion produce no update.
  */
-public final class ActiveSavingCallback implements RequestCallback<BaseResp<Void>> {
+public final class ActiveSavingCallback implements RequestCallback<BaseResp> {
 
     public final ActiveSavingViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class ActiveSavingCallback implements RequestCallback<BaseResp<Void
     }
 
     @Override
-    public final void onLoading(BaseResp<Void> o) {
+    public final void onLoading(BaseResp o) {
 
     }
 

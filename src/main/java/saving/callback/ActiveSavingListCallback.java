@@ -1,7 +1,7 @@
 package saving.callback;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.ethiopia.finance.resp.SavingProductInfo;
+import com.huawei.ethiopia.finance.resp.SavingActivatableProduct;
 import com.huawei.ethiopia.finance.saving.viewmodel.ActiveSavingViewModel;
 
 import app.resource.Resource;
@@ -14,7 +14,7 @@ import java.util.List;
  * Publishes the activatable product list, or the error, to the view model. Loading and completion
  * are ignored, so observers see only these two outcomes.
  */
-public final class ActiveSavingListCallback implements RequestCallback<List<SavingProductInfo>> {
+public final class ActiveSavingListCallback implements RequestCallback<List<SavingActivatableProduct>> {
 
     public final ActiveSavingViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class ActiveSavingListCallback implements RequestCallback<List<Savi
     }
 
     @Override
-    public final void onSuccess(List<SavingProductInfo> savingProductInfos) {
+    public final void onSuccess(List<SavingActivatableProduct> savingProductInfos) {
         viewModel.activatableProductsLiveData.setValue(Resource.success(savingProductInfos));
     }
 
@@ -33,7 +33,7 @@ public final class ActiveSavingListCallback implements RequestCallback<List<Savi
     }
 
     @Override
-    public final void onLoading(List<SavingProductInfo> o) {
+    public final void onLoading(List<SavingActivatableProduct> o) {
 
     }
 

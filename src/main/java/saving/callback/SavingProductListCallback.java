@@ -1,6 +1,7 @@
 package saving.callback;
 
 import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 import com.huawei.ethiopia.finance.saving.viewmodel.SavingProductDetailViewModel;
 
 import app.resource.Resource;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Publishes the banner image list on success only. On error the banner value stays unchanged.
  */
-public final class SavingProductListCallback implements RequestCallback<List<String>> {
+public final class SavingProductListCallback implements RequestCallback<List<HomeBannerBean>> {
 
     public final SavingProductDetailViewModel viewModel;
 
@@ -21,12 +22,12 @@ public final class SavingProductListCallback implements RequestCallback<List<Str
     }
 
     @Override
-    public final void onLoading(List<String> data1) {
+    public final void onLoading(List<HomeBannerBean> data1) {
 
     }
 
     @Override
-    public final void onSuccess(List<String> images) {
+    public final void onSuccess(List<HomeBannerBean> images) {
         viewModel.bannerListLiveData.setValue(Resource.success(images));
     }
 

@@ -8,7 +8,7 @@ import app.resource.Resource;
 
 import request.RequestCallback;
 
-public final class SavingResetCallback implements RequestCallback<BaseResp<Void>> {
+public final class SavingResetCallback implements RequestCallback<BaseResp> {
 
     public final SavingViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class SavingResetCallback implements RequestCallback<BaseResp<Void>
     }
 
     @Override
-    public final void onLoading(BaseResp<Void> o) {
+    public final void onLoading(BaseResp o) {
 
     }
 
