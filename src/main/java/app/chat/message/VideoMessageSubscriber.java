@@ -63,7 +63,7 @@ public final class VideoMessageSubscriber implements ObserverSink
             // The id from generateRandomId is parsed as a long, so it must be all digits within
             // long range, or this throws NumberFormatException.
             messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));
-            messageInfo.setSender(JsonConverter.getCurrentSender());
+            messageInfo.setSender(JsonConverter.getCurrentUserId());
             messageInfo.setMessageDirection(0);
             messageInfo.setMessageStatus(1);
             messageInfo.setMessageTime(System.currentTimeMillis());

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.chat.R;
-import com.huawei.kbz.chat.constant.Config$MessageType;
+import com.huawei.kbz.chat.constant.Config;
 import com.huawei.kbz.chat.contact.adapter.ContactAdapter;
 import com.huawei.kbz.chat.contact.adapter.TopSmoothScroller;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoRepository;
@@ -152,13 +152,13 @@ public class SelectContactActivity extends BaseActivity {
             if (TextUtils.equals(shareType, "2")){
                 shareHandler = new ShareTypeTwoListener(this);
             }
-            if (TextUtils.equals(shareType, String.valueOf(Config$MessageType.SHARE_OFFICAL_CARD.getCode()))){
+            if (TextUtils.equals(shareType, String.valueOf(Config.MessageType.SHARE_OFFICAL_CARD.getCode()))){
                 shareHandler = new OfficialCardShareListener(this);
             }
-            if (TextUtils.equals(shareType, String.valueOf(Config$MessageType.PRODUCT.getCode()))){
+            if (TextUtils.equals(shareType, String.valueOf(Config.MessageType.PRODUCT.getCode()))){
                 shareHandler = new ProductShareListener(this);
             }
-            if (TextUtils.equals(shareType, String.valueOf(Config$MessageType.SHARE_MINI_PROGRAM.getCode()))){
+            if (TextUtils.equals(shareType, String.valueOf(Config.MessageType.SHARE_MINI_PROGRAM.getCode()))){
                 shareHandler = new MiniProgramShareListener(this);
             }
 

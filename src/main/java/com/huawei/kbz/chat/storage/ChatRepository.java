@@ -17,7 +17,7 @@ import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.MessageParseException;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 
-import appscope.AppScopeViewModel;
+import scope.AppScopeViewModel;
 import chatinfo.ChatInfoDao;
 import app.chat.core.ChatUtils;
 import contact.ContactDao;

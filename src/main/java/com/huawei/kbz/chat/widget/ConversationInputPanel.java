@@ -442,7 +442,7 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
         // throws.
         messageSendClient.setMessageClientId(Long.parseLong(messageSendClient.getMessageInfoId()));
         messageSendClient.parsingMessageContent(systemMessage);
-        messageSendClient.setSender(JsonConverter.getCurrentUser());
+        messageSendClient.setSender(JsonConverter.getCurrentUserId());
         messageSendClient.setMessageDirection(1);
         messageSendClient.setMessageStatus(0);
         messageSendClient.setMessageTime(TimeUtils.getServerTime().getTime());

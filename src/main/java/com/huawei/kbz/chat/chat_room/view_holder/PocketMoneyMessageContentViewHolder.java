@@ -55,7 +55,7 @@ import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.message.customize.PocketMoneyMessageContent;
 import com.huawei.kbz.chat.message.customize.PocketMoneySysNotifyContent;
-import com.huawei.kbz.chat.storage.ChatAccount;
+import com.huawei.kbz.chat.storage.JsonConverter;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.huawei.kbz.chat.transfer.ChatTransferInfo;
 import com.huawei.kbz.pocket_money.constant.PocketStatus;
@@ -292,7 +292,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
                             // it throws here.
                             info.setMessageClientId(Long.parseLong(info.getMessageInfoId()));
                             info.parsingMessageContent(content);
-                            info.setSender(ChatAccount.getCurrentUserId());
+                            info.setSender(JsonConverter.getCurrentUserId());
                             info.setMessageDirection(0);
                             info.setMessageStatus(1);
                             info.setMessageTime(System.currentTimeMillis());

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import viewmodel.AppScopeViewModel;
+import scope.AppScopeViewModel;
 
 @Deprecated
 public class MessageViewModel extends ViewModel implements AppScopeViewModel {

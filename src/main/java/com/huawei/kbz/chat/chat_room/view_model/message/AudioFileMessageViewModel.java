@@ -61,7 +61,7 @@ public class AudioFileMessageViewModel extends BaseMessageViewModel {
         // The client id is the random id parsed as a long, so generateRandomId must return a
         // numeric string.
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));
-        messageInfo.setSender(JsonConverter.getSender());
+        messageInfo.setSender(JsonConverter.getCurrentUserId());
         messageInfo.setMessageDirection(0);
         messageInfo.setMessageStatus(1);
         messageInfo.setMessageTime(System.currentTimeMillis());

@@ -107,7 +107,7 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
         // callbacks later replace it with the server message id.
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));
         messageInfo.parsingMessageContent(content);
-        messageInfo.setSender(JsonConverter.getSender());
+        messageInfo.setSender(JsonConverter.getCurrentUserId());
         messageInfo.setMessageDirection(0);
         messageInfo.setMessageStatus(1);
         messageInfo.setMessageTime(TimeUtils.getServerTime().getTime());
@@ -170,7 +170,7 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
         messageInfo.setOwnerChatInfoId(ownerChatInfoId);
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));
         messageInfo.parsingMessageContent(contentModel);
-        messageInfo.setSender(JsonConverter.getSender());
+        messageInfo.setSender(JsonConverter.getCurrentUserId());
         messageInfo.setMessageDirection(1);
         messageInfo.setMessageStatus(0);
         messageInfo.setMessageTime(System.currentTimeMillis());

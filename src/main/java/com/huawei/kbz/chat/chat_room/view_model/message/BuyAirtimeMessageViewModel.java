@@ -50,7 +50,7 @@ public class BuyAirtimeMessageViewModel extends BaseMessageViewModel {
         messageInfo.setMessageContentType(23);
         // The client id is the random id parsed as a long.
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));
-        messageInfo.setSender(JsonConverter.getSender());
+        messageInfo.setSender(JsonConverter.getCurrentUserId());
         messageInfo.setMessageDirection(0);
         messageInfo.setMessageStatus(0);
         messageInfo.setMessageTime(System.currentTimeMillis());

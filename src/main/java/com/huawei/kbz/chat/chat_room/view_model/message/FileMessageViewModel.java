@@ -5,7 +5,7 @@ import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.FileMessageContent;
-import com.huawei.kbz.chat.storage.ChatAccount;
+import com.huawei.kbz.chat.storage.JsonConverter;
 import com.belrebex.chat.CYConversation;
 import com.belrebex.chat.CYMessage;
 
@@ -33,7 +33,7 @@ public class FileMessageViewModel extends BaseMessageViewModel {
         messageInfo.setOwnerChatInfoId(ownerChatInfoId);
         messageInfo.setMessageContentType(17);
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));
-        messageInfo.setSender(ChatAccount.getUserId());
+        messageInfo.setSender(JsonConverter.getCurrentUserId());
         messageInfo.setMessageDirection(0);
         messageInfo.setMessageStatus(1);
         messageInfo.setMessageTime(System.currentTimeMillis());

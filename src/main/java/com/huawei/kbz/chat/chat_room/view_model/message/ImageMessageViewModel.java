@@ -9,7 +9,7 @@ import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.ImageMessageContent;
 import com.huawei.kbz.chat.message.customize.TextMessageContent;
-import com.huawei.kbz.chat.storage.ChatAccount;
+import com.huawei.kbz.chat.storage.JsonConverter;
 import com.belrebex.chat.CYConversation;
 import com.belrebex.chat.CYMessage;
 import com.belrebex.chat.message.CYImageVo;
@@ -63,7 +63,7 @@ public class ImageMessageViewModel extends BaseMessageViewModel {
         messageInfo.setOwnerChatInfoId(targetId);
         messageInfo.setMessageContentType(16);
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));
-        messageInfo.setSender(ChatAccount.getUserId());
+        messageInfo.setSender(JsonConverter.getCurrentUserId());
         messageInfo.setMessageDirection(0);
         messageInfo.setMessageStatus(1);
         messageInfo.setMessageTime(System.currentTimeMillis());

@@ -4,7 +4,7 @@ import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.LocationMessageContent;
-import com.huawei.kbz.chat.storage.ChatAccount;
+import com.huawei.kbz.chat.storage.JsonConverter;
 import com.belrebex.chat.CYConversation;
 
 import app.chat.core.ChatUtils;
@@ -20,7 +20,7 @@ public class LocationMessageViewModel extends BaseMessageViewModel {
         messageInfo.setOwnerChatInfoId(ownerChatInfoId);
         messageInfo.setMessageContentType(25);
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));
-        messageInfo.setSender(ChatAccount.getUserId());
+        messageInfo.setSender(JsonConverter.getCurrentUserId());
         messageInfo.setMessageDirection(0);
         messageInfo.setMessageStatus(0);
         messageInfo.setMessageTime(System.currentTimeMillis());

@@ -11,7 +11,7 @@ import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.PocketMoneyMessageContent;
-import com.huawei.kbz.chat.storage.ChatAccount;
+import com.huawei.kbz.chat.storage.JsonConverter;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.belrebex.chat.CYConversation;
 import com.belrebex.chat.CYMessage;
@@ -46,7 +46,7 @@ public class PocketMoneyMessageViewModel extends BaseMessageViewModel {
         messageInfo.setOwnerChatInfoId(chatId);
         messageInfo.setMessageContentType(9);
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));
-        messageInfo.setSender(ChatAccount.getUserId());
+        messageInfo.setSender(JsonConverter.getCurrentUserId());
         messageInfo.setMessageDirection(0);
         messageInfo.setMessageStatus(0);
         messageInfo.setMessageTime(System.currentTimeMillis());

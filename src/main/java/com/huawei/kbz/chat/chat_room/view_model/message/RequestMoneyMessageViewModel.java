@@ -11,7 +11,7 @@ import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.RequestMoneyMessageContent;
 import com.huawei.kbz.chat.message.customize.TransferMessageContent;
-import com.huawei.kbz.chat.storage.ChatAccount;
+import com.huawei.kbz.chat.storage.JsonConverter;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.huawei.module_checkout.requestmoney.resp.RequestMoneyResp;
 import com.belrebex.chat.CYConversation;
@@ -47,7 +47,7 @@ public class RequestMoneyMessageViewModel extends BaseMessageViewModel {
         messageInfo.setOwnerChatInfoId(chatId);
         messageInfo.setMessageContentType(21);
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));
-        messageInfo.setSender(ChatAccount.getUserId());
+        messageInfo.setSender(JsonConverter.getCurrentUserId());
         messageInfo.setMessageDirection(0);
         messageInfo.setMessageStatus(0);
         messageInfo.setMessageTime(System.currentTimeMillis());
@@ -109,7 +109,7 @@ public class RequestMoneyMessageViewModel extends BaseMessageViewModel {
         messageInfo.setOwnerChatInfoId(chatId);
         messageInfo.setMessageContentType(21);
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));
-        messageInfo.setSender(ChatAccount.getUserId());
+        messageInfo.setSender(JsonConverter.getCurrentUserId());
         messageInfo.setMessageDirection(0);
         messageInfo.setMessageStatus(0);
         messageInfo.setMessageTime(System.currentTimeMillis());

@@ -1,0 +1,60 @@
+package com.huawei.kbz.chat.chat_list.view_model;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.belrebex.chat.CYClient;
+import com.belrebex.chat.CYConversation;
+import com.huawei.kbz.chat.chat_list.model.ChatInfo;
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.chat.core.ChatUtils;
+import app.im.ImManager;
+import scope.AppScopeViewModel;
+
+/**
+ * The chat list: the rows built from the IM client's conversations, and the messages received
+ * and read that open chat rooms follow.
+ */
+public class ChatListViewModel extends ViewModel implements AppScopeViewModel {
+
+    public ArrayList<ChatInfo> chatInfos = new ArrayList<>();
+
+    public final MutableLiveData<List<ChatInfo>> chatInfoListLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData<UiMessage> receivedMessageLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData<UiMessage> readMessageLiveData = new MutableLiveData<>();
+
+    /** Rebuilds the rows from the client's conversations and posts them. */
+    public void loadData() {
+        List<CYConversation> conversations = CYClient.getInstance().loadAllConversations();
+        ArrayList<ChatInfo> list = new ArrayList<>();
+        if (conversations != null) {
+            for (CYConversation conversation : conversations) {
+                list.add(ChatUtils.toChatInfo(conversation));
+            }
+        }
+        chatInfos.clear();
+        chatInfos.addAll(list);
+        chatInfoListLiveData.postValue(chatInfos);
+    }
+
+    /** Marks the chat read (or unread) in the client and clears its row's unread counts. */
+    public void clearUnread(String chatId, String chatType, boolean isRead) {
+        CYConversation conversation = ImManager.getConversation(chatId, chatType);
+        if (conversation != null) {
+            CYClient.getInstance().setRead(conversation, isRead);
+        }
+        for (ChatInfo chatInfo : chatInfos) {
+            if (chatInfo.getChatInfoId() != null && chatInfo.getChatInfoId().equals(chatId)) {
+                chatInfo.setUnreadCount(0);
+                chatInfo.setUnreadEssayCount(0);
+            }
+        }
+        chatInfoListLiveData.postValue(chatInfos);
+    }
+}
