@@ -30,7 +30,7 @@ class VideoErrorListener(val target: Any, val kind: Int) :
                 // The binding is null once the fragment's view is gone, and then only the return
                 // below runs.
                 if (fragmentVideoPreviewBinding != null) {
-                    val imageView: ImageView? = fragmentVideoPreviewBinding.playIcon
+                    val imageView: ImageView? = fragmentVideoPreviewBinding.ivPlay
                     if (imageView != null) {
                         imageView.setImageResource(R.mipmap.icon_media_pause_play)
                     }

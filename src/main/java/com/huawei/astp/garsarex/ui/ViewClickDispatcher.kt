@@ -219,10 +219,10 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                 // after a tap.
                 if (isPlaying) {
                     fragment.binding?.videoView?.pause()
-                    fragment.binding?.playIcon?.setImageResource(ChatR.mipmap.icon_media_pause_play)
+                    fragment.binding?.ivPlay?.setImageResource(ChatR.mipmap.icon_media_pause_play)
                 } else {
                     fragment.binding?.videoView?.start()
-                    fragment.binding?.playIcon?.setImageResource(ChatR.mipmap.icon_media_play)
+                    fragment.binding?.ivPlay?.setImageResource(ChatR.mipmap.icon_media_play)
                     // The progress task is kept on the fragment so it can be reached after
                     // scheduling.
                     val task = VideoProgressTask(fragment)

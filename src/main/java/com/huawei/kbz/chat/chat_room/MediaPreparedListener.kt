@@ -35,7 +35,7 @@ class MediaPreparedListener(targetFragment: Any?, targetType: Int) :
                         1
                     )
                 )
-                binding?.seekBar?.setOnSeekBarChangeListener(ProgressSeekListener(this))
+                binding?.seekBar?.setOnSeekBarChangeListener(VideoSeekBarListener(this))
                 binding?.ivPlay?.setImageResource(R.mipmap.icon_media_play)
                 // Play is enabled only once the player is prepared.
                 binding?.ivPlay?.isEnabled = true

@@ -27,8 +27,8 @@ public final class VideoProgressTask extends c0_2.b_2 {
         Integer intentResult = (Integer) result;
         if (intentResult != null) {
             FragmentVideoPreviewBinding binding = fragment.binding;
-            if (binding != null && binding.progressBar != null) {
-                binding.progressBar.setProgress(intentResult.intValue());
+            if (binding != null && binding.seekBar != null) {
+                binding.seekBar.setProgress(intentResult.intValue());
             }
             // The same position is shown as text using the mm:ss pattern.
             String format = TimeUtils.formatDate(intentResult.intValue(), "mm:ss");
