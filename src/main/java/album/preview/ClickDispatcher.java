@@ -150,7 +150,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Locale.setDefault(addTransactionsDialog.getResources().getConfiguration().locale);
                 // The picker opens on the date that was last selected.
                 ScheduleDatePickerDialog datePickerDialog = new ScheduleDatePickerDialog(addTransactionsDialog.selectedYear, addTransactionsDialog.selectedMonth, addTransactionsDialog.selectedDay);
-                datePickerDialog.onDateSelectedListener = new DialogClickListener(addTransactionsDialog, datePickerDialog, 2);
+                datePickerDialog.onConfirmClickListener = new DialogClickListener(addTransactionsDialog, datePickerDialog, 2);
                 datePickerDialog.show(addTransactionsDialog.getChildFragmentManager(), "");
                 return;
             case 6:

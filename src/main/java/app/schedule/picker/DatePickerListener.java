@@ -18,6 +18,6 @@ public final class DatePickerListener implements WheelPicker.OnItemSelectedListe
         // updateDayList so the days follow the new month.
         int month = baseIndex + i;
         dialog.selectedMonth = month;
-        dialog.updateDayList();
+        dialog.refreshDayPicker();
     }
 }

@@ -39,10 +39,10 @@ public class ActivityCreateAutomaticPaymentSelectTypeBindingImpl extends Activit
         // Each option row goes through ItemDepositCashBinding.a only when its slot was found, and
         // a missing one reaches the parent as null. The argument order is buy_airtime (2),
         // buy_package (4), pay_bill (3), transfer_to_customer (1).
-        super(dataBindingComponent, view, bindings[2] != null ? ItemDepositCashBinding.a((View) bindings[2]) : null,
-                bindings[4] != null ? ItemDepositCashBinding.a((View) bindings[4]) : null,
-                bindings[3] != null ? ItemDepositCashBinding.a((View) bindings[3]) : null,
-                bindings[1] != null ? ItemDepositCashBinding.a((View) bindings[1]) : null);
+        super(dataBindingComponent, view, bindings[2] != null ? ItemDepositCashBinding.bind((View) bindings[2]) : null,
+                bindings[4] != null ? ItemDepositCashBinding.bind((View) bindings[4]) : null,
+                bindings[3] != null ? ItemDepositCashBinding.bind((View) bindings[3]) : null,
+                bindings[1] != null ? ItemDepositCashBinding.bind((View) bindings[1]) : null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // This runs after setRootTag so the rebind request sees a fully tagged binding.

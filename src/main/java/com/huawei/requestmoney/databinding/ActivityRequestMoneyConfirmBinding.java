@@ -1,0 +1,37 @@
+package com.huawei.requestmoney.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.huawei.common.widget.LoadingButton;
+import com.huawei.common.widget.round.RoundLinearLayout;
+
+public abstract class ActivityRequestMoneyConfirmBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LoadingButton btnNext;
+
+    @NonNull
+    public final RecyclerView recyclerview;
+
+    @NonNull
+    public final TextView tvCurrency;
+
+    @NonNull
+    public final TextView tvReceiveNum;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    public ActivityRequestMoneyConfirmBinding(Object bindingComponent, View root, LoadingButton btnNext, RecyclerView recyclerview, TextView tvCurrency, TextView tvReceiveNum, TextView tvTitle) {
+        super(bindingComponent, root, 0);
+        this.btnNext = btnNext;
+        this.recyclerview = recyclerview;
+        this.tvCurrency = tvCurrency;
+        this.tvReceiveNum = tvReceiveNum;
+        this.tvTitle = tvTitle;
+    }
+}
