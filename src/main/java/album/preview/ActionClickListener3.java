@@ -205,9 +205,9 @@ public final class ActionClickListener3 implements View.OnClickListener{
                 try {
                     // Filling the form happens only on the first switch to self. Repeated taps
                     // leave the entered data alone.
-                    if (!activity.selfSelected) {
-                        activity.selfSelected = true;
-                        activity.initOverlay();
+                    if (activity.forOther) {
+                        activity.forOther = false;
+                        activity.resetBillInfo();
                         // The stored login number has its first three characters replaced by "+251
                         // ". For example, "251911223344" becomes "+251 911223344". Any exception
                         // in this block is logged, and the remaining steps are skipped.
@@ -218,9 +218,9 @@ public final class ActionClickListener3 implements View.OnClickListener{
                         ((ActivityPayBillBinding) activity.binding).selfCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
                         ((ActivityPayBillBinding) activity.binding).otherCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
                         ((ActivityPayBillBinding) activity.binding).accountInput.getEditText().setText("");
-                        ((ActivityPayBillBinding) activity.binding).amountInput.getEditText().setText("");
-                        ((ActivityPayBillBinding) activity.binding).noteText.setText("");
-                        activity.inflateContentBinding();
+                        ((ActivityPayBillBinding) activity.binding).amountInput.setText("");
+                        ((ActivityPayBillBinding) activity.binding).tvSearchResult.setText("");
+                        activity.refreshSelectState();
                     }
                 } catch (Exception ex) {
                     ChatLogger.logError(ex.getMessage());
@@ -229,7 +229,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
             case 7 -> {
                 CreateAutomaticPaymentSelectTypeActivity activity =
                         (CreateAutomaticPaymentSelectTypeActivity) target;
-                activity.onTypeSelected(CreateAutomaticEnum.PAY_BILL);
+                activity.selectType(CreateAutomaticEnum.PAY_BILL);
             }
             case 8 -> {
                 CreditPayContractsFragment activity =

@@ -162,15 +162,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // forOther is already false the tap does nothing. An exception is logged and
                     // swallowed, which can leave the screen only partly updated.
                     if (payBillActivity.forOther) {
-                        ((ActivityPayBillBinding) payBillActivity.binding).ivCheckSelf.setImageResource(R.mipmap.standard_checkbox_selected);
-                        ((ActivityPayBillBinding) payBillActivity.binding).ivCheckOther.setImageResource(R.mipmap.standard_checkbox_unselected);
-                        ((ActivityPayBillBinding) payBillActivity.binding).etAccountNumber.getEditText().setText("");
-                        ((ActivityPayBillBinding) payBillActivity.binding).etCustomerName.getEditText().setText("");
-                        ((ActivityPayBillBinding) payBillActivity.binding).tvAccountName.setText("");
+                        ((ActivityPayBillBinding) payBillActivity.binding).selfCheckbox.setImageResource(R.mipmap.standard_checkbox_selected);
+                        ((ActivityPayBillBinding) payBillActivity.binding).otherCheckbox.setImageResource(R.mipmap.standard_checkbox_unselected);
+                        ((ActivityPayBillBinding) payBillActivity.binding).accountInput.getEditText().setText("");
+                        ((ActivityPayBillBinding) payBillActivity.binding).contactPhoneInput.getEditText().setText("");
+                        ((ActivityPayBillBinding) payBillActivity.binding).tvSearchResult.setText("");
                         // The flag is cleared before the three refresh calls run.
                         payBillActivity.forOther = false;
                         payBillActivity.resetBillInfo();
-                        payBillActivity.checkNextEnable();
+                        payBillActivity.validateInputs();
                         payBillActivity.refreshSelectState();
                         return;
                     }

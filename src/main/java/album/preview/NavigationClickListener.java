@@ -90,12 +90,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 5 -> {
                 PayBillActivity activity = (PayBillActivity) target;
-                ((ActivityPayBillBinding) activity.binding).selfLayout.performClick();
+                ((ActivityPayBillBinding) activity.binding).selfCheckbox.performClick();
             }
             case 6 -> {
                 CreateAutomaticPaymentSelectTypeActivity activity =
                         (CreateAutomaticPaymentSelectTypeActivity) target;
-                activity.onTypeSelected(CreateAutomaticEnum.BUY_AIRTIME);
+                activity.selectType(CreateAutomaticEnum.BUY_AIRTIME);
             }
             case 7 -> {
                 LoanContractDetailActivity activity = (LoanContractDetailActivity) target;

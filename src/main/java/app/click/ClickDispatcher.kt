@@ -114,7 +114,7 @@ class ClickDispatcher(
         // is the fallback in both branches.
         var key = "accountCode"
         if (step == 0) {
-            if (activity.payForSelf) {
+            if (!activity.forOther) {
                 // Only one identifier is kept per query, so the other one is nulled. Paying for
                 // self always queries by the stored login number.
                 activity.accountCode = null
@@ -144,8 +144,8 @@ class ClickDispatcher(
             // Only an amount NumberUtils accepts as numeric is parsed, and it must be at least 1.
             // For example, "0.5" shows the toast and "1" goes on to pay.
             if (NumberUtils.isNumeric(amount) && !(amount.toFloat() < 1.0f)) {
-                if (activity.payForSelf) {
-                    val text = (activity.binding as ActivityPayBillBinding).myNumberInput.text
+                if (!activity.forOther) {
+                    val text = (activity.binding as ActivityPayBillBinding).contactPhoneInput.text
                     val map = HashMap<String, Any?>()
                     val value: String?
                     if (!TextUtils.isEmpty(text)) {

@@ -63,7 +63,7 @@ public final class ResultObserver implements Observer {
                         ToastUtils2.show(R.string.dear_customer_you_have_no_bill_arrears_for_the_past_six_months);
                     } else {
                         intent.putExtra("PayBillResp", payBillResp);
-                        intent.putExtra("phoneNumber", activity.phoneNumber);
+                        intent.putExtra("phoneNumber", activity.msisdn);
                         intent.putExtra("accountCode", activity.accountCode);
                         activity.startActivity(intent);
                     }

@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.paybill.viewmodel;
 
-import androidx.camera.camera2.internal.compat.workaround.b_2;
+import androidx.camera.camera2.internal.compat.workaround.MultiTaskDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -51,7 +51,7 @@ public class PayBillViewModel extends ViewModel {
         // historyList is recomputed whenever sources emits, that is, on every change of
         // searchInput or clearEnabled. switchMap only runs while historyList has an active
         // observer.
-        historyList = Transformations.switchMap(sources, new b_2(this, 6));
+        historyList = Transformations.switchMap(sources, new MultiTaskDispatcher(this, 6));
     }
 
     /**

@@ -7,28 +7,28 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityPayBillBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.huawei.common.widget.LoadingButton btnNext;
+    public final com.huawei.common.widget.LoadingButton nextButton;
 
     @NonNull
-    public final com.huawei.common.widget.banner.CycleViewPager cycleView;
+    public final com.huawei.common.widget.banner.CycleViewPager bannerView;
 
     @NonNull
-    public final com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText etAmount;
+    public final com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText amountInput;
 
     @NonNull
-    public final com.huawei.common.widget.input.CommonInputView inputByAccountNumber;
+    public final com.huawei.common.widget.input.CommonInputView accountInput;
 
     @NonNull
-    public final com.huawei.common.widget.input.CommonInputView inputByServiceNumber;
+    public final com.huawei.common.widget.input.CommonInputView contactPhoneInput;
 
     @NonNull
-    public final com.huawei.common.widget.input.CommonInputView inputMobileNumber;
+    public final com.huawei.common.widget.input.CommonInputView phoneInput;
 
     @NonNull
-    public final android.widget.ImageView ivForOther;
+    public final android.widget.ImageView otherCheckbox;
 
     @NonNull
-    public final android.widget.ImageView ivForSelf;
+    public final android.widget.ImageView selfCheckbox;
 
     @NonNull
     public final android.widget.LinearLayout llDepositContainer;
@@ -51,16 +51,16 @@ public abstract class ActivityPayBillBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvSearchResult;
 
-    public ActivityPayBillBinding(Object bindingComponent, View root, com.huawei.common.widget.LoadingButton btnNext, com.huawei.common.widget.banner.CycleViewPager cycleView, com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText etAmount, com.huawei.common.widget.input.CommonInputView inputByAccountNumber, com.huawei.common.widget.input.CommonInputView inputByServiceNumber, com.huawei.common.widget.input.CommonInputView inputMobileNumber, android.widget.ImageView ivForOther, android.widget.ImageView ivForSelf, android.widget.LinearLayout llDepositContainer, android.widget.LinearLayout llSetSchedulePayment, androidx.recyclerview.widget.RecyclerView recyclerview, com.google.android.material.tabs.TabLayout tlContainer, android.widget.TextView tvForOther, android.widget.TextView tvForSelf, android.widget.TextView tvSearchResult) {
+    public ActivityPayBillBinding(Object bindingComponent, View root, com.huawei.common.widget.LoadingButton nextButton, com.huawei.common.widget.banner.CycleViewPager bannerView, com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText amountInput, com.huawei.common.widget.input.CommonInputView accountInput, com.huawei.common.widget.input.CommonInputView contactPhoneInput, com.huawei.common.widget.input.CommonInputView phoneInput, android.widget.ImageView otherCheckbox, android.widget.ImageView selfCheckbox, android.widget.LinearLayout llDepositContainer, android.widget.LinearLayout llSetSchedulePayment, androidx.recyclerview.widget.RecyclerView recyclerview, com.google.android.material.tabs.TabLayout tlContainer, android.widget.TextView tvForOther, android.widget.TextView tvForSelf, android.widget.TextView tvSearchResult) {
         super(bindingComponent, root, 0);
-        this.btnNext = btnNext;
-        this.cycleView = cycleView;
-        this.etAmount = etAmount;
-        this.inputByAccountNumber = inputByAccountNumber;
-        this.inputByServiceNumber = inputByServiceNumber;
-        this.inputMobileNumber = inputMobileNumber;
-        this.ivForOther = ivForOther;
-        this.ivForSelf = ivForSelf;
+        this.nextButton = nextButton;
+        this.bannerView = bannerView;
+        this.amountInput = amountInput;
+        this.accountInput = accountInput;
+        this.contactPhoneInput = contactPhoneInput;
+        this.phoneInput = phoneInput;
+        this.otherCheckbox = otherCheckbox;
+        this.selfCheckbox = selfCheckbox;
         this.llDepositContainer = llDepositContainer;
         this.llSetSchedulePayment = llSetSchedulePayment;
         this.recyclerview = recyclerview;

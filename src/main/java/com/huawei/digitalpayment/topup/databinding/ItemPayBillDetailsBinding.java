@@ -7,18 +7,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemPayBillDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView tvAmount;
+    public final android.widget.TextView amountView;
 
     @NonNull
-    public final android.widget.TextView tvDueDate;
+    public final android.widget.TextView dueDateView;
 
     @NonNull
-    public final android.widget.TextView tvMonth;
+    public final android.widget.TextView billCycleView;
 
-    public ItemPayBillDetailsBinding(Object bindingComponent, View root, android.widget.TextView tvAmount, android.widget.TextView tvDueDate, android.widget.TextView tvMonth) {
+    public ItemPayBillDetailsBinding(Object bindingComponent, View root, android.widget.TextView amountView, android.widget.TextView dueDateView, android.widget.TextView billCycleView) {
         super(bindingComponent, root, 0);
-        this.tvAmount = tvAmount;
-        this.tvDueDate = tvDueDate;
-        this.tvMonth = tvMonth;
+        this.amountView = amountView;
+        this.dueDateView = dueDateView;
+        this.billCycleView = billCycleView;
     }
 }

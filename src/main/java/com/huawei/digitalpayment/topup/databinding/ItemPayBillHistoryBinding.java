@@ -10,18 +10,18 @@ import com.huawei.common.widget.round.RoundTextView;
 public abstract class ItemPayBillHistoryBinding extends ViewDataBinding {
 
     @NonNull
-    public final RoundTextView ivHead;
+    public final RoundTextView avatarView;
 
     @NonNull
-    public final TextView tvName;
+    public final TextView nameView;
 
     @NonNull
-    public final TextView tvPhoneNumber;
+    public final TextView phoneNumberView;
 
-    public ItemPayBillHistoryBinding(Object bindingComponent, View root, RoundTextView ivHead, TextView tvName, TextView tvPhoneNumber) {
+    public ItemPayBillHistoryBinding(Object bindingComponent, View root, RoundTextView avatarView, TextView nameView, TextView phoneNumberView) {
         super(bindingComponent, root, 0);
-        this.ivHead = ivHead;
-        this.tvName = tvName;
-        this.tvPhoneNumber = tvPhoneNumber;
+        this.avatarView = avatarView;
+        this.nameView = nameView;
+        this.phoneNumberView = phoneNumberView;
     }
 }

@@ -87,20 +87,20 @@ public final class MultiTaskDispatcher implements CallbackToFutureAdapter.Resolv
         LiveData liveData;
         PayBillViewModel payBillViewModel = (PayBillViewModel) this.target;
         // emptyMode must already hold a value, since it is unboxed here.
-        if (payBillViewModel.emptyMode.getValue().booleanValue()) {
+        if (payBillViewModel.clearEnabled.getValue().booleanValue()) {
             // Emits a single null value without touching the database.
             liveData = new MutableLiveData<>(null);
         } else {
-            LiveData keyword = payBillViewModel.keyword;
+            LiveData keyword = payBillViewModel.searchInput;
             // A null or empty keyword lists every pay bill.
             if (TextUtils.isEmpty((CharSequence) keyword.getValue())) {
-                liveData = PayBillDatabaseHolder.database.payBillDao().getAll();
+                liveData = PayBillDatabaseHolder.database.payBillHistoryDao().findRecentBills();
             } else {
                 String value = (String) keyword.getValue();
                 PayBillDatabase database = PayBillDatabaseHolder.database;
                 // Wraps the keyword in % wildcards, e.g. "water" becomes "%water%".
                 String pattern = ConcatHelper.concat("%", value, "%");
-                liveData = PayBillDatabaseHolder.database.payBillDao().search(pattern);
+                liveData = PayBillDatabaseHolder.database.payBillHistoryDao().searchRecentBills(pattern);
             }
         }
         return liveData;
