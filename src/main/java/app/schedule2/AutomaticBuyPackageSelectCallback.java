@@ -3,7 +3,7 @@ package app.schedule2;
 import request.RequestCallback;
 import app.resource.Resource;
 import com.huawei.common.exception.BaseException;
-import com.huawei.digitalpayment.schedule.resp.TopUpPageDataResp;
+import com.huawei.digitalpayment.topup.bean.TopUpResp;
 import com.huawei.digitalpayment.schedule.viewmodel.AutomaticBuyPackageSelectPageViewModel;
 
 /**
@@ -33,6 +33,6 @@ public final class AutomaticBuyPackageSelectCallback implements RequestCallback 
     @Override
     public final void onSuccess(Object obj) {
         // LiveData.setValue must run on the main thread, so these callbacks have to arrive there.
-        this.viewModel.packageLiveData.setValue(Resource.success((TopUpPageDataResp) obj));
+        this.viewModel.packageLiveData.setValue(Resource.success((TopUpResp) obj));
     }
 }

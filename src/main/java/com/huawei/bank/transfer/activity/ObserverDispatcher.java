@@ -12,7 +12,7 @@ import com.huawei.digitalpayment.customer.homev6.fragment.AppsFragment;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
 import com.huawei.digitalpayment.schedule.activity.AutomaticBuyPackageSelectPageActivity;
-import com.huawei.digitalpayment.schedule.resp.TopUpPageDataResp;
+import com.huawei.digitalpayment.topup.bean.TopUpResp;
 import com.huawei.digitalpayment.schedule.viewmodel.AutomaticBuyPackageSelectPageViewModel;
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
 import com.huawei.digitalpayment.topup.bean.TopUpBean;
@@ -92,7 +92,7 @@ public final class ObserverDispatcher implements Observer {
                     ResourceHelper.showError(resource2);
                 }
                 if (resource2.isSuccess()) {
-                    TopUpPageDataResp topUpPageDataResp = (TopUpPageDataResp) resource2.data;
+                    TopUpResp topUpPageDataResp = (TopUpResp) resource2.data;
                     // A null response keeps the previous topUpBean and selectedOperator.
                     if (topUpPageDataResp != null) {
                         TopUpBean topUpPageData = topUpPageDataResp.getTopUpPageData();

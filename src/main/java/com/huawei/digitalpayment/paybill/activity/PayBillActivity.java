@@ -19,6 +19,7 @@ import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.bank.transfer.activity.ViewStateObserver2;
 
 import album.preview.ClickDispatcher;
+import album.preview.NavigationClickListener;
 import androidx.camera.core.q_2;
 import app.common2.ConfigStore;
 import app.fuel.listener.ResultObserver;
@@ -95,7 +96,7 @@ public class PayBillActivity extends DataBindingActivity<ActivityPayBillBinding,
             binding.contactPhoneInput.getEditText().setText("+251 " + loginNumber.substring(3));
         }
         binding.selfCheckbox.setOnClickListener(new ClickDispatcher(this, 6));
-        binding.tvForSelf.setOnClickListener(new ClickDispatcher(this, 6));
+        binding.tvForSelf.setOnClickListener(new NavigationClickListener(this, 5));
         binding.otherCheckbox.setOnClickListener(new app.torlemex.ClickDispatcher(this, 6));
         binding.tvForOther.setOnClickListener(new app.torlemex.ClickDispatcher(this, 6));
 
