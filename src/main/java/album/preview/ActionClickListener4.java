@@ -113,7 +113,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // An empty keyword leaves the list as it is; it does not restore the full list.
                 if (!TextUtils.isEmpty(keyword)) {
                     ArrayList filteredGroups = new ArrayList<>();
-                    for (PackageTabsBean tab : packageSelectActivity.packageData.getPackageTabs()) {
+                    for (PackageTabsBean tab : packageSelectActivity.selectedOperator.getPackageTabs()) {
                         List<DataPackGroupsBean> packageGroups = tab.getPackageGroups();
                         // Tabs without package groups are skipped.
                         if (com.blankj.utilcode.util.h.i(packageGroups)) {
@@ -148,7 +148,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     }
                     // Only the adapter list is replaced; packageData stays unfiltered for later
                     // searches.
-                    packageSelectActivity.packageAdapter.setList(filteredGroups);
+                    packageSelectActivity.groupAdapter.setList(filteredGroups);
                 }
                 return;
             case 6:

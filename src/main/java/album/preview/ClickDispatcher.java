@@ -185,7 +185,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // after navigating, so going back skips it.
                 Bundle bundle = new Bundle(2);
                 bundle.putSerializable("createAutomaticEnum", automaticActivity.createAutomaticEnum);
-                bundle.putSerializable("buyPackage", automaticActivity.buyPackage);
+                bundle.putSerializable("buyPackage", automaticActivity.selectedPackage);
                 RouteUtils.route(null, "/topUpModule/createAutomaticPayment", bundle, null);
                 automaticActivity.finish();
                 return;

@@ -19,10 +19,11 @@ import java.util.List;
  * Anything not listed gives null or 0, so the mappers from collectDependencies can answer instead.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_deposit_voucher_success, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deposit_cash_agent, 2);
     }
 
     @Override
@@ -39,6 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityApplyDepositVoucherSuccessBindingImpl(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for activity_apply_deposit_voucher_success is invalid. Received: " + tag);
+                }
+                case 2: {
+                    if ("layout/activity_deposit_cash_agent_0".equals(tag)) {
+                        return new com.huawei.module_cash.databinding.ActivityDepositCashAgentBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_deposit_cash_agent is invalid. Received: " + tag);
                 }
             }
         }
@@ -100,6 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             sKeys.put("layout/activity_apply_deposit_voucher_success_0", R.layout.activity_apply_deposit_voucher_success);
+            sKeys.put("layout/activity_deposit_cash_agent_0", R.layout.activity_deposit_cash_agent);
         }
     }
 }

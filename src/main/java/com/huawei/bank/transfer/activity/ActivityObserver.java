@@ -350,7 +350,6 @@ public final class ActivityObserver implements Observer {
                 List list = (List) obj;
                 // A null list leaves the current tabs, data and group listener untouched.
                 if (list == null) {
-                    int defaultIndex = AutomaticBuyPackageSelectPageActivity.DEFAULT_INDEX;
                     automaticBuyPackageSelectPageActivity.getClass();
                 } else {
                     // 动态加载

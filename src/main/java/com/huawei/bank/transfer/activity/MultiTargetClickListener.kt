@@ -88,7 +88,7 @@ class MultiTargetClickListener(
             }
             6 -> {
                 val activity = target as AutomaticBuyPackageSelectPageActivity
-                (activity.binding as ActivityAutomaticSelectPageBinding).etInput.setText("")
+                (activity.binding as ActivityAutomaticSelectPageBinding).etSearch.setText("")
             }
             7 -> {
                 val typeSelectView = target as TypeSelectView

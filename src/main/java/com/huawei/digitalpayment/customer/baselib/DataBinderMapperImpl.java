@@ -17,7 +17,11 @@ import java.util.List;
  * Anything not listed gives null or 0, so the mappers from collectDependencies can answer instead.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_schedule_date_picker, 1);
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -26,6 +30,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             final Object tag = view.getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case 1: {
+                    if ("layout/base_dialog_schedule_date_picker_0".equals(tag)) {
+                        return new com.huawei.digitalpayment.customer.baselib.databinding.BaseDialogScheduleDatePickerBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for base_dialog_schedule_date_picker is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -79,6 +91,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+        static {
+            sKeys.put("layout/base_dialog_schedule_date_picker_0", R.layout.base_dialog_schedule_date_picker);
+        }
     }
 }

@@ -18,16 +18,14 @@ public final class SearchTextWatcher extends DelayedTextWatcher {
         // TextUtils.isEmpty treats null and zero length alike, so either restores the group view.
         // Visibility 8 is GONE and 0 is VISIBLE.
         if (TextUtils.isEmpty(editable)) {
-            int size = AutomaticBuyPackageSelectPageActivity.PAGE_SIZE;
-            ((ActivityAutomaticSelectPageBinding) this.activity.binding).searchResultView.setVisibility(8);
-            ((ActivityAutomaticSelectPageBinding) this.activity.binding).packageGroupView.setVisibility(0);
+            ((ActivityAutomaticSelectPageBinding) this.activity.binding).tvSearch.setVisibility(8);
+            ((ActivityAutomaticSelectPageBinding) this.activity.binding).rgTabs.setVisibility(0);
             // Runs only after the group view is visible again.
             this.activity.onSearchCleared();
             return;
         }
-        int size2 = AutomaticBuyPackageSelectPageActivity.PAGE_SIZE;
-        ((ActivityAutomaticSelectPageBinding) this.activity.binding).searchResultView.setVisibility(0);
-        ((ActivityAutomaticSelectPageBinding) this.activity.binding).packageGroupView.setVisibility(8);
+        ((ActivityAutomaticSelectPageBinding) this.activity.binding).tvSearch.setVisibility(0);
+        ((ActivityAutomaticSelectPageBinding) this.activity.binding).rgTabs.setVisibility(8);
     }
 
     public SearchTextWatcher(AutomaticBuyPackageSelectPageActivity automaticBuyPackageSelectPageActivity) {

@@ -10,7 +10,10 @@ public class PackageTabsBean implements Serializable {
 
     private String tabId;
     private String tabName;
-    private TabIconBean tabIcon;
+    /**
+     * The tab icons as JSON (a TabIconBean).
+     */
+    private String tabIcon;
     private Integer order;
     private List<DataPackGroupsBean> packageGroups;
 
@@ -22,7 +25,7 @@ public class PackageTabsBean implements Serializable {
         return tabName;
     }
 
-    public TabIconBean getTabIcon() {
+    public String getTabIcon() {
         return tabIcon;
     }
 

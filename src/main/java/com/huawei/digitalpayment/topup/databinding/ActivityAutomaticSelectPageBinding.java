@@ -20,24 +20,24 @@ public abstract class ActivityAutomaticSelectPageBinding extends ViewDataBinding
     public final ImageView ivSearchDelete;
 
     @NonNull
-    public final LoadingButton lbNext;
+    public final LoadingButton btnConfirm;
 
     @NonNull
-    public final RadioGroup rgDataPackage;
+    public final RadioGroup rgTabs;
 
     @NonNull
-    public final RecyclerView rvPackage;
+    public final RecyclerView rvPackages;
 
     @NonNull
     public final RoundTextView tvSearch;
 
-    public ActivityAutomaticSelectPageBinding(Object bindingComponent, View root, EditText etSearch, ImageView ivSearchDelete, LoadingButton lbNext, RadioGroup rgDataPackage, RecyclerView rvPackage, RoundTextView tvSearch) {
+    public ActivityAutomaticSelectPageBinding(Object bindingComponent, View root, EditText etSearch, ImageView ivSearchDelete, LoadingButton btnConfirm, RadioGroup rgTabs, RecyclerView rvPackages, RoundTextView tvSearch) {
         super(bindingComponent, root, 0);
         this.etSearch = etSearch;
         this.ivSearchDelete = ivSearchDelete;
-        this.lbNext = lbNext;
-        this.rgDataPackage = rgDataPackage;
-        this.rvPackage = rvPackage;
+        this.btnConfirm = btnConfirm;
+        this.rgTabs = rgTabs;
+        this.rvPackages = rvPackages;
         this.tvSearch = tvSearch;
     }
 }
