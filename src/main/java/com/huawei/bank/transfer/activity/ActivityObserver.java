@@ -20,7 +20,7 @@ import app.codec.HexUtils;
 import app.ui.input.AmountInputFilter;
 import app.toast.AccountActiveToast;
 import app.resource.Resource;
-import result.ResourceHelper;
+import resource.ResourceHelper;
 import app.common2.ConfigStore;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.h;
@@ -350,7 +350,6 @@ public final class ActivityObserver implements Observer {
                 List list = (List) obj;
                 // A null list leaves the current tabs, data and group listener untouched.
                 if (list == null) {
-                    int defaultIndex = AutomaticBuyPackageSelectPageActivity.DEFAULT_INDEX;
                     automaticBuyPackageSelectPageActivity.getClass();
                 } else {
                     // 动态加载

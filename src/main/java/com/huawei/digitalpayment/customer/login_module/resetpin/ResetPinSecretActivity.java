@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.huawei.astp.garsarex.ui.ClickDispatcher2;
+import com.huawei.astp.macle.ui.ClickDispatcher2;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.httplib.response.GetSecurityQuestionResp;
 import com.huawei.digitalpayment.customer.login_module.R;
@@ -31,7 +31,7 @@ import garsarex.presenter.BasePresenter;
 import app.resetpin.VerifySecurityQuestionPresenter;
 import app.resetpin.VerifySecurityQuestionView;
 
-import textwatcher.DelayedTextWatcher;
+import watcher.DelayedTextWatcher;
 
 /**
  * Security-question step of the PIN reset. It reads the MSISDN and forget-PIN token from its
