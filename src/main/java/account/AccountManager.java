@@ -23,4 +23,14 @@ public final class AccountManager implements ChannelProvider {
         }
         return channel;
     }
+
+    /** The clock message ids and sequence ids are taken from, in milliseconds. */
+    public long getServerTime() {
+        return System.currentTimeMillis();
+    }
+
+    /** The time stamped on messages made on this device, in milliseconds. */
+    public long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
 }

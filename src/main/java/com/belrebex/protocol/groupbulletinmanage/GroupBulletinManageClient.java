@@ -887,7 +887,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 * Status plus errMsg, like the other write operations.
 	 */
 	public static int __unpackModGroupBulletin(ResponseData __invoke, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read

@@ -532,7 +532,7 @@ public class ServiceNumSPClient extends AaceHandler {
 	// Only a checkWords string comes back. The minimum field count of 1 is enough, and any further
 	// fields are ignored.
 	public static int __unpackDoApprove(ResponseData result, StringHolder checkWords){
-		if (result.ret != 0){
+		if (result.code != 0){
 			return result.code;
 		}
 		byte[] inbuff = result.data;
@@ -656,8 +656,8 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_setEmojiStatus( serviceNumId,  status, cb, 10000, true);
 	}
 	public static int __unpackSetEmojiStatus(ResponseData result, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
@@ -711,7 +711,7 @@ public class ServiceNumSPClient extends AaceHandler {
 	// Decodes an array of ServiceNumName followed by checkWords. The array count goes through the
 	// same 0..10485760 check as every other list reply here.
 	public static int __unpackSearchServiceNumByName(ResponseData result, ArrayList<ServiceNumName> serviceNums, StringHolder checkWords){
-		if (result.ret != 0){
+		if (result.code != 0){
 			return result.code;
 		}
 		byte[] inbuff = result.data;
@@ -781,7 +781,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_getServiceNumIconName( serviceNumId, cb, 10000, true);
 	}
 	public static int __unpackGetServiceNumIconName(ResponseData result, ServiceNumIconName serviceNumIconName, StringHolder checkWords){
-		if (result.ret != 0){
+		if (result.code != 0){
 			return result.code;
 		}
 		byte[] inbuff = result.data;
@@ -850,10 +850,10 @@ public class ServiceNumSPClient extends AaceHandler {
 	// Needs only one field, a type-3 string. A reply whose first field carries another tag yields
 	// -90006 when t_res is 0.
 	public static int __unpackShutDownAdvertisement(ResponseData result, StringHolder errMsg){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -904,8 +904,8 @@ public class ServiceNumSPClient extends AaceHandler {
 	// Array elements are read with readString directly, with no per-element type check. Only the
 	// array as a whole is tag-checked before the count.
 	public static int __unpackCheckSensitiveWords(ResponseData result, ArrayList<String> wlist, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
@@ -987,7 +987,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_getSensitiveWords( serviceNumId,  version,  checkWords, cb, 10000, true);
 	}
 	public static int __unpackGetSensitiveWords(ResponseData result, LongHolder latestVersion, ArrayList<WordInfo> wordInfos, StringHolder errMsg){
-		if (result.ret != 0){
+		if (result.code != 0){
 			return result.code;
 		}
 		byte[] inbuff = result.data;
@@ -1084,8 +1084,8 @@ public class ServiceNumSPClient extends AaceHandler {
 	// Same array-of-strings then message shape as the sensitive-word check reply. Both decode
 	// strings with readString and no element tags.
 	public static int __unpackAddSensitiveWords(ResponseData result, ArrayList<String> wlist, StringHolder errMsg){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
@@ -1166,10 +1166,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_delSensitiveWords( wordList, cb, 10000, true);
 	}
 	public static int __unpackDelSensitiveWords(ResponseData result, StringHolder errMsg){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1213,10 +1213,10 @@ public class ServiceNumSPClient extends AaceHandler {
 	}
 	// Reads a type-1 boolean into status, then checkWords. At least two fields are required.
 	public static int __unpackGetChatWaterMark(ResponseData result, BooleanHolder status, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1268,10 +1268,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_setChatWaterMark( status, cb, 10000, true);
 	}
 	public static int __unpackSetChatWaterMark(ResponseData result, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1329,8 +1329,8 @@ public class ServiceNumSPClient extends AaceHandler {
 	// Reply shape: total varint, then an array of ServiceNumMsgInfo, then checkWords. The total is
 	// truncated to int like the other counts.
 	public static int __unpackGetServiceNumMsgList(ResponseData result, IntHolder totalNum, ArrayList<ServiceNumMsgInfo> retList, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
@@ -1406,8 +1406,8 @@ public class ServiceNumSPClient extends AaceHandler {
 	// The reply layout is total varint, one type-6 struct, then checkWords. That differs from the
 	// list replies, which put a type-4 array in the middle.
 	public static int __unpackGetServiceNumUserMsgList(ResponseData result, IntHolder totalNum, ServiceNumUserMsg userMsg, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
@@ -1467,10 +1467,10 @@ public class ServiceNumSPClient extends AaceHandler {
 	// The reply has no total count. The array comes first, then the string, so two fields are
 	// enough.
 	public static int __unpackGetAdvertisementList(ResponseData result, ArrayList<AdvertisementListElem> advList, StringHolder errMsg){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1537,10 +1537,10 @@ public class ServiceNumSPClient extends AaceHandler {
 	// Decodes one AdvertisementInfo struct and errMsg. A reply missing the struct tag fails before
 	// advInfo is touched.
 	public static int __unpackGetAdvertisementInfo(ResponseData result, AdvertisementInfo advInfo, StringHolder errMsg){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1597,10 +1597,10 @@ public class ServiceNumSPClient extends AaceHandler {
 	}
 	// The new ID is read as a type-2 varint and kept as a long without truncation.
 	public static int __unpackAddAdvertisement(ResponseData result, LongHolder advId, StringHolder errMsg){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1658,10 +1658,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_resubmitAdvertisement( advId, cb, 10000, true);
 	}
 	public static int __unpackResubmitAdvertisement(ResponseData result, StringHolder errMsg){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1716,10 +1716,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_delAdvertisement( advId, cb, 10000, true);
 	}
 	public static int __unpackDelAdvertisement(ResponseData result, StringHolder errMsg){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1773,10 +1773,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_editAdvertisement( advId,  advInfo, cb, 10000, true);
 	}
 	public static int __unpackEditAdvertisement(ResponseData result, StringHolder errMsg){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1822,10 +1822,10 @@ public class ServiceNumSPClient extends AaceHandler {
 	// Decodes BroadcastListElem entries followed by errMsg. The array count is bounded by 10485760
 	// before ensureCapacity.
 	public static int __unpackGetBroadcastList(ResponseData result, ArrayList<BroadcastListElem> broadcastList, StringHolder errMsg){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1885,10 +1885,10 @@ public class ServiceNumSPClient extends AaceHandler {
 	}
 	// Reads the ID with tag 2 and then errMsg. Two fields are required.
 	public static int __unpackAddBroadcast(ResponseData result, LongHolder broadcastId, StringHolder errMsg){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1944,10 +1944,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_delBroadcast( broadcastId, cb, 10000, true);
 	}
 	public static int __unpackDelBroadcast(ResponseData result, StringHolder errMsg){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -1993,10 +1993,10 @@ public class ServiceNumSPClient extends AaceHandler {
 	}
 	// Requires just one field, the string array. Any trailing fields the server sends are ignored.
 	public static int __unpackGetPresetCause(ResponseData result, ArrayList<String> retList){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2066,10 +2066,10 @@ public class ServiceNumSPClient extends AaceHandler {
 	// Decodes total, an array of LeaveMsgInfo, then checkWords. LeaveMsgInfo elements read
 	// themselves from the shared reader.
 	public static int __unpackGetLeaveMsgList(ResponseData result, IntHolder totalNum, ArrayList<LeaveMsgInfo> msgList, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2141,10 +2141,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_choiceLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId, cb, 10000, true);
 	}
 	public static int __unpackChoiceLeaveMsg(ResponseData result, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2200,10 +2200,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_delLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId, cb, 10000, true);
 	}
 	public static int __unpackDelLeaveMsg(ResponseData result, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2257,10 +2257,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_unchoiceLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId, cb, 10000, true);
 	}
 	public static int __unpackUnchoiceLeaveMsg(ResponseData result, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2316,10 +2316,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_topLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId, cb, 10000, true);
 	}
 	public static int __unpackTopLeaveMsg(ResponseData result, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2373,10 +2373,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_untopLeaveMsg( serviceNumId,  beginId,  msgCount,  msgId, cb, 10000, true);
 	}
 	public static int __unpackUntopLeaveMsg(ResponseData result, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2444,10 +2444,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_editTopRecommendations( recommendIds, cb, 10000, true);
 	}
 	public static int __unpackEditTopRecommendations(ResponseData result, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2491,10 +2491,10 @@ public class ServiceNumSPClient extends AaceHandler {
 	}
 	// Reads the ID strings into recommendIds, then checkWords. Strings carry no element tag.
 	public static int __unpackGetTopRecommendations(ResponseData result, ArrayList<String> recommendIds, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2574,10 +2574,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_editRecommendedServiceNum( serviceNums, cb, 10000, true);
 	}
 	public static int __unpackEditRecommendedServiceNum(ResponseData result, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2621,10 +2621,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_getRecommendedServiceNum(cb, 10000, true);
 	}
 	public static int __unpackGetRecommendedServiceNum(ResponseData result, ArrayList<ServiceNumName> serviceNums, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2682,10 +2682,10 @@ public class ServiceNumSPClient extends AaceHandler {
 	// The decode matches the recommended-service-number reply: an array of ServiceNumName, then
 	// checkWords.
 	public static int __unpackGetAllServiceNumList(ResponseData result, ArrayList<ServiceNumName> serviceNums, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2749,10 +2749,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_closeServiceNum( serviceNumId, cb, 10000, true);
 	}
 	public static int __unpackCloseServiceNum(ResponseData result, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2804,10 +2804,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_modServiceNum( serviceNumId,  serviceNum, cb, 10000, true);
 	}
 	public static int __unpackModServiceNum(ResponseData result, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2872,10 +2872,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_lockServiceNum( serviceNumId,  tuid, cb, 10000, true);
 	}
 	public static int __unpackLockServiceNum(ResponseData result, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -2929,10 +2929,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_unlockServiceNum( serviceNumId, cb, 10000, true);
 	}
 	public static int __unpackUnlockServiceNum(ResponseData result, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -3001,10 +3001,10 @@ public class ServiceNumSPClient extends AaceHandler {
 		return async_getUserIconName( serviceNumIdUsers, cb, 10000, true);
 	}
 	public static int __unpackGetUserIconName(ResponseData result, TreeMap<String, UserIconName> userIconNames, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -3072,10 +3072,10 @@ public class ServiceNumSPClient extends AaceHandler {
 	}
 	// The reply is two type-3 strings in a row: key first, then checkWords.
 	public static int __unpackExportPubRecords(ResponseData result, StringHolder key, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -3135,10 +3135,10 @@ public class ServiceNumSPClient extends AaceHandler {
 	// Decodes total, an array of PubRecord, then checkWords, with the usual length bounds on the
 	// array.
 	public static int __unpackGetPubRecordList(ResponseData result, IntHolder totalNum, ArrayList<PubRecord> pubRecords, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
@@ -3218,10 +3218,10 @@ public class ServiceNumSPClient extends AaceHandler {
 	}
 	// Reads one PubRecord struct and then checkWords. Two fields are required.
 	public static int __unpackGetPubRecordDetail(ResponseData result, PubRecord pubRecord, StringHolder checkWords){
-		if (result.ret != 0){
-			return result.ret;
+		if (result.code != 0){
+			return result.code;
 		}
-		byte[] inbuff = result.response_buffer;
+		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
 		preader.setInputBuffer(inbuff);
 		int t_res;
