@@ -83,7 +83,7 @@ class ClickDispatcher3 : View.OnClickListener {
             }
             0x1 ->{
                 var activity = this.target as BiometricSwitchActivity
-                var pre0 = activity.presenter as BiometricSwitchViewModel
+                var pre0 = activity.viewModel as BiometricSwitchViewModel
                 // Comparing with true treats a null switch value as off, so an unset switch takes
                 // the enable path.
                 if(pre0.faceLoginSwitch.value== true){
@@ -109,12 +109,12 @@ class ClickDispatcher3 : View.OnClickListener {
             }
             0x2 ->{
                 var activity = this.target as ModifyPinActivity
-                val pinNew = activity.binding.newPinInput.getText()
-                val checkPin = activity.binding.confirmPinInput.getText()
+                val pinNew = activity.binding.etNewPin.getText()
+                val checkPin = activity.binding.etConfirmNewPin.getText()
                 // The checks run in a fixed order and the first failure wins. Each one sets
                 // errorMessage and returns, so no PIN change or biometric prompt starts.
                 if (!TextUtils.equals(pinNew, checkPin)) {
-                    activity.presenter.errorMessage.setValue(activity.getString(R.string.login_the_2_pins_are_different_please_input_the_same_value_for_the_2_pins))
+                    activity.viewModel.errorMessage.setValue(activity.getString(R.string.login_the_2_pins_are_different_please_input_the_same_value_for_the_2_pins))
                     return
                 }
                 val checkPhone = ConfigStore.getDefaultStore().getString("recent_login_phone_number")
@@ -122,11 +122,11 @@ class ClickDispatcher3 : View.OnClickListener {
                         pinNew
                     ).matches()
                 ) {
-                    activity.presenter.errorMessage.setValue(activity.getString(R.string.using_consecutive_numbers_is_not_allowed))
+                    activity.viewModel.errorMessage.setValue(activity.getString(R.string.using_consecutive_numbers_is_not_allowed))
                     return
                 }
                 if (ModifyPinActivity.REPEATED_PIN_PATTERN.matcher(pinNew).matches()) {
-                    activity.presenter.errorMessage.setValue(activity.getString(R.string.using_similar_numbers_is_not_allowed))
+                    activity.viewModel.errorMessage.setValue(activity.getString(R.string.using_similar_numbers_is_not_allowed))
                     return
                 }
                 // This is a substring test, not an equality test: any run of the phone number's
@@ -134,10 +134,10 @@ class ClickDispatcher3 : View.OnClickListener {
                 // it are rejected. An empty new PIN that reaches this line is always rejected,
                 // because every string contains the empty string.
                 if (checkPhone.contains(pinNew)) {
-                    activity.presenter.errorMessage.setValue(activity.getString(R.string.making_pin_the_same_as_the_service_number_is_not_allowed))
+                    activity.viewModel.errorMessage.setValue(activity.getString(R.string.making_pin_the_same_as_the_service_number_is_not_allowed))
                     return
                 }
-                val currentPin = activity.binding.oldPinInput.getText().trim()
+                val currentPin = activity.binding.etCurrentPin.getText().trim()
                 val sp = ConfigStore.getInstance("Biometric")
                 // The key is per phone number. It reads 0 when nothing was stored for this number,
                 // and unless a pay-way id equals 0 that leads straight to the plain changePin
@@ -167,7 +167,7 @@ class ClickDispatcher3 : View.OnClickListener {
                     return
                 }
                 // Reached only when the stored id matches neither biometric pay way.
-                activity.presenter.changePin(currentPin, pinNew)
+                activity.viewModel.changePin(currentPin, pinNew)
             }
             0x3 ->{
                 var activity = this.target as UpGradeSubActivity

@@ -31,7 +31,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 import biometrics.CipherHelper;
 import fingerprint.FingerprintAuthHelper;
 import app.image.ImageLoader;
-import imageoptions.ImageRequestOptions;
+import com.huawei.digitalpayment.customer.httplib.pic.GlideRequestOptions;
 import router.ARouterConfig;
 import app.common2.ConfigStore;
 import textstyle.CenteredImageSpan;
@@ -117,8 +117,8 @@ public class BiometricLoginActivity
         binding.tvOtherLoginWay.setText(spannableString);
         String userProfl = ConfigStore.getDefaultStore().getString("UserAvatar");
         ChatLogger.logDebugWithTag(getClass().getSimpleName(), "loadAvatar: " + userProfl);
-        ImageRequestOptions options =
-                new ImageRequestOptions().error(R.mipmap.icon_drawer_head)
+        GlideRequestOptions options =
+                new GlideRequestOptions().error(R.mipmap.icon_drawer_head)
                         .placeholder(R.mipmap.icon_drawer_head);
         // The default head icon is used both while the avatar loads and when it fails to load.
         ImageLoader.loadWithPlaceholders(Base64Mode.getConsumerMode(userProfl), binding.ivUserHead,
