@@ -10,7 +10,6 @@ import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageListBean.LanguageBean;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
-import com.huawei.digitalpayment.customer.login_module.login.LoginCallback;
 import com.huawei.http.BaseRepository;
 import com.huawei.module_basic_ui.language.ChangeLanguageRepository;
 
@@ -27,7 +26,7 @@ public final class LanguageItemClickListener implements OnItemClickListener {
     public final String pagePath;
     public final LanguagePopupWindow popup;
 
-    public LanguageItemClickListener(LanguagePopupWindow languagePopupWindow, String str, LoginCallback loginCallback) {
+    public LanguageItemClickListener(LanguagePopupWindow languagePopupWindow, String str, RequestCallback loginCallback) {
         this.popup = languagePopupWindow;
         this.pagePath = str;
         this.callback = loginCallback;

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageListBean.LanguageBean;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
-import com.huawei.digitalpayment.customer.login_module.login.LoginCallback;
+import request.RequestCallback;
 import com.huawei.module_basic_ui.R;
 import com.huawei.module_basic_ui.databinding.ItemLanguageMenuPopBinding;
 import com.huawei.module_basic_ui.databinding.LanguagePopLayoutBinding;
@@ -60,7 +60,7 @@ public final class LanguagePopupWindow extends PopupWindow {
         }
     }
 
-    public LanguagePopupWindow(FragmentActivity context, String str, LoginCallback loginCallback) {
+    public LanguagePopupWindow(FragmentActivity context, String str, RequestCallback loginCallback) {
         super(context);
         // For a non-null FragmentActivity this returns the same object. It is null only for a null
         // context, and then window dimming is skipped.

@@ -119,19 +119,19 @@ public final class ActionClickListener3 implements View.OnClickListener{
             case 4 -> {
                 RegisterNrcVerifyActivity activity = (RegisterNrcVerifyActivity) target;
                 AnalyticsUtils.logEvent(activity.registerEventPrefix + "Create_AddIDinfo_Next_V1");
-                String chooseIdType = activity.binding.idTypeInput.getText();
-                String idNumber = activity.binding.idNumberInput.getText();
+                String chooseIdType = activity.binding.inputIdType.getText();
+                String idNumber = activity.binding.inputIdNumber.getText();
                 ConstraintLayout constraintLayout = null;
                 // The "please choose" placeholder counts the same as no ID type selected.
                 if (TextUtils.isEmpty(chooseIdType) || chooseIdType.equals(activity.getString(
                         com.huawei.digitalpayment.customer.login_module.R.string.login_please_choose))) {
                     ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.login_please_select_your_idtype);
-                    activity.binding.idTypeInput.setError(activity.fieldValidateConfigs.getIdTypeValue().getDesc());
-                    constraintLayout = activity.binding.idTypeInput;
+                    activity.binding.inputIdType.setError(activity.fieldValidateConfigs.getIdTypeValue().getDesc());
+                    constraintLayout = activity.binding.inputIdType;
                 } else if (TextUtils.isEmpty(idNumber)) {
                     ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.login_please_enter_the_correct_id_number);
                     return;
-                } else if (activity.binding.idNumberInput.isValid()) {
+                } else if (activity.binding.inputIdNumber.isValid()) {
                     //validation
                     if (TextUtils.isEmpty(activity.backImageData)) {
                         ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_please_upload_the_back_id_picture);
@@ -162,13 +162,13 @@ public final class ActionClickListener3 implements View.OnClickListener{
                     if (TextUtils.isEmpty(idNumber)) {
                         ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.login_please_input_your_idnumber);
                     }
-                    activity.binding.idNumberInput.setError(activity.fieldValidateConfigs.getIdNumber().getDesc());
-                    constraintLayout = activity.binding.idNumberInput;
+                    activity.binding.inputIdNumber.setError(activity.fieldValidateConfigs.getIdNumber().getDesc());
+                    constraintLayout = activity.binding.inputIdNumber;
                 }
                 // This is reached only from the two error branches, so constraintLayout is never
                 // null here. post queues the scroll to the marked field until after this click
                 // finishes.
-                activity.binding.scrollView.post(new RegisterNrcScrollRunnable(activity, constraintLayout));
+                activity.binding.nrcscrollview.post(new RegisterNrcScrollRunnable(activity, constraintLayout));
 
             }
             case 5 -> {

@@ -155,7 +155,7 @@ public final class ConfigStore {
     /**
      * A missing key reads as "", and any parse exception gives null.
      */
-    public static Object getJson(String key, Class cls) {
+    public static <T> T getJson(String key, Class<T> cls) {
         try {
             return GsonUtils.fromJson(getDefaultStore().getString(key), cls);
         } catch (Exception e) {

@@ -232,7 +232,7 @@ class ClickHandler(
 
                 val upgradePresenter: UpgradePresenter = a.presenter as UpgradePresenter
                 upgradePresenter.request(
-                    ApiClient.getInstance().submitUpgrade(map),
+                    ApiClient.createApi().submitUpgrade(map),
                     ReadyCallback(upgradePresenter, upgradePresenter.view)
                 )
             }

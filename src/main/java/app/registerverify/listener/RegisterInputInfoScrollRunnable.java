@@ -22,6 +22,6 @@ public final class RegisterInputInfoScrollRunnable implements Runnable {
     @Override
     public void run() {
         // Scroll so the layout sits just below the header.
-        activity.infoBinding.scrollView.smoothScrollTo(0, (int) layout.getY() - activity.infoBinding.headerView.getHeight() - 20);
+        activity.binding.scrollView.smoothScrollTo(0, (int) layout.getY() - activity.appBarLayout.getHeight() - 20);
     }
 }

@@ -22,6 +22,6 @@ public final class RegisterNrcScrollRunnable implements Runnable {
     @Override
     public void run() {
         // Scroll so the layout sits just below the header.
-        activity.binding.scrollView.smoothScrollTo(0, (int) layout.getY() - activity.binding.headerView.getHeight() - 20);
+        activity.binding.nrcscrollview.smoothScrollTo(0, (int) layout.getY() - activity.appBarLayout.getHeight() - 20);
     }
 }

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.v_2;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.BalanceViewModel;
-import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity.LoginCallback;
+import request.RequestCallback;
 import com.huawei.ethiopia.component.service.AppService;
 
 /**
@@ -103,7 +103,7 @@ public class AppServiceIml implements AppService {
     }
 
     @Override
-    public LanguagePopupWindow startLoginFlow(FragmentActivity activity, String token, LoginCallback loginCallback) {
+    public LanguagePopupWindow startLoginFlow(FragmentActivity activity, String token, RequestCallback loginCallback) {
         return new LanguagePopupWindow(activity, token, loginCallback);
     }
 }

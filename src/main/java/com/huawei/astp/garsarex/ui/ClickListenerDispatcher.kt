@@ -219,7 +219,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                     map["idType"] = idType
                     map["idNo"] = idNumber
                     map["tcVersion"] = ConfigStore.getDefaultStore().getString("TERMS_VERSION")
-                    presenter.request(ApiClient.getInstance().registerIdInfo(map), SimpleResultCallback(presenter, presenter.view))
+                    presenter.request(ApiClient.createApi().registerIdInfo(map), SimpleResultCallback(presenter, presenter.view))
                 }
             }
             5 -> {

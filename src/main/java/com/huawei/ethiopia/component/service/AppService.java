@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
+import request.RequestCallback;
 
 import language.LanguagePopupWindow;
 
@@ -60,7 +60,7 @@ public interface AppService extends IProvider {
      * Opens the login flow from the given activity with a tips text; the result comes back through
      * the callback.
      */
-    LanguagePopupWindow startLoginFlow(FragmentActivity activity, String tips, LoginFirstActivity.LoginCallback callback);
+    LanguagePopupWindow startLoginFlow(FragmentActivity activity, String tips, RequestCallback callback);
 
     /**
      * Get the language

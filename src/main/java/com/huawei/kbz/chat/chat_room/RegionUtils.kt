@@ -1,3 +1,5 @@
+@file:JvmName("RegionUtils")
+
 package com.huawei.kbz.chat.chat_room
 
 import android.Manifest

@@ -3,8 +3,12 @@ package com.huawei.digitalpayment.customer.httplib.response;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 /**
- * The answer of its app/network2/ApiService call: the envelope; its own fields come with the
- * screens that read them.
+ * The answer of the upgrade query: the validation rules of the fields the upgrade asks for.
  */
 public class UpgradeRep extends BaseResp {
+    private RegisterVerifySmsResp.FieldValidateConfigs fieldValidateConfigs;
+
+    public RegisterVerifySmsResp.FieldValidateConfigs getFieldValidateConfigs() {
+        return fieldValidateConfigs;
+    }
 }

@@ -130,7 +130,7 @@ public class PinOfLoginActivity extends BaseMvpActivity implements LoginSuccessL
         map.put("pinVersion", PinEncryptor.keyConfig.getPinKeyVersion());
         map.put("tcVersion", ConfigStore.getDefaultStore().getString("TERMS_VERSION"));
         map.put("deviceToken", ConfigStore.getDefaultStore().getString("FIREBASE_TOKEN"));
-        verifyPresenter.request(ApiClient.getInstance().login(map),
+        verifyPresenter.request(ApiClient.createApi().login(map),
                 new LoginPresenterCallback(verifyPresenter, verifyPresenter.view));
     }
 

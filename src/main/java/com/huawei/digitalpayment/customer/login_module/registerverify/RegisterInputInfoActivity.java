@@ -326,7 +326,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
             retrofitParams.put("isQuickRegister", isQuickCreate ? "Y" : "N");
             retrofitParams.put("gender", genderValue);
             RegisterKycPresenter kycPresenter = (RegisterKycPresenter) presenter;
-            kycPresenter.request(ApiClient.getInstance().asyncRegisterWithKyc(retrofitParams),
+            kycPresenter.request(ApiClient.createApi().asyncRegisterWithKyc(retrofitParams),
                     new RegisterKycCallback(kycPresenter, kycPresenter.view));
 
             AnalyticsUtils.logEvent("OtherInfo_Input_Creat_New_Account");
@@ -474,7 +474,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
             retrofitParams.put("isQuickRegister", isQuickCreate ? "Y" : "N");
             retrofitParams.put("gender", genderValue);
             RegisterKycPresenter kycPresenter = (RegisterKycPresenter) presenter;
-            kycPresenter.request(ApiClient.getInstance().asyncRegisterWithKyc(retrofitParams),
+            kycPresenter.request(ApiClient.createApi().asyncRegisterWithKyc(retrofitParams),
                     new RegisterKycCallback(kycPresenter, kycPresenter.view));
 
             AnalyticsUtils.logEvent("OtherInfo_Input_Creat_New_Account");
@@ -664,7 +664,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
         RegisterKycPresenter kycPresenter = (RegisterKycPresenter) presenter;
         HashMap<String, Object> params = new HashMap<>();
         params.put("initiatorMsisdn", initiatorMsisdn);
-        kycPresenter.request(ApiClient.getInstance().getCustomerKycFromCrm(params),
+        kycPresenter.request(ApiClient.createApi().getCustomerKycFromCrm(params),
                 new CrmKycCallback(kycPresenter, kycPresenter.view));
       }
     }

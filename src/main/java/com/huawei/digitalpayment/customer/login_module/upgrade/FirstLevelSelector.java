@@ -18,26 +18,26 @@ public final class FirstLevelSelector implements UpGradeSubActivity.SelectionLis
     @Override
     public final void onItemSelected(int position) {
         // 换了一级选项时，清空下两级的选择
-        if (activity.firstLevelIndex != position) {
-            NormalTextLayout secondLevelInput = activity.binding.secondLevelInput;
+        if (activity.selectedIndex != position) {
+            NormalTextLayout secondLevelInput = activity.binding.inputphoneEdtZonecity;
             int pleaseChoose = R.string.login_please_choose;
             secondLevelInput.setText(activity.getString(pleaseChoose));
-            activity.binding.thirdLevelInput.setText(activity.getString(pleaseChoose));
+            activity.binding.inputphoneEdtWoreda.setText(activity.getString(pleaseChoose));
             // Third-level names depend on the second level, which is now unset, so they are
             // dropped until a second level is picked.
-            activity.thirdLevelNames = null;
+            activity.woredaNames = null;
         }
-        // position must be a valid index into firstLevelNames.
-        activity.binding.firstLevelInput.setText(activity.firstLevelNames[position]);
-        String name = activity.firstLevelName = activity.firstLevelNames[position];
-        activity.secondLevelNames = RegionUtils.getSecondLevelNames(activity.areaData, name);
-        activity.firstLevelValue = RegionUtils.getFirstLevelValue(activity.areaData, activity.firstLevelName);
-        activity.firstLevelIndex = position;
-        activity.binding.firstLevelInput.setError("");
-        activity.firstCheckedPosition = position;
+        // position must be a valid index into regionNames.
+        activity.binding.inputphoneEdtGenderregion.setText(activity.regionNames[position]);
+        String name = activity.region = activity.regionNames[position];
+        activity.subCityNames = RegionUtils.getChildNames(activity.dataPath, name);
+        activity.regionValue = RegionUtils.getRegionValue(activity.dataPath, activity.region);
+        activity.selectedIndex = position;
+        activity.binding.inputphoneEdtGenderregion.setError("");
+        activity.regionIndex = position;
         // The lower checked positions reset even when the same item is picked again, although
         // their texts are then kept.
-        activity.secondCheckedPosition = -1;
-        activity.thirdCheckedPosition = -1;
+        activity.subCityIndex = -1;
+        activity.woredaIndex = -1;
     }
 }

@@ -15,13 +15,13 @@ public final class ThirdLevelSelector implements UpGradeSubActivity.SelectionLis
 
     @Override
     public final void onItemSelected(int position) {
-        // thirdLevelNames is null after a first-level change until a second level is picked, and
+        // woredaNames is null after a first-level change until a second level is picked, and
         // position must fall inside it.
-        activity.binding.thirdLevelInput.setText(activity.thirdLevelNames[position]);
-        activity.thirdLevelValue = RegionUtils.getThirdLevelValue(activity.areaData, activity.firstLevelName,
-                activity.secondLevelName, activity.thirdLevelNames[position]);
-        activity.binding.thirdLevelInput.setError("");
-        activity.thirdCheckedPosition = position;
+        activity.binding.inputphoneEdtWoreda.setText(activity.woredaNames[position]);
+        activity.zoneValue = RegionUtils.getGrandchildValue(activity.dataPath, activity.region,
+                activity.city, activity.woredaNames[position]);
+        activity.binding.inputphoneEdtWoreda.setError("");
+        activity.woredaIndex = position;
     }
 
 }

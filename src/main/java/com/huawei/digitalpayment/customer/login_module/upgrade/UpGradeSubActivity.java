@@ -406,8 +406,8 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
 
                         // The cast holds because createPresenter always returns an
                         // UpgradePresenter.
-                        UpgradePresenter upgradePresenter = (UpgradePresenter) mPresenter;
-                        upgradePresenter.request(ApiClient.getInstance().upgrade(params),
+                        UpgradePresenter upgradePresenter = (UpgradePresenter) presenter;
+                        upgradePresenter.request(ApiClient.createApi().upgrade(params),
                                 new ReadyCallback(upgradePresenter, upgradePresenter.view));
                         AnalyticsUtils.logEvent("OtherInfo_Input_Creat_New_Account");
 
@@ -423,7 +423,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
         // getStringExtra returns null for an absent extra, which replaces the "" defaults.
         idType = getIntent().getStringExtra("idType");
         idNumber = getIntent().getStringExtra("idNumber");
-        fieldValidateConfigs = (RegisterVerifySmsResp.FieldValidateConfigs) ConfigStore.getDefaultStore().getObject("upgraderexp", RegisterVerifySmsResp.FieldValidateConfigs.class);
+        fieldValidateConfigs = ConfigStore.getJson("upgraderexp", RegisterVerifySmsResp.FieldValidateConfigs.class);
         // With no config, visibility is left as the layout declares it.
         if (fieldValidateConfigs != null) {
 
@@ -482,7 +482,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
         binding.inputphoneEdtWoreda.setOnClickListener(new IndexedClickDispatcher(this, 3));
 
         // Restores entries that onBackPressed saved under "upgradeentity".
-        RegisterEntity entity = (RegisterEntity) ConfigStore.getDefaultStore().getObject("upgradeentity", RegisterEntity.class);
+        RegisterEntity entity = ConfigStore.getJson("upgradeentity", RegisterEntity.class);
         if (entity != null) {
             // 主要地址信息
             binding.idtypetexwkelebe.setText(entity.getKebele());
@@ -599,7 +599,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
         entity.setSelectcityValue(cityValue);
         entity.setSelecZoneValue(zoneValue);
 
-        ConfigStore.getDefaultStore().putObject(entity, "upgradeentity");
+        ConfigStore.putJson(entity, "upgradeentity");
         super.onBackPressed();
     }
 }
