@@ -287,7 +287,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
             @Override
             public void onSuccess(Uri result) {
                 if (pickingFront) {
-                    frontImageData = ImageEncoder.ImgToBase64(RegisterNrcVerifyActivity.this, result);
+                    frontImageData = ImageEncoder.encodeToBase64(RegisterNrcVerifyActivity.this, result);
                     // The stored value is the encoded text with the prefix added. For example,
                     // encoded text X becomes "data:image/jpg;base64,X".
                     frontImageData = "data:image/jpg;base64," + frontImageData;
@@ -303,7 +303,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                     GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new ImageTransformation());
                     GlideApp.with(RegisterNrcVerifyActivity.this).load(result).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategies.NONE).apply(options).into(binding.ivFrontBackgroud);
                 } else if (pickingBack) {
-                    backImageData = ImageEncoder.ImgToBase64(RegisterNrcVerifyActivity.this, result);
+                    backImageData = ImageEncoder.encodeToBase64(RegisterNrcVerifyActivity.this, result);
                     backImageData = "data:image/jpg;base64," + backImageData;
                     ConfigStore.getDefaultStore().putString("nrcBack", backImageData, false);
                     binding.ivBackBackgroud.setImageURI(null);
@@ -313,7 +313,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                 }
                 // Not chained to the front/back branch: the photo flag is tested independently.
                 if (pickingPhoto) {
-                    photoImageData = ImageEncoder.ImgToBase64(RegisterNrcVerifyActivity.this, result);
+                    photoImageData = ImageEncoder.encodeToBase64(RegisterNrcVerifyActivity.this, result);
                     photoImageData = "data:image/jpg;base64," + photoImageData;
                     ConfigStore.getDefaultStore().putString("prersonalPhoto", photoImageData, false);
                     binding.ivPhotoBackgroud.setImageURI(null);
@@ -386,7 +386,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
         ImageSize targetSize = new ImageSize(builder);
         PicSelectDialog picSelectDialog = new PicSelectDialog();
         picSelectDialog.show(getSupportFragmentManager(), "");
-        picSelectDialog.selectListener = new RegisterNrcPicSelectListener(this, targetSize, picSelectDialog);
+        picSelectDialog.listener = new RegisterNrcPicSelectListener(this, targetSize, picSelectDialog);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class NormalDataSelectDialog extends BaseDialog {
     public final String title;
     public final LinearLayoutManager linearLayoutManager;
     public RecyclerView datarecycle;
-    public NormalDataSelectDialog.ItemSelectListener listener;
+    public NormalDataSelectDialog.ItemSelectListener selectListener;
 
     public NormalDataSelectDialog(String[] itemDatas, String title, Context context) {
         this.itemDatas = itemDatas;
@@ -78,6 +78,12 @@ public class NormalDataSelectDialog extends BaseDialog {
         // The adapter gets the array and selectedIndex as they are when the view is created.
         RecyclerAdapter adapter = new RecyclerAdapter(itemDatas, selectedIndex);
         adapter.listener = new RecyclerAdapter.ItemSelectListener() {
+            @Override
+            public void onSelected(int position) {
+                // The pick goes to the screen, and the dialog closes.
+                selectListener.onItemSelected(position);
+                dismiss();
+            }
         };
         datarecycle.setAdapter(adapter);
     }
