@@ -215,7 +215,7 @@ public class HomeConfigTask extends c0_2.b_2 {
         ArrayList result = new ArrayList();
         if (list != null && list.size() != 0) {
             for (Object o : list) {
-                com.huawei.digitalpayment.customer.homev6.model.ScheduledItem function = (com.huawei.digitalpayment.customer.homev6.model.ScheduledItem) o;
+                com.huawei.digitalpayment.customer.homev6.model.HomeItem function = (com.huawei.digitalpayment.customer.homev6.model.HomeItem) o;
                 if (!(TextUtils.isEmpty(function.getStartTimeUTC())) && !TextUtils.isEmpty(function.getStopTimeUTC())) {
                     try {
                         long functionStartUTCTime = Long.parseLong(function.getStartTimeUTC());

@@ -26,8 +26,8 @@ public class SearchClearListener implements View.OnClickListener{
             TagFlowLayout layout = (TagFlowLayout) listener;
             // The selection is cleared before the refresh, so the empty tag list shows nothing as
             // selected.
-            layout.selectedItems.clear();
-            layout.refreshTags();
+            layout.selectedSet.clear();
+            layout.refresh();
         }
         activity.historyEntities.clear();
         // After this, historyEntities is null, and code that reads it later has to allow for that.

@@ -32,7 +32,7 @@ public final class BalanceRefreshClickListener implements View.OnClickListener {
         // Unlike BalanceExpandClickListener, a missing balance is fetched through the view model,
         // not the fragment's reloadBalance.
         if (!fragment.balanceViewModel.hasBalance(balance)) {
-            fragment.balanceViewModel.refreshBalances(true);
+            fragment.balanceViewModel.loadBalances(true);
         }
     }
 }

@@ -100,7 +100,7 @@ public final class ClickRefreshDelegate implements RefreshListener, ContractList
         HomeFragment fragment = (HomeFragment) this.primary;
         HomeViewModel viewModel = (HomeViewModel) this.secondary;
 
-        List<HomeBalance> cache = fragment.balanceViewModel.balanceRepository.loadFromLocal();
+        List<HomeBalance> cache = fragment.balanceViewModel.repository.loadFromLocal();
         // Balances are reloaded only when at least one cached balance is not hidden
         boolean allHidden = true;
         // A null or empty cache counts as all hidden, so balances are not reloaded.
@@ -123,13 +123,13 @@ public final class ClickRefreshDelegate implements RefreshListener, ContractList
             fragment.reloadBalance();
         }
         // Forces a balance refresh when the current balance is missing from the view model.
-        if (fragment.balance != null && !fragment.balanceViewModel.contains(fragment.balance)) {
-            fragment.balanceViewModel.refresh(true);
+        if (fragment.balance != null && !fragment.balanceViewModel.hasBalance(fragment.balance)) {
+            fragment.balanceViewModel.loadBalances(true);
         }
         // Home data is skipped in special login mode, but the basic config below is requested
         // either way.
         if (!HomeBalanceCache.isSpecialLoginMode()) {
-            viewModel.loadHomeData("Home");
+            viewModel.loadFunctions("Home");
         }
 
         // Each refresh stores a new repository on the view model before sending its request.

@@ -65,7 +65,7 @@ public class AppServiceIml implements AppService {
         // The key works out to "hide_balance_home_endekise". When the check on it in the
         // "homev5_nocache" store is true, no refresh runs.
         if (v_2.c("homev5_nocache").a(localcacheKey)) return;
-        new BalanceViewModel().refresh(true);
+        new BalanceViewModel().loadBalances(true);
     }
 
     @Override

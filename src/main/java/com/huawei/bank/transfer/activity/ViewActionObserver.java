@@ -87,7 +87,7 @@ public final class ViewActionObserver implements Observer {
                     homeBalance.setForward("native://ethio/customer/financialService?bankCode=Dashen&selectOverDraft=true");
                     Homev6HomeHeaderBinding homev6HomeHeaderBinding = homeFragment.binding.header;
                     TextView textView = homev6HomeHeaderBinding.overdraftAmount;
-                    boolean hidden = homeFragment.balanceViewModel.isBalanceHidden(homeBalance);
+                    boolean hidden = homeFragment.balanceViewModel.isHidden(homeBalance);
                     int eyeIcon = R.mipmap.homev6_icon_eyes_open;
                     // A hidden balance is masked as six asterisks with the closed-eye icon. The
                     // eye listener receives the hidden flag as it was at bind time.

@@ -51,7 +51,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Main tab host. Its pages come from viewModel.homeFunctions, and while it is alive it is the
+ * Main tab host. Its pages come from viewModel.navigation, and while it is alive it is the
  * first handler in the route chain.
  */
 @RoutePath("/mainModule/main")
@@ -101,7 +101,7 @@ public class HomeActivity extends BaseHomeActivity {
                 HomeActivity.this.selectTab(i);
             }
         });
-        this.viewModel.homeFunctions.observe(this, new PageStateObserver(this, pagerAdapter));
+        this.viewModel.navigation.observe(this, new PageStateObserver(this, pagerAdapter));
         this.binding.nearbyIcon.setOnClickListener(new IconClickListener(0));
         RouteUtils.createProvider(AppService.class).getLoginState().observe(this, new DispatchObserver(this, 1));
         this.viewModel.tabEvents.observe(this, new TabEventObserver(this, pagerAdapter));
@@ -173,7 +173,7 @@ public class HomeActivity extends BaseHomeActivity {
             view.setTag(animator);
         }
         // Requires currentIndex < value.size(), otherwise get() throws.
-        List<HomeFunction> value = this.viewModel.homeFunctions.getValue();
+        List<HomeFunction> value = this.viewModel.navigation.getValue();
         if (value == null) {
             // 8 is View.GONE and 0 is View.VISIBLE.
             this.binding.nearbyIcon.setVisibility(8);
@@ -278,7 +278,7 @@ public class HomeActivity extends BaseHomeActivity {
         public final void handle(RouteRequest routeRequest) {
             boolean found = false;
             HomeActivity homeActivity = this.activity;
-            List<HomeFunction> value = homeActivity.viewModel.homeFunctions.getValue();
+            List<HomeFunction> value = homeActivity.viewModel.navigation.getValue();
             if (value != null) {
                 Uri uri = routeRequest.uri;
                 int size = value.size();

@@ -57,7 +57,7 @@ public class AppsRecyclerAdapter extends RecyclerView.Adapter {
             viewBinding.recycler.setNestedScrollingEnabled(false);
             // A new layout manager and adapter are built on every bind, so a recycled holder never
             // keeps a previous group's items.
-            GridLayoutManager layoutManager = new GridLayoutManager(holderObj.getContext(), 3);
+            GridLayoutManager layoutManager = new GridLayoutManager(holderObj.context(), 3);
             viewBinding.recycler.setLayoutManager(layoutManager);
 
             LifeFunctionAdapter functionAdapter = new LifeFunctionAdapter(R.layout.homev6_item_apps_function);

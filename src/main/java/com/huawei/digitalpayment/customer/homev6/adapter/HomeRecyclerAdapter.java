@@ -147,7 +147,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         FunctionGroup functionGroup = functionGroups.get(position);
-        ViewDataBinding viewDataBinding = baseViewHolder.databinding;
+        ViewDataBinding viewDataBinding = baseViewHolder.binding;
         List<HomeFunction> list = functionGroup.getList();
         if (viewDataBinding instanceof Homev5LifeGroupFunctionBinding) {
             Homev5LifeGroupFunctionBinding binding = (Homev5LifeGroupFunctionBinding) viewDataBinding;

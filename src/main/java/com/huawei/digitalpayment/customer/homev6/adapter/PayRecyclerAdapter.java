@@ -79,7 +79,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder<View
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<ViewDataBinding> holder, int position) {
         FunctionGroup group = groups.get(position);
-        ViewDataBinding viewDataBinding = holder.databinding;
+        ViewDataBinding viewDataBinding = holder.binding;
         List<HomeFunction> list = group.getList();
         if (viewDataBinding instanceof Homev6LifeGroupFunctionBinding) {
             Homev6LifeGroupFunctionBinding binding = (Homev6LifeGroupFunctionBinding) viewDataBinding;
@@ -163,7 +163,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder<View
             onBindViewHolder(holder, position);
         }else  {
             FunctionGroup group = groups.get(position);
-            ViewDataBinding viewDataBinding = holder.databinding;
+            ViewDataBinding viewDataBinding = holder.binding;
             List<HomeFunction> list = group.getList();
             // Banner rows ignore payloads entirely.
             if (viewDataBinding instanceof Homev6LifeGroupFunctionBinding) {

@@ -52,7 +52,7 @@ public class AppsFragment extends Fragment implements Refreshable {
     public void refresh() {
         // Valid only after onCreateView, which sets viewModel and adapter. The value is null until
         // something is posted, and the adapter receives it as is.
-        List<FunctionGroup> groups = viewModel.appsLiveData.getValue();
+        List<FunctionGroup> groups = viewModel.appsFunctions.getValue();
         adapter.groups = groups;
         adapter.notifyDataSetChanged();
     }
@@ -78,7 +78,7 @@ public class AppsFragment extends Fragment implements Refreshable {
         viewModel.loadFunctions("Apps");
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and a
         // recreated view does not stack observers.
-        viewModel.appsLiveData.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 1));
+        viewModel.appsFunctions.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 1));
 
         return binding.getRoot();
     }

@@ -79,7 +79,7 @@ public class HomeFragment extends BaseHomeFragment implements Refreshable {
     public void refresh() {
         // Reads whatever the shared HomeViewModel currently holds, possibly null. Valid only after
         // onCreateView has created the adapter.
-        List<FunctionGroup> groups = HomeViewModel.getInstance().homeLiveData.getValue();
+        List<FunctionGroup> groups = HomeViewModel.getInstance().dynamicMenu.getValue();
         adapter.groups = groups;
         adapter.notifyDataSetChanged();
     }
@@ -112,15 +112,15 @@ public class HomeFragment extends BaseHomeFragment implements Refreshable {
         HomeViewModel viewModel = HomeViewModel.getInstance();
         binding.refreshLayout.U0 = new ClickRefreshDelegate(this, viewModel);
         viewModel.loadFunctions("Home");
-        viewModel.homeLiveData.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 2));
+        viewModel.dynamicMenu.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 2));
 
         // Scoped to the host activity, so other fragments in the same activity share this
         // BalanceViewModel instance.
         balanceViewModel = new ViewModelProvider(hostActivity).get(BalanceViewModel.class);
-        balanceViewModel.balanceViewData.observe(getViewLifecycleOwner(), new ViewStateObserver2(this, 2));
+        balanceViewModel.balanceList.observe(getViewLifecycleOwner(), new ViewStateObserver2(this, 2));
         balanceViewModel.balanceLiveData.observe(getViewLifecycleOwner(), new ViewActionObserver(this, 1));
-        balanceViewModel.statusLiveData.observe(getViewLifecycleOwner(), new DispatchObserver(this, 0));
-        viewModel.eventLiveData.observe(getViewLifecycleOwner(), new EventObserver(this, 0));
+        balanceViewModel.balanceError.observe(getViewLifecycleOwner(), new DispatchObserver(this, 0));
+        viewModel.loadError.observe(getViewLifecycleOwner(), new EventObserver(this, 0));
 
         return binding.getRoot();
     }
@@ -152,7 +152,7 @@ public class HomeFragment extends BaseHomeFragment implements Refreshable {
         super.onViewCreated(view, savedInstanceState);
         // Registered here rather than in onCreateView. It is also tied to the view lifecycle, so
         // it is removed when the view is destroyed.
-        HomeViewModel.getInstance().userInfoLiveData.observe(getViewLifecycleOwner(), new UserInfoObserver(this, 0));
+        HomeViewModel.getInstance().userBean.observe(getViewLifecycleOwner(), new UserInfoObserver(this, 0));
     }
 
     public void updateNotificationBadge() {

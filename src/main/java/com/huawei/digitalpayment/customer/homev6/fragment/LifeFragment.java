@@ -40,7 +40,7 @@ public class LifeFragment extends Fragment implements Refreshable {
     public void refresh() {
         // Valid only after onCreateView sets viewModel and adapter. A null list before the first
         // post is passed to the adapter unchanged.
-        List<FunctionGroup> groups = viewModel.payLiveData.getValue();
+        List<FunctionGroup> groups = viewModel.lifeFunctions.getValue();
         adapter.groups = groups;
         adapter.notifyDataSetChanged();
     }
@@ -67,7 +67,7 @@ public class LifeFragment extends Fragment implements Refreshable {
         viewModel = HomeViewModel.getInstance();
         viewModel.loadFunctions("Payment");
         // Tied to the view lifecycle, so a recreated view registers one fresh observer.
-        viewModel.payLiveData.observe(getViewLifecycleOwner(), new ListChangeObserver(this, 2));
+        viewModel.lifeFunctions.observe(getViewLifecycleOwner(), new ListChangeObserver(this, 2));
 
         return binding.getRoot();
     }

@@ -60,9 +60,9 @@ public class MyFragment extends BaseHomeFragment {
 
         // Both observers use the view lifecycle owner, so they are removed with the view and are
         // not duplicated when the view is recreated.
-        viewModel.userInfoLiveData.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 1));
+        viewModel.userBean.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 1));
 
-        viewModel.myLiveData.observe(getViewLifecycleOwner(), new SwitchingObserver(this, 2));
+        viewModel.myFunctions.observe(getViewLifecycleOwner(), new SwitchingObserver(this, 2));
 
         return binding.getRoot();
     }

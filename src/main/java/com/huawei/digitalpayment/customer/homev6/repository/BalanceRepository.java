@@ -22,6 +22,8 @@ import java.util.List;
  * response's server timestamp in homev5_nocache.
  */
 public class BalanceRepository extends BaseRepository<HomeBalanceList, List<HomeBalance>> {
+    private static final String TAG = "BalanceRepository";
+
 
     @Override
     public final String getApiPath() {

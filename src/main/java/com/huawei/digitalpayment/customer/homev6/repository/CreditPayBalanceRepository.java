@@ -22,6 +22,8 @@ import java.util.Date;
  * or "--" after error 60100034.
  */
 public class CreditPayBalanceRepository extends BaseRepository<JsonElement, JsonElement> {
+    private static final String TAG = "CreditPayBalanceRepository";
+
 
     public CreditPayBalanceRepository() {
         // The parameter named initiatorMsisdn takes the AppService token, which also prefixes the

@@ -80,9 +80,9 @@ public class SearchActivity extends AppCompatActivity {
         SearchTagAdapter searchTagAdapter = searchActivity.tagAdapter;
         // The tag adapter's listener is taken to be the TagFlowLayout; clearing its selection and
         // refreshing redraws the tags from the refilled keywords.
-        if (searchTagAdapter != null && searchTagAdapter.listener != null) {
-            TagFlowLayout flowLayout = (TagFlowLayout) searchTagAdapter.listener;
-            flowLayout.selected.clear();
+        if (searchTagAdapter != null && searchTagAdapter.onDataChangedListener != null) {
+            TagFlowLayout flowLayout = (TagFlowLayout) searchTagAdapter.onDataChangedListener;
+            flowLayout.selectedSet.clear();
             flowLayout.refresh();
         }
     }
