@@ -14,7 +14,7 @@ import com.huawei.digitalpayment.customer.homev6.model.HomeConfig;
 import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import app.crypto.RawResourceReader;
+import com.blankj.utilcode.util.ResourceUtils;
 
 import app.init.MultiComparator;
 
@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import config.AppConfig;
-import biometric.BiometricState;
+import biometrics.FaceSupportChecker;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,7 +63,7 @@ public class HomeConfigTask extends c0_2.b_2 {
         // empty.
         if (TextUtils.isEmpty(userHomeConfigFromLiveEnv) && TextUtils.isEmpty(userHomeConfigDatas)) {
             try {
-                String enHomeConfig = RawResourceReader.readRawString(R.raw.en_home_config_guest);
+                String enHomeConfig = ResourceUtils.readRaw2String(R.raw.en_home_config_guest);
                 JSONObject jsonObjectHomeConfig = new JSONObject(enHomeConfig);
                 userHomeConfigFromLiveEnv = jsonObjectHomeConfig.optString("functionConfig");
             } catch (Exception exception) {
@@ -108,7 +108,7 @@ public class HomeConfigTask extends c0_2.b_2 {
         if (myFunctions != null) {
 
             // Drop the biometric entry when biometrics are not available
-            if (!AppConfig.isFingerprintSupported(j0_2.a()) && !BiometricState.isEnabled(true)&&myFunctions.size() != 0) {
+            if (!AppConfig.isFingerprintSupported(j0_2.a()) && !FaceSupportChecker.isSupported(true)&&myFunctions.size() != 0) {
                 // Removes only the first biometric entry. A null or empty item list ends the whole
                 // search, so later groups go unchecked.
                 groups:

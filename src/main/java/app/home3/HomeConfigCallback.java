@@ -3,7 +3,7 @@ package app.home3;
 import android.text.TextUtils;
 
 import app.home2.HomeConfigTask;
-import app.service.ServiceManager;
+import app.route.RouteUtils;
 
 import com.huawei.digitalpayment.customer.homev6.model.FunctionGroup;
 import com.huawei.digitalpayment.customer.homev6.model.HomeConfig;
@@ -67,7 +67,7 @@ public final class HomeConfigCallback extends HomeConfigTask {
             homeFunction.setIcon("home_icon_message");
             homeFunction.setFuncId("message");
             homeFunction.setIconSelected("home_icon_message_hot");
-            AppService appService = ServiceManager.getService(AppService.class);
+            AppService appService = RouteUtils.createProvider(AppService.class);
             String language;
             // Without an AppService, the label falls back to English.
             if (appService == null) {

@@ -5,4 +5,10 @@ package com.huawei.digitalpayment.customer.httplib.response;
  * that read them.
  */
 public class PocketMoneyBizConfigResp {
+    /** Whether home asks for the number of group pocket monies to receive. */
+    private boolean queryReceiveNumEnable;
+
+    public boolean isQueryReceiveNumEnable() {
+        return queryReceiveNumEnable;
+    }
 }
