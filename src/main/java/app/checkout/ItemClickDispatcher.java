@@ -84,8 +84,8 @@ public final class ItemClickDispatcher implements OnItemClickListener {
                 CheckoutResp resp = (CheckoutResp) object;
                 FundsSourceInfoDisplay display = (FundsSourceInfoDisplay) fragment.paymentMethodAdapter.getData().get(position);
                 ChatLogger.logDebugWithTag("CheckStandFragment", "\u5f53\u524d\u70b9\u51fb: " + display.getName());
-                // selectedFundsSource must hold a value here, because getName() is called on it.
-                FundsSourceInfoDisplay selected = fragment.viewModel.selectedFundsSource.getValue();
+                // selectedMethod must hold a value here, because getName() is called on it.
+                FundsSourceInfoDisplay selected = fragment.viewModel.selectedMethod.getValue();
                 ChatLogger.logDebugWithTag("CheckStandFragment", "\u5f53\u524d\u9009\u62e9: " + selected.getName());
                 // Tapping the method that is already selected does nothing.
                 if (display.equals(selected)) {
@@ -113,7 +113,7 @@ public final class ItemClickDispatcher implements OnItemClickListener {
                             return;
                         }
                     }
-                    fragment.viewModel.selectFundsSource(display);
+                    fragment.viewModel.selectMethod(display);
                     PaymentMethodSelectAdapter adapter = fragment.paymentMethodAdapter;
                     adapter.selected = display;
                     // Refreshes every row so the old highlight is cleared.
@@ -134,7 +134,7 @@ public final class ItemClickDispatcher implements OnItemClickListener {
                     if (selected.isOdCombinedFundsSource()) {
                         display = resp.getDefaultAccountDisplay();
                         if (!display.isDefault() || !display.isAvailable()) {
-                            fragment.viewModel.selectFundsSource(display);
+                            fragment.viewModel.selectMethod(display);
                             PaymentMethodSelectAdapter adapter = fragment.paymentMethodAdapter;
                             adapter.selected = display;
                             adapter.notifyDataSetChanged();

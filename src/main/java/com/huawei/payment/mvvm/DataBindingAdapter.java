@@ -14,21 +14,22 @@ import java.util.Objects;
 
 /**
  * A list of items, each row inflated from getLayoutId() and filled by bindItem. A tap on a row
- * goes to itemClickListener with the row's position and item.
+ * goes to itemClickListener with the row's position and item. Subclasses name the item type T,
+ * or extend it raw and take any list.
  */
-public abstract class DataBindingAdapter extends ListAdapter<Object, DataBindingViewHolder<ViewDataBinding>> {
+public abstract class DataBindingAdapter<T> extends ListAdapter<T, DataBindingViewHolder<ViewDataBinding>> {
 
     public StringCallback itemClickListener;
 
     public DataBindingAdapter() {
-        super(new DiffUtil.ItemCallback<Object>() {
+        super(new DiffUtil.ItemCallback<T>() {
             @Override
-            public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+            public boolean areItemsTheSame(@NonNull T oldItem, @NonNull T newItem) {
                 return oldItem == newItem;
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+            public boolean areContentsTheSame(@NonNull T oldItem, @NonNull T newItem) {
                 return Objects.equals(oldItem, newItem);
             }
         });
@@ -36,7 +37,7 @@ public abstract class DataBindingAdapter extends ListAdapter<Object, DataBinding
 
     public abstract int getLayoutId();
 
-    public abstract void bindItem(ViewDataBinding binding, int position, Object item);
+    public abstract void bindItem(ViewDataBinding binding, int position, T item);
 
     @NonNull
     @Override
@@ -48,7 +49,7 @@ public abstract class DataBindingAdapter extends ListAdapter<Object, DataBinding
 
     @Override
     public void onBindViewHolder(@NonNull DataBindingViewHolder<ViewDataBinding> holder, int position) {
-        Object item = getItem(position);
+        T item = getItem(position);
         holder.itemView.setOnClickListener(view -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(view, holder.getAdapterPosition(), item);

@@ -21,7 +21,7 @@ import com.huawei.ethiopia.finance.resp.AdvancedRepayResp;
 import com.huawei.ethiopia.finance.saving.activity.SavingFragment;
 import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
 import com.huawei.module_checkout.checkstand.viewmodel.CheckStandViewModel;
-import com.huawei.module_checkout.launchpin.LaunchPinManager;
+import com.huawei.module_checkout.launchpin.LaunchPinHelper;
 import com.huawei.module_checkout.launchpin.LaunchPinPayActivity;
 import app.report.ReportTracker;
 import repayment.RepaymentPinCallback;
@@ -179,10 +179,10 @@ public final class ContractFlowObserver implements Observer {
                         // callback is cast to RepaymentPinCallback, so this path requires the
                         // repayment flow to have registered it.
                         if (transferResp == null) {
-                            LaunchPinManager.getInstance().callback.getClass();
+                            LaunchPinHelper.getInstance().callback.getClass();
                         } else {
                             // Opens the common success page on behalf of the repayment confirmation screen
-                            RepaymentPinCallback pinCallback = (RepaymentPinCallback) LaunchPinManager.getInstance().callback;
+                            RepaymentPinCallback pinCallback = (RepaymentPinCallback) LaunchPinHelper.getInstance().callback;
                             pinCallback.getClass();
                             Bundle bundle = new Bundle();
                             int finished = R.string.finished;

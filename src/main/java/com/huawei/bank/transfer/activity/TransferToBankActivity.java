@@ -99,12 +99,12 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         // setKeyListener also replaces the input type, so the text class is set again after it.
         // Only ASCII letters and digits can be typed.
         binding.etAccountNumber.getEditText().setRawInputType(InputType.TYPE_CLASS_TEXT);
-        viewModel.recentTransfersParams.type = "2";
+        viewModel.requestHolder.transferType = "2";
         viewModel.recentTransfers.observe(this, new RecentTransfersObserver(this, 0));
         viewModel.deleteResult.observe(this, new DeleteResultObserver(this, 0));
-        viewModel.bankListFinished.observe(this, new BankListObserver(this, 0));
-        viewModel.bankStatus.observe(this, new BankStatusObserver(this, 0));
-        viewModel.bannerState.observe(this, new BannerObserver(this, 0));
+        viewModel.bankList.observe(this, new BankListObserver(this, 0));
+        viewModel.selectedBank.observe(this, new BankStatusObserver(this, 0));
+        viewModel.bannerList.observe(this, new BannerObserver(this, 0));
 
         viewModel.loadRecentTransfers();
         viewModel.loadBankList();
@@ -121,7 +121,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
     public final void refreshAccountList() {
         ArrayList<TransferBankAccount> accounts = new ArrayList<>();
         List<TransferBankAccount> pending = accountList;
-        TransferBankAccount bank = viewModel.bankStatus.getValue();
+        TransferBankAccount bank = viewModel.selectedBank.getValue();
 
         if (pending != null && !pending.isEmpty()) {
             if (bank != null) {
@@ -152,7 +152,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
 
     public final void updateConfirmButton(String text) {
         // Next needs at least two characters and a chosen bank: "12" enables it, "1" does not.
-        binding.btnNext.setEnabled(text.length() > 1 && viewModel.bankStatus.getValue() != null);
+        binding.btnNext.setEnabled(text.length() > 1 && viewModel.selectedBank.getValue() != null);
     }
 
 

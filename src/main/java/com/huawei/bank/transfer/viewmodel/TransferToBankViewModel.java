@@ -3,7 +3,6 @@ package com.huawei.bank.transfer.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.payment2.PaymentInfo;
 
 import com.google.gson.JsonElement;
 import com.huawei.bank.model.TransferBankAccount;
@@ -34,7 +33,7 @@ public class TransferToBankViewModel extends ViewModel {
     public final MutableLiveData<TransferBankAccount> selectedBank = new MutableLiveData<>();
     public final MutableLiveData<Resource<JsonElement>> deleteResult = new MutableLiveData<>();
     public final MutableLiveData<Resource<List<HomeBannerBean>>> bannerList = new MutableLiveData<>();
-    public final PaymentInfo requestHolder = new PaymentInfo();
+    public final RequestHolder requestHolder = new RequestHolder();
 
     /**
      * requestHolder.type must be set before this is called, because it becomes the "type"
@@ -63,8 +62,8 @@ public class TransferToBankViewModel extends ViewModel {
                 TransferToBankViewModel.this.deleteResult.setValue(Resource.success(data));
             }
         };
-        PaymentInfo requestHolder = this.requestHolder;
-        BaseRepository<JsonElement, JsonElement> repository = new DeleteRecentTransferBankAccountRepository(requestHolder.type);
+        RequestHolder requestHolder = this.requestHolder;
+        BaseRepository<JsonElement, JsonElement> repository = new DeleteRecentTransferBankAccountRepository(requestHolder.transferType);
         // The repository is stored before sending so that onCleared can cancel a request that is
         // still pending.
         requestHolder.deleteRepository = repository;
@@ -95,8 +94,8 @@ public class TransferToBankViewModel extends ViewModel {
                 TransferToBankViewModel.this.recentTransfers.setValue(Resource.success(data));
             }
         };
-        PaymentInfo requestHolder = this.requestHolder;
-        BaseRepository<TransferBankAccountList, List<TransferBankAccount>> repository = new GetRecentTransferBankAccountRepository(requestHolder.type);
+        RequestHolder requestHolder = this.requestHolder;
+        BaseRepository<TransferBankAccountList, List<TransferBankAccount>> repository = new GetRecentTransferBankAccountRepository(requestHolder.transferType);
         requestHolder.recentRepository = repository;
         repository.sendRequest(requestCallback);
     }
@@ -126,8 +125,8 @@ public class TransferToBankViewModel extends ViewModel {
                 TransferToBankViewModel.this.bankList.setValue(Resource.success(data));
             }
         };
-        PaymentInfo requestHolder = this.requestHolder;
-        BaseRepository<TransferBankAccountList, List<TransferBankAccount>> repository = new GetBankListRepository(requestHolder.type);
+        RequestHolder requestHolder = this.requestHolder;
+        BaseRepository<TransferBankAccountList, List<TransferBankAccount>> repository = new GetBankListRepository(requestHolder.transferType);
         requestHolder.bankListRepository = repository;
         repository.sendRequest(requestCallback);
     }
@@ -143,7 +142,7 @@ public class TransferToBankViewModel extends ViewModel {
         if (bannerRepository != null) {
             bannerRepository.cancel();
         }
-        PaymentInfo requestHolder = this.requestHolder;
+        RequestHolder requestHolder = this.requestHolder;
         BaseRepository recentRepository = (GetRecentTransferBankAccountRepository) requestHolder.recentRepository;
         if (recentRepository != null) {
             recentRepository.cancel();

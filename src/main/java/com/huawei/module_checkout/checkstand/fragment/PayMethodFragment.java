@@ -19,7 +19,7 @@ import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDispla
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.databinding.FragmentInAppPayMethodBinding;
-import com.huawei.module_checkout.inapp.adapter.PaymentMethodSelectAdapter;
+import com.huawei.module_checkout.checkstand.adapter.PaymentMethodSelectAdapter;
 
 import album.preview.ActionClickListener4;
 import album.preview.ClickDispatcher;
@@ -79,7 +79,7 @@ public class PayMethodFragment extends BaseCheckStandFragment {
                 // The flag is cleared first, so a later emission cannot commit the selection or
                 // press back a second time.
                 awaitingResult = false;
-                FundsSourceInfoDisplay selectedItem = adapter.selectedItem;
+                FundsSourceInfoDisplay selectedItem = adapter.selected;
                 // The selection is stored in the view model before leaving, so the previous screen
                 // reads the new method.
                 viewModel.selectMethod(selectedItem);

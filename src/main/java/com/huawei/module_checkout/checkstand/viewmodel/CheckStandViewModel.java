@@ -17,7 +17,7 @@ import com.huawei.module_checkout.batchtransfer.BatchTransferViewModel;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.huawei.module_checkout.confirm.OdConfirmDisplay;
 
-import config.ConfigStore;
+import app.common2.ConfigStore;
 import app.resource.Resource;
 
 import java.util.HashMap;
@@ -45,12 +45,12 @@ public abstract class CheckStandViewModel extends BaseViewModel {
     public final  MutableLiveData<Boolean>             fingerprintEnabled = new MutableLiveData<>(false);
 
     public CheckStandViewModel() {
-        if (ConfigStore.getBoolean("FingerprintPay", true)) {
+        if (ConfigStore.getDefaultStore().getBoolean("FingerprintPay", true)) {
             h.d(2);
         }
         // fingerprintDisabled is true unless both h.h() and h.j() return true.
         fingerprintDisabled.setValue(!(h.h() && h.j()));
-        if (ConfigStore.getBoolean("FingerprintPay", true)) {
+        if (ConfigStore.getDefaultStore().getBoolean("FingerprintPay", true)) {
             h.d(2);
         }
         fingerprintEnabled.setValue(h.h());

@@ -21,7 +21,7 @@ import app.common2.ConfigStore;
  * ClassName: BannerRepository
  * Description: banner store.
  */
-public class BannerRepository extends BaseRepository<List<HomeBannerBean>, QueryBannerResp> {
+public class BannerRepository extends BaseRepository<QueryBannerResp, List<HomeBannerBean>> {
     /**
      * displayArea and displaySubArea form the cache key and, when the query switch is on, the
      * request parameters.

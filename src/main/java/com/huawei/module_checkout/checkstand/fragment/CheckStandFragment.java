@@ -1,0 +1,109 @@
+package com.huawei.module_checkout.checkstand.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.common.widget.dialog.TipsDialog;
+import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
+import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay;
+import com.huawei.module_checkout.R;
+import com.huawei.module_checkout.checkstand.adapter.PaymentMethodSelectAdapter;
+
+import app.checkout.ItemClickDispatcher;
+import app.home.callbacks.SearchUpgradeClickListener;
+import app.route.RouteUtils;
+
+import java.util.List;
+
+/**
+ * The check stand: the funds sources of the checkout, the chosen one marked. A tap on a source
+ * goes to ItemClickDispatcher, which picks, refuses or asks for an upgrade or OD signing.
+ */
+public class CheckStandFragment extends BaseCheckStandFragment {
+    public RecyclerView paymentMethodList;
+    public PaymentMethodSelectAdapter paymentMethodAdapter;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.checkout_fragment_check_stand, container, false);
+        paymentMethodList = view.findViewById(R.id.rv_payment_methods);
+        paymentMethodList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        return view;
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        viewModel.checkoutResp.observe(getViewLifecycleOwner(), this::showPaymentMethods);
+    }
+
+    public final void showPaymentMethods(CheckoutResp resp) {
+        if (resp == null) {
+            return;
+        }
+        paymentMethodAdapter = new PaymentMethodSelectAdapter(resp.getFundsSourceInfoDisplay(), viewModel.selectedMethod.getValue());
+        paymentMethodAdapter.setOnItemClickListener(new ItemClickDispatcher(this, resp, 1));
+        paymentMethodList.setAdapter(paymentMethodAdapter);
+    }
+
+    /**
+     * The source of the given kind ("OD", ...) among the list, or null.
+     */
+    public static FundsSourceInfoDisplay findFundsSource(String fundsSource, List<FundsSourceInfoDisplay> list) {
+        if (list != null) {
+            for (FundsSourceInfoDisplay display : list) {
+                if (TextUtils.equals(fundsSource, display.getFundsSource())) {
+                    return display;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Makes the source the one to pay with and moves the mark to it.
+     */
+    public final void selectPaymentMethod(FundsSourceInfoDisplay display) {
+        viewModel.selectMethod(display);
+        paymentMethodAdapter.selected = display;
+        paymentMethodAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The account level is too low for this source: offers the upgrade page.
+     */
+    public final void showUpgradeLevelDialog() {
+        TipsDialog.Builder builder = new TipsDialog.Builder();
+        builder.content = getString(R.string.checkout_upgrade_level_tips);
+        builder.positiveText = getString(R.string.designstandard_ok);
+        builder.negativeText = getString(R.string.designstandard_cancel);
+        builder.confirmListener = new SearchUpgradeClickListener(1);
+        builder.build().show(getChildFragmentManager(), "TipsDialog");
+    }
+
+    /**
+     * The overdraft is not signed yet: offers its agreement page.
+     */
+    public final void showOdSignGuide() {
+        TipsDialog.Builder builder = new TipsDialog.Builder();
+        builder.content = getString(R.string.checkout_od_sign_guide);
+        builder.positiveText = getString(R.string.designstandard_ok);
+        builder.negativeText = getString(R.string.designstandard_cancel);
+        builder.confirmListener = v -> {
+            CheckoutResp resp = viewModel.checkoutResp.getValue();
+            if (resp != null && !TextUtils.isEmpty(resp.getOdAgreementUrl())) {
+                RouteUtils.route(getActivity(), resp.getOdAgreementUrl(), null, null);
+            }
+        };
+        builder.build().show(getChildFragmentManager(), "TipsDialog");
+    }
+}
