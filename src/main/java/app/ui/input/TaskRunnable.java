@@ -41,7 +41,7 @@ public final class TaskRunnable implements Runnable {
                 SendMoneyInputPhoneViewModel viewModel = (SendMoneyInputPhoneViewModel) activity.viewModel;
                 // LOADING is set before the request is sent; RecentTransfersCallback receives the
                 // result.
-                viewModel.requestStatus.setValue(Status.LOADING);
+                viewModel.recentTransfersStatus.setValue(Status.LOADING);
                 // A new repository is built on every run.
                 QueryRecentTransferRepository repository = new QueryRecentTransferRepository();
                 repository.sendRequest(new RecentTransfersCallback(viewModel));

@@ -3,7 +3,7 @@ package checkout.transfer.callback;
 import request.RequestCallback;
 import com.huawei.common.exception.BaseException;
 import com.huawei.module_checkout.p2ptransfer.viewmodel.SendMoneyInputPhoneViewModel;
-import result.DataResult;
+import app.resource.Resource;
 
 import java.util.List;
 
@@ -32,6 +32,6 @@ public class TransferListCallback implements RequestCallback<List> {
 
     @Override
     public void onSuccess(List data) {
-        viewModel.transferRecords.setValue(DataResult.success(data));
+        viewModel.transferRecords.setValue(Resource.success(data));
     }
 }

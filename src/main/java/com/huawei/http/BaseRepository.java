@@ -77,6 +77,11 @@ public abstract class BaseRepository<Resp, Out> {
         return TextUtils.isEmpty(text) ? null : GSON.fromJson(text, typeArgument(1));
     }
 
+    /** Drops the answer kept under the given api key (see getApiKey). */
+    public static void clearApiCache(String apiKey) {
+        SPUtils.getInstance("sp_api_cache").remove(apiKey);
+    }
+
     public boolean shouldFetch(Out local) {
         return true;
     }
