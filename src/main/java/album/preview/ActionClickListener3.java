@@ -96,7 +96,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                 // The typed account number is written onto that account object before it is passed
                 // on.
                 TransferBankAccount account = model.selectedBank.getValue();
-                account.setBankAccountNo(((ActivityTransferToBankBinding) activity.binding).accountNoInput.getText());
+                account.setBankAccountNo(((ActivityTransferToBankBinding) activity.binding).etAccountNumber.getText());
                 activity.onAccountSelected(account);
             }
             case 2 -> {

@@ -98,12 +98,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 TransferToBankActivity transferActivity = (TransferToBankActivity) this.target;
-                ArrayList<TransferBankAccount> bankAccounts = transferActivity.bankAccounts;
+                ArrayList<TransferBankAccount> bankAccounts = transferActivity.accounts;
                 // When no accounts are loaded, the tap does nothing and no empty bank picker is
                 // opened.
                 if (bankAccounts != null && !bankAccounts.isEmpty()) {
-                    SelectBankDialog selectBankDialog = new SelectBankDialog(transferActivity.bankAccounts, "");
-                    selectBankDialog.onBankSelectedListener = new OnItemClickDispatcher(transferActivity, selectBankDialog);
+                    SelectBankDialog selectBankDialog = new SelectBankDialog(transferActivity.accounts, "");
+                    selectBankDialog.clickListener = new OnItemClickDispatcher(transferActivity, selectBankDialog);
                     selectBankDialog.show(transferActivity.getSupportFragmentManager(), "");
                 }
                 return;

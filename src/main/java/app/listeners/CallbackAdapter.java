@@ -63,7 +63,7 @@ public final class CallbackAdapter
         // Sets the item's show-holder flag to "0" before selecting it, changing the item passed in
         // by the adapter.
         account.setShowHolderName("0");
-        activity.selectAccount(account);
+        activity.onAccountSelected(account);
     }
 
     @Override

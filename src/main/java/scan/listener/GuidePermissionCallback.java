@@ -26,6 +26,6 @@ public final class GuidePermissionCallback implements s_2.a {
 
     @Override
     public final void b(@NonNull List<String> list) {
-        this.fragment.listener.onCameraPermissionResult();
+        this.fragment.listener.refreshPages();
     }
 }

@@ -2,6 +2,7 @@ package com.huawei.bank.databinding;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.common.widget.input.CommonInputView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +31,10 @@ public abstract class ActivityTransferToBankBinding extends ViewDataBinding {
     @NonNull
     public final View btnNext;
 
-    public ActivityTransferToBankBinding(Object obj, View view, CommonInputView etBank, CommonInputView etAccountNumber, View tvRecentMore, RecyclerView rvRecent, View emptyView, View btnNext) {
+    @NonNull
+    public final CycleViewPager recentAccountsView;
+
+    public ActivityTransferToBankBinding(Object obj, View view, CommonInputView etBank, CommonInputView etAccountNumber, View tvRecentMore, RecyclerView rvRecent, View emptyView, View btnNext, CycleViewPager recentAccountsView) {
         super(obj, view, 0);
         this.etBank = etBank;
         this.etAccountNumber = etAccountNumber;
@@ -38,5 +42,6 @@ public abstract class ActivityTransferToBankBinding extends ViewDataBinding {
         this.rvRecent = rvRecent;
         this.emptyView = emptyView;
         this.btnNext = btnNext;
+        this.recentAccountsView = recentAccountsView;
     }
 }

@@ -2,6 +2,7 @@ package com.huawei.bank.databinding;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.common.widget.input.CommonInputView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +31,10 @@ public abstract class ActivityTransferToWalletBinding extends ViewDataBinding {
     @NonNull
     public final View btnConfirm;
 
-    public ActivityTransferToWalletBinding(Object obj, View view, CommonInputView inputBank, CommonInputView inputAccount, View tvViewAll, RecyclerView rvRecent, View layoutEmpty, View btnConfirm) {
+    @NonNull
+    public final CycleViewPager recentAccounts;
+
+    public ActivityTransferToWalletBinding(Object obj, View view, CommonInputView inputBank, CommonInputView inputAccount, View tvViewAll, RecyclerView rvRecent, View layoutEmpty, View btnConfirm, CycleViewPager recentAccounts) {
         super(obj, view, 0);
         this.inputBank = inputBank;
         this.inputAccount = inputAccount;
@@ -38,5 +42,6 @@ public abstract class ActivityTransferToWalletBinding extends ViewDataBinding {
         this.rvRecent = rvRecent;
         this.layoutEmpty = layoutEmpty;
         this.btnConfirm = btnConfirm;
+        this.recentAccounts = recentAccounts;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.common.widget.input.CommonInputView;
 
 import androidx.annotation.NonNull;
@@ -29,15 +30,16 @@ public class ActivityTransferToWalletBindingImpl extends ActivityTransferToWalle
         sparseIntArray.put(R.id.rvRecent, 4);
         sparseIntArray.put(R.id.layoutEmpty, 5);
         sparseIntArray.put(R.id.btnConfirm, 6);
+        sparseIntArray.put(R.id.recentAccounts, 7);
     }
 
     public ActivityTransferToWalletBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         this(view, dataBindingComponent,
-                ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewIndexById));
+                ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, viewIndexById));
     }
 
     private ActivityTransferToWalletBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
-        super(dataBindingComponent, view, (CommonInputView) bindings[1], (CommonInputView) bindings[2], (View) bindings[3], (RecyclerView) bindings[4], (View) bindings[5], (View) bindings[6]);
+        super(dataBindingComponent, view, (CommonInputView) bindings[1], (CommonInputView) bindings[2], (View) bindings[3], (RecyclerView) bindings[4], (View) bindings[5], (View) bindings[6], (CycleViewPager) bindings[7]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

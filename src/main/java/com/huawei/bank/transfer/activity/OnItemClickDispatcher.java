@@ -44,7 +44,7 @@ public final class OnItemClickDispatcher implements DataBindingAdapter.StringCal
         // closes the dialog.
         TransferBankAccount transferBankAccount = (TransferBankAccount) obj;
         ((TransferToBankViewModel) transferToBankActivity.viewModel).selectedBank.setValue(transferBankAccount);
-        ((ActivityTransferToBankBinding) transferToBankActivity.binding).inputAccount.getEditText().setText("");
+        ((ActivityTransferToBankBinding) transferToBankActivity.binding).etAccountNumber.getEditText().setText("");
         selectBankDialog.dismiss();
     }
 

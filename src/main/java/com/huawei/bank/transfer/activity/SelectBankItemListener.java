@@ -27,7 +27,7 @@ public final class SelectBankItemListener implements DataBindingAdapter.StringCa
         // number entered for the previous bank is not kept. The dialog closes last.
         TransferBankAccount bankAccount = (TransferBankAccount) object;
         ((TransferToBankViewModel) activity.viewModel).selectedBank.setValue(bankAccount);
-        ((ActivityTransferToWalletBinding) activity.binding).phoneInput.getEditText().setText("");
+        ((ActivityTransferToWalletBinding) activity.binding).inputAccount.getEditText().setText("");
         dialog.dismiss();
     }
 }

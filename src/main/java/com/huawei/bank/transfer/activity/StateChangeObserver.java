@@ -49,8 +49,8 @@ public final class StateChangeObserver implements Observer {
                 // re-checked against the current phone text, then recent accounts refresh.
                 final TransferBankAccount bankAccount = (TransferBankAccount) object;
 
-                ((ActivityTransferToWalletBinding) transferToWalletActivity.binding).bankNameInput.getEditText().setText(bankAccount.getBankNameI18n());
-                transferToWalletActivity.updateConfirmEnabled(((ActivityTransferToWalletBinding) transferToWalletActivity.binding).phoneInput.getText());
+                ((ActivityTransferToWalletBinding) transferToWalletActivity.binding).inputBank.getEditText().setText(bankAccount.getBankNameI18n());
+                transferToWalletActivity.updateConfirmEnabled(((ActivityTransferToWalletBinding) transferToWalletActivity.binding).inputAccount.getText());
                 transferToWalletActivity.refreshRecentAccounts();
                 break;
             case 1:

@@ -28,12 +28,12 @@ import me.ToolbarHelper;
 import app.route.RouteUtils;
 import album.preview.NavigationClickListener;
 import album.preview.ActionClickListener3;
-import listener.BankSelectClickListener;
+import album.preview.ClickDispatcher;
 import watcher.DelayedTextWatcher;
 import toast.ToastUtils2;
 import request.RequestCallback;
 import app.ui.transfer.BankAccountPopup;
-import banner.BannerRequestCallback;
+import transfer.TransferBankListCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         binding.rvRecent.setAdapter(adapter);
         binding.tvRecentMore.setOnClickListener(new NavigationClickListener(this, 2));
         binding.btnNext.setOnClickListener(new ActionClickListener3(this, 1));
-        binding.etBank.getEditText().setOnClickListener(new BankSelectClickListener(this, 1));
+        binding.etBank.getEditText().setOnClickListener(new ClickDispatcher(this, 1));
         binding.etAccountNumber.getEditText().addTextChangedListener(new DelayedTextWatcher(0) {
             @Override
             public void afterTextChanged(Editable s) {
@@ -100,16 +100,16 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         // Only ASCII letters and digits can be typed.
         binding.etAccountNumber.getEditText().setRawInputType(InputType.TYPE_CLASS_TEXT);
         viewModel.requestHolder.transferType = "2";
-        viewModel.recentTransfers.observe(this, new RecentTransfersObserver(this, 0));
-        viewModel.deleteResult.observe(this, new DeleteResultObserver(this, 0));
-        viewModel.bankList.observe(this, new BankListObserver(this, 0));
-        viewModel.selectedBank.observe(this, new BankStatusObserver(this, 0));
-        viewModel.bannerList.observe(this, new BannerObserver(this, 0));
+        viewModel.recentTransfers.observe(this, new ObserverDispatcher(this, 0));
+        viewModel.deleteResult.observe(this, new ActivityObserver(this, 0));
+        viewModel.bankList.observe(this, new ViewStateObserver(this, 0));
+        viewModel.selectedBank.observe(this, new ViewStateObserver2(this, 0));
+        viewModel.bannerList.observe(this, new ViewActionObserver(this, 0));
 
         viewModel.loadRecentTransfers();
         viewModel.loadBankList();
         viewModel.bannerRepository = new BannerRepository("Application Page", "Transfer to Bank");
-        viewModel.bannerRepository.sendRequest(new BannerRequestCallback(viewModel));
+        viewModel.bannerRepository.sendRequest(new TransferBankListCallback(viewModel));
         accountFilter = new BankAccountPopup(this);
     }
 

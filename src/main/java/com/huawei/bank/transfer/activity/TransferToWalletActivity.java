@@ -11,12 +11,12 @@ import androidx.core.content.ContextCompat;
 
 import app.route.RouteUtils;
 import app.ui.transfer.BankAccountPopup;
-import banner.BannerCallback;
+import transfer.TransferBankListCallback;
 import base.ToolbarHelper;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.y_2;
-import com.huawei.astp.garsarex.ui.BankInputClickDispatcher;
+import com.huawei.astp.garsarex.ui.ActionClickListener;
 import com.huawei.bank.R;
 import com.huawei.bank.adapter.RecentTransferBankAccountAdapter;
 import com.huawei.bank.databinding.ActivityTransferToWalletBinding;
@@ -78,9 +78,9 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
         binding.rvRecent.addItemDecoration(itemDecoration);
         binding.rvRecent.setAdapter(recentAdapter);
 
-        binding.tvViewAll.setOnClickListener(new ViewAllClickDispatcher(this, 0));
-        binding.btnConfirm.setOnClickListener(new ConfirmClickDispatcher(this, 0));
-        binding.inputBank.getEditText().setOnClickListener(new BankInputClickDispatcher(this, 1));
+        binding.tvViewAll.setOnClickListener(new PageClickListener(this, 0));
+        binding.btnConfirm.setOnClickListener(new SecondaryClickListener(this, 0));
+        binding.inputBank.getEditText().setOnClickListener(new ActionClickListener(this, 1));
         // Each text change re-checks the confirm button and re-runs the account filter with the
         // typed text as keyword.
         binding.inputAccount.getEditText().addTextChangedListener(new DelayedTextWatcher(0) {
@@ -93,16 +93,16 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
         });
         binding.inputAccount.setOnIconListener(new androidx.navigation.c_2(this, 1));
         viewModel.requestHolder.transferType = "1";
-        viewModel.selectedAccount.observe(this, new SelectedAccountObserver(this, 0));
-        viewModel.recentTransfers.observe(this, new RecentTransfersObserver(this, 0));
-        viewModel.deleteResult.observe(this, new DeleteResultObserver(this, 0));
-        viewModel.bankList.observe(this, new BankListObserver(this, 0));
-        viewModel.selectedBank.observe(this, new SelectedBankObserver(this, 0));
-        viewModel.bannerList.observe(this, new BannerListObserver(this, 0));
+        viewModel.selectedAccount.observe(this, new TransferFlowObserver(this, 0));
+        viewModel.recentTransfers.observe(this, new ContractFlowObserver(this, 0));
+        viewModel.deleteResult.observe(this, new LoginFinanceFlowObserver(this, 0));
+        viewModel.bankList.observe(this, new MultiCaseObserver(this, 0));
+        viewModel.selectedBank.observe(this, new StateChangeObserver(this, 0));
+        viewModel.bannerList.observe(this, new ListChangeObserver(this, 0));
         viewModel.loadRecentTransfers();
         viewModel.loadBankList();
         viewModel.bannerRepository = new BannerRepository("Application Page", "Transfer to Bank");
-        viewModel.bannerRepository.sendRequest(new BannerCallback(viewModel));
+        viewModel.bannerRepository.sendRequest(new TransferBankListCallback(viewModel));
         // This is created after the observers are registered. The text watcher and
         // refreshRecentAccounts both dereference it.
         filterHelper = new BankAccountPopup(this);

@@ -64,8 +64,8 @@ public final class ViewActionObserver implements Observer {
                 if (accountsState.isSuccess()) {
                     List list = (List) accountsState.data;
                     if (list != null && !list.isEmpty()) {
-                        ((ActivityTransferToBankBinding) transferToBankActivity.dataBinding).recentAccountsView.setVisibility(0);
-                        ((ActivityTransferToBankBinding) transferToBankActivity.dataBinding).recentAccountsView.setData(list, new androidx.room.p_2(1), 0);
+                        ((ActivityTransferToBankBinding) transferToBankActivity.binding).recentAccountsView.setVisibility(0);
+                        ((ActivityTransferToBankBinding) transferToBankActivity.binding).recentAccountsView.setData(list, new androidx.room.p_2(1), 0);
                         return;
                     }
                     return;

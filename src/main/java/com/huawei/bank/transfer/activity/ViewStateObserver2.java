@@ -52,10 +52,10 @@ public final class ViewStateObserver2 implements Observer {
                 TransferToBankActivity transferToBankActivity = (TransferToBankActivity) this.target;
                 TransferBankAccount transferBankAccount = (TransferBankAccount) obj;
                 int transferDefaultCode = TransferToBankActivity.DEFAULT_CODE;
-                ((ActivityTransferToBankBinding) transferToBankActivity.dataBinding).bankNameInput.getEditText().setText(transferBankAccount.getBankNameI18n());
+                ((ActivityTransferToBankBinding) transferToBankActivity.binding).etBank.getEditText().setText(transferBankAccount.getBankNameI18n());
                 // The bank name has just changed, so the confirm button is re-evaluated against
                 // whatever is already typed in the account field.
-                transferToBankActivity.updateConfirmButton(((ActivityTransferToBankBinding) transferToBankActivity.dataBinding).accountInput.getText());
+                transferToBankActivity.updateConfirmButton(((ActivityTransferToBankBinding) transferToBankActivity.binding).etAccountNumber.getText());
                 transferToBankActivity.refreshAccountList();
                 return;
             case 1:
