@@ -44,7 +44,7 @@ public final class k_2 implements Runnable {
                 return;
             case 4:
                 SendMoneyInputPhoneActivity sendMoneyInputPhoneActivity = (SendMoneyInputPhoneActivity) obj2;
-                o_2.d(sendMoneyInputPhoneActivity.binding.phoneInputLayout.getEditText());
+                o_2.d(sendMoneyInputPhoneActivity.binding.phoneInput.getEditText());
                 return;
             case 5:
                 // Field b must be the List handed to deleteByMids.

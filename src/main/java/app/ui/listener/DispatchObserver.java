@@ -264,8 +264,8 @@ public final class DispatchObserver implements Observer {
                     if (list3 == null || list3.isEmpty()) {
                         return;
                     }
-                    sendMoneyInputPhoneActivity.inputPhoneBinding.bannerView.setVisibility(0);
-                    sendMoneyInputPhoneActivity.inputPhoneBinding.bannerView.setData(list3, new androidx.fragment.app.a(), 0);
+                    sendMoneyInputPhoneActivity.binding.bannerView.setVisibility(0);
+                    sendMoneyInputPhoneActivity.binding.bannerView.setData(list3, new androidx.fragment.app.a(), 0);
                     return;
                 }
                 return;

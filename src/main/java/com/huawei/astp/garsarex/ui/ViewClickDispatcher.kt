@@ -353,7 +353,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                     Navigation.findNavController(view).popBackStack()
                 }
             }
-            22 -> ActivityHelper.pickPhoneContact(target as SendMoneyInputPhoneActivity,
+            22 -> ActivityHelper.selectContact(target as SendMoneyInputPhoneActivity,
                 SendMoneyContactCallback(target as SendMoneyInputPhoneActivity))
             else -> {
                 val popup = target as DatePickerPopup
