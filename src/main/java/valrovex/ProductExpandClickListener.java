@@ -36,7 +36,7 @@ public final class ProductExpandClickListener implements View.OnClickListener {
         // The state is flipped first, and every branch below reads the new value.
         productInfo.setShow(!productInfo.isShow());
         // Measure the detail layout once to know its expanded height
-        if (adapter.detailHeight <= 0) {
+        if (adapter.minHeight <= 0) {
             // The height is cached on the adapter and shared by all items. It is measured only
             // while not yet positive, so later clicks reuse it.
             ViewGroup root = (ViewGroup) binding.getRoot();
@@ -46,27 +46,27 @@ public final class ProductExpandClickListener implements View.OnClickListener {
             detailView.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(w_2.a(), View.MeasureSpec.AT_MOST));
             detailView.layout(0, 0, root.getWidth(), w_2.a());
-            adapter.detailHeight = detailView.getMeasuredHeight();
+            adapter.minHeight = detailView.getMeasuredHeight();
         }
         // Expanded, the items area shows position rows. Collapsed, it shows at most 2. For
         // example, position 5 collapses to y_2.a(62.0F) * 2, while position 1 stays at one row.
         int rows = position;
         if (productInfo.isShow()) {
-            binding.tvMore.setText(j0_2.a().getString(R.string.less));
-            AnimationUtils2.rotate(binding.ivArrow, 180.0F);
-            NestedScrollView detailScroll = binding.svDetail;
-            AnimationUtils2.animateHeight(adapter.detailHeight, detailScroll);
+            binding.toggleText.setText(j0_2.a().getString(R.string.less));
+            AnimationUtils2.rotateImage(binding.arrowIcon, 180.0F);
+            NestedScrollView detailScroll = binding.detailScroll;
+            AnimationUtils2.animateHeight(adapter.minHeight, detailScroll);
         } else {
-            binding.tvMore.setText(j0_2.a().getString(R.string.more));
-            AnimationUtils2.rotate(binding.ivArrow, 0.0F);
-            AnimationUtils2.animateHeight(1, binding.svDetail);
+            binding.toggleText.setText(j0_2.a().getString(R.string.more));
+            AnimationUtils2.rotateImage(binding.arrowIcon, 0.0F);
+            AnimationUtils2.animateHeight(1, binding.detailScroll);
             rows = Math.min(2, rows);
         }
-        AnimationUtils2.animateHeight(y_2.a(62.0F) * rows, binding.layoutItems);
+        AnimationUtils2.animateHeight(y_2.a(62.0F) * rows, binding.contractList);
         // The listener is optional and is told only after all animations have started.
-        FinanceLoanMarketProductAdapter.OnExpandListener listener = adapter.expandListener;
+        FinanceLoanMarketProductAdapter.ProductActionListener listener = adapter.detailListener;
         if (listener != null) {
-            listener.onExpand(productInfo);
+            listener.onProductAction(productInfo);
         }
     }
 }

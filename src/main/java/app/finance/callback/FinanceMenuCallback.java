@@ -29,11 +29,11 @@ public final class FinanceMenuCallback implements RequestCallback {
     public final void onSuccess(Object t2) {
         // A null response is still published as a success.
         final FinanceMenuResp resp = (FinanceMenuResp) t2;
-        this.model.financeMenu.setValue(Resource.success(resp));
+        this.model.financeMenuInfoLiveData.setValue(Resource.success(resp));
     }
 
     @Override
     public final void onError(BaseException e) {
-        this.model.financeMenu.setValue(Resource.error(e));
+        this.model.financeMenuInfoLiveData.setValue(Resource.error(e));
     }
 }

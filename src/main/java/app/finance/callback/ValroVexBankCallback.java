@@ -32,20 +32,20 @@ public final class ValroVexBankCallback implements RequestCallback {
             if (valroVexBankConfig != null) {
                 // Only a non-null config is cached, so the null path keeps any earlier cached
                 // value.
-                model.bankConfig.setValue(Resource.success(valroVexBankConfig));
+                model.bankConfigLiveData.setValue(Resource.success(valroVexBankConfig));
                 // cache bank config.
                 ConfigStore.getDefaultStore().putString("finance_market_bank_config", m_2.d(resp.getJsonContent().getValroVexBankConfig()), false);
                 return;
             }
         }
-        model.bankConfig.setValue(Resource.success(null));
+        model.bankConfigLiveData.setValue(Resource.success(null));
 
     }
 
     @Override
     public final void onError(BaseException e) {
         // Errors leave the cached bank config untouched.
-        this.model.bankConfig.setValue(Resource.error(e));
+        this.model.bankConfigLiveData.setValue(Resource.error(e));
     }
 
     public ValroVexBankCallback(FinanceMarketModel model) {

@@ -141,7 +141,7 @@ public final class MultiActionObserver implements Observer {
                         // bundle.
                         queryParams.put("bankCode", "valroVex");
                         bundle.putString("protocolUrl", TextFormatter.buildQuery(
-                                categoryFragment.productModel.agreementUrl, queryParams));
+                                categoryFragment.productModel.protocolUrl, queryParams));
                         bundle.putString("bankCode", "valroVex");
                         RouteUtils.route(null, "/finance/financeAgreement", bundle, null);
                     } else {

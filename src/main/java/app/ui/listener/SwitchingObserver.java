@@ -287,7 +287,7 @@ public final class SwitchingObserver implements Observer {
                 } else if (bool) {
                     FinanceLoanResp financeLoanResp = loanProductsMarketActivity.loanResp;
                     if (financeLoanResp != null) {
-                        loanProductsMarketActivity.viewModel.queryLoan(financeLoanResp, "1");
+                        loanProductsMarketActivity.viewModel.onLoanLoaded(financeLoanResp, "1");
                         return;
                     }
                     return;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.payment.mvvm.DataBindingActivity;
 import com.huawei.requestmoney.adapter.FavAdapter;
-import com.huawei.requestmoney.adapter.SimpleFragmentStateAdapter;
+import com.huawei.ethiopia.finance.loan.adapter.SimpleFragmentStateAdapter;
 import com.huawei.requestmoney.bean.BlackOrFavResp;
 import com.huawei.requestmoney.databinding.ActivityCreateRequestMoneyBinding;
 import com.huawei.requestmoney.fragment.CreateRequestMoneyFragment;

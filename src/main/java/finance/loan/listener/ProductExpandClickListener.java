@@ -63,9 +63,9 @@ public final class ProductExpandClickListener implements View.OnClickListener {
         }
         AnimationUtils2.animateHeight(contractH * contractPos, binding.rvContracts);
         // The expand listener is optional. When it is null, nothing is notified.
-        FinanceLoanProductAdapter.OnExpandListener expandListener = productAdapter.onExpandListener;
+        FinanceLoanProductAdapter.OnProductClickListener expandListener = productAdapter.onExpandListener;
         if (expandListener != null) {
-            expandListener.onExpand(productInfo);
+            expandListener.a(productInfo);
         }
     }
 }

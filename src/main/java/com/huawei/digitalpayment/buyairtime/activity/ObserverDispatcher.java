@@ -248,7 +248,7 @@ public final class ObserverDispatcher implements Observer {
                 if (shouldRefresh.booleanValue()) {
                     FinanceLoanResp financeLoanResp = loanProductsMarketActivity.loanResp;
                     if (financeLoanResp != null) {
-                        loanProductsMarketActivity.viewModel.applyLoan(financeLoanResp, "1");
+                        loanProductsMarketActivity.viewModel.onLoanLoaded(financeLoanResp, "1");
                         return;
                     }
                     return;

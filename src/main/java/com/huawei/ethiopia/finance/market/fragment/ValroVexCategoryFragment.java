@@ -114,7 +114,7 @@ public class ValroVexCategoryFragment extends Fragment {
             }
         });
         // Tied to the view lifecycle, so delivery stops when the view is destroyed.
-        productModel.productLiveData.observe(getViewLifecycleOwner(), new MultiActionObserver(this, 4));
+        productModel.loanProductLiveData.observe(getViewLifecycleOwner(), new MultiActionObserver(this, 4));
         AdapterViewBinder.LoadingController controller = AdapterViewBinder.with(new LoadingStatusViewFactory())
             .withStatus(LoadingStatusViewFactory.defaultStatus);
         controller.callback = new k_2(this, 6);
