@@ -13,6 +13,22 @@ import com.huawei.ethiopia.finance.databinding.FinanceItemFinanceContractsBindin
 import com.huawei.ethiopia.finance.databinding.FinanceItemFinanceMenuBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceItemMarketProductTitleBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceItemPreApplyResultBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceItemLoanMarketProductBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceItemLoanProductBindingImpl;
+import com.huawei.ethiopia.finance.databinding.ActivityFinanceRepaymentConfirmationBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceBankaccountItemBankBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceBankaccountDialogSelectBankBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFilterProductSelectBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceDialogSavingTransactionDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceBottomDisplayDialogLayoutBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentValroVexBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceItemLockedCloseSavingAccountBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceItemLockedSavingAccountBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceItemLockedSavingContractBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceItemSavingTimeProductBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,6 +47,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_finance_menu, 3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_market_product_title, 4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_pre_apply_result, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_loan_market_product, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_loan_product, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_repayment_confirmation, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_bankaccount_item_bank, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_bankaccount_dialog_select_bank, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_filter_product_select, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_dialog_saving_transaction_detail, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_bottom_display_dialog_layout, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_finance_market, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_locked_close_saving_account, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_locked_saving_account, 16);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_locked_saving_contract, 17);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_saving_product, 18);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_saving_product_transaction, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_saving_product_transaction_title, 20);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_saving_time_product, 21);
     }
 
     @Override
@@ -71,6 +103,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FinanceItemPreApplyResultBindingImpl(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for finance_item_pre_apply_result is invalid. Received: " + tag);
+                }
+                case 6: {
+                    if ("layout/finance_item_loan_market_product_0".equals(tag)) {
+                        return new FinanceItemLoanMarketProductBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_item_loan_market_product is invalid. Received: " + tag);
+                }
+                case 7: {
+                    if ("layout/finance_item_loan_product_0".equals(tag)) {
+                        return new FinanceItemLoanProductBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_item_loan_product is invalid. Received: " + tag);
+                }
+                case 8: {
+                    if ("layout/activity_finance_repayment_confirmation_0".equals(tag)) {
+                        return new ActivityFinanceRepaymentConfirmationBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finance_repayment_confirmation is invalid. Received: " + tag);
+                }
+                case 9: {
+                    if ("layout/finance_bankaccount_item_bank_0".equals(tag)) {
+                        return new FinanceBankaccountItemBankBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_bankaccount_item_bank is invalid. Received: " + tag);
+                }
+                case 10: {
+                    if ("layout/finance_bankaccount_dialog_select_bank_0".equals(tag)) {
+                        return new FinanceBankaccountDialogSelectBankBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_bankaccount_dialog_select_bank is invalid. Received: " + tag);
+                }
+                case 11: {
+                    if ("layout/finance_filter_product_select_0".equals(tag)) {
+                        return new FinanceFilterProductSelectBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_filter_product_select is invalid. Received: " + tag);
+                }
+                case 12: {
+                    if ("layout/finance_dialog_saving_transaction_detail_0".equals(tag)) {
+                        return new FinanceDialogSavingTransactionDetailBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_dialog_saving_transaction_detail is invalid. Received: " + tag);
+                }
+                case 13: {
+                    if ("layout/finance_bottom_display_dialog_layout_0".equals(tag)) {
+                        return new FinanceBottomDisplayDialogLayoutBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_bottom_display_dialog_layout is invalid. Received: " + tag);
+                }
+                case 14: {
+                    if ("layout/finance_fragment_finance_market_0".equals(tag)) {
+                        return new FinanceFragmentValroVexBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_finance_market is invalid. Received: " + tag);
+                }
+                case 15: {
+                    if ("layout/finance_item_locked_close_saving_account_0".equals(tag)) {
+                        return new FinanceItemLockedCloseSavingAccountBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_item_locked_close_saving_account is invalid. Received: " + tag);
+                }
+                case 16: {
+                    if ("layout/finance_item_locked_saving_account_0".equals(tag)) {
+                        return new FinanceItemLockedSavingAccountBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_item_locked_saving_account is invalid. Received: " + tag);
+                }
+                case 17: {
+                    if ("layout/finance_item_locked_saving_contract_0".equals(tag)) {
+                        return new FinanceItemLockedSavingContractBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_item_locked_saving_contract is invalid. Received: " + tag);
+                }
+                case 18: {
+                    if ("layout/finance_item_saving_product_0".equals(tag)) {
+                        return new FinanceItemSavingProductBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_item_saving_product is invalid. Received: " + tag);
+                }
+                case 19: {
+                    if ("layout/finance_item_saving_product_transaction_0".equals(tag)) {
+                        return new FinanceItemSavingProductTransactionBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_item_saving_product_transaction is invalid. Received: " + tag);
+                }
+                case 20: {
+                    if ("layout/finance_item_saving_product_transaction_title_0".equals(tag)) {
+                        return new FinanceItemSavingProductTransactionTitleBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_item_saving_product_transaction_title is invalid. Received: " + tag);
+                }
+                case 21: {
+                    if ("layout/finance_item_saving_time_product_0".equals(tag)) {
+                        return new FinanceItemSavingTimeProductBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_item_saving_time_product is invalid. Received: " + tag);
                 }
             }
         }
@@ -136,6 +264,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_item_finance_menu_0", R.layout.finance_item_finance_menu);
             sKeys.put("layout/finance_item_market_product_title_0", R.layout.finance_item_market_product_title);
             sKeys.put("layout/finance_item_pre_apply_result_0", R.layout.finance_item_pre_apply_result);
+            sKeys.put("layout/finance_item_loan_market_product_0", R.layout.finance_item_loan_market_product);
+            sKeys.put("layout/finance_item_loan_product_0", R.layout.finance_item_loan_product);
+            sKeys.put("layout/activity_finance_repayment_confirmation_0", R.layout.activity_finance_repayment_confirmation);
+            sKeys.put("layout/finance_bankaccount_item_bank_0", R.layout.finance_bankaccount_item_bank);
+            sKeys.put("layout/finance_bankaccount_dialog_select_bank_0", R.layout.finance_bankaccount_dialog_select_bank);
+            sKeys.put("layout/finance_filter_product_select_0", R.layout.finance_filter_product_select);
+            sKeys.put("layout/finance_dialog_saving_transaction_detail_0", R.layout.finance_dialog_saving_transaction_detail);
+            sKeys.put("layout/finance_bottom_display_dialog_layout_0", R.layout.finance_bottom_display_dialog_layout);
+            sKeys.put("layout/finance_fragment_finance_market_0", R.layout.finance_fragment_finance_market);
+            sKeys.put("layout/finance_item_locked_close_saving_account_0", R.layout.finance_item_locked_close_saving_account);
+            sKeys.put("layout/finance_item_locked_saving_account_0", R.layout.finance_item_locked_saving_account);
+            sKeys.put("layout/finance_item_locked_saving_contract_0", R.layout.finance_item_locked_saving_contract);
+            sKeys.put("layout/finance_item_saving_product_0", R.layout.finance_item_saving_product);
+            sKeys.put("layout/finance_item_saving_product_transaction_0", R.layout.finance_item_saving_product_transaction);
+            sKeys.put("layout/finance_item_saving_product_transaction_title_0", R.layout.finance_item_saving_product_transaction_title);
+            sKeys.put("layout/finance_item_saving_time_product_0", R.layout.finance_item_saving_time_product);
         }
     }
 }

@@ -205,7 +205,7 @@ public final class ObserverDispatcher implements Observer {
                         if (loanContractDetailActivity.transactionTitleBinding == null) {
                             FinanceItemSavingProductTransactionTitleBinding financeItemSavingProductTransactionTitleBinding = (FinanceItemSavingProductTransactionTitleBinding) DataBindingUtil.inflate(loanContractDetailActivity.getLayoutInflater(), com.huawei.ethiopia.finance.R.layout.finance_item_saving_product_transaction_title, ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList, false);
                             loanContractDetailActivity.transactionTitleBinding = financeItemSavingProductTransactionTitleBinding;
-                            financeItemSavingProductTransactionTitleBinding.titleText.setText(com.huawei.ethiopia.finance.R.string.transaction_detail);
+                            financeItemSavingProductTransactionTitleBinding.tvTitle.setText(com.huawei.ethiopia.finance.R.string.transaction_detail);
                             ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList.addHeaderView(-1, loanContractDetailActivity.transactionTitleBinding.getRoot());
                         }
                         loanContractDetailActivity.transactionAdapter.submitList(transactionList);
