@@ -2,7 +2,7 @@ package app.loading;
 
 import android.view.View;
 
-import com.huawei.ethiopia.finance.loading.FinanceGlobalLoadingStatusView;
+import com.huawei.common.widget.gloading.GlobalLoadingStatusView;
 
 import loadstatus.AdapterViewBinder.LoadingController;
 import loadstatus.AdapterViewBinder.ViewFactory;
@@ -10,14 +10,14 @@ import loadstatus.AdapterViewBinder.ViewFactory;
 public final class LoadingStatusViewFactory implements ViewFactory {
     @Override
     public final View getView(LoadingController ctrl, View current, int state) {
-        FinanceGlobalLoadingStatusView view = null;
+        GlobalLoadingStatusView view = null;
         // Reuses the existing view when it has the right type, so a state change doesn't build a
         // new one.
-        if (current instanceof FinanceGlobalLoadingStatusView) {
-            view = (FinanceGlobalLoadingStatusView) current;
+        if (current instanceof GlobalLoadingStatusView) {
+            view = (GlobalLoadingStatusView) current;
         }
         if (view == null) {
-            view = new FinanceGlobalLoadingStatusView(ctrl.context, ctrl.retryTask);
+            view = new GlobalLoadingStatusView(ctrl.context, ctrl.retryTask);
         }
         // Status is applied on both the reused path and the new path.
         view.setStatus(state);

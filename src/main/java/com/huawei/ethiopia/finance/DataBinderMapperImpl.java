@@ -29,6 +29,7 @@ import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductBindingIm
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingTimeProductBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivitySavingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_saving_product_transaction, 19);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_saving_product_transaction_title, 20);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_saving_time_product, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_saving, 22);
     }
 
     @Override
@@ -200,6 +202,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_item_saving_time_product is invalid. Received: " + tag);
                 }
+                case 22: {
+                    if ("layout/finance_activity_saving_0".equals(tag)) {
+                        return new FinanceActivitySavingBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_saving is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -280,6 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_item_saving_product_transaction_0", R.layout.finance_item_saving_product_transaction);
             sKeys.put("layout/finance_item_saving_product_transaction_title_0", R.layout.finance_item_saving_product_transaction_title);
             sKeys.put("layout/finance_item_saving_time_product_0", R.layout.finance_item_saving_time_product);
+            sKeys.put("layout/finance_activity_saving_0", R.layout.finance_activity_saving);
         }
     }
 }
