@@ -3,6 +3,7 @@ package com.belrebex.base.model;
 import com.belrebex.base.db.entity.DbGroup;
 import com.belrebex.chat.CYGroupMember;
 import com.belrebex.protocol.groupstruct.GroupInfo;
+import com.belrebex.protocol.groupstruct.GroupRenewInfo;
 import com.belrebex.protocol.groupstruct.GroupUser;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -79,6 +80,15 @@ public class GroupVo {
                 members.add(member);
             }
         }
+    }
+
+    /** Takes the changed details of the group. */
+    public void setFromDetail(GroupRenewInfo info) {
+        groupName = info.getGroupName();
+        groupAvatar = info.getGroupAvatar();
+        groupNotice = info.getGroupNotice();
+        allMemberCount = info.getAllMemberCount();
+        memberVersion = info.getMemberVersion();
     }
 
     public void setFromDb(DbGroup db) {

@@ -16,8 +16,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import codec.ProtoCodec;
 
-import packhelper.FieldPacker;
-import packhelper.LongPacker;
+import packer.FieldPacker;
+import packer.LongPacker;
 
 import response.ResponseData;
 

@@ -118,7 +118,7 @@ public class EmotIconSrvClient extends AaceHandler {
         // -90006 is the status for a body that cannot be decoded.
         int ret = -90006;
         ProtoCodec codec = new ProtoCodec();
-        codec.setReadData(rsps.data);
+        codec.setBuffer(rsps.data);
         try{
             // The body starts with the server status. If even that cannot be read, the call
             // reports -90006.
@@ -214,7 +214,7 @@ public class EmotIconSrvClient extends AaceHandler {
         if(rsps.code!=0) return rsps.code;
         int ret = -90006;
         ProtoCodec codec = new ProtoCodec();
-        codec.setReadData(rsps.data);
+        codec.setBuffer(rsps.data);
         try{
             ret = (int)codec.getLong();
         }catch(PackException packException){

@@ -121,7 +121,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 		__codec.putLong(gid);
 		// Packs bid together with the 0x02 and 0x06 bytes that surround it, so info's bytes follow
 		// directly. The order gid, bid, info must match the sizes summed above.
-		LongPacker.packLongField(__codec, (byte)0x02, bid, (byte)0x06);
+		LongPacker.pack(__codec, (byte)0x02, bid, (byte)0x06);
 		info.packData(__codec);
 		return __spec;
 	}
@@ -373,7 +373,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 		com.google.android.gms.ads.identifier.a.b(__codec, __spec, (byte) 0x02, (byte) 0x02);
 		// Writes gid, the 0x03 string byte and managerCode in one call. Its output length must
 		// equal the sizes summed above, because the array is not resized.
-		FieldPacker.packLongString(__codec, gid, (byte)0x03, managerCode);
+		FieldPacker.pack(__codec, gid, (byte)0x03, managerCode);
 		return __spec;
 	}
 
@@ -498,7 +498,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 		__codec.putLong(gid);
 		// Writes serialNumber together with the 0x06 byte that must directly precede info's struct
 		// bytes.
-		LongPacker.packLongField(__codec, (byte)0x02, serialNumber, (byte)0x06);
+		LongPacker.pack(__codec, (byte)0x02, serialNumber, (byte)0x06);
 		info.packData(__codec);
 		return __spec;
 	}

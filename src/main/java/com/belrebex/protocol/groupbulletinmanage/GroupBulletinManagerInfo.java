@@ -1,6 +1,6 @@
 package com.belrebex.protocol.groupbulletinmanage;
 
-import androidx.constraintlayout.core.state.a;
+import androidx.constraintlayout.core.state.b_2;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -23,7 +23,7 @@ public class GroupBulletinManagerInfo implements Packable {
 
     public static ArrayList<String> names()
     {
-        return a.a(2, "uid", "name");
+        return b_2.a(2, "uid", "name");
     }
 
     public String getName() {

@@ -1,6 +1,6 @@
 package com.belrebex.protocol.groupstruct;
 
-import androidx.constraintlayout.core.state.a;
+import androidx.constraintlayout.core.state.b_2;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -16,7 +16,7 @@ import codec.Packable;
 public class GroupUserMember implements Packable {
 
     public static ArrayList<String> names() {
-        return a.a(2, "groupUser", "isMute");
+        return b_2.a(2, "groupUser", "isMute");
     }
 
     protected GroupUser groupUser_ = new GroupUser();

@@ -102,7 +102,7 @@ public class OfflineMsgClient extends AaceHandler
         byte[] rs = new byte[loadsize];
 
         com.google.android.gms.ads.identifier.a.b(pc, rs, (byte) 3, (byte) 2);
-        FieldPacker.writeLongAndString(pc, groupId, (byte) 3, uid);
+        FieldPacker.pack(pc, groupId, (byte) 3, uid);
         // Tag 2 is the tag these packers write before every integer value, whether it is written
         // with writeLong or writeInt.
         pc.writeTag((byte) 2);
@@ -246,7 +246,7 @@ public class OfflineMsgClient extends AaceHandler
         byte[] rs = new byte[loadsize];
 
         com.google.android.gms.ads.identifier.a.b(pc, rs, (byte) 3, (byte) 2);
-        FieldPacker.writeLongAndString(pc, groupId, (byte) 3, uid);
+        FieldPacker.pack(pc, groupId, (byte) 3, uid);
         // Opens the list with tag 4. The next tag, 2, gives the element type, and these two bytes
         // match the two list tags in the base of 5.
         pc.writeTag((byte) 4);
@@ -545,7 +545,7 @@ public class OfflineMsgClient extends AaceHandler
         byte[] rs = new byte[loadsize];
 
         k1_2.d(pc, rs, (byte) 3, (byte) 3, uid);
-        LongPacker.writeTaggedLong(pc, (byte) 2, msgId, (byte) 2);
+        LongPacker.pack(pc, (byte) 2, msgId, (byte) 2);
         // count is the last value in the payload. Only the tag bytes budgeted above may come
         // before it.
         pc.writeInt(count);
@@ -662,7 +662,7 @@ public class OfflineMsgClient extends AaceHandler
         byte[] rs = new byte[loadsize];
 
         k1_2.d(pc, rs, (byte) 4, (byte) 3, uid);
-        LongPacker.writeTaggedLong(pc, (byte) 2, msgId, (byte) 2);
+        LongPacker.pack(pc, (byte) 2, msgId, (byte) 2);
         pc.writeInt(count);
         // Tag 1 precedes a boolean. Its value then takes exactly one byte.
         pc.writeTag((byte) 1);
@@ -717,7 +717,7 @@ public class OfflineMsgClient extends AaceHandler
         byte[] rs = new byte[loadsize];
 
         k1_2.d(pc, rs, fieldCount, (byte) 3, uid);
-        LongPacker.writeTaggedLong(pc, (byte) 2, msgId, (byte) 2);
+        LongPacker.pack(pc, (byte) 2, msgId, (byte) 2);
         pc.writeInt(count);
 
         // fieldCount 3 stops after count, and fieldCount 4 stops after type.
@@ -859,7 +859,7 @@ public class OfflineMsgClient extends AaceHandler
         byte[] rs = new byte[loadsize];
 
         com.google.android.gms.ads.identifier.a.b(pc, rs, (byte) 3, (byte) 2);
-        FieldPacker.writeLongAndString(pc, groupId, (byte) 3, uid);
+        FieldPacker.pack(pc, groupId, (byte) 3, uid);
         // The boolean field comes last, with tag 1 and one byte.
         pc.writeTag((byte) 1);
         pc.writeTag((byte)(mute ? 1 : 0));
@@ -878,7 +878,7 @@ public class OfflineMsgClient extends AaceHandler
         byte[] rs = new byte[loadsize];
 
         com.google.android.gms.ads.identifier.a.b(pc, rs, (byte) 3, (byte) 2);
-        FieldPacker.writeLongAndString(pc, groupId, (byte) 3, uid);
+        FieldPacker.pack(pc, groupId, (byte) 3, uid);
         // Tag 1, then 1 or 0 for top.
         pc.writeTag((byte) 1);
         pc.writeTag((byte)(top ? 1 : 0));

@@ -1,6 +1,6 @@
 package com.belrebex.protocol.servicenum;
 
-import androidx.constraintlayout.core.state.a;
+import androidx.constraintlayout.core.state.b_2;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -17,7 +17,7 @@ public class BroadcastInfo implements Packable {
     protected String content_;
 
     public static ArrayList<String> names() {
-        return a.a(2, "title", "content");
+        return b_2.a(2, "title", "content");
     }
 
     public String getContent() {

@@ -1,6 +1,6 @@
 package com.belrebex.protocol.servicenum;
 
-import androidx.constraintlayout.core.state.a;
+import androidx.constraintlayout.core.state.b_2;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -18,7 +18,7 @@ public class FollowUserGroup implements Packable {
 
     public static ArrayList<String> names()
     {
-        return a.a(2, "groupId", "name");
+        return b_2.a(2, "groupId", "name");
     }
 
     public long getGroupId() {

@@ -1,6 +1,6 @@
 package com.belrebex.protocol.servicenum;
 
-import androidx.constraintlayout.core.state.a;
+import androidx.constraintlayout.core.state.b_2;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -63,7 +63,7 @@ public class PicInfo implements Packable
 	
 	public static ArrayList<String> names ()
 	{
-		ArrayList<String> list = a.a(2, "url", "fileSize");
+		ArrayList<String> list = b_2.a(2, "url", "fileSize");
 		
 		return list;
 	}

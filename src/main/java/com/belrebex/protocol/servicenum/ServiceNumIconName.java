@@ -1,6 +1,6 @@
 package com.belrebex.protocol.servicenum;
 
-import androidx.constraintlayout.core.state.a;
+import androidx.constraintlayout.core.state.b_2;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -17,7 +17,7 @@ public class ServiceNumIconName implements Packable {
 	 * The names follow wire order, name before icon, not the order the fields are declared.
 	 */
 	public static ArrayList<String> names() {
-		return a.a(2, "name", "icon");
+		return b_2.a(2, "name", "icon");
 	}
 
 	public String getIcon() {

@@ -28,7 +28,7 @@ import groupsync.IntHolder;
 
 import groupsync.LongHolder;
 
-import pack.LongPacker;
+import packer.LongPacker;
 
 /**
  * Holds only static helpers; AaceHandler is extended, but no instance state or overrides appear
@@ -50,7 +50,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         // topicId goes out after its own type byte 2, and the last argument supplies the type byte
         // of the next field, type. Compare 3 before a string in __packReplyServiceNumMsg and 6
         // before a struct in __packSendPubRecordByEssayMaterial.
-        LongPacker.putTaggedLong(os, (byte) 2, topicId, (byte) 2);
+        LongPacker.pack(os, (byte) 2, topicId, (byte) 2);
         os.putInt(type);
         // Header bytes for time and atUid are written by hand. Every byte written here is counted
         // in the size on the allocation line, so adding a field means changing both that constant
@@ -72,7 +72,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         com.google.android.gms.ads.identifier.a.b(os, sendBuf, (byte) 3, (byte) 2);
         os.putLong(uid);
         // The trailing 3 is atUid's string type byte, so the next write is the string itself.
-        LongPacker.putTaggedLong(os, (byte) 2, topicId, (byte) 3);
+        LongPacker.pack(os, (byte) 2, topicId, (byte) 3);
         os.putString(atUid);
         return sendBuf;
     }
@@ -96,7 +96,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         com.google.android.gms.ads.identifier.a.b(os, sendBuf, (byte) 3, (byte) 2);
         os.putLong(uid);
         // The trailing 6 is the type byte placed before the struct that content.packData writes.
-        LongPacker.putTaggedLong(os, (byte) 2, topicId, (byte) 6);
+        LongPacker.pack(os, (byte) 2, topicId, (byte) 6);
         content.packData(os);
         return sendBuf;
     }
@@ -311,7 +311,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         byte[] sendBuf = new byte[5 + ProtoCodec.varintSize(uid) + ProtoCodec.varintSize(topicId) + ProtoCodec.varintSize(type) + ProtoCodec.varintSize(time)];
         com.google.android.gms.ads.identifier.a.b(os, sendBuf, (byte) 4, (byte) 2);
         os.putLong(uid);
-        LongPacker.putTaggedLong(os, (byte) 2, topicId, (byte) 2);
+        LongPacker.pack(os, (byte) 2, topicId, (byte) 2);
         os.putInt(type);
         os.putByte((byte) 2);
         os.putLong(time);
@@ -326,7 +326,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         byte[] sendBuf = new byte[5 + ProtoCodec.varintSize(uid) + ProtoCodec.varintSize(topicId) + ProtoCodec.varintSize(type) + ProtoCodec.varintSize(time)];
         com.google.android.gms.ads.identifier.a.b(os, sendBuf, (byte) 4, (byte) 2);
         os.putLong(uid);
-        LongPacker.putTaggedLong(os, (byte) 2, topicId, (byte) 2);
+        LongPacker.pack(os, (byte) 2, topicId, (byte) 2);
         os.putInt(type);
         os.putByte((byte) 2);
         os.putLong(time);
@@ -341,7 +341,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         byte[] sendBuf = new byte[5 + ProtoCodec.varintSize(uid) + ProtoCodec.varintSize(topicId) + ProtoCodec.varintSize(type) + ProtoCodec.varintSize(time)];
         com.google.android.gms.ads.identifier.a.b(os, sendBuf, (byte) 4, (byte) 2);
         os.putLong(uid);
-        LongPacker.putTaggedLong(os, (byte) 2, topicId, (byte) 2);
+        LongPacker.pack(os, (byte) 2, topicId, (byte) 2);
         os.putInt(type);
         os.putByte((byte) 2);
         os.putLong(time);

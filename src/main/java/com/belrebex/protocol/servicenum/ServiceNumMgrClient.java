@@ -85,7 +85,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         // before name, and stringSize gives the string's encoded length.
         byte[] packData = new byte[((ProtoCodec.varintSize(cookie) + 3) + ProtoCodec.stringSize(name))];
         a.b(wb, packData, (byte) 2, (byte) 2);
-        FieldPacker.putLongAndString(wb, cookie, (byte) 3, name);
+        FieldPacker.pack(wb, cookie, (byte) 3, name);
         return packData;
     }
 
@@ -109,7 +109,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         wb.putLong(cookie);
         // In __packAddToBlackList the list tag 4 is written by its own putByte; here 4 is handed
         // to putTaggedLong, and only the element-type byte 2 follows separately.
-        LongPacker.putTaggedLong(wb, (byte) 2, guid, (byte) 4);
+        LongPacker.pack(wb, (byte) 2, guid, (byte) 4);
         wb.putByte((byte) 2);
         if (users == null) {
             wb.putByte((byte) 0);
@@ -185,7 +185,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         // travels as one string, not as a list.
         byte[] packData = new byte[((ProtoCodec.varintSize(cookie) + 3) + ProtoCodec.stringSize(guids))];
         a.b(wb, packData, (byte) 2, (byte) 2);
-        FieldPacker.putLongAndString(wb, cookie, (byte) 3, guids);
+        FieldPacker.pack(wb, cookie, (byte) 3, guids);
         return packData;
     }
 
@@ -271,7 +271,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         wb.putLong(cookie);
         // No putByte comes between this call and wb.putInt(state); the trailing 2 passed here is
         // the only tag-like value written between pubId and state.
-        LongPacker.putTaggedLong(wb, (byte) 2, pubId, (byte) 2);
+        LongPacker.pack(wb, (byte) 2, pubId, (byte) 2);
         wb.putInt(state);
         wb.putByte((byte) 2);
         wb.putLong(operatorId);
@@ -401,7 +401,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         byte[] packData = new byte[((((ProtoCodec.varintSize(cookie) + 5) + ProtoCodec.varintSize(pubId)) + ProtoCodec.varintSize(state)) + ProtoCodec.varintSize(operatorId))];
         a.b(wb, packData, (byte) 4, (byte) 2);
         wb.putLong(cookie);
-        LongPacker.putTaggedLong(wb, (byte) 2, pubId, (byte) 2);
+        LongPacker.pack(wb, (byte) 2, pubId, (byte) 2);
         wb.putInt(state);
         wb.putByte((byte) 2);
         wb.putLong(operatorId);
@@ -493,7 +493,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         byte[] packData = new byte[(((((ProtoCodec.varintSize(cookie) + 6) + ProtoCodec.varintSize(pubId)) + ProtoCodec.varintSize(state)) + ProtoCodec.varintSize(questionId)) + ProtoCodec.varintSize(answerId))];
         a.b(wb, packData, (byte) 5, (byte) 2);
         wb.putLong(cookie);
-        LongPacker.putTaggedLong(wb, (byte) 2, pubId, (byte) 2);
+        LongPacker.pack(wb, (byte) 2, pubId, (byte) 2);
         wb.putInt(state);
         // questionId and answerId each get their own tag 2, in that order.
         wb.putByte((byte) 2);
@@ -577,7 +577,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         byte[] packData = new byte[((((ProtoCodec.varintSize(cookie) + 5) + ProtoCodec.varintSize(pubId)) + ProtoCodec.varintSize(state)) + ProtoCodec.stringSize(cause))];
         a.b(wb, packData, (byte) 4, (byte) 2);
         wb.putLong(cookie);
-        LongPacker.putTaggedLong(wb, (byte) 2, pubId, (byte) 2);
+        LongPacker.pack(wb, (byte) 2, pubId, (byte) 2);
         wb.putInt(state);
         wb.putByte((byte) 3);
         wb.putString(cause);

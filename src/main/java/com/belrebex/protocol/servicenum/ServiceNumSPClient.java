@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.TreeMap;
 import java.util.concurrent.locks.ReentrantLock;
 
-import sg.FieldPacker;
-import sg.LongPacker;
+import packer.FieldPacker;
+import packer.LongPacker;
 
 import response.ResponseData;
 
@@ -505,7 +505,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)4, (byte)2);
 		pwriter.putLong(serviceNumId);
 		// type byte, value, then the type byte of the next field
-		FieldPacker.packLongField(pwriter, (byte)2, taskId, (byte)2);
+		LongPacker.pack(pwriter, (byte)2, taskId, (byte)2);
 		// result lands right after taskId and before the string tag. The order serviceNumId,
 		// taskId, result, remark is what the server decodes by position.
 		pwriter.putInt(result);
@@ -1379,7 +1379,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		byte[]outbuff = new byte[cbsize];
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)4, (byte)2);
 		// value, the string field's type, then the string
-		LongPacker.packLongThenString(pwriter, serviceNumId, (byte)3, userId);
+		FieldPacker.pack(pwriter, serviceNumId, (byte)3, userId);
 		pwriter.putByte((byte)2);
 		pwriter.putInt(offset);
 		pwriter.putByte((byte)2);
@@ -2039,7 +2039,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		byte[]outbuff = new byte[cbsize];
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)5, (byte)2);
 		pwriter.putLong(serviceNumId);
-		FieldPacker.packLongField(pwriter, (byte)2, beginId, (byte)2);
+		LongPacker.pack(pwriter, (byte)2, beginId, (byte)2);
 		pwriter.putInt(msgCount);
 		pwriter.putByte((byte)2);
 		pwriter.putInt(offset);
@@ -2116,7 +2116,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		byte[]outbuff = new byte[cbsize];
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)4, (byte)2);
 		pwriter.putLong(serviceNumId);
-		FieldPacker.packLongField(pwriter, (byte)2, beginId, (byte)2);
+		LongPacker.pack(pwriter, (byte)2, beginId, (byte)2);
 		pwriter.putInt(msgCount);
 		pwriter.putByte((byte)2);
 		// msgId goes last as a long varint, after its tag byte.
@@ -2177,7 +2177,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		byte[]outbuff = new byte[cbsize];
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)4, (byte)2);
 		pwriter.putLong(serviceNumId);
-		FieldPacker.packLongField(pwriter, (byte)2, beginId, (byte)2);
+		LongPacker.pack(pwriter, (byte)2, beginId, (byte)2);
 		pwriter.putInt(msgCount);
 		pwriter.putByte((byte)2);
 		pwriter.putLong(msgId);
@@ -2235,7 +2235,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		byte[]outbuff = new byte[cbsize];
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)4, (byte)2);
 		pwriter.putLong(serviceNumId);
-		FieldPacker.packLongField(pwriter, (byte)2, beginId, (byte)2);
+		LongPacker.pack(pwriter, (byte)2, beginId, (byte)2);
 		pwriter.putInt(msgCount);
 		pwriter.putByte((byte)2);
 		pwriter.putLong(msgId);
@@ -2293,7 +2293,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		byte[]outbuff = new byte[cbsize];
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)4, (byte)2);
 		pwriter.putLong(serviceNumId);
-		FieldPacker.packLongField(pwriter, (byte)2, beginId, (byte)2);
+		LongPacker.pack(pwriter, (byte)2, beginId, (byte)2);
 		pwriter.putInt(msgCount);
 		pwriter.putByte((byte)2);
 		pwriter.putLong(msgId);
@@ -2351,7 +2351,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		byte[]outbuff = new byte[cbsize];
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)4, (byte)2);
 		pwriter.putLong(serviceNumId);
-		FieldPacker.packLongField(pwriter, (byte)2, beginId, (byte)2);
+		LongPacker.pack(pwriter, (byte)2, beginId, (byte)2);
 		pwriter.putInt(msgCount);
 		pwriter.putByte((byte)2);
 		pwriter.putLong(msgId);

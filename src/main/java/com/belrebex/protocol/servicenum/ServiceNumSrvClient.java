@@ -311,7 +311,7 @@ public class ServiceNumSrvClient extends AaceHandler {
     /**
      * Decodes the delArticle reply. A non-zero invokeResult.a is returned as is, and the payload
      * is never read. Otherwise the first value read is the status that becomes the result,
-     * followed by one string tagged 3 that goes to stringHolder.a.
+     * followed by one string tagged 3 that goes to stringHolder.value.
      */
     public static int __unpackDelArticle(ResponseData invokeResult, StringHolder stringHolder) {
         int i;
@@ -329,7 +329,7 @@ public class ServiceNumSrvClient extends AaceHandler {
                 if (protoCodec.t() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 } else if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                    stringHolder.a = protoCodec.y();
+                    stringHolder.value = protoCodec.y();
                     return i;
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -341,7 +341,7 @@ public class ServiceNumSrvClient extends AaceHandler {
         }
         // Reached only when decoding failed after the status was read. A non-zero status takes
         // precedence: a reply with status 5 and a broken string returns 5, while status 0 with a
-        // broken string returns -90006. In both cases stringHolder.a is left unchanged.
+        // broken string returns -90006. In both cases stringHolder.value is left unchanged.
         if (i != 0) {
             return i;
         }
@@ -350,7 +350,7 @@ public class ServiceNumSrvClient extends AaceHandler {
 
     /**
      * Decodes the same way as __unpackDelArticle: the status first, then one string into
-     * stringHolder.a, with -90006 when nothing usable can be decoded.
+     * stringHolder.value, with -90006 when nothing usable can be decoded.
      */
     public static int __unpackFollowOfficialAccount(ResponseData invokeResult, StringHolder stringHolder) {
         int i;
@@ -366,7 +366,7 @@ public class ServiceNumSrvClient extends AaceHandler {
                 if (protoCodec.t() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 } else if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                    stringHolder.a = protoCodec.y();
+                    stringHolder.value = protoCodec.y();
                     return i;
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -383,8 +383,8 @@ public class ServiceNumSrvClient extends AaceHandler {
     }
 
     /**
-     * Reads the status, then an int tagged 2 into intHolder.a and a string tagged 3 into
-     * stringHolder.a.
+     * Reads the status, then an int tagged 2 into intHolder.value and a string tagged 3 into
+     * stringHolder.value.
      */
     public static int __unpackGetServicenNumModel(ResponseData invokeResult, IntHolder intHolder, StringHolder stringHolder) {
         int i;
@@ -400,11 +400,11 @@ public class ServiceNumSrvClient extends AaceHandler {
                 if (protoCodec.t() < 2) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 } else if (ProtoCodec.f(protoCodec.v().a, (byte) 2)) {
-                    intHolder.a = (int) protoCodec.w();
-                    // intHolder.a is already set at this point, so a tag mismatch on the string
+                    intHolder.value = (int) protoCodec.w();
+                    // intHolder.value is already set at this point, so a tag mismatch on the string
                     // leaves the int filled in while an error code is returned.
                     if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                        stringHolder.a = protoCodec.y();
+                        stringHolder.value = protoCodec.y();
                         return i;
                     }
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -424,7 +424,7 @@ public class ServiceNumSrvClient extends AaceHandler {
 
     /**
      * Reads the status, then a list tagged 4 of integer values appended to arrayList as Longs,
-     * then a string into stringHolder.a. arrayList is added to and never cleared, so any entries
+     * then a string into stringHolder.value. arrayList is added to and never cleared, so any entries
      * it already holds stay ahead of the new ones. A failure partway through keeps the elements
      * read so far.
      */
@@ -455,7 +455,7 @@ public class ServiceNumSrvClient extends AaceHandler {
                         arrayList.add(new Long(protoCodec.w()));
                     }
                     if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                        stringHolder.a = protoCodec.y();
+                        stringHolder.value = protoCodec.y();
                         return i;
                     }
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -475,7 +475,7 @@ public class ServiceNumSrvClient extends AaceHandler {
 
     /**
      * Same decoding as the other single-string replies: the status, then the string into
-     * stringHolder.a, with non-zero statuses preferred over -90006 on decode failure.
+     * stringHolder.value, with non-zero statuses preferred over -90006 on decode failure.
      */
     public static int __unpackLockServiceNum(ResponseData invokeResult, StringHolder stringHolder) {
         int i;
@@ -491,7 +491,7 @@ public class ServiceNumSrvClient extends AaceHandler {
                 if (protoCodec.t() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 } else if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                    stringHolder.a = protoCodec.y();
+                    stringHolder.value = protoCodec.y();
                     return i;
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -524,7 +524,7 @@ public class ServiceNumSrvClient extends AaceHandler {
                 if (protoCodec.t() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 } else if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                    stringHolder.a = protoCodec.y();
+                    stringHolder.value = protoCodec.y();
                     return i;
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -557,7 +557,7 @@ public class ServiceNumSrvClient extends AaceHandler {
                 if (protoCodec.t() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 } else if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                    stringHolder.a = protoCodec.y();
+                    stringHolder.value = protoCodec.y();
                     return i;
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -590,7 +590,7 @@ public class ServiceNumSrvClient extends AaceHandler {
                 if (protoCodec.t() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 } else if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                    stringHolder.a = protoCodec.y();
+                    stringHolder.value = protoCodec.y();
                     return i;
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");

@@ -1,6 +1,6 @@
 package com.belrebex.protocol.servicenum;
 
-import androidx.constraintlayout.core.state.a;
+import androidx.constraintlayout.core.state.b_2;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -19,7 +19,7 @@ public class WordInfo implements Packable {
 	protected String word_;
 
 	public static ArrayList<String> names() {
-		return a.a(2, "id", "word");
+		return b_2.a(2, "id", "word");
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.belrebex.protocol.spfeedback;
 
-import androidx.constraintlayout.core.state.a;
+import androidx.constraintlayout.core.state.b_2;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -19,7 +19,7 @@ public class ReportTypeVO implements Packable {
 	protected String name_;
 
 	public static ArrayList<String> names() {
-		return a.a(2, "id", "name");
+		return b_2.a(2, "id", "name");
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.drarivo.base.component.aace.packer.PackException;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
-import transport.ActivityHelper;
+import response.ResponseData;
 
 import codec.ProtoCodec;
 
@@ -152,7 +152,7 @@ public class SpFeedbackClient extends AaceHandler
      * Returns the transport code untouched when it is non-zero, and resp is then left unset.
      * Otherwise the server's own status comes first in the payload, followed by the string field.
      */
-    public static int __unpackAddFeedback(ActivityHelper activityHelper, StringHolder resp)
+    public static int __unpackAddFeedback(ResponseData activityHelper, StringHolder resp)
     {
         int ret = activityHelper.code;
         if (ret == 0)
@@ -204,7 +204,7 @@ public class SpFeedbackClient extends AaceHandler
      * The payload is status, then a struct field, then a string. The string is read only after the
      * struct has fully consumed its bytes, so the order matters.
      */
-    public static int __unpackGetReport(ActivityHelper activityHelper, SpFeedBackVO spFeedBackVO, StringHolder resp)
+    public static int __unpackGetReport(ResponseData activityHelper, SpFeedBackVO spFeedBackVO, StringHolder resp)
     {
         int ret = activityHelper.code;
         if (ret == 0)
@@ -268,7 +268,7 @@ public class SpFeedbackClient extends AaceHandler
         return ret;
     }
     
-    public static int __unpackHandle(ActivityHelper activityHelper, StringHolder resp)
+    public static int __unpackHandle(ResponseData activityHelper, StringHolder resp)
     {
         int ret = activityHelper.code;
         if (ret == 0)
@@ -317,7 +317,7 @@ public class SpFeedbackClient extends AaceHandler
      * Decoded items are appended to the caller's list, which is not cleared first. If decoding
      * fails midway, the items decoded so far stay in the list.
      */
-    public static int __unpackListReportTypes(ActivityHelper activityHelper, ArrayList<ReportTypeVO> reportTypes, StringHolder resp)
+    public static int __unpackListReportTypes(ResponseData activityHelper, ArrayList<ReportTypeVO> reportTypes, StringHolder resp)
     {
         int ret = activityHelper.code;
         if (ret == 0)
@@ -392,7 +392,7 @@ public class SpFeedbackClient extends AaceHandler
      * Same layout as getReport: status, struct, then string. A null reportsPage is decoded and
      * discarded.
      */
-    public static int __unpackListReports(ActivityHelper activityHelper, ReportsPage reportsPage, StringHolder resp)
+    public static int __unpackListReports(ResponseData activityHelper, ReportsPage reportsPage, StringHolder resp)
     {
         int ret = activityHelper.code;
         if (ret == 0)
@@ -465,7 +465,7 @@ public class SpFeedbackClient extends AaceHandler
     
     public int addFeedback(SpFeedBack spFeedBack, StringHolder resp, int timeout, boolean flush)
     {
-        ActivityHelper response = this.invoke("SpFeedback", "addFeedback", __packAddFeedback(spFeedBack), timeout, flush);
+        ResponseData response = this.invoke("SpFeedback", "addFeedback", __packAddFeedback(spFeedBack), timeout, flush);
         return __unpackAddFeedback(response, resp);
     }
     
@@ -476,7 +476,7 @@ public class SpFeedbackClient extends AaceHandler
     
     public int getReport(long reportId, SpFeedBackVO spFeedBackVO, StringHolder resp, int timeout, boolean flush)
     {
-        ActivityHelper response = this.invoke("SpFeedback", "getReport", __packGetReport(reportId), timeout, flush);
+        ResponseData response = this.invoke("SpFeedback", "getReport", __packGetReport(reportId), timeout, flush);
         return __unpackGetReport(response, spFeedBackVO, resp);
     }
     
@@ -487,7 +487,7 @@ public class SpFeedbackClient extends AaceHandler
     
     public int handle(Processing processing, StringHolder resp, int timeout, boolean flush)
     {
-        ActivityHelper response = this.invoke("SpFeedback", "handle", __packHandle(processing), timeout, flush);
+        ResponseData response = this.invoke("SpFeedback", "handle", __packHandle(processing), timeout, flush);
         return __unpackHandle(response, resp);
     }
     
@@ -498,7 +498,7 @@ public class SpFeedbackClient extends AaceHandler
     
     public int listReportTypes(ArrayList<ReportTypeVO> reportTypes, StringHolder resp, int timeout, boolean flush)
     {
-        ActivityHelper response = this.invoke("SpFeedback", "listReportTypes", __packListReportTypes(), timeout, flush);
+        ResponseData response = this.invoke("SpFeedback", "listReportTypes", __packListReportTypes(), timeout, flush);
         return __unpackListReportTypes(response, reportTypes, resp);
     }
     
@@ -509,7 +509,7 @@ public class SpFeedbackClient extends AaceHandler
     
     public int listReports(SpFeedBackQuery spFeedBackQuery, ReportsPage reportsPage, StringHolder resp, int timeout, boolean flush)
     {
-        ActivityHelper response = this.invoke("SpFeedback", "listReports", __packListReports(spFeedBackQuery), timeout, flush);
+        ResponseData response = this.invoke("SpFeedback", "listReports", __packListReports(spFeedBackQuery), timeout, flush);
         return __unpackListReports(response, reportsPage, resp);
     }
 	

@@ -1,6 +1,6 @@
 package com.drarivo.contact.protocol.friendcenter;
 
-import androidx.constraintlayout.core.state.a;
+import androidx.constraintlayout.core.state.b_2;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -14,7 +14,7 @@ public class FriendAddInfo implements Packable
 	public static ArrayList<String> names()
 	{
 		// The names follow the wire order written by packData.
-		return a.a(2, "userId", "mobile");
+		return b_2.a(2, "userId", "mobile");
 	}
 
 	protected String userId_;

@@ -1,6 +1,6 @@
 package com.drarivo.contact.protocol.friendcenter;
 
-import androidx.constraintlayout.core.state.a;
+import androidx.constraintlayout.core.state.b_2;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -30,7 +30,7 @@ public class UnfiendInfo implements  Packable{
 	}
 
 	public static ArrayList<String> names(){
-		return a.a(2,"uid","sponsor");
+		return b_2.a(2,"uid","sponsor");
 	}
 
 	@Override
