@@ -7,4 +7,6 @@ public final class DiskCacheStrategies {
     public static final DiskCacheStrategy NONE = DiskCacheStrategy.NONE;
 
     public static final DiskCacheStrategy CACHE_ALL = DiskCacheStrategy.ALL;
+
+    public static final DiskCacheStrategy CACHE_STRATEGY = DiskCacheStrategy.RESOURCE;
 }

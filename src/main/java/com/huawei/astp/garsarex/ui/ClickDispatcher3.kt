@@ -264,8 +264,8 @@ class ClickDispatcher3 : View.OnClickListener {
                 val viewModel = ChatRepository.getViewModel(ChatListViewModel::class.java)
                 viewModel.pendingCid = activity.groupId
                 viewModel.pendingKeyword = name
-                val builder = OptionDialog.Builder()
-                builder.text = activity.getString(com.huawei.kbz.chat.R.string.mute)
+                val builder = OptionDialog.Params()
+                builder.message = activity.getString(com.huawei.kbz.chat.R.string.mute)
                 builder.highlight = true
                 var listener = GagClickListener(activity,cyGroupMembers)
                 builder.listener = listener
