@@ -225,7 +225,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
         // For example, directory ".../telebirr/audio" and filename "a.amr" give
         // ".../telebirr/audio/a.amr".
         String fullName = parentDir.getAbsolutePath() + File.separator + filename;
-        audioPlayerManager.playFile(mContext, fullName, this);
+        audioPlayerManager.play(mContext, fullName, this);
     }
 
     @Override

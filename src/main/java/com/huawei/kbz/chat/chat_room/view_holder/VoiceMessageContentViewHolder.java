@@ -94,7 +94,7 @@ public class VoiceMessageContentViewHolder extends AudioMessageContentViewHolder
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The label follows the seek bar only while audio is playing.
-                if (AudioPlayerManager.InstanceHolder.INSTANCE.isPlaying()) {
+                if (AudioPlayerManager.Holder.INSTANCE.isPlaying()) {
                     seekBar.setProgress(progress);
                     VoiceMessageContentViewHolder.this.mDurationView.setText(TimeUtils.formatDate(progress, "mm:ss"));
                 }
@@ -107,7 +107,7 @@ public class VoiceMessageContentViewHolder extends AudioMessageContentViewHolder
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                AudioPlayerManager audioPlayerManager = AudioPlayerManager.InstanceHolder.INSTANCE;
+                AudioPlayerManager audioPlayerManager = AudioPlayerManager.Holder.INSTANCE;
                 // The playing state is read before seeking. If nothing was playing, releasing the
                 // bar starts the player from the chosen position, provided a player exists.
                 boolean isPlaying = audioPlayerManager.isPlaying();
@@ -122,7 +122,7 @@ public class VoiceMessageContentViewHolder extends AudioMessageContentViewHolder
         });
         VoiceMessageContent playContent = voiceMessageContent;
         ivAudioPlay.setOnClickListener(v -> {
-            AudioPlayerManager audioPlayerManager = AudioPlayerManager.InstanceHolder.INSTANCE;
+            AudioPlayerManager audioPlayerManager = AudioPlayerManager.Holder.INSTANCE;
             if (audioPlayerManager.isPlaying()) {
                 // Any playback in progress is stopped before this clip starts.
                 stopPayVoice();

@@ -115,7 +115,7 @@ public class VoiceMessageContentViewHolderOld extends NormalMessageContentViewHo
                 String audioUrl = getFullUrl(content.getUrl());
                 downLoadFileAndPlay(audioUrl, headers);
             } else {
-                playerManager.playRemote(mContext, uri, headers, this);
+                playerManager.play(mContext, uri, headers, this);
             }
         });
     }
@@ -225,7 +225,7 @@ public class VoiceMessageContentViewHolderOld extends NormalMessageContentViewHo
             ChatLogger.logErrorWithTag(TAG, "voice file is outside the audio directory");
             return;
         }
-        playerManager.playLocal(mContext, path, this);
+        playerManager.play(mContext, path, this);
     }
 
     private boolean isInsideDir(File dir, File file) {
