@@ -60,7 +60,6 @@ public final class EventObserver implements Observer {
                 AutomaticPaymentActivity activity = (AutomaticPaymentActivity) this.target;
                 Resource resource = (Resource) o;
 
-                int i2 = AutomaticPaymentActivity.index;
                 // handleState runs first for every state. The list is replaced only on success.
                 ResourceHelper.handleState(activity, resource, true);
                 if (resource.isError()) {

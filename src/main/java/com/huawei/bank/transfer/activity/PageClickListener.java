@@ -112,7 +112,7 @@ public final class PageClickListener implements View.OnClickListener {
             }
             case 5: {
                 AutomaticPaymentActivity activity = (AutomaticPaymentActivity) this.target;
-                activity.createAutomaticPayment(CreateAutomaticEnum.PAY_BILL);
+                activity.createAutomatic(CreateAutomaticEnum.PAY_BILL);
                 return;
             }
             case 6: {

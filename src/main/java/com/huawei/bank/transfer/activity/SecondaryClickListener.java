@@ -186,7 +186,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             }
             case 9: {
                 AutomaticPaymentActivity activity = (AutomaticPaymentActivity) this.target;
-                activity.createAutomaticPayment(CreateAutomaticEnum.BUY_PACKAGE);
+                activity.createAutomatic(CreateAutomaticEnum.BUY_PACKAGE);
                 return;
             }
             case 10: {
