@@ -102,7 +102,7 @@ class ClickDispatcher(
             // Clicks while a save is in progress do nothing, and the event is logged only for
             // clicks that start a save.
             19 -> { val a = target as ReceiveCodeActivity; if (!a.isSaving) { AnalyticsUtils.logEvent("Receive_Save_Page_V1"); val n = StoragePermissions.getStoragePermissions(); s_2(n).apply { c = ReceiveCodeSaveCallback(a) }.e() } }
-            20 -> { val a = target as EditRequestMoneyActivity; val j = EditRequestMoneyActivity.DEFAULT_VALUE; ActivityHelper.selectContact(a, EditRequestMoneyPhoneCallback(a)) }
+            20 -> { val a = target as EditRequestMoneyActivity; ActivityHelper.selectContact(a, EditRequestMoneyPhoneCallback(a)) }
             else -> { val a = target as RequestTypeSelectView; val d = RequestTypeSelectView.REQUEST_MONEY; a.showTypeSelector() }
         }
     }

@@ -32,11 +32,11 @@ public final class RequestItemClickListener implements OnItemClickListener {
             final RequestMoneyResp requestMoneyResp =
                     (RequestMoneyResp) baseQuickAdapter.getData().get(rowNum);
             final Bundle bundle = new Bundle();
-            bundle.putSerializable("requestMoneyResp", requestMoneyResp);
+            bundle.putSerializable("requestMoneyInfo", requestMoneyResp);
             RouteUtils.route(
                     null,
                     "/requestMoneyModule/editRequestMoney",
-                    null,
+                    bundle,
                     null);
         }
     }

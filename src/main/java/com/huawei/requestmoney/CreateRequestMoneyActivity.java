@@ -153,12 +153,12 @@ public class CreateRequestMoneyActivity extends DataBindingActivity<ActivityCrea
 
         // The observer is registered before loading is posted, so it gets every state of the
         // favorites query.
-        viewModel.queryBlackOrFavorResult.observe(this, new ResultObserver(this, 3));
+        viewModel.blackOrFavResult.observe(this, new ResultObserver(this, 3));
 
         HashMap params = new HashMap<>();
         // Only favorites are requested here. They are split by tab in filterByRelateType.
         params.put("relateType", "FAVOR");
-        viewModel.queryBlackOrFavorResult.setValue(Resource.loading());
+        viewModel.blackOrFavResult.setValue(Resource.loading());
         new QueryBlackOrFavorRepository(params).sendRequest(new BlackOrFavCallback(viewModel));
 
         favAdapter.setOnItemClickListener(new CreateRequestMoneyItemClickListener(this));

@@ -44,7 +44,6 @@ public final class EditRequestMoneyPhoneCallback implements RequestCallback {
             // A rejected number throws PhoneNumberException. The input is then left unchanged and
             // a toast is shown instead.
             String normalizedPhoneNumber = PhoneNumbers.normalize(phoneNumber, null);
-            int defaultCode = EditRequestMoneyActivity.DEFAULT_CODE;
             ((ActivityEditRequestMoneyBinding) editRequestMoneyActivity.binding).phoneInput.getEditText().setText(normalizedPhoneNumber);
             ((ActivityEditRequestMoneyBinding) editRequestMoneyActivity.binding).phoneInput.getEditText().setSelection(((ActivityEditRequestMoneyBinding) editRequestMoneyActivity.binding).phoneInput.getEditText().getText().length());
         } catch (PhoneNumberException e) {

@@ -20,7 +20,6 @@ public final class EditRequestMoneyTextWatcher extends DelayedTextWatcher {
     @SuppressLint({"DefaultLocale"})
     public final void afterTextChanged(Editable editable) {
         String text = editable.toString();
-        int defaultCode = EditRequestMoneyActivity.DEFAULT_CODE;
         this.activity.handleTextChanged(text);
     }
 }

@@ -434,7 +434,7 @@ class ClickDispatcher3 : View.OnClickListener {
             else ->{
                 // Catches every code not listed above, including out-of-range ones, so target must
                 // be this TypeSelectView for them.
-                var selectView = this.target as com.huawei.requestmoney.view.TypeSelectView
+                var selectView = this.target as com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
                 selectView.selectRight()
             }
         }

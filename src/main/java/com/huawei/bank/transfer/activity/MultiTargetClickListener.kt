@@ -92,7 +92,7 @@ class MultiTargetClickListener(
             }
             7 -> {
                 val typeSelectView = target as TypeSelectView
-                typeSelectView.selectFirst()
+                typeSelectView.selectLeft()
             }
             // Jumps to the second page (index 1) without a scroll animation.
             8 -> (target as MyTelebirrTelaFragment).binding.viewPager.setCurrentItem(1, false)

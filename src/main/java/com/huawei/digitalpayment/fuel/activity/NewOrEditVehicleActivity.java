@@ -98,9 +98,9 @@ public class NewOrEditVehicleActivity extends AppCompatActivity {
             // selects diesel.
             boolean isBenzene = "1".equals(vehicle.getFuelType());
             if (isBenzene) {
-                binding.inputSelectFuelType.selectFirst();
+                binding.inputSelectFuelType.selectLeft();
             } else {
-                binding.inputSelectFuelType.selectSecond();
+                binding.inputSelectFuelType.selectRight();
             }
         }
     }
