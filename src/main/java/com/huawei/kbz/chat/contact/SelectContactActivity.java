@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.chat.R;
-import com.huawei.kbz.chat.constant.Config$MessageType;
+import com.huawei.kbz.chat.constant.Config;
 import com.huawei.kbz.chat.contact.adapter.ContactAdapter;
 import com.huawei.kbz.chat.contact.adapter.TopSmoothScroller;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoRepository;
@@ -33,7 +33,7 @@ import com.drarivo.contact.MDOSContact;
 import com.drarivo.contact.model.ContactModel;
 import app.torlemex.ClickHandler;
 import app.chat.core.ChatUtils;
-import net.RequestCallback;
+import app.net.RequestCallback;
 import app.saving.ui.SavingListener;
 import toast.ToastUtils2;
 import app.util.SharedPreferencesHelper;
@@ -152,13 +152,13 @@ public class SelectContactActivity extends BaseActivity {
             if (TextUtils.equals(shareType, "2")){
                 shareHandler = new ShareTypeTwoListener(this);
             }
-            if (TextUtils.equals(shareType, String.valueOf(Config$MessageType.SHARE_OFFICAL_CARD.getCode()))){
+            if (TextUtils.equals(shareType, String.valueOf(Config.MessageType.SHARE_OFFICAL_CARD.getCode()))){
                 shareHandler = new OfficialCardShareListener(this);
             }
-            if (TextUtils.equals(shareType, String.valueOf(Config$MessageType.PRODUCT.getCode()))){
+            if (TextUtils.equals(shareType, String.valueOf(Config.MessageType.PRODUCT.getCode()))){
                 shareHandler = new ProductShareListener(this);
             }
-            if (TextUtils.equals(shareType, String.valueOf(Config$MessageType.SHARE_MINI_PROGRAM.getCode()))){
+            if (TextUtils.equals(shareType, String.valueOf(Config.MessageType.SHARE_MINI_PROGRAM.getCode()))){
                 shareHandler = new MiniProgramShareListener(this);
             }
 
@@ -313,7 +313,7 @@ public class SelectContactActivity extends BaseActivity {
      * Builds the list from contacts whose details are already cached in the view model. Uncached
      * uids are only requested here; they are handled by ContactListCallback.
      */
-    private class ContactQueryCallback implements RequestCallback{
+    private class ContactQueryCallback extends RequestCallback{
 
         @Override
         public void onSuccess(Object result) {
