@@ -149,7 +149,7 @@ public final class c_2 implements View.OnClickListener {
                 return;
             case 8:
                 CreateAutomaticPaymentActivity createAutomaticPaymentActivity = (CreateAutomaticPaymentActivity) target;
-                ActivityHelper.selectContact(createAutomaticPaymentActivity, new CreateAutomaticPaymentActivity.ContactSelectCallback(createAutomaticPaymentActivity));
+                ActivityHelper.selectContact(createAutomaticPaymentActivity, new com.huawei.digitalpayment.schedule.activity.PhoneNumberCallback(createAutomaticPaymentActivity));
                 return;
             case 9:
                 ChooseLocationActivity chooseLocationActivity = (ChooseLocationActivity) target;

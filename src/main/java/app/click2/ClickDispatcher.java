@@ -136,12 +136,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // This changes the JVM-wide default locale to the activity's configured locale
                 // before the date picker is built.
                 Locale.setDefault(activity.getResources().getConfiguration().locale);
-                Calendar defaultDate = activity.defaultDate;
-                Calendar selectedDate = activity.selectedDate;
+                Calendar defaultDate = activity.minDate;
+                Calendar selectedDate = activity.startDate;
                 // The picker opens on the user's earlier choice, or on the default date when none
                 // has been made.
                 Calendar calendar = selectedDate != null ? selectedDate : defaultDate;
-                ScheduleDatePickerDialog dialog = new ScheduleDatePickerDialog(calendar, activity.dateLimit);
+                ScheduleDatePickerDialog dialog = new ScheduleDatePickerDialog(calendar, activity.minDate);
                 dialog.confirmListener = new ActionClickDispatcher(activity, dialog, 1);
                 dialog.show(activity.getSupportFragmentManager(), "");
                 return;

@@ -203,7 +203,7 @@ public final class ClickActionListener implements View.OnClickListener {
         if (dialog != null) {
           dialog.dismiss();
         }
-        activity7.paymentFrequencyDialog = new SelectPaymentFrequencyDialog(activity7.currentFrequency, activity7.getString(com.huawei.digitalpayment.topup.R.string.select_payment_frequency), data,
+        activity7.paymentFrequencyDialog = new SelectPaymentFrequencyDialog(activity7.frequency, activity7.getString(com.huawei.digitalpayment.topup.R.string.select_payment_frequency), data,
             new androidx.activity.result.b_2(activity7));
         activity7.paymentFrequencyDialog.show(activity7.getSupportFragmentManager(), "");
         return;

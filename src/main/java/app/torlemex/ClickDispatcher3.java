@@ -168,16 +168,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         AnalyticsUtils.logEvent("Pay_for_Merchant_Apply_voucher_next_V1");
         RouteUtils.routeWithParams(payForMerchantActivity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 11);break;
       case 7:  CreateAutomaticPaymentActivity createAutomaticPaymentActivity = (CreateAutomaticPaymentActivity) target;
-        int numbersPerPage = CreateAutomaticPaymentActivity.DEFAULT_CODE;
         o_2.a(createAutomaticPaymentActivity);
         // The JVM default locale is set to the app's configured locale before the picker is built,
         // so dates are formatted in the app language. The setting stays in effect for the whole
         // process afterwards.
         Locale.setDefault(createAutomaticPaymentActivity.getResources().getConfiguration().locale);
-        ScheduleDatePickerDialog scheduleDatePickerDialog = new ScheduleDatePickerDialog(createAutomaticPaymentActivity.selectedDate, createAutomaticPaymentActivity.minDate);
+        ScheduleDatePickerDialog scheduleDatePickerDialog = new ScheduleDatePickerDialog(createAutomaticPaymentActivity.startDate, createAutomaticPaymentActivity.minDate);
         // The confirm listener gets both the activity and this dialog instance, so the picked date
         // can be written back and the dialog closed.
-        scheduleDatePickerDialog.confirmClickListener = new DatePickerConfirmListener(createAutomaticPaymentActivity, scheduleDatePickerDialog);
+        scheduleDatePickerDialog.confirmListener = new DatePickerConfirmListener(createAutomaticPaymentActivity, scheduleDatePickerDialog);
         scheduleDatePickerDialog.show(createAutomaticPaymentActivity.getSupportFragmentManager(), "");break;
       case 8:  LocationSearchActivity locationSearchActivity=(LocationSearchActivity)target;
         int f = LocationSearchActivity.DEFAULT_CODE;

@@ -139,7 +139,6 @@ public final class ActionResultObserver implements Observer {
             case 4:
                 CreateAutomaticPaymentActivity createActivity = (CreateAutomaticPaymentActivity) this.target;
                 Resource resource4 = (Resource) obj;
-                int i5 = CreateAutomaticPaymentActivity.DEFAULT_VALUE;
                 ResourceHelper.handleLoading(createActivity, resource4, true);
                 if (resource4.isError()) {
                     ResourceHelper.showError(resource4);

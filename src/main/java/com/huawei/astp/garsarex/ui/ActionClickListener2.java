@@ -229,14 +229,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
         }
         if (CreateAutomaticEnum.PAY_BILL != activity2.automaticType) {
           // recharge mobile
-          if (!CreateAutomaticPaymentActivity.isFieldValid(activity2.binding.mobileInput)) {
+          if (!CreateAutomaticPaymentActivity.isFieldValid(activity2.binding.phoneInput)) {
             return;
           } else {
             // The number must reduce to nine digits starting with 9. For example, "0912345678"
             // loses its leading 0 and becomes "912345678", which passes, while "912345" fails on
             // length.
             boolean validate = false;
-            String mobileNumber = activity2.binding.mobileInput.getText();
+            String mobileNumber = activity2.binding.phoneInput.getText();
             if (mobileNumber.startsWith("09")) {
               mobileNumber = mobileNumber.substring(1);
             }

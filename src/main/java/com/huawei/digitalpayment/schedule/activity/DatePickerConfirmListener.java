@@ -26,7 +26,6 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
         // change.
         CreateAutomaticPaymentActivity createAutomaticPaymentActivity = (CreateAutomaticPaymentActivity)this.activity;
         ScheduleDatePickerDialog dialog = (ScheduleDatePickerDialog)this.dialog;
-        int requestCode = CreateAutomaticPaymentActivity.REQUEST_CODE;
         dialog.dismiss();
         // The result keeps the current time of day. Only year, month and day are replaced.
         Calendar instance = Calendar.getInstance();
@@ -35,7 +34,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
         // month of 3 becomes 2.
         instance.set(2, dialog.selectedMonth - 1);
         instance.set(5, dialog.selectedDay);
-        createAutomaticPaymentActivity.selectedDate = instance;
-        ((ActivityCreateAutomaticPaymentBinding)createAutomaticPaymentActivity.binding).dateInput.getEditText().setText(e0_2.a("dd-MM-yyyy", instance.getTime()));
+        createAutomaticPaymentActivity.startDate = instance;
+        ((ActivityCreateAutomaticPaymentBinding)createAutomaticPaymentActivity.binding).startDateInput.getEditText().setText(e0_2.a("dd-MM-yyyy", instance.getTime()));
     }
 }

@@ -39,9 +39,8 @@ public final class PhoneNumberCallback implements RequestCallback<String> {
         try {
             // A number that fails normalization throws here, so the field keeps its old text.
             String normalize = PhoneNumbers.normalize(str, null);
-            int requestCode = CreateAutomaticPaymentActivity.REQUEST_CODE;
-            ((ActivityCreateAutomaticPaymentBinding) this.activity.binding).phoneNumberInput.getEditText().setText(normalize);
-            ((ActivityCreateAutomaticPaymentBinding) this.activity.binding).phoneNumberInput.getEditText().setSelection(((ActivityCreateAutomaticPaymentBinding) this.activity.binding).phoneNumberInput.getEditText().getText().length());
+            ((ActivityCreateAutomaticPaymentBinding) this.activity.binding).phoneInput.getEditText().setText(normalize);
+            ((ActivityCreateAutomaticPaymentBinding) this.activity.binding).phoneInput.getEditText().setSelection(((ActivityCreateAutomaticPaymentBinding) this.activity.binding).phoneInput.getEditText().getText().length());
         } catch (PhoneNumberException e) {
             ToastUtils2.show(R.string.checkout_invalid_phone_number_please_check);
         }

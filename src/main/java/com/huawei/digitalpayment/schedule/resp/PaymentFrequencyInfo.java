@@ -10,6 +10,11 @@ public class PaymentFrequencyInfo implements Serializable {
     private String key;
     private String value;
 
+    public PaymentFrequencyInfo(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
     public String getKey() {
         return key;
     }

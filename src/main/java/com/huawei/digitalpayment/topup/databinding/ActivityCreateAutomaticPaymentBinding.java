@@ -21,7 +21,7 @@ public abstract class ActivityCreateAutomaticPaymentBinding extends ViewDataBind
     public final View billerLine;
 
     @NonNull
-    public final EditText billerName;
+    public final EditText billerInput;
 
     @NonNull
     public final LoadingButton btnNext;
@@ -30,7 +30,7 @@ public abstract class ActivityCreateAutomaticPaymentBinding extends ViewDataBind
     public final LinearLayout commonInputLayout;
 
     @NonNull
-    public final CommonInputView inputAmount;
+    public final CommonInputView amountInput;
 
     @NonNull
     public final CommonInputView inputBuyPackage;
@@ -39,7 +39,7 @@ public abstract class ActivityCreateAutomaticPaymentBinding extends ViewDataBind
     public final CommonInputView inputEndPaymentDate;
 
     @NonNull
-    public final CommonInputView inputReceiverMobileNumber;
+    public final CommonInputView phoneInput;
 
     @NonNull
     public final CommonInputView inputRemarks;
@@ -51,31 +51,31 @@ public abstract class ActivityCreateAutomaticPaymentBinding extends ViewDataBind
     public final CommonInputView inputSelectPaymentFrequency;
 
     @NonNull
-    public final CommonInputView inputSendReminderInAdvance;
+    public final CommonInputView frequencyInput;
 
     @NonNull
-    public final CommonInputView inputStartingPaymentDate;
+    public final CommonInputView startDateInput;
 
     @NonNull
     public final ConstraintLayout selectBiller;
 
-    public ActivityCreateAutomaticPaymentBinding(Object bindingComponent, View root, ConstraintLayout billLayout, CommonInputView billerInputView, View billerLine, EditText billerName, LoadingButton btnNext, LinearLayout commonInputLayout, CommonInputView inputAmount, CommonInputView inputBuyPackage, CommonInputView inputEndPaymentDate, CommonInputView inputReceiverMobileNumber, CommonInputView inputRemarks, CommonInputView inputReminderName, CommonInputView inputSelectPaymentFrequency, CommonInputView inputSendReminderInAdvance, CommonInputView inputStartingPaymentDate, ConstraintLayout selectBiller) {
+    public ActivityCreateAutomaticPaymentBinding(Object bindingComponent, View root, ConstraintLayout billLayout, CommonInputView billerInputView, View billerLine, EditText billerInput, LoadingButton btnNext, LinearLayout commonInputLayout, CommonInputView amountInput, CommonInputView inputBuyPackage, CommonInputView inputEndPaymentDate, CommonInputView phoneInput, CommonInputView inputRemarks, CommonInputView inputReminderName, CommonInputView inputSelectPaymentFrequency, CommonInputView frequencyInput, CommonInputView startDateInput, ConstraintLayout selectBiller) {
         super(bindingComponent, root, 0);
         this.billLayout = billLayout;
         this.billerInputView = billerInputView;
         this.billerLine = billerLine;
-        this.billerName = billerName;
+        this.billerInput = billerInput;
         this.btnNext = btnNext;
         this.commonInputLayout = commonInputLayout;
-        this.inputAmount = inputAmount;
+        this.amountInput = amountInput;
         this.inputBuyPackage = inputBuyPackage;
         this.inputEndPaymentDate = inputEndPaymentDate;
-        this.inputReceiverMobileNumber = inputReceiverMobileNumber;
+        this.phoneInput = phoneInput;
         this.inputRemarks = inputRemarks;
         this.inputReminderName = inputReminderName;
         this.inputSelectPaymentFrequency = inputSelectPaymentFrequency;
-        this.inputSendReminderInAdvance = inputSendReminderInAdvance;
-        this.inputStartingPaymentDate = inputStartingPaymentDate;
+        this.frequencyInput = frequencyInput;
+        this.startDateInput = startDateInput;
         this.selectBiller = selectBiller;
     }
 }
