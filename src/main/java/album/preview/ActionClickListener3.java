@@ -96,7 +96,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                 // The typed account number is written onto that account object before it is passed
                 // on.
                 TransferBankAccount account = model.selectedBank.getValue();
-                account.setBankAccountNo(((ActivityTransferToBankBinding) activity.binding).accountNoInput.getText());
+                account.setBankAccountNo(((ActivityTransferToBankBinding) activity.binding).etAccountNumber.getText());
                 activity.onAccountSelected(account);
             }
             case 2 -> {
@@ -119,19 +119,19 @@ public final class ActionClickListener3 implements View.OnClickListener{
             case 4 -> {
                 RegisterNrcVerifyActivity activity = (RegisterNrcVerifyActivity) target;
                 AnalyticsUtils.logEvent(activity.registerEventPrefix + "Create_AddIDinfo_Next_V1");
-                String chooseIdType = activity.binding.idTypeInput.getText();
-                String idNumber = activity.binding.idNumberInput.getText();
+                String chooseIdType = activity.binding.inputIdType.getText();
+                String idNumber = activity.binding.inputIdNumber.getText();
                 ConstraintLayout constraintLayout = null;
                 // The "please choose" placeholder counts the same as no ID type selected.
                 if (TextUtils.isEmpty(chooseIdType) || chooseIdType.equals(activity.getString(
                         com.huawei.digitalpayment.customer.login_module.R.string.login_please_choose))) {
                     ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.login_please_select_your_idtype);
-                    activity.binding.idTypeInput.setError(activity.fieldValidateConfigs.getIdTypeValue().getDesc());
-                    constraintLayout = activity.binding.idTypeInput;
+                    activity.binding.inputIdType.setError(activity.fieldValidateConfigs.getIdTypeValue().getDesc());
+                    constraintLayout = activity.binding.inputIdType;
                 } else if (TextUtils.isEmpty(idNumber)) {
                     ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.login_please_enter_the_correct_id_number);
                     return;
-                } else if (activity.binding.idNumberInput.isValid()) {
+                } else if (activity.binding.inputIdNumber.isValid()) {
                     //validation
                     if (TextUtils.isEmpty(activity.backImageData)) {
                         ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_please_upload_the_back_id_picture);
@@ -162,13 +162,13 @@ public final class ActionClickListener3 implements View.OnClickListener{
                     if (TextUtils.isEmpty(idNumber)) {
                         ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.login_please_input_your_idnumber);
                     }
-                    activity.binding.idNumberInput.setError(activity.fieldValidateConfigs.getIdNumber().getDesc());
-                    constraintLayout = activity.binding.idNumberInput;
+                    activity.binding.inputIdNumber.setError(activity.fieldValidateConfigs.getIdNumber().getDesc());
+                    constraintLayout = activity.binding.inputIdNumber;
                 }
                 // This is reached only from the two error branches, so constraintLayout is never
                 // null here. post queues the scroll to the marked field until after this click
                 // finishes.
-                activity.binding.scrollView.post(new RegisterNrcScrollRunnable(activity, constraintLayout));
+                activity.binding.nrcscrollview.post(new RegisterNrcScrollRunnable(activity, constraintLayout));
 
             }
             case 5 -> {
@@ -205,9 +205,9 @@ public final class ActionClickListener3 implements View.OnClickListener{
                 try {
                     // Filling the form happens only on the first switch to self. Repeated taps
                     // leave the entered data alone.
-                    if (!activity.selfSelected) {
-                        activity.selfSelected = true;
-                        activity.initOverlay();
+                    if (activity.forOther) {
+                        activity.forOther = false;
+                        activity.resetBillInfo();
                         // The stored login number has its first three characters replaced by "+251
                         // ". For example, "251911223344" becomes "+251 911223344". Any exception
                         // in this block is logged, and the remaining steps are skipped.
@@ -218,9 +218,9 @@ public final class ActionClickListener3 implements View.OnClickListener{
                         ((ActivityPayBillBinding) activity.binding).selfCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
                         ((ActivityPayBillBinding) activity.binding).otherCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
                         ((ActivityPayBillBinding) activity.binding).accountInput.getEditText().setText("");
-                        ((ActivityPayBillBinding) activity.binding).amountInput.getEditText().setText("");
-                        ((ActivityPayBillBinding) activity.binding).noteText.setText("");
-                        activity.inflateContentBinding();
+                        ((ActivityPayBillBinding) activity.binding).amountInput.setText("");
+                        ((ActivityPayBillBinding) activity.binding).tvSearchResult.setText("");
+                        activity.refreshSelectState();
                     }
                 } catch (Exception ex) {
                     ChatLogger.logError(ex.getMessage());
@@ -229,7 +229,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
             case 7 -> {
                 CreateAutomaticPaymentSelectTypeActivity activity =
                         (CreateAutomaticPaymentSelectTypeActivity) target;
-                activity.onTypeSelected(CreateAutomaticEnum.PAY_BILL);
+                activity.selectType(CreateAutomaticEnum.PAY_BILL);
             }
             case 8 -> {
                 CreditPayContractsFragment activity =

@@ -76,7 +76,7 @@ public final class MultiActionObserver implements Observer {
                         String.format(homeFragment.getString(R.string.selam)) + " " + user.getNickName());
                 break;
             case 1:
-                ((PayBillViewModel) target).billNumber.setValue((String) value);
+                ((PayBillViewModel) target).searchInput.setValue((String) value);
                 break;
             case 2:
                 AutomaticPaymentActivity activity = (AutomaticPaymentActivity) target;
@@ -141,7 +141,7 @@ public final class MultiActionObserver implements Observer {
                         // bundle.
                         queryParams.put("bankCode", "valroVex");
                         bundle.putString("protocolUrl", TextFormatter.buildQuery(
-                                categoryFragment.productModel.agreementUrl, queryParams));
+                                categoryFragment.productModel.protocolUrl, queryParams));
                         bundle.putString("bankCode", "valroVex");
                         RouteUtils.route(null, "/finance/financeAgreement", bundle, null);
                     } else {

@@ -3,7 +3,7 @@ package androidx.camera.core.impl.utils;
 import codec.ProtoCodec;
 
 /**
- * Adds the packed size of one list element to a running size, for the protocol packers.
+ * Adds the packed size of one list element to a running size, for the protocol packers; b(prefix, n, suffix) joins a text around a number.
  */
 public final class h {
     private h() {
@@ -15,5 +15,9 @@ public final class h {
 
     public static int a(String value, int size) {
         return size + ProtoCodec.sizeOfString(value);
+    }
+
+    public static String b(String prefix, int n, String suffix) {
+        return prefix + n + suffix;
     }
 }

@@ -88,11 +88,11 @@ class MultiTargetClickListener(
             }
             6 -> {
                 val activity = target as AutomaticBuyPackageSelectPageActivity
-                (activity.binding as ActivityAutomaticSelectPageBinding).etInput.setText("")
+                (activity.binding as ActivityAutomaticSelectPageBinding).etSearch.setText("")
             }
             7 -> {
                 val typeSelectView = target as TypeSelectView
-                typeSelectView.selectFirst()
+                typeSelectView.selectLeft()
             }
             // Jumps to the second page (index 1) without a scroll animation.
             8 -> (target as MyTelebirrTelaFragment).binding.viewPager.setCurrentItem(1, false)

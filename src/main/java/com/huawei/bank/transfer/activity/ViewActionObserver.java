@@ -64,8 +64,8 @@ public final class ViewActionObserver implements Observer {
                 if (accountsState.isSuccess()) {
                     List list = (List) accountsState.data;
                     if (list != null && !list.isEmpty()) {
-                        ((ActivityTransferToBankBinding) transferToBankActivity.dataBinding).recentAccountsView.setVisibility(0);
-                        ((ActivityTransferToBankBinding) transferToBankActivity.dataBinding).recentAccountsView.setData(list, new androidx.room.p_2(1), 0);
+                        ((ActivityTransferToBankBinding) transferToBankActivity.binding).recentAccountsView.setVisibility(0);
+                        ((ActivityTransferToBankBinding) transferToBankActivity.binding).recentAccountsView.setData(list, new androidx.room.p_2(1), 0);
                         return;
                     }
                     return;
@@ -87,7 +87,7 @@ public final class ViewActionObserver implements Observer {
                     homeBalance.setForward("native://ethio/customer/financialService?bankCode=Dashen&selectOverDraft=true");
                     Homev6HomeHeaderBinding homev6HomeHeaderBinding = homeFragment.binding.header;
                     TextView textView = homev6HomeHeaderBinding.overdraftAmount;
-                    boolean hidden = homeFragment.balanceViewModel.isBalanceHidden(homeBalance);
+                    boolean hidden = homeFragment.balanceViewModel.isHidden(homeBalance);
                     int eyeIcon = R.mipmap.homev6_icon_eyes_open;
                     // A hidden balance is masked as six asterisks with the closed-eye icon. The
                     // eye listener receives the hidden flag as it was at bind time.

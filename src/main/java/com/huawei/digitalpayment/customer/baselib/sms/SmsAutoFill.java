@@ -1,6 +1,5 @@
 package com.huawei.digitalpayment.customer.baselib.sms;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.j0_2;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -24,24 +24,23 @@ import sms.autofill.SmsRetrieverFailureListener;
 import sms.autofill.SmsSuccessHelper;
 
 /**
- * Fills a verification code from the SMS that brings it: while the screen that observes this is
- * alive, an incoming verification SMS (SMS Retriever) hands the first 4 to 6 digit run of its text
- * to the callback.
+ * Reads the verification code from the app's SMS through the SMS Retriever API while its screen
+ * lives (from onCreate to onDestroy) and hands the code to the callback.
  */
 public class SmsAutoFill implements DefaultLifecycleObserver {
-    private static final Pattern CODE = Pattern.compile("\\d{4,6}");
+    private static final Pattern CODE = Pattern.compile("\\d{4,8}");
 
-    public final RequestCallback<String> callback;
-    private Context context;
-    private BroadcastReceiver receiver;
+    public final RequestCallback callback;
 
-    public SmsAutoFill(RequestCallback<String> callback) {
+    public BroadcastReceiver receiver;
+
+    public SmsAutoFill(RequestCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void onCreate(@NonNull LifecycleOwner owner) {
-        context = (Activity) owner;
+        Context context = j0_2.a();
         Task<Void> task = SmsRetriever.getClient(context).startSmsRetriever();
         task.addOnSuccessListener(new SmsSuccessHelper());
         task.addOnFailureListener(new SmsRetrieverFailureListener());
@@ -49,15 +48,14 @@ public class SmsAutoFill implements DefaultLifecycleObserver {
             @Override
             public void onReceive(Context c, Intent intent) {
                 Bundle extras = intent.getExtras();
-                if (extras == null) {
+                if (!SmsRetriever.SMS_RETRIEVED_ACTION.equals(intent.getAction()) || extras == null) {
                     return;
                 }
                 Status status = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
                 if (status == null || status.getStatusCode() != CommonStatusCodes.SUCCESS) {
                     return;
                 }
-                String message = extras.getString(SmsRetriever.EXTRA_SMS_MESSAGE, "");
-                Matcher matcher = CODE.matcher(message);
+                Matcher matcher = CODE.matcher(String.valueOf(extras.getString(SmsRetriever.EXTRA_SMS_MESSAGE)));
                 if (matcher.find()) {
                     callback.onSuccess(matcher.group());
                 }
@@ -70,7 +68,7 @@ public class SmsAutoFill implements DefaultLifecycleObserver {
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         if (receiver != null) {
-            context.unregisterReceiver(receiver);
+            j0_2.a().unregisterReceiver(receiver);
             receiver = null;
         }
     }
