@@ -2,7 +2,7 @@ package login.customer;
 
 import androidx.lifecycle.LiveData;
 
-import app.resource.Result;
+import app.resource.Result2;
 
 import com.huawei.digitalpayment.customer.login_module.logincheck.LoginCheckResp;
 
@@ -17,5 +17,5 @@ public interface CustomerMsisdnApi {
      * CustomerApiHolder.
      */
     @POST("v1/ethiopia/getCustomerMsisdn")
-    LiveData<Result<LoginCheckResp>> queryCustomerMsisdn(@Body Map<String, String> params);
+    LiveData<Result2<LoginCheckResp>> queryCustomerMsisdn(@Body Map<String, String> params);
 }

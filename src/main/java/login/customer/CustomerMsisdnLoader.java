@@ -3,7 +3,7 @@ package login.customer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.resource.Result;
+import app.resource.Result2;
 
 import com.huawei.digitalpayment.customer.login_module.logincheck.LoginCheckResp;
 
@@ -28,7 +28,7 @@ public final class CustomerMsisdnLoader extends NetworkBoundResource<LoginCheckR
     }
 
     @Override
-    public final LiveData<Result<LoginCheckResp>> createCall() {
+    public final LiveData<Result2<LoginCheckResp>> createCall() {
         return repository.api.queryCustomerMsisdn(params);
     }
 

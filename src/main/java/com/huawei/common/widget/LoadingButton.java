@@ -101,6 +101,15 @@ public class LoadingButton extends RoundLinearLayout {
         spinAnimator.start();
     }
 
+    /** Ends startLoading: the spin stops, the icon hides and clicks come through again. */
+    public final void stopLoading() {
+        if (spinAnimator != null) {
+            spinAnimator.cancel();
+        }
+        loadingIcon.setVisibility(GONE);
+        setClickable(true);
+    }
+
     public TextView getTextView() {
         return textView;
     }

@@ -5,7 +5,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.j0_2;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 import com.huawei.http.BaseRepository;
@@ -29,7 +28,6 @@ public class QueryLoginTypeRepository extends BaseRepository<LoginResp, LoginRes
         addParams("encryptMsisdn", encryptMsisdn);
         addParams("osVersion", Build.VERSION.RELEASE);
         addParams("deviceType", Build.MODEL);
-        int networkUtilsState = NetworkUtils.a;
         ConnectivityManager connectivityManager = (ConnectivityManager) j0_2.a().getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean wifiConnected = false;
         if (connectivityManager != null) {
