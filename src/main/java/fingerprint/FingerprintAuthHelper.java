@@ -21,7 +21,7 @@ public class FingerprintAuthHelper {
 
     public final Cipher cipher;
 
-    public RequestCallback<Cipher> authenticationCallback;
+    public RequestCallback authenticationCallback;
 
     public FingerprintAuthHelper(FragmentActivity activity, Cipher cipher) {
         this.activity = activity;

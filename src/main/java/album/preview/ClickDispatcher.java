@@ -149,8 +149,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // than the earlier JVM default.
                 Locale.setDefault(addTransactionsDialog.getResources().getConfiguration().locale);
                 // The picker opens on the date that was last selected.
-                ScheduleDatePickerDialog datePickerDialog = new ScheduleDatePickerDialog(addTransactionsDialog.selectedYear, addTransactionsDialog.selectedMonth, addTransactionsDialog.selectedDay);
-                datePickerDialog.onDateSelectedListener = new DialogClickListener(addTransactionsDialog, datePickerDialog, 2);
+                ScheduleDatePickerDialog datePickerDialog = new ScheduleDatePickerDialog(addTransactionsDialog.earliestDate, addTransactionsDialog.today, addTransactionsDialog.selectedDate);
+                datePickerDialog.onConfirmClickListener = new DialogClickListener(addTransactionsDialog, datePickerDialog, 2);
                 datePickerDialog.show(addTransactionsDialog.getChildFragmentManager(), "");
                 return;
             case 6:

@@ -60,7 +60,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
     /**
      * May be null, so it is checked before errors are reported through it.
      */
-    public RequestCallback<Cipher> cryptoCallback;
+    public RequestCallback cryptoCallback;
 
     /**
      * Stays null until startAuthentication passes all device checks.

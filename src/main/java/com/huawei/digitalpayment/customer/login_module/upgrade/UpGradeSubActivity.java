@@ -299,7 +299,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                         ToastUtils2.show(1, getString(R.string.login_please_select_your_woreda));
                         binding.inputphoneEdtWoreda.setError(fieldValidateConfigs != null && fieldValidateConfigs.getWoreda1() != null ? fieldValidateConfigs.getWoreda().getDesc() : "");
                         errorView = binding.inputphoneEdtWoreda;
-                    } else if (!binding.idtypetexwkelebe.a()) {
+                    } else if (!binding.idtypetexwkelebe.isValid()) {
                         // A toast appears only for an empty field. Other failures of a() only set
                         // the field error.
                         if (TextUtils.isEmpty(kebele)) {
@@ -307,7 +307,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                         }
                         binding.idtypetexwkelebe.setError(fieldValidateConfigs != null && fieldValidateConfigs.getKebele1() != null ? fieldValidateConfigs.getKebele().getDesc() : "");
                         errorView = binding.idtypetexwkelebe;
-                    } else if (!binding.idtypetexwkhomeno.a()) {
+                    } else if (!binding.idtypetexwkhomeno.isValid()) {
                         if (TextUtils.isEmpty(homeno)) {
                             ToastUtils2.show(R.string.login_please_input_your_homeno);
                         }

@@ -57,7 +57,7 @@ public class NormalEditText extends ConstraintLayout {
      * Whether the text is filled in and matches the pattern (any text when there is none); a text
      * that does not match shows the error tips.
      */
-    public boolean a() {
+    public boolean isValid() {
         String text = getText();
         if (TextUtils.isEmpty(text)) {
             return false;
