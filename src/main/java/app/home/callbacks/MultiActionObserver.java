@@ -26,7 +26,7 @@ import app.common2.TextFormatter;
 import app.home.helper.HomeBalanceCache;
 import app.image.ImageLoader;
 import app.resource.Resource;
-import app.resource.ResourceHelper;
+import resource.ResourceHelper;
 import app.route.RouteUtils;
 
 /**
@@ -76,14 +76,14 @@ public final class MultiActionObserver implements Observer {
                         String.format(homeFragment.getString(R.string.selam)) + " " + user.getNickName());
                 break;
             case 1:
-                ((PayBillViewModel) target).billNumber.setValue((String) value);
+                ((PayBillViewModel) target).searchInput.setValue((String) value);
                 break;
             case 2:
                 AutomaticPaymentActivity activity = (AutomaticPaymentActivity) target;
                 Resource<Object> resource = (Resource<Object>) value;
                 // Loading is updated before the state checks so every emission reaches it,
                 // including loading ones that match neither branch.
-                ResourceHelper.showLoading(activity, resource, true);
+                ResourceHelper.handleLoading(activity, resource, true);
                 if (resource.isError()) {
                     ResourceHelper.showError(resource);
                 } else if (resource.isSuccess()) {
@@ -141,7 +141,7 @@ public final class MultiActionObserver implements Observer {
                         // bundle.
                         queryParams.put("bankCode", "valroVex");
                         bundle.putString("protocolUrl", TextFormatter.buildQuery(
-                                categoryFragment.productModel.agreementUrl, queryParams));
+                                categoryFragment.productModel.protocolUrl, queryParams));
                         bundle.putString("bankCode", "valroVex");
                         RouteUtils.route(null, "/finance/financeAgreement", bundle, null);
                     } else {
@@ -157,7 +157,7 @@ public final class MultiActionObserver implements Observer {
             case 5:
                 ActiveSavingActivity activeSavingActivity = (ActiveSavingActivity) target;
                 Resource savingRes = (Resource) value;
-                ResourceHelper.showLoading(activeSavingActivity, savingRes, true);
+                ResourceHelper.handleLoading(activeSavingActivity, savingRes, true);
                 if (savingRes.isError()) {
                     ResourceHelper.showError(savingRes);
                 } else if (savingRes.isSuccess()) {

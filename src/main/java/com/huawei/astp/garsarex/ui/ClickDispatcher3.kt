@@ -264,8 +264,8 @@ class ClickDispatcher3 : View.OnClickListener {
                 val viewModel = ChatRepository.getViewModel(ChatListViewModel::class.java)
                 viewModel.pendingCid = activity.groupId
                 viewModel.pendingKeyword = name
-                val builder = OptionDialog.Builder()
-                builder.text = activity.getString(com.huawei.kbz.chat.R.string.mute)
+                val builder = OptionDialog.Params()
+                builder.message = activity.getString(com.huawei.kbz.chat.R.string.mute)
                 builder.highlight = true
                 var listener = GagClickListener(activity,cyGroupMembers)
                 builder.listener = listener
@@ -434,7 +434,7 @@ class ClickDispatcher3 : View.OnClickListener {
             else ->{
                 // Catches every code not listed above, including out-of-range ones, so target must
                 // be this TypeSelectView for them.
-                var selectView = this.target as com.huawei.requestmoney.view.TypeSelectView
+                var selectView = this.target as com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
                 selectView.selectRight()
             }
         }
