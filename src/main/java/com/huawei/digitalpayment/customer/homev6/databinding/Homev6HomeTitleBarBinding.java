@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class Homev6HomeTitleBarBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView icon;
+    public final ImageView action;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView title;
 
     public Homev6HomeTitleBarBinding(Object obj, View view, ImageView imageView,
             AppCompatTextView appCompatTextView) {
         super(obj, view, 0);
-        this.icon = imageView;
-        this.titleText = appCompatTextView;
+        this.action = imageView;
+        this.title = appCompatTextView;
     }
 }

@@ -12,11 +12,11 @@ import app.route.RouteUtils;
  * type 0: HomeFragment - report click and open search page
  * other: do nothing
  */
-public final class SearchClickListener implements View.OnClickListener {
+public final class SearchClickListener2 implements View.OnClickListener {
 
     public final int type;
 
-    public SearchClickListener(int type) {
+    public SearchClickListener2(int type) {
         this.type = type;
     }
 
