@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.home3.VisaPanApplyCallback;
 import app.home3.VisaPanQueryCallback;
-import requeststate.RequestState;
+import app.resource.Resource;
 import security.SecurityConfig;
 
 /**
@@ -37,12 +37,12 @@ public class PinOfVisaActivity extends PinOfLoginActivity {
             // The PIN bytes are decoded as UTF-8 and encrypted before they reach the repository.
             // Loading is set before the request is sent.
             encrypt = SecurityConfig.encrypt(new String(pin, StandardCharsets.UTF_8));
-            visaPanViewModel.applyVisaResult.setValue(RequestState.loading(null));
+            visaPanViewModel.applyVisaResult.setValue(Resource.loading(null));
             new ApplyVisaPanRepository(encrypt).sendRequest(new VisaPanApplyCallback(visaPanViewModel));
         } else if (type == 2) {
             visaPanViewModel = this.viewModel;
             encrypt = SecurityConfig.encrypt(new String(pin, StandardCharsets.UTF_8));
-            visaPanViewModel.queryVisaResult.setValue(RequestState.loading(null));
+            visaPanViewModel.queryVisaResult.setValue(Resource.loading(null));
             new QueryVisaPanRepository(encrypt).sendRequest(new VisaPanQueryCallback(visaPanViewModel));
         }
     }
