@@ -35,7 +35,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 break;
             default:
                 // Every type other than 0 opens the main page.
-                RouteUtils.route(null, "/mainV5Module/main", null, null);
+                RouteUtils.route(null, "/mainModule/main", null, null);
                 break;
         }
     }

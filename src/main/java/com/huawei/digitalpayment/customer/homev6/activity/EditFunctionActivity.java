@@ -122,7 +122,7 @@ public class EditFunctionActivity extends AppCompatActivity {
         HomeFavoriteViewModel homeFavoriteViewModel = this.viewModel;
         // Loading is posted before the request starts. The observer below is attached later but
         // still receives this latest value, so the loading dialog shows.
-        homeFavoriteViewModel.primaryFunctions.setValue(loadstate.Resource.loading());
+        homeFavoriteViewModel.primaryFunctions.setValue(app.resource.Resource.loading());
         new QueryFavoriteRepository().sendRequest(new HomeFavoriteCallback(homeFavoriteViewModel));
         // Only a success with non-null data replaces the favourites, and it replaces both the
         // server copy and the editable list. An error or null data only hides the loading dialog
@@ -130,7 +130,7 @@ public class EditFunctionActivity extends AppCompatActivity {
         this.viewModel.primaryFunctions.observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
-                loadstate.Resource resource = (loadstate.Resource) obj;
+                app.resource.Resource resource = (app.resource.Resource) obj;
                 EditFunctionActivity editFunctionActivity = EditFunctionActivity.this;
                 if (resource.isLoading()) {
                     DialogManager.showLoading(editFunctionActivity);
@@ -156,7 +156,7 @@ public class EditFunctionActivity extends AppCompatActivity {
         this.viewModel.secondaryFunctions.observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
-                loadstate.Resource resource = (loadstate.Resource) obj;
+                app.resource.Resource resource = (app.resource.Resource) obj;
                 EditFunctionActivity editFunctionActivity = EditFunctionActivity.this;
                 if (resource.isLoading()) {
                     DialogManager.showLoading(editFunctionActivity);
@@ -181,7 +181,7 @@ public class EditFunctionActivity extends AppCompatActivity {
         this.viewModel.tertiaryFunctions.observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
-                loadstate.Resource resource = (loadstate.Resource) obj;
+                app.resource.Resource resource = (app.resource.Resource) obj;
                 EditFunctionActivity editFunctionActivity = EditFunctionActivity.this;
                 if (resource.isLoading()) {
                     DialogManager.showLoading(editFunctionActivity);
