@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.dialog2.CommonDialogs;
 import app.group.ClearHistoryConfirmListener;
-import app.helper.ActivityHelper;
+import helper.ActivityHelper;
 import app.im.ImManager;
 import app.inapp.InAppPayCallback;
 import app.merchant.MerchantPayCallback;
@@ -168,16 +168,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         AnalyticsUtils.logEvent("Pay_for_Merchant_Apply_voucher_next_V1");
         RouteUtils.routeWithParams(payForMerchantActivity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 11);break;
       case 7:  CreateAutomaticPaymentActivity createAutomaticPaymentActivity = (CreateAutomaticPaymentActivity) target;
-        int numbersPerPage = CreateAutomaticPaymentActivity.DEFAULT_CODE;
         o_2.a(createAutomaticPaymentActivity);
         // The JVM default locale is set to the app's configured locale before the picker is built,
         // so dates are formatted in the app language. The setting stays in effect for the whole
         // process afterwards.
         Locale.setDefault(createAutomaticPaymentActivity.getResources().getConfiguration().locale);
-        ScheduleDatePickerDialog scheduleDatePickerDialog = new ScheduleDatePickerDialog(createAutomaticPaymentActivity.selectedDate, createAutomaticPaymentActivity.minDate);
+        ScheduleDatePickerDialog scheduleDatePickerDialog = new ScheduleDatePickerDialog(createAutomaticPaymentActivity.startDate, createAutomaticPaymentActivity.minDate);
         // The confirm listener gets both the activity and this dialog instance, so the picked date
         // can be written back and the dialog closed.
-        scheduleDatePickerDialog.confirmClickListener = new DatePickerConfirmListener(createAutomaticPaymentActivity, scheduleDatePickerDialog);
+        scheduleDatePickerDialog.confirmListener = new DatePickerConfirmListener(createAutomaticPaymentActivity, scheduleDatePickerDialog);
         scheduleDatePickerDialog.show(createAutomaticPaymentActivity.getSupportFragmentManager(), "");break;
       case 8:  LocationSearchActivity locationSearchActivity=(LocationSearchActivity)target;
         int f = LocationSearchActivity.DEFAULT_CODE;
@@ -188,7 +187,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
       case 10:  ChatPhotoProfileSetActivity.previewGroupAvatar((ChatPhotoProfileSetActivity) target); break;
       case 11:  ContactFriendActivity contactFriendActivity=(ContactFriendActivity)target;
         intExtra = ContactFriendActivity.DEFAULT_VALUE;
-        ActivityHelper.request(contactFriendActivity, new PhoneLookupCallback(contactFriendActivity)); break;
+        ActivityHelper.pickContact(contactFriendActivity, new PhoneLookupCallback(contactFriendActivity)); break;
       case 12:  GroupChatInfoActivity groupChatInfoActivity=(GroupChatInfoActivity)target;
         intExtra = GroupChatInfoActivity.DEFAULT_CODE;
         ImManager instance = ImManager.getInstance();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.payment.mvvm.DataBindingActivity;
 import com.huawei.requestmoney.adapter.FavAdapter;
-import com.huawei.requestmoney.adapter.SimpleFragmentStateAdapter;
+import com.huawei.ethiopia.finance.loan.adapter.SimpleFragmentStateAdapter;
 import com.huawei.requestmoney.bean.BlackOrFavResp;
 import com.huawei.requestmoney.databinding.ActivityCreateRequestMoneyBinding;
 import com.huawei.requestmoney.fragment.CreateRequestMoneyFragment;
@@ -29,7 +29,7 @@ import app.requestmoney.callback.CreateRequestMoneyCallback;
 
 import app.resource.Resource;
 
-import common.ToolbarHelper;
+import toolbar.ToolbarHelper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -153,12 +153,12 @@ public class CreateRequestMoneyActivity extends DataBindingActivity<ActivityCrea
 
         // The observer is registered before loading is posted, so it gets every state of the
         // favorites query.
-        viewModel.queryBlackOrFavorResult.observe(this, new ResultObserver(this, 3));
+        viewModel.blackOrFavResult.observe(this, new ResultObserver(this, 3));
 
         HashMap params = new HashMap<>();
         // Only favorites are requested here. They are split by tab in filterByRelateType.
         params.put("relateType", "FAVOR");
-        viewModel.queryBlackOrFavorResult.setValue(Resource.loading());
+        viewModel.blackOrFavResult.setValue(Resource.loading());
         new QueryBlackOrFavorRepository(params).sendRequest(new BlackOrFavCallback(viewModel));
 
         favAdapter.setOnItemClickListener(new CreateRequestMoneyItemClickListener(this));

@@ -121,7 +121,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 		__codec.putLong(gid);
 		// Packs bid together with the 0x02 and 0x06 bytes that surround it, so info's bytes follow
 		// directly. The order gid, bid, info must match the sizes summed above.
-		LongPacker.packLongField(__codec, (byte)0x02, bid, (byte)0x06);
+		LongPacker.pack(__codec, (byte)0x02, bid, (byte)0x06);
 		info.packData(__codec);
 		return __spec;
 	}
@@ -373,7 +373,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 		com.google.android.gms.ads.identifier.a.b(__codec, __spec, (byte) 0x02, (byte) 0x02);
 		// Writes gid, the 0x03 string byte and managerCode in one call. Its output length must
 		// equal the sizes summed above, because the array is not resized.
-		FieldPacker.packLongString(__codec, gid, (byte)0x03, managerCode);
+		FieldPacker.pack(__codec, gid, (byte)0x03, managerCode);
 		return __spec;
 	}
 
@@ -498,7 +498,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 		__codec.putLong(gid);
 		// Writes serialNumber together with the 0x06 byte that must directly precede info's struct
 		// bytes.
-		LongPacker.packLongField(__codec, (byte)0x02, serialNumber, (byte)0x06);
+		LongPacker.pack(__codec, (byte)0x02, serialNumber, (byte)0x06);
 		info.packData(__codec);
 		return __spec;
 	}
@@ -887,7 +887,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 * Status plus errMsg, like the other write operations.
 	 */
 	public static int __unpackModGroupBulletin(ResponseData __invoke, StringHolder errMsg) {
-		if (__invoke.retCode != 0) return __invoke.retCode;
+		if (__invoke.code != 0) return __invoke.code;
 		ProtoCodec __codec = new ProtoCodec();
 		__codec.setBuffer(__invoke.data);
 		// returned when the reply cannot be read

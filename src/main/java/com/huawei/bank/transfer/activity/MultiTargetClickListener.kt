@@ -5,7 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.view.View
 import com.huawei.bank.transfer.viewmodel.TransferToBankViewModel
-import com.huawei.common.widget.dialog.AddNoteDialog
+import com.huawei.payment.dialog.AddNoteDialog
 import com.huawei.digitalpayment.customer.login_module.R
 import com.huawei.digitalpayment.customer.login_module.login.NewDeviceVerifyOtpActivity
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity
@@ -88,11 +88,11 @@ class MultiTargetClickListener(
             }
             6 -> {
                 val activity = target as AutomaticBuyPackageSelectPageActivity
-                (activity.binding as ActivityAutomaticSelectPageBinding).etInput.setText("")
+                (activity.binding as ActivityAutomaticSelectPageBinding).etSearch.setText("")
             }
             7 -> {
                 val typeSelectView = target as TypeSelectView
-                typeSelectView.selectFirst()
+                typeSelectView.selectLeft()
             }
             // Jumps to the second page (index 1) without a scroll animation.
             8 -> (target as MyTelebirrTelaFragment).binding.viewPager.setCurrentItem(1, false)
