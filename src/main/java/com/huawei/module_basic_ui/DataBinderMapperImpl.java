@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.huawei.module_basic_ui.databinding.ItemLanguageMenuPopBindingImpl;
+import com.huawei.module_basic_ui.databinding.LanguagePopLayoutBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,7 +20,12 @@ import java.util.List;
  * Anything not listed gives null or 0, so the mappers from collectDependencies can answer instead.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language_menu_pop, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_pop_layout, 2);
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -26,6 +34,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             final Object tag = view.getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case 1: {
+                    if ("layout/item_language_menu_pop_0".equals(tag)) {
+                        return new ItemLanguageMenuPopBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for item_language_menu_pop is invalid. Received: " + tag);
+                }
+                case 2: {
+                    if ("layout/language_pop_layout_0".equals(tag)) {
+                        return new LanguagePopLayoutBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for language_pop_layout is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -82,6 +104,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+        static {
+            sKeys.put("layout/item_language_menu_pop_0", R.layout.item_language_menu_pop);
+            sKeys.put("layout/language_pop_layout_0", R.layout.language_pop_layout);
+        }
     }
 }

@@ -10,12 +10,16 @@ import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
 import com.huawei.digitalpayment.customer.homev6.model.UserBean;
 import com.huawei.digitalpayment.customer.homev6.repository.HomeBasicConfigRepository;
 import com.huawei.digitalpayment.customer.homev6.repository.PocketMoneyRepository;
+import com.huawei.digitalpayment.customer.httplib.repository.BannerRepository;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import app.home3.FunctionGroupBannerCallback;
 import app.resource.Resource;
+import home.HomeBannerCallback;
+import home.HomeFunctionLists;
 
 /**
  * The home tabs' shared state: one instance for the app (HomeSessionListener drops it on logout).
@@ -45,6 +49,9 @@ public class HomeViewModel extends ViewModel {
     public PocketMoneyRepository pocketMoneyRepository;
     public HomeBasicConfigRepository basicConfigRepository;
 
+    /** One reusable banner list per tab. */
+    public final HomeFunctionLists bannerLists = new HomeFunctionLists();
+
     public static synchronized HomeViewModel getInstance() {
         if (instance == null) {
             instance = new HomeViewModel();
@@ -63,6 +70,14 @@ public class HomeViewModel extends ViewModel {
         if (groups != null) {
             result.addAll(groups);
         }
+    }
+
+    /**
+     * Requests the banners of a tab ("Home", "Apps" or "Payment") and puts them into its banner
+     * group.
+     */
+    public final void loadFunctions(String tab) {
+        new BannerRepository(tab).sendRequest(new HomeBannerCallback(bannerLists, tab, new FunctionGroupBannerCallback(this, tab)));
     }
 
     /**
