@@ -275,14 +275,14 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // Choosing the source that is already selected just pops back. A different source
                 // sets awaitingResult before select is called. With nothing chosen, a toast asks
                 // for a pay method.
-                FundsSourceInfoDisplay fundsSourceInfoDisplay = payMethodFragment.viewModel.selectedSource;
+                FundsSourceInfoDisplay fundsSourceInfoDisplay = payMethodFragment.adapter.selected;
                 if (fundsSourceInfoDisplay != null) {
-                    if (fundsSourceInfoDisplay.equals((FundsSourceInfoDisplay) payMethodFragment.presenter.selectedSourceLive.getValue())) {
-                        Navigation.findNavController(payMethodFragment.binding.payMethodList).popBackStack();
+                    if (fundsSourceInfoDisplay.equals(payMethodFragment.viewModel.selectedMethod.getValue())) {
+                        Navigation.findNavController(payMethodFragment.binding.rvList).popBackStack();
                         return;
                     }
                     payMethodFragment.awaitingResult = true;
-                    payMethodFragment.presenter.select(fundsSourceInfoDisplay);
+                    payMethodFragment.viewModel.pay(fundsSourceInfoDisplay);
                     return;
                 }
                 ToastUtils2.show(1,

@@ -130,9 +130,9 @@ public final class EventObserver implements Observer {
                 // handled.
                 if (fragment2.pendingRefresh) {
                     fragment2.pendingRefresh = false;
-                    fragment2.presenter.select(fragment2.selectedMethod);
-                    fragment2.methodAdapter.selected = fragment2.selectedMethod;
-                    fragment2.methodAdapter.notifyDataSetChanged();
+                    fragment2.viewModel.selectMethod(fragment2.selectedMethod);
+                    fragment2.paymentMethodAdapter.selected = fragment2.selectedMethod;
+                    fragment2.paymentMethodAdapter.notifyDataSetChanged();
                     fragment2.selectedMethod = null;
                 }
 

@@ -208,7 +208,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The route is started before the host's back press.
                 RouteUtils.route(((CheckStandFragment) target).getActivity(), agreementUrl, null, null);
-                ((CheckStandFragment) target).host.onBackPressed();
+                ((CheckStandFragment) target).hostActivity.onBackPressed();
             }
             // Every kind without its own case, including 15, lands here, so target must then be a
             // BlackOrFavorListActivity.

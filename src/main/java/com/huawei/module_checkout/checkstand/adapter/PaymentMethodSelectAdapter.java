@@ -22,6 +22,14 @@ public class PaymentMethodSelectAdapter extends BaseQuickAdapter<FundsSourceInfo
     public PaymentMethodSelectAdapter(@Nullable List<FundsSourceInfoDisplay> data, FundsSourceInfoDisplay selected) {
         super(R.layout.checkout_item_payment_method, data);
         this.selected = selected;
+        // A tapped source that can be used takes the mark, unless the owner sets its own listener.
+        setOnItemClickListener((adapter, view, position) -> {
+            FundsSourceInfoDisplay item = getItem(position);
+            if (item.isAvailable()) {
+                this.selected = item;
+                notifyDataSetChanged();
+            }
+        });
     }
 
     @Override

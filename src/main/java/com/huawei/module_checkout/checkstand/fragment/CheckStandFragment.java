@@ -9,13 +9,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
+import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay;
 import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.checkstand.adapter.PaymentMethodSelectAdapter;
+import com.huawei.module_checkout.confirm.OdConfirmDisplay;
+import com.huawei.module_checkout.databinding.CheckoutFragmentCheckStandBinding;
 
 import app.checkout.ItemClickDispatcher;
 import app.home.callbacks.SearchUpgradeClickListener;
@@ -28,31 +30,71 @@ import java.util.List;
  * goes to ItemClickDispatcher, which picks, refuses or asks for an upgrade or OD signing.
  */
 public class CheckStandFragment extends BaseCheckStandFragment {
-    public RecyclerView paymentMethodList;
+    public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_FLAG = 0;
+
+    public CheckoutFragmentCheckStandBinding binding;
     public PaymentMethodSelectAdapter paymentMethodAdapter;
+    /**
+     * A source picked while a new checkout for it runs; applied when that checkout answers.
+     */
+    public FundsSourceInfoDisplay selectedMethod;
+    public boolean pendingRefresh;
+    public CouponBean selectedCoupon;
+    public boolean couponSelected;
+    public boolean pendingCoupon;
+    public boolean confirmPending;
+    public boolean updatingCheckout;
+    public boolean loading;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.checkout_fragment_check_stand, container, false);
-        paymentMethodList = view.findViewById(R.id.rv_payment_methods);
-        paymentMethodList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding = CheckoutFragmentCheckStandBinding.bind(view);
+        binding.paymentMethods.setLayoutManager(new LinearLayoutManager(requireContext()));
         return view;
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.checkoutResp.observe(getViewLifecycleOwner(), this::showPaymentMethods);
+        viewModel.checkoutResp.observe(getViewLifecycleOwner(), this::showCheckout);
     }
 
-    public final void showPaymentMethods(CheckoutResp resp) {
+    /**
+     * Shows the funds sources of the checkout, the chosen one marked.
+     */
+    public final void showCheckout(CheckoutResp resp) {
         if (resp == null) {
             return;
         }
         paymentMethodAdapter = new PaymentMethodSelectAdapter(resp.getFundsSourceInfoDisplay(), viewModel.selectedMethod.getValue());
         paymentMethodAdapter.setOnItemClickListener(new ItemClickDispatcher(this, resp, 1));
-        paymentMethodList.setAdapter(paymentMethodAdapter);
+        binding.paymentMethods.setAdapter(paymentMethodAdapter);
+    }
+
+    /**
+     * A new checkout answered (after another source or coupon was chosen): the check stand shows it.
+     */
+    public final void handleCheckout(CheckoutResp resp) {
+        if (resp != null) {
+            viewModel.updateCheckout(resp);
+        }
+    }
+
+    public final void showCheckoutResult(CheckoutResp resp) {
+        handleCheckout(resp);
+    }
+
+    /**
+     * Paying with the overdraft is confirmed on its own page.
+     */
+    public final void showConfirm(OdConfirmDisplay display) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("odConfirmDisplay", display);
+        bundle.putString("tradeType", viewModel.getTradeType());
+        RouteUtils.route(getActivity(), "/checkoutModule/odPayment", bundle, null);
     }
 
     /**

@@ -43,6 +43,7 @@ public abstract class CheckStandViewModel extends BaseViewModel {
     public final  MutableLiveData<TransferResp>        transferResult = new MutableLiveData<>();
     public final  MutableLiveData<Boolean>             fingerprintDisabled = new MutableLiveData<>(true);
     public final  MutableLiveData<Boolean>             fingerprintEnabled = new MutableLiveData<>(false);
+    public final  MutableLiveData<Boolean>             selected = new MutableLiveData<>(false);
 
     public CheckStandViewModel() {
         if (ConfigStore.getDefaultStore().getBoolean("FingerprintPay", true)) {
@@ -73,6 +74,13 @@ public abstract class CheckStandViewModel extends BaseViewModel {
      */
     public LiveData<Resource<CheckoutResp>> applyCoupon(CouponBean couponBean) {
         return null;
+    }
+
+    /**
+     * The trade type the caller gave in the checkout params, or null.
+     */
+    public final String getTradeType() {
+        return extras == null ? null : (String) extras.get("tradeType");
     }
 
     public final String getSceneTag() {
