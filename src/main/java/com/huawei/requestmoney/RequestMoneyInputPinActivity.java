@@ -16,7 +16,7 @@ public class RequestMoneyInputPinActivity extends BaseRequestPinActivity {
     public ViewPropertyAnimator fadeAnimator;
 
     @Override
-    public final void onPinSubmitted(String pin) {
+    public final void submitPin(String pin) {
         if (TextUtils.isEmpty(pin)) {
             return;
         }
@@ -33,7 +33,7 @@ public class RequestMoneyInputPinActivity extends BaseRequestPinActivity {
     }
 
     @Override
-    public final void fadeOutAndFinish() {
+    public final void onCancel() {
         if (fadeAnimator != null) {
             fadeAnimator.cancel();
         }

@@ -49,7 +49,7 @@ public final class ActivityListener implements ActivityResultCallback, DataBindi
     }
 
     /**
-     * selectedType is set from the checked option only when verifyTypes is empty or lists several
+     * selectChannel is set from the checked option only when verifyTypes is empty or lists several
      * comma-separated types. Otherwise, or when neither option is checked, it keeps its previous
      * value.
      */
@@ -60,12 +60,12 @@ public final class ActivityListener implements ActivityResultCallback, DataBindi
                 // A null tag becomes the string "null" here, not null.
                 builder.append((Object) baseRequestPinActivity.binding.defaultTypeOption.getTag());
                 builder.append("");
-                baseRequestPinActivity.selectedType = builder.toString();
+                baseRequestPinActivity.selectChannel = builder.toString();
             } else if (baseRequestPinActivity.binding.otherTypeOption.isChecked()) {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append((Object) baseRequestPinActivity.binding.otherTypeOption.getTag());
                 builder2.append("");
-                baseRequestPinActivity.selectedType = builder2.toString();
+                baseRequestPinActivity.selectChannel = builder2.toString();
             }
         }
         // The PIN is submitted in every case, whatever the option state.
@@ -73,7 +73,7 @@ public final class ActivityListener implements ActivityResultCallback, DataBindi
     }
 
     @Override
-    public final void onCallback(String str) {
+    public final void onPinComplete(String str) {
         ActivityListener.handlePinInput((BaseRequestPinActivity) this.activity, str);
     }
 

@@ -35,7 +35,7 @@ public class PayFuelActivity extends BaseRequestPinActivity {
         // Bound to this activity's lifecycle, so results are only delivered while it is active.
         viewModel.paymentResult.observe(this, new ResultObserver(this, 1));
         // Fades the content in to full opacity over 300 ms after a 200 ms delay.
-        animator = binding.contentView.animate();
+        animator = binding.contentLayout.animate();
         animator.alpha(1);
         animator.setDuration(300);
         animator.setStartDelay(200);
@@ -43,7 +43,7 @@ public class PayFuelActivity extends BaseRequestPinActivity {
     }
 
     @Override
-    public final void onPinEntered(String pin) {
+    public final void submitPin(String pin) {
         FuelPaymentViewModel model = viewModel;
         String prepayId = checkoutResp.getPrepayId();
         // Loading is posted first so the observer shows progress before the request starts.
@@ -60,12 +60,12 @@ public class PayFuelActivity extends BaseRequestPinActivity {
     }
 
     @Override
-    public final void closePage() {
+    public final void onCancel() {
         // Stops a running fade-in so it cannot raise the alpha again after it is set to 0.
         if (animator != null) {
             animator.cancel();
         }
-        binding.contentView.setAlpha(0);
+        binding.contentLayout.setAlpha(0);
         finish();
     }
 }
