@@ -66,7 +66,7 @@ class CallbackRunnable(val first: Any, val second: Any?, val action: Int) : Runn
                 @Suppress("KotlinConstantConditions")
                 val paramsTransferType = second as TransferResp?
                 try {
-                    val navigator = CheckoutNavigator.Holder.INSTANCE
+                    val navigator = CheckoutNavigator.INSTANCE
                     val isCancel = navigator.callback
                     val activity = paramsCallback.activity
                     try {

@@ -61,7 +61,7 @@ public final class SwitchingObserver implements Observer {
                 hashMap.put("appId", fuelPaymentQrCodeActivity.merchantInfo.getAppId());
                 hashMap.put("merchCode", fuelPaymentQrCodeActivity.merchantInfo.getMerchCode());
                 // The checkout result goes to a listener bound to the same activity.
-                CheckoutNavigator.InstanceHolder.INSTANCE.openCheckout(fuelPaymentQrCodeActivity, PaySceneEnum.FUEL_PAYMENT,
+                CheckoutNavigator.INSTANCE.openCheckout(fuelPaymentQrCodeActivity, PaySceneEnum.FUEL_PAYMENT,
                         checkoutResp, hashMap, new QrCodeResultListener(fuelPaymentQrCodeActivity));
             }
         }

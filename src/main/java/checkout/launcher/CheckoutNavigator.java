@@ -25,6 +25,8 @@ public final class CheckoutNavigator {
      */
     public PaymentCallback<TransferResp> callback;
 
+    public static final CheckoutNavigator INSTANCE = SingletonHolder.INSTANCE;
+
     /**
      * INSTANCE is created on first access, and JVM class initialisation makes that thread-safe.
      */

@@ -63,7 +63,7 @@ class PrePayTipsBridge : JsBridgeHandler() {
         map["tradeType"] = "NativeApp"
 
         // host must be a WebViewActivity, otherwise this cast throws.
-        CheckoutNavigator.getInstance().openCommonCheckout(
+        CheckoutNavigator.INSTANCE.openCommonCheckout(
             host as WebViewActivity,
             (host as WebViewActivity).getString(R.string.checkout_send),
             PaySceneEnum.PAY_TIPS,

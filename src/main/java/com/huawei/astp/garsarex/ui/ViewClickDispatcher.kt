@@ -347,7 +347,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                 // On the first page, leaving cancels the payment callback and closes the whole
                 // activity; otherwise only one navigation step is popped.
                 if (fragment.isStartPage) {
-                    CheckoutNavigator.instance.payCallback.onCancel()
+                    CheckoutNavigator.INSTANCE.callback!!.onCancel()
                     fragment.requireActivity().finish()
                 } else {
                     Navigation.findNavController(view).popBackStack()

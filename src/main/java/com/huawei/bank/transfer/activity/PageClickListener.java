@@ -107,7 +107,7 @@ public final class PageClickListener implements View.OnClickListener {
                 // before they go to checkout with the buy-goods scene.
                 params.put("tradeType", "NativeApp");
                 params.remove("operationNumber");
-                CheckoutNavigator.Launcher.INSTANCE.startCheckout(activity, null, PaySceneEnum.UNIQUE_BUY_GOODS, params, new PayCNetSuccessCallback(activity));
+                CheckoutNavigator.INSTANCE.openCommonCheckout(activity, null, PaySceneEnum.UNIQUE_BUY_GOODS, params, new PayCNetSuccessCallback(activity));
                 return;
             }
             case 5: {
