@@ -9,7 +9,7 @@ import app.common2.ClickThrottle
 import app.common2.ConfigStore
 import app.common2.WindowUtils
 import app.fuel.listener.QrCodeDismissListener
-import app.helper.ActivityHelper
+import helper.ActivityHelper
 import app.listeners.MultiCallbackListener
 import app.network2.ApiClient
 import app.route.RouteUtils
@@ -158,12 +158,12 @@ class ViewClickDispatcher(
                     activity.customAmountPop = pop
                     val currency = AppConfig.instance.getCurrency()
                     pop.currency = currency
-                    pop.binding.currencyText.setText(currency)
-                    pop.binding.amountInput.setText(activity.viewModel.amount)
-                    val amountInput = pop.binding.amountInput
+                    pop.binding.tvCurrency.setText(currency)
+                    pop.binding.etAmount.setText(activity.viewModel.amount)
+                    val amountInput = pop.binding.etAmount
                     // Puts the cursor after the prefilled amount.
                     amountInput.setSelection(amountInput.text.length)
-                    pop.callback = MultiCallbackListener(activity, 3)
+                    pop.keyEventTarget = MultiCallbackListener(activity, 3)
                     pop.setOnDismissListener(QrCodeDismissListener(activity))
                 }
                 WindowUtils.setWindowAlpha(activity, 0.67f)
@@ -238,7 +238,7 @@ class ViewClickDispatcher(
             else -> {
                 // Catch-all for every id not listed above.
                 val activity = ref as AddBlackOrFavorActivity
-                ActivityHelper.request(activity, AddBlackOrFavorPhoneCallback(activity))
+                ActivityHelper.selectContact(activity, AddBlackOrFavorPhoneCallback(activity))
             }
         }
     }

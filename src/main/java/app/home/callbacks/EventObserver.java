@@ -60,9 +60,8 @@ public final class EventObserver implements Observer {
                 AutomaticPaymentActivity activity = (AutomaticPaymentActivity) this.target;
                 Resource resource = (Resource) o;
 
-                int i2 = AutomaticPaymentActivity.index;
                 // handleState runs first for every state. The list is replaced only on success.
-                ResourceHelper.handleState(activity, resource, true);
+                ResourceHelper.handleLoading(activity, resource, true);
                 if (resource.isError()) {
                     ResourceHelper.showError(resource);
                 } else if (resource.isSuccess()) {

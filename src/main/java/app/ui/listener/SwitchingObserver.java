@@ -59,7 +59,7 @@ import album.preview.NavigationClickListener;
 import app.session2.UserCache;
 import app.route.RouteUtils;
 import app.resource.Resource;
-import me.ResourceHelper;
+import resource.ResourceHelper;
 import app.common2.QrCodeGenerator;
 
 import java.util.ArrayList;
@@ -287,7 +287,7 @@ public final class SwitchingObserver implements Observer {
                 } else if (bool) {
                     FinanceLoanResp financeLoanResp = loanProductsMarketActivity.loanResp;
                     if (financeLoanResp != null) {
-                        loanProductsMarketActivity.viewModel.queryLoan(financeLoanResp, "1");
+                        loanProductsMarketActivity.viewModel.onLoanLoaded(financeLoanResp, "1");
                         return;
                     }
                     return;

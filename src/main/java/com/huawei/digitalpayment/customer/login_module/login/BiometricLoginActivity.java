@@ -28,10 +28,10 @@ import com.huawei.digitalpayment.customer.login_module.login.viewmodel.Biometric
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import biometrics.BiometricCipherHelper;
-import fingerprint.FingerprintPrompt;
+import biometrics.CipherHelper;
+import fingerprint.FingerprintAuthHelper;
 import app.image.ImageLoader;
-import imageoptions.ImageRequestOptions;
+import com.huawei.digitalpayment.customer.httplib.pic.GlideRequestOptions;
 import router.ARouterConfig;
 import app.common2.ConfigStore;
 import textstyle.CenteredImageSpan;
@@ -117,8 +117,8 @@ public class BiometricLoginActivity
         binding.tvOtherLoginWay.setText(spannableString);
         String userProfl = ConfigStore.getDefaultStore().getString("UserAvatar");
         ChatLogger.logDebugWithTag(getClass().getSimpleName(), "loadAvatar: " + userProfl);
-        ImageRequestOptions options =
-                new ImageRequestOptions().error(R.mipmap.icon_drawer_head)
+        GlideRequestOptions options =
+                new GlideRequestOptions().error(R.mipmap.icon_drawer_head)
                         .placeholder(R.mipmap.icon_drawer_head);
         // The default head icon is used both while the avatar loads and when it fails to load.
         ImageLoader.loadWithPlaceholders(Base64Mode.getConsumerMode(userProfl), binding.ivUserHead,
@@ -187,16 +187,16 @@ public class BiometricLoginActivity
             case FACE:
                 BiometricCipherCallback biometricCallback =
                         new BiometricCipherCallback(this);
-                Cipher faceCipher = BiometricCipherHelper.createCipher("FaceLogin",
+                Cipher faceCipher = CipherHelper.createCipher("FaceLogin",
                         ConfigStore.getInstance("Biometric").getString("permanent_face_token_iv_" + viewModel.phoneNumber),
                         false);
                 LocalAuthenticationDialog localAuthenticationDialog = new LocalAuthenticationDialog(faceCipher);
-                localAuthenticationDialog.callback = biometricCallback;
+                localAuthenticationDialog.cryptoCallback = biometricCallback;
                 localAuthenticationDialog.show(getSupportFragmentManager(), "");
                 break;
             case FINGERPRINT:
                 // 查询指纹变更标识
-                boolean isFingerprintChanged = BiometricCipherHelper.isKeyChanged("FingerprintLogin", true);
+                boolean isFingerprintChanged = CipherHelper.isKeyInvalid("FingerprintLogin", true);
                 ChatLogger.logDebugWithTag("BiometricLoginActivity", "系统指纹是否有变化: " + isFingerprintChanged);
                 // When the helper reports that the fingerprint key has changed, no prompt is shown
                 // and the user goes straight to PIN login.
@@ -206,12 +206,12 @@ public class BiometricLoginActivity
                     return;
                 }
                 FingerprintCipherCallback promptCallback = new FingerprintCipherCallback(this);
-                Cipher cipher = BiometricCipherHelper.createCipher("FingerprintLogin",
+                Cipher cipher = CipherHelper.createCipher("FingerprintLogin",
                         ConfigStore.getInstance("Biometric").getString("permanent_fingerprint_token_iv_" + viewModel.phoneNumber),
                         true);
-                FingerprintPrompt fingerprintPrompt = new FingerprintPrompt(this, cipher);
-                fingerprintPrompt.callback = promptCallback;
-                fingerprintPrompt.show(R.string.login_please_verify_your_fingerprint,
+                FingerprintAuthHelper fingerprintPrompt = new FingerprintAuthHelper(this, cipher);
+                fingerprintPrompt.authenticationCallback = promptCallback;
+                fingerprintPrompt.authenticate(R.string.login_please_verify_your_fingerprint,
                         R.string.designstandard_cancel);
                 break;
             default:

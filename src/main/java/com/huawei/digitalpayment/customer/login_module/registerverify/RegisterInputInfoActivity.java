@@ -24,7 +24,7 @@ import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDi
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.RegionUtils;
 
-import app.crypto.ColorUtils2;
+import util.ClickUtils;
 import app.common2.AreaResourceLoader;
 import app.common2.ConfigStore;
 import app.kyc.callback.CrmKycCallback;
@@ -326,7 +326,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
             retrofitParams.put("isQuickRegister", isQuickCreate ? "Y" : "N");
             retrofitParams.put("gender", genderValue);
             RegisterKycPresenter kycPresenter = (RegisterKycPresenter) presenter;
-            kycPresenter.request(ApiClient.getInstance().asyncRegisterWithKyc(retrofitParams),
+            kycPresenter.request(ApiClient.createApi().asyncRegisterWithKyc(retrofitParams),
                     new RegisterKycCallback(kycPresenter, kycPresenter.view));
 
             AnalyticsUtils.logEvent("OtherInfo_Input_Creat_New_Account");
@@ -474,7 +474,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
             retrofitParams.put("isQuickRegister", isQuickCreate ? "Y" : "N");
             retrofitParams.put("gender", genderValue);
             RegisterKycPresenter kycPresenter = (RegisterKycPresenter) presenter;
-            kycPresenter.request(ApiClient.getInstance().asyncRegisterWithKyc(retrofitParams),
+            kycPresenter.request(ApiClient.createApi().asyncRegisterWithKyc(retrofitParams),
                     new RegisterKycCallback(kycPresenter, kycPresenter.view));
 
             AnalyticsUtils.logEvent("OtherInfo_Input_Creat_New_Account");
@@ -664,7 +664,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
         RegisterKycPresenter kycPresenter = (RegisterKycPresenter) presenter;
         HashMap<String, Object> params = new HashMap<>();
         params.put("initiatorMsisdn", initiatorMsisdn);
-        kycPresenter.request(ApiClient.getInstance().getCustomerKycFromCrm(params),
+        kycPresenter.request(ApiClient.createApi().getCustomerKycFromCrm(params),
                 new CrmKycCallback(kycPresenter, kycPresenter.view));
       }
     }
@@ -880,7 +880,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
 
   public final void showSelectDialog(String[] data, String title, OptionSelectListener listener, int flag) {
     // Repeated fast taps are dropped so only one dialog opens.
-    if (ColorUtils2.isFastClick(-1)) {
+    if (ClickUtils.isFastClick(-1)) {
       return;
     }
     String title2 = title;
