@@ -17,7 +17,15 @@ import java.util.List;
  * Anything not listed gives null or 0, so the mappers from collectDependencies can answer instead.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_black_or_favor, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_black_or_favor_list, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_request_money, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_request_money_confirm, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_request_money_partial_amount, 5);
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -26,6 +34,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             final Object tag = view.getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case 1: {
+                    if ("layout/activity_add_black_or_favor_0".equals(tag)) {
+                        return new com.huawei.requestmoney.databinding.ActivityAddBlackOrFavorBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_add_black_or_favor is invalid. Received: " + tag);
+                }
+                case 2: {
+                    if ("layout/activity_black_or_favor_list_0".equals(tag)) {
+                        return new com.huawei.requestmoney.databinding.ActivityBlackOrFavorListBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_black_or_favor_list is invalid. Received: " + tag);
+                }
+                case 3: {
+                    if ("layout/activity_create_request_money_0".equals(tag)) {
+                        return new com.huawei.requestmoney.databinding.ActivityCreateRequestMoneyBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_create_request_money is invalid. Received: " + tag);
+                }
+                case 4: {
+                    if ("layout/activity_request_money_confirm_0".equals(tag)) {
+                        return new com.huawei.requestmoney.databinding.ActivityRequestMoneyConfirmBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_request_money_confirm is invalid. Received: " + tag);
+                }
+                case 5: {
+                    if ("layout/activity_request_money_partial_amount_0".equals(tag)) {
+                        return new com.huawei.requestmoney.databinding.ActivityRequestMoneyPartialAmountBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_request_money_partial_amount is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -82,6 +122,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+        static {
+            sKeys.put("layout/activity_add_black_or_favor_0", R.layout.activity_add_black_or_favor);
+            sKeys.put("layout/activity_black_or_favor_list_0", R.layout.activity_black_or_favor_list);
+            sKeys.put("layout/activity_create_request_money_0", R.layout.activity_create_request_money);
+            sKeys.put("layout/activity_request_money_confirm_0", R.layout.activity_request_money_confirm);
+            sKeys.put("layout/activity_request_money_partial_amount_0", R.layout.activity_request_money_partial_amount);
+        }
     }
 }

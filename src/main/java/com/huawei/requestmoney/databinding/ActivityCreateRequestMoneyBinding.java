@@ -16,34 +16,34 @@ import com.huawei.requestmoney.view.RoundCheckBox;
 public abstract class ActivityCreateRequestMoneyBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button btnSend;
+    public final Button btnSubmit;
 
     @NonNull
-    public final RoundCheckBox rcbLeft;
+    public final RoundCheckBox rbSelf;
 
     @NonNull
-    public final RoundCheckBox rcbRight;
+    public final RoundCheckBox rbMerchant;
 
     @NonNull
-    public final RoundRecyclerView rvFav;
+    public final RoundRecyclerView rvFavorites;
 
     @NonNull
-    public final TextView tvFavTitle;
+    public final TextView tvFavoritesTitle;
 
     @NonNull
-    public final TextView tvMore;
+    public final TextView vFavoritesDivider;
 
     @NonNull
     public final ViewPager2 viewPager;
 
-    public ActivityCreateRequestMoneyBinding(Object bindingComponent, View root, Button btnSend, RoundCheckBox rcbLeft, RoundCheckBox rcbRight, RoundRecyclerView rvFav, TextView tvFavTitle, TextView tvMore, ViewPager2 viewPager) {
+    public ActivityCreateRequestMoneyBinding(Object bindingComponent, View root, Button btnSubmit, RoundCheckBox rbSelf, RoundCheckBox rbMerchant, RoundRecyclerView rvFavorites, TextView tvFavoritesTitle, TextView vFavoritesDivider, ViewPager2 viewPager) {
         super(bindingComponent, root, 0);
-        this.btnSend = btnSend;
-        this.rcbLeft = rcbLeft;
-        this.rcbRight = rcbRight;
-        this.rvFav = rvFav;
-        this.tvFavTitle = tvFavTitle;
-        this.tvMore = tvMore;
+        this.btnSubmit = btnSubmit;
+        this.rbSelf = rbSelf;
+        this.rbMerchant = rbMerchant;
+        this.rvFavorites = rvFavorites;
+        this.tvFavoritesTitle = tvFavoritesTitle;
+        this.vFavoritesDivider = vFavoritesDivider;
         this.viewPager = viewPager;
     }
 }

@@ -26,41 +26,41 @@ public abstract class ActivityRequestMoneyPartialAmountBinding extends ViewDataB
     public final RoundImageView ivAvatar;
 
     @NonNull
-    public final ImageView ivPartialAmount;
+    public final ImageView ivPartialCheck;
 
     @NonNull
-    public final ImageView ivTotalAmount;
+    public final ImageView ivFullCheck;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvDisplayItems;
 
     @NonNull
-    public final RoundConstraintLayout rlPartialAmountContainer;
+    public final RoundConstraintLayout layoutPartial;
 
     @NonNull
-    public final RoundConstraintLayout rlTotalAmountContainer;
+    public final RoundConstraintLayout layoutFull;
 
     @NonNull
     public final TextView tvAmount;
 
     @NonNull
-    public final TextView tvCurrency;
+    public final TextView tvCountryCode;
 
     @NonNull
-    public final TextView tvName;
+    public final TextView tvPayeeName;
 
-    public ActivityRequestMoneyPartialAmountBinding(Object bindingComponent, View root, LoadingButton btnConfirm, InputItemEditText etAmount, RoundImageView ivAvatar, ImageView ivPartialAmount, ImageView ivTotalAmount, RecyclerView recyclerView, RoundConstraintLayout rlPartialAmountContainer, RoundConstraintLayout rlTotalAmountContainer, TextView tvAmount, TextView tvCurrency, TextView tvName) {
+    public ActivityRequestMoneyPartialAmountBinding(Object bindingComponent, View root, LoadingButton btnConfirm, InputItemEditText etAmount, RoundImageView ivAvatar, ImageView ivPartialCheck, ImageView ivFullCheck, RecyclerView rvDisplayItems, RoundConstraintLayout layoutPartial, RoundConstraintLayout layoutFull, TextView tvAmount, TextView tvCountryCode, TextView tvPayeeName) {
         super(bindingComponent, root, 0);
         this.btnConfirm = btnConfirm;
         this.etAmount = etAmount;
         this.ivAvatar = ivAvatar;
-        this.ivPartialAmount = ivPartialAmount;
-        this.ivTotalAmount = ivTotalAmount;
-        this.recyclerView = recyclerView;
-        this.rlPartialAmountContainer = rlPartialAmountContainer;
-        this.rlTotalAmountContainer = rlTotalAmountContainer;
+        this.ivPartialCheck = ivPartialCheck;
+        this.ivFullCheck = ivFullCheck;
+        this.rvDisplayItems = rvDisplayItems;
+        this.layoutPartial = layoutPartial;
+        this.layoutFull = layoutFull;
         this.tvAmount = tvAmount;
-        this.tvCurrency = tvCurrency;
-        this.tvName = tvName;
+        this.tvCountryCode = tvCountryCode;
+        this.tvPayeeName = tvPayeeName;
     }
 }
