@@ -2,9 +2,16 @@ package com.huawei.digitalpayment.customer.httplib.response;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
+import java.util.List;
+
 /**
- * The answer of its app/network2/ApiService call: the envelope; its own fields come with the
- * screens that read them.
+ * The vehicles the customer saved for fuel payment.
  */
 public class VehicleResp extends BaseResp {
+
+    private List<VehicleBean> carManagerModel;
+
+    public List<VehicleBean> getCarManagerModel() {
+        return carManagerModel;
+    }
 }
