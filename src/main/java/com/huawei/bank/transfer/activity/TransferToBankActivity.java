@@ -28,12 +28,12 @@ import toolbar.ToolbarHelper;
 import app.route.RouteUtils;
 import album.preview.NavigationClickListener;
 import album.preview.ActionClickListener3;
-import listener.BankSelectClickListener;
+import album.preview.ClickDispatcher;
 import watcher.DelayedTextWatcher;
 import toast.ToastUtils2;
 import request.RequestCallback;
 import app.ui.transfer.BankAccountPopup;
-import banner.BannerRequestCallback;
+import transfer.TransferBankListCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         binding.rvRecent.setAdapter(adapter);
         binding.tvRecentMore.setOnClickListener(new NavigationClickListener(this, 2));
         binding.btnNext.setOnClickListener(new ActionClickListener3(this, 1));
-        binding.etBank.getEditText().setOnClickListener(new BankSelectClickListener(this, 1));
+        binding.etBank.getEditText().setOnClickListener(new ClickDispatcher(this, 1));
         binding.etAccountNumber.getEditText().addTextChangedListener(new DelayedTextWatcher(0) {
             @Override
             public void afterTextChanged(Editable s) {
@@ -99,17 +99,17 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         // setKeyListener also replaces the input type, so the text class is set again after it.
         // Only ASCII letters and digits can be typed.
         binding.etAccountNumber.getEditText().setRawInputType(InputType.TYPE_CLASS_TEXT);
-        viewModel.recentTransfersParams.type = "2";
-        viewModel.recentTransfers.observe(this, new RecentTransfersObserver(this, 0));
-        viewModel.deleteResult.observe(this, new DeleteResultObserver(this, 0));
-        viewModel.bankListFinished.observe(this, new BankListObserver(this, 0));
-        viewModel.bankStatus.observe(this, new BankStatusObserver(this, 0));
-        viewModel.bannerState.observe(this, new BannerObserver(this, 0));
+        viewModel.requestHolder.transferType = "2";
+        viewModel.recentTransfers.observe(this, new ObserverDispatcher(this, 0));
+        viewModel.deleteResult.observe(this, new ActivityObserver(this, 0));
+        viewModel.bankList.observe(this, new ViewStateObserver(this, 0));
+        viewModel.selectedBank.observe(this, new ViewStateObserver2(this, 0));
+        viewModel.bannerList.observe(this, new ViewActionObserver(this, 0));
 
         viewModel.loadRecentTransfers();
         viewModel.loadBankList();
         viewModel.bannerRepository = new BannerRepository("Application Page", "Transfer to Bank");
-        viewModel.bannerRepository.sendRequest(new BannerRequestCallback(viewModel));
+        viewModel.bannerRepository.sendRequest(new TransferBankListCallback(viewModel));
         accountFilter = new BankAccountPopup(this);
     }
 
@@ -121,7 +121,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
     public final void refreshAccountList() {
         ArrayList<TransferBankAccount> accounts = new ArrayList<>();
         List<TransferBankAccount> pending = accountList;
-        TransferBankAccount bank = viewModel.bankStatus.getValue();
+        TransferBankAccount bank = viewModel.selectedBank.getValue();
 
         if (pending != null && !pending.isEmpty()) {
             if (bank != null) {
@@ -152,7 +152,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
 
     public final void updateConfirmButton(String text) {
         // Next needs at least two characters and a chosen bank: "12" enables it, "1" does not.
-        binding.btnNext.setEnabled(text.length() > 1 && viewModel.bankStatus.getValue() != null);
+        binding.btnNext.setEnabled(text.length() > 1 && viewModel.selectedBank.getValue() != null);
     }
 
 
