@@ -118,10 +118,10 @@ public final class FinanceContractsObserver implements Observer {
                         CreditPayContractsListResp creditPayContractsListResp = (CreditPayContractsListResp) resource2.data;
                         creditPayContractsFragment.listResp = creditPayContractsListResp;
                         // active is applied to the views and to the response before binding, so
-                        // bindContractsResp and getGroupContractItems already see it.
+                        // bindListResp and getGroupContractItems already see it.
                         creditPayContractsFragment.setViewsVisible(creditPayContractsFragment.active);
                         creditPayContractsFragment.listResp.setActive(creditPayContractsFragment.active);
-                        creditPayContractsFragment.bindContractsResp(creditPayContractsFragment.listResp);
+                        creditPayContractsFragment.bindListResp(creditPayContractsFragment.listResp);
                         creditPayContractsFragment.adapter.setNewData(creditPayContractsFragment.listResp.getGroupContractItems());
                         if (creditPayContractsFragment.adapter.getItemCount() == 0) {
                             creditPayContractsFragment.progressDialog.setState(4);

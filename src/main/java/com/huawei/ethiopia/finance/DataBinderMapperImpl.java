@@ -30,6 +30,8 @@ import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransacti
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingTimeProductBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivitySavingBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutCreditPaySummaryBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentCreditPayContractsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,6 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_saving_product_transaction_title, 20);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_saving_time_product, 21);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_saving, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_credit_pay_summary, 23);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_credit_pay_contracts, 24);
     }
 
     @Override
@@ -208,6 +212,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_activity_saving is invalid. Received: " + tag);
                 }
+                case 23: {
+                    if ("layout/finance_layout_credit_pay_summary_0".equals(tag)) {
+                        return new FinanceLayoutCreditPaySummaryBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_credit_pay_summary is invalid. Received: " + tag);
+                }
+                case 24: {
+                    if ("layout/finance_fragment_credit_pay_contracts_0".equals(tag)) {
+                        return new FinanceFragmentCreditPayContractsBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_credit_pay_contracts is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -289,6 +305,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_item_saving_product_transaction_title_0", R.layout.finance_item_saving_product_transaction_title);
             sKeys.put("layout/finance_item_saving_time_product_0", R.layout.finance_item_saving_time_product);
             sKeys.put("layout/finance_activity_saving_0", R.layout.finance_activity_saving);
+            sKeys.put("layout/finance_layout_credit_pay_summary_0", R.layout.finance_layout_credit_pay_summary);
+            sKeys.put("layout/finance_fragment_credit_pay_contracts_0", R.layout.finance_fragment_credit_pay_contracts);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.huawei.ethiopia.finance.resp;
 
 public class CreditPayContractsInfo implements java.io.Serializable {
+    private String contractTitle;
+    private String amountDisplay;
     private boolean active;
 
     public boolean isActive() {
@@ -9,5 +11,13 @@ public class CreditPayContractsInfo implements java.io.Serializable {
 
     public void setActive(boolean active) {
         this.active = active;
+    }
+
+    public String getContractTitle() {
+        return contractTitle;
+    }
+
+    public String getAmountDisplay() {
+        return amountDisplay;
     }
 }

@@ -27,7 +27,7 @@ import com.huawei.ethiopia.finance.resp.CreditPayContractsListResp;
 import finance.ui.FinanceContractsObserver;
 
 import app.creditpay.CreditPayContractsCallback;
-import creditpay.DeactivateCreditCallback;
+import app.creditpay.CreditPayStatusCallback;
 
 import album.preview.DispatchClickListener;
 
@@ -46,6 +46,8 @@ import app.resource.Resource;
  * deactivation request once a PIN comes back through onActivityResult.
  */
 public class CreditPayContractsFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
+
     public FinanceFragmentCreditPayContractsBinding binding;
 
     public AdapterViewBinder.LoadingController progressDialog;
@@ -145,7 +147,7 @@ public class CreditPayContractsFragment extends Fragment {
             // This replaces any earlier deactivation repository, and onCleared cancels only the
             // one held last.
             viewModel.deactivateRepository = new DeactivateCreditRepository(pin);
-            viewModel.deactivateRepository.sendRequest(new DeactivateCreditCallback(viewModel));
+            viewModel.deactivateRepository.sendRequest(new CreditPayStatusCallback(viewModel));
         }
     }
 
