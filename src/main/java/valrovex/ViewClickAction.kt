@@ -20,7 +20,7 @@ class ViewClickAction(
         // a URL string and a VideoPreviewFragment. A mismatch throws ClassCastException.
         when(kind) {
             0 -> (primary as FinanceLoanMarketProductAdapter)
-                    .contractListener.invoke(secondary as ProductInfo)
+                    .contractListener.onProductAction(secondary as ProductInfo)
             else -> {
                 val url = primary as String
                 val instance = secondary as VideoPreviewFragment

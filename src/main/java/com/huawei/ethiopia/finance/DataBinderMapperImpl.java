@@ -32,6 +32,9 @@ import com.huawei.ethiopia.finance.databinding.FinanceItemSavingTimeProductBindi
 import com.huawei.ethiopia.finance.databinding.FinanceActivitySavingBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceLayoutCreditPaySummaryBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentCreditPayContractsBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutFinanceInactiveBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentCreditPayHomeBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditPayHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,6 +72,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_saving, 22);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_credit_pay_summary, 23);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_credit_pay_contracts, 24);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_finance_inactive, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_credit_pay_home, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_credit_pay_home, 27);
     }
 
     @Override
@@ -224,6 +230,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_fragment_credit_pay_contracts is invalid. Received: " + tag);
                 }
+                case 25: {
+                    if ("layout/finance_layout_finance_inactive_0".equals(tag)) {
+                        return new FinanceLayoutFinanceInactiveBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_finance_inactive is invalid. Received: " + tag);
+                }
+                case 26: {
+                    if ("layout/finance_fragment_credit_pay_home_0".equals(tag)) {
+                        return new FinanceFragmentCreditPayHomeBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_credit_pay_home is invalid. Received: " + tag);
+                }
+                case 27: {
+                    if ("layout/finance_activity_credit_pay_home_0".equals(tag)) {
+                        return new FinanceActivityCreditPayHomeBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_credit_pay_home is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -307,6 +331,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_activity_saving_0", R.layout.finance_activity_saving);
             sKeys.put("layout/finance_layout_credit_pay_summary_0", R.layout.finance_layout_credit_pay_summary);
             sKeys.put("layout/finance_fragment_credit_pay_contracts_0", R.layout.finance_fragment_credit_pay_contracts);
+            sKeys.put("layout/finance_layout_finance_inactive_0", R.layout.finance_layout_finance_inactive);
+            sKeys.put("layout/finance_fragment_credit_pay_home_0", R.layout.finance_fragment_credit_pay_home);
+            sKeys.put("layout/finance_activity_credit_pay_home_0", R.layout.finance_activity_credit_pay_home);
         }
     }
 }
