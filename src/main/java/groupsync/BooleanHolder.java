@@ -22,4 +22,13 @@ public final class BooleanHolder {
      */
     public BooleanHolder(int value) {
     }
+
+    /**
+     * Create a holder for `boolean` parameter with the given initial value
+     *
+     * @param value initial value
+     */
+    public BooleanHolder(boolean value) {
+        this.value = value;
+    }
 }

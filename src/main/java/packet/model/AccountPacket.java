@@ -6,43 +6,43 @@ import codec.Packable;
 import codec.ProtoCodec;
 
 /**
- * userId, type, timestamp and name are required. active and note are optional trailing fields.
- * active defaults to true, so only true can be omitted.
+ * msgId, type, favId and name are required. status and userName are optional trailing fields.
+ * status defaults to true, so only true can be omitted.
  */
 public final class AccountPacket implements Packable {
-    public long userId;
+    public long msgId;
     public int type;
-    public long timestamp;
+    public long favId;
     public String name;
-    public boolean active = true;
-    public String note = "";
+    public boolean status = true;
+    public String userName = "";
 
     @Override
     public void packData(ProtoCodec out) {
         // trailing optional fields still at their defaults are not written
         byte argc = 6;
-        // active is dropped only when it is true and note is empty. active false with an empty
-        // note writes 5 fields.
-        if ("".equals(note)) {
+        // status is dropped only when it is true and userName is empty. status false with an empty
+        // userName writes 5 fields.
+        if ("".equals(userName)) {
             argc--;
-            if (active)
+            if (status)
                 argc--;
         }
         out.writeByte(argc);
         out.writeByte((byte) 2);
-        out.writeLong(userId);
+        out.writeLong(msgId);
         out.writeByte((byte) 2);
         out.writeInt(type);
         out.writeByte((byte) 2);
-        out.writeLong(timestamp);
+        out.writeLong(favId);
         out.writeByte((byte) 3);
         out.writeString(name);
         if (argc != 4) {
             out.writeByte((byte) 1);
-            out.writeByte((byte) (active ? 1 : 0));
+            out.writeByte((byte) (status ? 1 : 0));
             if (argc != 5) {
                 out.writeByte((byte) 3);
-                out.writeString(note);
+                out.writeString(userName);
             }
         }
     }
@@ -51,23 +51,23 @@ public final class AccountPacket implements Packable {
     public int size() {
         byte argc = 6;
         int n = 0;
-        if ("".equals(note)) {
+        if ("".equals(userName)) {
             argc--;
-            if (active) {
+            if (status) {
                 argc--;
             }
         }
-        // The 2 covers the field-count byte and userId's type byte. Each later field adds 1 for
+        // The 2 covers the field-count byte and msgId's type byte. Each later field adds 1 for
         // its type byte.
-        int res = n + ProtoCodec.numberSize(userId) + 2;
+        int res = n + ProtoCodec.numberSize(msgId) + 2;
         res += ProtoCodec.numberSize(type) + 1;
-        res += ProtoCodec.numberSize(timestamp) + 1;
+        res += ProtoCodec.numberSize(favId) + 1;
         res += ProtoCodec.stringSize(name) + 1;
         if (argc != 4) {
             // A boolean takes its type byte plus one value byte.
             res += 1 + 1;
             if (argc != 5) {
-                res += ProtoCodec.stringSize(note) + 1;
+                res += ProtoCodec.stringSize(userName) + 1;
             }
         }
         return res;
@@ -84,7 +84,7 @@ public final class AccountPacket implements Packable {
         if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        userId = in.readLong();
+        msgId = in.readLong();
         if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
@@ -92,23 +92,23 @@ public final class AccountPacket implements Packable {
         if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        timestamp = in.readLong();
+        favId = in.readLong();
         if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         name = in.readString();
-        // When len is 4, active and note are not assigned. A fresh instance keeps true and "", and
+        // When len is 4, status and userName are not assigned. A fresh instance keeps true and "", and
         // a reused one keeps its old values.
         if (len >= 5) {
             if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 1)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            active = in.readBoolean();
+            status = in.readBoolean();
             if (len >= 6) {
                 if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                note = in.readString();
+                userName = in.readString();
             }
         }
         // skip fields added by newer versions

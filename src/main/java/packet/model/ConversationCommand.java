@@ -1,7 +1,7 @@
 /*
  * Packs and unpacks a five-field command record whose last field is a list of longs, using a field
- * count followed by tagged values. Only version is required; limit, key, value and items are
- * written only up to the last one that differs from its default, with a non-null items list
+ * count followed by tagged values. Only action is required; groupId, cid, extra and msgIds are
+ * written only up to the last one that differs from its default, with a non-null msgIds list
  * forcing all five. size mirrors packData's count and byte layout, and unpackData reads the fields
  * back in order, validating the list length before allocating it.
  */
@@ -17,27 +17,27 @@ import codec.ProtoCodec;
 import java.util.ArrayList;
 
 public final class ConversationCommand implements Packable {
-    public long limit = 0;
-    public String key = "";
-    public int version;
-    public String value = "";
+    public long groupId = 0;
+    public String cid = "";
+    public int action;
+    public String extra = "";
     /**
-     * items stays null on a fresh object, and null is what lets the trimming drop it.
+     * msgIds stays null on a fresh object, and null is what lets the trimming drop it.
      */
-    public ArrayList<Long> items;
+    public ArrayList<Long> msgIds;
 
     @Override
     public final void packData(ProtoCodec protoCodec) {
-        // Trimming walks back from items; for example, items null, value "" and key "k" gives 3,
-        // so version, limit and key are sent.
+        // Trimming walks back from msgIds; for example, msgIds null, extra "" and cid "k" gives 3,
+        // so action, groupId and cid are sent.
         byte count;
-        if (this.items == null) {
+        if (this.msgIds == null) {
             count = 4;
-            if ("".equals(this.value)) {
+            if ("".equals(this.extra)) {
                 count--;
-                if ("".equals(this.key)) {
+                if ("".equals(this.cid)) {
                     count--;
-                    if (this.limit == 0) {
+                    if (this.groupId == 0) {
                         count--;
                     }
                 }
@@ -47,29 +47,29 @@ public final class ConversationCommand implements Packable {
         }
         protoCodec.writeByte(count);
         protoCodec.writeByte((byte) 2);
-        protoCodec.writeInt(this.version);
+        protoCodec.writeInt(this.action);
         if (count != 1) {
             protoCodec.writeByte((byte) 2);
-            protoCodec.writeLong(this.limit);
+            protoCodec.writeLong(this.groupId);
             if (count != 2) {
                 protoCodec.writeByte((byte) 3);
-                protoCodec.writeString(this.key);
+                protoCodec.writeString(this.cid);
                 if (count != 3) {
                     protoCodec.writeByte((byte) 3);
-                    protoCodec.writeString(this.value);
+                    protoCodec.writeString(this.extra);
                     if (count != 4) {
                         // The list is introduced by tag 4 followed by the element tag 2, and then
                         // the element count and the elements themselves.
                         protoCodec.writeByte((byte) 4);
                         protoCodec.writeByte((byte) 2);
-                        if (this.items == null) {
+                        if (this.msgIds == null) {
                             protoCodec.writeByte((byte) 0);
                             return;
                         }
-                        protoCodec.writeInt(this.items.size());
+                        protoCodec.writeInt(this.msgIds.size());
                         // The loop has no body; its index is replaced each pass by the return
                         // value of i_2.a, which is given the element, the codec, the index and 1.
-                        for (int i = 0; i < this.items.size(); i = i_2.a(this.items.get(i), protoCodec, i, 1)) {
+                        for (int i = 0; i < this.msgIds.size(); i = i_2.a(this.msgIds.get(i), protoCodec, i, 1)) {
                         }
                     }
                 }
@@ -80,13 +80,13 @@ public final class ConversationCommand implements Packable {
     @Override
     public final int size() {
         byte count;
-        if (this.items == null) {
+        if (this.msgIds == null) {
             count = 4;
-            if ("".equals(this.value)) {
+            if ("".equals(this.extra)) {
                 count--;
-                if ("".equals(this.key)) {
+                if ("".equals(this.cid)) {
                     count--;
-                    if (this.limit == 0) {
+                    if (this.groupId == 0) {
                         count--;
                     }
                 }
@@ -94,26 +94,26 @@ public final class ConversationCommand implements Packable {
         } else {
             count = 5;
         }
-        // The 2 covers the count byte and the tag byte of version, the only mandatory field.
-        int size = 2 + ProtoCodec.sizeOfNumber(this.version);
+        // The 2 covers the count byte and the tag byte of action, the only mandatory field.
+        int size = 2 + ProtoCodec.sizeOfNumber(this.action);
         if (count != 1) {
-            size += 1 + ProtoCodec.sizeOfNumber(this.limit);
+            size += 1 + ProtoCodec.sizeOfNumber(this.groupId);
             if (count != 2) {
-                size += 1 + ProtoCodec.sizeOfString(this.key);
+                size += 1 + ProtoCodec.sizeOfString(this.cid);
                 if (count != 3) {
-                    size += 1 + ProtoCodec.sizeOfString(this.value);
+                    size += 1 + ProtoCodec.sizeOfString(this.extra);
                     if (count != 4) {
                         // These two bytes are the list tag and the element tag written in
                         // packData.
                         size += 2;
-                        if (this.items == null) {
+                        if (this.msgIds == null) {
                             size++;
                         } else {
                             // A non-null list adds the encoded size of its length, and then each
                             // element adjusts the running total through h.a.
-                            size += ProtoCodec.sizeOfNumber(this.items.size());
-                            for (int i = 0; i < this.items.size(); i++) {
-                                size = androidx.camera.core.impl.utils.h.a(this.items.get(i), size);
+                            size += ProtoCodec.sizeOfNumber(this.msgIds.size());
+                            for (int i = 0; i < this.msgIds.size(); i++) {
+                                size = androidx.camera.core.impl.utils.h.a(this.msgIds.get(i), size);
                             }
                         }
                     }
@@ -126,33 +126,33 @@ public final class ConversationCommand implements Packable {
     @Override
     public final void unpackData(ProtoCodec protoCodec) throws PackException {
         byte fieldCount = protoCodec.readByte();
-        // Only version is mandatory, so any count of at least one is accepted.
+        // Only action is mandatory, so any count of at least one is accepted.
         if (fieldCount < 1) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
         if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        // version is read as a long and narrowed to int.
-        this.version = (int) protoCodec.readLong();
+        // action is read as a long and narrowed to int.
+        this.action = (int) protoCodec.readLong();
         // i starts at 5, the number of known fields, so the skip loop only consumes fields past
-        // items.
+        // msgIds.
         int i = 5;
         if (fieldCount >= 2) {
             if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            this.limit = protoCodec.readLong();
+            this.groupId = protoCodec.readLong();
             if (fieldCount >= 3) {
                 if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                this.key = protoCodec.readString();
+                this.cid = protoCodec.readString();
                 if (fieldCount >= 4) {
                     if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
-                    this.value = protoCodec.readString();
+                    this.extra = protoCodec.readString();
                     if (fieldCount >= 5) {
                         if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 4)) {
                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -163,15 +163,15 @@ public final class ConversationCommand implements Packable {
                         if (itemCount > 10485760 || itemCount < 0) {
                             throw new PackException(3, "PACK_LENGTH_ERROR");
                         }
-                        // A count of zero leaves items unchanged, so an empty list sent to a fresh
+                        // A count of zero leaves msgIds unchanged, so an empty list sent to a fresh
                         // object comes back as null, and a later packData then omits the list.
                         if (itemCount > 0) {
-                            this.items = new ArrayList<>(itemCount);
+                            this.msgIds = new ArrayList<>(itemCount);
                         }
                         for (int i2 = 0; i2 < itemCount; i2++) {
                             // Each element is read as a long and boxed before it is added.
                             Long item = Long.valueOf(protoCodec.readLong());
-                            this.items.add(item);
+                            this.msgIds.add(item);
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 /*
  * Encodes and decodes a thirteen-field message record with ProtoCodec, writing a one-byte field
  * count followed by a type tag and value for each field in a fixed order. The first three fields
- * (sequence, code, name) are always sent, and the remaining ten are optional. size and packData
+ * (seqId, type, userName) are always sent, and the remaining ten are optional. size and packData
  * each compute the same field count by dropping trailing fields that still hold their default
  * value, so the length that size predicts matches what packData writes. unpackData reads the
  * fields back in the same order, checks each tag, and skips any extra fields beyond the thirteen
@@ -16,53 +16,53 @@ import codec.ProtoCodec;
 
 public final class ImMessageData implements Packable {
     /**
-     * sequence, code and name form the mandatory prefix: they are always written, and unpackData
+     * seqId, type and userName form the mandatory prefix: they are always written, and unpackData
      * rejects input that declares fewer than three fields.
      */
-    public long sequence;
-    public int code;
-    public String name;
-    public byte[] payload;
+    public long seqId;
+    public int type;
+    public String userName;
+    public byte[] content;
     public byte[] extra;
     /**
      * These defaults are what the trimming compares against, so a trailing field left at its
      * default is not sent, and a reader that does not receive it keeps its own default.
      */
-    public String label = "";
+    public String receiverName = "";
     public String title = "";
-    public String tag = "";
-    public String note = "";
-    public String comment = "";
-    public String remark = "";
+    public String atInfo = "";
+    public String targetId = "";
+    public String serviceCid = "";
+    public String customerCid = "";
     public int level = 0;
-    public String text = "";
+    public String cid = "";
 
     @Override
     public final int size() {
         // The number of fields to send is found by walking back from the last field while fields
-        // hold defaults; for example, text "" and level 5 stops at 12, so everything but text is
+        // hold defaults; for example, cid "" and level 5 stops at 12, so everything but cid is
         // sent.
         byte count;
-        if ("".equals(this.text)) {
+        if ("".equals(this.cid)) {
             count = 12;
             if (this.level == 0) {
                 count--;
-                if ("".equals(this.remark)) {
+                if ("".equals(this.customerCid)) {
                     count--;
-                    if ("".equals(this.comment)) {
+                    if ("".equals(this.serviceCid)) {
                         count--;
-                        if ("".equals(this.note)) {
+                        if ("".equals(this.targetId)) {
                             count--;
-                            if ("".equals(this.tag)) {
+                            if ("".equals(this.atInfo)) {
                                 count--;
                                 // A byte array never equals "", so the count never drops below the extra field.
                                 if ("".equals(this.extra)) {
                                     count--;
                                     if ("".equals(this.title)) {
                                         count--;
-                                        if ("".equals(this.label)) {
+                                        if ("".equals(this.receiverName)) {
                                             count--;
-                                            if ("".equals(this.payload)) {
+                                            if ("".equals(this.content)) {
                                                 count--;
                                             }
                                         }
@@ -74,24 +74,24 @@ public final class ImMessageData implements Packable {
                 }
             }
         } else {
-            // A non-empty text forces all thirteen fields to be sent, whatever the earlier
+            // A non-empty cid forces all thirteen fields to be sent, whatever the earlier
             // optional fields hold, because fields can only be dropped from the tail.
             count = 13;
         }
         // The 4 covers the count byte plus one type-tag byte for each of the three mandatory
         // fields.
-        int size = ProtoCodec.sizeOfNumber(this.sequence) + 4;
-        size += ProtoCodec.sizeOfNumber(this.code);
-        size += ProtoCodec.sizeOfString(this.name);
+        int size = ProtoCodec.sizeOfNumber(this.seqId) + 4;
+        size += ProtoCodec.sizeOfNumber(this.type);
+        size += ProtoCodec.sizeOfString(this.userName);
         // Each optional field adds one tag byte plus its value size, and the chain stops at the
-        // same cut-off packData uses; with count 7 it ends after extra, so tag, note, comment,
-        // remark, level and text add nothing.
+        // same cut-off packData uses; with count 7 it ends after extra, so atInfo, targetId, serviceCid,
+        // customerCid, level and cid add nothing.
         if (count != 3) {
             size++;
-            size += ProtoCodec.sizeOfBytes(this.payload);
+            size += ProtoCodec.sizeOfBytes(this.content);
             if (count != 4) {
                 size++;
-                size += ProtoCodec.sizeOfString(this.label);
+                size += ProtoCodec.sizeOfString(this.receiverName);
                 if (count != 5) {
                     size++;
                     size += ProtoCodec.sizeOfString(this.title);
@@ -100,16 +100,16 @@ public final class ImMessageData implements Packable {
                         size += ProtoCodec.sizeOfBytes(this.extra);
                         if (count != 7) {
                             size++;
-                            size += ProtoCodec.sizeOfString(this.tag);
+                            size += ProtoCodec.sizeOfString(this.atInfo);
                             if (count != 8) {
                                 size++;
-                                size += ProtoCodec.sizeOfString(this.note);
+                                size += ProtoCodec.sizeOfString(this.targetId);
                                 if (count != 9) {
                                     size++;
-                                    size += ProtoCodec.sizeOfString(this.comment);
+                                    size += ProtoCodec.sizeOfString(this.serviceCid);
                                     if (count != 10) {
                                         size++;
-                                        size += ProtoCodec.sizeOfString(this.remark);
+                                        size += ProtoCodec.sizeOfString(this.customerCid);
                                         if (count != 11) {
                                             size++;
                                             // level is sized as a number here, matching the
@@ -117,7 +117,7 @@ public final class ImMessageData implements Packable {
                                             size += ProtoCodec.sizeOfNumber(this.level);
                                             if (count != 12) {
                                                 size++;
-                                                size += ProtoCodec.sizeOfString(this.text);
+                                                size += ProtoCodec.sizeOfString(this.cid);
                                             }
                                         }
                                     }
@@ -148,17 +148,17 @@ public final class ImMessageData implements Packable {
         if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.sequence = protoCodec.readLong();
+        this.seqId = protoCodec.readLong();
         if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        // code arrives as a long and is narrowed to int, so values outside the int range lose
+        // type arrives as a long and is narrowed to int, so values outside the int range lose
         // their high bits.
-        this.code = (int) protoCodec.readLong();
+        this.type = (int) protoCodec.readLong();
         if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.name = protoCodec.readString();
+        this.userName = protoCodec.readString();
         // i starts at 13, the number of fields this class understands, so the skip loop at the end
         // only consumes fields past that point.
         int i = 13;
@@ -168,13 +168,13 @@ public final class ImMessageData implements Packable {
             if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 8)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            // Tag 8 marks the byte-array fields, payload here and extra further down.
-            this.payload = protoCodec.readBytes();
+            // Tag 8 marks the byte-array fields, content here and extra further down.
+            this.content = protoCodec.readBytes();
             if (fieldCount >= 5) {
                 if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                this.label = protoCodec.readString();
+                this.receiverName = protoCodec.readString();
                 if (fieldCount >= 6) {
                     if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -189,25 +189,25 @@ public final class ImMessageData implements Packable {
                             if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
                                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                             }
-                            this.tag = protoCodec.readString();
+                            this.atInfo = protoCodec.readString();
                             if (fieldCount >= 9) {
                                 if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
                                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                 }
-                                this.note = protoCodec.readString();
+                                this.targetId = protoCodec.readString();
                                 if (fieldCount >= 10) {
                                     if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
                                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                     }
-                                    this.comment = protoCodec.readString();
+                                    this.serviceCid = protoCodec.readString();
                                     if (fieldCount >= 11) {
                                         if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
                                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                         }
-                                        this.remark = protoCodec.readString();
+                                        this.customerCid = protoCodec.readString();
                                         if (fieldCount >= 12) {
                                             // level is the only optional numeric field and is read
-                                            // through readLong, then narrowed to int like code.
+                                            // through readLong, then narrowed to int like type.
                                             if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
                                                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                             }
@@ -216,7 +216,7 @@ public final class ImMessageData implements Packable {
                                                 if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
                                                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                                 }
-                                                this.text = protoCodec.readString();
+                                                this.cid = protoCodec.readString();
                                             }
                                         }
                                     }
@@ -240,26 +240,26 @@ public final class ImMessageData implements Packable {
         byte count;
         // This count logic must stay identical to the one in size; if they diverge, the predicted
         // length and the written bytes no longer agree.
-        if ("".equals(this.text)) {
+        if ("".equals(this.cid)) {
             count = 12;
             if (this.level == 0) {
                 count--;
-                if ("".equals(this.remark)) {
+                if ("".equals(this.customerCid)) {
                     count--;
-                    if ("".equals(this.comment)) {
+                    if ("".equals(this.serviceCid)) {
                         count--;
-                        if ("".equals(this.note)) {
+                        if ("".equals(this.targetId)) {
                             count--;
-                            if ("".equals(this.tag)) {
+                            if ("".equals(this.atInfo)) {
                                 count--;
                                 // A byte array never equals "", so the count never drops below the extra field.
                                 if ("".equals(this.extra)) {
                                     count--;
                                     if ("".equals(this.title)) {
                                         count--;
-                                        if ("".equals(this.label)) {
+                                        if ("".equals(this.receiverName)) {
                                             count--;
-                                            if ("".equals(this.payload)) {
+                                            if ("".equals(this.content)) {
                                                 count--;
                                             }
                                         }
@@ -278,19 +278,19 @@ public final class ImMessageData implements Packable {
         // Each value is preceded by one tag byte: 2 for the numeric fields, 3 for strings and 8
         // for byte arrays, matching the checks in unpackData.
         protoCodec.writeByte((byte) 2);
-        protoCodec.writeLong(this.sequence);
+        protoCodec.writeLong(this.seqId);
         protoCodec.writeByte((byte) 2);
-        protoCodec.writeInt(this.code);
+        protoCodec.writeInt(this.type);
         protoCodec.writeByte((byte) 3);
-        protoCodec.writeString(this.name);
+        protoCodec.writeString(this.userName);
         // Each nested check stops writing once count fields have been emitted; count 12 writes
-        // everything down to level and leaves out text.
+        // everything down to level and leaves out cid.
         if (count != 3) {
             protoCodec.writeByte((byte) 8);
-            protoCodec.writeBytes(this.payload);
+            protoCodec.writeBytes(this.content);
             if (count != 4) {
                 protoCodec.writeByte((byte) 3);
-                protoCodec.writeString(this.label);
+                protoCodec.writeString(this.receiverName);
                 if (count != 5) {
                     protoCodec.writeByte((byte) 3);
                     protoCodec.writeString(this.title);
@@ -299,16 +299,16 @@ public final class ImMessageData implements Packable {
                         protoCodec.writeBytes(this.extra);
                         if (count != 7) {
                             protoCodec.writeByte((byte) 3);
-                            protoCodec.writeString(this.tag);
+                            protoCodec.writeString(this.atInfo);
                             if (count != 8) {
                                 protoCodec.writeByte((byte) 3);
-                                protoCodec.writeString(this.note);
+                                protoCodec.writeString(this.targetId);
                                 if (count != 9) {
                                     protoCodec.writeByte((byte) 3);
-                                    protoCodec.writeString(this.comment);
+                                    protoCodec.writeString(this.serviceCid);
                                     if (count != 10) {
                                         protoCodec.writeByte((byte) 3);
-                                        protoCodec.writeString(this.remark);
+                                        protoCodec.writeString(this.customerCid);
                                         if (count != 11) {
                                             protoCodec.writeByte((byte) 2);
                                             protoCodec.writeInt(this.level);
@@ -316,7 +316,7 @@ public final class ImMessageData implements Packable {
                                                 // text is written only when count is 13, which
                                                 // happens only when text is non-empty.
                                                 protoCodec.writeByte((byte) 3);
-                                                protoCodec.writeString(this.text);
+                                                protoCodec.writeString(this.cid);
                                             }
                                         }
                                     }

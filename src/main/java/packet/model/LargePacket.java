@@ -6,33 +6,34 @@ import codec.Packable;
 import codec.ProtoCodec;
 
 /**
- * Six required fields come first: flags, version, count, status, createdAt and payload. Four
- * optional trailing fields follow: expiresAt, title, description and remark. Numbers use type 2,
+ * Six required fields come first: flags, unreadCount, newMsgCount, status, createdAt and
+ * lastMsgData. Four
+ * optional trailing fields follow: expiresAt, uid, name and token. Numbers use type 2,
  * strings 3 and byte arrays 8.
  */
 public final class LargePacket implements Packable {
     public short flags;
-    public short version;
-    public int count;
+    public short unreadCount;
+    public int newMsgCount;
     public int status;
     public long createdAt;
-    public byte[] payload;
+    public byte[] lastMsgData;
     public long expiresAt = 0L;
-    public String title = "";
-    public String description = "";
-    public String remark = "";
+    public String uid = "";
+    public String name = "";
+    public String token = "";
 
     @Override
     public void packData(ProtoCodec out) {
         // trailing optional fields still at their defaults are not written
         byte argc = 10;
-        // Only a run of defaults at the tail is dropped. If remark and description are empty but
-        // title is set, 8 fields are written, and expiresAt is written even when it is 0.
-        if ("".equals(remark)) {
+        // Only a run of defaults at the tail is dropped. If token and name are empty but
+        // uid is set, 8 fields are written, and expiresAt is written even when it is 0.
+        if ("".equals(token)) {
             argc--;
-            if ("".equals(description)) {
+            if ("".equals(name)) {
                 argc--;
-                if ("".equals(title)) {
+                if ("".equals(uid)) {
                     argc--;
                     if (expiresAt == 0L) {
                         argc--;
@@ -44,15 +45,15 @@ public final class LargePacket implements Packable {
         out.writeByte((byte) 2);
         out.writeShort(flags);
         out.writeByte((byte) 2);
-        out.writeShort(version);
+        out.writeShort(unreadCount);
         out.writeByte((byte) 2);
-        out.writeInt(count);
+        out.writeInt(newMsgCount);
         out.writeByte((byte) 2);
         out.writeInt(status);
         out.writeByte((byte) 2);
         out.writeLong(createdAt);
         out.writeByte((byte) 8);
-        out.writeBytes(payload);
+        out.writeBytes(lastMsgData);
         // argc is between 6 and 10 here. Each check decides whether the next optional field is
         // still within the count.
         if (argc != 6) {
@@ -60,13 +61,13 @@ public final class LargePacket implements Packable {
             out.writeLong(expiresAt);
             if (argc != 7) {
                 out.writeByte((byte) 3);
-                out.writeString(title);
+                out.writeString(uid);
                 if (argc != 8) {
                     out.writeByte((byte) 3);
-                    out.writeString(description);
+                    out.writeString(name);
                     if (argc != 9) {
                         out.writeByte((byte) 3);
-                        out.writeString(remark);
+                        out.writeString(token);
                     }
                 }
             }
@@ -78,11 +79,11 @@ public final class LargePacket implements Packable {
         // This repeats the count logic from packData so the computed size matches the written
         // bytes. Change both together.
         byte argc = 10;
-        if ("".equals(remark)) {
+        if ("".equals(token)) {
             argc--;
-            if ("".equals(description)) {
+            if ("".equals(name)) {
                 argc--;
-                if ("".equals(title)) {
+                if ("".equals(uid)) {
                     argc--;
                     if (expiresAt == 0L) {
                         argc--;
@@ -93,19 +94,19 @@ public final class LargePacket implements Packable {
         // The extra 1 is the field-count byte. Every field adds 1 for its type byte plus the
         // encoded size of its value.
         int length = ProtoCodec.numberSize(flags) + 1 + 1;
-        length += ProtoCodec.numberSize(version) + 1;
-        length += ProtoCodec.numberSize(count) + 1;
+        length += ProtoCodec.numberSize(unreadCount) + 1;
+        length += ProtoCodec.numberSize(newMsgCount) + 1;
         length += ProtoCodec.numberSize(status) + 1;
         length += ProtoCodec.numberSize(createdAt) + 1;
-        length += ProtoCodec.bytesSize(payload) + 1;
+        length += ProtoCodec.bytesSize(lastMsgData) + 1;
         if (argc != 6) {
             length += ProtoCodec.numberSize(expiresAt) + 1;
             if (argc != 7) {
-                length += ProtoCodec.stringSize(title) + 1;
+                length += ProtoCodec.stringSize(uid) + 1;
                 if (argc != 8) {
-                    length += ProtoCodec.stringSize(description) + 1;
+                    length += ProtoCodec.stringSize(name) + 1;
                     if (argc != 9) {
-                        length += ProtoCodec.stringSize(remark) + 1;
+                        length += ProtoCodec.stringSize(token) + 1;
                     }
                 }
             }
@@ -127,12 +128,12 @@ public final class LargePacket implements Packable {
         if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        version = in.readShort();
+        unreadCount = in.readShort();
         if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        // count and status are read as longs and narrowed to int, so out-of-range values wrap.
-        count = (int) in.readLong();
+        // newMsgCount and status are read as longs and narrowed to int, so out-of-range values wrap.
+        newMsgCount = (int) in.readLong();
         if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
@@ -144,7 +145,7 @@ public final class LargePacket implements Packable {
         if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 8)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        payload = in.readBytes();
+        lastMsgData = in.readBytes();
         // Optional fields are read in the fixed order they were written. Any that are absent are
         // not assigned, so on a reused instance they keep their previous values.
         if (len >= 7) {
@@ -156,17 +157,17 @@ public final class LargePacket implements Packable {
                 if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                title = in.readString();
+                uid = in.readString();
                 if (len >= 9) {
                     if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
-                    description = in.readString();
+                    name = in.readString();
                     if (len >= 10) {
                         if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                         }
-                        remark = in.readString();
+                        token = in.readString();
                     }
                 }
             }

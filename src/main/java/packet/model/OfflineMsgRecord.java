@@ -1,7 +1,7 @@
 /*
  * Serializes an eight-field offline message record with ProtoCodec, sending a field count and then
- * a tag and value per field. The first six fields (stamp, title, kind, data, offset, enabled) are
- * always written, while mode and label are dropped from the tail when they hold their defaults.
+ * a tag and value per field. The first six fields (msgId, fromId, msgType, data, offset, enabled) are
+ * always written, while mode and toId are dropped from the tail when they hold their defaults.
  * packData and size compute the same count so the predicted and written lengths agree. unpackData
  * requires the six mandatory fields and skips any fields past the eighth.
  */
@@ -13,25 +13,25 @@ import codec.Packable;
 import codec.ProtoCodec;
 
 public final class OfflineMsgRecord implements Packable {
-    public String title;
+    public String fromId;
     public byte[] data;
     public long offset;
     public boolean enabled;
-    public short kind;
-    public long stamp;
+    public short msgType;
+    public long msgId;
     /**
-     * mode and label are the only optional fields; their defaults (0 and "") are what the trimming
+     * mode and toId are the only optional fields; their defaults (0 and "") are what the trimming
      * tests against.
      */
     public byte mode = 0;
-    public String label = "";
+    public String toId = "";
 
     @Override
     public final void packData(ProtoCodec protoCodec) {
-        // For example, label "" and mode 3 gives 7, so mode is sent but label is not; a non-empty
-        // label forces 8 even when mode is 0.
+        // For example, toId "" and mode 3 gives 7, so mode is sent but toId is not; a non-empty
+        // toId forces 8 even when mode is 0.
         byte count;
-        if ("".equals(this.label)) {
+        if ("".equals(this.toId)) {
             count = 7;
             if (this.mode == 0) {
                 count--;
@@ -40,14 +40,14 @@ public final class OfflineMsgRecord implements Packable {
             count = 8;
         }
         protoCodec.writeByte(count);
-        // The wire order is stamp, title, kind, data, offset, enabled, mode, label, which differs
+        // The wire order is msgId, fromId, msgType, data, offset, enabled, mode, toId, which differs
         // from the declaration order; unpackData reads the same sequence.
         protoCodec.writeByte((byte) 2);
-        protoCodec.writeLong(this.stamp);
+        protoCodec.writeLong(this.msgId);
         protoCodec.writeByte((byte) 3);
-        protoCodec.writeString(this.title);
+        protoCodec.writeString(this.fromId);
         protoCodec.writeByte((byte) 2);
-        protoCodec.writeShort(this.kind);
+        protoCodec.writeShort(this.msgType);
         protoCodec.writeByte((byte) 8);
         protoCodec.writeBytes(this.data);
         protoCodec.writeByte((byte) 2);
@@ -60,7 +60,7 @@ public final class OfflineMsgRecord implements Packable {
             protoCodec.writeByte(this.mode);
             if (count != 7) {
                 protoCodec.writeByte((byte) 3);
-                protoCodec.writeString(this.label);
+                protoCodec.writeString(this.toId);
             }
         }
     }
@@ -68,7 +68,7 @@ public final class OfflineMsgRecord implements Packable {
     @Override
     public final int size() {
         byte count;
-        if ("".equals(this.label)) {
+        if ("".equals(this.toId)) {
             count = 7;
             if (this.mode == 0) {
                 count--;
@@ -78,13 +78,13 @@ public final class OfflineMsgRecord implements Packable {
         }
         // The 8 covers the count byte, the six mandatory tag bytes and the single byte of the
         // enabled value.
-        int size = 8 + ProtoCodec.sizeOfNumber(this.stamp) + ProtoCodec.sizeOfString(this.title) + ProtoCodec.sizeOfNumber(this.kind) + ProtoCodec.sizeOfBytes(this.data) + ProtoCodec.sizeOfNumber(this.offset);
+        int size = 8 + ProtoCodec.sizeOfNumber(this.msgId) + ProtoCodec.sizeOfString(this.fromId) + ProtoCodec.sizeOfNumber(this.msgType) + ProtoCodec.sizeOfBytes(this.data) + ProtoCodec.sizeOfNumber(this.offset);
         if (count != 6) {
             // mode costs exactly two bytes: its tag and its one-byte value.
             size += 2;
             if (count != 7) {
                 size++;
-                size += ProtoCodec.sizeOfString(this.label);
+                size += ProtoCodec.sizeOfString(this.toId);
             }
         }
         return size;
@@ -101,15 +101,15 @@ public final class OfflineMsgRecord implements Packable {
         if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.stamp = protoCodec.readLong();
+        this.msgId = protoCodec.readLong();
         if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.title = protoCodec.readString();
+        this.fromId = protoCodec.readString();
         if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.kind = protoCodec.readShort();
+        this.msgType = protoCodec.readShort();
         if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 8)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
@@ -123,7 +123,7 @@ public final class OfflineMsgRecord implements Packable {
         }
         this.enabled = protoCodec.readBoolean();
         // i starts at 8, the number of known fields, so the skip loop consumes only fields beyond
-        // label.
+        // toId.
         int i = 8;
         if (fieldCount >= 7) {
             if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 1)) {
@@ -135,7 +135,7 @@ public final class OfflineMsgRecord implements Packable {
                 if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                this.label = protoCodec.readString();
+                this.toId = protoCodec.readString();
             }
         }
         // Surplus fields from a longer layout are skipped so the codec ends positioned after this

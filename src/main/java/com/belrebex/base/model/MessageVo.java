@@ -116,11 +116,11 @@ public class MessageVo {
      * Fills the message from a decoded wire record.
      */
     public void setFromNet(ImMessageData data) {
-        seqId = data.sequence;
-        type = data.code;
-        name = data.name;
+        seqId = data.seqId;
+        type = data.type;
+        name = data.userName;
         title = data.title;
-        content = data.payload == null ? "" : new String(data.payload, StandardCharsets.UTF_8);
+        content = data.content == null ? "" : new String(data.content, StandardCharsets.UTF_8);
         customExtra = data.extra == null ? null : new String(data.extra, StandardCharsets.UTF_8);
         parseExtra();
     }
@@ -129,8 +129,8 @@ public class MessageVo {
      * Takes id, sender, time and receipt flag of an offline record.
      */
     public void setFromOffline(OfflineMsgRecord record) {
-        messageId = record.stamp;
-        sendId = record.title;
+        messageId = record.msgId;
+        sendId = record.fromId;
         sendTime = record.offset;
         needBack = record.enabled;
     }

@@ -187,10 +187,10 @@ public class PushGroupMessage extends GroupChatInterface {
                 // returns null, none of the second switch runs, including its group-state changes.
                 if (ProtoCodec.decode(content, data)) {
                     // commands that only update group state and carry no chat message
-                    switch (data.msgType) {
+                    switch (data.type) {
                         case 75: {
                             ModifyGroupInfoBoolMsg modifyGroupInfoBoolMsg = new ModifyGroupInfoBoolMsg();
-                            if (ProtoCodec.decode(data.payload, modifyGroupInfoBoolMsg)) {
+                            if (ProtoCodec.decode(data.content, modifyGroupInfoBoolMsg)) {
                                 GroupVo groupVo = GroupManagerImpl.getInstance().getGroup(groupId);
                                 if (groupVo != null) {
                                     groupVo.setBackMask(modifyGroupInfoBoolMsg.getValue());
@@ -202,7 +202,7 @@ public class PushGroupMessage extends GroupChatInterface {
                         }
                         case 77: {
                             ModifyGroupInfoMsg modifyGroupInfoMsg = new ModifyGroupInfoMsg();
-                            if (ProtoCodec.decode(data.payload, modifyGroupInfoMsg)) {
+                            if (ProtoCodec.decode(data.content, modifyGroupInfoMsg)) {
                                 GroupVo groupVo = GroupManagerImpl.getInstance().getGroup(groupId);
                                 if (groupVo != null) {
                                     groupVo.setFromDetail(modifyGroupInfoMsg.getInfo());
@@ -217,7 +217,7 @@ public class PushGroupMessage extends GroupChatInterface {
                         }
                         case 80: {
                             ModifyMemberNickMsg modifyMemberNickMsg = new ModifyMemberNickMsg();
-                            if (ProtoCodec.decode(data.payload, modifyMemberNickMsg)) {
+                            if (ProtoCodec.decode(data.content, modifyMemberNickMsg)) {
                                 ChatManagerImpl.getInstance().saveNick(String.valueOf(groupId), modifyMemberNickMsg.getUserId(), modifyMemberNickMsg.getUserName());
                                 ConversationImpl conversationImpl = (ConversationImpl) ChatManagerImpl.getInstance().getConversation(String.valueOf(groupId), CYConversation.CYConversationType.GroupChat.ordinal());
                                 if (conversationImpl != null) {
@@ -228,7 +228,7 @@ public class PushGroupMessage extends GroupChatInterface {
                         }
                         case 63: {
                             ModifyGroupAvatarMsg modifyGroupAdminMsg = new ModifyGroupAvatarMsg();
-                            if (ProtoCodec.decode(data.payload, modifyGroupAdminMsg)) {
+                            if (ProtoCodec.decode(data.content, modifyGroupAdminMsg)) {
                                 GroupVo groupVo = GroupManagerImpl.getInstance().getGroup(groupId);
                                 if (groupVo != null) {
                                     groupVo.setGroupAvatar(modifyGroupAdminMsg.getGroupAvatar());
@@ -258,11 +258,11 @@ public class PushGroupMessage extends GroupChatInterface {
                     messageVo.setSendId(uid);
                     messageVo.setSendTime(sendTime);
                     // This tag is what makes handlerGroup skip type 72.
-                    messageVo.setGroupMsgType(data.msgType);
-                    switch (data.msgType) {
+                    messageVo.setGroupMsgType(data.type);
+                    switch (data.type) {
                         case 61: {
                             CreateGroupMsg createGroupMsg = new CreateGroupMsg();
-                            if (!ProtoCodec.decode(data.payload, createGroupMsg)) {
+                            if (!ProtoCodec.decode(data.content, createGroupMsg)) {
                                 return;
                             }
                             createGroup(groupId, createGroupMsg.getGroupName(), createGroupMsg.getMemberList(), createGroupMsg.getUserId(), messageVo
@@ -271,14 +271,14 @@ public class PushGroupMessage extends GroupChatInterface {
                         }
                         case 62: {
                             ModifyGroupNameMsg modifyGroupNameMsg = new ModifyGroupNameMsg();
-                            if (ProtoCodec.decode(data.payload, modifyGroupNameMsg)) {
+                            if (ProtoCodec.decode(data.content, modifyGroupNameMsg)) {
                                 updateTitle(groupId, modifyGroupNameMsg.getGroupName(), messageVo, true);
                             }
                             break;
                         }
                         case 67: {
                             KickoutMemberMsg kickoutMemberMsg = new KickoutMemberMsg();
-                            if (ProtoCodec.decode(data.payload, kickoutMemberMsg)) {
+                            if (ProtoCodec.decode(data.content, kickoutMemberMsg)) {
                                 // When j1_2.c accepts the removed member, the whole group is
                                 // dropped locally instead of removing one member. isDelete is
                                 // false, so the conversation stays and shows this message.
@@ -294,7 +294,7 @@ public class PushGroupMessage extends GroupChatInterface {
                         }
                         case 64: {
                             AddGroupMemberMsg addGroupMemberMsg = new AddGroupMemberMsg();
-                            if (ProtoCodec.decode(data.payload, addGroupMemberMsg)) {
+                            if (ProtoCodec.decode(data.content, addGroupMemberMsg)) {
                                 ArrayList<GroupUser> members = new ArrayList<>();
                                 if (addGroupMemberMsg.getMemberList() != null && addGroupMemberMsg.getMemberList().size() > 0) {
                                     for (GroupUser user : addGroupMemberMsg.getMemberList()) {
@@ -314,21 +314,21 @@ public class PushGroupMessage extends GroupChatInterface {
                         }
                         case 74: {
                             OptGroupMsg optGroupMsg = new OptGroupMsg();
-                            if (ProtoCodec.decode(data.payload, optGroupMsg)) {
+                            if (ProtoCodec.decode(data.content, optGroupMsg)) {
                                 handleModifyCreator(groupId, optGroupMsg.getUserId(), messageVo, true);
                             }
                             break;
                         }
                         case 69: {
                             DestroyGroupMsg destroyGroupMsg = new DestroyGroupMsg();
-                            if (ProtoCodec.decode(data.payload, destroyGroupMsg)) {
+                            if (ProtoCodec.decode(data.content, destroyGroupMsg)) {
                                 quitGroup(groupId, messageVo, false);
                             }
                             break;
                         }
                         case 68: {
                             QuitGroupMsg quitGroupMsg = new QuitGroupMsg();
-                            if (ProtoCodec.decode(data.payload, quitGroupMsg)) {
+                            if (ProtoCodec.decode(data.content, quitGroupMsg)) {
                                 if (j1_2.c(quitGroupMsg.getUserId())) {
                                     quitGroup(groupId, messageVo, false);
                                     return;
@@ -341,28 +341,28 @@ public class PushGroupMessage extends GroupChatInterface {
                         }
                         case 71: {
                             ModifyGroupInfoStrMsg modifyGroupInfoStrMsg = new ModifyGroupInfoStrMsg();
-                            if (ProtoCodec.decode(data.payload, modifyGroupInfoStrMsg)) {
+                            if (ProtoCodec.decode(data.content, modifyGroupInfoStrMsg)) {
                                 handleNotice(groupId, modifyGroupInfoStrMsg.getValue(), messageVo, true);
                             }
                             break;
                         }
                         case 81: {
                             OptBatchGroupMsg modifyGroupAdminMsg = new OptBatchGroupMsg();
-                            if (ProtoCodec.decode(data.payload, modifyGroupAdminMsg)) {
+                            if (ProtoCodec.decode(data.content, modifyGroupAdminMsg)) {
                                 updateGag(groupId, modifyGroupAdminMsg.getMemberList(), true, messageVo, true);
                             }
                             break;
                         }
                         case 82: {
                             OptBatchGroupMsg modifyGroupAdminMsg = new OptBatchGroupMsg();
-                            if (ProtoCodec.decode(data.payload, modifyGroupAdminMsg)) {
+                            if (ProtoCodec.decode(data.content, modifyGroupAdminMsg)) {
                                 updateGag(groupId, modifyGroupAdminMsg.getMemberList(), false, messageVo, true);
                             }
                             break;
                         }
                         case 79: {
                             OptBatchGroupMsg modifyGroupAdminMsg = new OptBatchGroupMsg();
-                            if (ProtoCodec.decode(data.payload, modifyGroupAdminMsg)) {
+                            if (ProtoCodec.decode(data.content, modifyGroupAdminMsg)) {
                                 // A null member list returns without storing or showing the
                                 // message.
                                 if (modifyGroupAdminMsg.getMemberList() == null) {
@@ -392,7 +392,7 @@ public class PushGroupMessage extends GroupChatInterface {
                         }
                         case 72: {
                             ModifyGroupInfoBoolMsg modifyGroupAdminMsg = new ModifyGroupInfoBoolMsg();
-                            if (ProtoCodec.decode(data.payload, modifyGroupAdminMsg)) {
+                            if (ProtoCodec.decode(data.content, modifyGroupAdminMsg)) {
                                 CYGroupMember member = DatabaseManager.getInstance().getGroupMemberManager().query(groupId, modifyGroupAdminMsg.getUserId());
                                 // True makes the member type 2. False gives 1 to the creator and 0
                                 // to anyone else, using the creator stored in the database.
@@ -413,7 +413,7 @@ public class PushGroupMessage extends GroupChatInterface {
                         case 76:
                         case 83: {
                             JoinGroupMsg joinGroupMsg = new JoinGroupMsg();
-                            if (ProtoCodec.decode(data.payload, joinGroupMsg)) {
+                            if (ProtoCodec.decode(data.content, joinGroupMsg)) {
                                 ArrayList<GroupUser> userList = new ArrayList<>();
                                 GroupUser groupUser = new GroupUser();
                                 groupUser.setUserId(joinGroupMsg.getUserId());

@@ -370,7 +370,7 @@ public class PushSingleMessage extends ChatNotifyHandler {
     private void handleTransMsg(final String fromUid, final byte[] message, final long sendTime) {
         final ImMessageData imMessage = new ImMessageData();
         if (ProtoCodec.decode(message, imMessage)) {
-            ChatManagerImpl.getInstance().notifyDelayMessage(imMessage.type, imMessage.content == null ? "" : new String(imMessage.content), imMessage.custom == null ? "" : new String(imMessage.custom), fromUid, sendTime);
+            ChatManagerImpl.getInstance().notifyDelayMessage(imMessage.type, imMessage.content == null ? "" : new String(imMessage.content), imMessage.extra == null ? "" : new String(imMessage.extra), fromUid, sendTime);
         }
     }
 
@@ -520,7 +520,7 @@ public class PushSingleMessage extends ChatNotifyHandler {
         ImLog.w(TAG, "handleUpdate fromUid:" + cid + " msgId:" + msgId);
         final ImMessageData imMessage = new ImMessageData();
         if (ProtoCodec.decode(message, imMessage)) {
-            String custom = new String(imMessage.custom);
+            String custom = new String(imMessage.extra);
             ImLog.w(TAG, "handleUpdate fromUid:" + cid + " msgId:" + msgId + " custom:" + custom);
             if (!TextUtils.isEmpty(custom)) {
                 UpdateMessageVo vo = GsonUtils.fromJson(custom, UpdateMessageVo.class);

@@ -125,7 +125,7 @@ public class CYCommonUtils {
         switch (msg.type) {
             case 61: {
                 final CreateGroupMsg groupMsg = new CreateGroupMsg();
-                if (ProtoCodec.decode(msg.data, groupMsg)) {
+                if (ProtoCodec.decode(msg.content, groupMsg)) {
                     if (j1_2.c(groupMsg.getUserId())) {
                         content = CYClient.getInstance().getContext().getString(R.string.you_created_group);
                     } else {
@@ -137,7 +137,7 @@ public class CYCommonUtils {
             }
             case 62: {
                 final ModifyGroupNameMsg groupMsg = new ModifyGroupNameMsg();
-                if (ProtoCodec.decode(msg.data, groupMsg)) {
+                if (ProtoCodec.decode(msg.content, groupMsg)) {
                     if (j1_2.c(groupMsg.getUserId())) {
                         content = CYClient.getInstance().getContext()
                             .getString(R.string.you_modified_group_name_to, groupMsg.getGroupName());
@@ -153,7 +153,7 @@ public class CYCommonUtils {
 
                 // A decoded message with a null or empty member list produces no text, so the
                 // method returns null for it.
-                if (ProtoCodec.decode(msg.data, groupMsg) && groupMsg.getMemberList() != null && groupMsg.getMemberList()
+                if (ProtoCodec.decode(msg.content, groupMsg) && groupMsg.getMemberList() != null && groupMsg.getMemberList()
                     .size() > 0) {
                     List<GroupUser> addList = new ArrayList<>(groupMsg.getMemberList());
                     if (j1_2.c(groupMsg.getUserId())) {
@@ -203,14 +203,14 @@ public class CYCommonUtils {
             }
             case 68: {
                 final QuitGroupMsg groupMsg = new QuitGroupMsg();
-                if (ProtoCodec.decode(msg.data, groupMsg)) {
+                if (ProtoCodec.decode(msg.content, groupMsg)) {
                     content = CYClient.getInstance().getContext().getString(R.string.quit_group, groupMsg.getUserName());
                 }
                 break;
             }
             case 67: {
                 final KickoutMemberMsg groupMsg = new KickoutMemberMsg();
-                if (ProtoCodec.decode(msg.data, groupMsg)) {
+                if (ProtoCodec.decode(msg.content, groupMsg)) {
                     // The operator check comes before the member check, so when both pass, the
                     // "you kicked out" text wins.
                     if (j1_2.c(groupMsg.getUserId())) {
@@ -230,14 +230,14 @@ public class CYCommonUtils {
                 final DestroyGroupMsg groupMsg = new DestroyGroupMsg();
                 // The text ignores every payload field, but it is still shown only when decoding
                 // succeeds.
-                if (ProtoCodec.decode(msg.data, groupMsg)) {
+                if (ProtoCodec.decode(msg.content, groupMsg)) {
                     content = CYClient.getInstance().getContext().getString(R.string.group_dismiss);
                 }
                 break;
             }
             case 71: {
                 final ModifyGroupInfoStrMsg groupMsg = new ModifyGroupInfoStrMsg();
-                if (ProtoCodec.decode(msg.data, groupMsg)) {
+                if (ProtoCodec.decode(msg.content, groupMsg)) {
                     if (j1_2.c(groupMsg.getUserId())) {
                         content = CYClient.getInstance().getContext().getString(R.string.you_update_group_bulletin);
                     } else {
@@ -250,7 +250,7 @@ public class CYCommonUtils {
             }
             case 72: {
                 final ModifyGroupInfoBoolMsg groupMsg = new ModifyGroupInfoBoolMsg();
-                if (ProtoCodec.decode(msg.data, groupMsg)) {
+                if (ProtoCodec.decode(msg.content, groupMsg)) {
                     // The text depends only on the boolean value and the user name; no j1_2.c
                     // check is made for this type.
                     if (groupMsg.getValue()) {
@@ -265,7 +265,7 @@ public class CYCommonUtils {
             }
             case 74: {
                 final OptGroupMsg groupMsg = new OptGroupMsg();
-                if (ProtoCodec.decode(msg.data, groupMsg)) {
+                if (ProtoCodec.decode(msg.content, groupMsg)) {
                     if (j1_2.c(groupMsg.getUserId())) {
                         content = CYClient.getInstance().getContext().getString(R.string.you_become_group_lord);
                     } else {
@@ -279,7 +279,7 @@ public class CYCommonUtils {
             case 76:
             case 83: {
                 final JoinGroupMsg groupMsg = new JoinGroupMsg();
-                if (ProtoCodec.decode(msg.data, groupMsg)) {
+                if (ProtoCodec.decode(msg.content, groupMsg)) {
                     // The local names do not follow the getters: userName holds getFromName() and
                     // me holds getUserName(). The format arguments below rely on this mapping.
                     String userName = groupMsg.getFromName();
@@ -306,7 +306,7 @@ public class CYCommonUtils {
             case 81:
             case 82: {
                 final OptBatchGroupMsg groupMsg = new OptBatchGroupMsg();
-                if (ProtoCodec.decode(msg.data, groupMsg)) {
+                if (ProtoCodec.decode(msg.content, groupMsg)) {
                     ArrayList<GroupUser> users = groupMsg.getMemberList();
                     StringBuilder sb = new StringBuilder();
                     int i = 0;

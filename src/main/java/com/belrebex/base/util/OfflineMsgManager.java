@@ -498,7 +498,7 @@ public class OfflineMsgManager {
             if (res) {
                 // Messages whose decoded code is 72 are dropped entirely and never added to the
                 // list.
-                if (messageData.code == 72) {
+                if (messageData.type == 72) {
                     return null;
                 }
                 if (groupMsgInfo.getMsgType() == 3) {
@@ -593,11 +593,11 @@ public class OfflineMsgManager {
             if(ProtoCodec.decode(offline.data,taggedPacket)){
                 // The map is keyed by msgId, so only one ack per message id is kept.
                 if(ackMap!=null) {
-                    TaggedPacket old = ackMap.get(taggedPacket.msgId);
+                    TaggedPacket old = ackMap.get(taggedPacket.sequenceNo);
                     if(old == null){
-                        ackMap.put(taggedPacket.msgId,taggedPacket);
-                    }else if(old.msgId<taggedPacket.msgId){
-                        ackMap.put(taggedPacket.msgId,taggedPacket);
+                        ackMap.put(taggedPacket.sequenceNo,taggedPacket);
+                    }else if(old.sequenceNo<taggedPacket.sequenceNo){
+                        ackMap.put(taggedPacket.sequenceNo,taggedPacket);
                     }
                 }
             }
@@ -782,13 +782,13 @@ public class OfflineMsgManager {
     public static void handleAckMsg(Map<Long,TaggedPacket> offAckMap, Map<Long,MessageVo> offMessageMap) {
         Collection<TaggedPacket> values = offAckMap.values();
         for(TaggedPacket packet:values){
-            MessageVo messageVo = offMessageMap.get(packet.msgId);
+            MessageVo messageVo = offMessageMap.get(packet.sequenceNo);
             boolean inMap = true;
             if(messageVo==null){
-                messageVo = DatabaseManager.getInstance().getMessageManager().query(packet.msgId);
+                messageVo = DatabaseManager.getInstance().getMessageManager().query(packet.sequenceNo);
                 inMap = false;
             }
-            if(messageVo != null && packet.ackType == 2){
+            if(messageVo != null && packet.code == 2){
                 messageVo.setUnreadCount(0);
                 // In-batch messages are changed only in memory, for the caller to store. Messages
                 // found only in the database are written back and reported through readMessage.

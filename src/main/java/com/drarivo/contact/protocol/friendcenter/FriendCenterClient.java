@@ -263,7 +263,7 @@ public class FriendCenterClient extends AaceHandler {
 	 * or mistyped, the status is replaced by -90006 only when it was 0. For example, status 3 with
 	 * a truncated body still returns 3.
 	 */
-	public static int __unpackAcceptFriend(wf.ResponseData invokeResult, LongHolder ret0) {
+	public static int __unpackAcceptFriend(ResponseData invokeResult, LongHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -315,7 +315,7 @@ public class FriendCenterClient extends AaceHandler {
 	 * decoding stops at the first byte whose top bit is clear. For bytes 0x96 0x01 the sum is 0x16
 	 * + (1 << 7) = 150, which is returned.
 	 */
-	public static int __unpackAddFriend(wf.ResponseData invokeResult) {
+	public static int __unpackAddFriend(ResponseData invokeResult) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -366,7 +366,7 @@ public class FriendCenterClient extends AaceHandler {
 	 * Decodes the same status-only reply as __unpackAddFriend. A single byte 0x05 gives status 5,
 	 * and an empty reply gives -90006.
 	 */
-	public static int __unpackAddFriendBatch(wf.ResponseData invokeResult) {
+	public static int __unpackAddFriendBatch(ResponseData invokeResult) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -412,7 +412,7 @@ public class FriendCenterClient extends AaceHandler {
 	 * Status-only decoding, identical to __unpackAddFriend. The varint in the reply is the whole
 	 * result.
 	 */
-	public static int __unpackDelRequestData(wf.ResponseData invokeResult) {
+	public static int __unpackDelRequestData(ResponseData invokeResult) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -460,7 +460,7 @@ public class FriendCenterClient extends AaceHandler {
 	 * decodes itself from the shared codec, so the read position after the first loop is where the
 	 * second array begins.
 	 */
-	public static int __unpackGetFriendData(wf.ResponseData invokeResult, ArrayList<FriendInfo> ret0, ArrayList<UnfiendInfo> ret1, LongHolder ret2, BooleanHolder ret3) {
+	public static int __unpackGetFriendData(ResponseData invokeResult, ArrayList<FriendInfo> ret0, ArrayList<UnfiendInfo> ret1, LongHolder ret2, BooleanHolder ret3) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -552,7 +552,7 @@ public class FriendCenterClient extends AaceHandler {
 	 * Same layout as __unpackGetFriendData, except the first array holds FriendRequestInfo records
 	 * and the second holds plain strings.
 	 */
-	public static int __unpackGetRequestData(wf.ResponseData invokeResult, ArrayList<FriendRequestInfo> ret0, ArrayList<String> ret1, LongHolder ret2, BooleanHolder ret3) {
+	public static int __unpackGetRequestData(ResponseData invokeResult, ArrayList<FriendRequestInfo> ret0, ArrayList<String> ret1, LongHolder ret2, BooleanHolder ret3) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -634,7 +634,7 @@ public class FriendCenterClient extends AaceHandler {
 	 * varint narrowed to int into ret1, and a bool into ret2. With three fields, at least three
 	 * bytes must remain.
 	 */
-	public static int __unpackGetUnReadRequestCnt(wf.ResponseData invokeResult, LongHolder ret0, IntHolder ret1, BooleanHolder ret2) {
+	public static int __unpackGetUnReadRequestCnt(ResponseData invokeResult, LongHolder ret0, IntHolder ret1, BooleanHolder ret2) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -691,7 +691,7 @@ public class FriendCenterClient extends AaceHandler {
 	 * One string field (tag 3) follows the status and goes into ret0 whole. Any failure leaves
 	 * ret0 unassigned and yields -90006 when the status was 0.
 	 */
-	public static int __unpackGetUserDetailInfos(wf.ResponseData invokeResult, StringHolder ret0) {
+	public static int __unpackGetUserDetailInfos(ResponseData invokeResult, StringHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -736,7 +736,7 @@ public class FriendCenterClient extends AaceHandler {
 	 * One bool (tag 1) follows the status. A varint or string in that position fails the type
 	 * check rather than being converted.
 	 */
-	public static int __unpackIsHaveFriend(wf.ResponseData invokeResult, BooleanHolder ret0) {
+	public static int __unpackIsHaveFriend(ResponseData invokeResult, BooleanHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -780,7 +780,7 @@ public class FriendCenterClient extends AaceHandler {
 	/**
 	 * Same shape as __unpackAcceptFriend: the status, then one tag-2 varint into ret0.
 	 */
-	public static int __unpackModifyFriendCustomField(wf.ResponseData invokeResult, LongHolder ret0) {
+	public static int __unpackModifyFriendCustomField(ResponseData invokeResult, LongHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -825,7 +825,7 @@ public class FriendCenterClient extends AaceHandler {
 	 * Status followed by one tag-2 varint into ret0, with the same error precedence as the other
 	 * single-field decoders.
 	 */
-	public static int __unpackModifyFriendDescription(wf.ResponseData invokeResult, LongHolder ret0) {
+	public static int __unpackModifyFriendDescription(ResponseData invokeResult, LongHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -870,7 +870,7 @@ public class FriendCenterClient extends AaceHandler {
 	 * Status followed by one tag-2 varint into ret0. A body error only matters when the status is
 	 * 0.
 	 */
-	public static int __unpackModifyFriendMobile(wf.ResponseData invokeResult, LongHolder ret0) {
+	public static int __unpackModifyFriendMobile(ResponseData invokeResult, LongHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -915,7 +915,7 @@ public class FriendCenterClient extends AaceHandler {
 	 * Status followed by one tag-2 varint into ret0, decoded exactly like
 	 * __unpackModifyFriendMobile.
 	 */
-	public static int __unpackModifyFriendNoteName(wf.ResponseData invokeResult, LongHolder ret0) {
+	public static int __unpackModifyFriendNoteName(ResponseData invokeResult, LongHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -960,7 +960,7 @@ public class FriendCenterClient extends AaceHandler {
 	 * Status-only decoding, identical to __unpackAddFriend. It pairs with a request that carries
 	 * no fields.
 	 */
-	public static int __unpackReadAllRequest(wf.ResponseData invokeResult) {
+	public static int __unpackReadAllRequest(ResponseData invokeResult) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -1005,7 +1005,7 @@ public class FriendCenterClient extends AaceHandler {
 	/**
 	 * Status followed by one tag-2 varint into ret0.
 	 */
-	public static int __unpackRemoveFriend(wf.ResponseData invokeResult, LongHolder ret0) {
+	public static int __unpackRemoveFriend(ResponseData invokeResult, LongHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -1050,7 +1050,7 @@ public class FriendCenterClient extends AaceHandler {
 	 * Reads a string then two bools, each checked by tag. Holders are written as each field is
 	 * read, so ret0 may already be set when a later bool fails.
 	 */
-	public static int __unpackSearchMobile(wf.ResponseData invokeResult, StringHolder ret0, BooleanHolder ret1, BooleanHolder ret2) {
+	public static int __unpackSearchMobile(ResponseData invokeResult, StringHolder ret0, BooleanHolder ret1, BooleanHolder ret2) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
@@ -1104,7 +1104,7 @@ public class FriendCenterClient extends AaceHandler {
 	/**
 	 * Status followed by one tag-2 varint into ret0, even though the request carried a boolean.
 	 */
-	public static int __unpackSetFriendStar(wf.ResponseData invokeResult, LongHolder ret0) {
+	public static int __unpackSetFriendStar(ResponseData invokeResult, LongHolder ret0) {
 		if (invokeResult.code != 0) {
 			return invokeResult.code;
 		}
