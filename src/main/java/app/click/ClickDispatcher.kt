@@ -71,7 +71,7 @@ class ClickDispatcher(
             // Ignores repeated clicks that come within 400 ms of the last one
             0 -> { val a = target as ClickAction; val n = System.currentTimeMillis(); val l = view.getTag(1123460103); if (l == null || (l is Long && n - l > 400L)) a.perform(); view.setTag(1123460103, n) }
             // 8 is View.GONE, so the hint is removed from layout, not just hidden.
-            1 -> (target as SetAmountPop).binding.hintView.setVisibility(8)
+            1 -> (target as SetAmountPop).binding.tvTip.setVisibility(8)
             2 -> { val a = target as MyVisaPanActivity; val d = MyVisaPanActivity.DEFAULT_MODE; RouteUtils.routeWithParams(a, "/mainModule/pinVisaPan", Bundle(1).apply { putInt("type", 2) }, null, 0, 1002) }
             3 -> { val a = target as BiometricSwitchActivity; val d = BiometricSwitchActivity.DEFAULT_CODE; a.startActivity(Intent(a, BiometricPaySwitchActivity::class.java).apply { putExtra("pin", a.pin) }) }
             // An empty or null sub-city list shows a toast instead of opening the selector.
@@ -102,7 +102,7 @@ class ClickDispatcher(
             // Clicks while a save is in progress do nothing, and the event is logged only for
             // clicks that start a save.
             19 -> { val a = target as ReceiveCodeActivity; if (!a.isSaving) { AnalyticsUtils.logEvent("Receive_Save_Page_V1"); val n = StoragePermissions.getStoragePermissions(); s_2(n).apply { c = ReceiveCodeSaveCallback(a) }.e() } }
-            20 -> { val a = target as EditRequestMoneyActivity; val j = EditRequestMoneyActivity.DEFAULT_VALUE; ActivityHelper.selectContact(a, EditRequestMoneyPhoneCallback(a)) }
+            20 -> { val a = target as EditRequestMoneyActivity; ActivityHelper.selectContact(a, EditRequestMoneyPhoneCallback(a)) }
             else -> { val a = target as RequestTypeSelectView; val d = RequestTypeSelectView.REQUEST_MONEY; a.showTypeSelector() }
         }
     }
@@ -114,7 +114,7 @@ class ClickDispatcher(
         // is the fallback in both branches.
         var key = "accountCode"
         if (step == 0) {
-            if (activity.payForSelf) {
+            if (!activity.forOther) {
                 // Only one identifier is kept per query, so the other one is nulled. Paying for
                 // self always queries by the stored login number.
                 activity.accountCode = null
@@ -144,8 +144,8 @@ class ClickDispatcher(
             // Only an amount NumberUtils accepts as numeric is parsed, and it must be at least 1.
             // For example, "0.5" shows the toast and "1" goes on to pay.
             if (NumberUtils.isNumeric(amount) && !(amount.toFloat() < 1.0f)) {
-                if (activity.payForSelf) {
-                    val text = (activity.binding as ActivityPayBillBinding).myNumberInput.text
+                if (!activity.forOther) {
+                    val text = (activity.binding as ActivityPayBillBinding).contactPhoneInput.text
                     val map = HashMap<String, Any?>()
                     val value: String?
                     if (!TextUtils.isEmpty(text)) {

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.v_2;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.BalanceViewModel;
-import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity.LoginCallback;
+import request.RequestCallback;
 import com.huawei.ethiopia.component.service.AppService;
 
 /**
@@ -65,7 +65,7 @@ public class AppServiceIml implements AppService {
         // The key works out to "hide_balance_home_endekise". When the check on it in the
         // "homev5_nocache" store is true, no refresh runs.
         if (v_2.c("homev5_nocache").a(localcacheKey)) return;
-        new BalanceViewModel().refresh(true);
+        new BalanceViewModel().loadBalances(true);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class AppServiceIml implements AppService {
     }
 
     @Override
-    public LanguagePopupWindow startLoginFlow(FragmentActivity activity, String token, LoginCallback loginCallback) {
+    public LanguagePopupWindow startLoginFlow(FragmentActivity activity, String token, RequestCallback loginCallback) {
         return new LanguagePopupWindow(activity, token, loginCallback);
     }
 }

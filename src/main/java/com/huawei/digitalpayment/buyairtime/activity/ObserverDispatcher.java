@@ -54,7 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.resource.Resource;
-import me.ResourceHelper;
+import resource.ResourceHelper;
 
 import app.home.helper.HomeBalanceCache;
 
@@ -205,7 +205,7 @@ public final class ObserverDispatcher implements Observer {
                         if (loanContractDetailActivity.transactionTitleBinding == null) {
                             FinanceItemSavingProductTransactionTitleBinding financeItemSavingProductTransactionTitleBinding = (FinanceItemSavingProductTransactionTitleBinding) DataBindingUtil.inflate(loanContractDetailActivity.getLayoutInflater(), com.huawei.ethiopia.finance.R.layout.finance_item_saving_product_transaction_title, ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList, false);
                             loanContractDetailActivity.transactionTitleBinding = financeItemSavingProductTransactionTitleBinding;
-                            financeItemSavingProductTransactionTitleBinding.titleText.setText(com.huawei.ethiopia.finance.R.string.transaction_detail);
+                            financeItemSavingProductTransactionTitleBinding.tvTitle.setText(com.huawei.ethiopia.finance.R.string.transaction_detail);
                             ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList.addHeaderView(-1, loanContractDetailActivity.transactionTitleBinding.getRoot());
                         }
                         loanContractDetailActivity.transactionAdapter.submitList(transactionList);
@@ -248,7 +248,7 @@ public final class ObserverDispatcher implements Observer {
                 if (shouldRefresh.booleanValue()) {
                     FinanceLoanResp financeLoanResp = loanProductsMarketActivity.loanResp;
                     if (financeLoanResp != null) {
-                        loanProductsMarketActivity.viewModel.applyLoan(financeLoanResp, "1");
+                        loanProductsMarketActivity.viewModel.onLoanLoaded(financeLoanResp, "1");
                         return;
                     }
                     return;
