@@ -24,7 +24,7 @@ import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.model.ContactInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.contact.widget.LetterSideBar;
-import com.huawei.kbz.chat.databinding.ActivityBanGroupContactBinding;
+import com.huawei.kbz.chat.databinding.ActivitySelectGroupContactBinding;
 import com.huawei.kbz.chat.groupChat.adapter.BanGroupContactAdapter;
 import com.huawei.kbz.chat.groupChat.adapter.SelectedGroupContactAdapter;
 import com.huawei.kbz.chat.groupChat.model.GroupUserInfo;
@@ -34,7 +34,7 @@ import com.belrebex.chat.CYGroup;
 
 import request.RequestCallback;
 
-import statusbar.StatusBarUtil;
+import app.chat.core.ChatUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +54,7 @@ public class BanGroupContactActivity extends BaseActivity {
 
 
     public static final int DEFAULT_INDEX = 0;
-    public ActivityBanGroupContactBinding binding;
+    public ActivitySelectGroupContactBinding binding;
     public Intent intent;
     public ContactViewModel viewModel;
     public BanGroupContactAdapter adapter;
@@ -74,7 +74,7 @@ public class BanGroupContactActivity extends BaseActivity {
      */
     @Override
     public final int getContentLayoutId() {
-        binding = ActivityBanGroupContactBinding.inflate(getLayoutInflater());
+        binding = ActivitySelectGroupContactBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.chatTitle.setText(R.string.select_contacts);
         return -1;
@@ -84,10 +84,10 @@ public class BanGroupContactActivity extends BaseActivity {
     @Override
     public final void initData() {
         intent = getIntent();
-        StatusBarUtil.setImmersiveStatusBar(this,true);
+        ChatUtils.setImmersiveStatusBar(this,true);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                StatusBarUtil.getStatusBarHeight(this));
+                ChatUtils.getStatusBarHeight(this));
         binding.statusBar.setLayoutParams(params);
         // "openId" must be a numeric string, because it is later parsed with Long.parseLong, which
         // throws on null or non-digit text.

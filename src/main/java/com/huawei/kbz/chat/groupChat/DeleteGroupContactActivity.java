@@ -34,7 +34,7 @@ import click.ClickDispatcher;
 
 import request.RequestCallback;
 
-import statusbar.StatusBarUtil;
+import app.chat.core.ChatUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -85,10 +85,10 @@ public class DeleteGroupContactActivity extends BaseActivity {
     public final void initData() {
         intent = getIntent();
 
-        StatusBarUtil.setImmersiveStatusBar(this,true);
+        ChatUtils.setImmersiveStatusBar(this,true);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                StatusBarUtil.getStatusBarHeight(this));
+                ChatUtils.getStatusBarHeight(this));
         binding.statusBar.setLayoutParams(params);
         // Must be a numeric string, because removeManager parses it with Long.parseLong.
         groupId=getIntent().getStringExtra("openId");
