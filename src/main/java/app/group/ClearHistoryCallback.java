@@ -25,7 +25,7 @@ public final class ClearHistoryCallback implements CYCallback<Void> {
         GroupChatInfoActivity activity = this.activity;
         String successText = activity.getString(successRes);
         ToastUtils2.show(1, successText);
-        ChatRepository repository = ChatRepository.InstanceHolder.INSTANCE;
+        ChatRepository repository = ChatRepository.Holder.INSTANCE;
         String openId = activity.openId;
         // Local messages are cleared only after the server call succeeds.
         repository.clearChatMessages(openId);

@@ -24,7 +24,7 @@ public final class DestroyGroupCallback2 implements CYCallback<Void> {
         int defaultCode = GroupChatInfoActivity.DEFAULT_CODE;
         GroupChatInfoActivity activity = this.activity;
         ChatLogger.logDebugWithTag(activity.hostActivity, "解散群聊 Success: ");
-        ChatRepository repository = ChatRepository.InstanceHolder.INSTANCE;
+        ChatRepository repository = ChatRepository.Holder.INSTANCE;
         // The local chat entry and messages for openId are removed before every screen except home
         // closes.
         repository.deleteChat(activity.openId);

@@ -24,7 +24,7 @@ public final class QuitGroupCallback2 implements CYCallback<Void> {
         int defaultCode = GroupChatInfoActivity.DEFAULT_CODE;
         GroupChatInfoActivity activity = this.activity;
         ChatLogger.logDebugWithTag(activity.hostActivity, "退出群聊 Success: ");
-        ChatRepository repository = ChatRepository.InstanceHolder.INSTANCE;
+        ChatRepository repository = ChatRepository.Holder.INSTANCE;
         // The chat entry and its stored messages are both removed, keyed by the activity's openId,
         // before the screens close.
         repository.deleteChat(activity.openId);

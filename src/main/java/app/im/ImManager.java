@@ -44,8 +44,8 @@ public final class ImManager implements CYClient.OnConnectListener {
         ChatRepository repository = ChatRepository.Holder.INSTANCE;
         // Customer service chats are kept apart from all other chats
         ChatInfo chatInfo = (ChatInfo) (TextUtils.equals(type, "CustomerService")
-                ? repository.customerServiceChatMap
-                : repository.chatInfoMap).get(id);
+                ? repository.readStatusById
+                : repository.chatInfoById).get(id);
         if (TextUtils.isEmpty(type)) {
             return null;
         }

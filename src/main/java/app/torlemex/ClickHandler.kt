@@ -280,7 +280,7 @@ class ClickHandler(
             }
             12 -> { val a = target as ConversationInputPanel
                 val id = ChatUtils.parseSnId(a.chatId)
-                val entity = ChatRepository.InstanceHolder.INSTANCE.getChatRoomInfo(id)
+                val entity = ChatRepository.Holder.INSTANCE.getChatRoomInfo(id)
                 // The key starts as an empty name so it is always present. It is overwritten only
                 // when chat room info exists for the id.
                 val param = bundleOf("official account name" to "")

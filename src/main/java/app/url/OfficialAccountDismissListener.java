@@ -22,7 +22,7 @@ public final class OfficialAccountDismissListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        ChatRepository mIns = ChatRepository.InstanceHolder.INSTANCE;
+        ChatRepository mIns = ChatRepository.Holder.INSTANCE;
         long j = accountId;
         OfficialAccountEntity chatRoomInfo = mIns.getChatRoomInfo(j);
         // The bundle gets the cached account name when present, and always the id.

@@ -39,7 +39,7 @@ public final class OfficialMenuClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
         int i = ConversationInputPanel.defaultFlag;
         ConversationInputPanel conversationInputPanel = panel;
-        ChatRepository mIns = ChatRepository.InstanceHolder.INSTANCE;
+        ChatRepository mIns = ChatRepository.Holder.INSTANCE;
         long j = accountId;
         OfficialAccountEntity chatRoomInfo = mIns.getChatRoomInfo(j);
         // The bundle starts with an empty name, which is replaced only when room info is cached.

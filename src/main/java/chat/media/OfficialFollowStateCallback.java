@@ -42,7 +42,7 @@ public final class OfficialFollowStateCallback implements CYCallback {
         CYOfficialAccountVo account = officialUpdatesBottomDialog.officialAccount;
         // With a null account, the fields are still stored but no view changes.
         if (account != null) {
-            ChatRepository instance = ChatRepository.InstanceHolder.INSTANCE;
+            ChatRepository instance = ChatRepository.Holder.INSTANCE;
             try {
                 // The account is saved on the database executor, off the UI thread. A failed
                 // submit is only logged, so the controls below are still updated.

@@ -33,7 +33,7 @@ public final class OfficialUpdatesCallback implements CYCallback {
         officialUpdatesBottomDialog.hideLoading();
         officialUpdatesBottomDialog.stateView.setState(2);
         // Local messages and the chat record are cleared only after the request succeeds.
-        ChatRepository chatRepository = ChatRepository.InstanceHolder.INSTANCE;
+        ChatRepository chatRepository = ChatRepository.Holder.INSTANCE;
         chatRepository.clearChatMessages(null);
         chatRepository.deleteChat(null);
     }

@@ -155,8 +155,8 @@ public final class ChatSessionCallback implements Module {
         ChatRepository.initialize(context, databaseName, key);
 
         // The unread badge is reset only when a list view model exists.
-        if (ChatRepository.InstanceHolder.INSTANCE.chatListViewModel != null) {
-            UnreadCountStore.unreadStatusChat.postValue(0);
+        if (ChatRepository.Holder.INSTANCE.chatListViewModel != null) {
+            UnreadCountStore.unreadCount.postValue(0);
         }
 
         SharedPreferencesHelper.removeValue("IS_IN_WHITE_LIST");
@@ -204,7 +204,7 @@ public final class ChatSessionCallback implements Module {
 
 
     private void connectIm(String clientId, String password) {
-        ChatRepository chatRepository = ChatRepository.InstanceHolder.INSTANCE;
+        ChatRepository chatRepository = ChatRepository.Holder.INSTANCE;
         ChatListViewModel chatListViewModel = chatRepository.chatListViewModel;
         CYClient.getInstance().addMessageReceiveListener(chatListViewModel);
         ImManager imManager = ImManager.getInstance();

@@ -64,19 +64,19 @@ public final class c_2 implements Runnable {
                         // Entries are keyed by chat info id, so a later duplicate id overwrites an
                         // earlier one, and keys already in the map stay.
                         for (ChatInfo chatInfo : (List<ChatInfo>) list) {
-                            chatRepository.chatMapMiniApp.put(chatInfo.getChatInfoId(), chatInfo);
+                            chatRepository.chatInfoById.put(chatInfo.getChatInfoId(), chatInfo);
                         }
                     }
                     // The list is replaced wholesale rather than merged, unlike the map above.
-                    chatRepository.chatListMiniApp.clear();
-                    chatRepository.chatListMiniApp.addAll(list);
+                    chatRepository.chatInfoList.clear();
+                    chatRepository.chatInfoList.addAll(list);
                     ChatLogger.debug("=====", "getAllChatListMiniApp:post!!");
                     ChatLogger.debug("=====", "getAllChatListMiniApp:ChatList size"
                             + (list == null ? "null" : String.valueOf(list.size())));
                     ChatLogger.debug("=====", "getAllChatListMiniApp:ChatList size"
-                            + (chatRepository.chatListMiniApp == null ? "null" : String.valueOf(chatRepository.chatListMiniApp.size())));
+                            + (chatRepository.chatInfoList == null ? "null" : String.valueOf(chatRepository.chatInfoList.size())));
                     ChatLogger.debug("=====", "mChatMapMiniApp:size"
-                            + (chatRepository.chatMapMiniApp != null ? String.valueOf(chatRepository.chatMapMiniApp.size()) : "null"));
+                            + (chatRepository.chatInfoById != null ? String.valueOf(chatRepository.chatInfoById.size()) : "null"));
                     // Listeners hear of the change only after both map and list are updated; a
                     // SQLiteException is logged and skips notification.
                     chatRepository.notifyChatListChanged();

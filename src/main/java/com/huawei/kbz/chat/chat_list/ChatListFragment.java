@@ -95,7 +95,7 @@ public class ChatListFragment extends BaseFragment {
         ChatLogger.d("=====", viewModel.toString());
         // Observing the static LiveData with the view lifecycle removes the observer when the view
         // is destroyed.
-        UnreadCountStore.unreadCountLiveData.observe(getViewLifecycleOwner(), new UnreadCountObserver());
+        UnreadCountStore.unreadCount.observe(getViewLifecycleOwner(), new UnreadCountObserver());
         binding.titleBar.ivMenu.setOnClickListener(new AddMenuClickListener(this));
         binding.titleBar.ivSearch.setOnClickListener(new ClickDispatcher3(this, 9));
         if (viewModel != null) {

@@ -752,11 +752,11 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 // 20 entries.
                 MutableLiveData<List<UiMessage>> messageListLiveData = new MutableLiveData<>();
                 ChatRepository repository = ChatRepository.Holder.INSTANCE;
-                List<UiMessage> messageList = (List<UiMessage>) repository.messageCache.get(chatId);
+                List<UiMessage> messageList = (List<UiMessage>) repository.messagesByChatId.get(chatId);
                 AppLog.debug("=====", "MessageViewModel:get message messageList:" + (messageList == null ? "null" : messageList.size()));
                 messageListLiveData.setValue(messageList);
                 CYConversation conversation = ImManager.getInstance().getConversation(chatId, chatType);
-                HashMap messageCache = repository.messageCache;
+                HashMap messageCache = repository.messagesByChatId;
                 AppLog.debug("=====", "MessageViewModel:loadHistoryMessage");
                 if (conversation != null) {
                     conversation.getHistoryMessages(0L, 20, new HistoryMessageCallback(firstModel, messageCache, chatId, messageListLiveData, conversation));
@@ -1491,9 +1491,9 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         ChatRepository repository = ChatRepository.Holder.INSTANCE;
-        HashMap messageCache = repository.messageCache;
+        HashMap messageCache = repository.messagesByChatId;
         if (messageCache != null && messageCache.get(chatId) != null) {
-            List cachedMessages = (List) repository.messageCache.get(chatId);
+            List cachedMessages = (List) repository.messagesByChatId.get(chatId);
             Collections.sort(cachedMessages, new MessageTimeComparator());
             if (cachedMessages.size() > 20) {
                 // The cache is sorted by MessageTimeComparator and only its last 20 entries are

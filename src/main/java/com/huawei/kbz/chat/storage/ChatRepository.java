@@ -20,7 +20,7 @@ import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import scope.AppScopeViewModel;
 import chatinfo.ChatInfoDao;
 import app.chat.core.ChatUtils;
-import contact.ContactDao;
+import contactdb.ContactDao;
 import db.EssayDao;
 import chat.message.dao.MessageDao;
 import chat.officialaccount.OfficialAccountEntity;
@@ -53,6 +53,7 @@ public final class ChatRepository {
     public HashMap readStatusById;
     public HashMap contactInfoById;
     public HashMap<Long, OfficialAccountEntity> chatRoomInfoById;
+    public HashMap autoScrollMap;
 
     public ArrayList<ChatInfo> chatInfoList;
 
@@ -66,7 +67,7 @@ public final class ChatRepository {
     /**
      * Holder idiom: the JVM creates INSTANCE lazily, on first access, and exactly once.
      */
-    public static final class InstanceHolder {
+    public static final class Holder {
         public static final ChatRepository INSTANCE = new ChatRepository();
     }
 
@@ -90,39 +91,40 @@ public final class ChatRepository {
             manager = ChatDatabaseManager.instance;
         }
         ChatDatabase chatDatabase = manager.database;
-        InstanceHolder.INSTANCE.contactDao = chatDatabase.contactDao();
-        InstanceHolder.INSTANCE.messageDao = chatDatabase.messageDao();
-        InstanceHolder.INSTANCE.chatInfoDao = chatDatabase.chatInfoDao();
-        InstanceHolder.INSTANCE.essayDao = chatDatabase.essayDao();
+        Holder.INSTANCE.contactDao = chatDatabase.contactDao();
+        Holder.INSTANCE.messageDao = chatDatabase.messageDao();
+        Holder.INSTANCE.chatInfoDao = chatDatabase.chatInfoDao();
+        Holder.INSTANCE.essayDao = chatDatabase.essayDao();
 
         // Every cache is replaced, so calling initialize again discards all cached chats and
         // messages.
-        InstanceHolder.INSTANCE.chatInfoById = new HashMap<>();
-        InstanceHolder.INSTANCE.readStatusById = new HashMap<>();
-        InstanceHolder.INSTANCE.contactInfoById = new HashMap<>();
-        InstanceHolder.INSTANCE.chatInfoList = new ArrayList<>();
-        InstanceHolder.INSTANCE.pendingList = new ArrayList<>();
-        InstanceHolder.INSTANCE.messagesByChatId = new HashMap<>();
-        InstanceHolder.INSTANCE.chatRoomInfoById = new HashMap<>();
-        InstanceHolder.INSTANCE.essayCountById = new HashMap<>();
+        Holder.INSTANCE.chatInfoById = new HashMap<>();
+        Holder.INSTANCE.readStatusById = new HashMap<>();
+        Holder.INSTANCE.contactInfoById = new HashMap<>();
+        Holder.INSTANCE.chatInfoList = new ArrayList<>();
+        Holder.INSTANCE.pendingList = new ArrayList<>();
+        Holder.INSTANCE.messagesByChatId = new HashMap<>();
+        Holder.INSTANCE.chatRoomInfoById = new HashMap<>();
+        Holder.INSTANCE.essayCountById = new HashMap<>();
+        Holder.INSTANCE.autoScrollMap = new HashMap<>();
         try {
             // Jobs on the four-thread executor may run in parallel and finish in any order.
-            ChatDatabaseManager.executor.execute(new r_2(InstanceHolder.INSTANCE, 6));
+            ChatDatabaseManager.executor.execute(new r_2(Holder.INSTANCE, 6));
         } catch (Exception e) {
             ChatLogger.logError(e.getMessage());
         }
 
         Executor executor = ChatDatabaseManager.executor;
-        executor.execute(new androidx.camera.video.internal.encoder.h(InstanceHolder.INSTANCE, 4));
+        executor.execute(new androidx.camera.video.internal.encoder.h(Holder.INSTANCE, 4));
         try {
-            executor.execute(new androidx.camera.video.internal.c_2(InstanceHolder.INSTANCE, 2));
+            executor.execute(new androidx.camera.video.internal.c_2(Holder.INSTANCE, 2));
         } catch (Exception e) {
         }
 
         // Only a view model that already exists gets the list here; one created later is not wired
         // by this call.
-        if (InstanceHolder.INSTANCE.chatListViewModel != null) {
-            InstanceHolder.INSTANCE.chatListViewModel.chatInfos = InstanceHolder.INSTANCE.chatInfoList;
+        if (Holder.INSTANCE.chatListViewModel != null) {
+            Holder.INSTANCE.chatListViewModel.chatInfos = Holder.INSTANCE.chatInfoList;
         }
         ChatLogger.logErrorWithTag("=====", "repository init");
     }
@@ -136,7 +138,7 @@ public final class ChatRepository {
      */
     public static void upsertMessage(String chatInfoId, UiMessage uiMessage, boolean changeTime) {
 
-        ChatRepository repository = InstanceHolder.INSTANCE;
+        ChatRepository repository = Holder.INSTANCE;
 
         if (repository.messagesByChatId.containsKey(chatInfoId)) {
             List<UiMessage> messageList = repository.messagesByChatId.get(chatInfoId);
@@ -226,10 +228,14 @@ public final class ChatRepository {
 
     public static <T extends ViewModel> T getViewModel(@NonNull Class<T> modelClass) {
 
-        // Only AppScopeViewModel subclasses are accepted, and viewModelProvider must be set before
-        // the first call.
+        // Only AppScopeViewModel subclasses are accepted. The app-wide store is made on the first
+        // call.
         if (!AppScopeViewModel.class.isAssignableFrom(modelClass)) {
             throw new IllegalArgumentException("the model class should be subclass of AppScopeViewModel");
+        }
+        if (viewModelProvider == null) {
+            viewModelStore = new ViewModelStore();
+            viewModelProvider = new ViewModelProvider(viewModelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(com.blankj.utilcode.util.j0_2.a()));
         }
         return viewModelProvider.get(modelClass);
     }
@@ -298,6 +304,14 @@ public final class ChatRepository {
         Collections.reverse(uiMessages);
         if (uiMessages.size() > 0) {
             messagesByChatId.put(chatInfoId, uiMessages);
+        }
+    }
+
+    /** Hands the current chat rows to the chat list. */
+    public void notifyChatListChanged() {
+        if (chatListViewModel != null) {
+            chatListViewModel.chatInfos = chatInfoList;
+            chatListViewModel.chatInfoListLiveData.postValue(chatInfoList);
         }
     }
 

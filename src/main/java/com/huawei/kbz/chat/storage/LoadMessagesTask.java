@@ -21,7 +21,7 @@ public final class LoadMessagesTask implements Runnable {
      * Always bound to the singleton, so ChatRepository.initialize must have set messageDao before
      * this runs.
      */
-    public final ChatRepository repository = ChatRepository.InstanceHolder.INSTANCE;
+    public final ChatRepository repository = ChatRepository.Holder.INSTANCE;
 
     public final String chatInfoId;
 

@@ -51,7 +51,7 @@ import com.huawei.kbz.chat.contact.widget.at.SelectionEditText;
 import com.huawei.kbz.chat.emoji.EmotionLayout;
 import com.huawei.kbz.chat.emoji.ExtensionViewAdapter;
 import com.huawei.kbz.chat.emoji.ViewPagerFixed;
-import com.huawei.kbz.chat.storage.ChatExecutors;
+import com.huawei.kbz.chat.storage.ChatDatabaseManager;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.huawei.kbz.chat.storage.JsonConverter;
 import com.belrebex.chat.CYCallback;
@@ -465,7 +465,7 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
         this.chatType = chatType;
         boolean isCustomerService = TextUtils.equals(chatType, "CustomerService");
         ChatRepository repository = ChatRepository.Holder.INSTANCE;
-        ChatInfo chatInfo = (ChatInfo) (isCustomerService ? repository.serviceChatInfoById : repository.chatInfoById).get(chatId);
+        ChatInfo chatInfo = (ChatInfo) (isCustomerService ? repository.readStatusById : repository.chatInfoById).get(chatId);
         // The draft is a NamedItem as JSON, written by saveDraft: label is the text, code the
         // emoji count. The 50-emoji cap therefore continues from the restored count. The text is
         // restored without emoji image spans.
@@ -606,10 +606,10 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
             draftString = new Gson().toJson(namedItem);
         }
         ChatRepository repository = ChatRepository.Holder.INSTANCE;
-        ChatInfo chatInfo = (ChatInfo) (TextUtils.equals(chatType, "CustomerService") ? repository.serviceChatInfoById : repository.chatInfoById).get(chatId);
+        ChatInfo chatInfo = (ChatInfo) (TextUtils.equals(chatType, "CustomerService") ? repository.readStatusById : repository.chatInfoById).get(chatId);
         if (chatInfo != null) {
             chatInfo.setDraft(draftString);
-            ChatExecutors.IO.execute(new e1_2(repository, chatInfo, 5));
+            ChatDatabaseManager.executor.execute(new e1_2(repository, chatInfo, 5));
             repository.chatInfoById.put(chatInfo.getChatInfoId(), chatInfo);
         }
     }

@@ -7,6 +7,7 @@ import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYConversation;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.storage.ChatRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,15 @@ public class ChatListViewModel extends ViewModel implements AppScopeViewModel {
     public final MutableLiveData<UiMessage> receivedMessageLiveData = new MutableLiveData<>();
 
     public final MutableLiveData<UiMessage> readMessageLiveData = new MutableLiveData<>();
+
+    /** The repository hands its rows to this model from now on. */
+    public ChatListViewModel() {
+        ChatRepository repository = ChatRepository.Holder.INSTANCE;
+        repository.chatListViewModel = this;
+        if (repository.chatInfoList != null) {
+            chatInfos = repository.chatInfoList;
+        }
+    }
 
     /** Rebuilds the rows from the client's conversations and posts them. */
     public void loadData() {

@@ -93,7 +93,7 @@ public class BuyAirTimeMessageContentViewHolder extends NormalMessageContentView
         String chatId = fragment.getChatId();
         ChatRepository instance = ChatRepository.Holder.INSTANCE;
         // Customer service chats are looked up in their own map; all other chat types use chatMap.
-        ChatInfo chatInfo = (ChatInfo) (TextUtils.equals(fragment.chatType, "CustomerService") ? instance.customerServiceChatMap : instance.chatMap).get(chatId);
+        ChatInfo chatInfo = (ChatInfo) (TextUtils.equals(fragment.chatType, "CustomerService") ? instance.readStatusById : instance.chatInfoById).get(chatId);
 
         TransferResp transferInfo = content.getTransferResp();
 

@@ -114,7 +114,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
         // Customer-service chats keep their ChatInfo in a separate map from other chats, so the
         // lookup has to follow fragment.chatType.
         if (TextUtils.equals(fragment.chatType, "CustomerService")) {
-            chatInfo = (ChatInfo) ChatRepository.Holder.INSTANCE.customerServiceChatInfos.get(chatId);
+            chatInfo = (ChatInfo) ChatRepository.Holder.INSTANCE.readStatusById.get(chatId);
         } else {
             chatInfo = (ChatInfo) ChatRepository.Holder.INSTANCE.chatInfos.get(chatId);
         }

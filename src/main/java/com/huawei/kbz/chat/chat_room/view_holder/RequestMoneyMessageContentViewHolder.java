@@ -175,7 +175,7 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
         ChatRepository repository = ChatRepository.Holder.INSTANCE;
         ChatInfo item;
         if (TextUtils.equals(fragment.chatType, "CustomerService")) {
-            item = (ChatInfo) repository.customerServiceChatInfos.get(chatId);
+            item = (ChatInfo) repository.readStatusById.get(chatId);
         } else {
             item = (ChatInfo) repository.chatInfos.get(chatId);
         }

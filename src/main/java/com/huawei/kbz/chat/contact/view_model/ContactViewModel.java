@@ -21,7 +21,7 @@ public class ContactViewModel extends AndroidViewModel implements AppScopeViewMo
      * This is the repository's own map instance, so puts here are also seen through
      * ChatRepository.
      */
-    public Map<String, ContactInfo> contactInfos = ChatRepository.Holder.INSTANCE.essayCountById;
+    public Map<String, ContactInfo> contactInfos = ChatRepository.Holder.INSTANCE.contactInfoById;
 
     public ContactViewModel(Application application) {
         super(application);
@@ -73,12 +73,12 @@ public class ContactViewModel extends AndroidViewModel implements AppScopeViewMo
         contactInfos.put(friendDetail.getOpenId(), contactDetail);
         ChatRepository repository = ChatRepository.Holder.INSTANCE;
         // Persist on the storage executor
-        ChatDatabaseManager.EXECUTOR.execute(() -> repository.updateContact(contactDetail));
+        ChatDatabaseManager.executor.execute(() -> repository.contactDao.updateContact(contactDetail));
     }
 
     /**
-     * Same as saveContact, but it persists through repository.storeContact instead of
-     * updateContact.
+     * Same as saveContact, but it persists through the contact DAO's insert instead of its
+     * update.
      */
     public final void storeContact(ContactFriendInfo friendDetail) {
         if (friendDetail == null) return;
@@ -89,7 +89,7 @@ public class ContactViewModel extends AndroidViewModel implements AppScopeViewMo
         contactInfos.put(friendDetail.getOpenId(), contactDetail);
         ChatRepository repository = ChatRepository.Holder.INSTANCE;
         // Persist on the storage executor
-        ChatDatabaseManager.EXECUTOR.execute(() -> repository.storeContact(contactDetail));
+        ChatDatabaseManager.executor.execute(() -> repository.contactDao.insertContact(contactDetail));
     }
 
     @Override

@@ -266,7 +266,7 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
                     if (ChatUtils.isValidMessage(uiMessage)) {
                         ChatRepository.updateMessage(cid, uiMessage, false);
                         try {
-                            ChatDatabaseManager.executor.execute(() -> repository.updateMessageEntity(uiMessage));
+                            ChatDatabaseManager.executor.execute(() -> repository.messageDao.update(uiMessage.getMessage()));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -295,7 +295,7 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
                     if (ChatUtils.isValidMessage(uiMessage)) {
                         ChatRepository.updateMessage(cid, uiMessage, false);
                         try {
-                            ChatDatabaseManager.executor.execute(() -> repository.updateMessageEntity(uiMessage));
+                            ChatDatabaseManager.executor.execute(() -> repository.messageDao.update(uiMessage.getMessage()));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
