@@ -50,7 +50,7 @@ class MainThreadTask : Runnable {
 				// A database error is logged and not rethrown, so a failed contact save never
 				// escapes run().
 				try {
-					chatRepository.chatInfoDao.saveContact(contactInfo)
+					chatRepository.contactDao.insertContact(contactInfo)
 				} catch (e: SQLiteException) {
 					ChatLogger.logError(e.message)
 				}
