@@ -28,7 +28,7 @@ import com.huawei.kbz.common.ChatVideoPreviewPlayActivity
 import com.huawei.kbz.widget.card_capture.CaptureConfirmActivity
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity
 import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity
-import com.huawei.module_checkout.p2ptransfer.dialog.AddNoteDialog
+import com.huawei.payment.dialog.AddNoteDialog
 import com.huawei.push.notification.NotificationActivity
 import com.huawei.qrcode.scan.fragment.ScanFragment
 import com.huawei.requestmoney.RequestMoneyActivity
@@ -219,7 +219,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                     map["idType"] = idType
                     map["idNo"] = idNumber
                     map["tcVersion"] = ConfigStore.getDefaultStore().getString("TERMS_VERSION")
-                    presenter.request(ApiClient.getInstance().registerIdInfo(map), SimpleResultCallback(presenter, presenter.view))
+                    presenter.request(ApiClient.createApi().registerIdInfo(map), SimpleResultCallback(presenter, presenter.view))
                 }
             }
             5 -> {

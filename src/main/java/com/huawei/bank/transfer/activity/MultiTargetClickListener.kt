@@ -5,7 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.view.View
 import com.huawei.bank.transfer.viewmodel.TransferToBankViewModel
-import com.huawei.common.widget.dialog.AddNoteDialog
+import com.huawei.payment.dialog.AddNoteDialog
 import com.huawei.digitalpayment.customer.login_module.R
 import com.huawei.digitalpayment.customer.login_module.login.NewDeviceVerifyOtpActivity
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity
@@ -92,7 +92,7 @@ class MultiTargetClickListener(
             }
             7 -> {
                 val typeSelectView = target as TypeSelectView
-                typeSelectView.selectFirst()
+                typeSelectView.selectLeft()
             }
             // Jumps to the second page (index 1) without a scroll animation.
             8 -> (target as MyTelebirrTelaFragment).binding.viewPager.setCurrentItem(1, false)
