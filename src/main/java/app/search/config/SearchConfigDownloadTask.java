@@ -32,7 +32,7 @@ public final class SearchConfigDownloadTask extends c0_2.b_2 {
 
     @Override
     public Object a() throws Throwable {
-        ChatLogger.info("DownLoadSearchConfigHelper",
+        ChatLogger.logInfoWithTag("DownLoadSearchConfigHelper",
                 "dowanloadconfig:\u641c\u7d22\u6587\u4ef6\u6709\u66f4\u65b0\uff0c\u5f00\u59cb\u4e0b\u8f7d... ");
         OutputStream outputStream = null;
         InputStream inputStream = null;
@@ -64,7 +64,7 @@ public final class SearchConfigDownloadTask extends c0_2.b_2 {
                 String searchConfig = m_2.d(config.getJsonContent().getSearchContentConfig());
                 ConfigStore.getDefaultStore().putString("HOME_SEARCHCONFIG", searchConfig, false);
             } catch (Exception e) {
-                ChatLogger.error("DownLoadSearchConfigHelper",
+                ChatLogger.logErrorWithTag("DownLoadSearchConfigHelper",
                         "dowanloadconfig:\u641c\u7d22\u6587\u4ef6\u4e0b\u8f7d\u5931\u8d25" + e.getMessage());
                 return false;
             }
