@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import target.LoadTarget;
-import transition.LoadTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Target that tints each drawable it receives with color before showing it in imageView. Clearing
  * a load leaves the view unchanged.
  */
-public final class TintedDrawableTarget extends LoadTarget {
+public final class TintedDrawableTarget extends CustomTarget {
     public final int color;
     public final ImageView imageView;
 
@@ -23,7 +23,7 @@ public final class TintedDrawableTarget extends LoadTarget {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object loadedDrawable, @Nullable LoadTransition transition) {
+    public final void onResourceReady(@NonNull Object loadedDrawable, @Nullable Transition transition) {
         Drawable drawable = (Drawable) loadedDrawable;
         // SRC_ATOP keeps the drawable's own alpha, so only opaque pixels take the color.
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
