@@ -35,4 +35,11 @@ public abstract class Homev5ItemEditFavoriteFunctionBinding extends androidx.dat
         this.tvAddMarker = tvAddMarker;
         this.tvFunctionName = tvFunctionName;
     }
+
+    @androidx.annotation.NonNull
+    public static Homev5ItemEditFavoriteFunctionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.huawei.digitalpayment.customer.homev6.R.layout.homev5_item_edit_favorite_function, root, attachToRoot);
+    }
 }

@@ -44,4 +44,11 @@ public abstract class Homev5ItemMyFunctionItemBinding extends ViewDataBinding {
         this.contentText = contentText;
         this.title = title;
     }
+
+    @androidx.annotation.NonNull
+    public static Homev5ItemMyFunctionItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.huawei.digitalpayment.customer.homev6.R.layout.homev5_item_my_function_item, root, attachToRoot);
+    }
 }
