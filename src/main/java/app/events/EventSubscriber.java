@@ -37,7 +37,7 @@ public final class EventSubscriber {
         }
         final String pageName = routePath.value();
         // 首页
-        if ("/mainV5Module/main".equals(pageName) && (activity instanceof FragmentActivity)) {
+        if ("/mainModule/main".equals(pageName) && (activity instanceof FragmentActivity)) {
             final FragmentActivity fragmentActivity = (FragmentActivity) activity;
             c_2.b().k(ev);
 
@@ -86,7 +86,7 @@ public final class EventSubscriber {
         }
         final String pageName = routePath.value();
         // Update checks run only on the main and login pages.
-        if (("/mainV5Module/main".equals(pageName) || "/loginModule/login".equals(pageName)) && activity instanceof FragmentActivity) {
+        if (("/mainModule/main".equals(pageName) || "/loginModule/login".equals(pageName)) && activity instanceof FragmentActivity) {
             c_2.b().k(bean);
             UpdateManager.checkUpdate(activity, bean, true);
         }

@@ -60,7 +60,7 @@ public class LoginInterceptor implements IInterceptor {
 
         // path.contains matches any path with chat/chat_room anywhere in it, not just an exact
         // route.
-        boolean isNeedLogin = r_2.a(path, "/mainV5Module/main") || path.contains("chat/chat_room") || r_2.a(path, "/checkoutModule/inAppPay");
+        boolean isNeedLogin = r_2.a(path, "/mainModule/main") || path.contains("chat/chat_room") || r_2.a(path, "/checkoutModule/inAppPay");
         if (isNeedLogin) {
             LoginManager loginManager = LoginManager.InstanceHolder.INSTANCE;
             loginManager.loginMode = BasicConfig.getInstance().getLoginMode();
