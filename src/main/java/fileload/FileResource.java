@@ -1,6 +1,6 @@
 package fileload;
 
-import app.resource.Resource;
+import engine.Resource;
 
 import java.io.File;
 

@@ -2,7 +2,7 @@ package fileload;
 
 import androidx.annotation.NonNull;
 
-import app.resource.Resource;
+import engine.Resource;
 
 import java.io.File;
 import java.io.IOException;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.data.buffer.ByteArrayResource;
-import app.resource.Resource;
+import engine.Resource;
 import load.LoadOptions;
 
 import java.io.ByteArrayOutputStream;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bitmap.BitmapDrawableResource;
-import app.resource.Resource;
+import engine.Resource;
 import load.LoadOptions;
 
 public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import app.resource.Resource;
+import engine.Resource;
 import load.LoadOptions;
 import pool.BitmapPool;
 

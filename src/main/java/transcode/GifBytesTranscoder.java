@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.data.buffer.ByteArrayResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import app.resource.Resource;
+import engine.Resource;
 import load.LoadOptions;
 import util.ByteBuffers;
 
