@@ -5,10 +5,15 @@ import android.text.TextWatcher;
 
 /**
  * A TextWatcher whose three callbacks do nothing, so a watcher overrides only those it needs.
- * The number its users pass (0 or 1) is kept as {@link #type}; nothing here depends on it.
+ * The number its users pass (0 or 1, none meaning 0) is kept as {@link #type}; nothing here
+ * depends on it.
  */
 public abstract class DelayedTextWatcher implements TextWatcher {
     public final int type;
+
+    public DelayedTextWatcher() {
+        this(0);
+    }
 
     public DelayedTextWatcher(int type) {
         this.type = type;

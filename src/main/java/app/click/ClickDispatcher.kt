@@ -40,7 +40,7 @@ import com.huawei.requestmoney.view.TypeSelectView as RequestTypeSelectView
 
 import app.common2.ConfigStore
 import app.common2.PhoneNumbers
-import currency.CurrencyConfig
+import config.AppConfig
 import app.dialog2.CommonDialogs
 import helper.ActivityHelper
 import app.im.ImManager
@@ -177,7 +177,7 @@ class ClickDispatcher(
                 }
             } else {
                 // Invalid or too small amounts show the toast and nothing is paid.
-                ToastUtils2.show(1, String.format(activity.resources.getString(TopupR.string.sorry_the_amount_must_be_multiple_of), " 1 " + CurrencyConfig.instance.getCurrencyName()))
+                ToastUtils2.show(1, String.format(activity.resources.getString(TopupR.string.sorry_the_amount_must_be_multiple_of), " 1 " + AppConfig.instance.getCurrency()))
             }
         }
     }

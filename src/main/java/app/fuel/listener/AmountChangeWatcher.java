@@ -2,9 +2,9 @@ package app.fuel.listener;
 
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
 
-import textwatcher.TextWatcherAdapter;
+import watcher.DelayedTextWatcher;
 
-public final class AmountChangeWatcher extends TextWatcherAdapter {
+public final class AmountChangeWatcher extends DelayedTextWatcher {
     public final FuelPaymentAmountActivity activity;
 
     public AmountChangeWatcher(FuelPaymentAmountActivity activity) {

@@ -8,9 +8,9 @@ import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import textwatcher.TextWatcherAdapter;
+import watcher.DelayedTextWatcher;
 
-public final class AmountTextWatcher extends TextWatcherAdapter {
+public final class AmountTextWatcher extends DelayedTextWatcher {
     public final FuelPaymentAmountActivity activity;
 
     public final List values;

@@ -7,9 +7,8 @@ import com.huawei.digitalpayment.buyairtime.adapter.BuyAirtimeAmountListAdapter;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityBuyAirTimeBinding;
 
-import amount.AmountValidator;
+import config.AppConfig;
 
-import currency.CurrencyConfig;
 
 import watcher.DelayedTextWatcher;
 
@@ -49,8 +48,8 @@ public final class AirtimeAmountWatcher extends DelayedTextWatcher {
         // The keyboard confirm depends only on the typed amount. The confirm button is also
         // enabled by a preset, and the error is shown only when neither applies. Since non-empty
         // text has already cleared the preset, only validity counts then.
-        buyAirTimeActivity.keyboardPop.setConfirmEnabled(AmountValidator.isValidAmount(editable.toString()));
-        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).confirmButton.setEnabled(AmountValidator.isValidAmount(editable.toString()) || buyAirTimeActivity.amountAdapter.selectedPosition != -1);
-        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).amountInput.setError((!AmountValidator.isValidAmount(editable.toString()) && buyAirTimeActivity.amountAdapter.selectedPosition == -1) ? String.format(buyAirTimeActivity.getResources().getString(R.string.sorry_the_amount_must_be_multiple_of), " 1 " + CurrencyConfig.instance.getCurrencySymbol()) : null);
+        buyAirTimeActivity.keyboardPop.setConfirmEnabled(AppConfig.isValidAmount(editable.toString()));
+        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).confirmButton.setEnabled(AppConfig.isValidAmount(editable.toString()) || buyAirTimeActivity.amountAdapter.selectedPosition != -1);
+        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).amountInput.setError((!AppConfig.isValidAmount(editable.toString()) && buyAirTimeActivity.amountAdapter.selectedPosition == -1) ? String.format(buyAirTimeActivity.getResources().getString(R.string.sorry_the_amount_must_be_multiple_of), " 1 " + AppConfig.instance.getCurrency()) : null);
     }
 }
