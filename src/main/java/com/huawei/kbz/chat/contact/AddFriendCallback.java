@@ -11,10 +11,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util.ResourceText;
-import sdk.SdkCallback;
+import app.net.RequestCallback;
 import toast.ToastUtils2;
 
-public final class AddFriendCallback extends SdkCallback {
+public final class AddFriendCallback extends RequestCallback {
 
     public final UserInfoActivity activity;
 

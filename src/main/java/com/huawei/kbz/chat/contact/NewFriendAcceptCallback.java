@@ -12,10 +12,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util.ResourceText;
-import sdk.SdkCallback;
+import app.net.RequestCallback;
 import toast.ToastUtils2;
 
-public final class NewFriendAcceptCallback extends SdkCallback {
+public final class NewFriendAcceptCallback extends RequestCallback {
 
     public final NewFriendActivity activity;
     public final NewFriendInfo info;

@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.im.ImManager;
-import sdk.SdkCallback;
+import app.net.RequestCallback;
 
-public final class NewRequestCountCallback extends SdkCallback {
+public final class NewRequestCountCallback extends RequestCallback {
 
     public final ContactFriendActivity activity;
     public final long startTime;

@@ -6,10 +6,10 @@ import com.huawei.kbz.chat.storage.ChatRepository;
 
 import app.util.AppUtils;
 import app.util.ResourceText;
-import sdk.SdkCallback;
+import app.net.RequestCallback;
 import toast.ToastUtils2;
 
-public final class UnfriendCallback extends SdkCallback {
+public final class UnfriendCallback extends RequestCallback {
 
     public final ContactDetailSettingActivity activity;
 
