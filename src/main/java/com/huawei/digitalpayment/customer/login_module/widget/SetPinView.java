@@ -23,7 +23,6 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.SetPinViewLayoutBinding;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import login.ResourceHelper;
 
 import watcher.DelayedTextWatcher;
 
@@ -80,7 +79,7 @@ public class SetPinView extends FrameLayout implements Runnable {
             item.setTypeface(null, Typeface.BOLD);
             item.getBaseFilletView().setStrokeWidth(DensityUtils.dp2px(getContext(),2.0F));
             try {
-                item.setCustomSelectionActionModeCallback(new ResourceHelper());
+                item.setCustomSelectionActionModeCallback(new NoopActionModeCallback());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -111,7 +110,7 @@ public class SetPinView extends FrameLayout implements Runnable {
 
         if (binding.b != null) {
             try {
-                binding.b.setCustomSelectionActionModeCallback(new ResourceHelper());
+                binding.b.setCustomSelectionActionModeCallback(new NoopActionModeCallback());
             } catch (Exception e) {
                 e.printStackTrace();
             }
