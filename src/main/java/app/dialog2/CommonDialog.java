@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.huawei.kbz.base.R;
 
-import app.listener.ConfirmDialogListener;
+import dialog.ConfirmDialogListener;
 import app.listener.LeftClickListener;
 
 /**

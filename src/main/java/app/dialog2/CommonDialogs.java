@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 
 import app.coroutine.CompletedWithException;
-import app.listener.ConfirmDialogListener;
+import dialog.ConfirmDialogListener;
 import app.listener.LeftClickListener;
 
 import telemetry.ResultUtils;

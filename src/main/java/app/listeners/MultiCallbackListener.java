@@ -38,7 +38,7 @@ import com.huawei.payment.mvvm.DataBindingAdapter.StringCallback;
 import app.checkout.KeyEventTarget;
 import app.click.ClickBinder.ClickAction;
 import config.AppConfig;
-import widget.ConfirmDialogListener;
+import dialog.ConfirmDialogListener;
 
 import java.util.List;
 import java.util.Locale;

@@ -99,7 +99,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import listener.ConfirmDialogListener;
+import dialog.ConfirmDialogListener;
 import listener.LeftClickListener;
 
 import bean.EmojiItem;
