@@ -8,9 +8,9 @@ import reactive.core.k_2;
 /**
  * Applies g and then e to upstream, always in that order.
  */
-public final class SchedulerTransformer implements k_2<Object, Object> {
+public final class SchedulerTransformer<T> implements k_2<T, T> {
     @Override
-    public final ObservableSource<Object> a(h<Object> upstream) {
+    public final ObservableSource<T> a(h<T> upstream) {
         return upstream
                 .g(mh.a.b)
                 .e(AndroidSchedulers.getMainThread());

@@ -3,6 +3,7 @@ package com.huawei.digitalpayment.customer.baselib.mvvm;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.common.exception.BaseException;
+import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 
 import java.lang.reflect.ParameterizedType;
@@ -24,6 +25,14 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel> extends BaseTit
     public void initView() {
         Class<VM> type = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         viewModel = new ViewModelProvider(this).get(type);
+        viewModel.loading.observe(this, show -> {
+            if (Boolean.TRUE.equals(show)) {
+                DialogManager.showLoading(this);
+            } else {
+                DialogManager.dismissLoading(this);
+            }
+        });
+        viewModel.error.observe(this, BaseMvvmActivity::handleException);
         super.initView();
         observeViewModel();
     }

@@ -2,6 +2,7 @@ package com.huawei.digitalpayment.customer.baselib.mvvm;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
@@ -23,6 +24,12 @@ import toast.ToastUtils2;
 public class BaseViewModel extends ViewModel implements LifecycleObserver {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
+
+    /** True while a request of the view model runs; the screen shows its loading dialog. */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+
+    /** A failed request's error; the screen shows its text. */
+    public final MutableLiveData<BaseException> error = new MutableLiveData<>();
 
     /**
      * The sources still being observed, with their observers.

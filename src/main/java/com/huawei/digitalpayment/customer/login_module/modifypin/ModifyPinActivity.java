@@ -74,11 +74,6 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
     public String newPin;
 
     @Override
-    public final void initToolbar() {
-        setToolbarTitle(R.string.login_change_pin);
-    }
-
-    @Override
     public final ViewBinding inflateContentBinding() {
         // Bound by hand. Every checked view must exist, including the six TextViews that are not
         // kept in the binding.
@@ -145,6 +140,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
     @Override
     public final void initView() {
         super.initView();
+        setTitleRes(R.string.login_change_pin);
         // A failure anywhere in setup is only logged, so later steps may not run.
         try {
             securityKeyboard = new PinKeyboardPopup(this);
@@ -152,9 +148,9 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
             binding.etNewPin.getEditText().addTextChangedListener(new PinTextWatcher(binding.etNewPin));
             binding.etCurrentPin.getEditText().addTextChangedListener(new PinTextWatcher(binding.etCurrentPin));
 
-            securityKeyboard.bindInput(this, binding.etConfirmNewPin.getEditText(), true);
-            securityKeyboard.bindInput(this, binding.etNewPin.getEditText(), true);
-            securityKeyboard.bindInput(this, binding.etCurrentPin.getEditText(), true);
+            securityKeyboard.attach(this, binding.etConfirmNewPin.getEditText(), true);
+            securityKeyboard.attach(this, binding.etNewPin.getEditText(), true);
+            securityKeyboard.attach(this, binding.etCurrentPin.getEditText(), true);
 
             binding.lbNext.setOnClickListener(new ClickDispatcher3(this, 2));
             // Runs once at start so the button matches the fields before any typing.
@@ -223,7 +219,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
     public final void onBackPressed() {
         // Back hides the keyboard first. Only a press with the keyboard hidden leaves the screen.
         if (securityKeyboard.isShowing()) {
-            securityKeyboard.hideKeyboard();
+            securityKeyboard.hide();
             return;
         }
         super.onBackPressed();

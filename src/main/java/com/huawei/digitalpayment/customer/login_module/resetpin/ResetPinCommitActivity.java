@@ -242,7 +242,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
     @Override
     public final void initView() {
         super.initView();
-        setToolbarTitle(R.string.designstandard_forgot_pin);
+        setTitleRes(R.string.designstandard_forgot_pin);
         // 检查是否启用了下一步按钮的逻辑
         DelayedTextWatcher textWatcher = new DelayedTextWatcher(1) {
             @Override

@@ -46,7 +46,7 @@ public class ModifyPinViewModel extends BaseViewModel {
         params.put("newPin", SecurityConfig.encryptPin(newPin));
         // Loading is turned on before the call and turned off in onComplete below.
         loading.setValue(true);
-        ErrorMappingObserver<BaseResp<Object>> bankTransferBeanErrorMappingObserver = new ErrorMappingObserver<BaseResp<Object>>() {
+        ErrorMappingObserver<BaseResp> bankTransferBeanErrorMappingObserver = new ErrorMappingObserver<BaseResp>() {
             @Override
             public final void showError(BaseException throwable) {
                 error.setValue(throwable);
@@ -58,13 +58,13 @@ public class ModifyPinViewModel extends BaseViewModel {
             }
 
             @Override
-            public final void onNext(BaseResp<Object> result) {
+            public final void onNext(BaseResp result) {
                 // Any response that reaches onNext counts as success, and its body is not
                 // inspected.
                 pinChangeSuccess.setValue(true);
             }
         };
-        apiService.changePin(params).compose(new SchedulerTransformer<>()).subscribe(bankTransferBeanErrorMappingObserver);
+        apiService.changePin(params).b(new SchedulerTransformer<>()).subscribe(bankTransferBeanErrorMappingObserver);
         // Registered so this subscription is tracked with the view model's other disposables.
         addDisposable(bankTransferBeanErrorMappingObserver);
     }
