@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.huawei.digitalpayment.customer.login_module.widget.KcbTextInputLayout;
+import com.huawei.digitalpayment.customer.login_module.widget.ValidationWatcher;
 
 /**
  * Attaches focus-change validation listener for the EditText in KcbTextInputLayout.
@@ -24,7 +25,7 @@ public final class EditTextAttachListener implements TextInputLayout.OnEditTextA
             // The focus listener replaces any earlier one. The text watcher is added, so repeated
             // attach calls stack watchers.
             editText.setOnFocusChangeListener(new FocusValidationListener(layout, editText));
-            editText.addTextChangedListener(new KcbTextInputLayout.ValidationWatcher(layout, editText));
+            editText.addTextChangedListener(new ValidationWatcher(layout, editText));
         }
     }
 }
