@@ -80,7 +80,7 @@ public final class LanguageChangeCallback implements RequestCallback {
             // true before the response is applied.
             if (loginResp != null) {
                 loginResp.setHasFillQuestion(true);
-                ModuleManager.instance.applyLoginResponse(fragmentActivity, m_2.d(loginResp), false);
+                ModuleManager.instance.dispatchToModules(fragmentActivity, m_2.d(loginResp), false);
             }
             RouteUtils.createProvider(AppService.class).startLogin();
             RouteUtils.createProvider(AppService.class).clearSession();

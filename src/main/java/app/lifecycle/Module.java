@@ -22,5 +22,9 @@ public interface Module extends Comparable<Object> {
 
     void onLogout();
 
+    /** A sign-in that failed; modules that keep sign-in state reset it here. */
+    default void onLoginFailed() {
+    }
+
     int getPriority();
 }

@@ -22,7 +22,6 @@ import app.common2.ServerTimeUtil;
 import app.crypto2.TokenCipher;
 import app.network2.ApiClient;
 import app.route.RouteUtils;
-import schedulers.RxSchedulers;
 import app.session2.UserCache;
 
 import java.util.HashMap;
@@ -80,7 +79,7 @@ public class LoginInterceptor implements IInterceptor {
                 interceptorCallback.onContinue(postcard);
                 String loginRsp = TokenCipher.INSTANCE.decrypt(ConfigStore.getDefaultStore().getStringWithDefault("LOGIN_RESP", ""));
                 if (!TextUtils.isEmpty(loginRsp)) {
-                    LoginManager.handleLoginResult(loginRsp);
+                    LoginManager.loginSuccess(loginRsp);
                 }
                 return;
             }
@@ -124,7 +123,7 @@ public class LoginInterceptor implements IInterceptor {
                     map.put("deviceToken", ConfigStore.getDefaultStore().getString("FIREBASE_TOKEN"));
                     map.put("tcVersion", ConfigStore.getDefaultStore().getString("TERMS_VERSION"));
                     // Both the subscription and the observation run on the background scheduler.
-                    ApiClient.createApi().login(map).subscribeOn(RxSchedulers.background).observeOn(RxSchedulers.background).subscribe(new LoginSubscriber());
+                    ApiClient.createApi().login(map).g(mh.a.b).e(mh.a.b).subscribe(new LoginSubscriber());
                 }
                 return;
             }

@@ -6,13 +6,15 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import module.ModuleDispatcher;
+import app.lifecycle.ModuleManager;
 
 /**
  * Login management.
  */
 public final class LoginManager {
     public String msisdn;
+    /** The sign-in mode of the basic config, as the login interceptor last read it. */
+    public String loginMode;
     public LoginListener listener;
 
     /**
@@ -32,7 +34,7 @@ public final class LoginManager {
             // Falls back to the application context when no activity is on top.
             curActivity = Utils.getApp();
         }
-        ModuleDispatcher.INSTANCE.dispatchToAllModule(curActivity, userInfoStr, true);
+        ModuleManager.instance.dispatchToModules(curActivity, userInfoStr, true);
     }
 
     /**

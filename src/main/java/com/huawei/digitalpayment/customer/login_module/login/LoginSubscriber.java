@@ -12,8 +12,8 @@ import java.util.Iterator;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import module.ModuleDispatcher;
-import module.ModuleListener;
+import app.lifecycle.ModuleManager;
+import app.lifecycle.Module;
 
 /**
  * Observer of the login result.
@@ -41,8 +41,8 @@ public final class LoginSubscriber implements Observer<LoginResp> {
         if (context == null) {
             context = Utils.getApp();
         }
-        for (Iterator iterator = Collections.unmodifiableCollection(ModuleDispatcher.INSTANCE.modules).iterator(); iterator.hasNext();) {
-            ModuleListener moduleListener = (ModuleListener) iterator.next();
+        for (Iterator iterator = Collections.unmodifiableCollection(ModuleManager.instance.modules).iterator(); iterator.hasNext();) {
+            Module moduleListener = (Module) iterator.next();
             moduleListener.onLoginFailed();
         }
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 
 import animation.ScoreUpdateListener;
 import app.finance.ui.FinanceUtils;
-import module.ModuleDispatcher;
+import app.lifecycle.ModuleManager;
 import app.resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
@@ -58,7 +58,7 @@ public final class ObserverDispatcher implements Observer {
                 // Same routing as the PIN login, except no PIN bytes are put in the bundle.
                 if (data != null) {
                     if (TextUtils.isEmpty(data.getForward())) {
-                        ModuleDispatcher.INSTANCE.dispatchToAllModule(this0, GsonUtils.toJson(data), false);
+                        ModuleManager.instance.dispatchToModules(this0, GsonUtils.toJson(data), false);
 
                     } else {
                         BusinessTokenManager.INSTANCE.setBusinessToken(data.getToken());

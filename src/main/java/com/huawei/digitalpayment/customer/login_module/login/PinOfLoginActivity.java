@@ -29,7 +29,7 @@ import event.AppEventBus;
 import app.login2.LoginPresenterCallback;
 import app.login2.VerifyPresenter;
 import app.login3.LoginSuccessListener;
-import module.ModuleDispatcher;
+import app.lifecycle.ModuleManager;
 import app.network2.ApiClient;
 import garsarex.presenter.BasePresenter;
 import app.route.RouteUtils;
@@ -70,7 +70,7 @@ public class PinOfLoginActivity extends BaseMvpActivity implements LoginSuccessL
             return;
         }
         if (TextUtils.isEmpty(data.getForward())) {
-            ModuleDispatcher.INSTANCE.dispatchToAllModule(this, GsonUtils.toJson(data), false);
+            ModuleManager.instance.dispatchToModules(this, GsonUtils.toJson(data), false);
         } else {
             BusinessTokenManager.INSTANCE.setBusinessToken(data.getToken());
             Bundle bundle = new Bundle();
