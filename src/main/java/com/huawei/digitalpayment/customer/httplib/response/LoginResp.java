@@ -7,4 +7,10 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
  * screens that read them.
  */
 public class LoginResp extends BaseResp {
+    /** Whether the customer has set the security questions. */
+    private boolean hasFillQuestion;
+
+    public void setHasFillQuestion(boolean hasFillQuestion) {
+        this.hasFillQuestion = hasFillQuestion;
+    }
 }
