@@ -25,8 +25,8 @@ public final class PhotoCaptureCallback implements Camera.PictureCallback {
     @Override
     public final void onPictureTaken(byte[] data, Camera camera) {
         CaptureActivity.capturedBitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
-        final int width = activity.binding.previewView.getWidth();
-        final int height = activity.binding.previewView.getHeight();
+        final int width = activity.binding.cameraSurface.getWidth();
+        final int height = activity.binding.cameraSurface.getHeight();
         // Bitmap width is matched against preview height and bitmap height against preview width.
         // For a 1080x1920 preview and a 4000x3000 photo, a = 1920/4000 = 0.48 and b = 1080/3000 =
         // 0.36.
@@ -69,7 +69,7 @@ public final class PhotoCaptureCallback implements Camera.PictureCallback {
         }
 
         // 截取frame区域图像
-        final Rect rect = activity.binding.overlay.getPhotoRect();
+        final Rect rect = activity.binding.captureRectangle.getPhotoRect();
         // The overlay rect is applied in the cropped bitmap's coordinates, so it must lie within
         // height x width or createBitmap throws.
         if (activity.needRotate) {

@@ -38,20 +38,20 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
             final float rectWidth = DensityUtil.dpToPx(activity, 247.0F);
             // 预览框距离父布局顶部的距离
             rectTop = DensityUtil.dpToPx(activity, 130.0F);
-            activity.binding.overlay.setRectHeight(rectHeight);
-            activity.binding.overlay.setRectWidth(rectWidth);
+            activity.binding.captureRectangle.setRectHeight(rectHeight);
+            activity.binding.captureRectangle.setRectWidth(rectWidth);
         } else {
             // Rotated case: the frame is 90% of the container's width with a 4:3 ratio. A 1000 px
             // container gives a 900x675 px frame placed 230 dp down.
             final float rectWidth =
-                    activity.binding.container.getMeasuredWidth() * 0.9f;
+                    activity.binding.rootLayout.getMeasuredWidth() * 0.9f;
             rectTop = DensityUtil.dpToPx(activity, 230.0F);
-            activity.binding.overlay.setRectHeight(rectWidth * 0.75f);
-            activity.binding.overlay.setRectWidth(rectWidth);
+            activity.binding.captureRectangle.setRectHeight(rectWidth * 0.75f);
+            activity.binding.captureRectangle.setRectWidth(rectWidth);
         }
 
-        activity.binding.overlay.setRectTop(rectTop);
+        activity.binding.captureRectangle.setRectTop(rectTop);
         // Needed so the overlay lays out again with the new frame values.
-        activity.binding.overlay.requestLayout();
+        activity.binding.captureRectangle.requestLayout();
     }
 }
