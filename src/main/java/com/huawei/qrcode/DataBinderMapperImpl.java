@@ -17,7 +17,13 @@ import java.util.List;
  * Anything not listed gives null or 0, so the mappers from collectDependencies can answer instead.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+    private static final int LAYOUT_ACTIVITYVERIFYPAYMENT = 1;
+    private static final int LAYOUT_ACTIVITYVERIFYPAYMENTRESULT = 2;
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_payment, LAYOUT_ACTIVITYVERIFYPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_payment_result, LAYOUT_ACTIVITYVERIFYPAYMENTRESULT);
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -26,6 +32,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             final Object tag = view.getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYVERIFYPAYMENT: {
+                    if ("layout/activity_verify_payment_0".equals(tag)) {
+                        return new com.huawei.qrcode.databinding.ActivityVerifyPaymentBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_verify_payment is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYVERIFYPAYMENTRESULT: {
+                    if ("layout/activity_verify_payment_result_0".equals(tag)) {
+                        return new com.huawei.qrcode.databinding.ActivityVerifyPaymentResultBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_verify_payment_result is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -82,6 +102,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+        static {
+            sKeys.put("layout/activity_verify_payment_0", R.layout.activity_verify_payment);
+            sKeys.put("layout/activity_verify_payment_result_0", R.layout.activity_verify_payment_result);
+        }
     }
 }
