@@ -26,7 +26,7 @@ public class LinkBankAccountTipsDialog extends BottomDialog<DialogLinkBankAccoun
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.tvConfirm.setOnClickListener(new ActionClickRouter(this, 2));
+        binding.btnOk.setOnClickListener(new ActionClickRouter(this, 2));
     }
 
 }

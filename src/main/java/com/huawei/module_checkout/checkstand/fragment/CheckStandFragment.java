@@ -2,6 +2,7 @@ package com.huawei.module_checkout.checkstand.fragment;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +21,14 @@ import com.huawei.module_checkout.confirm.OdConfirmDisplay;
 import com.huawei.module_checkout.databinding.CheckoutFragmentCheckStandBinding;
 
 import app.checkout.ItemClickDispatcher;
+import app.common2.ConfigStore;
 import app.home.callbacks.SearchUpgradeClickListener;
 import app.route.RouteUtils;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+
+import javax.crypto.Cipher;
 
 /**
  * The check stand: the funds sources of the checkout, the chosen one marked. A tap on a source
@@ -118,6 +123,26 @@ public class CheckStandFragment extends BaseCheckStandFragment {
         viewModel.selectMethod(display);
         paymentMethodAdapter.selected = display;
         paymentMethodAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * A face (1) or fingerprint (2) check passed: its cipher opens the PIN stored when biometric
+     * payment was turned on (see BiometricAuthCallback), which then identifies the payment. The
+     * way of paying is remembered per number for the pay method label.
+     */
+    public static void onBiometricCipherReady(CheckStandFragment fragment, int payId, Cipher cipher) {
+        String phoneNumber = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
+        String encrypted = ConfigStore.getInstance("Biometric").getString("FINGERPRINT_PAY_PIN_KEY_" + phoneNumber);
+        if (TextUtils.isEmpty(encrypted)) {
+            return;
+        }
+        try {
+            String pin = new String(cipher.doFinal(Base64.decode(encrypted, Base64.NO_WRAP)), StandardCharsets.UTF_8);
+            ConfigStore.getInstance("Biometric").putInt(payId, "key_biometric_pay_id_" + phoneNumber);
+            fragment.viewModel.applyIdentifyResult(pin, false);
+        } catch (Exception e) {
+            // the stored PIN no longer opens with this key: biometric payment stays off
+        }
     }
 
     /**
