@@ -101,18 +101,18 @@ public final class NavigationClickListener implements View.OnClickListener {
                 LoanContractDetailActivity activity = (LoanContractDetailActivity) target;
                 //上报点击事件
                 ReportTracker.instance.reporter.onEvent("click_Lv4SpecLoanPg_Lv2Prod_payall",
-                        activity.contractNo, activity.contractInfo.getProductId(), activity.contractInfo.getProductName());
+                        activity.source, activity.contractInfo.getProductId(), activity.contractInfo.getProductName());
 
                 // These values are read from the activity once, before the query starts, and the
                 // observer keeps these copies.
                 String contractId = activity.contractInfo.getContractId();
                 LoanContractsInfo contractInfo = activity.contractInfo;
-                String contractNo = activity.contractNo;
-                String productName = activity.productName;
+                String contractNo = activity.source;
+                String productName = activity.outstandingAmount;
                 // The provider is scoped to the activity, so every click on this screen gets the
                 // same QueryStatementViewModel.
                 QueryStatementViewModel model = new ViewModelProvider(activity).get(QueryStatementViewModel.class);
-                model.queryStatement(contractId, contractInfo);
+                model.loadStatement(contractId, contractInfo);
                 MutableLiveData resultLiveData = model.resultLiveData;
                 // LiveData gives a newly added observer the current value, so registering after
                 // queryStatement still sees a result that is already posted. Tying the observer to

@@ -72,8 +72,8 @@ public final class CallbackAdapter
         // Other child views are ignored. 1112 is the request code passed to startRepay.
         if (view.getId() == R.id.btn_repay) {
             ReportTracker.instance.reporter.report("click_Lv4SpecLoanPg_Lv2Prod_pay", activity.source,
-                    activity.contract.getProductId(), activity.contract.getProductName());
-            FinanceUtils.startRepay(activity, activity.contract.getContractId(), activity.contract, 1112, activity.source);
+                    activity.contractInfo.getProductId(), activity.contractInfo.getProductName());
+            FinanceUtils.showLoanStatement(activity, activity.contractInfo.getContractId(), activity.contractInfo, 1112, activity.source);
         }
     }
 }

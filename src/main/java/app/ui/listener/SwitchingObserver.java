@@ -270,8 +270,8 @@ public final class SwitchingObserver implements Observer {
                 if (!resource2.isError() && resource2.isSuccess()) {
                     ProductDetailInfo productDetailInfo = (ProductDetailInfo) resource2.data;
                     if (productDetailInfo != null && TextUtils.equals(productDetailInfo.getAllowRepayInAdvance(), "Y")) {
-                        loanContractDetailActivity.viewBinding.repayInAdvanceButton.setVisibility(0);
-                        loanContractDetailActivity.viewBinding.repayInAdvanceButton.setOnClickListener(new NavigationClickListener(loanContractDetailActivity, 7));
+                        loanContractDetailActivity.binding.repayInAdvanceButton.setVisibility(0);
+                        loanContractDetailActivity.binding.repayInAdvanceButton.setOnClickListener(new NavigationClickListener(loanContractDetailActivity, 7));
                         return;
                     }
                     return;

@@ -35,6 +35,7 @@ import com.huawei.ethiopia.finance.databinding.FinanceFragmentCreditPayContracts
 import com.huawei.ethiopia.finance.databinding.FinanceLayoutFinanceInactiveBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentCreditPayHomeBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditPayHomeBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetailBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_finance_inactive, 25);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_credit_pay_home, 26);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_credit_pay_home, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_loan_contract_detail, 28);
     }
 
     @Override
@@ -248,6 +250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_activity_credit_pay_home is invalid. Received: " + tag);
                 }
+                case 28: {
+                    if ("layout/finance_activity_loan_contract_detail_0".equals(tag)) {
+                        return new FinanceActivityLoanContractDetailBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_loan_contract_detail is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -334,6 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_layout_finance_inactive_0", R.layout.finance_layout_finance_inactive);
             sKeys.put("layout/finance_fragment_credit_pay_home_0", R.layout.finance_fragment_credit_pay_home);
             sKeys.put("layout/finance_activity_credit_pay_home_0", R.layout.finance_activity_credit_pay_home);
+            sKeys.put("layout/finance_activity_loan_contract_detail_0", R.layout.finance_activity_loan_contract_detail);
         }
     }
 }
