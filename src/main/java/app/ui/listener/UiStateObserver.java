@@ -110,8 +110,8 @@ public final class UiStateObserver implements Observer {
                 } else {
                     if (bool2.booleanValue()) {
                         FinanceMyTelebirrTelaViewModel financeMyTelebirrTelaViewModel = loanContractsFragment.viewModel;
-                        boolean z10 = loanContractsFragment.queryFlag;
-                        financeMyTelebirrTelaViewModel.queryContracts(loanContractsFragment.contractType, loanContractsFragment.contractStatus, z10);
+                        boolean z10 = loanContractsFragment.isRefresh;
+                        financeMyTelebirrTelaViewModel.queryContracts(loanContractsFragment.productType, loanContractsFragment.contractStatus, z10);
                         return;
                     }
                     return;

@@ -36,6 +36,9 @@ import com.huawei.ethiopia.finance.databinding.FinanceLayoutFinanceInactiveBindi
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentCreditPayHomeBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditPayHomeBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentLoanContractsBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentMyTelebirrTelaBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityMyTelebirrTelaBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,6 +80,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_credit_pay_home, 26);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_credit_pay_home, 27);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_loan_contract_detail, 28);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_loan_contracts, 29);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_my_telebirr_tela, 30);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_my_telebirr_tela, 31);
     }
 
     @Override
@@ -256,6 +262,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_activity_loan_contract_detail is invalid. Received: " + tag);
                 }
+                case 29: {
+                    if ("layout/finance_fragment_loan_contracts_0".equals(tag)) {
+                        return new FinanceFragmentLoanContractsBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_loan_contracts is invalid. Received: " + tag);
+                }
+                case 30: {
+                    if ("layout/finance_fragment_my_telebirr_tela_0".equals(tag)) {
+                        return new FinanceFragmentMyTelebirrTelaBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_my_telebirr_tela is invalid. Received: " + tag);
+                }
+                case 31: {
+                    if ("layout/finance_activity_my_telebirr_tela_0".equals(tag)) {
+                        return new FinanceActivityMyTelebirrTelaBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_my_telebirr_tela is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -343,6 +367,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_fragment_credit_pay_home_0", R.layout.finance_fragment_credit_pay_home);
             sKeys.put("layout/finance_activity_credit_pay_home_0", R.layout.finance_activity_credit_pay_home);
             sKeys.put("layout/finance_activity_loan_contract_detail_0", R.layout.finance_activity_loan_contract_detail);
+            sKeys.put("layout/finance_fragment_loan_contracts_0", R.layout.finance_fragment_loan_contracts);
+            sKeys.put("layout/finance_fragment_my_telebirr_tela_0", R.layout.finance_fragment_my_telebirr_tela);
+            sKeys.put("layout/finance_activity_my_telebirr_tela_0", R.layout.finance_activity_my_telebirr_tela);
         }
     }
 }

@@ -15,10 +15,9 @@ public class QueryLoanContractsRepository extends BaseRepository<ContractsListRe
         addParams("accountKey", accountKey);
     }
 
-    public QueryLoanContractsRepository(String initiatorPin, String status, boolean requireRefresh) {
+    public QueryLoanContractsRepository(String productType, String status, boolean requireRefresh) {
         addParams("initiatorMsisdn", FinanceUtils.getAppChannel());
-        addParams("initiatorPin", FinanceUtils.getAppString(initiatorPin));
-        addParams("pinVersion", FinanceUtils.getAppName());
+        addParams("productType", productType);
         addParams("status", status);
         addParams("requireRefresh", requireRefresh);
     }

@@ -1,0 +1,24 @@
+package com.huawei.ethiopia.finance.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A page of the customer's loan contracts, grouped by product.
+ */
+public abstract class FinanceFragmentLoanContractsBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout contentLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public FinanceFragmentLoanContractsBinding(Object obj, View view, FrameLayout contentLayout, RecyclerView recyclerView) {
+        super(obj, view, 0);
+        this.contentLayout = contentLayout;
+        this.recyclerView = recyclerView;
+    }
+}
