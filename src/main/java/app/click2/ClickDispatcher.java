@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("initiatorMsisdn", presenter.initiatorMsisdn);
                     map.put("forgetPinToken", presenter.forgetPinToken);
-                    presenter.request(ApiClient.getInstance().commitResetPin(map),
+                    presenter.request(ApiClient.createApi().commitResetPin(map),
                             new ResetPinCommitRequestCallback(presenter, presenter.view));
                 }
                 return;
@@ -136,12 +136,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // This changes the JVM-wide default locale to the activity's configured locale
                 // before the date picker is built.
                 Locale.setDefault(activity.getResources().getConfiguration().locale);
-                Calendar defaultDate = activity.defaultDate;
-                Calendar selectedDate = activity.selectedDate;
+                Calendar defaultDate = activity.minDate;
+                Calendar selectedDate = activity.startDate;
                 // The picker opens on the user's earlier choice, or on the default date when none
                 // has been made.
                 Calendar calendar = selectedDate != null ? selectedDate : defaultDate;
-                ScheduleDatePickerDialog dialog = new ScheduleDatePickerDialog(calendar, activity.dateLimit);
+                ScheduleDatePickerDialog dialog = new ScheduleDatePickerDialog(calendar, activity.minDate);
                 dialog.confirmListener = new ActionClickDispatcher(activity, dialog, 1);
                 dialog.show(activity.getSupportFragmentManager(), "");
                 return;

@@ -60,7 +60,6 @@ public final class EventObserver implements Observer {
                 AutomaticPaymentActivity activity = (AutomaticPaymentActivity) this.target;
                 Resource resource = (Resource) o;
 
-                int i2 = AutomaticPaymentActivity.index;
                 // handleState runs first for every state. The list is replaced only on success.
                 ResourceHelper.handleLoading(activity, resource, true);
                 if (resource.isError()) {
@@ -130,9 +129,9 @@ public final class EventObserver implements Observer {
                 // handled.
                 if (fragment2.pendingRefresh) {
                     fragment2.pendingRefresh = false;
-                    fragment2.presenter.select(fragment2.selectedMethod);
-                    fragment2.methodAdapter.selected = fragment2.selectedMethod;
-                    fragment2.methodAdapter.notifyDataSetChanged();
+                    fragment2.viewModel.selectMethod(fragment2.selectedMethod);
+                    fragment2.paymentMethodAdapter.selected = fragment2.selectedMethod;
+                    fragment2.paymentMethodAdapter.notifyDataSetChanged();
                     fragment2.selectedMethod = null;
                 }
 

@@ -17,7 +17,7 @@ import com.huawei.module_checkout.batchtransfer.BatchTransferViewModel;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.huawei.module_checkout.confirm.OdConfirmDisplay;
 
-import config.ConfigStore;
+import app.common2.ConfigStore;
 import app.resource.Resource;
 
 import java.util.HashMap;
@@ -43,14 +43,15 @@ public abstract class CheckStandViewModel extends BaseViewModel {
     public final  MutableLiveData<TransferResp>        transferResult = new MutableLiveData<>();
     public final  MutableLiveData<Boolean>             fingerprintDisabled = new MutableLiveData<>(true);
     public final  MutableLiveData<Boolean>             fingerprintEnabled = new MutableLiveData<>(false);
+    public final  MutableLiveData<Boolean>             selected = new MutableLiveData<>(false);
 
     public CheckStandViewModel() {
-        if (ConfigStore.getBoolean("FingerprintPay", true)) {
+        if (ConfigStore.getDefaultStore().getBoolean("FingerprintPay", true)) {
             h.d(2);
         }
         // fingerprintDisabled is true unless both h.h() and h.j() return true.
         fingerprintDisabled.setValue(!(h.h() && h.j()));
-        if (ConfigStore.getBoolean("FingerprintPay", true)) {
+        if (ConfigStore.getDefaultStore().getBoolean("FingerprintPay", true)) {
             h.d(2);
         }
         fingerprintEnabled.setValue(h.h());
@@ -73,6 +74,13 @@ public abstract class CheckStandViewModel extends BaseViewModel {
      */
     public LiveData<Resource<CheckoutResp>> applyCoupon(CouponBean couponBean) {
         return null;
+    }
+
+    /**
+     * The trade type the caller gave in the checkout params, or null.
+     */
+    public final String getTradeType() {
+        return extras == null ? null : (String) extras.get("tradeType");
     }
 
     public final String getSceneTag() {

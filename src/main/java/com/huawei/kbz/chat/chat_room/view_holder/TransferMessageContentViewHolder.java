@@ -24,7 +24,7 @@ import com.huawei.kbz.chat.storage.ChatRepository;
 import com.huawei.kbz.chat.transfer.ChatTransferDetailsActivity;
 import com.huawei.kbz.chat.transfer.ChatTransferInfo;
 
-import annotation.BindViewHolder;
+import annotation.EnableContextMenu;
 import annotation.MessageContentType;
 
 import app.im.ImManager;
@@ -38,7 +38,7 @@ import app.common2.ServerTimeUtil;
  * 转账消息布局类
  */
 @MessageContentType(TransferMessageContent.class)
-@BindViewHolder
+@EnableContextMenu
 public class TransferMessageContentViewHolder extends NormalMessageContentViewHolder {
 
     private View mView;
@@ -84,7 +84,7 @@ public class TransferMessageContentViewHolder extends NormalMessageContentViewHo
         // Customer-service chats are looked up in readStatusById and all others in chatInfoById.
         // chatInfo is dereferenced without a check below, so the chat id must be present in the
         // map that is chosen.
-        ChatInfo chatInfo = TextUtils.equals(fragment.chatType, "CustomerService") ? ChatRepository.InstanceHolder.INSTANCE.readStatusById.get(chatInfoId) : ChatRepository.InstanceHolder.INSTANCE.chatInfoById.get(chatInfoId);
+        ChatInfo chatInfo = TextUtils.equals(fragment.chatType, "CustomerService") ? ChatRepository.Holder.INSTANCE.readStatusById.get(chatInfoId) : ChatRepository.Holder.INSTANCE.chatInfoById.get(chatInfoId);
         TransferResp transferResp = transferMessageContent.getTransferResp();
         String actualAmount = transferResp.getActualAmount();
         String unit = transferResp.getUnit();

@@ -20,7 +20,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.VoiceMessageContent;
 
-import annotation.ViewHolderMarker;
+import annotation.EnableContextMenu;
 
 import app.chat.core.HeaderFileLoader;
 
@@ -45,7 +45,7 @@ import config.AppConfig;
  * animation.
  */
 @Deprecated
-@ViewHolderMarker
+@EnableContextMenu
 public class VoiceMessageContentViewHolderOld extends NormalMessageContentViewHolder implements PlaybackListener {
     /**
      * Attempts per click, counting the first download. Each click resets downloadCount to 0.
@@ -115,7 +115,7 @@ public class VoiceMessageContentViewHolderOld extends NormalMessageContentViewHo
                 String audioUrl = getFullUrl(content.getUrl());
                 downLoadFileAndPlay(audioUrl, headers);
             } else {
-                playerManager.playRemote(mContext, uri, headers, this);
+                playerManager.play(mContext, uri, headers, this);
             }
         });
     }
@@ -225,7 +225,7 @@ public class VoiceMessageContentViewHolderOld extends NormalMessageContentViewHo
             ChatLogger.logErrorWithTag(TAG, "voice file is outside the audio directory");
             return;
         }
-        playerManager.playLocal(mContext, path, this);
+        playerManager.play(mContext, path, this);
     }
 
     private boolean isInsideDir(File dir, File file) {
