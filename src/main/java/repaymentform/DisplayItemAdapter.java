@@ -20,6 +20,6 @@ public final class DisplayItemAdapter extends BaseQuickAdapter<DisplayItem, Base
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, DisplayItem item) {
-        holder.setText(R.id.tv_label, item.getLabel()).setText(R.id.tv_value, item.getValue());
+        holder.setText(R.id.tv_label, item.getTitle()).setText(R.id.tv_value, item.getContent());
     }
 }

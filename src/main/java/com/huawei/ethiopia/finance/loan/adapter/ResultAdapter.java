@@ -18,6 +18,6 @@ public class ResultAdapter extends BaseQuickAdapter<DisplayItem, BaseViewHolder>
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, DisplayItem item) {
-        holder.setText(R.id.tv_label, item.getLabel()).setText(R.id.tv_value, item.getValue());
+        holder.setText(R.id.tv_label, item.getTitle()).setText(R.id.tv_value, item.getContent());
     }
 }
