@@ -21,6 +21,7 @@ public final class RepayAmountPop extends SetAmountPop {
      */
     public static final Pattern AMOUNT_PATTERN = Pattern.compile("^(([1-9][0-9]{0,14})|([0]{1})|(([0]\\.\\d{1,2}|[1-9][0-9]{0,14}\\.\\d{1,2})))$");
     public String bankCode;
+    public String appId;
     public final double totalAmount;
     public final LoanContractsInfo contract;
 

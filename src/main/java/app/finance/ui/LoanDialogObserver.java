@@ -56,7 +56,7 @@ public final class LoanDialogObserver implements Observer {
             String appId = FinanceUtils.getAppId();
             dialog.appId = appId;
             dialog.binding.appIdText.setText(appId);
-            dialog.show(fragmentActivity);
+            dialog.showPop(fragmentActivity);
             backPressCallback.setEnabled(true);
             dialog.setOnDismissListener(new DialogDismissListener(backPressCallback));
         }
