@@ -12,4 +12,12 @@ public final class DataSyncManager {
     public static void sync() {
         ConfigStore.getDefaultStore().preferences.edit().commit();
     }
+
+    /**
+     * Sign-out (UserCache.clearUserData) removes the session's keys, then clear: this writes the
+     * emptied store to disk at once, so a restart finds no old session.
+     */
+    public static void clear() {
+        ConfigStore.getDefaultStore().preferences.edit().commit();
+    }
 }

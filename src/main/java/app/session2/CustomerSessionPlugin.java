@@ -67,12 +67,12 @@ public final class CustomerSessionPlugin implements Module {
      */
     @Override
     public final int compareTo(Object o) {
-        return Priorities.compare(this, o);
+        return Priorities.compareObjects(this, o);
     }
 
     @Override
-    public final int compareWith(Module other) {
-        return Priorities.compareWith(this, other);
+    public final int compareModule(Module other) {
+        return Priorities.compareByPriority(this, other);
     }
 
     @Override

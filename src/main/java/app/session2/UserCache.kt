@@ -47,7 +47,7 @@ object UserCache {
         // Read the store only while the memory copy is empty.
         if (cachedCustomer == null) {
             ConfigStore.getDefaultStore()
-            cachedCustomer = ConfigStore.getSerializable<Any>(localize("UserInfo")) as Customer?
+            cachedCustomer = ConfigStore.getSerializable(localize("UserInfo")) as Customer?
         }
         // Nothing stored either: fall back to an empty Customer and keep it cached, so this method
         // never returns null.
@@ -63,7 +63,7 @@ object UserCache {
     @JvmStatic
     fun hasBusinessToken(): Boolean {
         // TextUtils.isEmpty is true for both null and "", so either counts as no token.
-        return !TextUtils.isEmpty(BusinessTokenManager.getBusinessToken())
+        return !TextUtils.isEmpty(BusinessTokenManager.INSTANCE.getBusinessToken())
     }
 
     @JvmStatic
@@ -80,13 +80,13 @@ object UserCache {
         // losing the key.
         ConfigStore.getInstance("MULTI_BALANCE").putString("MULTI_BALANCE", com.google.gson.Gson().toJson(null as Any?), false)
         // apply() writes to disk in the background; the in-memory prefs are empty at once.
-        ConfigStore.getInstance("Balance").prefs.edit().clear().apply()
+        ConfigStore.getInstance("Balance").preferences.edit().clear().apply()
 
-        BusinessTokenManager.token = null
+        BusinessTokenManager.INSTANCE.businessToken = null
         ConfigStore.getDefaultStore().remove("businessToken")
-        BusinessTokenManager.tokenLoaded = false
+        BusinessTokenManager.INSTANCE.tokenLoaded = false
 
-        app.sync.DataSyncManager.clear()
+        sync.DataSyncManager.clear()
     }
 
     /**
