@@ -29,7 +29,7 @@ public final class BankSelectListener implements DataBindingAdapter.StringCallba
     @Override
     public final void onItemClick(View view, int i, Object obj) {
         final TransferBankAccount bankAccount = (TransferBankAccount) obj;
-        int defaultCode = BankAccountListActivity.DEFAULT_CODE;
+        int defaultCode = BankAccountListActivity.DEFAULT_STATE;
         final BankAccountListActivity _this = activity;
         _this.getClass();
         dialog.dismiss();

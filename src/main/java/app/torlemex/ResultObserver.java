@@ -127,7 +127,7 @@ public final class ResultObserver implements Observer {
                 List list = (List) obj;
                 // A null list leaves itemList, the tab buttons and the listener as they were.
                 if (list == null) {
-                    int zero = SingleOperatorActivity.ZERO;
+                    int zero = SingleOperatorActivity.DEFAULT_VALUE;
                     singleOperatorActivity.getClass();
                     return;
                 }

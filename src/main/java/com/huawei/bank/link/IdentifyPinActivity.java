@@ -19,6 +19,7 @@ import app.resource.Resource;
 
 @Route(path = "/bankModule/identifyPin")
 public class IdentifyPinActivity extends AbstractPinActivity<IdentifyPinViewModel> {
+    public static final int DEFAULT_STATE = 0;
 
     /**
      * Holds the bytes from the latest submitPin call; each submit overwrites it.

@@ -1,6 +1,6 @@
 package com.huawei.kbz.pocket_money;
 
-import checkout.launcher.PaymentCallback;
+import checkout.launcher.CheckoutNavigator.PaymentCallback;
 
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;

@@ -279,7 +279,6 @@ public final class MultiCaseObserver implements Observer {
                 // one "toast nothing".
                 if (resource5.isError()) {
                     String message = resource5.getMessage();
-                    ToastUtils defaultToast = ToastUtils.b;
                     if (message == null) {
                         message = "toast null";
                     } else if (message.length() == 0) {

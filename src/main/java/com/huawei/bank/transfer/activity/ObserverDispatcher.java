@@ -19,7 +19,7 @@ import com.huawei.digitalpayment.topup.bean.TopUpBean;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
 import com.huawei.ethiopia.finance.repayment.dialog.LoanContractDialog;
 import com.huawei.ethiopia.finance.repayment.resp.ContractResp;
-import com.huawei.kbz.chat.chat_room.AppLog;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.requestmoney.EditRequestMoneyActivity;
 import com.huawei.requestmoney.R;
 
@@ -112,7 +112,7 @@ public final class ObserverDispatcher implements Observer {
                             try {
                                 Collections.sort(packageTabs, new PackageTabsOrderComparator());
                             } catch (Exception e) {
-                                AppLog.logError(e.getMessage());
+                                ChatLogger.logError(e.getMessage());
                             }
                             automaticBuyPackageSelectPageViewModel.tabs.setValue(packageTabs);
                             // The groups shown first come from the first package tab.
@@ -124,7 +124,7 @@ public final class ObserverDispatcher implements Observer {
                                     try {
                                         Collections.sort(packageGroups, new DataPackGroupsOrderComparator());
                                     } catch (Exception e2) {
-                                        AppLog.logError(e2.getMessage());
+                                        ChatLogger.logError(e2.getMessage());
                                     }
                                     automaticBuyPackageSelectPageViewModel2.groups.setValue(packageGroups);
                                     return;

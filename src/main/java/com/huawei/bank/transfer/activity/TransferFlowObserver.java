@@ -85,7 +85,7 @@ public final class TransferFlowObserver implements Observer {
                     singleOperatorActivity.updateDataPackFragment();
                     return;
                 }
-                int i3 = SingleOperatorActivity.ZERO;
+                int i3 = SingleOperatorActivity.DEFAULT_VALUE;
                 singleOperatorActivity.getClass();
                 return;
             case 2:

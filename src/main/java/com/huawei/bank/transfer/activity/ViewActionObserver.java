@@ -35,7 +35,6 @@ import app.resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
 import toast.ToastUtils2;
-import viewstate.ViewState;
 
 import java.util.List;
 
@@ -110,7 +109,7 @@ public final class ViewActionObserver implements Observer {
                 return;
             case 3:
                 CodeOfRegisterActivity codeOfRegisterActivity = (CodeOfRegisterActivity) this.target;
-                ViewState registerState = (ViewState) obj;
+                Resource registerState = (Resource) obj;
                 int registerFlag = CodeOfRegisterActivity.unusedZero;
                 // While loading, the message is cleared. Every other state clears the error first.
                 if (registerState.isLoading()) {
@@ -181,7 +180,7 @@ public final class ViewActionObserver implements Observer {
                 }
             case 5:
                 DepositCashAgentActivity depositCashAgentActivity = (DepositCashAgentActivity) this.target;
-                ViewState depositState = (ViewState) obj;
+                Resource depositState = (Resource) obj;
                 int depositFlag = DepositCashAgentActivity.DEFAULT_FLAG;
                 if (depositState.isLoading()) {
                     DialogManager.showLoading(true, depositCashAgentActivity.getSupportFragmentManager());

@@ -6,11 +6,10 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import checkout.launcher.CheckoutNavigator;
-import checkout.launcher.PaymentCallback;
+import checkout.launcher.CheckoutNavigator.PaymentCallback;
 import app.resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
-import state.UiState;
 import toast.ToastUtils2;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.c0_2;
@@ -76,7 +75,7 @@ public final class ViewStateObserver implements Observer {
                 return;
             case 1:
                 PinOfVisaActivity pinOfVisaActivity = (PinOfVisaActivity) target;
-                UiState uiState = (UiState) obj;
+                Resource uiState = (Resource) obj;
                 int defaultType = PinOfVisaActivity.DEFAULT_TYPE;
                 pinOfVisaActivity.getClass();
                 // Every state reaches one of the two DialogManager calls before error or success
@@ -89,7 +88,7 @@ public final class ViewStateObserver implements Observer {
                 if (uiState.isError()) {
                     // On error the message is shown and the PIN input cleared for another try.
                     pinOfVisaActivity.binding.tvError.setText(uiState.getErrorMessage());
-                    pinOfVisaActivity.binding.pinInput.clear();
+                    pinOfVisaActivity.binding.pinInputView.clear();
                 }
                 if (uiState.isSuccess()) {
                     ApplyVisaPanResp applyVisaPanResp =
@@ -105,7 +104,7 @@ public final class ViewStateObserver implements Observer {
             case 2:
                 HomeFragment homeFragment = (HomeFragment) target;
                 List list = (List) obj;
-                homeFragment.binding.refreshLayout.i(true);
+                homeFragment.binding.refreshLayout.finishRefresh(true);
                 HomeRecyclerAdapter homeRecyclerAdapter = homeFragment.adapter;
                 // The adapter takes the emitted list as its data. A full notifyDataSetChanged is
                 // needed because the whole list is replaced.
@@ -122,7 +121,6 @@ public final class ViewStateObserver implements Observer {
                 if (resource3.isError()) {
                     ResourceHelper.showError(resource3);
                 } else if (resource3.isSuccess()) {
-                    ToastUtils toastUtils = ToastUtils.b;
                     // The literal is never empty, so the message is always "resetPinSuccess".
                     String message = "resetPinSuccess".length() == 0 ? "toast nothing" : "resetPinSuccess";
                     c0_2.f(new g0_2(message));
@@ -190,7 +188,7 @@ public final class ViewStateObserver implements Observer {
             default:
                 CommonCheckStandActivity commonCheckStandActivity =
                         (CommonCheckStandActivity) target;
-                UiState uiState2 = (UiState) obj;
+                Resource uiState2 = (Resource) obj;
                 int defaultMode = CommonCheckStandActivity.DEFAULT_MODE;
                 commonCheckStandActivity.getClass();
                 if (uiState2.isLoading()) {

@@ -25,7 +25,6 @@ import loadstatus.AdapterViewBinder;
 import app.listener.HomeActionClickListener;
 import app.resource.Resource;
 import resource.ResourceHelper;
-import viewstate.ViewState;
 
 import java.util.List;
 
@@ -60,7 +59,7 @@ public final class ViewStateObserver2 implements Observer {
                 return;
             case 1:
                 PinOfVisaActivity pinOfVisaActivity = (PinOfVisaActivity) this.target;
-                ViewState viewState = (ViewState) obj;
+                Resource viewState = (Resource) obj;
                 int visaDefaultType = PinOfVisaActivity.DEFAULT_TYPE;
                 // Every state other than loading goes through b before the error and success
                 // checks run.
@@ -70,10 +69,10 @@ public final class ViewStateObserver2 implements Observer {
                     DialogManager.dismissLoading(pinOfVisaActivity.getSupportFragmentManager());
                 }
                 if (viewState.isError()) {
-                    pinOfVisaActivity.binding.errorText.setText(viewState.getErrorMessage());
+                    pinOfVisaActivity.binding.tvError.setText(viewState.getErrorMessage());
                     // After an error the entered PIN is wiped, so the next attempt starts from an
                     // empty PIN view.
-                    pinOfVisaActivity.binding.pinView.clear();
+                    pinOfVisaActivity.binding.pinInputView.clear();
                 }
                 if (viewState.isSuccess()) {
                     QueryVisaResp queryVisaResp = (QueryVisaResp) viewState.data;

@@ -47,7 +47,7 @@ import app.torlemex.ClickActionListener;
 import listeners.IconActionListener;
 import app.checkout.KeyboardLayout;
 import checkout.launcher.CheckoutNavigator;
-import checkout.launcher.PaymentCallback;
+import checkout.launcher.CheckoutNavigator.PaymentCallback;
 import app.route.RouteUtils;
 import app.common2.ConfigStore;
 import app.common2.PhoneNumbers;

@@ -26,6 +26,7 @@ import toolbar.ToolbarHelper;
 @Route(path = "/topUpModule/fuelWithoutSubsidy")
 public class FuelPaymentActivity
         extends DataBindingActivity<ActivityFuelPaymentBinding, PreFuelPaymentViewModel> {
+    public static final int DEFAULT_VALUE = 0;
     public FuelPaymentQrCodeInfo qrCodeInfo;
 
     @Override

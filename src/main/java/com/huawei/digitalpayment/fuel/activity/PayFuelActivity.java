@@ -18,6 +18,7 @@ import fuel.payment.callback.FuelTransferObserver;
 import app.resource.Resource;
 
 public class PayFuelActivity extends BaseRequestPinActivity {
+    public static final int DEFAULT_FLAG = 0;
     public CheckoutResp checkoutResp;
 
     public FuelPaymentViewModel viewModel;

@@ -39,6 +39,7 @@ import java.util.Map;
  */
 @Route(path = "/topUpModule/PayBill")
 public class PayBillActivity extends DataBindingActivity<ActivityPayBillBinding, PayBillViewModel> {
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * false while paying for the signed-in number (the start), true for another number or account.

@@ -61,7 +61,7 @@ import toolbar.ToolbarHelper;
  */
 @Route(path = "/chat/group_info")
 public class GroupChatInfoActivity extends DataBindingActivity<ActivityGroupChatInfoBinding, ViewModel> implements CYCallback {
-    private static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_CODE = 0;
     public final ArrayList<GroupUserInfo> members = new ArrayList<>();
     public GroupUserInfoAdapter memberAdapter;
     public boolean isCreator;

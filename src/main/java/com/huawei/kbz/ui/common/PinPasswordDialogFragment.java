@@ -40,6 +40,7 @@ import java.nio.charset.StandardCharsets;
  * Dialog for entering a six-digit PIN on a custom keyboard.
  */
 public class PinPasswordDialogFragment extends DialogFragment {
+    public static final int DEFAULT_CODE = 0;
 
     public VirtualKeyboardViewNew keyboardView;
     public ImageView[] passwordImages;

@@ -41,6 +41,7 @@ import listener.ClickHandler;
 
 @Route(path = "/cashModule/depositCashAgent")
 public class DepositCashAgentActivity extends BaseTitleActivity {
+    public static final int DEFAULT_FLAG = 0;
 
     public DepositCashAgentViewModel viewModel;
     public List<GetQrCodeResp.QrCode> qrCodes;

@@ -30,7 +30,7 @@ import java.util.Map;
 import app.route.RouteUtils;
 
 import checkout.launcher.CheckoutNavigator;
-import checkout.launcher.PaymentCallback;
+import checkout.launcher.CheckoutNavigator.PaymentCallback;
 
 import toolbar.ToolbarHelper;
 

@@ -23,6 +23,7 @@ import security.SecurityConfig;
  */
 @Route(path = "/mainModule/pinVisaPan")
 public class PinOfVisaActivity extends PinOfLoginActivity {
+    public static final int DEFAULT_TYPE = 0;
     public VisaPanViewModel viewModel;
     public int visaType;
 
