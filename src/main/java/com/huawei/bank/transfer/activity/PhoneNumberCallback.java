@@ -27,8 +27,8 @@ public final class PhoneNumberCallback implements RequestCallback {
             // An invalid number throws PhoneNumberException and leaves the field as it was.
             final String formattedPhoneNumber =
                     PhoneNumbers.normalize(phoneNumber, null);
-            ((ActivityTransferToWalletBinding) activity.binding).phoneInput.getEditText().setText(formattedPhoneNumber);
-            ((ActivityTransferToWalletBinding) activity.binding).phoneInput.getEditText().setSelection(((ActivityTransferToWalletBinding) activity.binding).phoneInput.getEditText().getText().length());
+            ((ActivityTransferToWalletBinding) activity.binding).inputAccount.getEditText().setText(formattedPhoneNumber);
+            ((ActivityTransferToWalletBinding) activity.binding).inputAccount.getEditText().setSelection(((ActivityTransferToWalletBinding) activity.binding).inputAccount.getEditText().getText().length());
 
         } catch (PhoneNumberException e) {
             // Only this toast is shown; the field text is not changed.

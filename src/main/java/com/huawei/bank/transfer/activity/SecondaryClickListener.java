@@ -84,7 +84,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 // A bank must already be selected, since the value is used without a null check.
                 // The typed account number is copied into it before it goes to selectAccount.
                 TransferBankAccount value = ((TransferToBankViewModel) transferToWalletActivity.viewModel).selectedBank.getValue();
-                value.setBankAccountNo(((ActivityTransferToWalletBinding) transferToWalletActivity.binding).accountNumberInput.getText());
+                value.setBankAccountNo(((ActivityTransferToWalletBinding) transferToWalletActivity.binding).inputAccount.getText());
                 transferToWalletActivity.selectAccount(value);
                 return;
             }
