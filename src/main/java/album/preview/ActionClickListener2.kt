@@ -204,9 +204,9 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                         )
                     )
                 )
-                val reportViewModel: ReportViewModel = ReportTracker.viewModel
-                ReportTracker.instance.reporter
-                    .track(
+                val reportViewModel: ReportViewModel = ReportTracker.reportViewModel
+                ReportTracker.InstanceHolder.INSTANCE
+                    .trackEventArgs(
                         "click_Lv2FinancePg_finance_Lv1Prod",
                         financeServiceFragment.serviceType,
                         "finance_overdraft"

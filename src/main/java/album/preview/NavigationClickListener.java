@@ -100,7 +100,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 7 -> {
                 LoanContractDetailActivity activity = (LoanContractDetailActivity) target;
                 //上报点击事件
-                ReportTracker.instance.reporter.onEvent("click_Lv4SpecLoanPg_Lv2Prod_payall",
+                ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv4SpecLoanPg_Lv2Prod_payall",
                         activity.contractNo, activity.contractInfo.getProductId(), activity.contractInfo.getProductName());
 
                 // These values are read from the activity once, before the query starts, and the

@@ -100,7 +100,7 @@ public final class c_2 implements View.OnClickListener {
             case 3:
                 BuyAirTimeActivity buyAirTimeActivity = (BuyAirTimeActivity) target;
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-                ReportTracker.INSTANCE.reporter.onEvent("Lv2TopupPg_Select_scenario", "Airtime", "For Self");
+                ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("Lv2TopupPg_Select_scenario", "Airtime", "For Self");
                 // The flag is set before the visibility refresh, then the two check icons are
                 // swapped so only Self shows as selected.
                 buyAirTimeActivity.isPrefixMode = true;
@@ -114,7 +114,7 @@ public final class c_2 implements View.OnClickListener {
                 // runs either way.
                 if (!HomeBalanceCache.isSpecialLoginMode()) {
                     ReportViewModel reportViewModel2 = ReportTracker.reportViewModel;
-                    ReportTracker.INSTANCE.reporter.onEvent("click_Lv1HomePg_trx_details", new String[0]);
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv1HomePg_trx_details", new String[0]);
                 }
                 RouteUtils.route(null, homeRecyclerAdapter.historyPageUrl, null, null);
                 return;
@@ -122,7 +122,7 @@ public final class c_2 implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) target;
                 if (!HomeBalanceCache.isSpecialLoginMode()) {
                     ReportViewModel reportViewModel3 = ReportTracker.reportViewModel;
-                    ReportTracker.INSTANCE.reporter.onEvent("click_Lv1HomePg_click_language_menu", new String[0]);
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv1HomePg_click_language_menu", new String[0]);
                 }
                 // The popup is anchored to the language icon, shifted left by the negated
                 // y_2.a(150f), and 8388613 is Gravity.END.

@@ -17,8 +17,8 @@ import request.RequestCallback;
 import app.nativeapi.NativeApiContext;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.requestpin.RequestPinActivity;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.requestpin.RequestPinFragment;
+import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.RequestPinActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.RequestPinFragment;
 
 import org.json.JSONObject;
 

@@ -14,7 +14,7 @@ import app.bridge.api.ResultCallback;
 import app.nativeapi.NativeApiContext;
 
 import com.huawei.customer.digitalpayment.miniapp.garsarex.VerifyPinDispatcherActivity;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.requestpin.RequestPinFragment;
+import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.RequestPinFragment;
 
 import org.json.JSONObject;
 

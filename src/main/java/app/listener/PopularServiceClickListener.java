@@ -38,7 +38,7 @@ public final class PopularServiceClickListener implements OnItemClickListener {
             List<String> reportParams = homeFunction.getReportParams();
             // Tracking is skipped in special login mode, but the toggle below still happens.
             if (!HomeBalanceCache.isSpecialLoginMode()) {
-                ReportTracker.INSTANCE.reporter.trackEventColumns("click_Lv1HomePg_specific_app", reportParams);
+                ReportTracker.InstanceHolder.INSTANCE.trackEventColumns("click_Lv1HomePg_specific_app", reportParams);
             }
             // Flipping expanded needs a full refresh because the item count shown changes.
             homeAdapter.expanded = !homeAdapter.expanded;

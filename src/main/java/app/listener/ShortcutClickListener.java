@@ -35,7 +35,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
         if (!HomeBalanceCache.isSpecialLoginMode()) {
             // Tracking happens before routing and is skipped in special login mode. The scanner
             // opens either way.
-            ReportTracker.INSTANCE.reporter.trackEventArgs("click_Lv1HomePg_scan", new String[0]);
+            ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv1HomePg_scan", new String[0]);
         }
         RouteUtils.route(null, "/qrCodeModule/scan", null, null);
     }

@@ -71,7 +71,7 @@ public final class CallbackAdapter
         LoanContractDetailActivity activity = (LoanContractDetailActivity) target;
         // Other child views are ignored. 1112 is the request code passed to startRepay.
         if (view.getId() == R.id.btn_repay) {
-            ReportTracker.instance.reporter.report("click_Lv4SpecLoanPg_Lv2Prod_pay", activity.source,
+            ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv4SpecLoanPg_Lv2Prod_pay", activity.source,
                     activity.contract.getProductId(), activity.contract.getProductName());
             FinanceUtils.startRepay(activity, activity.contract.getContractId(), activity.contract, 1112, activity.source);
         }

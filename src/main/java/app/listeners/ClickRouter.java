@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.r_2;
 import com.huawei.album.ui.AlbumActivity;
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
 import com.huawei.common.widget.dialog.TipsDialog;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.httplib.response.EncryptProblemList;
 import com.huawei.digitalpayment.customer.login_module.activation.EncryptedQuestionView;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
@@ -300,7 +300,7 @@ public final class ClickRouter implements View.OnClickListener {
                 BaseCheckStandFragment fragment = (CheckStandFragment) target;
                 // Reports the "no" choice with the current trade type. The click does nothing else
                 // here.
-                ReportTracker.instance.reporter.report("OD_Confirm_use_od", "no", fragment.viewModel.getTradeType());
+                ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("OD_Confirm_use_od", "no", fragment.viewModel.getTradeType());
                 return;
             }
             case 20:

@@ -91,8 +91,8 @@ public final class LoginResultCallback implements Module {
         // The report userId comes from the stored recent login phone number, not from the
         // response.
         reportInfo.put("userId", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
-        ReportViewModel reportViewModel = ReportTracker.viewModel;
-        ReportTracker.Holder.INSTANCE.params.putAll(reportInfo);
+        ReportViewModel reportViewModel = ReportTracker.reportViewModel;
+        ReportTracker.InstanceHolder.INSTANCE.commonParams.putAll(reportInfo);
 
         SessionTokenState tokenState = SessionTokenState.INSTANCE;
         long currentTimeMillis = System.currentTimeMillis();

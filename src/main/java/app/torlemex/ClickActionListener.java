@@ -226,7 +226,7 @@ public final class ClickActionListener implements View.OnClickListener {
         } else {
           activityName = "lv2`_repay_button";
         }
-        ReportTracker.instance.tracker.report("Loan_Input_payAll_amount-Confirm", activityName, activity8.bankCode, "");
+        ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("Loan_Input_payAll_amount-Confirm", activityName, activity8.bankCode, "");
         // The constructor argument is only an initial size, and the Bundle grows to hold all six
         // entries.
         Bundle bundle = new Bundle(3);

@@ -132,7 +132,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 SavingFragment fragment = (SavingFragment) target;
                 // The event name embeds the mapped bank code in MS_%s_active_v1.
                 AnalyticsUtils.logEvent(String.format("MS_%s_active_v1", FinanceUtils.mapBankCode(fragment.bankCode)));
-                ReportTracker.Holder.INSTANCE.trackEventArgs("click_Lv2FinancePg_self_activation", fragment.bankCode, "finance_saving", "self registration");
+                ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2FinancePg_self_activation", fragment.bankCode, "finance_saving", "self registration");
                 Bundle bundle = androidx.appcompat.widget.a.c("id", "finance_saving");
                 // CBE gets one agreement title; every other bank code gets the other.
                 int titleRes = TextUtils.equals(fragment.bankCode, "CBE") ? R.string.activate_sinq : R.string.activate_sanduq;

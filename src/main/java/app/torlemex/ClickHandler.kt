@@ -252,7 +252,7 @@ class ClickHandler(
                 // The event name is prefixed with the mapped bank code, e.g. a mapped code "X"
                 // logs "X_my_telebirr_mela_v1".
                 AnalyticsUtils.logEvent(String.format("%s_my_telebirr_mela_v1", FinanceUtils.mapBankCode(a.bankCode)))
-                ReportTracker.Holder.INSTANCE.report("click_Lv2FinancePg_myloan", a.bankCode)
+                ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2FinancePg_myloan", a.bankCode)
                 val myLoan = Intent(a.requireContext(), MyTelebirrTelaActivity::class.java)
                 myLoan.putExtra("bankCode", a.bankCode)
                 myLoan.putExtra("fundsLenderId", a.fundsLenderId)

@@ -166,12 +166,12 @@ public final class ResultObserver implements Observer {
                     ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                     // Failure and success report the same "Loan_Enter_PIN" fields; only the
                     // outcome and message differ. product must be non-null here.
-                    ReportTracker.Holder.INSTANCE.reportEvent("Loan_Enter_PIN", "failed", applyResource.getMessage(), applyLoanProductActivity.accountKey, applyLoanProductActivity.product.getProductId(), applyLoanProductActivity.product.getProductName(), "Apply");
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("Loan_Enter_PIN", "failed", applyResource.getMessage(), applyLoanProductActivity.accountKey, applyLoanProductActivity.product.getProductId(), applyLoanProductActivity.product.getProductName(), "Apply");
                     ResourceHelper.showError(applyResource);
                     return;
                 } else if (applyResource.isSuccess()) {
                     ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-                    ReportTracker.Holder.INSTANCE.reportEvent("Loan_Enter_PIN", "successful", "", applyLoanProductActivity.accountKey, applyLoanProductActivity.product.getProductId(), applyLoanProductActivity.product.getProductName(), "Apply");
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("Loan_Enter_PIN", "successful", "", applyLoanProductActivity.accountKey, applyLoanProductActivity.product.getProductId(), applyLoanProductActivity.product.getProductName(), "Apply");
                     LoadingFlagCache loadingFlagCache = LoadingFlagCache.instance;
                     String accountKey = applyLoanProductActivity.accountKey;
                     HashMap flags = loadingFlagCache.flags;

@@ -2,7 +2,7 @@ package app.update;
 
 import com.google.gson.Gson;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity.GarsarexDispatcherCallback;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
 import app.miniapp.GarsarexDispatcherListener;
 import app.retrofit.coroutines.Call2;

@@ -60,7 +60,7 @@ public final class ScreenResultObserver implements Observer {
                     ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                     // The report event is sent before routing, with the bank code and the product
                     // id and name.
-                    ReportTracker.instance.reporter.report("click_Lv2FinancePg_Lv2Prod_apply", fragment.bankCode, productInfo.getProductId(), productInfo.getProductName());
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2FinancePg_Lv2Prod_apply", fragment.bankCode, productInfo.getProductId(), productInfo.getProductName());
                     Bundle bundle = new Bundle(1);
                     bundle.putSerializable("productInfo", productInfo);
                     bundle.putString("bankCode", fragment.bankCode);

@@ -75,7 +75,7 @@ public final class RepayKeyListener implements KeyEventTarget {
                 btnTyp = "finance_market_repay_button";
             else
                 btnTyp = "lv2`_repay_button";
-            ReportTracker.Holder.INSTANCE.trackEventArgs("Loan_Input_repay_amount-Confirm", typ, btnTyp, dialog.bankCode, dialog.contract.getProductId(), dialog.contract.getProductName());
+            ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("Loan_Input_repay_amount-Confirm", typ, btnTyp, dialog.bankCode, dialog.contract.getProductId(), dialog.contract.getProductName());
             // Dismiss only if still showing, and before routing away.
             if (dialog.isShowing()) dialog.dismiss();
             // The capacity of 3 is only a hint. The Bundle grows to hold all eight keys.

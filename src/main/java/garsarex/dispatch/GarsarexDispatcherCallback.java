@@ -2,7 +2,7 @@ package garsarex.dispatch;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
 import request.RequestCallback;
 import listener.AppInfoListener;

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.o_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.huawei.album.R;
 import com.huawei.payment.dialog.AddNoteDialog;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.belrebex.base.util.ChatManagerImpl;
 import com.belrebex.chat.CYCallback;
 

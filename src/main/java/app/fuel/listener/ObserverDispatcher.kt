@@ -138,7 +138,7 @@ class ObserverDispatcher(val target: Any, val action: Int) : Observer<Any?> {
                 ResourceHelper.handleLoading(act, resource, true)
                 if (resource.isError()) {
                     val reportViewModel: ReportViewModel? = ReportTracker.reportViewModel
-                    ReportTracker.Holder.INSTANCE.report(
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs(
                         "Loan_Enter_PIN",
                         "failed",
                         resource.errorMessage,
@@ -152,7 +152,7 @@ class ObserverDispatcher(val target: Any, val action: Int) : Observer<Any?> {
                     act.binding.pinInput.setText("")
                 } else if (resource.isSuccess()) {
                     val reportViewModel: ReportViewModel? = ReportTracker.reportViewModel
-                    ReportTracker.Holder.INSTANCE.report(
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs(
                         "Loan_Enter_PIN",
                         "successful",
                         "successful",

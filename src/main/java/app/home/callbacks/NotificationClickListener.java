@@ -28,7 +28,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 // Special login mode skips only the tracker report; the analytics event and the
                 // navigation always run for type 0.
                 if (!HomeBalanceCache.isSpecialLoginMode()) {
-                    ReportTracker.instance.reporter.reportEvent("click_Lv1HomePg_notification", new String[0]);
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv1HomePg_notification", new String[0]);
                 }
                 AnalyticsUtils.logEvent("Notification_V1");
                 RouteUtils.route(null, "/pushModule/notification", null, null);

@@ -26,7 +26,7 @@ public final class QrRequestMoneyClickListener implements View.OnClickListener {
             case 0:
                 // Unlike the home search and notification clicks, this report has no special login
                 // mode check and carries the My_QR label.
-                ReportTracker.instance.reporter.reportEvent("click_Lv1HomePg_specific_app", "My_QR");
+                ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv1HomePg_specific_app", "My_QR");
                 Bundle bundle = new Bundle();
                 bundle.putString("qrType", "customerQR");
                 RouteUtils.route(null, "/chat/my_qrcode", bundle, null);

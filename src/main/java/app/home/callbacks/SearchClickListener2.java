@@ -27,7 +27,7 @@ public final class SearchClickListener2 implements View.OnClickListener {
                 // Special login mode skips only the click report; the search page opens in every
                 // mode. Types other than 0 ignore the click.
                 if (!HomeBalanceCache.isSpecialLoginMode()) {
-                    ReportTracker.instance.reporter.reportEvent("click_Lv1HomePg_search", new String[0]);
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv1HomePg_search", new String[0]);
                 }
                 RouteUtils.route(null, "/mainModule/search?reportTag=Homepage_Search_Enter_V1",
                         null, null);

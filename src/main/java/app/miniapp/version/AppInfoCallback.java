@@ -3,7 +3,7 @@ package app.miniapp.version;
 import app.miniapp.MiniAppCallback;
 
 import com.google.gson.Gson;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
 import app.retrofit.coroutines.b0_2;
 import app.retrofit.coroutines.b_2;

@@ -2,8 +2,8 @@ package app.miniapp.version;
 
 import app.miniapp.MiniAppListener;
 
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeManageService;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeManageService.MiniAppListCallback;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.macleincube.GarsarexInCubeManageService;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.macleincube.GarsarexInCubeManageService.MiniAppListCallback;
 
 import java.util.HashMap;
 import java.util.Map;

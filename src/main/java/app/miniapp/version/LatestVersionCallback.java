@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.miniapp.MiniAppCallback;
 
 import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity.GarsarexDispatcherCallback;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeManageService;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.macleincube.GarsarexInCubeManageService;
 
 import app.retrofit.coroutines.b_2;
 

@@ -11,8 +11,8 @@ import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.adapter.SearchKeyWordAdapter;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.adapter.SearchKeyWordAdapter;
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.httplib.response.ChapaResp;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
@@ -101,13 +101,13 @@ public final class DispatchObserver implements Observer {
                 if (resource.isError()) {
                     ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                     // The server message follows a "failed:" prefix in the report label.
-                    ReportTracker.Holder.INSTANCE.report("click_Finance_deaactivate", loanContractsFragment.reportLabel, "finance_loan", "failed:" + resource.getErrorMessage());
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Finance_deaactivate", loanContractsFragment.reportLabel, "finance_loan", "failed:" + resource.getErrorMessage());
                     ResourceHelper.showError(resource);
                     return;
                 } else {
                     if (resource.isSuccess()) {
                         ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-                        ReportTracker.Holder.INSTANCE.report("click_Finance_deaactivate", loanContractsFragment.reportLabel, "finance_loan", "successful");
+                        ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Finance_deaactivate", loanContractsFragment.reportLabel, "finance_loan", "successful");
                         ToastUtils2.show(1, loanContractsFragment.getString(com.huawei.ethiopia.finance.R.string.deactivate_successful));
                         Bundle bundle = new Bundle();
                         bundle.putString("result", loanContractsFragment.getString(com.huawei.ethiopia.finance.R.string.successful));

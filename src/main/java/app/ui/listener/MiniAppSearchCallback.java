@@ -1,9 +1,9 @@
 package app.ui.listener;
 
 import com.huawei.common.widget.dialog.DialogManager;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppActivity;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.viewmodel.GarsarexMiniAppSearchViewModel;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.viewmodel.GarsarexMiniAppSearchViewModel;
 
 import java.util.List;
 

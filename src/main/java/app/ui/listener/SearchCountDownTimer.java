@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.os.CountDownTimer;
 
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 
 public final class SearchCountDownTimer extends CountDownTimer {
     public final GarsarexMiniAppSearchActivity activity;

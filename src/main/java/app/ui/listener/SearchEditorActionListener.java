@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 
 /**
  * Submits the search only for the search IME action. Other actions return false so the platform

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.viewmodel.GarsarexMiniAppSearchViewModel;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.viewmodel.GarsarexMiniAppSearchViewModel;
 
 import java.util.ArrayList;
 

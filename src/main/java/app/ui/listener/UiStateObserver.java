@@ -8,7 +8,7 @@ import com.huawei.bank.transfer.activity.MultiTargetClickListener;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;

@@ -38,7 +38,7 @@ public final class ReportEventHandler extends JsBridgeHandler {
             for (int i = 0; i < columnsArr.length(); i++) {
                 columns.add((String) columnsArr.get(i));
             }
-            ReportTracker.Holder.INSTANCE.trackEventColumns(eventId, columns);
+            ReportTracker.InstanceHolder.INSTANCE.trackEventColumns(eventId, columns);
         } catch (Exception e) {
             ChatLogger.logDebug(e.getMessage());
         }

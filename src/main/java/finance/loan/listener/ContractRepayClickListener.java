@@ -38,7 +38,7 @@ public final class ContractRepayClickListener implements OnItemChildClickListene
             ApplyLoanFragment fragment = (ApplyLoanFragment) ((MultiCallbackListener) productAdapter.itemCallback).target;
             // The click is reported before the statement opens, so the event is logged even if
             // opening fails.
-            ReportTracker.INSTANCE.reporter.reportEvent("click_Lv2FinancePg_Lv2Prod_repay", fragment.productType, contractsInfo.getProductId(), contractsInfo.getProductName());
+            ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2FinancePg_Lv2Prod_repay", fragment.productType, contractsInfo.getProductId(), contractsInfo.getProductName());
             // requireActivity throws if the fragment is no longer attached.
             FinanceUtils.showLoanStatement(fragment.requireActivity(), contractsInfo.getContractId(), contractsInfo, 1000, fragment.productType);
         }

@@ -1,6 +1,6 @@
 package com.huawei.csm.repository;
 
-import androidx.constraintlayout.core.parser.ProviderService;
+import androidx.constraintlayout.core.parser.a;
 
 import com.huawei.csm.requet.TokenResp;
 import com.huawei.csm.service.ReportApiService;
@@ -30,7 +30,7 @@ public class GetReportTokenRepository extends BaseRepository<TokenResp, TokenRes
 
     @Override
     public final ApiService getService() {
-        return ProviderService.get(ReportProviderService.class).providerRetrofit().create(ReportApiService.class);
+        return a.a(ReportProviderService.class).providerRetrofit().create(ReportApiService.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.huawei.csm.repository;
 
-import androidx.constraintlayout.core.parser.ProviderService;
+import androidx.constraintlayout.core.parser.a;
 
 import com.huawei.csm.requet.ReportConfigResp;
 import com.huawei.http.ApiService;
@@ -20,7 +20,7 @@ public class ReportConfigRepository extends BaseRepository<ReportConfigResp, Rep
 
     @Override
     public final ApiService getService() {
-        return ProviderService.get(RetrofitProviderService.class).providerRetrofit().create(ApiService.class);
+        return a.a(RetrofitProviderService.class).providerRetrofit().create(ApiService.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.huawei.csm.repository;
 
-import androidx.constraintlayout.core.parser.ProviderService;
+import androidx.constraintlayout.core.parser.a;
 
 import com.huawei.csm.requet.Response;
 import com.huawei.csm.service.ReportApiService;
@@ -31,7 +31,7 @@ public class ReportRepository extends BaseRepository<Response, Response> {
 
     @Override
     public final ApiService getService() {
-        return ProviderService.get(ReportProviderService.class).providerRetrofit().create(ReportApiService.class);
+        return a.a(ReportProviderService.class).providerRetrofit().create(ReportApiService.class);
     }
 
 }

@@ -15,7 +15,7 @@ import com.huawei.csm.repository.ReportRepository;
 import com.huawei.csm.requet.Response;
 import com.huawei.csm.requet.TokenResp;
 
-import callback.ResultCallback;
+import app.reporting.ReportListener;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public class ReportViewModel extends ViewModel {
      * the config, with params but an empty token it requests a token, and otherwise it sends the
      * report. Each callback receives this model and the original event.
      */
-    public final void loadReport(Map<String, Object> event, ResultCallback resultCallback) {
+    public final void loadReport(Map<String, Object> event, ReportListener resultCallback) {
         if (params == null) {
             ReportConfigRepository configRepo = new ReportConfigRepository();
             configRepo.sendRequest(new ReportConfigCallback(resultCallback, this, event));

@@ -6,10 +6,10 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.EasierDispatcherActivity;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.VerifyPinDispatcherActivity;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.appserver.AppManageService;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeManageService;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleserver.GarsarexManageService;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.appserver.AppManageService;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.macleincube.GarsarexInCubeManageService;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.macleserver.GarsarexManageService;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
 
 import java.util.Map;
 

@@ -183,7 +183,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // happens either way, with a null context.
         if (!HomeBalanceCache.isSpecialLoginMode()) {
             ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-            ReportTracker.INSTANCE.reporter.reportEvent("click_Lv1HomePg_trx_details", items);
+            ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv1HomePg_trx_details", items);
         }
         RouteUtils.route(null, homeRecyclerAdapter.detailsRoute, null, null);
     }
@@ -226,7 +226,7 @@ public final class ActionClickListener implements View.OnClickListener {
         AnalyticsUtils.logEvent(String.format("%s_loan_AMT_confirm_v1",
                 FinanceUtils.getReportPrefix(applyLoanProductActivity.amount)));
         ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-        ReportTracker.INSTANCE.reporter.reportEvent("Loan_Confirm_amount",
+        ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("Loan_Confirm_amount",
                 applyLoanProductActivity.loanProduct.getProductId(),
                 applyLoanProductActivity.loanProduct.getProductName(), applyLoanProductActivity.amount);
         // The PIN route opens only after both reports have been sent.

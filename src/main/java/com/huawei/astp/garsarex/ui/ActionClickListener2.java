@@ -121,7 +121,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             // Tracking records "input" when the user typed an amount and "click" when a preset was
             // picked. This decides from the raw field text, not from the resolved uamount.
-            ReportTracker.instance.reporter.trackClick("click_Lv2TopupPg_next", "Airtime", "Self", TextUtils.isEmpty(buyAirTimeActivity.binding.amountInput.getText()) ? "click" : "input", uamount);
+            ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2TopupPg_next", "Airtime", "Self", TextUtils.isEmpty(buyAirTimeActivity.binding.amountInput.getText()) ? "click" : "input", uamount);
             // Prefix mode always tops up the number of the most recent login, so no phone field is
             // read here.
             buyAirTimeActivity.submitOrder(uamount, ConfigStore.getDefaultStore().getString("recent_login_phone_number"),priceId);
@@ -152,7 +152,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
           // removeLeadingZeros throw is therefore still reported as a click, and only then shows
           // the error toast.
           try {
-            ReportTracker.instance.reporter.trackClick("click_Lv2TopupPg_next", "Airtime", "Other", TextUtils.isEmpty(buyAirTimeActivity.binding.amountInput.getText()) ? "click" : "input", uamount);
+            ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2TopupPg_next", "Airtime", "Other", TextUtils.isEmpty(buyAirTimeActivity.binding.amountInput.getText()) ? "click" : "input", uamount);
             buyAirTimeActivity.submitOrder(uamount, PhoneNumbers.removeLeadingZeros(phone), priceId);
           } catch (PhoneNumberException e) {
             ToastUtils2.show(1,

@@ -49,7 +49,7 @@ public final class ActionClickRouter implements View.OnClickListener {
                 ((com.huawei.bank.transfer.viewmodel.TransferToBankViewModel) ((com.huawei.bank.transfer.activity.TransferToWalletActivity) target).viewModel).deleteRecentTransfer();
                 break;
             case 4:
-                ((com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity) target).finish();
+                ((com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity) target).finish();
                 break;
             case 5:
                 com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity editFunctionActivity = (com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity) target;

@@ -60,7 +60,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             6 -> {
                 val fragment = target as ApplyLoanFragment
                 AnalyticsUtils.logEvent(java.lang.String.format("mela_%s_applyloan_v1", FinanceUtils.formatBankCode(fragment.bankCode)))
-                ReportTracker.instance.viewModel.reportClick("click_Lv2FinancePg_self_activation", fragment.bankCode, "finance_loan", "self registration")
+                ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2FinancePg_self_activation", fragment.bankCode, "finance_loan", "self registration")
                 val bundle: Bundle = androidx.appcompat.widget.a.c("id", "finance_loan")
                 bundle.putString(
                     "agreementTitle",

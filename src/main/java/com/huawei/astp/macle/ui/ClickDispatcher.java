@@ -11,7 +11,7 @@ import com.huawei.astp.macle.ui.video.MaVideoPlayer;
 import com.huawei.bank.link.dialog.UnLinkBankAccountDialog;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.login_module.R;
@@ -121,7 +121,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The event name embeds the mapped bank code, so a mapped code X gives ML_X_v1.
                 AnalyticsUtils.logEvent(String.format("ML_%s_v1", FinanceUtils.mapBankCode(financeServiceFragment.bankCode)));
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-                ReportTracker.Holder.INSTANCE.trackEventParam("click_Lv2FinancePg_finance_Lv1Prod", financeServiceFragment.bankCode, "finance_loan");
+                ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2FinancePg_finance_Lv1Prod", financeServiceFragment.bankCode, "finance_loan");
                 financeServiceFragment.selectService(0);
             }
             case 10 -> {
@@ -129,14 +129,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultCode = FinanceAgreementActivity.DEFAULT_CODE;
                 financeAgreementActivity.getClass();
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-                ReportTracker reportTracker = ReportTracker.Holder.INSTANCE;
+                ReportTracker reportTracker = ReportTracker.InstanceHolder.INSTANCE;
                 String[] params = new String[3];
                 // params[0] also decides the source label: a null or empty bankCode reports "form
                 // checkout", any other value "self registration".
                 String bankCode = params[0] = financeAgreementActivity.bankCode;
                 params[1] = financeAgreementActivity.financeType;
                 params[2] = TextUtils.isEmpty(bankCode) ? "form checkout" : "self registration";
-                reportTracker.trackEventParam("Finance_Confirm_activation_T-C", params);
+                reportTracker.trackEventArgs("Finance_Confirm_activation_T-C", params);
                 // Saving routes with no context and closes this screen. Any other type opens the
                 // PIN route with request code 100 and keeps the screen; only overdraft logs the
                 // extra OD event first.
@@ -198,7 +198,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultCode = CheckStandFragment.DEFAULT_CODE;
                 ((CheckStandFragment) target).getClass();
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-                ReportTracker.Holder.INSTANCE.trackEventParam("Finance_Confirm_activation_superapp", "finance_overdraft", ((CheckStandFragment) target).viewModel.getBankCode(), "ok");
+                ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("Finance_Confirm_activation_superapp", "finance_overdraft", ((CheckStandFragment) target).viewModel.getBankCode(), "ok");
                 // The configured openOdUrl is the fallback; a non-empty agreement URL in the
                 // checkout response overrides it.
                 String agreementUrl = ConfigStore.getDefaultStore().getStringWithDefault("openOdUrl", "");

@@ -15,7 +15,7 @@ import app.resetpin.VerifySecurityQuestionCallback
 import app.resetpin.VerifySecurityQuestionPresenter
 import app.route.RouteUtils
 import com.huawei.astp.macle.ui.video.MaVideoPlayer
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity
 import com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity
 import com.huawei.digitalpayment.customer.login_module.R
@@ -130,7 +130,7 @@ class ClickDispatcher2(@JvmField val target: Any?, @JvmField val action: Int) : 
                 val loanFragment = target as FinanceServiceFragment
                 // For example, a mapped bank code "X" gives the event "MS_X_v1".
                 AnalyticsUtils.logEvent(String.format("MS_%s_v1", FinanceUtils.mapBankCode(loanFragment.bankCode)))
-                ReportTracker.instance.reporter.trackEventArgs("click_Lv2FinancePg_finance_Lv1Prod", loanFragment.bankCode, "finance_saving")
+                ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2FinancePg_finance_Lv1Prod", loanFragment.bankCode, "finance_saving")
                 loanFragment.selectService(1)
             }
             12 -> {

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.g_2;
 import com.huawei.astp.garsarex.ui.ClickDispatcher;
 import com.huawei.astp.garsarex.ui.ClickDispatcher2;
 import com.huawei.common.exception.BaseException;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;

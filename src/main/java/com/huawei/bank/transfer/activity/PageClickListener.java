@@ -196,7 +196,7 @@ public final class PageClickListener implements View.OnClickListener {
                 AdDialog dialog = (AdDialog) this.target;
                 // The click is reported with the ad's own report params before routing to the ad's
                 // target.
-                ReportTracker.Holder.INSTANCE.report("click_Lv1HomePg_specific_app", dialog.adInfo.getReportParams());
+                ReportTracker.InstanceHolder.INSTANCE.trackEventColumns("click_Lv1HomePg_specific_app", dialog.adInfo.getReportParams());
                 RouteUtils.route(null, dialog.adInfo.getExecute(), null, null);
                 return;
             }

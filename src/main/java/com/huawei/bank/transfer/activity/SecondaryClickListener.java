@@ -261,7 +261,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(dialog.adInfo.getExecute())) {
                     dialog.dismiss();
                 } else {
-                    ReportTracker.Holder.INSTANCE.report("click_Lv1HomePg_specific_app", dialog.adInfo.getReportParams());
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventColumns("click_Lv1HomePg_specific_app", dialog.adInfo.getReportParams());
                     RouteUtils.route(null, dialog.adInfo.getExecute(), null, null);
                 }
                 return;

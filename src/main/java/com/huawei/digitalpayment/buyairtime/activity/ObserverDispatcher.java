@@ -266,7 +266,7 @@ public final class ObserverDispatcher implements Observer {
                 String registrationType = "checkout registration";
                 if (agreementResource.isError()) {
                     ResourceHelper.showError(agreementResource);
-                    ReportViewModel reportViewModel = ReportTracker.viewModel;
+                    ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                     ReportTracker reportTracker = ReportTracker.InstanceHolder.INSTANCE;
                     String[] reportArgs = new String[5];
                     reportArgs[0] = financeAgreementActivity.entrySource;
@@ -290,7 +290,7 @@ public final class ObserverDispatcher implements Observer {
                     // The activity is finished before the success event is sent. The report still
                     // reads entrySource and productType from it.
                     financeAgreementActivity.finish();
-                    ReportViewModel reportViewModel = ReportTracker.viewModel;
+                    ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                     ReportTracker reportTracker = ReportTracker.InstanceHolder.INSTANCE;
                     String[] reportArgs = new String[5];
                     reportArgs[0] = financeAgreementActivity.entrySource;

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.requestpin.VerifyPinActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.VerifyPinActivity;
 import com.huawei.payment.mvvm.DataBindingActivity;
 
 @Route(path = "/garsarexModule/verifyPinDispatcher")

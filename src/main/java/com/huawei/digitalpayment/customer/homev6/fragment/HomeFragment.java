@@ -206,7 +206,7 @@ public class HomeFragment extends BaseHomeFragment implements Refreshable {
             String[] params = {state};
             if (!HomeBalanceCache.isSpecialLoginMode()) {
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-                ReportTracker.instance.reporter.onEvent("click_Lv1HomePg_reward_acct_balance", params);
+                ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv1HomePg_reward_acct_balance", params);
             }
         }
         if (R.id.ivBalanceEye == v.getId()) {
@@ -214,7 +214,7 @@ public class HomeFragment extends BaseHomeFragment implements Refreshable {
             String[] params = {state};
             if (!HomeBalanceCache.isSpecialLoginMode()) {
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-                ReportTracker.instance.reporter.onEvent("click_Lv1HomePg_main_acct_balance", params);
+                ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv1HomePg_main_acct_balance", params);
             }
         }
         if (R.id.ivEndekiseEye == v.getId()) {
@@ -222,7 +222,7 @@ public class HomeFragment extends BaseHomeFragment implements Refreshable {
             String[] params = {state};
             if (!HomeBalanceCache.isSpecialLoginMode()) {
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-                ReportTracker.instance.reporter.onEvent("click_Lv1HomePg_overdraft_acct_quota", params);
+                ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv1HomePg_overdraft_acct_quota", params);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.huawei.customer.digitalpayment.miniapp.macle.maclemanager;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity.GarsarexDispatcherCallback;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity.GarsarexDispatcherCallback;
 
 import app.miniapp.MiniAppListener;
 

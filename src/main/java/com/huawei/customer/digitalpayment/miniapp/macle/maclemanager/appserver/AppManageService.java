@@ -3,7 +3,7 @@ package com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.appserver;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity.GarsarexDispatcherCallback;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity.GarsarexDispatcherCallback;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.GarsarexManage;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.core.state.a;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
-import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity.GarsarexDispatcherCallback;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity.GarsarexDispatcherCallback;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.GarsarexManage;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 

@@ -1,0 +1,9 @@
+package app.crypto;
+
+import app.reporting.ReportListener;
+
+/**
+ * The listener ReportTracker hands to each report it sends.
+ */
+public final class PackageLoader implements ReportListener {
+}
