@@ -7,7 +7,7 @@ import app.bridge.api.ResultCallback
 import app.engine.launch.SubPackageManager
 import app.websocket.WebSocketOpenState
 import checkout.launcher.CheckoutNavigator
-import com.huawei.astp.garsarex.ui.MaBaseActivity
+import com.huawei.astp.macle.ui.MaBaseActivity
 import com.huawei.astp.garsarex.ui.RatingActivity
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp
 import com.huawei.kbz.chat.chat_room.ChatLogger

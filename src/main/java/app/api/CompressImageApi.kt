@@ -11,7 +11,7 @@ import app.launch.AppLauncher
 import app.report.ErrorReporter
 import app.voice.ValueCache
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.macle.engine.BasePage
 import java.io.File
 import java.io.FileOutputStream
 import org.json.JSONObject

@@ -3,7 +3,7 @@ package app.api
 import app.bridge.api.ApiContext
 import app.bridge.api.ResultCallback
 import app.voice.ValueCache
-import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.macle.engine.BasePage
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
 import com.huawei.astp.garsarex.model.CustomFont
 import org.json.JSONObject

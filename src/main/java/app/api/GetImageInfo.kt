@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.macle.engine.BasePage
 import java.io.File
 import org.json.JSONObject
 

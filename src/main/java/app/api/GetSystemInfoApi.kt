@@ -11,7 +11,7 @@ import app.bridge.api.HandlerName
 import app.bridge.api.ResultCallback
 import app.holder.DensityUtil
 import app.nativeapi.NativeApiContext
-import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.macle.engine.BasePage
 import numeric.MathUtil
 import org.json.JSONObject
 import java.math.BigDecimal

@@ -10,7 +10,7 @@ import app.bridge.api.HandlerName
 import app.bridge.api.ResultCallback
 import app.sensor.GyroscopeListener
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.ui.MaBaseActivity
+import com.huawei.astp.macle.ui.MaBaseActivity
 import org.json.JSONObject
 
 /**

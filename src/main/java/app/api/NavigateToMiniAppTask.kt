@@ -3,7 +3,7 @@ package app.api
 import app.bridge.api.ApiContext
 import app.bridge.api.AppManager
 import app.bridge.api.ResultCallback
-import com.huawei.astp.macle.model.MiniAppResponseInfo
+import com.huawei.astp.garsarex.model.MiniAppResponseInfo
 import com.huawei.astp.macle.model.RsMiniAppInfo
 
 class NavigateToMiniAppTask(

@@ -11,7 +11,7 @@ import app.engine.launch.EngineInterface
 import app.launch.AppLauncher
 import app.voice.ValueCache
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.macle.engine.BasePage
 import com.huawei.astp.garsarex.ui.PreviewImageActivity
 import org.json.JSONArray
 import org.json.JSONObject

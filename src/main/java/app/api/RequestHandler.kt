@@ -14,7 +14,7 @@ import app.launch.AppLauncher
 import app.voice.ValueCache
 import com.huawei.astp.macle.R
 import com.huawei.astp.macle.preload.PreloadManager
-import com.huawei.astp.macle.util.PagePathUtils
+import com.huawei.astp.garsarex.util.PagePathUtils
 import report.PerformanceReporter
 import telemetry.RequestData
 import org.json.JSONObject

@@ -16,7 +16,7 @@ import app.holder.PermissionUtil
 import app.launch.AppLauncher
 import app.voice.ValueCache
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.macle.engine.BasePage
 import org.json.JSONObject
 import java.io.File
 

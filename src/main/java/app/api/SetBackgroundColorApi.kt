@@ -6,7 +6,7 @@ import app.bridge.api.ApiHandler
 import app.bridge.api.HandlerName
 import app.bridge.api.ResultCallback
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.macle.engine.BasePage
 import org.json.JSONObject
 
 @HandlerName("setBackgroundColor")

@@ -9,7 +9,7 @@ import app.bridge.api.HandlerName
 import app.bridge.api.ResultCallback
 import app.util.ErrorReporter
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.ui.MaBaseActivity
+import com.huawei.astp.macle.ui.MaBaseActivity
 import kotlin.text.Regex
 import org.json.JSONObject
 

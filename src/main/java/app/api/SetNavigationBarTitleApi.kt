@@ -11,7 +11,7 @@ import app.bridge.api.HandlerName
 import app.bridge.api.ResultCallback
 import app.util.ErrorReporter
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.ui.MaBaseActivity
+import com.huawei.astp.macle.ui.MaBaseActivity
 import org.json.JSONObject
 
 @HandlerName(value = "setNavigationBarTitle")

@@ -12,8 +12,8 @@ import app.launch.AppLauncher
 import app.report.ErrorReporter
 import app.voice.ValueCache
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.engine.BasePage
-import com.huawei.astp.garsarex.engine.TabItemView
+import com.huawei.astp.macle.engine.BasePage
+import com.huawei.astp.macle.engine.TabItemView
 import com.huawei.astp.garsarex.engine.TabPage
 import org.json.JSONObject
 

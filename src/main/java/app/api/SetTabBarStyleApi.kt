@@ -8,9 +8,9 @@ import app.bridge.api.HandlerName
 import app.bridge.api.ResultCallback
 import app.util.ColorUtil
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.engine.BasePage
-import com.huawei.astp.garsarex.engine.TabBar
-import com.huawei.astp.garsarex.engine.TabItemView
+import com.huawei.astp.macle.engine.BasePage
+import com.huawei.astp.macle.engine.TabBar
+import com.huawei.astp.macle.engine.TabItemView
 import com.huawei.astp.garsarex.engine.TabPage
 import org.json.JSONObject
 

@@ -8,8 +8,8 @@ import app.engine.launch.MiniAppLauncher
 import app.launch.AppLauncher
 import app.voice.ValueCache
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.engine.BasePage
-import com.huawei.astp.garsarex.ui.MaBaseActivity
+import com.huawei.astp.macle.engine.BasePage
+import com.huawei.astp.macle.ui.MaBaseActivity
 import org.json.JSONObject
 import java.io.File
 

@@ -15,7 +15,7 @@ import app.holder.NetworkUtil
 import app.stats.StatsReporter
 import com.huawei.astp.garsarex.sdk.GarsarexSettings
 import com.huawei.astp.garsarex.service.WorkService
-import com.huawei.astp.garsarex.ui.MaBaseActivity
+import com.huawei.astp.macle.ui.MaBaseActivity
 import digest.XofDigest
 import encoding.HexTable
 import files.FilePath
@@ -27,22 +27,22 @@ import java.nio.file.Path
 object GarsarexLauncher {
     val EMPTY_STRINGS: Array<String> = arrayOf()
 
-    lateinit var instance: GarsarexSession
+    lateinit var currentInstance: GarsarexSession
 
     fun init(context: Context, bridgeHost: BridgeHost, settings: GarsarexSettings) {
-        instance = GarsarexSession(context, bridgeHost, settings)
-        AppIdEncoder.init(instance.appContext)
+        currentInstance = GarsarexSession(context, bridgeHost, settings)
+        AppIdEncoder.init(currentInstance.appContext)
         // The work service is bound only when not started from a mini-program activity
-        if (instance.appContext !is MaBaseActivity) {
-            val intent = Intent(instance.appContext, WorkService::class.java)
+        if (currentInstance.appContext !is MaBaseActivity) {
+            val intent = Intent(currentInstance.appContext, WorkService::class.java)
             Log.d("ServiceHelper", "bindWorkService: begin bindService")
-            instance.appContext.bindService(intent, ServiceHelper.serviceConnection, Context.BIND_AUTO_CREATE)
+            currentInstance.appContext.bindService(intent, ServiceHelper.serviceConnection, Context.BIND_AUTO_CREATE)
             Log.d("ServiceHelper", "bindWorkService: end bindService")
         }
-        instance.eventHandler.setPageHost(instance)
-        StatsReporter.networkType = NetworkUtil.getNetworkType(instance.appContext)
+        currentInstance.eventHandler.setPageHost(currentInstance)
+        StatsReporter.networkType = NetworkUtil.getNetworkType(currentInstance.appContext)
         var path: Path? = null
-        val externalFilesDir = instance.appContext.getExternalFilesDir(null)!!
+        val externalFilesDir = currentInstance.appContext.getExternalFilesDir(null)!!
         val sdkInt = Build.VERSION.SDK_INT
         val dirPath: String
         if (sdkInt >= 26) {
@@ -69,7 +69,7 @@ object GarsarexLauncher {
         } else {
             StatsReporter.reportRunnable.run()
         }
-        val dispatchThread = Thread(j0_2(instance, 3))
+        val dispatchThread = Thread(j0_2(currentInstance, 3))
         dispatchThread.start()
     }
 

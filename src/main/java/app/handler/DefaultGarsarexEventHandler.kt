@@ -31,7 +31,7 @@ import java.security.cert.X509Certificate
 
 class DefaultGarsarexEventHandler : BridgeHost {
     override fun onEvent(response: JSONObject) {
-        val reportHandlerMap = GarsarexLauncher.instance.reportHandlers
+        val reportHandlerMap = GarsarexLauncher.currentInstance.reportHandlers
         val reportHandler = reportHandlerMap[ReportType.PERMISSION]
         if (reportHandler == null) {
             Log.e(
@@ -164,7 +164,7 @@ class DefaultGarsarexEventHandler : BridgeHost {
     }
 
     override fun dispatchEvent(appId: String, ns: String, path: String?, events: JSONArray) {
-        val session = GarsarexLauncher.instance
+        val session = GarsarexLauncher.currentInstance
         val reportHandlers = session.reportHandlers
         val handler = reportHandlers[ReportType.PERFORMANCE]
         if (handler == null) {

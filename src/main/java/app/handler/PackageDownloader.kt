@@ -21,7 +21,7 @@ object PackageDownloader {
             }
             val url = URL(appInfo)
             var filename = appInfo.substring(appInfo.lastIndexOf("/") + 1)
-            val session: GarsarexSession = GarsarexLauncher.instance
+            val session: GarsarexSession = GarsarexLauncher.currentInstance
             session.eventHandler.pause()
 
             val connection = url.openConnection()

@@ -15,7 +15,7 @@ import app.launch.AppLauncher
 import app.voice.ValueCache
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.BaseActivity
-import com.huawei.astp.garsarex.ui.MaBaseActivity
+import com.huawei.astp.macle.ui.MaBaseActivity
 import files.PreloadFileStore
 import java.io.File
 import java.text.DecimalFormat

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.j0_2;
 import com.blankj.utilcode.util.r_2;
 import com.huawei.album.ui.AlbumActivity;
-import com.huawei.astp.garsarex.ui.MaBaseActivity;
+import com.huawei.astp.macle.ui.MaBaseActivity;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.httplib.response.EncryptProblemList;

@@ -12,7 +12,7 @@ import app.garsarex.db.InsertKeyWordTask
 import app.route.RouteUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.huawei.album.adapter.FolderAdapter
-import com.huawei.astp.garsarex.ui.MaBaseActivity
+import com.huawei.astp.macle.ui.MaBaseActivity
 import com.huawei.customer.digitalpayment.miniapp.macle.bean.SearchKeyWord
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity
 import com.huawei.ethiopia.finance.constants.TransactionType

@@ -2,7 +2,7 @@ package app.location
 
 import android.util.Log
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.ui.MaBaseActivity
+import com.huawei.astp.macle.ui.MaBaseActivity
 import java.util.Observable
 import java.util.Observer
 

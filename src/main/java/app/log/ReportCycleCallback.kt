@@ -2,8 +2,8 @@ package app.log
 
 import android.util.Log
 import app.bridge.api.Callback2
-import com.huawei.astp.macle.log.CycleValueUpdater
-import com.huawei.astp.macle.model.MiniAppConfigInfo
+import com.huawei.astp.garsarex.log.CycleValueUpdater
+import com.huawei.astp.garsarex.model.MiniAppConfigInfo
 
 /**
  * Callback for the log upload cycle request

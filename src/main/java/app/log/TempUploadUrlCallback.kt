@@ -4,7 +4,7 @@ import android.util.Log
 import app.bridge.api.StringCallback
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.huawei.astp.macle.log.LogFileDeleter
+import com.huawei.astp.garsarex.log.LogFileDeleter
 import org.json.JSONObject
 import telemetry.TempUploadUrlResponse
 

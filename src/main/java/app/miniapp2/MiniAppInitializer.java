@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.v_2;
 import com.huawei.astp.macle.sdk.CapsuleTheme;
-import com.huawei.astp.macle.sdk.GarsarexSettings;
-import com.huawei.astp.macle.sdk.MiniAppExitMode;
+import com.huawei.astp.garsarex.sdk.GarsarexSettings;
+import com.huawei.astp.garsarex.sdk.MiniAppExitMode;
 import com.huawei.astp.macle.sdkimpl.MacleSettingsImpl;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.DispatcherConstants;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.FrameworkCopyTask;

@@ -1,7 +1,7 @@
 package app.voice
 
-import com.huawei.astp.macle.ui.MultiProcessBaseActivity
-import com.huawei.astp.macle.ui.SingleProcessBaseActivity
+import com.huawei.astp.garsarex.ui.MultiProcessBaseActivity
+import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity
 import kotlin.text.p_2
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.huawei.webview.WebViewActivity;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -47,7 +47,7 @@ public abstract class JsBridgeHandler {
         ((WebViewActivity) webViewHost).evaluateJavascript(script, jsResultLogger);
     }
 
-    public final void callJsWithParams(String function, HashMap params) {
+    public final void callJsWithParams(String function, Map params) {
         // Sends the map as one JSON string. For example, {"a":1} becomes javascript:fn('{"a":1}').
         evaluateJs(function, new Gson().toJson(params));
     }

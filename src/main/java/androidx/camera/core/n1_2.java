@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.core.app.ActivityCompat;
 
-import com.huawei.astp.garsarex.ui.MaBaseActivity;
+import com.huawei.astp.macle.ui.MaBaseActivity;
 import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
 import com.huawei.digitalpayment.customer.login_module.activation.viewmodel.AccountActivationViewModel;
 import com.huawei.kbz.chat.emoji.EmotionLayout;

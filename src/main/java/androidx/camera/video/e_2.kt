@@ -9,7 +9,7 @@ import androidx.camera.video.internal.encoder.EncoderImpl
 import com.blankj.utilcode.util.o_2
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.gson.Gson
-import com.huawei.astp.macle.model.FetchData
+import com.huawei.astp.garsarex.model.FetchData
 import com.huawei.astp.macle.preload.PreloadManager
 import com.huawei.kbz.chat.databinding.ActivityEditGroupNameBinding
 import com.huawei.kbz.chat.groupChat.EditGroupNameActivity

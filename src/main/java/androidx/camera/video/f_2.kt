@@ -6,7 +6,7 @@ import android.util.Patterns
 import androidx.camera.video.internal.encoder.Encoder
 
 import com.google.gson.Gson
-import com.huawei.astp.macle.model.FetchData
+import com.huawei.astp.garsarex.model.FetchData
 import com.huawei.astp.macle.preload.PreloadManager
 import com.huawei.kbz.chat.chat_room.ChatLogger
 import com.huawei.kbz.chat.chat_room.model.MessageInfo

@@ -3,7 +3,7 @@ package androidx.camera.video;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.blankj.utilcode.util.o_2;
-import com.huawei.astp.garsarex.ui.MaBaseActivity;
+import com.huawei.astp.macle.ui.MaBaseActivity;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingProductDetailActivity;
 import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity;
 import com.belrebex.base.db.manager.DbMessageManager;

@@ -1,7 +1,7 @@
 package androidx.camera.video;
 
-import com.huawei.astp.garsarex.ui.MaBaseActivity;
-import com.huawei.astp.garsarex.ui.MaBaseActivity$preparePackage$requestCallback$1;
+import com.huawei.astp.macle.ui.MaBaseActivity;
+import com.huawei.astp.macle.ui.MaBaseActivity$preparePackage$requestCallback$1;
 import com.huawei.astp.garsarex.ui.RatingActivity;
 import com.huawei.astp.garsarex.ui.RatingActivity$reportRating$reportCallback$1;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;

@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.macle.engine.BasePage
 import com.huawei.kbz.chat.chat_room.model.UiMessage
 import com.huawei.kbz.chat.chat_room.view_model.message.EditMessageViewModel
 import java.io.Serializable

@@ -17,7 +17,7 @@ import android.widget.FrameLayout
 import androidx.annotation.RequiresApi
 import app.sync.SyncApiTask
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
-import com.huawei.astp.garsarex.ui.MaBaseActivity
+import com.huawei.astp.macle.ui.MaBaseActivity
 import java.util.concurrent.FutureTask
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException

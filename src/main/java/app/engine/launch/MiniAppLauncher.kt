@@ -23,9 +23,9 @@ import app.voice.StorageHelper
 import app.websocket2.WebSocketManager
 import com.google.gson.Gson
 import com.huawei.astp.macle.engine.EngineTrace
-import com.huawei.astp.macle.model.AppConfig
-import com.huawei.astp.macle.model.CustomFont
-import com.huawei.astp.macle.model.MiniAppType
+import com.huawei.astp.garsarex.model.AppConfig
+import com.huawei.astp.garsarex.model.CustomFont
+import com.huawei.astp.garsarex.model.MiniAppType
 import com.huawei.astp.macle.model.Window
 import com.huawei.astp.macle.preload.PreloadManager
 import com.huawei.astp.macle.ui.MaBaseActivity

@@ -3,7 +3,7 @@ package app.engine.launch
 import android.util.Log
 import app.launch.AppLauncher
 import app.voice.ValueCache
-import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.macle.engine.BasePage
 import com.huawei.astp.garsarex.engine.EngineEvents.EngineFlag
 import logging.EngineLogger
 import org.json.JSONObject

@@ -18,10 +18,10 @@ import com.huawei.astp.macle.R
 import com.huawei.astp.macle.engine.BasePage
 import com.huawei.astp.macle.engine.EngineLog.EngineFlag
 import com.huawei.astp.macle.engine.SinglePage
-import com.huawei.astp.macle.engine.TabPage
-import com.huawei.astp.macle.engine.WebViewForMiniApp
-import com.huawei.astp.macle.engine.XunMengPage
-import com.huawei.astp.macle.model.MiniAppType
+import com.huawei.astp.garsarex.engine.TabPage
+import com.huawei.astp.garsarex.engine.WebViewForMiniApp
+import com.huawei.astp.garsarex.engine.XunMengPage
+import com.huawei.astp.garsarex.model.MiniAppType
 import com.huawei.astp.macle.record.RecordStatus
 import com.huawei.astp.macle.ui.MaBaseActivity
 import org.json.JSONArray

@@ -11,7 +11,7 @@ import app.holder.MainThreadHolder
 import app.launch.AppDir
 import app.launch.AppLauncher
 import com.huawei.astp.macle.R
-import com.huawei.astp.macle.model.AppConfig
+import com.huawei.astp.garsarex.model.AppConfig
 import com.huawei.astp.macle.ui.MaBaseActivity
 import files.PreloadFileStore
 import java.io.FileInputStream

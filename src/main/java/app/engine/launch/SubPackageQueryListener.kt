@@ -7,7 +7,7 @@ import app.bridge.api.ResultCallback
 import app.bridge.api.StringCallback
 import com.google.gson.Gson
 import com.huawei.astp.macle.R
-import com.huawei.astp.macle.model.MiniAppResponseInfo
+import com.huawei.astp.garsarex.model.MiniAppResponseInfo
 import org.json.JSONObject
 
 /**

@@ -7,7 +7,7 @@ import app.bridge.api.ResultCallback
 import app.bridge.api.StringCallback
 import app.holder.InternalRequestUtil
 import app.launch.AppLauncher
-import com.huawei.astp.macle.util.RequestUtil
+import com.huawei.astp.garsarex.util.RequestUtil
 import org.json.JSONObject
 
 // type 0 queries the mini app info for a sub package, any other type queries a sub package root.

@@ -20,8 +20,8 @@ import analytics.AnalyticsUtils
 import bankcard.BankAccountPresenter
 import bankcard.VerifyBankAccountCallback
 import com.blankj.utilcode.util.o_2
-import com.huawei.astp.garsarex.engine.TabBar
-import com.huawei.astp.garsarex.engine.TabItemView
+import com.huawei.astp.macle.engine.TabBar
+import com.huawei.astp.macle.engine.TabItemView
 import com.huawei.bank.link.LinkYourBankAccountNextActivity
 import com.huawei.common.widget.dialog.SetAmountPop
 import com.huawei.digitalpayment.customer.login_module.R

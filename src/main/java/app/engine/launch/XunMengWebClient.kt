@@ -18,9 +18,9 @@ import app.bridge.api.HostContainer
 import app.cache2.BaseWebViewClient
 import app.launch.AppLauncher
 import app.voice.ValueCache
-import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.macle.engine.BasePage
 import com.huawei.astp.garsarex.engine.XunMengPage
-import com.huawei.astp.garsarex.ui.MaBaseActivity
+import com.huawei.astp.macle.ui.MaBaseActivity
 import com.huawei.astp.garsarex.util.PagePathUtils
 import files.FileUtils
 import pagestart.ListenerRegistry

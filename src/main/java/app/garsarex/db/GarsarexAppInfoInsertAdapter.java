@@ -25,7 +25,7 @@ public final class GarsarexAppInfoInsertAdapter extends EntityInsertionAdapter {
     public final String createQuery() {
         // The column order here sets the placeholder indexes used in bind(). Any change must keep
         // the two in step.
-        return "INSERT OR REPLACE INTO `GarsarexAppInfo` (`mappId`,`type`,`execute`,`tenantId`,`mappName`,`mappSlogan`,`mappDesc`,`mappLogo`,`serviceRegionType`,`status`,`statusTime`,`createTime`,`modifyTime`,`releaseStatus`,`ownerAccountId`,`suspendService`,`suspendServiceDate`,`version`,`clickTime`,`packageInfo`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `macleappinfo` (`mappId`,`type`,`execute`,`tenantId`,`mappName`,`mappSlogan`,`mappDesc`,`mappLogo`,`serviceRegionType`,`status`,`statusTime`,`createTime`,`modifyTime`,`releaseStatus`,`ownerAccountId`,`suspendService`,`suspendServiceDate`,`version`,`clickTime`,`packageInfo`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override // androidx.room.EntityInsertionAdapter

@@ -6,7 +6,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.core.GarsarexLauncher;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
@@ -32,7 +31,7 @@ public final class RecentAppQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         // The cursor is closed in the finally block even when a column lookup or mapping throws.
-        Cursor cursor = DBUtil.query(this.dao.database, this.sqlQuery, false, null);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.sqlQuery, false, null);
         ArrayList list;
         try {
             // Column indexes are looked up by name once, before the loop. A missing column throws
@@ -88,12 +87,12 @@ public final class RecentAppQuery implements Callable {
                     packageInfo = null;
                 } else {
                     // The target type is taken from the converter's generic declaration
-                    Type[] genericInterfaces = GarsarexLauncher.class.getGenericInterfaces();
+                    Type[] genericInterfaces = PackageInfoTypeToken.class.getGenericInterfaces();
                     Type type;
                     if (genericInterfaces != null && genericInterfaces.length != 0) {
                         type = genericInterfaces[0];
                     } else {
-                        type = GarsarexLauncher.class.getGenericSuperclass();
+                        type = PackageInfoTypeToken.class.getGenericSuperclass();
                     }
                     packageInfo = GsonUtils.fromJson(packageInfoJson, ((ParameterizedType) type).getActualTypeArguments()[0]);
                 }

@@ -2,7 +2,7 @@ package androidx.camera.video.internal
 
 import android.view.View
 import androidx.camera.video.internal.encoder.EncoderImpl
-import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.macle.engine.BasePage
 import com.huawei.ethiopia.finance.saving.activity.LockedClosedSavingActivity
 import chat.media.VideoPreviewControlsClickListener
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.huawei.astp.garsarex.ui.ClickDispatcher;
+import com.huawei.astp.macle.ui.ClickDispatcher;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.base.BaseActivity;

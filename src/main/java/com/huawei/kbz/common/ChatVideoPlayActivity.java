@@ -27,7 +27,7 @@ import cache.SizeLimit;
 
 import com.blankj.utilcode.util.c0_2;
 import com.bumptech.glide.Glide;
-import com.huawei.astp.garsarex.ui.ClickDispatcher2;
+import com.huawei.astp.macle.ui.ClickDispatcher2;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.MediaPreparedListener;

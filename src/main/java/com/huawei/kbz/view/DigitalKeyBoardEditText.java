@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.util.InputSecurityHelper;
 
-import com.huawei.astp.garsarex.ui.TaskDispatcher;
+import com.huawei.astp.macle.ui.TaskDispatcher;
 import com.huawei.kbz.chat.contact.SearchNumberActivity;
 import com.huawei.kbz.ui.common.DigitalVirtualKeyboardView;
 import keyboard.input.DigitalKeyboardDismissListener;

@@ -1,5 +1,9 @@
 package com.huawei.astp.garsarex.engine
 
+import com.huawei.astp.macle.engine.BasePage
+import com.huawei.astp.macle.engine.TabBar
+import com.huawei.astp.macle.engine.TabItemView
+
 import android.app.Activity
 import android.net.Uri
 import android.text.TextUtils

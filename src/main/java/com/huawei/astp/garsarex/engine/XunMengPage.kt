@@ -1,5 +1,7 @@
 package com.huawei.astp.garsarex.engine
 
+import com.huawei.astp.macle.engine.BasePage
+
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper

@@ -1,5 +1,7 @@
 package com.huawei.astp.garsarex.ui
 
+import com.huawei.astp.macle.ui.MaBaseActivity
+
 import android.content.Context
 import android.graphics.Typeface
 import android.util.Log

@@ -1,5 +1,7 @@
 package com.huawei.astp.garsarex.ui
 
+import com.huawei.astp.macle.ui.MaBaseActivity
+
 import android.graphics.drawable.AnimationDrawable
 import android.os.Handler
 import android.os.Looper

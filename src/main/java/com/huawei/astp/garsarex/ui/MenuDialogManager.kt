@@ -1,5 +1,7 @@
 package com.huawei.astp.garsarex.ui
 
+import com.huawei.astp.macle.ui.MaBaseActivity
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent

@@ -1,5 +1,7 @@
 package com.huawei.astp.garsarex.ui
 
+import com.huawei.astp.macle.ui.MaBaseActivity
+
 import com.huawei.astp.garsarex.sdk.GarsarexSettings
 import app.bridge.api.BridgeHost
 import app.core.GarsarexLauncher

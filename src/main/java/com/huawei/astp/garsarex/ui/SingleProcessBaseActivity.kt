@@ -1,5 +1,7 @@
 package com.huawei.astp.garsarex.ui
 
+import com.huawei.astp.macle.ui.MaBaseActivity
+
 import app.core.GarsarexLauncher
 import app.bridge.api.BridgeHost
 import com.huawei.astp.garsarex.sdk.GarsarexSettings
@@ -13,7 +15,7 @@ open class SingleProcessBaseActivity : MaBaseActivity() {
     override fun initGarsarexSdkEnvironment(eventHandler: BridgeHost, garsarexSettings: GarsarexSettings) {
         // Initialization happens once per process. Later activities keep the first eventHandler
         // and settings, and their arguments are ignored.
-        if (GarsarexLauncher.instance == null) {
+        if (GarsarexLauncher.currentInstance == null) {
             GarsarexLauncher.init(applicationContext, eventHandler, garsarexSettings)
         }    
     }

@@ -1,5 +1,7 @@
 package com.huawei.astp.garsarex.ui
 
+import com.huawei.astp.macle.ui.MaBaseActivity
+
 import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast

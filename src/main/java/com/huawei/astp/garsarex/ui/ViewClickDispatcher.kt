@@ -1,5 +1,7 @@
 package com.huawei.astp.garsarex.ui
 
+import com.huawei.astp.macle.ui.MaBaseActivity
+
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri

@@ -4,7 +4,7 @@ import android.util.Log
 import app.bridge.api.ApiContext
 import app.launch.AppLauncher
 import app.voice.ValueCache
-import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.macle.engine.BasePage
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.runBlocking
 

@@ -1,5 +1,7 @@
 package com.huawei.astp.macle.engine
 
+import com.huawei.astp.garsarex.engine.WebViewForMiniApp
+
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper

@@ -1,5 +1,7 @@
 package com.huawei.astp.macle.engine
 
+import com.huawei.astp.garsarex.engine.TabPage
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View

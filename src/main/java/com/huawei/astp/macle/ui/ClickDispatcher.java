@@ -1,5 +1,7 @@
 package com.huawei.astp.macle.ui;
 
+import com.huawei.astp.garsarex.ui.MenuDialogManager;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package com.huawei.astp.macle.ui
 
+import com.huawei.astp.garsarex.ui.MenuDialogManager
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View

@@ -10,6 +10,15 @@
  */
 package com.huawei.astp.macle.ui
 
+import com.huawei.astp.garsarex.ui.BaseActivity
+import com.huawei.astp.garsarex.ui.MaCamera
+import com.huawei.astp.garsarex.ui.MaCoverImageManager
+import com.huawei.astp.garsarex.ui.MaCoverViewManager
+import com.huawei.astp.garsarex.ui.MaSnackBar
+import com.huawei.astp.garsarex.ui.MenuDialogManager
+import com.huawei.astp.garsarex.ui.MultiProcessBaseActivity
+import com.huawei.astp.garsarex.ui.PreparePackageRequestCallback
+
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -67,24 +76,24 @@ import androidx.core.view.a0_2
 import androidx.core.view.z_2
 import com.bumptech.glide.Glide
 import com.huawei.astp.macle.IMessageSender
-import com.huawei.astp.macle.MessageReceiver
+import com.huawei.astp.garsarex.MessageReceiver
 import com.huawei.astp.macle.R
-import com.huawei.astp.macle.api.listener.NetworkChangeReceiver
+import com.huawei.astp.garsarex.api.listener.NetworkChangeReceiver
 import com.huawei.astp.macle.engine.BasePage
-import com.huawei.astp.macle.engine.XunMengPage
+import com.huawei.astp.garsarex.engine.XunMengPage
 import com.huawei.astp.macle.manager.VersionConfigManager
-import com.huawei.astp.macle.model.CallbackCodeEnum
-import com.huawei.astp.macle.model.CallbackInfo
+import com.huawei.astp.garsarex.model.CallbackCodeEnum
+import com.huawei.astp.garsarex.model.CallbackInfo
 import com.huawei.astp.macle.model.MenuDialogSettings
-import com.huawei.astp.macle.model.PrepareAppEnum
+import com.huawei.astp.garsarex.model.PrepareAppEnum
 import com.huawei.astp.macle.model.RsMiniAppInfo
 import com.huawei.astp.macle.model.ViewPositionInfo
 import com.huawei.astp.macle.model.Window
 import com.huawei.astp.macle.record.RecordStatus
-import com.huawei.astp.macle.sdk.GarsarexSettings
-import com.huawei.astp.macle.sdk.MiniAppExitMode
+import com.huawei.astp.garsarex.sdk.GarsarexSettings
+import com.huawei.astp.garsarex.sdk.MiniAppExitMode
 import com.huawei.astp.macle.sdkimpl.MacleSettingsImpl
-import com.huawei.astp.macle.service.WorkService
+import com.huawei.astp.garsarex.service.WorkService
 import com.huawei.astp.macle.ui.map.MaGoogleMap
 import com.huawei.astp.macle.ui.refreshcomponent.MacleCircularProgressDrawable
 import com.huawei.astp.macle.ui.video.MaVideoPlayer

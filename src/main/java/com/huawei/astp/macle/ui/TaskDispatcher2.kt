@@ -1,5 +1,7 @@
 package com.huawei.astp.macle.ui
 
+import com.huawei.astp.garsarex.ui.MenuDialogManager
+
 import android.util.Log
 import camera.CameraController
 import camera.CameraRequest

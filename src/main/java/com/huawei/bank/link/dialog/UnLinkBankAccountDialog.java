@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.astp.garsarex.ui.ClickDispatcher;
+import com.huawei.astp.macle.ui.ClickDispatcher;
 import com.huawei.bank.R;
 import com.huawei.bank.databinding.DialogUnlinkBankAccountBinding;
 import com.huawei.common.widget.dialog.BottomDialog;

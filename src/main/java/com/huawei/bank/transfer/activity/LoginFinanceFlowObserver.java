@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.g_2;
-import com.huawei.astp.garsarex.ui.ClickDispatcher;
-import com.huawei.astp.garsarex.ui.ClickDispatcher2;
+import com.huawei.astp.macle.ui.ClickDispatcher;
+import com.huawei.astp.macle.ui.ClickDispatcher2;
 import com.huawei.common.exception.BaseException;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.astp.garsarex.ui.ActionClickRouter;
-import com.huawei.astp.garsarex.ui.ClickDispatcher;
+import com.huawei.astp.macle.ui.ClickDispatcher;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.http.BaseRepository;
 import com.huawei.kbz.base.BaseActivity;

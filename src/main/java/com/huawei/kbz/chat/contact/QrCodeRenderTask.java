@@ -8,7 +8,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import com.huawei.astp.garsarex.ui.RunnableDispatcher;
+import com.huawei.astp.macle.ui.RunnableDispatcher;
 
 import app.common2.QrCodeGenerator;
 

@@ -19,7 +19,7 @@ import app.group.SelectGroupContactsCallback;
 import app.util.SharedPreferencesHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.huawei.astp.garsarex.ui.ClickDispatcher2;
+import com.huawei.astp.macle.ui.ClickDispatcher2;
 import com.huawei.common.exception.BaseException;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.chat.R;

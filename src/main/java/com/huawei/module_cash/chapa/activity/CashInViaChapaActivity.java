@@ -20,7 +20,7 @@ import app.checkout.KeyboardLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.astp.garsarex.ui.ActionClickRouter;
-import com.huawei.astp.garsarex.ui.ClickDispatcher;
+import com.huawei.astp.macle.ui.ClickDispatcher;
 import com.huawei.common.widget.keyboard.CustomKeyBroadPop;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;

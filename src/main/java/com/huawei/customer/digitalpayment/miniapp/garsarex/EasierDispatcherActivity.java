@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.m_2;
 import com.huawei.astp.garsarex.model.CallbackInfo;
-import com.huawei.astp.garsarex.ui.MaBaseActivity;
+import com.huawei.astp.macle.ui.MaBaseActivity;
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.topup.view.PayLoadingDialog;

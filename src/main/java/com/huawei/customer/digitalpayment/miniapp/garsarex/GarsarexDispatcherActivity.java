@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.m_2;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideRequest;
 import com.google.gson.Gson;
 import com.huawei.astp.garsarex.model.CallbackInfo;
-import com.huawei.astp.garsarex.ui.MaBaseActivity;
+import com.huawei.astp.macle.ui.MaBaseActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.widget.MiniAppLoadingIconView;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.f_2;
-import com.huawei.astp.garsarex.ui.ClickDispatcher2;
+import com.huawei.astp.macle.ui.ClickDispatcher2;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ActivityMyBalanceBinding;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;

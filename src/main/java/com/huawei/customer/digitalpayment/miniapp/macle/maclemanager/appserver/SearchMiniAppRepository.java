@@ -29,7 +29,7 @@ public class SearchMiniAppRepository extends BaseRepository {
     public final void saveToLocal(Object data) {
         List<GarsarexAppInfo> appList = (List<GarsarexAppInfo>) data;
         if (appList != null) {
-            GarsarexDatabaseHolder.instance.appInfoDao().insertAll((List<GarsarexAppInfo>) data);
+            GarsarexDatabaseHolder.database.garsarexAppInfoDao().insertAll((List<GarsarexAppInfo>) data);
         }
     }
 

@@ -8,12 +8,12 @@ import androidx.room.TypeConverters;
 
 import java.io.Serializable;
 
-import app.core.GarsarexLauncher;
+import converter.MacleConverters;
 
 /**
  * Application Information
  */
-@Entity(primaryKeys = {"mappId", "type"})
+@Entity(tableName = "macleappinfo", primaryKeys = {"mappId", "type"})
 public class GarsarexAppInfo implements Serializable {
     /**
      * Default Application List Category
@@ -121,7 +121,7 @@ public class GarsarexAppInfo implements Serializable {
      */
     private long clickTime;
 
-    @TypeConverters(GarsarexLauncher.class)
+    @TypeConverters(MacleConverters.class)
     private GarsarexPackageInfo packageInfo;
 
     public long getClickTime() {

@@ -1,0 +1,116 @@
+package com.huawei.webview;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.webview.jsbridge.LogEventHandler;
+import app.webview.jsbridge.NativeMandateSuccessHandler;
+import app.webview.jsbridge.ObtainContactHandler;
+import app.webview.jsbridge.OpenSocialMediaHandler;
+import app.webview.jsbridge.OpenWebsiteHandler;
+import app.webview.jsbridge.ReportEventHandler;
+import app.webview.jsbridge.ShareSocialNetworkHandler;
+import webview.jsbridge.JsBridgeHandler;
+import webview.jsbridge.JsHandlerRegistry;
+import webview.jsbridge.WebViewHost;
+
+/**
+ * Shows the web page named by the "url" extra. The page calls jsBridge.postMessage(event, params);
+ * each registered handler whose event name matches gets the params and answers through
+ * evaluateJavascript.
+ */
+@Route(path = "/webViewModule/webview")
+public class WebViewActivity extends AppCompatActivity implements WebViewHost {
+    public WebView webView;
+    public final JsHandlerRegistry registry = new JsHandlerRegistry();
+
+    @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.webview_activity_web_view);
+        webView = findViewById(R.id.web_view);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        addHandler(new LogEventHandler());
+        addHandler(new NativeMandateSuccessHandler());
+        addHandler(new ObtainContactHandler());
+        addHandler(new OpenSocialMediaHandler());
+        addHandler(new OpenWebsiteHandler());
+        addHandler(new ReportEventHandler());
+        addHandler(new ShareSocialNetworkHandler());
+        webView.addJavascriptInterface(new JsBridge(), "jsBridge");
+        String url = getIntent().getStringExtra("url");
+        if (!TextUtils.isEmpty(url)) {
+            webView.loadUrl(url);
+        }
+    }
+
+    private void addHandler(JsBridgeHandler handler) {
+        handler.host = this;
+        // Each handler gets its own request code, so a result goes back to the one that asked.
+        handler.requestCode = 1000 + registry.handlers.size();
+        registry.handlers.add(handler);
+    }
+
+    public void evaluateJavascript(String script, ValueCallback<String> callback) {
+        webView.evaluateJavascript(script, callback);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        for (JsBridgeHandler handler : registry.handlers) {
+            handler.onPageShow();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        for (JsBridgeHandler handler : registry.handlers) {
+            handler.onPageHide();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (JsBridgeHandler handler : registry.handlers) {
+            if (handler.requestCode == requestCode) {
+                handler.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
+
+    /**
+     * What the page calls: the event name and its params as JSON text.
+     */
+    public final class JsBridge {
+        @JavascriptInterface
+        public void postMessage(String eventName, String params) {
+            runOnUiThread(() -> {
+                try {
+                    registry.dispatch(eventName, TextUtils.isEmpty(params) ? new JSONObject() : new JSONObject(params));
+                } catch (JSONException e) {
+                    ChatLogger.logError(e.toString());
+                }
+            });
+        }
+    }
+}
