@@ -18,6 +18,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.webview.jsbridge.H5AccessTokenHandler;
 import app.webview.jsbridge.LogEventHandler;
 import app.webview.jsbridge.NativeMandateSuccessHandler;
 import app.webview.jsbridge.ObtainContactHandler;
@@ -47,6 +48,7 @@ public class WebViewActivity extends AppCompatActivity implements WebViewHost {
         webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
+        addHandler(new H5AccessTokenHandler());
         addHandler(new LogEventHandler());
         addHandler(new NativeMandateSuccessHandler());
         addHandler(new ObtainContactHandler());

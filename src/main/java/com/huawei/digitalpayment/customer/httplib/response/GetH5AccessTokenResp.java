@@ -7,4 +7,9 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
  * screens that read them.
  */
 public class GetH5AccessTokenResp extends BaseResp {
+    private String accessToken;
+
+    public String getAccessToken() {
+        return accessToken;
+    }
 }
