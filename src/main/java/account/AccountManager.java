@@ -2,6 +2,10 @@ package account;
 
 import java.nio.channels.SocketChannel;
 
+import android.text.TextUtils;
+
+import app.login.LoginClient;
+import app.login.LoginPayload;
 import provider.ChannelProvider;
 import session.ImSessionManager;
 
@@ -13,6 +17,103 @@ public final class AccountManager implements ChannelProvider {
         return instance;
     }
 
+    /** The signed-in account; its uid is the IM user id the sign-in gave. */
+    public static AccountManager getUserInfo() {
+        return instance;
+    }
+
+    private volatile String userId = "";
+    private volatile String userName = "";
+    private volatile String token = "";
+    private String type;
+    private String resource;
+    private String password;
+    private volatile boolean forceOffline;
+    private volatile boolean clearDevToken = true;
+    public int languageType;
+    public AccountCallback callback;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUid() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setResource(String resource) {
+        this.resource = resource;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    /** Set when the server signed this device out because the account signed in elsewhere. */
+    public void setForceOffline(boolean forceOffline) {
+        this.forceOffline = forceOffline;
+    }
+
+    public boolean isForceOffline() {
+        return forceOffline;
+    }
+
+    public void setClearDevToken(boolean clearDevToken) {
+        this.clearDevToken = clearDevToken;
+    }
+
+    /** Signs in to the IM server with the stored token, off the calling thread; the result goes to callback. */
+    public void quickLogin() {
+        final String loginToken = token;
+        if (TextUtils.isEmpty(loginToken)) {
+            return;
+        }
+        new Thread(() -> {
+            LoginPayload payload = new LoginPayload();
+            int code = LoginClient.getInstance().loginWithHwToken(loginToken, 0, payload);
+            AccountCallback cb = callback;
+            if (code == 0) {
+                forceOffline = false;
+                userId = String.valueOf(payload.userId);
+                if (cb != null) {
+                    cb.onSuccess(userId);
+                }
+            } else if (cb != null) {
+                cb.onFail(code);
+            }
+        }, "im-login").start();
+    }
+
+    /** Forgets the signed-in account and tells the callback. */
+    public void logout() {
+        userId = "";
+        token = "";
+        AccountCallback cb = callback;
+        if (cb != null) {
+            cb.onLogout();
+        }
+    }
+
     /** The open channel; a new one when asked to reconnect, or when there is none and connect is set. */
     @Override
     public SocketChannel obtainChannel(boolean reconnect, boolean connect) {
@@ -20,6 +121,10 @@ public final class AccountManager implements ChannelProvider {
         SocketChannel channel = session.getChannel();
         if (reconnect || (channel == null && connect)) {
             channel = session.connect();
+            // a fresh channel carries no sign-in yet
+            if (channel != null && !TextUtils.isEmpty(token)) {
+                quickLogin();
+            }
         }
         return channel;
     }

@@ -42,6 +42,11 @@ public final class DrariVoPrefs {
         prefs.edit().putLong(key, value).apply();
     }
 
+    public final void putString(String key, String value) {
+        if (isPrefsUnavailable()) return;
+        prefs.edit().putString(key, value).apply();
+    }
+
     public final void putString2(String key, String value) {
         if (isPrefsUnavailable()) return;
         // commit writes synchronously on the calling thread.

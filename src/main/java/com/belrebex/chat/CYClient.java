@@ -320,7 +320,7 @@ public class CYClient implements ConversationSync {
         }
 
         ImLog.w(TAG, "manual clearLoginToken start:" + AccountManager.getInstance().getUid());
-        AaceHandler handler = LoginClient.get();
+        AaceHandler handler = LoginClient.getInstance();
         String token = AccountManager.getInstance().getToken();
         // The server's result code is only logged. Callers get no outcome, and local login state
         // is left as is.

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import executor.BackgroundExecutor;
+import task.AsyncRunner;
 
 /**
  * Full-text message search. Work runs on BackgroundExecutor, and results are delivered through
@@ -182,18 +182,18 @@ public class MessageSearchManager {
    }
 
    public void searchAllMessage(final String key, final CYCallback<List<CYSearchMessageVo>> callback) {
-      BackgroundExecutor.execute(() -> this.searchAllAndNotify(key, callback));
+      AsyncRunner.execute(() -> this.searchAllAndNotify(key, callback));
    }
 
    public void searchMessageByTime(String cid, long timeStamp, boolean sinceOrder, int limitCount, CYCallback<List<CYMessage>> callback, CYConversation.CYConversationType conversationType) {
-      BackgroundExecutor.execute(new MessageSearchManager$2(this, cid, timeStamp, sinceOrder, limitCount, conversationType, callback));
+      AsyncRunner.execute(new MessageSearchManager$2(this, cid, timeStamp, sinceOrder, limitCount, conversationType, callback));
    }
 
    public void searchSingleGroupMessage(String cid, String key, CYCallback<List<CYMessage>> callback) {
-      BackgroundExecutor.execute(new MessageSearchManager$3(this, key, cid, callback));
+      AsyncRunner.execute(new MessageSearchManager$3(this, key, cid, callback));
    }
 
    public void searchSingleMessage(String cid, String key, CYCallback<List<CYMessage>> callback) {
-      BackgroundExecutor.execute(new MessageSearchManager$1(this, key, cid, callback));
+      AsyncRunner.execute(new MessageSearchManager$1(this, key, cid, callback));
    }
 }

@@ -65,16 +65,15 @@ import chatstruct.RelayMessage;
 
 import codec.ProtoCodec;
 
-import common.AsyncTasks;
-import common.JsonUtil;
-import common.SharedPrefs;
+import task.AsyncRunner;
+import app.net.GsonUtils;
+import app.net.DrariVoPrefs;
 
 import groupsync.BooleanHolder;
 
 import singlechat.SendMsgMoreCallback;
 import singlechat.SingleChatClient;
 
-import worker.BackgroundExecutor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -412,8 +411,8 @@ public class ChatManagerImpl {
     }
 
     private void saveMuteOperate(ArrayList<String> muteChats, ArrayList<String> openntfs) {
-        SharedPrefs.getInstance().putString(MUTE_CHATS, JsonUtil.toJson(muteChats));
-        SharedPrefs.getInstance().putString(OPEN_NTFS, JsonUtil.toJson(openntfs));
+        DrariVoPrefs.getInstance().putString(MUTE_CHATS, GsonUtils.toJson(muteChats));
+        DrariVoPrefs.getInstance().putString(OPEN_NTFS, GsonUtils.toJson(openntfs));
     }
 
     private void removeSetUpOfficial(String cid, List<ServiceNumBasic> followedAccount) {
@@ -513,7 +512,7 @@ public class ChatManagerImpl {
         }
         map.put(uid, nick);
         mNickMap.put(groupId, map);
-        SharedPrefs.getInstance().putString("group_nick_" + groupId, toJson(map));
+        DrariVoPrefs.getInstance().putString("group_nick_" + groupId, toJson(map));
     }
 
     public void sendRelayCmdMsg(int msgType, String extContent, String param, final ArrayList<String> toIds, final CYCallback<Long> callback) {
@@ -526,7 +525,7 @@ public class ChatManagerImpl {
         } else if (!NetworkUtils.isConnected()) {
             errorMsg = "net exception";
         } else if (toIds != null && toIds.size() != 0) {
-            ImLog.w(TAG, "sendRelayCmdMsg : toIds:" + JsonUtil.toJson(toIds));
+            ImLog.w(TAG, "sendRelayCmdMsg : toIds:" + GsonUtils.toJson(toIds));
             RelayMessage messageData = new RelayMessage();
             messageData.sendTime = AccountManager.getInstance().getCurrentTime();
             messageData.title = "";
@@ -548,7 +547,7 @@ public class ChatManagerImpl {
                 public void process(int i, TreeMap<String, Long> msgIds, long timestamp) {
                     if (CYCommonUtils.handleIMCode(i, callback)) {
                         if (msgIds != null) {
-                            ImLog.w(ChatManagerImpl.TAG, "SingleChatClient.get().async_sendMsgMore : msgIds:" + JsonUtil.toJson(msgIds));
+                            ImLog.w(ChatManagerImpl.TAG, "SingleChatClient.get().async_sendMsgMore : msgIds:" + GsonUtils.toJson(msgIds));
                         }
                         CyHandlers.postMain(() -> callback.onSuccess(timestamp));
                     }
@@ -640,9 +639,9 @@ public class ChatManagerImpl {
     }
 
     public void syncJoinGroupMsg() {
-        SharedPrefs prefs = SharedPrefs.getInstance();
+        DrariVoPrefs prefs = DrariVoPrefs.getInstance();
         // When preferences are unavailable, version 0 is sent, which asks for the full history.
-        long joinGroupVersion = !prefs.isUnavailable() ? prefs.preferences.getLong("join_group_version", 0L) : 0L;
+        long joinGroupVersion = !prefs.isPrefsUnavailable() ? prefs.prefs.getLong("join_group_version", 0L) : 0L;
         GroupChatClient.get().async_checkJoinApply(joinGroupVersion, new CheckJoinApplyCallback() {
             @Override
             public void process(int i, long j, ArrayList<JoinGroupApplyInfo> arrayList) {
@@ -652,7 +651,7 @@ public class ChatManagerImpl {
                 ArrayList<JoinGroupEntity> joinGroups = new ArrayList<>();
                 // The new version is saved before the list is processed, so the next sync asks
                 // only for changes after j, even when the list is empty.
-                SharedPrefs.getInstance().putLong("join_group_version", j);
+                DrariVoPrefs.getInstance().putLong2("join_group_version", j);
                 if (arrayList.size() > 0) {
                     for (JoinGroupApplyInfo joinInfo : arrayList) {
                         JoinGroupEntity entity = new JoinGroupEntity();
@@ -836,7 +835,7 @@ public class ChatManagerImpl {
         if (map == null) {
             // When nothing is stored this returns null and caches nothing. getNick instead caches
             // an empty map.
-            String json = SharedPrefs.getInstance().getString("group_nick_" + groupId);
+            String json = DrariVoPrefs.getInstance().getString("group_nick_" + groupId);
             if (!TextUtils.isEmpty(json)) {
                 map = (Map) (new GsonBuilder()).enableComplexMapKeySerialization().create().fromJson(json, (new TypeToken<Map<String, String>>() {
                 }).getType());
@@ -1358,7 +1357,7 @@ public class ChatManagerImpl {
                 if (CYCommonUtils.handleIMCode(i, callback)) {
                     // On success the cached group, or a new one, is updated from the server, and
                     // the callback runs on a background task, not on the main thread.
-                    AsyncTasks.execute(new Runnable() {
+                    AsyncRunner.execute(new Runnable() {
                         @Override
                         public void run() {
                             GroupVo group = GroupManagerImpl.getInstance().getGroup(groupId);
@@ -1405,7 +1404,7 @@ public class ChatManagerImpl {
         }
 
         GroupVo conver = group;
-        BackgroundExecutor.execute(new Runnable() {
+        AsyncRunner.execute(new Runnable() {
             @Override
             public void run() {
 
@@ -1449,7 +1448,7 @@ public class ChatManagerImpl {
     public String getNick(String groupId, String uid) {
         Map map = this.mNickMap.get(groupId);
         if (map == null) {
-            String json = SharedPrefs.getInstance().getString("group_nick_" + groupId);
+            String json = DrariVoPrefs.getInstance().getString("group_nick_" + groupId);
             if (!TextUtils.isEmpty(json)) {
                 map = (Map) (new GsonBuilder()).enableComplexMapKeySerialization().create().fromJson(json, (new TypeToken<Map<String, String>>() {
                 }).getType());
@@ -1470,9 +1469,9 @@ public class ChatManagerImpl {
         DbSingle single = DatabaseManager.getInstance().getSingleManager().query("sn" + serviceId);
         if (single == null) {
             ServiceNumBasic basic = OfficialManagerImpl.getInstance().getCachedServiceBasicNumber(serviceId);
-            ArrayList muteChats = (ArrayList) JsonUtil.fromJson("muteChats", new TypeToken<ArrayList<String>>() {
+            ArrayList muteChats = (ArrayList) GsonUtils.fromJsonType(DrariVoPrefs.getInstance().getString(MUTE_CHATS), new TypeToken<ArrayList<String>>() {
             }.getType());
-            ArrayList openntf = (ArrayList) JsonUtil.fromJson("openntfs", new TypeToken<ArrayList<String>>() {
+            ArrayList openntf = (ArrayList) GsonUtils.fromJsonType(DrariVoPrefs.getInstance().getString(OPEN_NTFS), new TypeToken<ArrayList<String>>() {
             }.getType());
             boolean muted = muteChats != null && muteChats.contains("sn" + serviceId);
             int notOpenmute;
@@ -1833,7 +1832,7 @@ public class ChatManagerImpl {
             @Override
             public void process(int i) {
                 if (CYCommonUtils.handleIMCode(i, result)) {
-                    AsyncTasks.execute(new Runnable() {
+                    AsyncRunner.execute(new Runnable() {
                         @Override
                         public void run() {
                             if (result != null) {
@@ -2392,7 +2391,7 @@ public class ChatManagerImpl {
             @Override
             public void process(int i) {
                 if (CYCommonUtils.handleIMCode(i, callback)) {
-                    AsyncTasks.execute(new Runnable() {
+                    AsyncRunner.execute(new Runnable() {
                         @Override
                         public void run() {
                             GroupVo group = GroupManagerImpl.getInstance().getGroup(groupId);
@@ -2671,7 +2670,7 @@ public class ChatManagerImpl {
             @Override
             public void process(int i) {
                 if (CYCommonUtils.handleIMCode(i, callback)) {
-                    AsyncTasks.execute(new Runnable() {
+                    AsyncRunner.execute(new Runnable() {
                         @Override
                         public void run() {
                             GroupVo group = GroupManagerImpl.getInstance().getGroup(groupId);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.camera.core.impl.utils.h;
 import androidx.camera.core.impl.utils.i_2;
 
-import async.AsyncRunner;
+import task.AsyncRunner;
 
 import chat.message.IntResultHandler;
 import chat.message.LongPairCallbackHandler;

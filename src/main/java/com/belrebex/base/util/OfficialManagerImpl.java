@@ -44,7 +44,7 @@ import com.belrebex.protocol.spfeedback.SpFeedBack;
 import com.belrebex.protocol.spfeedback.SpFeedbackClient;
 
 import account.AccountManager;
-import async.AsyncRunner;
+import task.AsyncRunner;
 import groupsync.StringHolder;
 import app.login.SessionClient;
 import app.login.StringLongHandler;

@@ -35,7 +35,6 @@ import java.util.Map;
 import account.AccountManager;
 import codec.ProtoCodec;
 import task.AsyncRunner;
-import executor.BackgroundExecutor;
 
 /**
  * Singleton that pulls offline chat state from the server and merges it into the local database
@@ -406,7 +405,7 @@ public class OfflineMsgManager {
      */
     public void getUnreadGroupMsg(){
 
-        BackgroundExecutor.execute(new Runnable() {
+        AsyncRunner.execute(new Runnable() {
             @Override
             public void run() {
                 ArrayList<GroupMsgUnreadInfo> list = new ArrayList<>();
