@@ -11,7 +11,7 @@ import com.belrebex.chat.CYConversation;
 
 import java.util.ArrayList;
 
-import events.EventPublisher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Singleton that receives IM connection callbacks. connectToken holds the token from the latest
@@ -82,7 +82,7 @@ public final class ImManager implements CYClient.OnConnectListener {
         InitChatListEvent event = new InitChatListEvent();
         // Posted as sticky, so a chat list that subscribes after the connect still gets the init
         // event.
-        EventPublisher.getDefault().postSticky(event);
+        EventBus.getDefault().postSticky(event);
         ChatLogger.logErrorWithTag(TAG, "postSticky initChatListEvent");
     }
 

@@ -54,7 +54,7 @@ import chat.conversation.ContactsDataSource;
 import chat.conversation.ConversationSync;
 
 import app.net.Logger;
-import net.AppPrefs;
+import app.net.DrariVoPrefs;
 import app.net.ThreeContainer;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ import codec.ProtoCodec;
 
 import app.net.GsonUtils;
 
-import service.ServiceHub;
+import events.EventCenter;
 
 /**
  * Singleton entry point of the chat SDK. Most methods forward to ChatManagerImpl,
@@ -126,7 +126,7 @@ public class CYClient implements ConversationSync {
     public void init(Application application, boolean isDebug, int userTypeFlag) {
         mContext = application;
         ContactManager contactManager = ContactManager.getInstance();
-        Logger.log("base", "setImApi");
+        Logger.logDebug("base", "setImApi");
         // Registers this client as ContactManager's chat side, so contact name and avatar changes
         // reach the syncConversation* methods below. This happens in init(), so those syncs only
         // arrive after init has run.
@@ -143,7 +143,7 @@ public class CYClient implements ConversationSync {
         // Restores the business ids saved as a JSON string array, for example ["a","b"] gives two
         // ids. logout() writes "[]", so after a logout nothing is restored. An empty or
         // unparsable-to-null list leaves CustomManagerImp's ids untouched.
-        String temp = AppPrefs.getInstance().getString("businessId");
+        String temp = DrariVoPrefs.getInstance().getString("businessId");
         if (!TextUtils.isEmpty(temp)) {
             Gson gson = new Gson();
             ArrayList<String> businessIds = gson.fromJson(temp, new TypeToken<ArrayList<String>>() {
@@ -234,7 +234,7 @@ public class CYClient implements ConversationSync {
             }
         };
         IMAccountManager.getInstance().init();
-        ServiceHub.getInstance().bus.post(new StatusEvent(4));
+        EventCenter.getInstance().dispatcher.post(new StatusEvent(4));
 
         // On API 24 and above, CONNECTIVITY_ACTION broadcasts reach only receivers registered at
         // runtime, so the receiver is registered here. The null check keeps repeated connect()
@@ -278,7 +278,7 @@ public class CYClient implements ConversationSync {
 
         // Stores an empty JSON array rather than removing the key, so the next init() finds an
         // empty list and sets no business ids.
-        AppPrefs.getInstance().putString("businessId",GsonUtils.toJson(new ArrayList<>()));
+        DrariVoPrefs.getInstance().putString("businessId",GsonUtils.toJson(new ArrayList<>()));
 
         ImLog.w(TAG, "manual logout async_clearDevToken:" + AccountManager.getInstance().getUid());
         AccountManager.getInstance().setClearDevToken(false);

@@ -70,7 +70,7 @@ public class MDOSContact implements ContactsDataSource {
 
     /**
      * Double-checked locking. The volatile field keeps other threads from seeing a half-built
-     * instance, and registration as contactApi runs once, inside the lock.
+     * instance, and registration as ContactManager's dataSource runs once, inside the lock.
      */
     public static MDOSContact getInstance() {
         if (singleton == null) {
@@ -79,7 +79,7 @@ public class MDOSContact implements ContactsDataSource {
                     singleton = new MDOSContact();
                     ContactManager contactManager = ContactManager.getInstance();
                     Logger.logDebug("base", "setContactApi");
-                    contactManager.contactApi = singleton;
+                    contactManager.dataSource = singleton;
                 }
             }
         }

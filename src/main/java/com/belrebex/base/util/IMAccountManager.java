@@ -9,7 +9,7 @@ import com.belrebex.chat.CYCallback;
 
 import app.login.BooleanMapHandler;
 import app.login.LoginClient;
-import app.login.VarintCodeHandler;
+import app.login.VarintResponseHandler;
 
 import codec.ProtoCodec;
 
@@ -106,7 +106,7 @@ public class IMAccountManager {
 
     public void setLanguageType(int languageType,CYCallback<Void> callback) {
         AaceHandler handler = LoginClient.getInstance();
-        VarintCodeHandler resultHandler = new VarintCodeHandler() {
+        VarintResponseHandler resultHandler = new VarintResponseHandler() {
             @Override
             public void process(int retcode) {
                 // Success is reported on the handler's callback thread, not posted to the main

@@ -35,7 +35,7 @@ public class PushManagerImp {
         PushCenterClient.get().async_uploadDevToken(token,appCode, bindUid, new UploadDevTokenCallback() {
             @Override
             public void process(int retcode) {
-                Dbg.w(TAG,"@@@@ uploadDeviceToken __retcode:"+retcode);
+                ImLog.w(TAG,"@@@@ uploadDeviceToken __retcode:"+retcode);
                 // When handleOfficialCode returns false, no onSuccess is posted from here.
                 if (!CYCommonUtils.handleOfficialCode(retcode, callback)) {
                     return;
@@ -49,7 +49,7 @@ public class PushManagerImp {
         PushCenterClient.get().async_clearDevToken(false, new ClearDevTokenCallback() {
             @Override
             public void process(int retcode) {
-                Dbg.w(TAG,"@@@@ clearDeviceToken __retcode:"+retcode);
+                ImLog.w(TAG,"@@@@ clearDeviceToken __retcode:"+retcode);
                 if (!CYCommonUtils.handleOfficialCode(retcode, callback)) {
                     return;
                 }
