@@ -408,4 +408,24 @@ public class MessageVo {
     public CYOfficialRecordVo getOfficialRecordVo() {
         return officialRecordVo;
     }
+
+    public void setImageVo(CYImageVo imageVo) {
+        this.imageVo = imageVo;
+    }
+
+    public void setVoiceVo(CYVoiceVo voiceVo) {
+        this.voiceVo = voiceVo;
+    }
+
+    public void setVideoVo(CYVideoVo videoVo) {
+        this.videoVo = videoVo;
+    }
+
+    public void setFileVo(CYFileVo fileVo) {
+        this.fileVo = fileVo;
+    }
+
+    public void setMultiVo(CYMultiVo multiVo) {
+        this.multiVo = multiVo;
+    }
 }

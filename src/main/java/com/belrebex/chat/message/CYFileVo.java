@@ -8,6 +8,9 @@ import com.google.gson.annotations.Expose;
 public class CYFileVo {
 
     @Expose
+    private String sourceExt;
+
+    @Expose
     private String url;
     @Expose
     private long fileSize;
@@ -28,5 +31,17 @@ public class CYFileVo {
 
     public String getPath() {
         return path;
+    }
+
+    public void setSourceExt(String sourceExt) {
+        this.sourceExt = sourceExt;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public void setFileSize(long fileSize) {
+        this.fileSize = fileSize;
     }
 }

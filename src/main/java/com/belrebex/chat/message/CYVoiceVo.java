@@ -8,6 +8,9 @@ import com.google.gson.annotations.Expose;
 public class CYVoiceVo {
 
     @Expose
+    private String sourceExt;
+
+    @Expose
     private int duration;
     @Expose
     private String fileName;
@@ -42,5 +45,9 @@ public class CYVoiceVo {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public void setSourceExt(String sourceExt) {
+        this.sourceExt = sourceExt;
     }
 }
