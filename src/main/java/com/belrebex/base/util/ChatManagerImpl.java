@@ -60,11 +60,11 @@ import com.belrebex.protocol.servicenum.ServiceNumBasic;
 
 import account.AccountManager;
 
-import chatstruct.EmojiPushInfo;
-import chatstruct.RelayMessage;
 
 import codec.ProtoCodec;
 
+import packet.model.AccountPacket;
+import packet.model.ImMessageData;
 import task.AsyncRunner;
 import app.net.GsonUtils;
 import app.net.DrariVoPrefs;
@@ -449,17 +449,17 @@ public class ChatManagerImpl {
             return;
         }
 
-        EmojiPushInfo emojiInfo = new EmojiPushInfo();
+        AccountPacket emojiInfo = new AccountPacket();
         ProtoCodec.unpack(bodys, emojiInfo);
         // The emoji is stored only for a cached conversation. Listeners are notified either way.
         if (getConversation(cid, cyConversationType.ordinal()) != null) {
             DatabaseManager.getInstance().getConversationManager().insert(emojiInfo, cid, uid, emjId, sendTime);
         }
 
-        CYSmileMessage cySmileMessage = new CYSmileMessage(uid, emojiInfo.smileCode, emojiInfo.smileContent);
-        cySmileMessage.setMasterId(emojiInfo.masterId);
-        cySmileMessage.setEmojiType(emojiInfo.emojiType);
-        cySmileMessage.setExtContent(emojiInfo.extContent);
+        CYSmileMessage cySmileMessage = new CYSmileMessage(uid, emojiInfo.name, emojiInfo.status);
+        cySmileMessage.setMasterId(emojiInfo.favId);
+        cySmileMessage.setEmojiType(emojiInfo.type);
+        cySmileMessage.setExtContent(emojiInfo.userName);
         cySmileMessage.setEmjId(emjId);
         cySmileMessage.setSendTime(sendTime);
         updateEmojiMessage(cySmileMessage, cyConversationType);
@@ -526,8 +526,8 @@ public class ChatManagerImpl {
             errorMsg = "net exception";
         } else if (toIds != null && toIds.size() != 0) {
             ImLog.w(TAG, "sendRelayCmdMsg : toIds:" + GsonUtils.toJson(toIds));
-            RelayMessage messageData = new RelayMessage();
-            messageData.sendTime = AccountManager.getInstance().getCurrentTime();
+            ImMessageData messageData = new ImMessageData();
+            messageData.seqId = AccountManager.getInstance().getCurrentTime();
             messageData.title = "";
             if (extContent != null) {
                 // Content and ext are encoded with the platform default charset. A null extContent
@@ -537,7 +537,7 @@ public class ChatManagerImpl {
                 messageData.content = new byte[0];
             }
             if (param != null) {
-                messageData.ext = param.getBytes();
+                messageData.extra = param.getBytes();
             }
             messageData.type = msgType;
             AaceHandler handler = SingleChatClient.get();
@@ -573,7 +573,7 @@ public class ChatManagerImpl {
             byte[] buffer = new byte[ProtoCodec.sizeOfBytes(body) + headSize];
             codec.setBuffer(buffer);
             // The write order must match the size computed above. The header bytes come first,
-            // then the id count and each id, then a second header and the packed RelayMessage
+            // then the id count and each id, then a second header and the packed ImMessageData
             // body.
             codec.putByte((byte) 3);
             codec.putByte((byte) 4);

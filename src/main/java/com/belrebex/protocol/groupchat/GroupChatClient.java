@@ -233,6 +233,50 @@ public class GroupChatClient extends AaceHandler {
         return buffer;
     }
 
+    public static byte[] __packGetGroupGagList(long a, String b) {
+        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b);
+
+        byte[] buffer = new byte[size];
+        ProtoCodec codec = new ProtoCodec();
+        codec.wrap(buffer);
+        codec.writeByte((byte) 2);
+        codec.writeByte((byte) 2);
+        codec.putLong(a);
+        codec.writeByte((byte) 3);
+        codec.putString(b);
+        return buffer;
+    }
+
+    public static byte[] __packGetGroupMsgUnreadList(long a, long b) {
+        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfLong(b);
+
+        byte[] buffer = new byte[size];
+        ProtoCodec codec = new ProtoCodec();
+        codec.wrap(buffer);
+        codec.writeByte((byte) 2);
+        codec.writeByte((byte) 2);
+        codec.putLong(a);
+        codec.writeByte((byte) 2);
+        codec.putLong(b);
+        return buffer;
+    }
+
+    public static byte[] __packReportGroup(long a, String b, String c) {
+        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.sizeOfString(c);
+
+        byte[] buffer = new byte[size];
+        ProtoCodec codec = new ProtoCodec();
+        codec.wrap(buffer);
+        codec.writeByte((byte) 3);
+        codec.writeByte((byte) 2);
+        codec.putLong(a);
+        codec.writeByte((byte) 3);
+        codec.putString(b);
+        codec.writeByte((byte) 3);
+        codec.putString(c);
+        return buffer;
+    }
+
     public static byte[] __packGetGroupInfo(long a, long b) {
         int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfLong(b);
 
@@ -1553,6 +1597,18 @@ public class GroupChatClient extends AaceHandler {
 
     public boolean async_getGroupBlackList(Long a, String b, GetGroupBlackListCallback callback) {
         return asyncCall("GroupChat", "getGroupBlackList", __packGetGroupBlackList(a, b), callback, 10000, true);
+    }
+
+    public boolean async_getGroupGagList(long a, String b, GetGroupGagListCallback callback) {
+        return asyncCall("GroupChat", "getGroupGagList", __packGetGroupGagList(a, b), callback, 10000, true);
+    }
+
+    public boolean async_getGroupMsgUnreadList(long a, long b, GetGroupMsgUnreadListCallback callback) {
+        return asyncCall("GroupChat", "getGroupMsgUnreadList", __packGetGroupMsgUnreadList(a, b), callback, 10000, true);
+    }
+
+    public boolean async_reportGroup(long a, String b, String c, ReportGroupCallback callback) {
+        return asyncCall("GroupChat", "reportGroup", __packReportGroup(a, b, c), callback, 10000, true);
     }
 
     public boolean async_getGroupInfo(long a, long b, GetGroupInfoCallback callback) {

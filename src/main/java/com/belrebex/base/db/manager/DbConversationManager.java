@@ -216,13 +216,13 @@ public class DbConversationManager {
      */
     public void insert(AccountPacket p, String cid, String userId, long msgId, long sendTime) {
         EmojiMessageEntity entity = new EmojiMessageEntity();
-        entity.setMasterId(p.userId);
+        entity.setMasterId(p.favId);
         entity.setMsgId(msgId);
         entity.setUid(userId);
         entity.setUserName(p.name);
         entity.setType(p.type);
-        entity.setExtContent(p.note);
-        entity.setBAdd(p.active);
+        entity.setExtContent(p.userName);
+        entity.setBAdd(p.status);
         entity.setChatId(cid);
         entity.setSendTime(sendTime);
         insert(entity);
