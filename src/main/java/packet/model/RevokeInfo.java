@@ -1,6 +1,6 @@
 /*
  * Encodes and decodes a six-field record with ProtoCodec as a field count followed by tagged
- * values. serial is always sent, and the other five fields are trimmed from the end while they
+ * values. revokeId is always sent, and the other five fields are trimmed from the end while they
  * hold their defaults. Because enabled defaults to true, only a false value forces all six fields
  * to be written. size and packData share the same count logic, and unpackData reads the fields in
  * the same order and skips any fields it does not know.
@@ -13,11 +13,11 @@ import codec.Packable;
 import codec.ProtoCodec;
 
 public final class RevokeInfo implements Packable {
-    public String name = "";
-    public long serial;
+    public String revokeName = "";
+    public long revokeId;
     public long offset = 0;
-    public String kind = "";
-    public String tag = "";
+    public String sendRevokeId = "";
+    public String sendRevokeName = "";
     /**
      * enabled defaults to true, so a record that omits it is read back as true on a fresh object;
      * only false needs to travel.
@@ -26,18 +26,18 @@ public final class RevokeInfo implements Packable {
 
     @Override
     public final void packData(ProtoCodec protoCodec) {
-        // For example, enabled true, tag "" and kind "x" gives 4, so serial, name, offset and kind
+        // For example, enabled true, sendRevokeName "" and sendRevokeId "x" gives 4, so revokeId, revokeName, offset and sendRevokeId
         // are sent; enabled false gives 6 regardless of the other fields.
         byte count;
         if (this.enabled) {
             count = 5;
-            if ("".equals(this.tag)) {
+            if ("".equals(this.sendRevokeName)) {
                 count--;
-                if ("".equals(this.kind)) {
+                if ("".equals(this.sendRevokeId)) {
                     count--;
                     if (this.offset == 0) {
                         count--;
-                        if ("".equals(this.name)) {
+                        if ("".equals(this.revokeName)) {
                             count--;
                         }
                     }
@@ -48,20 +48,20 @@ public final class RevokeInfo implements Packable {
         }
         protoCodec.writeByte(count);
         protoCodec.writeByte((byte) 2);
-        protoCodec.writeLong(this.serial);
-        // Each nested check stops once count fields have been written; count 1 sends serial alone.
+        protoCodec.writeLong(this.revokeId);
+        // Each nested check stops once count fields have been written; count 1 sends revokeId alone.
         if (count != 1) {
             protoCodec.writeByte((byte) 3);
-            protoCodec.writeString(this.name);
+            protoCodec.writeString(this.revokeName);
             if (count != 2) {
                 protoCodec.writeByte((byte) 2);
                 protoCodec.writeLong(this.offset);
                 if (count != 3) {
                     protoCodec.writeByte((byte) 3);
-                    protoCodec.writeString(this.kind);
+                    protoCodec.writeString(this.sendRevokeId);
                     if (count != 4) {
                         protoCodec.writeByte((byte) 3);
-                        protoCodec.writeString(this.tag);
+                        protoCodec.writeString(this.sendRevokeName);
                         if (count != 5) {
                             protoCodec.writeByte((byte) 1);
                             // The boolean is written as one byte under tag 1, and here it is
@@ -79,13 +79,13 @@ public final class RevokeInfo implements Packable {
         byte count;
         if (this.enabled) {
             count = 5;
-            if ("".equals(this.tag)) {
+            if ("".equals(this.sendRevokeName)) {
                 count--;
-                if ("".equals(this.kind)) {
+                if ("".equals(this.sendRevokeId)) {
                     count--;
                     if (this.offset == 0) {
                         count--;
-                        if ("".equals(this.name)) {
+                        if ("".equals(this.revokeName)) {
                             count--;
                         }
                     }
@@ -94,16 +94,16 @@ public final class RevokeInfo implements Packable {
         } else {
             count = 6;
         }
-        // The 2 covers the count byte and the tag byte of serial.
-        int size = 2 + ProtoCodec.sizeOfNumber(this.serial);
+        // The 2 covers the count byte and the tag byte of revokeId.
+        int size = 2 + ProtoCodec.sizeOfNumber(this.revokeId);
         if (count != 1) {
-            size += 1 + ProtoCodec.sizeOfString(this.name);
+            size += 1 + ProtoCodec.sizeOfString(this.revokeName);
             if (count != 2) {
                 size += 1 + ProtoCodec.sizeOfNumber(this.offset);
                 if (count != 3) {
-                    size += 1 + ProtoCodec.sizeOfString(this.kind);
+                    size += 1 + ProtoCodec.sizeOfString(this.sendRevokeId);
                     if (count != 4) {
-                        size += 1 + ProtoCodec.sizeOfString(this.tag);
+                        size += 1 + ProtoCodec.sizeOfString(this.sendRevokeName);
                         if (count != 5) {
                             // enabled costs two bytes: its tag and its one-byte value.
                             size += 2;
@@ -120,14 +120,14 @@ public final class RevokeInfo implements Packable {
     @Override
     public final void unpackData(ProtoCodec protoCodec) throws PackException {
         byte fieldCount = protoCodec.readByte();
-        // Only serial is mandatory, so any count of one or more is accepted.
+        // Only revokeId is mandatory, so any count of one or more is accepted.
         if (fieldCount < 1) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
         if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.serial = protoCodec.readLong();
+        this.revokeId = protoCodec.readLong();
         // i starts at 6, the number of known fields, so the skip loop only consumes fields after
         // enabled.
         int i = 6;
@@ -137,7 +137,7 @@ public final class RevokeInfo implements Packable {
             if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            this.name = protoCodec.readString();
+            this.revokeName = protoCodec.readString();
             if (fieldCount >= 3) {
                 if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -147,12 +147,12 @@ public final class RevokeInfo implements Packable {
                     if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
-                    this.kind = protoCodec.readString();
+                    this.sendRevokeId = protoCodec.readString();
                     if (fieldCount >= 5) {
                         if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                         }
-                        this.tag = protoCodec.readString();
+                        this.sendRevokeName = protoCodec.readString();
                         if (fieldCount >= 6) {
                             if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 1)) {
                                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");

@@ -437,14 +437,14 @@ public class PushGroupMessage extends GroupChatInterface {
                 RevokeInfo revokeInfo = new RevokeInfo();
                 if (ProtoCodec.decode(content, revokeInfo)) {
                     ConversationImpl conversationImpl = (ConversationImpl) ChatManagerImpl.getInstance().getConversation(String.valueOf(groupId), CYConversation.CYConversationType.GroupChat.ordinal());
-                    MessageVo messageVo = DatabaseManager.getInstance().getMessageManager().query(revokeInfo.messageId);
+                    MessageVo messageVo = DatabaseManager.getInstance().getMessageManager().query(revokeInfo.revokeId);
                     if (messageVo == null) {
                         return;
                     }
                     // The revoked message keeps its id and is rewritten in place as type 999 with
                     // generated text.
                     messageVo.setType(999);
-                    String content1 = CYCommonUtils.getRevokeContent(uid, revokeInfo.operatorId, messageVo.getSendId(), messageVo.getName());
+                    String content1 = CYCommonUtils.getRevokeContent(uid, revokeInfo.revokeName, messageVo.getSendId(), messageVo.getName());
                     messageVo.setContent(content1);
                     DatabaseManager.getInstance().getMessageManager().refresh(messageVo);
                     if (conversationImpl != null) {

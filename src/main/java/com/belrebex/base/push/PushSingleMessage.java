@@ -340,19 +340,19 @@ public class PushSingleMessage extends ChatNotifyHandler {
         final RevokeInfo revokeInfo = new RevokeInfo();
         if (ProtoCodec.decode(message, revokeInfo)) {
             ConversationImpl conversationImpl = ChatManagerImpl.getInstance().getConversation(fromUid, CYConversation.CYConversationType.Chat.ordinal());
-            MessageVo vo = DatabaseManager.getInstance().getMessageManager().query(revokeInfo.messageId);
+            MessageVo vo = DatabaseManager.getInstance().getMessageManager().query(revokeInfo.revokeId);
             if (vo == null) {
                 return;
             }
             if (!TextUtils.equals(fromUid, vo.getCid())) {
-                ImLog.w(TAG, "handleRevoke cid mismatch fromUid:" + fromUid + " msgId:" + revokeInfo.messageId);
+                ImLog.w(TAG, "handleRevoke cid mismatch fromUid:" + fromUid + " msgId:" + revokeInfo.revokeId);
                 return;
             }
 
             // Type 999 marks the message as revoked. Its content becomes revoke text built from
             // the operator and the original sender.
             vo.setType(999);
-            vo.setContent(CYCommonUtils.getRevokeContent(fromUid, revokeInfo.operatorId, vo.getSendId(), vo.getName()));
+            vo.setContent(CYCommonUtils.getRevokeContent(fromUid, revokeInfo.revokeName, vo.getSendId(), vo.getName()));
 
             DatabaseManager.getInstance().getMessageManager().refresh(vo);
             if (conversationImpl != null) {

@@ -744,10 +744,10 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
     //撤回操作
     public void revoke(final MessageVo messageVo, final com.belrebex.chat.CYCallback<CYMessage> callback) {
         RevokeInfo revokeInfo = new RevokeInfo();
-        revokeInfo.msgId = messageVo.getMessageId();
-        revokeInfo.operatorName = AccountManager.getInstance().getUserName();
-        revokeInfo.senderId = messageVo.getSendId();
-        revokeInfo.senderName = messageVo.getName();
+        revokeInfo.revokeId = messageVo.getMessageId();
+        revokeInfo.revokeName = AccountManager.getInstance().getUserName();
+        revokeInfo.sendRevokeId = messageVo.getSendId();
+        revokeInfo.sendRevokeName = messageVo.getName();
 
         ImLog.w(TAG, "revoke->setRevokeText-api:" + "-messageVo.getMessageId()" + messageVo.getMessageId() + "-messageVo.getTitle()" + messageVo.getTitle());
         if (conversationType == CYConversation.CYConversationType.Chat.ordinal()) {

@@ -525,9 +525,7 @@ public class OfficialManagerImpl {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The list is raw because getRecommendedServiceNum fills it and acesToVos converts
-                // it without a declared element type.
-                ArrayList recommended = new ArrayList<>();
+                ArrayList<ServiceNumBasic> recommended = new ArrayList<>();
                 StringHolder reason = new StringHolder();
                 LogTackle.i("TAG", "ServiceNumClient.getRecommendedServiceNum-RQ:");
                 int retCode = ServiceNumClient.get().getRecommendedServiceNum(recommended, reason);
