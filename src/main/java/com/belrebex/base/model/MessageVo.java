@@ -273,6 +273,10 @@ public class MessageVo {
         return sendId;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public void setSendId(String sendId) {
         this.sendId = sendId;
     }

@@ -735,6 +735,24 @@ public class CYCommonUtils {
     }
 
     /**
+     * The group line telling that userName added members to, or took them off, the group's
+     * blacklist; like getSystemMsg, its message id is a fresh seq id.
+     */
+    public static MessageVo getGroupBlackListChange(String userName, String userId, boolean isAdd) {
+        String content = CYClient.getInstance().getContext().getString(
+                isAdd ? R.string.group_black_list_added : R.string.group_black_list_removed, userName);
+        MessageVo vo = new MessageVo(CYConversationType.GroupChat.ordinal(), 999);
+        vo.setSendId(userId);
+        vo.setName(userName);
+        vo.setSeqId(MessageVo.getRealSeqId());
+        vo.setMessageId(vo.getSeqId());
+        vo.setSendTime(AccountManager.getInstance().getCurrentTime());
+        vo.setContent(content);
+        vo.setTitle(content);
+        return vo;
+    }
+
+    /**
      * The message id is set to the freshly generated seq id, so both match for system messages.
      */
     public static MessageVo getSystemMsg(String cid, String content) {

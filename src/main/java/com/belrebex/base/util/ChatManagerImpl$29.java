@@ -88,4 +88,11 @@ class ChatManagerImpl$29 extends GetGroupInfoCallback {
       }
 
    }
+
+   /** Hands the member list to the callback (ConversationListCallbackTask, kind 0). */
+   static void notifySuccess(CYCallback callback, List members) {
+      if (callback != null) {
+         callback.onSuccess(members);
+      }
+   }
 }

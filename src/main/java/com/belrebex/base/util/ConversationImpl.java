@@ -44,6 +44,7 @@ import com.belrebex.base.model.CYSmileMessage;
 import com.belrebex.base.model.GroupVo;
 import com.belrebex.base.model.ImAtInfo;
 import com.belrebex.base.model.MessageVo;
+import com.belrebex.protocol.groupstruct.BlackUserInfo;
 import com.belrebex.base.model.RevokeMessageVo;
 import com.belrebex.chat.CYCallback;
 import com.belrebex.chat.CYClient;
@@ -908,7 +909,11 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
             String token = groupVo.getGroupToken();
             GroupChatClient.get().async_getGroupBlackList(Long.valueOf(cid), token, new GetGroupBlackListCallback() {
                 @Override
-                public void process(final int __retcode, final int errorTyp, final ArrayList<String> userList) {
+                public void process(final int __retcode, final ArrayList<BlackUserInfo> black) {
+                    final ArrayList<String> userList = new ArrayList<>();
+                    for (BlackUserInfo user : black) {
+                        userList.add(user.getUserId());
+                    }
                     CyHandlers.postMain(() -> {
                         if (CYCommonUtils.handleIMCode(__retcode, callback)) {
                             callback.onSuccess(userList);
@@ -1857,11 +1862,11 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
     }
 
 
-    public static void failSendVideoPic(MessageVo messageVo, SendMessageCallback callback, boolean[] videoRetError, boolean[] picRetError){
+    public static void failSendFlaggedPic(MessageVo messageVo, SendMessageCallback callback, boolean[] videoRetError, boolean[] picRetError){
         markSendFlaggedPic(messageVo, callback, videoRetError, picRetError);
     }
 
-    public static void failSendVoice(MessageVo messageVo, SendMessageCallback callback){
+    public static void failSendMessageQuiet(MessageVo messageVo, SendMessageCallback callback){
         markSendFailedQuiet(messageVo, callback);
     }
 
@@ -1873,11 +1878,11 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
         markSendFlagged(messageVo, callback, videoRetError);
     }
 
-    public static void failSendFile(MessageVo messageVo, SendMessageCallback callback){
+    public static void failSendMessage(MessageVo messageVo, SendMessageCallback callback){
         markSendFailed(messageVo, callback);
     }
 
-    public static void deliverLoadedMessages(CYCallback<List<CYMessage>> callback,List<MessageVo> messagesVo){
+    public static void loadMoreMessageCallback(CYCallback<List<CYMessage>> callback,List<MessageVo> messagesVo){
         deliverMessages(messagesVo, callback);
     }
 
