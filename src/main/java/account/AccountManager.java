@@ -1,6 +1,7 @@
 package account;
 
 import java.nio.channels.SocketChannel;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import android.text.TextUtils;
 
@@ -30,6 +31,7 @@ public final class AccountManager implements ChannelProvider {
     private String password;
     private volatile boolean forceOffline;
     private volatile boolean clearDevToken = true;
+    private final AtomicBoolean signingIn = new AtomicBoolean();
     public int languageType;
     public AccountCallback callback;
 
@@ -82,15 +84,19 @@ public final class AccountManager implements ChannelProvider {
         this.clearDevToken = clearDevToken;
     }
 
-    /** Signs in to the IM server with the stored token, off the calling thread; the result goes to callback. */
+    /**
+     * Signs in to the IM server with the stored token, off the calling thread; the result goes to
+     * callback. A call while a sign-in is under way does nothing.
+     */
     public void quickLogin() {
         final String loginToken = token;
-        if (TextUtils.isEmpty(loginToken)) {
+        if (TextUtils.isEmpty(loginToken) || !signingIn.compareAndSet(false, true)) {
             return;
         }
         new Thread(() -> {
             LoginPayload payload = new LoginPayload();
             int code = LoginClient.getInstance().loginWithHwToken(loginToken, 0, payload);
+            signingIn.set(false);
             AccountCallback cb = callback;
             if (code == 0) {
                 forceOffline = false;

@@ -1,0 +1,135 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.DataInputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import aace.transport.MsgSenderThread;
+import app.login.LoginPayload;
+import codec.PacketHeader;
+import codec.ProtoCodec;
+import session.ImSessionManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuickLoginTest {
+    /** Answers one IMLogin.hwTokenLogin carrying token "tk" with user id 42. */
+    private static void serve(ServerSocket server) throws Exception {
+        try (Socket socket = server.accept()) {
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            OutputStream out = socket.getOutputStream();
+            int length = 0;
+            for (int shift = 0; ; shift += 7) {
+                int b = in.read();
+                length |= (b & 0x7f) << shift;
+                if ((b & 0x80) == 0) break;
+            }
+            byte[] frame = new byte[length];
+            in.readFully(frame);
+            PacketHeader header = new PacketHeader();
+            assertEquals(0, header.validate(length, frame));
+            byte[] msg = new byte[length - header.position];
+            System.arraycopy(frame, header.position, msg, 0, msg.length);
+            ProtoCodec req = new ProtoCodec();
+            req.setReadBuffer(msg);
+            req.getByte();
+            req.readFieldType();
+            req.getLong();
+            req.readFieldType();
+            long seq = req.getLong();
+            req.readFieldType();
+            assertEquals("IMLogin", req.getString());
+            req.readFieldType();
+            assertEquals("hwTokenLogin", req.getString());
+            req.readFieldType();
+            ProtoCodec args = new ProtoCodec();
+            args.setReadBuffer(req.getBytes());
+            args.getByte();
+            args.readFieldType();
+            assertEquals("tk", args.getString());
+
+            LoginPayload payload = new LoginPayload();
+            payload.userId = 42;
+            payload.token = "session";
+            byte[] body = new byte[3 + payload.size()];
+            ProtoCodec w = new ProtoCodec();
+            w.setWriteBuffer(body);
+            w.putLong(0);
+            w.putByte((byte) 1);
+            w.putByte((byte) 6);
+            payload.packData(w);
+            byte[] reply = new byte[6 + ProtoCodec.sizeOfNumber(seq) + ProtoCodec.sizeOfNumber(0) + ProtoCodec.sizeOfBytes(body)];
+            w.setWriteBuffer(reply);
+            w.putByte((byte) 4);
+            w.putByte((byte) 2);
+            w.putLong(3);
+            w.putByte((byte) 2);
+            w.putLong(seq);
+            w.putByte((byte) 2);
+            w.putLong(0);
+            w.putByte((byte) 8);
+            w.putBytes(body);
+            out.write(MsgSenderThread.encodePacket(reply));
+            out.flush();
+            Thread.sleep(500);
+        }
+    }
+
+    @Test
+    public void quickLoginSignsInWithTheTokenAndReportsTheUid() throws Exception {
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        ImSessionManager.getInstance().serverAddress = new InetSocketAddress(server.getInetAddress(), server.getLocalPort());
+        Thread serverThread = new Thread(() -> {
+            try {
+                serve(server);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+        serverThread.start();
+
+        CountDownLatch done = new CountDownLatch(1);
+        String[] uid = {null};
+        AccountManager account = AccountManager.getInstance();
+        account.callback = new AccountCallback() {
+            @Override
+            public void onSuccess(String id) {
+                uid[0] = id;
+                done.countDown();
+            }
+
+            @Override
+            public void onFail(int code) {
+                uid[0] = "fail " + code;
+                done.countDown();
+            }
+
+            @Override
+            public void onLogout() {
+            }
+        };
+        account.setToken("tk");
+        account.quickLogin();
+
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertEquals("42", uid[0]);
+        assertEquals("42", account.getUserId());
+
+        // leave no sign-in state or open channel to the next test
+        account.callback = null;
+        account.logout();
+        ImSessionManager.getInstance().disconnect();
+        server.close();
+    }
+}
