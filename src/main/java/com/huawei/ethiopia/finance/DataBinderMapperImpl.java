@@ -35,6 +35,10 @@ import com.huawei.ethiopia.finance.databinding.FinanceFragmentCreditPayContracts
 import com.huawei.ethiopia.finance.databinding.FinanceLayoutFinanceInactiveBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentCreditPayHomeBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditPayHomeBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentLoanContractsBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentMyTelebirrTelaBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityMyTelebirrTelaBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,6 +79,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_finance_inactive, 25);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_credit_pay_home, 26);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_credit_pay_home, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_loan_contract_detail, 28);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_loan_contracts, 29);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_my_telebirr_tela, 30);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_my_telebirr_tela, 31);
     }
 
     @Override
@@ -248,6 +256,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_activity_credit_pay_home is invalid. Received: " + tag);
                 }
+                case 28: {
+                    if ("layout/finance_activity_loan_contract_detail_0".equals(tag)) {
+                        return new FinanceActivityLoanContractDetailBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_loan_contract_detail is invalid. Received: " + tag);
+                }
+                case 29: {
+                    if ("layout/finance_fragment_loan_contracts_0".equals(tag)) {
+                        return new FinanceFragmentLoanContractsBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_loan_contracts is invalid. Received: " + tag);
+                }
+                case 30: {
+                    if ("layout/finance_fragment_my_telebirr_tela_0".equals(tag)) {
+                        return new FinanceFragmentMyTelebirrTelaBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_my_telebirr_tela is invalid. Received: " + tag);
+                }
+                case 31: {
+                    if ("layout/finance_activity_my_telebirr_tela_0".equals(tag)) {
+                        return new FinanceActivityMyTelebirrTelaBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_my_telebirr_tela is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -334,6 +366,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_layout_finance_inactive_0", R.layout.finance_layout_finance_inactive);
             sKeys.put("layout/finance_fragment_credit_pay_home_0", R.layout.finance_fragment_credit_pay_home);
             sKeys.put("layout/finance_activity_credit_pay_home_0", R.layout.finance_activity_credit_pay_home);
+            sKeys.put("layout/finance_activity_loan_contract_detail_0", R.layout.finance_activity_loan_contract_detail);
+            sKeys.put("layout/finance_fragment_loan_contracts_0", R.layout.finance_fragment_loan_contracts);
+            sKeys.put("layout/finance_fragment_my_telebirr_tela_0", R.layout.finance_fragment_my_telebirr_tela);
+            sKeys.put("layout/finance_activity_my_telebirr_tela_0", R.layout.finance_activity_my_telebirr_tela);
         }
     }
 }
