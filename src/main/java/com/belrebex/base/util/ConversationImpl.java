@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.camera.core.impl.utils.h;
 import androidx.camera.core.impl.utils.i_2;
 
-import async.AsyncRunner;
+import task.AsyncRunner;
 
 import chat.message.IntResultHandler;
 import chat.message.LongPairCallbackHandler;
@@ -44,6 +44,7 @@ import com.belrebex.base.model.CYSmileMessage;
 import com.belrebex.base.model.GroupVo;
 import com.belrebex.base.model.ImAtInfo;
 import com.belrebex.base.model.MessageVo;
+import com.belrebex.protocol.groupstruct.BlackUserInfo;
 import com.belrebex.base.model.RevokeMessageVo;
 import com.belrebex.chat.CYCallback;
 import com.belrebex.chat.CYClient;
@@ -744,10 +745,10 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
     //撤回操作
     public void revoke(final MessageVo messageVo, final com.belrebex.chat.CYCallback<CYMessage> callback) {
         RevokeInfo revokeInfo = new RevokeInfo();
-        revokeInfo.msgId = messageVo.getMessageId();
-        revokeInfo.operatorName = AccountManager.getInstance().getUserName();
-        revokeInfo.senderId = messageVo.getSendId();
-        revokeInfo.senderName = messageVo.getName();
+        revokeInfo.revokeId = messageVo.getMessageId();
+        revokeInfo.revokeName = AccountManager.getInstance().getUserName();
+        revokeInfo.sendRevokeId = messageVo.getSendId();
+        revokeInfo.sendRevokeName = messageVo.getName();
 
         ImLog.w(TAG, "revoke->setRevokeText-api:" + "-messageVo.getMessageId()" + messageVo.getMessageId() + "-messageVo.getTitle()" + messageVo.getTitle());
         if (conversationType == CYConversation.CYConversationType.Chat.ordinal()) {
@@ -908,7 +909,11 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
             String token = groupVo.getGroupToken();
             GroupChatClient.get().async_getGroupBlackList(Long.valueOf(cid), token, new GetGroupBlackListCallback() {
                 @Override
-                public void process(final int __retcode, final int errorTyp, final ArrayList<String> userList) {
+                public void process(final int __retcode, final ArrayList<BlackUserInfo> black) {
+                    final ArrayList<String> userList = new ArrayList<>();
+                    for (BlackUserInfo user : black) {
+                        userList.add(user.getUserId());
+                    }
                     CyHandlers.postMain(() -> {
                         if (CYCommonUtils.handleIMCode(__retcode, callback)) {
                             callback.onSuccess(userList);
@@ -1857,11 +1862,11 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
     }
 
 
-    public static void failSendVideoPic(MessageVo messageVo, SendMessageCallback callback, boolean[] videoRetError, boolean[] picRetError){
+    public static void failSendFlaggedPic(MessageVo messageVo, SendMessageCallback callback, boolean[] videoRetError, boolean[] picRetError){
         markSendFlaggedPic(messageVo, callback, videoRetError, picRetError);
     }
 
-    public static void failSendVoice(MessageVo messageVo, SendMessageCallback callback){
+    public static void failSendMessageQuiet(MessageVo messageVo, SendMessageCallback callback){
         markSendFailedQuiet(messageVo, callback);
     }
 
@@ -1873,11 +1878,11 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
         markSendFlagged(messageVo, callback, videoRetError);
     }
 
-    public static void failSendFile(MessageVo messageVo, SendMessageCallback callback){
+    public static void failSendMessage(MessageVo messageVo, SendMessageCallback callback){
         markSendFailed(messageVo, callback);
     }
 
-    public static void deliverLoadedMessages(CYCallback<List<CYMessage>> callback,List<MessageVo> messagesVo){
+    public static void loadMoreMessageCallback(CYCallback<List<CYMessage>> callback,List<MessageVo> messagesVo){
         deliverMessages(messagesVo, callback);
     }
 
