@@ -59,4 +59,13 @@ public final class ResourceText {
         return ActivityStack.getTopContext().getResources().getStringArray(arrayId);
     }
 
+    // Callers also use the short names of the two lookups.
+    public static String getString(@StringRes int stringId) {
+        return getStringRes(stringId);
+    }
+
+    public static String[] getStringArray(@ArrayRes int arrayId) {
+        return getStringArrayRes(arrayId);
+    }
+
 }
