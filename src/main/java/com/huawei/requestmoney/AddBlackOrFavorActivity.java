@@ -58,18 +58,18 @@ public class AddBlackOrFavorActivity extends DataBindingActivity<ActivityAddBlac
             }
         }
 
-        binding.rbIndividual.setOnCheckedChangeListener(new AddBlackOrFavorFavorToggleListener(this));
-        binding.rbMerchant.setOnCheckedChangeListener(new AddBlackOrFavorBlackToggleListener(this));
+        binding.rcbLeft.setOnCheckedChangeListener(new AddBlackOrFavorFavorToggleListener(this));
+        binding.rcbRight.setOnCheckedChangeListener(new AddBlackOrFavorBlackToggleListener(this));
 
         binding.btnConfirm.setOnClickListener(new ClickActionListener(this, 22));
 
-        binding.inputPhone.setOnIconListener(new ViewClickDispatcher(this, 13));
+        binding.inputMobileNumber.setOnIconListener(new ViewClickDispatcher(this, 13));
         // Limits the phone number to 10 characters.
-        binding.inputPhone.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
+        binding.inputMobileNumber.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
 
         // Checked only after the listeners are attached, so the listener sees this first selection
         // when it changes the state.
-        binding.rbIndividual.setChecked(true);
+        binding.rcbLeft.setChecked(true);
 
         viewModel.addBlackOrFavorResult.observe(this, new Observer() {
             @Override

@@ -23,12 +23,12 @@ public final class AddBlackOrFavorBlackToggleListener implements CompoundButton.
         // Unchecks are ignored. These include the setChecked(false) issued by the phone listener,
         // which would otherwise bounce back.
         if (z) {
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbPhone.setChecked(false);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbPhone.setClickable(true);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbMerchant.setChecked(true);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbMerchant.setClickable(false);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).phoneInput.setVisibility(8);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).merchantInput.setVisibility(0);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).rcbLeft.setChecked(false);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).rcbLeft.setClickable(true);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).rcbRight.setChecked(true);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).rcbRight.setClickable(false);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputMobileNumber.setVisibility(8);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputShortCode.setVisibility(0);
         }
     }
 }

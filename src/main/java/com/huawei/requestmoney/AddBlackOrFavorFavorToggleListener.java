@@ -24,12 +24,12 @@ public final class AddBlackOrFavorFavorToggleListener implements CompoundButton.
         // Unchecks are ignored. These include the setChecked(false) issued by the merchant
         // listener, which would otherwise bounce back.
         if (z) {
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbMerchant.setChecked(false);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbMerchant.setClickable(true);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbPhone.setChecked(true);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).cbPhone.setClickable(false);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).phoneInput.setVisibility(0);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).merchantInput.setVisibility(8);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).rcbRight.setChecked(false);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).rcbRight.setClickable(true);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).rcbLeft.setChecked(true);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).rcbLeft.setClickable(false);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputMobileNumber.setVisibility(0);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputShortCode.setVisibility(8);
         }
     }
 }

@@ -44,8 +44,8 @@ public final class AddBlackOrFavorPhoneCallback implements RequestCallback {
             // a toast is shown instead.
             String normalizedPhoneNumber = PhoneNumbers.normalize(phoneNumber, null);
             int defaultCode = AddBlackOrFavorActivity.DEFAULT_CODE;
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).phoneInput.getEditText().setText(normalizedPhoneNumber);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).phoneInput.getEditText().setSelection(((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).phoneInput.getEditText().getText().length());
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputMobileNumber.getEditText().setText(normalizedPhoneNumber);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputMobileNumber.getEditText().setSelection(((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputMobileNumber.getEditText().getText().length());
         } catch (PhoneNumberException e) {
             // The message string comes from the checkout module's resources.
             ToastUtils2.show(com.huawei.module_checkout.R.string.checkout_invalid_phone_number_please_check);

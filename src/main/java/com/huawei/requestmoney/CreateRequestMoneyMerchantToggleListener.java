@@ -23,10 +23,10 @@ public final class CreateRequestMoneyMerchantToggleListener implements CompoundB
         CreateRequestMoneyActivity createRequestMoneyActivity = this.activity;
         // Unchecks are ignored, including the one issued by the self listener.
         if (z) {
-            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).cbSelf.setChecked(false);
-            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).cbSelf.setClickable(true);
-            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).cbMerchant.setChecked(true);
-            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).cbMerchant.setClickable(false);
+            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).rbSelf.setChecked(false);
+            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).rbSelf.setClickable(true);
+            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).rbMerchant.setChecked(true);
+            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).rbMerchant.setClickable(false);
             ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).viewPager.setCurrentItem(1);
             // Filtering runs after the page switch. Anything it reads from the pager already sees
             // page 1.

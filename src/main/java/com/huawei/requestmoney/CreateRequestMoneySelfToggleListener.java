@@ -23,10 +23,10 @@ public final class CreateRequestMoneySelfToggleListener implements CompoundButto
         CreateRequestMoneyActivity createRequestMoneyActivity = this.activity;
         // Unchecks are ignored, including the one issued by the merchant listener.
         if (z) {
-            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).cbMerchant.setChecked(false);
-            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).cbMerchant.setClickable(true);
-            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).cbSelf.setChecked(true);
-            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).cbSelf.setClickable(false);
+            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).rbMerchant.setChecked(false);
+            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).rbMerchant.setClickable(true);
+            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).rbSelf.setChecked(true);
+            ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).rbSelf.setClickable(false);
             ((ActivityCreateRequestMoneyBinding) createRequestMoneyActivity.binding).viewPager.setCurrentItem(0);
             // Filtering runs after the page switch. Anything it reads from the pager already sees
             // page 0.

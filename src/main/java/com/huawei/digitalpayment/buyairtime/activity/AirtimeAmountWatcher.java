@@ -49,7 +49,7 @@ public final class AirtimeAmountWatcher extends DelayedTextWatcher {
         // enabled by a preset, and the error is shown only when neither applies. Since non-empty
         // text has already cleared the preset, only validity counts then.
         buyAirTimeActivity.keyboardPop.setConfirmEnabled(AppConfig.isValidAmount(editable.toString()));
-        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).confirmButton.setEnabled(AppConfig.isValidAmount(editable.toString()) || buyAirTimeActivity.amountAdapter.selectedPosition != -1);
-        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).amountInput.setError((!AppConfig.isValidAmount(editable.toString()) && buyAirTimeActivity.amountAdapter.selectedPosition == -1) ? String.format(buyAirTimeActivity.getResources().getString(R.string.sorry_the_amount_must_be_multiple_of), " 1 " + AppConfig.instance.getCurrency()) : null);
+        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).btnNext.setEnabled(AppConfig.isValidAmount(editable.toString()) || buyAirTimeActivity.amountAdapter.selectedPosition != -1);
+        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).inputSetAmount.setError((!AppConfig.isValidAmount(editable.toString()) && buyAirTimeActivity.amountAdapter.selectedPosition == -1) ? String.format(buyAirTimeActivity.getResources().getString(R.string.sorry_the_amount_must_be_multiple_of), " 1 " + AppConfig.instance.getCurrency()) : null);
     }
 }

@@ -32,8 +32,8 @@ public final class PhoneNumberCallback implements RequestCallback {
             int code = BuyAirTimeActivity.defaultCode;
             // setText passes through the field's length filter, so a number longer than 9
             // characters keeps only its last 9.
-            buyAirTimeActivity.binding.otherNumberInput.getEditText().setText(contactPhoneNumber);
-            buyAirTimeActivity.binding.otherNumberInput.getEditText().setSelection(buyAirTimeActivity.binding.otherNumberInput.getEditText().getText().length());
+            buyAirTimeActivity.binding.inputMobileNumber.getEditText().setText(contactPhoneNumber);
+            buyAirTimeActivity.binding.inputMobileNumber.getEditText().setSelection(buyAirTimeActivity.binding.inputMobileNumber.getEditText().getText().length());
         } catch (PhoneNumberException e) {
             ToastUtils2.show(R.string.checkout_invalid_phone_number_please_check);
         }

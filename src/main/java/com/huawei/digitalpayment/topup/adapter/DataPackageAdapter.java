@@ -42,7 +42,7 @@ public class DataPackageAdapter extends BaseQuickAdapter<DataPackItemBean, BaseV
         // call.
         try {
             StringBuilder builder = new StringBuilder().append(TextFormatter.formatAmount(item.getPriceDisplay()));
-            TextHolder textHolder = TextHolder.instance;
+            TextHolder textHolder = TextHolder.INSTANCE;
             // An empty or null shared text appends nothing. Example: an amount formatted as
             // "50.00" stays "50.00".
             helper.setText(R.id.tv_data_package_name,
