@@ -108,15 +108,15 @@ public final class StateChangeObserver implements Observer {
                             list = new ArrayList<>();
                         }
                         blackOrFavorListActivity.blockAll = datas.isBlockAll();
-                        ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).blockAllSwitch.setImageResource(blackOrFavorListActivity.blockAll ? com.huawei.requestmoney.R.mipmap.icon_switch_open : com.huawei.requestmoney.R.mipmap.icon_switch_close);
-                        ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).emptyView.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+                        ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).ivSwitch.setImageResource(blackOrFavorListActivity.blockAll ? com.huawei.requestmoney.R.mipmap.icon_switch_open : com.huawei.requestmoney.R.mipmap.icon_switch_close);
+                        ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).llNoRequestMoneyHistory.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                         // Only listType "BLACK" gets the blocked label; empty or other values get
                         // favorite. For 3 entries the text is "3 " plus that label. Locale.ENGLISH
                         // keeps the digits ASCII on any device locale.
                         if (!TextUtils.isEmpty(blackOrFavorListActivity.listType) && TextUtils.equals(blackOrFavorListActivity.listType, "BLACK")) {
-                            ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).countText.setText(String.format(Locale.ENGLISH, "%d %s", list.size(), blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.blocked)));
+                            ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).tvCount.setText(String.format(Locale.ENGLISH, "%d %s", list.size(), blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.blocked)));
                         } else {
-                            ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).countText.setText(String.format(Locale.ENGLISH, "%d %s", list.size(), blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.favorite)));
+                            ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).tvCount.setText(String.format(Locale.ENGLISH, "%d %s", list.size(), blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.favorite)));
                         }
                         blackOrFavorListActivity.listAdapter.setList(list);
                     }
