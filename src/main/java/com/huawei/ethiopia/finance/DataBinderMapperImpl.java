@@ -38,6 +38,7 @@ import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditPayHomeBindi
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetailBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentLoanContractsBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentMyTelebirrTelaBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceAgreementBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityMyTelebirrTelaBindingImpl;
 
 import java.util.ArrayList;
@@ -83,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_loan_contracts, 29);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_my_telebirr_tela, 30);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_my_telebirr_tela, 31);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_agreement, 32);
     }
 
     @Override
@@ -280,6 +282,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_activity_my_telebirr_tela is invalid. Received: " + tag);
                 }
+                case 32: {
+                    if ("layout/finance_activity_finance_agreement_0".equals(tag)) {
+                        return new FinanceActivityFinanceAgreementBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_finance_agreement is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -370,6 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_fragment_loan_contracts_0", R.layout.finance_fragment_loan_contracts);
             sKeys.put("layout/finance_fragment_my_telebirr_tela_0", R.layout.finance_fragment_my_telebirr_tela);
             sKeys.put("layout/finance_activity_my_telebirr_tela_0", R.layout.finance_activity_my_telebirr_tela);
+            sKeys.put("layout/finance_activity_finance_agreement_0", R.layout.finance_activity_finance_agreement);
         }
     }
 }

@@ -257,7 +257,7 @@ public final class ObserverDispatcher implements Observer {
             case 6:
                 FinanceAgreementActivity financeAgreementActivity = (FinanceAgreementActivity) this.target;
                 Resource agreementResource = (Resource) obj;
-                int agreementCode = FinanceAgreementActivity.defaultCode;
+                int agreementCode = FinanceAgreementActivity.DEFAULT_CODE;
                 financeAgreementActivity.getClass();
                 ResourceHelper.handleLoading(financeAgreementActivity, agreementResource, true);
                 // This is the default. It becomes "self registration" when entrySource is
@@ -269,8 +269,8 @@ public final class ObserverDispatcher implements Observer {
                     ReportViewModel reportViewModel = ReportTracker.viewModel;
                     ReportTracker reportTracker = ReportTracker.InstanceHolder.INSTANCE;
                     String[] reportArgs = new String[5];
-                    reportArgs[0] = financeAgreementActivity.entrySource;
-                    reportArgs[1] = financeAgreementActivity.productType;
+                    reportArgs[0] = financeAgreementActivity.bankCode;
+                    reportArgs[1] = financeAgreementActivity.financeType;
                     reportArgs[2] = !TextUtils.isEmpty(reportArgs[0]) ? "self registration" : "checkout registration";
                     reportArgs[3] = "failed";
                     reportArgs[4] = agreementResource.getErrorMessage();
@@ -278,7 +278,7 @@ public final class ObserverDispatcher implements Observer {
                     return;
                 }
                 if (agreementResource.isSuccess()) {
-                    if ("finance_overdraft".equals(financeAgreementActivity.productType)) {
+                    if ("finance_overdraft".equals(financeAgreementActivity.financeType)) {
                         com.blankj.utilcode.util.v_2.c("homev5_nocache").g("creditPayBalanceUpdateTime");
                     }
                     ToastUtils2.show(1, financeAgreementActivity.getString(com.huawei.ethiopia.finance.R.string.activate_successful));
@@ -288,13 +288,13 @@ public final class ObserverDispatcher implements Observer {
                     bundle.putString("execute", BankInfo.instance.toExecuteJson(true));
                     RouteUtils.route(null, "/finance/transactionResult", bundle, null);
                     // The activity is finished before the success event is sent. The report still
-                    // reads entrySource and productType from it.
+                    // reads bankCode and financeType from it.
                     financeAgreementActivity.finish();
                     ReportViewModel reportViewModel = ReportTracker.viewModel;
                     ReportTracker reportTracker = ReportTracker.InstanceHolder.INSTANCE;
                     String[] reportArgs = new String[5];
-                    reportArgs[0] = financeAgreementActivity.entrySource;
-                    reportArgs[1] = financeAgreementActivity.productType;
+                    reportArgs[0] = financeAgreementActivity.bankCode;
+                    reportArgs[1] = financeAgreementActivity.financeType;
                     if (!TextUtils.isEmpty(reportArgs[0])) {
                         registrationType = "self registration";
                     }
