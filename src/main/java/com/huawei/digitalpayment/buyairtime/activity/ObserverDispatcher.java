@@ -284,8 +284,8 @@ public final class ObserverDispatcher implements Observer {
                     ToastUtils2.show(1, financeAgreementActivity.getString(com.huawei.ethiopia.finance.R.string.activate_successful));
                     Bundle bundle = new Bundle();
                     bundle.putString("result", financeAgreementActivity.getString(com.huawei.ethiopia.finance.R.string.successful));
-                    // The result page gets the "result" text and the "execute" JSON as extras.
-                    bundle.putString("execute", BankInfo.instance.toExecuteJson(true));
+                    // The result page gets the "result" text and the "execute" route as extras.
+                    bundle.putString("execute", BankInfo.instance.buildRoute(true));
                     RouteUtils.route(null, "/finance/transactionResult", bundle, null);
                     // The activity is finished before the success event is sent. The report still
                     // reads bankCode and financeType from it.
