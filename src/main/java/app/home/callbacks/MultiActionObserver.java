@@ -163,7 +163,7 @@ public final class MultiActionObserver implements Observer {
                 } else if (savingRes.isSuccess()) {
                     // Only success replaces the list; loading and error keep what the adapter
                     // shows.
-                    activeSavingActivity.savingAdapter.submitList((List) savingRes.data);
+                    activeSavingActivity.productAdapter.submitList((List) savingRes.data);
                 }
                 break;
             default:

@@ -39,6 +39,7 @@ import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetail
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentLoanContractsBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentMyTelebirrTelaBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceAgreementBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityActiveSavingBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityMyTelebirrTelaBindingImpl;
 
 import java.util.ArrayList;
@@ -85,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_my_telebirr_tela, 30);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_my_telebirr_tela, 31);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_agreement, 32);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_active_saving, 33);
     }
 
     @Override
@@ -288,6 +290,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_activity_finance_agreement is invalid. Received: " + tag);
                 }
+                case 33: {
+                    if ("layout/finance_activity_active_saving_0".equals(tag)) {
+                        return new FinanceActivityActiveSavingBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_active_saving is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -379,6 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_fragment_my_telebirr_tela_0", R.layout.finance_fragment_my_telebirr_tela);
             sKeys.put("layout/finance_activity_my_telebirr_tela_0", R.layout.finance_activity_my_telebirr_tela);
             sKeys.put("layout/finance_activity_finance_agreement_0", R.layout.finance_activity_finance_agreement);
+            sKeys.put("layout/finance_activity_active_saving_0", R.layout.finance_activity_active_saving);
         }
     }
 }
