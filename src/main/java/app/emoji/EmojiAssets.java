@@ -3,6 +3,8 @@ package app.emoji;
 import android.content.Context;
 import android.content.res.AssetManager;
 
+import task.DispatchTask;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
