@@ -49,10 +49,10 @@ public final class MediaMetadataReader {
 
         // Read missing metadata and fall back to defaults where it stays unknown
         if (item.width == 0 || item.height == 0 || item.orientation == -1
-                || (item.video && item.duration == 0)) {
+                || (item.isVideo && item.duration == 0)) {
 
             try {
-                if (item.video) {
+                if (item.isVideo) {
                     readVideoMetadata(item);
                 } else {
                     readBitmapBounds(item);

@@ -25,7 +25,7 @@ object GlideImageLoader : ImageLoader {
             else -> Glide.with(imageView).asDrawable()
         }
 
-        val request = requestBuilder.load(data.uri())
+        val request = requestBuilder.load(data.getUri())
 
         // Non-animated loads get both byte options cleared
         if (viewportSized || data.mimeType != "image/gif") {
