@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.o_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.huawei.album.R;
 import com.huawei.payment.dialog.AddNoteDialog;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.belrebex.base.util.ChatManagerImpl;
 import com.belrebex.chat.CYCallback;
 
@@ -54,7 +54,7 @@ public final class s0_2 implements Runnable {
                 return;
             case 5:
                 List list = (List) this.b;
-                GarsarexAppInfoDao appInfoDao = GarsarexDatabaseHolder.instance.garsarexAppInfoDao();
+                GarsarexAppInfoDao appInfoDao = GarsarexDatabaseHolder.database.garsarexAppInfoDao();
                 // The table is cleared first, so the stored rows end up exactly the given list.
                 appInfoDao.deleteAll();
                 // Every stored app is marked type 1; a null or empty list skips the loop.

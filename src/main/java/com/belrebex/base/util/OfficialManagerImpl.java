@@ -44,7 +44,7 @@ import com.belrebex.protocol.spfeedback.SpFeedBack;
 import com.belrebex.protocol.spfeedback.SpFeedbackClient;
 
 import account.AccountManager;
-import async.AsyncRunner;
+import task.AsyncRunner;
 import groupsync.StringHolder;
 import app.login.SessionClient;
 import app.login.StringLongHandler;
@@ -525,9 +525,7 @@ public class OfficialManagerImpl {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The list is raw because getRecommendedServiceNum fills it and acesToVos converts
-                // it without a declared element type.
-                ArrayList recommended = new ArrayList<>();
+                ArrayList<ServiceNumBasic> recommended = new ArrayList<>();
                 StringHolder reason = new StringHolder();
                 LogTackle.i("TAG", "ServiceNumClient.getRecommendedServiceNum-RQ:");
                 int retCode = ServiceNumClient.get().getRecommendedServiceNum(recommended, reason);

@@ -38,6 +38,8 @@ import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditPayHomeBindi
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetailBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentLoanContractsBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentMyTelebirrTelaBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceAgreementBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityActiveSavingBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityMyTelebirrTelaBindingImpl;
 
 import java.util.ArrayList;
@@ -83,6 +85,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_loan_contracts, 29);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_my_telebirr_tela, 30);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_my_telebirr_tela, 31);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_agreement, 32);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_active_saving, 33);
     }
 
     @Override
@@ -280,6 +284,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_activity_my_telebirr_tela is invalid. Received: " + tag);
                 }
+                case 32: {
+                    if ("layout/finance_activity_finance_agreement_0".equals(tag)) {
+                        return new FinanceActivityFinanceAgreementBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_finance_agreement is invalid. Received: " + tag);
+                }
+                case 33: {
+                    if ("layout/finance_activity_active_saving_0".equals(tag)) {
+                        return new FinanceActivityActiveSavingBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_active_saving is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -370,6 +386,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_fragment_loan_contracts_0", R.layout.finance_fragment_loan_contracts);
             sKeys.put("layout/finance_fragment_my_telebirr_tela_0", R.layout.finance_fragment_my_telebirr_tela);
             sKeys.put("layout/finance_activity_my_telebirr_tela_0", R.layout.finance_activity_my_telebirr_tela);
+            sKeys.put("layout/finance_activity_finance_agreement_0", R.layout.finance_activity_finance_agreement);
+            sKeys.put("layout/finance_activity_active_saving_0", R.layout.finance_activity_active_saving);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.huawei.astp.garsarex.ui;
 
+import com.huawei.astp.macle.ui.MaBaseActivity;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -49,7 +51,7 @@ public final class ActionClickRouter implements View.OnClickListener {
                 ((com.huawei.bank.transfer.viewmodel.TransferToBankViewModel) ((com.huawei.bank.transfer.activity.TransferToWalletActivity) target).viewModel).deleteRecentTransfer();
                 break;
             case 4:
-                ((com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity) target).finish();
+                ((com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity) target).finish();
                 break;
             case 5:
                 com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity editFunctionActivity = (com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity) target;

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.g0_2;
 import com.huawei.astp.garsarex.ui.ActionClickListener;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexActivityGarsarexMiniAppBinding;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppActivity;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.adapter.RecentUseMiniAppAdapter;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.adapter.RecentUseMiniAppAdapter;
 import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
 import com.huawei.digitalpayment.topup.bean.TopUpBean;
 import com.huawei.digitalpayment.topup.ui.TopUpActivity;
@@ -112,7 +112,7 @@ public final class MultiCaseObserver implements Observer {
             case 2:
                 // Forwards the emitted value, unchanged and including null, wrapped as a success.
                 final NetworkBoundResource networkBoundResource = (NetworkBoundResource) target;
-                networkBoundResource.setValue(network.Resource.success(object));
+                networkBoundResource.setValue(Resource.success(object));
                 break;
             case 3:
                 final TopUpActivity topUpActivity = (TopUpActivity) this.target;
@@ -279,7 +279,6 @@ public final class MultiCaseObserver implements Observer {
                 // one "toast nothing".
                 if (resource5.isError()) {
                     String message = resource5.getMessage();
-                    ToastUtils defaultToast = ToastUtils.b;
                     if (message == null) {
                         message = "toast null";
                     } else if (message.length() == 0) {
