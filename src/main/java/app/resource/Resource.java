@@ -60,10 +60,6 @@ public final class Resource<T> {
         return this.exception.getMessage();
     }
 
-    public final String getMessage() {
-        return getErrorMessage();
-    }
-
     public final boolean isLoading() {
         return this.status == Status.LOADING;
     }

@@ -80,7 +80,7 @@ public final class ResultObserver implements Observer {
                 // On error the message is shown and the PIN field is cleared, so the next attempt
                 // starts from an empty entry.
                 if (resource.isError()) {
-                    ((BaseActivityAbstractPinBinding) identifyPinActivity.binding).tvError.setText(resource.getMessage());
+                    ((BaseActivityAbstractPinBinding) identifyPinActivity.binding).tvError.setText(resource.getErrorMessage());
                     ((BaseActivityAbstractPinBinding) identifyPinActivity.binding).pinInputView.clear();
                 }
                 // -1 is Activity.RESULT_OK; the entered PIN bytes go back to the caller under
@@ -166,7 +166,7 @@ public final class ResultObserver implements Observer {
                     ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                     // Failure and success report the same "Loan_Enter_PIN" fields; only the
                     // outcome and message differ. product must be non-null here.
-                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("Loan_Enter_PIN", "failed", applyResource.getMessage(), applyLoanProductActivity.accountKey, applyLoanProductActivity.product.getProductId(), applyLoanProductActivity.product.getProductName(), "Apply");
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("Loan_Enter_PIN", "failed", applyResource.getErrorMessage(), applyLoanProductActivity.accountKey, applyLoanProductActivity.product.getProductId(), applyLoanProductActivity.product.getProductName(), "Apply");
                     ResourceHelper.showError(applyResource);
                     return;
                 } else if (applyResource.isSuccess()) {
@@ -268,7 +268,7 @@ public final class ResultObserver implements Observer {
                 // activity branches.
                 ResourceHelper.handleLoading((Fragment) creditPayHomeFragment, creditResource);
                 if (creditResource.isError()) {
-                    ToastUtils2.show(1, creditResource.getMessage());
+                    ToastUtils2.show(1, creditResource.getErrorMessage());
                     return;
                 } else if (creditResource.isSuccess()) {
                     ToastUtils2.show(1, creditPayHomeFragment.getString(R.string.deactivate_successful));

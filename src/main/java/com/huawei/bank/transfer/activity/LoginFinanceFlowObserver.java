@@ -101,10 +101,10 @@ public final class LoginFinanceFlowObserver implements Observer {
                     // 60900007 and 60900011 show the server message in a dialog instead of a
                     // toast.
                     if (TextUtils.equals("60900007", baseException.getResponseCode()) || TextUtils.equals("60900011", baseException.getResponseCode())) {
-                        loginFirstActivity.showAlertDialog(loginResource.getMessage());
+                        loginFirstActivity.showAlertDialog(loginResource.getErrorMessage());
                         return;
                     }
-                    ToastUtils2.show(1, loginResource.getMessage());
+                    ToastUtils2.show(1, loginResource.getErrorMessage());
                     if (TextUtils.equals("60720005", baseException.getResponseCode())) {
                         // For 60720005 the toast is followed 3000 ms later by an ActivityTask on
                         // this activity.

@@ -63,7 +63,7 @@ public final class TransferFlowObserver implements Observer {
                 // matches neither branch and just returns.
                 ResourceHelper.handleLoading(transferToWalletActivity, resource, true);
                 if (resource.isError()) {
-                    ToastUtils2.show(1, resource.getMessage());
+                    ToastUtils2.show(1, resource.getErrorMessage());
                     return;
                 }
                 if (resource.isSuccess()) {

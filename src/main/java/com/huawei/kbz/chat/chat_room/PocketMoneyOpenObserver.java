@@ -31,7 +31,7 @@ public final class PocketMoneyOpenObserver implements Observer<Resource<PocketMo
             DialogManager.dismissLoading(fragment.requireActivity());
         }
         if (resource.isError()) {
-            ToastUtils2.show(1, resource.getMessage());
+            ToastUtils2.show(1, resource.getErrorMessage());
         } else if (resource.isSuccess() && resourceData != null) {
             // Success is always reported as SUCCESS under the OPEN_Pocket Money type; no status in
             // the response is read.

@@ -34,7 +34,7 @@ public final class PocketMoneySendObserver implements Observer<Resource<PocketMo
             DialogManager.dismissLoading(this.fragment.requireActivity());
         }
         if (resource.isError()) {
-            ToastUtils2.show(1, resource.getMessage());
+            ToastUtils2.show(1, resource.getErrorMessage());
         } else if (resource.isSuccess() && resourceData != null) {
             PocketMoneySendOrderInfo orderInfo = resourceData.getPocketMoneySendOrderInfo();
             // A success without order info is ignored; otherwise the callback gets the order
