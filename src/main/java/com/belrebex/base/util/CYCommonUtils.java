@@ -12,6 +12,7 @@ import android.webkit.MimeTypeMap;
 
 import androidx.camera.core.j1_2;
 
+import packet.model.AccountPacket;
 import packet.model.ImMessageData;
 
 import com.google.gson.Gson;
@@ -408,6 +409,16 @@ public class CYCommonUtils {
         if (vo.getSeqId() <= 0) {
             vo.setSeqId(MessageVo.getRealSeqId());
         }
+        return vo;
+    }
+
+    /** The message of a smile this user sent (payload type 5): the emoji's name, under the packet's message id. */
+    public static MessageVo getExtMsg(int type, AccountPacket packet) {
+        MessageVo vo = new MessageVo(type, 5);
+        vo.setMessageId(packet.msgId);
+        vo.setSendId(AccountManager.getInstance().getUserId());
+        vo.setName(packet.name);
+        vo.setContent(packet.name);
         return vo;
     }
 

@@ -1,0 +1,34 @@
+package com.belrebex.base.util;
+
+import com.belrebex.chat.CYCallback;
+
+/**
+ * Hands the uploaded file's url, or the failure, to the caller's callback on the main thread.
+ */
+class ChatManagerImpl$53 implements CYCallback<String> {
+   final ChatManagerImpl manager;
+   final CYCallback<String> callback;
+
+   public ChatManagerImpl$53(ChatManagerImpl manager, CYCallback<String> callback) {
+      this.manager = manager;
+      this.callback = callback;
+   }
+
+   @Override
+   public void onSuccess(String url) {
+      CyHandlers.postMain(() -> {
+         if (callback != null) {
+            callback.onSuccess(url);
+         }
+      });
+   }
+
+   @Override
+   public void onFail(int code, String message) {
+      CyHandlers.postMain(() -> {
+         if (callback != null) {
+            callback.onFail(code, message);
+         }
+      });
+   }
+}
