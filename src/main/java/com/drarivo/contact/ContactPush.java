@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.c0_2;
 import app.net.Logger;
 import app.net.RequestCallback;
 
-import app.AppContext;
+import appcontext.ContextHolder;
 
 /**
  * Turns friend-center change notices into "action.contact.push" broadcasts carrying the type and
@@ -21,7 +21,7 @@ public class ContactPush extends FriendCenterInterface {
     @Override
     public void notifyModify(final int type, final String uid) {
         Logger.logDebug(TAG, "notifyModify type:" + type + " uid:" + uid);
-        final Context context = AppContext.getInstance().context;
+        final Context context = ContextHolder.getInstance().context;
         final Intent intent = new Intent("action.contact.push");
         intent.putExtra("type", type);
         intent.putExtra("uid", uid);

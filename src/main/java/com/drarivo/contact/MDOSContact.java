@@ -24,7 +24,7 @@ import java.util.List;
 
 import account.AccountManager;
 
-import resource.ResourceHelper;
+import event.StatusEvent;
 
 /**
  * Facade that forwards to MDOSContactManagerImpl and also serves ContactManager as its
@@ -61,7 +61,7 @@ public class MDOSContact implements ContactsDataSource {
         AccountManager.getInstance().setType(type);
         AccountManager.getInstance().setResource(resource);
         AccountManager.getInstance().setPassword(password);
-        ResourceHelper appEvent = new ResourceHelper(4);
+        StatusEvent appEvent = new StatusEvent(4);
         EventCenter.getInstance().dispatcher.post(appEvent);
     }
 

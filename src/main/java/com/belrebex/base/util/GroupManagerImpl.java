@@ -46,6 +46,11 @@ public class GroupManagerImpl {
         return sInstance;
     }
 
+    /** Hands a list result to its caller (GroupSearchCallbackTask, on the main thread). */
+    static void notifyListResult(CYCallback callback, List list) {
+        callback.onSuccess(list);
+    }
+
     public void addToCache(GroupVo groupVo) {
         mCacheMap.put(groupVo.getGroupId(), groupVo);
         DatabaseManager.getInstance().getGroupManager().refresh(groupVo);

@@ -32,6 +32,14 @@ public class ContactModel {
         this.del = del;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     public void setDescription(String description) {
         this.description = description;
     }
