@@ -3,7 +3,7 @@ package cache2;
 import java.util.ArrayList;
 
 import queue.DataSource;
-import queue.JobHolder;
+import job.JobHolder;
 
 /**
  * Wraps a {@link DataSource} and caches its count and last fetched value until the data changes.

@@ -5,7 +5,7 @@ import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 
 import java.util.Comparator;
 
-import jobqueue.JobHolder;
+import job.JobHolder;
 
 /**
  * kind 0 orders settings configs through BasicConfig.compareSettings; any other kind orders job

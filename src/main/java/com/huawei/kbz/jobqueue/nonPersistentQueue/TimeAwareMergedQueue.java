@@ -7,7 +7,6 @@ import job.JobHolder;
 import queue.JobBatch;
 import queue.JobComparator;
 import queue.JobQueue;
-import queue.ReadyJobQueue;
 import queue.SetJobQueue;
 
 import app.session.SortComparator;
@@ -22,7 +21,7 @@ public final class TimeAwareMergedQueue extends MergedQueue {
         if (setId == SetId.S0) {
             return new SetJobQueue(sortComparator);
         }
-        return new SetJobQueue(new ReadyJobQueue(sortComparator));
+        return new SetJobQueue(new JobComparator(sortComparator));
     }
 
     @Override
