@@ -3,7 +3,7 @@ package com.belrebex.chat.message;
 import com.google.gson.annotations.Expose;
 
 /**
- * Extra of a file message: the uploaded file's url, its local path and size.
+ * Extra of a file message: the uploaded file's url, its local path, name and size.
  */
 public class CYFileVo {
 
@@ -16,6 +16,8 @@ public class CYFileVo {
     private long fileSize;
     @Expose
     private String path;
+    @Expose
+    private String fileName;
 
     public String getUrl() {
         return url;
@@ -31,6 +33,14 @@ public class CYFileVo {
 
     public String getPath() {
         return path;
+    }
+
+    /** The file's name as sent, else the last part of its path. */
+    public String getFileName() {
+        if (fileName == null && path != null) {
+            return new java.io.File(path).getName();
+        }
+        return fileName;
     }
 
     public void setSourceExt(String sourceExt) {
