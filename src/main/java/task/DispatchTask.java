@@ -126,7 +126,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     // A SQLite failure is logged and swallowed, so the message is not saved and
                     // not retried.
-                    repository.messageDao.saveMessage(new MessageInfo(message));
+                    repository.messageDao.insert(new MessageInfo(message));
                 } catch (SQLiteException e) {
                     ChatLogger.logError(e.getMessage());
                 }

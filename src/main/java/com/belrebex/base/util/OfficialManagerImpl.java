@@ -243,6 +243,11 @@ public class OfficialManagerImpl {
      * Blocks on getAdvertisementList, so it is run through AsyncRunner by getAdvertisementList
      * rather than on the caller's thread. An empty list still reaches onSuccess.
      */
+    /** Hands a list result to its caller (DispatchTask, on the main thread). */
+    public static void succeedWithList(CYCallback callback, ArrayList list) {
+        callback.onSuccess(list);
+    }
+
     private static void loadAdvertisementsAsync(final CYCallback callback) {
         ArrayList<UserAdvertisementListElem> advertisements = new ArrayList<UserAdvertisementListElem>();
         StringHolder err = new StringHolder();

@@ -39,7 +39,7 @@ public final class LoadMessagesTask implements Runnable {
     public void run() {
         try {
             List<UiMessage> refTables = new ArrayList<>();
-            List<MessageInfo> messages = repository.messageDao.findMessages(anchorTime, chatInfoId);
+            List<MessageInfo> messages = repository.messageDao.findRecentBefore(anchorTime, chatInfoId);
             if (messages != null) {
                 for (MessageInfo info : messages) {
                     // A message that fails to parse is logged and skipped, and the rest are still

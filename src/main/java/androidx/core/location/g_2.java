@@ -1,0 +1,32 @@
+package androidx.core.location;
+
+import com.huawei.kbz.chat.storage.ChatRepository;
+import java.util.Map;
+
+/**
+ * The app's shrunk background task: constructor (target, argument, case number), one case per use.
+ */
+public final class g_2 implements Runnable {
+    private final Object target;
+    private final Object argument;
+    private final int caseNo;
+
+    public g_2(Object target, Object argument, int caseNo) {
+        this.target = target;
+        this.argument = argument;
+        this.caseNo = caseNo;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void run() {
+        switch (caseNo) {
+            case 5:
+                // ChatRepository.loadAllChatMessages: one chat's recent messages into the cache
+                ((ChatRepository) target).loadMessages(((Map.Entry<String, ?>) argument).getKey());
+                return;
+            default:
+                throw new IllegalStateException("case " + caseNo);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package androidx.lifecycle;
+
+import com.huawei.kbz.chat.storage.ChatRepository;
+
+
+/**
+ * The app's shrunk background task: constructor (target, argument, case number), one case per use.
+ */
+public final class b_2 implements Runnable {
+    private final Object target;
+    private final Object argument;
+    private final int caseNo;
+
+    public b_2(Object target, Object argument, int caseNo) {
+        this.target = target;
+        this.argument = argument;
+        this.caseNo = caseNo;
+    }
+
+    @Override
+    public void run() {
+        switch (caseNo) {
+            case 2:
+                // ChatRepository.deleteChat: the chat's messages out of the database
+                ((ChatRepository) target).messageDao.deleteByChatId((String) argument);
+                return;
+            default:
+                throw new IllegalStateException("case " + caseNo);
+        }
+    }
+}
