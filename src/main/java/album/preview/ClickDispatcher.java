@@ -221,7 +221,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ImManager.getInstance();
                     CYConversation conversation = ImManager.getConversation(chatFragment.targetId, chatFragment.chatType);
                     if (conversation != null) {
-                        BaseMessageViewModel messageViewModel = MessageDispatcher.getMessageViewModel();
+                        BaseMessageViewModel messageViewModel = MessageDispatcher.findFirstModel();
                         // Deletion is keyed by each message's client id. The callback receives the
                         // UI messages and the ids, built in the same order.
                         ArrayList<Long> clientIds = new ArrayList<>();

@@ -356,7 +356,7 @@ class ClickHandler(
                             val chatId = a.chatId
                             val conversation = ImManager.getInstance().getConversation(a.chatId, a.chatType)
                             val quotedMessage = a.quotedMessage
-                            val viewModels = MessageDispatcher.messageViewModels
+                            val viewModels = MessageDispatcher.models
                             // Only the first view model whose content class is named
                             // TextMessageContent sends. The loop breaks after it, whether or not
                             // it sent anything.

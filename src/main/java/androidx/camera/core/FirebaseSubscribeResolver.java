@@ -10,7 +10,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploade
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.huawei.kbz.chat.chat_room.AppLog;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.view_holder.CardMessageContentViewHolder;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public final class FirebaseSubscribeResolver implements CallbackToFutureAdapter.
         if (!task.isSuccessful()) {
             message = BannerAndStringHelper.concatStrings(topic, " Subscribe failed");
         }
-        AppLog.log("FirebaseInit", message);
+        ChatLogger.log("FirebaseInit", message);
     }
 
     @Override

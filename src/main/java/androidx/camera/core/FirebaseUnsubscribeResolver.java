@@ -4,7 +4,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.huawei.kbz.chat.chat_room.AppLog;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -43,6 +43,6 @@ public final class FirebaseUnsubscribeResolver implements CallbackToFutureAdapte
         if (!task.isSuccessful()) {
             message = BannerAndStringHelper.concatStrings(topic, " UnSubscribe failed");
         }
-        AppLog.log("FirebaseInit", message);
+        ChatLogger.log("FirebaseInit", message);
     }
 }

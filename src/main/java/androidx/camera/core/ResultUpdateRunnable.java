@@ -1,7 +1,7 @@
 package androidx.camera.core;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.huawei.kbz.chat.chat_room.AppLog;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_model.message.RequestMoneyMessageViewModel;
@@ -51,7 +51,7 @@ public final class ResultUpdateRunnable implements Runnable {
                     }
                     return;
                 } catch (SQLiteException e) {
-                    AppLog.logError(e.getMessage());
+                    ChatLogger.logError(e.getMessage());
                     return;
                 }
         }

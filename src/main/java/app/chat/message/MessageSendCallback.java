@@ -37,7 +37,7 @@ public final class MessageSendCallback implements CYCallback
         ChatLogger.logDebug("messageViewModel:" + cyMessage.getMessage());
         ChatRepository.Holder.INSTANCE.updateMessage(message, conversationId);
         
-        MessageDispatcher.getInstance().deleteMessageById(message, chatId);
+        MessageDispatcher.findFirstModel().deleteMessageById(message, chatId);
         // Without a message LiveData the UI post is skipped, but both storage steps above have
         // already run.
         if(viewModel.messageLiveData != null)

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
 
-import com.huawei.kbz.chat.chat_room.AppLog;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
 import app.schedule2.DataPackGroupsOrderComparator;
 
 import java.util.Collections;
@@ -32,7 +32,7 @@ public final class TabGroupCheckedListener implements RadioGroup.OnCheckedChange
             try {
                 Collections.sort(groups, new DataPackGroupsOrderComparator());
             } catch (Exception e) {
-                AppLog.logError(e.getMessage());
+                ChatLogger.logError(e.getMessage());
             }
         }
         activity.viewModel.groups.setValue(groups);

@@ -262,7 +262,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                     videoDuration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                 }
             } catch (Exception e) {
-                AppLog.warn(e.getMessage());
+                ChatLogger.warn(e.getMessage());
             }
             duration = (int) videoDuration;
         }
@@ -753,15 +753,15 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 MutableLiveData<List<UiMessage>> messageListLiveData = new MutableLiveData<>();
                 ChatRepository repository = ChatRepository.Holder.INSTANCE;
                 List<UiMessage> messageList = (List<UiMessage>) repository.messagesByChatId.get(chatId);
-                AppLog.debug("=====", "MessageViewModel:get message messageList:" + (messageList == null ? "null" : messageList.size()));
+                ChatLogger.debug("=====", "MessageViewModel:get message messageList:" + (messageList == null ? "null" : messageList.size()));
                 messageListLiveData.setValue(messageList);
                 CYConversation conversation = ImManager.getInstance().getConversation(chatId, chatType);
                 HashMap messageCache = repository.messagesByChatId;
-                AppLog.debug("=====", "MessageViewModel:loadHistoryMessage");
+                ChatLogger.debug("=====", "MessageViewModel:loadHistoryMessage");
                 if (conversation != null) {
                     conversation.getHistoryMessages(0L, 20, new HistoryMessageCallback(firstModel, messageCache, chatId, messageListLiveData, conversation));
                 }
-                AppLog.debug("=====", "MessageViewModel:get message mCurrentMessageList:" + (messageListLiveData.getValue() == null ? "null" : messageListLiveData.getValue().size()));
+                ChatLogger.debug("=====", "MessageViewModel:get message mCurrentMessageList:" + (messageListLiveData.getValue() == null ? "null" : messageListLiveData.getValue().size()));
                 // The client-id index is reset before the full refresh so it is rebuilt against
                 // the new list.
                 adapter.clientMessageIndex = null;
@@ -905,7 +905,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                     showEditMessage(content.getContent());
                 }
             } catch (Exception e) {
-                AppLog.error(e.getMessage());
+                ChatLogger.error(e.getMessage());
             }
         }
     };
@@ -961,7 +961,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 // If highlighting yields empty text, the raw content is shown instead.
                 inputPanel.editContentTextView.setText(!TextUtils.isEmpty(text) ? text : content);
             } catch (Exception e) {
-                AppLog.error(e.getMessage());
+                ChatLogger.error(e.getMessage());
             }
         }
         View editDeleteView = inputPanel.editDeleteView;
@@ -1041,7 +1041,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     @Override
     public final void onComplete(Uri uri) {
-        AppLog.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record complete");
+        ChatLogger.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record complete");
         binding.microphone.audioPlayView.setImageResource(R.mipmap.icon_media_pause_play);
         ProgressBar seekBar = binding.microphone.seekBar;
         if (seekBar != null) {
@@ -1051,13 +1051,13 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     @Override
     public final void onStart(Uri uri) {
-        AppLog.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record start");
+        ChatLogger.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record start");
         binding.microphone.audioPlayView.setImageResource(R.mipmap.icon_media_play);
     }
 
     @Override
     public final void onStop(Uri uri) {
-        AppLog.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record stop");
+        ChatLogger.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record stop");
         binding.microphone.audioPlayView.setImageResource(R.mipmap.icon_media_pause_play);
     }
 
@@ -1067,12 +1067,12 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     @Override
     public final void onResume(Uri uri) {
-        AppLog.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record onResume");
+        ChatLogger.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record onResume");
     }
 
     @Override
     public final void onPause(Uri uri) {
-        AppLog.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record onPause");
+        ChatLogger.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record onPause");
         binding.microphone.audioPlayView.setImageResource(R.mipmap.icon_media_pause_play);
     }
 
@@ -1616,7 +1616,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         // width and above its bottom edge counts. For a button at x = 100 with width 50, x must be
         // strictly between 100 and 150.
         if (x > location[0] && x < location[0] + buttonWidth && y < location[1] + buttonHeight) {
-            AppLog.info("com.huawei.kbz.chat.chat_room.ChatFragment", "在取消语音范围内");
+            ChatLogger.info("com.huawei.kbz.chat.chat_room.ChatFragment", "在取消语音范围内");
             return true;
         }
         return false;
@@ -1624,10 +1624,10 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemoteConversationUpdate(ConversationUpdateEvent event) {
-        AppLog.debug("chatModule", "onRemoteConversationUpdate");
+        ChatLogger.debug("chatModule", "onRemoteConversationUpdate");
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
-            AppLog.debug("chatModule", "onRemoteConversationUpdate dismiss");
+            ChatLogger.debug("chatModule", "onRemoteConversationUpdate dismiss");
         }
         // The refresh layout is only triggered when no message is shown.
         if (adapter.messages == null || adapter.messages.isEmpty()) {
@@ -1637,7 +1637,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemoteConversationBlock(ConversationBlockEvent event) {
-        AppLog.debug("chatModule", "onRemoteConversationBlock");
+        ChatLogger.debug("chatModule", "onRemoteConversationBlock");
         // Any exception, including requireActivity on a detached fragment, is swallowed.
         try {
             FragmentActivity activity = requireActivity();
@@ -1647,7 +1647,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
             Dialog dialog = loadingDialog;
             if (dialog != null && !dialog.isShowing()) {
                 loadingDialog.show();
-                AppLog.debug("chatModule", "onRemoteConversationBlock show");
+                ChatLogger.debug("chatModule", "onRemoteConversationBlock show");
             }
             // If the loading dialog is still up after 10 seconds, it is closed and an error toast
             // is shown. Because the handler runs on the main thread, it also runs there.

@@ -26,7 +26,7 @@ public final class CircleProgressAnimationListener implements Animator.AnimatorL
             // Press length in ms from start to now. After reporting it, the radii and ring colour
             // animate back and the sweep is cleared.
             final int duration = (int) (view.pressEndTime - view.pressStartTime);
-            view.listener.onPressEnd(duration);
+            view.listener.onComplete(duration);
             view.animateRadii(view.baseRadius, view.restRadius, view.innerRadius, view.pressedInnerRadius);
             view.animateRingColor(view.outerRadius, view.pressedOuterRadius, true);
             view.sweepAngle = 0f;

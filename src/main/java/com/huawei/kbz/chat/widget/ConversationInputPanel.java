@@ -64,7 +64,7 @@ import app.chat.core.GroupMemberUtils;
 import chat.message2.MessageDispatcher;
 import app.ui.item.NamedItem;
 import appcontext.ContextHolder;
-import emoji.EmojiDrawables;
+import app.emoji.EmojiRegistry;
 import app.emoji.EmojiTextUtils;
 import app.emoji.ExtensionFunctionItem;
 import app.emoji.ResourceCallback;
@@ -378,8 +378,8 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
                         codePoint = chars[index];
                         surrogatePair = false;
                     }
-                    if (EmojiDrawables.drawableMap.containsKey(codePoint)) {
-                        Drawable drawable = EmojiDrawables.getDrawable(context, codePoint);
+                    if (EmojiRegistry.codePoints.containsKey(codePoint)) {
+                        Drawable drawable = EmojiRegistry.loadDrawable(context, codePoint);
                         if (drawable != null) {
                             // Drawn at 60% of intrinsic size; e.g. a 100x100 drawable is bounded
                             // to 60x60.

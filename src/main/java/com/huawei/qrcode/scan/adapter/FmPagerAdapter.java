@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import scan.nav.ScanTab;
 
-import com.huawei.kbz.chat.chat_room.AppLog;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class FmPagerAdapter extends FragmentStatePagerAdapter {
             // fails, the error is logged and null is returned.
             fragment = (Fragment) items.get(position).fragmentClass.newInstance();
         } catch (InstantiationException | IllegalAccessException e) {
-            AppLog.logDebugWithTag("FmPagerAdapter", e.toString());
+            ChatLogger.logDebugWithTag("FmPagerAdapter", e.toString());
         }
         return fragment;
     }

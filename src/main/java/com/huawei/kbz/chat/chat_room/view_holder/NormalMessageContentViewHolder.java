@@ -102,7 +102,7 @@ import java.util.Map;
 import dialog.ConfirmDialogListener;
 import listener.LeftClickListener;
 
-import bean.EmojiItem;
+import emoji.EmojiItem;
 
 import density.DensityUtil;
 
@@ -1026,7 +1026,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                     public void onRightClick(String value) {
                         UiMessage uiMessage = message;
                         CYConversation conversation = ImManager.getInstance().getConversation(mChatId, mChatType);
-                        List<BaseMessageViewModel> viewModels = MessageDispatcher.viewModels;
+                        List<BaseMessageViewModel> viewModels = MessageDispatcher.models;
                         if (viewModels == null || viewModels.isEmpty()) {
                             return;
                         }

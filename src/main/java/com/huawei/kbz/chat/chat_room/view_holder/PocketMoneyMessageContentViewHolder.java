@@ -282,8 +282,8 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
                             }
                             content.setPocketId(pocketMoneySendOrderInfo.getPocketMoneyId());
                             content.setReceiver(ImManager.getInstance().identityToken);
-                            ArrayList viewModels = MessageDispatcher.viewModels;
-                            BaseMessageViewModel messageViewModel = MessageDispatcher.getMessageViewModel();
+                            ArrayList viewModels = MessageDispatcher.models;
+                            BaseMessageViewModel messageViewModel = MessageDispatcher.findFirstModel();
                             String chatId = fragment.chatId;
                             CYConversation conversation = ImManager.getInstance().getConversation(fragment.chatId, fragment.chatType);
                             MessageInfo info = new MessageInfo(ChatUtils.generateMessageId());
@@ -329,8 +329,8 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
         if (messageInfo == null) return;
         messageInfo.setMessageExtStatus("message://pocketMoney?status=1");
         if (message != null) {
-            ArrayList viewModels = MessageDispatcher.viewModels;
-            BaseMessageViewModel messageViewModel = MessageDispatcher.getMessageViewModel();
+            ArrayList viewModels = MessageDispatcher.models;
+            BaseMessageViewModel messageViewModel = MessageDispatcher.findFirstModel();
             // updatedMessage is created lazily, on first use.
             if (messageViewModel.updatedMessage == null) {
                 messageViewModel.updatedMessage = new MutableLiveData<>();

@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.chat_room.message.customize;
 
 import android.text.TextUtils;
 
-import app.util.AppUtils;
+import app.util.ResourceText;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
@@ -60,7 +60,7 @@ public class ChatSysMessageContent extends MessageContent {
     @Override
     public String digest() {
         // Delete-friend text, a space, then openId.
-        return AppUtils.getString(R.string.delete_friend_error) + " " + this.openId;
+        return ResourceText.getString(R.string.delete_friend_error) + " " + this.openId;
     }
 
 

@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.chat_room.message.customize;
 
-import app.util.AppUtils;
+import app.util.ResourceText;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -62,7 +62,7 @@ public class ContactCardMessageContent extends MessageContent {
     @Override
     public String digest() {
         // userName is appended directly after the label, with no separator added.
-        return AppUtils.getString(R.string.contact_card_text) + userName;
+        return ResourceText.getString(R.string.contact_card_text) + userName;
     }
 
     @Override
