@@ -121,7 +121,7 @@ class ActionRunnable(val first: Any?, val second: Any?, val kind: Int) : Runnabl
             else -> {
                 // This branch is the fallback for every kind other than 0 to 5.
                 val keyboardLayout = first as InputAwareLayout
-                val listener = second as InputAwareLayout.Listener
+                val listener = second as InputAwareLayout.InputView
                 keyboardLayout.updateKeyboardState(true)
                 keyboardLayout.getKeyboardHeight()
 

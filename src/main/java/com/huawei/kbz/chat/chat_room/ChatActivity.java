@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.core.e1_2;
+import androidx.camera.core.ActionRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -256,7 +256,7 @@ public class ChatActivity extends BaseActivity {
             if (local != null) {
                 chatInfo.setDraft(local.getDraft());
             }
-            ChatDatabaseManager.executor.execute(new e1_2(chatRepository, chatInfo, 5));
+            ChatDatabaseManager.executor.execute(new ActionRunnable(chatRepository, chatInfo, 5));
         }
 
 

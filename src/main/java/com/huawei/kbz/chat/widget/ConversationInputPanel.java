@@ -24,7 +24,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.e1_2;
+import androidx.camera.core.ActionRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -609,7 +609,7 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
         ChatInfo chatInfo = (ChatInfo) (TextUtils.equals(chatType, "CustomerService") ? repository.readStatusById : repository.chatInfoById).get(chatId);
         if (chatInfo != null) {
             chatInfo.setDraft(draftString);
-            ChatDatabaseManager.executor.execute(new e1_2(repository, chatInfo, 5));
+            ChatDatabaseManager.executor.execute(new ActionRunnable(repository, chatInfo, 5));
             repository.chatInfoById.put(chatInfo.getChatInfoId(), chatInfo);
         }
     }

@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.widget;
 
-import androidx.camera.core.e1_2;
+import androidx.camera.core.ActionRunnable;
 
 /**
  * One-shot: removes itself from the layout's hidden listeners before running the callback, so it
@@ -10,7 +10,7 @@ public final class KeyboardHiddenRunnableListener implements KeyboardAwareLinear
     public final KeyboardAwareLinearLayout layout;
     public final Runnable callback;
 
-    public KeyboardHiddenRunnableListener(KeyboardAwareLinearLayout layout, e1_2 callback) {
+    public KeyboardHiddenRunnableListener(KeyboardAwareLinearLayout layout, ActionRunnable callback) {
         this.layout = layout;
         this.callback = callback;
     }

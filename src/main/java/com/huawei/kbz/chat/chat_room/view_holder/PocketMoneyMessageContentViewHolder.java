@@ -286,7 +286,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
                             BaseMessageViewModel messageViewModel = MessageDispatcher.findFirstModel();
                             String chatId = fragment.chatId;
                             CYConversation conversation = ImManager.getInstance().getConversation(fragment.chatId, fragment.chatType);
-                            MessageInfo info = new MessageInfo(ChatUtils.generateMessageId());
+                            MessageInfo info = new MessageInfo(ChatUtils.generateRandomId());
                             info.setOwnerChatInfoId(chatId);
                             // Long.parseLong requires the generated id to be all digits, otherwise
                             // it throws here.

@@ -32,7 +32,7 @@ import com.belrebex.chat.CYCallback;
 import com.belrebex.chat.CYConversation;
 import com.belrebex.chat.CYMessage;
 
-import prefs.SpStore;
+import com.blankj.utilcode.util.SPUtils;
 
 import scope.AppScopeViewModel;
 
@@ -264,7 +264,7 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
                 // printed.
                 if (isRetry) {
                     if (ChatUtils.isValidMessage(uiMessage)) {
-                        ChatRepository.updateMessage(cid, uiMessage, false);
+                        ChatRepository.upsertMessage(cid, uiMessage, false);
                         try {
                             ChatDatabaseManager.executor.execute(() -> repository.messageDao.update(uiMessage.getMessage()));
                         } catch (Exception e) {
@@ -293,7 +293,7 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
                 if (isRetry) {
                     String cid = conversation.getCid();
                     if (ChatUtils.isValidMessage(uiMessage)) {
-                        ChatRepository.updateMessage(cid, uiMessage, false);
+                        ChatRepository.upsertMessage(cid, uiMessage, false);
                         try {
                             ChatDatabaseManager.executor.execute(() -> repository.messageDao.update(uiMessage.getMessage()));
                         } catch (Exception e) {
@@ -459,7 +459,7 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
         } else {
             storedList.add(message);
         }
-        SpStore.getInstance("smile_sp_name").put(x0_2.c("smile_sp_name", chatInfoId), m_2.d(storedMessages), false);
+        SPUtils.getInstance("smile_sp_name").put(x0_2.c("smile_sp_name", chatInfoId), m_2.d(storedMessages), false);
     }
 
     public final void clear() {

@@ -29,7 +29,7 @@ public class FileMessageViewModel extends BaseMessageViewModel {
             return;
         }
 
-        MessageInfo messageInfo = new MessageInfo(ChatUtils.newMessageId());
+        MessageInfo messageInfo = new MessageInfo(ChatUtils.generateRandomId());
         messageInfo.setOwnerChatInfoId(ownerChatInfoId);
         messageInfo.setMessageContentType(17);
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));

@@ -59,7 +59,7 @@ public class ImageMessageViewModel extends BaseMessageViewModel {
     }
 
     public final void sendImage(File file, String targetId) {
-        MessageInfo messageInfo = new MessageInfo(ChatUtils.newMessageId());
+        MessageInfo messageInfo = new MessageInfo(ChatUtils.generateRandomId());
         messageInfo.setOwnerChatInfoId(targetId);
         messageInfo.setMessageContentType(16);
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));

@@ -16,7 +16,7 @@ public class LocationMessageViewModel extends BaseMessageViewModel {
 
     @Override
     public final void sendWithParams(Map<String, Object> params) {
-        MessageInfo messageInfo = new MessageInfo(ChatUtils.newMessageId());
+        MessageInfo messageInfo = new MessageInfo(ChatUtils.generateRandomId());
         messageInfo.setOwnerChatInfoId(ownerChatInfoId);
         messageInfo.setMessageContentType(25);
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));

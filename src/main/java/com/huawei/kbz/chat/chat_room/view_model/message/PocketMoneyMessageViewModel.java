@@ -42,7 +42,7 @@ public class PocketMoneyMessageViewModel extends BaseMessageViewModel {
     }
 
     public final void sendPocketMoney(TransferResp transferResp, final String chatId, final String chatType) {
-        MessageInfo messageInfo = new MessageInfo(ChatUtils.newMessageId());
+        MessageInfo messageInfo = new MessageInfo(ChatUtils.generateRandomId());
         messageInfo.setOwnerChatInfoId(chatId);
         messageInfo.setMessageContentType(9);
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));

@@ -43,7 +43,7 @@ public class RequestMoneyMessageViewModel extends BaseMessageViewModel {
     }
 
     public final void sendTransfer(TransferResp transferResp, final String chatId, final String chatType) {
-        MessageInfo messageInfo = new MessageInfo(ChatUtils.newMessageId());
+        MessageInfo messageInfo = new MessageInfo(ChatUtils.generateRandomId());
         messageInfo.setOwnerChatInfoId(chatId);
         messageInfo.setMessageContentType(21);
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));
@@ -105,7 +105,7 @@ public class RequestMoneyMessageViewModel extends BaseMessageViewModel {
     }
 
     public final void sendRequestMoney(RequestMoneyResp requestMoneyResp, final String chatId, final String chatType) {
-        MessageInfo messageInfo = new MessageInfo(ChatUtils.newMessageId());
+        MessageInfo messageInfo = new MessageInfo(ChatUtils.generateRandomId());
         messageInfo.setOwnerChatInfoId(chatId);
         messageInfo.setMessageContentType(21);
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));

@@ -1,0 +1,26 @@
+package androidx.camera.video.internal.encoder;
+
+import com.huawei.kbz.chat.widget.InputAwareLayout;
+
+/**
+ * Deferred task whose case number picks the action; target must be the type that case expects.
+ */
+public final class h implements Runnable {
+    public final Object target;
+    public final int caseNo;
+
+    public h(Object target, int caseNo) {
+        this.target = target;
+        this.caseNo = caseNo;
+    }
+
+    @Override
+    public void run() {
+        switch (caseNo) {
+            case 0:
+                // The keyboard is up: the panel it replaced goes.
+                ((InputAwareLayout) target).updateKeyboardState(true);
+                return;
+        }
+    }
+}
