@@ -11,7 +11,7 @@ import androidx.camera.video.Recorder
 import androidx.camera.video.VideoCapture
 import com.google.common.util.concurrent.ListenableFuture
 import com.huawei.kbz.chat.chat_room.model.UiMessage
-import com.huawei.kbz.chat.chat_room.view_model.message.RequestMoneyMessageViewModel.ViewModelCallback
+import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel
 import com.huawei.kbz.chat.storage.ChatDatabaseManager
 import com.huawei.kbz.chat.storage.ChatRepository
 import com.belrebex.chat.CYMessage
@@ -117,9 +117,9 @@ class ChatTask(
             // Setting LiveData.value is allowed only on the main thread, so this mode has to run
             // there.
             1 -> {
-                val callback = first as ViewModelCallback
+                val viewModel = first as BaseMessageViewModel
                 val message = second as UiMessage
-                callback.`this$0`.liveData.value = message
+                viewModel.attachedLiveData.value = message
             }
             else -> {
                 // A message whose id is not stored yet goes to DispatchTask mode 3, and a known

@@ -10,11 +10,11 @@ import com.huawei.kbz.chat.contact.widget.TriangleView;
 
 public abstract class ChatContentPopLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final RoundRecyclerView contentRecyclerView;
+    public final RoundRecyclerView rvRecyclerView;
     @NonNull
-    public final TriangleView triangleLeft;
+    public final TriangleView viewTriangleLeft;
     @NonNull
-    public final TriangleView triangleRight;
+    public final TriangleView viewTriangleRight;
 
     public ChatContentPopLayoutBinding(
         Object _bindingComponent,
@@ -26,8 +26,8 @@ public abstract class ChatContentPopLayoutBinding extends ViewDataBinding {
         // The list and both triangle views are final and non-null, set once here. Passing 0 means
         // no observable fields are tracked, so any change to them needs direct view calls.
         super(_bindingComponent, _root, 0);
-        this.contentRecyclerView = contentRecyclerView;
-        this.triangleLeft = triangleLeft;
-        this.triangleRight = triangleRight;
+        this.rvRecyclerView = contentRecyclerView;
+        this.viewTriangleLeft = triangleLeft;
+        this.viewTriangleRight = triangleRight;
     }
 }

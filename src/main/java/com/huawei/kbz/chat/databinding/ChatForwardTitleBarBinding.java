@@ -33,4 +33,8 @@ abstract public class ChatForwardTitleBarBinding extends androidx.databinding.Vi
         this.title = title;
     }
 
+    @NonNull
+    public static ChatForwardTitleBarBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (ChatForwardTitleBarBinding) bind(component, view, com.huawei.kbz.chat.R.layout.chat_forward_title_bar);
+    }
 }

@@ -34,4 +34,8 @@ abstract public class ChatHomeTitleBarBinding extends androidx.databinding.ViewD
         this.title = title;
     }
 
+    @NonNull
+    public static ChatHomeTitleBarBinding bind(@NonNull View view) {
+        return (ChatHomeTitleBarBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.huawei.kbz.chat.R.layout.chat_home_title_bar);
+    }
 }

@@ -132,7 +132,7 @@ public class RequestMoneyMessageViewModel extends BaseMessageViewModel {
             @Override
             public void onAttached(CYMessage cyMessage) {
                 if (attachedLiveData != null) {
-                    ChatUtils.runOnMainThread(new ChatTask(this, uiMessage, 1));
+                    ChatUtils.runOnMainThread(new ChatTask(RequestMoneyMessageViewModel.this, uiMessage, 1));
                 }
             }
 
