@@ -48,7 +48,7 @@ public final class AddGroupContactLoadCallback implements RequestCallback {
                     String noteName = (String) noteNames.get(it.getOpenId());
                     it.setNoteName(noteName);
                 }
-                activity.contactViewModel.prepare(it);
+                activity.contactViewModel.fillNoteName(it);
                 activity.contacts.add(it);
             }
             // Sorted after all additions, so the index and the header see the final order.

@@ -23,7 +23,7 @@ public final class DestroyGroupCallback2 implements CYCallback<Void> {
     public final void onSuccess(Void result) {
         int defaultCode = GroupChatInfoActivity.DEFAULT_CODE;
         GroupChatInfoActivity activity = this.activity;
-        ChatLogger.logDebugWithTag(activity.hostActivity, "解散群聊 Success: ");
+        ChatLogger.logDebugWithTag("GroupChatInfoActivity", "解散群聊 Success: ");
         ChatRepository repository = ChatRepository.Holder.INSTANCE;
         // The local chat entry and messages for openId are removed before every screen except home
         // closes.
@@ -37,7 +37,7 @@ public final class DestroyGroupCallback2 implements CYCallback<Void> {
     public final void onFail(int code, String message) {
         int defaultCode = GroupChatInfoActivity.DEFAULT_CODE;
         GroupChatInfoActivity activity = this.activity;
-        ChatLogger.logDebugWithTag(activity.hostActivity, "解散群聊 onFail: " + code);
+        ChatLogger.logDebugWithTag("GroupChatInfoActivity", "解散群聊 onFail: " + code);
         // On failure nothing local is deleted, and the server message is shown.
         ToastUtils2.show(1, message);
     }

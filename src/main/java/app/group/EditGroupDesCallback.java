@@ -24,7 +24,7 @@ public final class EditGroupDesCallback implements CYCallback<Void> {
     public final void onSuccess(Void result) {
         int defaultIndex = EditGroupDesActivity.DEFAULT_INDEX;
         EditGroupDesActivity activity = this.activity;
-        ChatLogger.logDebugWithTag(activity.hostActivity, "修改群描述成功: ");
+        ChatLogger.logDebugWithTag("EditGroupDesActivity", "修改群描述成功: ");
         ToastUtils2.show(1, activity.getString(R.string.modify_success));
         Intent intent = new Intent();
         // Read from the field when the callback runs, so any edits made while the request was
@@ -39,7 +39,7 @@ public final class EditGroupDesCallback implements CYCallback<Void> {
     public final void onFail(int code, String message) {
         int defaultIndex = EditGroupDesActivity.DEFAULT_INDEX;
         EditGroupDesActivity activity = this.activity;
-        ChatLogger.logDebugWithTag(activity.hostActivity, "修改群名称失败: " + code);
+        ChatLogger.logDebugWithTag("EditGroupDesActivity", "修改群名称失败: " + code);
         // On failure the screen stays open and the server message is toasted.
         ToastUtils2.show(1, message);
     }

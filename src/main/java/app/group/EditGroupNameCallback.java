@@ -22,7 +22,7 @@ public final class EditGroupNameCallback implements CYCallback<Void> {
     public final void onSuccess(Void result) {
         int defaultIndex = EditGroupNameActivity.defaultIndex;
         EditGroupNameActivity activity = this.activity;
-        ChatLogger.logDebugWithTag(activity.hostActivity, "修改群名称成功: ");
+        ChatLogger.logDebugWithTag("EditGroupNameActivity", "修改群名称成功: ");
         ToastUtils2.show(1, activity.getString(R.string.edit_success));
         // Closes all activities except home; no result or extra is passed back.
         ActivityStack.finishAllExceptHome();
@@ -32,7 +32,7 @@ public final class EditGroupNameCallback implements CYCallback<Void> {
     public final void onFail(int code, String message) {
         int defaultIndex = EditGroupNameActivity.defaultIndex;
         EditGroupNameActivity activity = this.activity;
-        ChatLogger.logDebugWithTag(activity.hostActivity, "修改群名称失败: " + code);
+        ChatLogger.logDebugWithTag("EditGroupNameActivity", "修改群名称失败: " + code);
         // On failure the screen stays open and the server message is toasted.
         ToastUtils2.show(1, message);
     }

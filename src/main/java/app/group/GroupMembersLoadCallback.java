@@ -34,7 +34,7 @@ public final class GroupMembersLoadCallback implements RequestCallback {
             GroupChatInfoActivity activity = this.activity;
             // Members are only passed to prepare; this callback adds nothing to a list itself.
             for (ContactFriendInfo it : contactFriendInfos) {
-                activity.contactViewModel.prepare(it);
+                activity.contactViewModel.fillNoteName(it);
             }
             activity.memberAdapter.notifyDataSetChanged();
         } else {

@@ -26,6 +26,6 @@ public final class MuteToggleCallback implements CYCallback<Void> {
         int defaultCode = GroupChatInfoActivity.DEFAULT_CODE;
         GroupChatInfoActivity activity = this.activity;
         // On failure neither the flag nor the switch changes.
-        ChatLogger.logDebugWithTag(activity.hostActivity, "onFail: " + code);
+        ChatLogger.logDebugWithTag("GroupChatInfoActivity", "onFail: " + code);
     }
 }

@@ -23,7 +23,7 @@ public final class QuitGroupCallback2 implements CYCallback<Void> {
     public final void onSuccess(Void result) {
         int defaultCode = GroupChatInfoActivity.DEFAULT_CODE;
         GroupChatInfoActivity activity = this.activity;
-        ChatLogger.logDebugWithTag(activity.hostActivity, "退出群聊 Success: ");
+        ChatLogger.logDebugWithTag("GroupChatInfoActivity", "退出群聊 Success: ");
         ChatRepository repository = ChatRepository.Holder.INSTANCE;
         // The chat entry and its stored messages are both removed, keyed by the activity's openId,
         // before the screens close.
@@ -37,7 +37,7 @@ public final class QuitGroupCallback2 implements CYCallback<Void> {
     public final void onFail(int code, String message) {
         int defaultCode = GroupChatInfoActivity.DEFAULT_CODE;
         GroupChatInfoActivity activity = this.activity;
-        ChatLogger.logDebugWithTag(activity.hostActivity, "退出群聊 onFail: " + code);
+        ChatLogger.logDebugWithTag("GroupChatInfoActivity", "退出群聊 onFail: " + code);
         // A failure leaves local data and screens untouched and toasts the server message.
         ToastUtils2.show(1, message);
     }

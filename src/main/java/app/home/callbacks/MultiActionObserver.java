@@ -170,7 +170,7 @@ public final class MultiActionObserver implements Observer {
                 ChatPrivacySettingActivity privacyActivity = (ChatPrivacySettingActivity) target;
                 Boolean isPrivate = (Boolean) value;
                 // A null value throws on unboxing.
-                privacyActivity.binding.privateSwitch.setActivated(isPrivate);
+                privacyActivity.binding.cbPrivacySetting.setActivated(isPrivate);
                 break;
         }
     }

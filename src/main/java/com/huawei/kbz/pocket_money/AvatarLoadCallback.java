@@ -45,7 +45,7 @@ public final class AvatarLoadCallback implements RequestCallback {
             // The avatar file id is loaded under the "chat-avatar" tag. The default avatar is used
             // both while loading and on error.
             Base64Mode fromID = new Base64Mode(fileId, "chat-avatar");
-            ImageLoader.loadWithPlaceholders(fromID, this.activity.binding.ivAvatar,
+            ImageLoader.loadWithPlaceholders(fromID, this.activity.binding.pocketMoneySenderIcon,
                 R.mipmap.avatar_def, R.mipmap.avatar_def);
           }
         }

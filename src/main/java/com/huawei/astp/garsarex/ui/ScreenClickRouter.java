@@ -143,7 +143,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
                 com.huawei.kbz.setting.ChatPrivacySettingActivity privacyActivity = (com.huawei.kbz.setting.ChatPrivacySettingActivity) target;
                 // This only turns biometrics off while the toggle is activated; clicking it while
                 // off does nothing here.
-                if (privacyActivity.binding.biometricToggle.isActivated()) {
+                if (privacyActivity.binding.cbPrivacySetting.isActivated()) {
                     com.huawei.kbz.setting.BiometricSwitchViewModel viewModel = privacyActivity.biometricViewModel;
                     com.blankj.utilcode.util.g_2.d();
                     viewModel.biometricSwitch.setValue(false);

@@ -37,7 +37,7 @@ public final class RunnableDispatcher implements Runnable {
             default -> {
                 MyQrCodeActivity myQrCodeActivity = (MyQrCodeActivity) host;
                 // A null qrBitmap clears the image rather than failing.
-                myQrCodeActivity.binding.qrCodeImage.setImageBitmap(myQrCodeActivity.qrBitmap);
+                myQrCodeActivity.binding.ivCode.setImageBitmap(myQrCodeActivity.qrBitmap);
             }
         }
     }

@@ -38,7 +38,7 @@ public final class AddFriendCallback extends RequestCallback {
         Intent intent = new Intent(activity.hostActivity, ChatActivity.class);
         intent.putExtra("ChatId", activity.openId);
         intent.putExtra("ChatType", "Single");
-        ContactFriendInfo info = activity.viewModel.getFriendInfo(activity.openId);
+        ContactFriendInfo info = activity.viewModel.getContactFriendInfo(activity.openId);
         if (info != null) {
             intent.putExtra("ChatName", info.getUserName());
         }

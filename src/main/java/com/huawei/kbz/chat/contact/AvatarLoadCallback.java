@@ -40,7 +40,7 @@ public final class AvatarLoadCallback implements RequestCallback {
         // The avatar is loaded in base64 mode; the same default image fills both placeholder
         // slots.
         ImageLoader.loadWithPlaceholders(new Base64Mode(avatar, "chat-avatar"),
-                             activity.binding.avatarImage,
+                             activity.binding.imgProfilePhoto,
                              R.mipmap.avatar_def_setting,
                              R.mipmap.avatar_def_setting);
     }

@@ -50,11 +50,11 @@ public final class ContactListCallback implements RequestCallback {
             // An empty list shows the empty layout in place of the contact layout.
             if (activity.contactList.size() > 0) {
                 activity.showContacts(activity.contactList);
-                activity.binding.emptyLayout.setVisibility(View.INVISIBLE);
-                activity.binding.contactLayout.setVisibility(View.VISIBLE);
+                activity.binding.noFriendContainer.setVisibility(View.INVISIBLE);
+                activity.binding.rvFriend.setVisibility(View.VISIBLE);
             } else {
-                activity.binding.emptyLayout.setVisibility(View.VISIBLE);
-                activity.binding.contactLayout.setVisibility(View.INVISIBLE);
+                activity.binding.noFriendContainer.setVisibility(View.VISIBLE);
+                activity.binding.rvFriend.setVisibility(View.INVISIBLE);
             }
         } else {
             ToastUtils2.show(1, response.getResponseDesc());

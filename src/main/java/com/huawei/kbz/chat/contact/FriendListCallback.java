@@ -56,7 +56,7 @@ public final class FriendListCallback implements RequestCallback {
             if (noteNames.containsKey(openId)) {
                 info.setNoteName((String) noteNames.get(info.getOpenId()));
             }
-            activity.viewModel.updateFriend(info);
+            activity.viewModel.saveContact(info);
             activity.friendList.add(info);
         }
         Collections.sort(activity.friendList, new ContactNameComparator2(activity));

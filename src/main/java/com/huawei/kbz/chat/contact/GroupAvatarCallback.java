@@ -26,7 +26,7 @@ public final class GroupAvatarCallback implements CYCallback<Void> {
         ChatLogger.logDebug("set group avatar success");
         ChatPhotoProfileSetActivity activity = this.activity;
 
-        ChatUtils.loadGroupAvatar(activity, activity.binding.avatarImage, activity.groupId);
+        ChatUtils.loadGroupAvatar(activity, activity.binding.imgProfilePhoto, activity.groupId);
         // The caller gets RESULT_OK with an empty intent; the activity is not finished here.
         activity.setResult(Activity.RESULT_OK, new Intent());
         ToastUtils2.show(1, activity.getResources().getString(R.string.successful));

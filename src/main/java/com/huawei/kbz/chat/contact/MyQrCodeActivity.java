@@ -45,7 +45,7 @@ public class MyQrCodeActivity extends BaseActivity {
 
     // Inflates the layout, binds its views and sets it as the content view.
     @Override
-    public final int initContentView() {
+    public final int getContentLayoutId() {
         View view = getLayoutInflater().inflate(R.layout.activity_my_qrcode, null, false);
         int id;
         // Each lookup stores its id before the null check, so breaking out of this block reports

@@ -47,7 +47,7 @@ public final class NewFriendAcceptCallback extends RequestCallback {
         Intent intent = new Intent(activity.hostActivity, ChatActivity.class);
         intent.putExtra("ChatId", info.getUid());
         intent.putExtra("ChatType", "Single");
-        ContactFriendInfo friendInfo = activity.viewModel.getFriendInfo(info.getUid());
+        ContactFriendInfo friendInfo = activity.viewModel.getContactFriendInfo(info.getUid());
         if (friendInfo != null) {
             intent.putExtra("ChatName", friendInfo.getUserName());
         }

@@ -40,7 +40,7 @@ public class NewFriendActivity extends BaseActivity {
 
     // Inflates the layout, binds its views and sets it as the content view.
     @Override
-    public final int initContentView() {
+    public final int getContentLayoutId() {
         View view = getLayoutInflater().inflate(R.layout.activity_new_friends, null, false);
         int id;
         // id holds the id of the current lookup, so a missing view is reported by its resource

@@ -86,9 +86,9 @@ public final class NewFriendQueryCallback extends RequestCallback {
         activity.adapter.notifyDataSetChanged();
         if (activity.friendList.size() > 0) {
             // INVISIBLE keeps the empty label's layout space while hiding it.
-            activity.binding.tvEmpty.setVisibility(View.INVISIBLE);
+            activity.binding.noFriendContainer.setVisibility(View.INVISIBLE);
         } else {
-            activity.binding.tvEmpty.setVisibility(View.VISIBLE);
+            activity.binding.noFriendContainer.setVisibility(View.VISIBLE);
         }
     }
 

@@ -50,8 +50,8 @@ public final class NewFriendUserInfoCallback implements RequestCallback {
             for (ContactFriendInfo contactFriendInfo : contactFriendInfos) {
                 // Each returned user is cached in memory and persisted, so the next screen load
                 // lists it without a query.
-                activity.viewModel.putContactInfo(contactFriendInfo);
-                activity.viewModel.saveContactInfo(contactFriendInfo);
+                activity.viewModel.fillNoteName(contactFriendInfo);
+                activity.viewModel.saveContact(contactFriendInfo);
                 // The request comes from the map filled in NewFriendQueryCallback. It is null if
                 // that map has no entry for this openId.
                 FriendRequestModel requestModel = (FriendRequestModel) activity.friendMap.get(contactFriendInfo.getOpenId());
@@ -68,9 +68,9 @@ public final class NewFriendUserInfoCallback implements RequestCallback {
             activity.adapter.notifyDataSetChanged();
             int count = activity.friendList.size();
             if (count > 0) {
-                activity.binding.tvEmpty.setVisibility(View.INVISIBLE);
+                activity.binding.noFriendContainer.setVisibility(View.INVISIBLE);
             } else {
-                activity.binding.tvEmpty.setVisibility(View.VISIBLE);
+                activity.binding.noFriendContainer.setVisibility(View.VISIBLE);
             }
         } else {
             ToastUtils2.show(1, response.getResponseDesc());

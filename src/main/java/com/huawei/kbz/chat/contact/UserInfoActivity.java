@@ -213,7 +213,7 @@ public class UserInfoActivity extends BaseActivity {
         binding.imageRight.setOnClickListener(new ClickDispatcher2(this, 11));
         // Cached info is bound at once. Action buttons are decided only for the three listed
         // scenarios, so other entry points leave them untouched until a later call.
-        ContactFriendInfo item = viewModel.getContactInfo(openId);
+        ContactFriendInfo item = viewModel.getContactFriendInfo(openId);
         if (item != null) {
             bindUserInfo(item);
             if (TextUtils.equals(scenario, "viewFriend")

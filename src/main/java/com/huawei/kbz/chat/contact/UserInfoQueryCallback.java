@@ -46,8 +46,8 @@ public final class UserInfoQueryCallback implements RequestCallback {
 
         // The friend is stored in the view model before the view is bound and the events are
         // posted.
-        activity.viewModel.saveFriend(chatUserInfo);
-        activity.viewModel.updateFriend(chatUserInfo);
+        activity.viewModel.fillNoteName(chatUserInfo);
+        activity.viewModel.saveContact(chatUserInfo);
 
         // update view details
         activity.bindUserInfo(chatUserInfo);

@@ -57,6 +57,7 @@ import watcher.DelayedTextWatcher;
 
 @Route(path = "/chat/addGroupMembers")
 public class AddGroupContactActivity extends BaseActivity {
+    public static final int ZERO_INDEX = 0;
     public ActivitySelectGroupContactBinding binding;
     public LinearLayoutManager layoutManager;
     public ArrayList<ContactFriendInfo> contacts;

@@ -34,7 +34,7 @@ import watcher.DelayedTextWatcher;
 @Route(path = "/chat/editGroupName")
 public class EditGroupNameActivity extends DataBindingActivity<ActivityEditGroupNameBinding, ViewModel> {
 
-    private final static int defaultIndex = 0;
+    public final static int defaultIndex = 0;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {

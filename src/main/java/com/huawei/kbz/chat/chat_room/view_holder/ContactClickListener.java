@@ -77,7 +77,7 @@ public final class ContactClickListener implements View.OnClickListener {
                         int size = activity.friendList.size();
                         // The empty view appears once the last request is ignored. INVISIBLE keeps
                         // the layout space of the hidden view.
-                        activity.binding.emptyView.setVisibility(size > 0 ? View.INVISIBLE : View.VISIBLE);
+                        activity.binding.noFriendContainer.setVisibility(size > 0 ? View.INVISIBLE : View.VISIBLE);
                     }
                 }
                 break;
