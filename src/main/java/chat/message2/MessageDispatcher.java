@@ -65,7 +65,7 @@ public final class MessageDispatcher {
     /**
      * The JVM creates the instance only when this holder class is first used.
      */
-    public static final class InstanceHolder {
-        public static final MessageDispatcher instance = new MessageDispatcher();
+    public static final class Holder {
+        public static final MessageDispatcher INSTANCE = new MessageDispatcher();
     }
 }

@@ -141,7 +141,7 @@ public class SearchAllInfoListFragment extends Fragment {
     }
 
     /**
-     * Receives the full contact result list from viewModel.contacts and shows at most its first
+     * Receives the full contact result list from viewModel.resultList and shows at most its first
      * three.
      */
     public final Observer contactsObserver = new Observer() {
@@ -276,7 +276,7 @@ public class SearchAllInfoListFragment extends Fragment {
     public final void onDestroy() {
         super.onDestroy();
         // Removes both observers; after onPause they are normally gone already.
-        viewModel.contacts.removeObserver(contactsObserver);
+        viewModel.resultList.removeObserver(contactsObserver);
         viewModel.allOfficialAccounts.removeObserver(officialObserver);
     }
 
@@ -287,7 +287,7 @@ public class SearchAllInfoListFragment extends Fragment {
         // results; observeForever delivers the LiveData's current value, if there is one, right
         // away.
         visibilityFlags = 0;
-        viewModel.contacts.observeForever(contactsObserver);
+        viewModel.resultList.observeForever(contactsObserver);
         viewModel.allOfficialAccounts.observeForever(officialObserver);
     }
 
@@ -295,7 +295,7 @@ public class SearchAllInfoListFragment extends Fragment {
     public final void onPause() {
         // Removed before super.onPause, pairing with onResume, so the observers run only while the
         // fragment is resumed.
-        viewModel.contacts.removeObserver(contactsObserver);
+        viewModel.resultList.removeObserver(contactsObserver);
         viewModel.allOfficialAccounts.removeObserver(officialObserver);
         super.onPause();
     }

@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 UserInfoActivity userInfoActivity = (UserInfoActivity) activity;
                 FriendRequestModel requestData =  (FriendRequestModel)  data;
-                String openId = SharedPreferencesHelper.getOpenId();
+                String openId = (String) SharedPreferencesHelper.getValue("", "openId");
                 String userName = (String) SharedPreferencesHelper.getValue("", "CHAT_USER_NAME");
                 if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(openId)) {
                     String avatar = (String) SharedPreferencesHelper.getValue("", "CHAT_AVATAR");

@@ -24,7 +24,7 @@ public final class AvatarUploadCallback implements CYCallback {
     public void onSuccess(Object url) {
         ChatLogger.logDebug("upload avatar success");
         HashMap map = com.google.android.gms.ads.identifier.a.a("sendid",
-            (String) SharedPreferencesHelper.getValueString("", "openId"));
+            (String) SharedPreferencesHelper.getValue("", "openId"));
         ChatPhotoProfileSetActivity activity = owner.activity;
         // The URL is combined by buildQuery with a map holding the "sendid" key and the stored
         // openId.

@@ -4,7 +4,7 @@ import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.belrebex.chat.CYCallback;
 
-import app.util.AppUtils;
+import app.util.ActivityStack;
 import app.util.ResourceText;
 import toast.ToastUtils2;
 
@@ -19,7 +19,7 @@ public final class ClearHistoryCallback implements CYCallback {
     public void onSuccess(Object obj) {
         ToastUtils2.show(1, ResourceText.getString(R.string.clear_history_success));
         ChatRepository.Holder.INSTANCE.clearChatMessages(activity.openId);
-        AppUtils.finishAllExceptHome();
+        ActivityStack.finishAllExceptHome();
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class NewFriendQueryCallback extends RequestCallback {
                     // The limit is read as a String with "50" as the default. A non-numeric value
                     // keeps 50. Example: 120 uncached ids at limit 50 send three requests of 50,
                     // 50 and 20.
-                    queryLimit = Integer.parseInt((String) SharedPreferencesHelper.get(String.valueOf(50), "QUERY_CHAT_USER_INFO_LIMIT"));
+                    queryLimit = Integer.parseInt((String) SharedPreferencesHelper.getValue(String.valueOf(50), "QUERY_CHAT_USER_INFO_LIMIT"));
                 } catch (NumberFormatException e) {
                     // 配置无效时使用默认值
                 }

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import com.huawei.kbz.chat.R;
 
-import app.util.AppUtils;
 import app.util.ResourceText;
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import toast.ToastUtils2;
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
+import android.graphics.drawable.Drawable;
 
-public final class QrCodeTarget extends ImageTarget {
+public final class QrCodeTarget extends CustomTarget {
 
     public final MyQrCodeActivity activity;
     public final String content;
@@ -26,7 +26,11 @@ public final class QrCodeTarget extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object o, @Nullable ImageTransition transition) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Object o, @Nullable Transition transition) {
         Bitmap bitmap = (Bitmap) o;
         // Empty content returns here without rendering or any message.
         if (TextUtils.isEmpty(this.content)) {
@@ -34,7 +38,7 @@ public final class QrCodeTarget extends ImageTarget {
         }
 
         // qrSize is scaled by screen density into pixels; 200 at density 3.0 gives 600.
-        int size = (int) (activity.qrSize * AppUtils.getApp().getResources().getDisplayMetrics().density);
+        int size = (int) (activity.qrSize * com.blankj.utilcode.util.j0_2.a().getResources().getDisplayMetrics().density);
         if (!TextUtils.isEmpty(this.content)) {
             // Encoding and compositing run on a new thread, and the result is posted back to the
             // UI thread.

@@ -174,7 +174,7 @@ public class SendFriendRequestActivity extends BaseActivity {
         binding.statusBar.setLayoutParams(params);
         binding.btnConfirm.setOnClickListener(new MultiActionClickListener(this, 8));
         String fromName = (String) SharedPreferencesHelper.getValue("", "CHAT_USER_NAME");
-        int appMode = AppUtils.appMode;
+        int appMode = AppUtils.DEFAULT_INDEX;
         // The sender name comes from stored preferences and is an empty string when none is
         // stored.
         binding.editRequest.setText(String.format(ResourceText.getStringRes(R.string.hello_word), fromName));

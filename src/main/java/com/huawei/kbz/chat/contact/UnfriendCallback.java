@@ -4,7 +4,7 @@ import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.storage.ChatRepository;
 
-import app.util.AppUtils;
+import app.util.ActivityStack;
 import app.util.ResourceText;
 import app.net.RequestCallback;
 import toast.ToastUtils2;
@@ -22,7 +22,7 @@ public final class UnfriendCallback extends RequestCallback {
     public void onSuccess(Object data) {
         ChatRepository.Holder.INSTANCE.clearChatMessages(activity.openId);
         ToastUtils2.show(1, ResourceText.getString(R.string.unfriend_successful));
-        AppUtils.finishAllExceptHome();
+        ActivityStack.finishAllExceptHome();
     }
 
     @Override

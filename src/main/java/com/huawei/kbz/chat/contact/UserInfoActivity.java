@@ -15,7 +15,7 @@ import app.chat.core.ChatUtils;
 import app.im.ImManager;
 import app.image.ImageLoader;
 import app.torlemex.ClickDispatcher2;
-import app.util.AppUtils;
+import app.util.ResourceText;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
@@ -171,7 +171,7 @@ public class UserInfoActivity extends BaseActivity {
         String displayRegion = "";
         // 当客户详情返回地区id, 需要地区id 转换
         if (TextUtils.isEmpty(friendInfo.getRegion())) {
-            displayRegion = AppUtils.getStringRes(R.string.region_invalid);
+            displayRegion = ResourceText.getStringRes(R.string.region_invalid);
         } else {
             CityInfoContainer cityInfoContainer = CityInfoContainer.getCityContainer();
             // 如果拿id 可以匹配到地区 需要使用地区名称显示
@@ -241,7 +241,7 @@ public class UserInfoActivity extends BaseActivity {
                 contact = MDOSContact.getInstance().getContact(openId);
             }
             if (contact != null && !contact.isDel()) {
-                binding.tvFunction.setText(AppUtils.getStringRes(R.string.message));
+                binding.tvFunction.setText(ResourceText.getStringRes(R.string.message));
                 binding.tvFriendApply.setVisibility(View.GONE);
                 binding.clFunction.setOnClickListener(new PageClickListener(item, 12));
 
@@ -256,7 +256,7 @@ public class UserInfoActivity extends BaseActivity {
                 binding.clEdit.setVisibility(View.GONE);
                 if (TextUtils.equals(scenario, "checkFriendApply")) {
                     binding.tvFriendApply.setVisibility(View.VISIBLE);
-                    binding.tvFunction.setText(AppUtils.getStringRes(R.string.accept));
+                    binding.tvFunction.setText(ResourceText.getStringRes(R.string.accept));
                     // In the friend-apply scenario, the requestMessage extra must hold
                     // FriendRequestModel JSON. Its content becomes the greeting line and its model
                     // is passed to the accept action.
@@ -264,7 +264,7 @@ public class UserInfoActivity extends BaseActivity {
                     binding.tvFriendApply.setText(requestModel.getContent());
                     binding.clFunction.setOnClickListener(new ActionClickListener(this, requestModel, 0));
                 } else {
-                    binding.tvFunction.setText(AppUtils.getStringRes(R.string.add_with_m));
+                    binding.tvFunction.setText(ResourceText.getStringRes(R.string.add_with_m));
                     binding.tvFriendApply.setVisibility(View.GONE);
                     binding.clFunction.setOnClickListener(new ChatRoomClickListener(this, item, 1));
                 }

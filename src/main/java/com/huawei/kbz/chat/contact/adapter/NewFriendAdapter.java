@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import app.util.AppUtils;
+import util.ResourceConfig;
 import app.util.ImageLoader;
 import app.util.ResourceText;
 
@@ -46,8 +46,8 @@ public class NewFriendAdapter extends BaseQuickAdapter<NewFriendInfo, BaseViewHo
                 // Any state other than 0 or 1 reuses tv_added to show the "expired" text and hides
                 // accept.
                 helper.setVisible(R.id.tv_added, true);
-                int textMode = ResourceText.textMode;
-                helper.setText(R.id.tv_added, AppUtils.getStringRes(R.string.expired));
+                int textMode = ResourceConfig.resourceMode;
+                helper.setText(R.id.tv_added, ResourceText.getStringRes(R.string.expired));
                 helper.setVisible(R.id.tv_accept, false);
             }
 
