@@ -1,6 +1,6 @@
 /*
  * Stands in for: greenrobot EventBus under its shrunk name wl.c_2; b() is EventBus.getDefault(),
- * h(event) is post. (Written by the http helper for the HTTP path; other members come with their
+ * h(event) is post, k(event) removeStickyEvent. (Written by the http helper for the HTTP path; other members come with their
  * callers.)
  */
 package wl;
@@ -22,5 +22,9 @@ public final class c_2 {
 
     public void h(Object event) {
         bus.post(event);
+    }
+
+    public boolean k(Object event) {
+        return bus.removeStickyEvent(event);
     }
 }

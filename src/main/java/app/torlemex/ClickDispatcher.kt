@@ -173,9 +173,9 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             }
             11 -> {
                 val act = target as ChatHistorySearchActivity
-                act.binding.searchEdit.setText("")
+                act.binding.edittext.setText("")
                 // 8 is View.GONE, so the clear icon hides once the search text is emptied.
-                act.binding.clearIcon.visibility = 8
+                act.binding.ivSearchDelete.visibility = 8
             }
             12 -> {
                 val act = target as ContactDetailSettingActivity

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.camera2.internal.compat.workaround.b_2;
+import androidx.camera.camera2.internal.compat.workaround.MultiTaskDispatcher;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -50,14 +50,12 @@ import app.chat.core.ChatPreferences;
 import app.chat.core.ChatUtils;
 import app.dialog2.CommonDialogs;
 import app.net.RequestCallback;
-import request.RepositoryCallback;
 import app.route.RouteUtils;
 import toast.ToastUtils2;
 import util.ResourceConfig;
 import app.util.ResourceText;
 import app.util.SharedPreferencesHelper;
-import wl.EventBus;
-import wl.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -392,7 +390,7 @@ public class ContactFriendActivity extends BaseActivity {
         // The loading dialog is dismissed in both onError and onSuccess.
         DialogManager.showLoading(true, getSupportFragmentManager());
         QueryChatUserInfoByMobileRepository queryRepository = new QueryChatUserInfoByMobileRepository(mobile);
-        queryRepository.sendRequest(new RepositoryCallback() {
+        queryRepository.sendRequest(new request.RequestCallback() {
             @Override
             public void onError(BaseException exception) {
                 DialogManager.dismissLoading(ContactFriendActivity.this);
@@ -437,7 +435,7 @@ public class ContactFriendActivity extends BaseActivity {
         });
     }
 
-    public final b_2 adapterCallback = new b_2(this, 7);
+    public final MultiTaskDispatcher adapterCallback = new MultiTaskDispatcher(this, 7);
 
     /**
      * Inflates the layout, binds the views and calls setContentView itself, then returns -1. Some
@@ -574,7 +572,7 @@ public class ContactFriendActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onUserInfoUpdate(UpdateUserInfoEvent updateUserInfoEvent) {
         ChatLogger.logError("ContactFriendActivity: onUserInfoUpdate");
-        EventBus.b().k(updateUserInfoEvent);
+        wl.c_2.b().k(updateUserInfoEvent);
         ContactFriendInfo contactFriendInfo = updateUserInfoEvent.getFriendInfo();
         // Every row with a matching openId gets the new avatar, not just the first.
         for (int i = 0; i < contactList.size(); i++) {
@@ -591,7 +589,7 @@ public class ContactFriendActivity extends BaseActivity {
      * Field initializers run during construction, so this listener and both callbacks exist before
      * initData hands them on.
      */
-    public final ContactItemActionListener itemActionListener = new ContactItemActionListener(this);
+    public final MultiPageListener itemActionListener = new MultiPageListener(this);
 
     @Override
     public final void onResume() {

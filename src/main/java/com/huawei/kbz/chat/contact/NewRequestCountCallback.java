@@ -47,10 +47,10 @@ public final class NewRequestCountCallback extends RequestCallback {
         // Zero hides the badge. Above 99 the badge shows "99+", so 150 shows "99+" while 99 shows
         // "99".
         if (count > 0) {
-            activity.binding.tvNewFriendCount.setVisibility(View.VISIBLE);
-            activity.binding.tvNewFriendCount.setText(count > 99 ? "99+" : count + "");
+            activity.binding.tvRedDot.setVisibility(View.VISIBLE);
+            activity.binding.tvRedDot.setText(count > 99 ? "99+" : count + "");
         } else {
-            activity.binding.tvNewFriendCount.setVisibility(View.GONE);
+            activity.binding.tvRedDot.setVisibility(View.GONE);
         }
     }
 

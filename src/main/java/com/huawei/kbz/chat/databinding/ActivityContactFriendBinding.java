@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.huawei.kbz.chat.contact.widget.LetterSideBar;
 
 /**
- * View-binding holder for the contact list screen. Both rootView and contactConstraintLayout are
+ * View-binding holder for the contact list screen. Both rootView and cardContainer are
  * ConstraintLayouts, and only rootView is returned by getRoot. Other parameters also repeat types:
  * three ImageViews, four LinearLayouts and two TextViews. A swapped argument compiles but binds
  * the wrong view, so the order must match exactly.
@@ -26,78 +26,78 @@ public final class ActivityContactFriendBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout contactConstraintLayout;
+    public final ConstraintLayout cardContainer;
 
     @NonNull
-    public final TextView emptyTextView;
+    public final TextView chatTitle;
 
     @NonNull
-    public final EditText searchEditText;
+    public final EditText editPhoneNumber;
 
     @NonNull
-    public final ImageView addFriendIcon;
+    public final ImageView imageAdd;
 
     @NonNull
-    public final ImageView arrowImageView2;
+    public final ImageView imageBack;
 
     @NonNull
-    public final ImageView arrowImageView4;
+    public final ImageView imageSetting;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout llAddFriends;
 
     @NonNull
-    public final LinearLayout layoutContainer2;
+    public final LinearLayout llAddOfficialAccount;
 
     @NonNull
-    public final LinearLayout layoutContainer3;
+    public final LinearLayout llMobileContact;
 
     @NonNull
-    public final LinearLayout layoutContainer4;
+    public final LinearLayout moreFunctionContainer;
 
     @NonNull
-    public final NestedScrollView nestedScrollView;
+    public final NestedScrollView nestContactContainer;
 
     @NonNull
-    public final RecyclerView contactRecyclerView;
+    public final RecyclerView rvFriend;
 
     @NonNull
-    public final LetterSideBar letterSideBar;
+    public final LetterSideBar sideBar;
 
     @NonNull
-    public final View divider;
+    public final View statusBar;
 
     @NonNull
-    public final TextView sectionTextView;
+    public final TextView tvRedDot;
 
     public ActivityContactFriendBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout contactConstraintLayout, @NonNull TextView emptyTextView,
-            @NonNull EditText searchEditText, @NonNull ImageView addFriendIcon, @NonNull ImageView arrowImageView2,
-            @NonNull ImageView arrowImageView4, @NonNull LinearLayout headerLayout,
-            @NonNull LinearLayout layoutContainer2, @NonNull LinearLayout layoutContainer3,
-            @NonNull LinearLayout layoutContainer4, @NonNull NestedScrollView nestedScrollView,
-            @NonNull RecyclerView contactRecyclerView, @NonNull LetterSideBar letterSideBar, @NonNull View divider,
-            @NonNull TextView sectionTextView) {
+            @NonNull ConstraintLayout cardContainer, @NonNull TextView chatTitle,
+            @NonNull EditText editPhoneNumber, @NonNull ImageView imageAdd, @NonNull ImageView imageBack,
+            @NonNull ImageView imageSetting, @NonNull LinearLayout llAddFriends,
+            @NonNull LinearLayout llAddOfficialAccount, @NonNull LinearLayout llMobileContact,
+            @NonNull LinearLayout moreFunctionContainer, @NonNull NestedScrollView nestContactContainer,
+            @NonNull RecyclerView rvFriend, @NonNull LetterSideBar sideBar, @NonNull View statusBar,
+            @NonNull TextView tvRedDot) {
         this.rootView = rootView;
-        this.contactConstraintLayout = contactConstraintLayout;
-        this.emptyTextView = emptyTextView;
-        this.searchEditText = searchEditText;
-        this.addFriendIcon = addFriendIcon;
-        this.arrowImageView2 = arrowImageView2;
-        this.arrowImageView4 = arrowImageView4;
-        this.headerLayout = headerLayout;
-        this.layoutContainer2 = layoutContainer2;
-        this.layoutContainer3 = layoutContainer3;
-        this.layoutContainer4 = layoutContainer4;
-        this.nestedScrollView = nestedScrollView;
-        this.contactRecyclerView = contactRecyclerView;
-        this.letterSideBar = letterSideBar;
-        this.divider = divider;
-        this.sectionTextView = sectionTextView;
+        this.cardContainer = cardContainer;
+        this.chatTitle = chatTitle;
+        this.editPhoneNumber = editPhoneNumber;
+        this.imageAdd = imageAdd;
+        this.imageBack = imageBack;
+        this.imageSetting = imageSetting;
+        this.llAddFriends = llAddFriends;
+        this.llAddOfficialAccount = llAddOfficialAccount;
+        this.llMobileContact = llMobileContact;
+        this.moreFunctionContainer = moreFunctionContainer;
+        this.nestContactContainer = nestContactContainer;
+        this.rvFriend = rvFriend;
+        this.sideBar = sideBar;
+        this.statusBar = statusBar;
+        this.tvRedDot = tvRedDot;
     }
 
     /**
-     * Always the first constructor argument, never contactConstraintLayout.
+     * Always the first constructor argument, never cardContainer.
      */
     @Override
     @NonNull

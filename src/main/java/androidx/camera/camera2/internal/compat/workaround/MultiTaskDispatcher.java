@@ -69,15 +69,15 @@ public final class MultiTaskDispatcher implements CallbackToFutureAdapter.Resolv
     public final void onFilterResultsPublished(List list) {
         ContactFriendActivity contactFriendActivity = (ContactFriendActivity) this.target;
         // 8 is GONE; hidden first so an empty result leaves the index bar gone.
-        contactFriendActivity.binding.indexBar.setVisibility(8);
+        contactFriendActivity.binding.sideBar.setVisibility(8);
         // Empty results keep the previous list and decoration items; only the bar is hidden.
         if (list.size() != 0) {
             contactFriendActivity.buildSectionIndex(list);
             contactFriendActivity.titleDecoration.items = list;
             contactFriendActivity.adapter.notifyDataSetChanged();
             // 0 is VISIBLE; the bar returns only while the search box is empty.
-            if (TextUtils.isEmpty(contactFriendActivity.binding.searchEdit.getText().toString())) {
-                contactFriendActivity.binding.indexBar.setVisibility(0);
+            if (TextUtils.isEmpty(contactFriendActivity.binding.editPhoneNumber.getText().toString())) {
+                contactFriendActivity.binding.sideBar.setVisibility(0);
             }
         }
     }
