@@ -60,7 +60,7 @@ public final class AddGroupContactLoadCallback implements RequestCallback {
             }
 
             // For 12 contacts this reads label（12）; the parentheses are full-width.
-            activity.viewBinding.tvContacts
+            activity.binding.tvContact
                     .setText(MessageFormat.format("{0}（{1}）",
                             activity.getString(R.string.contacts),
                             activity.contacts.size()));

@@ -18,7 +18,7 @@ public final class MuteToggleCallback implements CYCallback<Void> {
         // Flipped only once the server confirms. The switch below is checked when the group is not
         // muted.
         activity.isMuted = !activity.isMuted;
-        ((ActivityGroupChatInfoBinding) activity.binding).notificationSwitch.setChecked(!activity.isMuted);
+        ((ActivityGroupChatInfoBinding) activity.binding).muteSwitch.setChecked(!activity.isMuted);
     }
 
     @Override

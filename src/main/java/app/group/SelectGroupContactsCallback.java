@@ -72,7 +72,7 @@ public final class SelectGroupContactsCallback implements RequestCallback {
                 }
                 
                 // 更新标题显示联系人数量
-                activity.binding.contactsTitle.setText(MessageFormat.format("{0}（{1}）", activity.getString(R.string.contacts), activity.contacts.size()));
+                activity.binding.tvContact.setText(MessageFormat.format("{0}（{1}）", activity.getString(R.string.contacts), activity.contacts.size()));
 
             } else {
                 // Any code other than SYS00000 only shows the server's description; the list and

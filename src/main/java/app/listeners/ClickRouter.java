@@ -285,8 +285,8 @@ public final class ClickRouter implements View.OnClickListener {
                 // An empty description is passed as "", so the key is always present in the
                 // extras.
                 bundle.putString("description",
-                        !TextUtils.isEmpty(((ActivityGroupChatInfoBinding) activity.binding).descriptionText.getText().toString())
-                        ? ((ActivityGroupChatInfoBinding) activity.binding).descriptionText.getText().toString() : "");
+                        !TextUtils.isEmpty(((ActivityGroupChatInfoBinding) activity.binding).editGroupDesValue.getText().toString())
+                        ? ((ActivityGroupChatInfoBinding) activity.binding).editGroupDesValue.getText().toString() : "");
                 Intent intent = new Intent(activity, EditGroupDesActivity.class);
                 intent.putExtras(bundle);
                 // Request code 4 identifies the edited description when the result returns.

@@ -4,7 +4,7 @@ package com.drarivo.contact.model;
  * A friend request received: who (uid, name, mobile, avatar), from where, when, its message and
  * whether it was accepted (isAdd).
  */
-public class FriendRequestModel {
+public class FriendRequestModel implements java.io.Serializable {
 
     private String avatarUrl;
     private String content;

@@ -16,7 +16,7 @@ public final class MoreContactsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ((AccountSearchActivity) this.owner.getActivity()).binding.viewPager.setCurrentItem(1);
+        ((AccountSearchActivity) this.owner.getActivity()).binding.viewpager.setCurrentItem(1);
     }
 
     public MoreContactsClickListener(SearchAllInfoListFragment fragment) {

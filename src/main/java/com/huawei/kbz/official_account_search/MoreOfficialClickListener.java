@@ -16,7 +16,7 @@ public final class MoreOfficialClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ((AccountSearchActivity) this.owner.getActivity()).binding.viewPager.setCurrentItem(3);
+        ((AccountSearchActivity) this.owner.getActivity()).binding.viewpager.setCurrentItem(3);
     }
 
     public MoreOfficialClickListener(SearchAllInfoListFragment fragment) {

@@ -307,7 +307,7 @@ public class PocketMoneyDetailActivity extends BaseActivity {
 
                     if (!TextUtils.isEmpty(avatarKey)) {
                         // The default avatar serves as both the placeholder and the error image.
-                        ImageLoader.load(new Base64Mode(avatarKey, "chat-avatar"), binding.pocketMoneySenderIcon, R.mipmap.avatar_def, R.mipmap.avatar_def);
+                        ImageLoader.loadWithPlaceholders(new Base64Mode(avatarKey, "chat-avatar"), binding.pocketMoneySenderIcon, R.mipmap.avatar_def, R.mipmap.avatar_def);
                     } else {
                         // When neither source has an avatar, a user-info request for the sender
                         // uid is sent, with a callback that holds this activity.

@@ -83,7 +83,7 @@ public class ChatPrivacySettingActivity
         // Binding is set only by a successful createViewBinding, and the listeners below depend on
         // it.
         super.initView();
-        setToolbarTitle(R.string.privacy_policy);
+        setTitleRes(R.string.privacy_policy);
         binding.clPrivacySetting.setOnClickListener(new ScreenClickRouter(this, 12));
         binding.llTermsAndCondition.setOnClickListener(new ClickDispatcher2(this, 14));
 

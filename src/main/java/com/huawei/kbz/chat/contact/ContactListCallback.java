@@ -37,19 +37,19 @@ public final class ContactListCallback implements RequestCallback {
             List<ContactFriendInfo> list = response.getChatUserInfos();
             SelectContactActivity activity = this.activity;
             for (ContactFriendInfo info : list) {
-                // Every returned user is marked as a friend before it is saved in both tables and
-                // appended to the list.
+                // Every returned user is marked as a friend before it is stored (insert, then
+                // update) through the contact view model and appended to the list.
                 info.setIsFriend("true");
-                activity.contactDao.insertFriend(info);
-                activity.contactDao.insertContact(info);
-                activity.contactList.add(info);
+                activity.contactViewModel.storeContact(info);
+                activity.contactViewModel.saveContact(info);
+                activity.contacts.add(info);
             }
             // Sorting runs after all items are added, so the adapter refresh sees the final order.
-            Collections.sort(activity.contactList, new ContactNameComparator(activity));
-            activity.contactAdapter.notifyDataSetChanged();
+            Collections.sort(activity.contacts, new ContactNameComparator(activity));
+            activity.adapter.notifyDataSetChanged();
             // An empty list shows the empty layout in place of the contact layout.
-            if (activity.contactList.size() > 0) {
-                activity.showContacts(activity.contactList);
+            if (activity.contacts.size() > 0) {
+                activity.buildLetterIndex(activity.contacts);
                 activity.binding.noFriendContainer.setVisibility(View.INVISIBLE);
                 activity.binding.rvFriend.setVisibility(View.VISIBLE);
             } else {

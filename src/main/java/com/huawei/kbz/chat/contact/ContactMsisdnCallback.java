@@ -30,7 +30,7 @@ public final class ContactMsisdnCallback implements RequestCallback {
         if ("SYS00000".equals(response.getResponseCode())) {
             ContactFriendInfo contactInfo = response.getChatUserInfo();
             // Reads the single getChatUserInfo result, not the list form.
-            activity.binding.msisdnText.setText(contactInfo.getMsisdn());
+            activity.binding.userPhoneView.setText(contactInfo.getMsisdn());
         }
     }
 

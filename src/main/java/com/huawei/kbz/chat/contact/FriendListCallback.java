@@ -57,13 +57,13 @@ public final class FriendListCallback implements RequestCallback {
                 info.setNoteName((String) noteNames.get(info.getOpenId()));
             }
             activity.viewModel.saveContact(info);
-            activity.friendList.add(info);
+            activity.contactList.add(info);
         }
-        Collections.sort(activity.friendList, new ContactNameComparator2(activity));
+        Collections.sort(activity.contactList, new ContactNameComparator2(activity));
         activity.adapter.notifyDataSetChanged();
         // showFriends runs only for a non-empty list, though the adapter is notified either way.
-        if (activity.friendList.size() > 0) {
-            activity.showFriends(activity.friendList);
+        if (activity.contactList.size() > 0) {
+            activity.buildSectionIndex(activity.contactList);
         }
     }
 }

@@ -119,9 +119,9 @@ public class NewFriendActivity extends BaseActivity {
         NewFriendAdapter newFriendAdapter =
                 new NewFriendAdapter(R.layout.item_contact_new_friends, this.friendList);
         this.adapter = newFriendAdapter;
-        // An empty listener is installed, so the adapter's listener is non-null from here on, and
-        // no request action is handled by this screen.
-        newFriendAdapter.listener = new NewFriendAdapter.NewFriendActionListener() {};
+        // The accept and delete buttons of a request reach this screen through these two.
+        newFriendAdapter.listener = new NewFriendActionHandler(this);
+        newFriendAdapter.ignoreClickListener = new IgnoreClickListener(this);
         this.binding.rvNewFriend.setLayoutManager(linearLayoutManager);
         this.binding.rvNewFriend.setAdapter(this.adapter);
     }
@@ -129,5 +129,21 @@ public class NewFriendActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+    }
+
+    public static final class NewFriendActionHandler implements NewFriendAdapter.NewFriendActionListener {
+        public final NewFriendActivity activity;
+
+        public NewFriendActionHandler(NewFriendActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static final class IgnoreClickListener implements NewFriendAdapter.OnIgnoreClickListener {
+        public final NewFriendActivity activity;
+
+        public IgnoreClickListener(NewFriendActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -48,7 +48,7 @@ public final class NewFriendQueryCallback extends RequestCallback {
                         // 未添加且不在已删除列表中的请求才显示
                         if (newFriendInfo.isAdded() != 1) {
                             String uid = requestModel.getUid();
-                            DeletedFriendCache.load();
+                            DeletedFriendCache.loadDeletedFriends();
                             if (DeletedFriendCache.deletedFriendMap == null) {
                                 DeletedFriendCache.deletedFriendMap = new HashMap<>();
                             }

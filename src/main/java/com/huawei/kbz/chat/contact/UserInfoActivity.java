@@ -152,7 +152,7 @@ public class UserInfoActivity extends BaseActivity {
     public final void bindUserInfo(ContactFriendInfo friendInfo) {
         // avatar_def is both the placeholder and the fallback when the Base64 avatar cannot be
         // shown.
-        ImageLoader.load(new Base64Mode(friendInfo.getAvatar(), "chat-avatar"), binding.ivOa,
+        ImageLoader.loadWithPlaceholders(new Base64Mode(friendInfo.getAvatar(), "chat-avatar"), binding.ivOa,
                 R.mipmap.avatar_def, R.mipmap.avatar_def);
         binding.ivOa.setOnClickListener(v -> {
             // The preview receives the same raw avatar string the header image was loaded from.

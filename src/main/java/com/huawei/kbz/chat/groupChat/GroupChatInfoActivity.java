@@ -85,29 +85,29 @@ public class GroupChatInfoActivity extends DataBindingActivity<ActivityGroupChat
         // Without a locally known group, no listener is set and memberAdapter stays null.
         if (cyGroup == null) return;
         groupCreatorId = cyGroup.getCreateId();
-        binding.tvNotice.setText(cyGroup.getNotice());
+        binding.editGroupDesValue.setText(cyGroup.getNotice());
         // 判断当前用户是否是群主
         String localOpenId = (String) SharedPreferencesHelper.getValue("", "openId");
         isCreator = TextUtils.equals(groupCreatorId, localOpenId);
         // 根据角色设置 UI
         if (isCreator) {
-            binding.btnManageGroup.setVisibility(View.VISIBLE);
-            binding.manageDivider.setVisibility(View.VISIBLE);
-            binding.tvDeleteOrExit.setText(getString(R.string.delete_the_group_chat));
-            binding.btnDissolveGroup.setVisibility(View.VISIBLE);
+            binding.editGroupName.setVisibility(View.VISIBLE);
+            binding.lineGroupName.setVisibility(View.VISIBLE);
+            binding.tvExitGroupChat.setText(getString(R.string.delete_the_group_chat));
+            binding.addAdmin.setVisibility(View.VISIBLE);
         } else {
-            binding.btnManageGroup.setVisibility(View.GONE);
-            binding.manageDivider.setVisibility(View.GONE);
-            binding.tvDeleteOrExit.setText(getString(R.string.exit_the_group_chat));
-            binding.btnDissolveGroup.setVisibility(View.GONE);
+            binding.editGroupName.setVisibility(View.GONE);
+            binding.lineGroupName.setVisibility(View.GONE);
+            binding.tvExitGroupChat.setText(getString(R.string.exit_the_group_chat));
+            binding.addAdmin.setVisibility(View.GONE);
         }
         CYConversation conversation = ImManager.getInstance().getConversation(openId, "GroupChat");
         if (conversation != null) {
             isMuted = conversation.isMute();
             // The switch is checked when the conversation is not muted.
-            binding.switchMute.setChecked(!isMuted);
+            binding.muteSwitch.setChecked(!isMuted);
         }
-        binding.switchMute.setOnClickListener(new GroupMuteClickListener(this, conversation));
+        binding.muteSwitch.setOnClickListener(new GroupMuteClickListener(this, conversation));
         int memberCount = cyGroup.getMemberCount();
         ChatLogger.log(tag, "onCreate: memberCount " + memberCount);
         // The grid has 5 columns. The creator gets 13 members plus two extra items, and others get
@@ -115,26 +115,26 @@ public class GroupChatInfoActivity extends DataBindingActivity<ActivityGroupChat
         showAllThreshold = isCreator ? 13 : 14;
         // "View all" appears only when some members do not fit in the grid.
         if (memberCount > showAllThreshold) {
-            binding.btnShowAllMembers.setVisibility(View.VISIBLE);
+            binding.llViewAllGroupMembers.setVisibility(View.VISIBLE);
         } else {
-            binding.btnShowAllMembers.setVisibility(View.GONE);
+            binding.llViewAllGroupMembers.setVisibility(View.GONE);
         }
-        binding.tvViewAllMembers.setText(getString(R.string.view_all_group_members) + "（" + memberCount + "）");
+        binding.viewAllGroupMembers.setText(getString(R.string.view_all_group_members) + "（" + memberCount + "）");
         // The result is delivered to onSuccess. The adapter is created below, before that callback
         // is handled.
         CYClient.getInstance().getGroupMember(groupId, this);
-        binding.memberRecyclerView.setLayoutManager(new GridLayoutManager(this, 5));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         memberAdapter = new GroupUserInfoAdapter(groupCreatorId);
         memberAdapter.itemClickListener = new d_2(this, 6);
-        binding.memberRecyclerView.setAdapter(memberAdapter);
-        binding.tvDeleteOrExit.setOnClickListener(new ActionClickListener(this, 12));
-        binding.btnManageGroup.setOnClickListener(new c_2(this, 14));
-        binding.itemSearch.setOnClickListener(new ClickDispatcher3(this, 12));
-        binding.btnShowAllMembers.setOnClickListener(new ClickDispatcher(this, 11));
-        binding.btnDissolveGroup.setOnClickListener(new ClickActionListener(this, 14));
-        binding.btnClearChat.setOnClickListener(new ViewClickDispatcher(this, 10));
-        binding.btnGroupSettings.setOnClickListener(new ActionClickListener2(this, 13));
-        binding.tvNotice.setOnClickListener(new ClickRouter(this, 17));
+        binding.recyclerView.setAdapter(memberAdapter);
+        binding.tvExitGroupChat.setOnClickListener(new ActionClickListener(this, 12));
+        binding.editGroupName.setOnClickListener(new c_2(this, 14));
+        binding.llSearch.setOnClickListener(new ClickDispatcher3(this, 12));
+        binding.llViewAllGroupMembers.setOnClickListener(new ClickDispatcher(this, 11));
+        binding.addAdmin.setOnClickListener(new ClickActionListener(this, 14));
+        binding.clearChatHistory.setOnClickListener(new ViewClickDispatcher(this, 10));
+        binding.membersManager.setOnClickListener(new ActionClickListener2(this, 13));
+        binding.editGroupDesValue.setOnClickListener(new ClickRouter(this, 17));
     }
 
     @Override
@@ -208,10 +208,10 @@ public class GroupChatInfoActivity extends DataBindingActivity<ActivityGroupChat
         // 群主或管理员显示群管理入口，并可编辑群公告
         if (isCreator || groupAdministratorOrOwner) {
             // This only turns the manager controls on. It never hides what onCreate showed.
-            binding.btnManageGroup.setVisibility(View.VISIBLE);
-            binding.btnGroupSettings.setVisibility(View.VISIBLE);
-            binding.tvNotice.setClickable(true);
-            binding.tvNotice.setEnabled(true);
+            binding.editGroupName.setVisibility(View.VISIBLE);
+            binding.membersManager.setVisibility(View.VISIBLE);
+            binding.editGroupDesValue.setClickable(true);
+            binding.editGroupDesValue.setEnabled(true);
         }
     }
 
@@ -232,7 +232,7 @@ public class GroupChatInfoActivity extends DataBindingActivity<ActivityGroupChat
         // Request 4 returns the new notice in the "description" extra.
         if (requestCode == 4 && resultCode == RESULT_OK && data != null) {
             String description = data.getStringExtra("description");
-            binding.tvNotice.setText(description);
+            binding.editGroupDesValue.setText(description);
         }
     }
 

@@ -33,7 +33,7 @@ public final class TouchFeedbackListener implements View.OnTouchListener {
             // ACTION_UP fires the click and then falls through to clear the tint. A cancelled
             // gesture only clears the tint.
             case MotionEvent.ACTION_UP:
-                clickListener.listener.onClick(view);
+                clickListener.clickListener.onClick(view);
                 // fall through
             case MotionEvent.ACTION_CANCEL: {
                 drawable.clearColorFilter();

@@ -58,8 +58,8 @@ public final class ContactClickListener implements View.OnClickListener {
                         // list.
                         friendList.remove(info);
                         String uid = info.getUid();
-                        DeletedFriendCache.init();
-                        DeletedFriendCache.init();
+                        DeletedFriendCache.loadDeletedFriends();
+                        DeletedFriendCache.loadDeletedFriends();
                         // Creates the map here if init left it null.
                         if (DeletedFriendCache.deletedFriendMap == null) {
                             DeletedFriendCache.deletedFriendMap = new HashMap<>();

@@ -27,6 +27,11 @@ public class NewFriendAdapter extends BaseQuickAdapter<NewFriendInfo, BaseViewHo
      */
     public NewFriendActionListener listener;
 
+    /**
+     * Set by the host screen; the delete button of a request reads it.
+     */
+    public OnIgnoreClickListener ignoreClickListener;
+
     public NewFriendAdapter(@LayoutRes int layoutResId, @Nullable List<NewFriendInfo> data) {
         super(layoutResId, data);
     }
@@ -67,4 +72,6 @@ public class NewFriendAdapter extends BaseQuickAdapter<NewFriendInfo, BaseViewHo
     }
 
     public interface NewFriendActionListener {}
+
+    public interface OnIgnoreClickListener {}
 }

@@ -6,7 +6,7 @@ import com.drarivo.contact.model.FriendRequestModel;
  * A row of the new friends list: the requester's avatar, name and id with their phone number,
  * and the request itself (its greeting, time and whether it was accepted: 1 added, 0 not yet).
  */
-public class NewFriendInfo {
+public class NewFriendInfo implements java.io.Serializable {
 
     private final String imageUrl;
     private final String name;

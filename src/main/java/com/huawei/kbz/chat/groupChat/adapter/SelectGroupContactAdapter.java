@@ -51,7 +51,7 @@ public class SelectGroupContactAdapter extends RecyclerView.Adapter implements F
         ItemSelectGroupContactFriendBinding binding = ((ContactFriendViewHolder) holder).binding;
         ContactFriendInfo friendInfo = filteredContacts.get(position);
         binding.tvName.setText(friendInfo.getUserName());
-        ImageLoader.load(new Base64Mode(friendInfo.getAvatar(), "chat-avatar"), binding.portraitImageView, R.mipmap.avatar_def, R.mipmap.avatar_def);
+        ImageLoader.loadWithPlaceholders(new Base64Mode(friendInfo.getAvatar(), "chat-avatar"), binding.portraitImageView, R.mipmap.avatar_def, R.mipmap.avatar_def);
         boolean isSelected = selectedContacts.contains(friendInfo);
         binding.checkbox.setChecked(isSelected);
         GroupContactSelectClickListener groupContactSelectClickListener = new GroupContactSelectClickListener(this, binding, friendInfo);

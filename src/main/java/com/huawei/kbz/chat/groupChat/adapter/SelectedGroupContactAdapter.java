@@ -24,6 +24,6 @@ public class SelectedGroupContactAdapter extends BaseQuickAdapter<ContactFriendI
     @Override
     public void convert(@NonNull BaseViewHolder helper, ContactFriendInfo item) {
         ImageView imageView = helper.getView(R.id.ivAvatar);
-        ImageLoader.load(new Base64Mode(item.getAvatar(), "chat-avatar"), imageView, R.mipmap.avatar_def, R.mipmap.avatar_def);
+        ImageLoader.loadWithPlaceholders(new Base64Mode(item.getAvatar(), "chat-avatar"), imageView, R.mipmap.avatar_def, R.mipmap.avatar_def);
     }
 }
