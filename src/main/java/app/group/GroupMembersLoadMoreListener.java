@@ -4,9 +4,10 @@ import com.huawei.kbz.chat.databinding.ActivityGroupMembersBinding;
 import com.huawei.kbz.chat.groupChat.GroupMembersActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import paging.LoadMoreCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class GroupMembersLoadMoreListener implements LoadMoreCallback {
+public final class GroupMembersLoadMoreListener implements OnLoadMoreListener {
     public final GroupMembersActivity activity;
         public GroupMembersLoadMoreListener(GroupMembersActivity groupMembersActivity) {
             this.activity = groupMembersActivity;
@@ -18,7 +19,7 @@ public final class GroupMembersLoadMoreListener implements LoadMoreCallback {
          * members 50 to 99.
          */
         @Override
-        public final void onLoadMore() {
+        public final void onLoadMore(RefreshLayout layout) {
             GroupMembersActivity groupMembersActivity = this.activity;
             if (groupMembersActivity.allMembers.size() <= groupMembersActivity.pageOffset) {
                 return; // 全部加载完成
@@ -41,9 +42,8 @@ public final class GroupMembersLoadMoreListener implements LoadMoreCallback {
 
             // 3. 完成加载更多
             SmartRefreshLayout refreshLayout = ((ActivityGroupMembersBinding) groupMembersActivity.binding).refreshLayout;
-            // The argument is what remains of 300 ms since u1, clamped to 0..300 and shifted left
-            // 16 bits; for example, 120 ms elapsed gives 180 << 16.
-            refreshLayout.h(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - refreshLayout.u1)), 300) << 16, false);
+            // Finishes after what remains of 300 ms since the load began.
+            refreshLayout.finishLoadMore();
 
             // 4. 更新加载状态
             groupMembersActivity.pageOffset += 50;

@@ -36,6 +36,7 @@ public class DigitalKeyBoardEditText extends AppCompatEditText implements View.O
     public int keyboardOffset = 0;
     public DigitalVirtualKeyboardView keyboardView;
     public OnOkPressListener onOkPressListener;
+    public KeyboardStateListener keyboardListener;
 
     public DigitalKeyBoardEditText(Context context) {
         this(context, null);
@@ -64,8 +65,8 @@ public class DigitalKeyBoardEditText extends AppCompatEditText implements View.O
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
         if (onFocusChangedListener != null) {
             SearchNumberActivity searchActivity = (SearchNumberActivity) ((androidx.camera.core.impl.utils.futures.a) onFocusChangedListener).a_4;
-            if (searchActivity.binding.searchInput.getText().toString().isEmpty()) {
-                searchActivity.binding.clearButton.setVisibility(View.INVISIBLE);
+            if (searchActivity.binding.editPhoneNumber.getText().toString().isEmpty()) {
+                searchActivity.binding.clearIcon.setVisibility(View.INVISIBLE);
                 searchActivity.binding.clearIcon.setVisibility(View.INVISIBLE);
             }
         }
@@ -165,5 +166,8 @@ public class DigitalKeyBoardEditText extends AppCompatEditText implements View.O
     }
 
     public interface OnFocusChangedListener {
+    }
+
+    public interface KeyboardStateListener {
     }
 }

@@ -235,7 +235,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             case 14: {
                 // The target must be a DigitalVirtualKeyboardView whose closeListener is a
                 // KeyBoardCloseListener, or these casts throw.
-                DigitalKeyBoardEditText editText = ((KeyBoardCloseListener) ((DigitalVirtualKeyboardView) this.target).closeListener).editText;
+                DigitalKeyBoardEditText editText = ((KeyBoardCloseListener) ((DigitalVirtualKeyboardView) this.target).keyBoardCloseListener).editText;
                 PopupWindow keyboardPopup = editText.keyboardPopup;
                 // Dismisses only a popup that exists and is showing, so a closed keyboard is left
                 // alone.
@@ -249,8 +249,8 @@ public final class SecondaryClickListener implements View.OnClickListener {
                     // Turning focusable off drops focus from the search box. Setting focusable in
                     // touch mode back to true makes it focusable again, so a later tap can focus
                     // it.
-                    activity.binding.searchInput.setFocusable(false);
-                    activity.binding.searchInput.setFocusableInTouchMode(true);
+                    activity.binding.editPhoneNumber.setFocusable(false);
+                    activity.binding.editPhoneNumber.setFocusableInTouchMode(true);
                 }
                 return;
             }

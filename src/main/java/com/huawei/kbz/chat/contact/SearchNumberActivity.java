@@ -174,8 +174,10 @@ public class SearchNumberActivity extends BaseActivity {
         binding.statusBar.setLayoutParams(params);
         // Puts the cursor after any text already in the field.
         binding.editPhoneNumber.setSelection(binding.editPhoneNumber.getText().length());
-        binding.editPhoneNumber.setOnOkPressListener(new DigitalKeyBoardEditText.OnOkPressListener() {
-        });
+        // The keypad's OK key and its close button reach this screen through one callback.
+        SearchNumberCallback searchNumberCallback = new SearchNumberCallback(this);
+        binding.editPhoneNumber.setOnOkPressListener(searchNumberCallback);
+        binding.editPhoneNumber.keyboardListener = searchNumberCallback;
         binding.editPhoneNumber.setOnFocusChangedListener(new androidx.camera.core.impl.utils.futures.a(this));
 
         binding.editPhoneNumber.addTextChangedListener(new TextWatcher() {
@@ -218,5 +220,14 @@ public class SearchNumberActivity extends BaseActivity {
                 binding.editPhoneNumber.requestFocus();
             }
         }, 300);
+    }
+
+    public static final class SearchNumberCallback
+            implements DigitalKeyBoardEditText.OnOkPressListener, DigitalKeyBoardEditText.KeyboardStateListener {
+        public final SearchNumberActivity activity;
+
+        public SearchNumberCallback(SearchNumberActivity activity) {
+            this.activity = activity;
+        }
     }
 }

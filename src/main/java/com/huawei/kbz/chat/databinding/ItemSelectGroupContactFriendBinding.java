@@ -1,14 +1,18 @@
 package com.huawei.kbz.chat.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.common.widget.round.RoundImageView;
+import com.huawei.kbz.chat.R;
 
 /**
  * Views of the selectable contact row; layout is the same view as the root.
@@ -61,4 +65,9 @@ public abstract class ItemSelectGroupContactFriendBinding extends ViewDataBindin
         this.tvStatus = tvStatus;
     }
 
+    @NonNull
+    public static ItemSelectGroupContactFriendBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_select_group_contact_friend, root, attachToRoot);
+    }
 }

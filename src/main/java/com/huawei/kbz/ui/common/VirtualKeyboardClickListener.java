@@ -44,7 +44,7 @@ public final class VirtualKeyboardClickListener implements OnItemClickListener {
                 DigitalKeyBoardEditText.OnOkPressListener listener = ((KeyBoardCloseListener) keyboard.keyBoardCloseListener).editText.onOkPressListener;
                 if (null != listener) {
                     SearchNumberCallback searchNumberCallback = (SearchNumberCallback) listener;
-                    searchNumberCallback.activity.searchByMobile(searchNumberCallback.activity.binding.mobileNumber.getText().toString().trim());
+                    searchNumberCallback.activity.searchByMobile(searchNumberCallback.activity.binding.editPhoneNumber.getText().toString().trim());
                 }
             } else {
                 // Inserts at the selection end without replacing selected text.
