@@ -14,11 +14,9 @@ import android.widget.TextView;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.chat.R;
-import com.huawei.kbz.chat.contact.MiniProgramShareHelper;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 
 import app.image.ImageLoader;
-import app.util.ImageUtils;
 
 /**
  * Full-screen popup that previews a card before it is sent.
@@ -76,9 +74,9 @@ public final class ContactCardPopup extends PopupWindow {
 
     /**
      * Uses the no-argument PopupWindow constructor and a different layout; here the avatar is
-     * loaded by URL through ImageUtils.
+     * loaded by URL through app.util.ImageLoader.
      */
-    public ContactCardPopup(BaseActivity context, ContactFriendInfo contact, MiniProgramShareHelper.SendCallback callback, String name, String imageUrl) {
+    public ContactCardPopup(BaseActivity context, ContactFriendInfo contact, ContactCardCallback callback, String name, String imageUrl) {
         super();
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.popup_share_miniprogram_card, null);
@@ -96,7 +94,7 @@ public final class ContactCardPopup extends PopupWindow {
         TextView tvName = view.findViewById(R.id.tv_name);
         tvName.setText(contact.getUserName());
         ImageView iv = view.findViewById(R.id.iv_profile);
-        ImageUtils.loadImageWithContext(context, iv, contact.getAvatar());
+        app.util.ImageLoader.loadImageWithContext(context, iv, contact.getAvatar());
 
         TextView tvTitle = view.findViewById(R.id.mini_title);
         tvTitle.setText(name);
@@ -104,7 +102,7 @@ public final class ContactCardPopup extends PopupWindow {
         ImageView iconView = view.findViewById(R.id.mini_icon);
         // A null or empty imageUrl leaves the icon view as the layout defines it.
         if (!TextUtils.isEmpty(imageUrl)) {
-            com.bumptech.glide.Glide.d(context).g(context).load(imageUrl).into(iconView);
+            com.bumptech.glide.c_2.d(context).g(context).load(imageUrl).into(iconView);
         }
     }
 }

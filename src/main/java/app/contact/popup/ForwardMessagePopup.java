@@ -15,8 +15,8 @@ import android.widget.TextView;
 import config.AppConfig;
 import app.crypto2.TokenCipher;
 import app.image.ImageLoader;
-import app.model.GlideUrl;
-import app.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 import app.util.SharedPreferencesHelper;
 
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;

@@ -43,7 +43,7 @@ public class AddContactActivity extends BaseActivity {
 
     // Inflates and binds the layout itself; -1 means no layout id is returned
     @Override
-    public final int getViewBinding() {
+    public final int getContentLayoutId() {
         // Every id is looked up in order, including views the binding does not keep, so a layout
         // missing any of them fails at once. id always holds the last id tried, which is the one
         // named in the exception.
@@ -229,7 +229,7 @@ public class AddContactActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onLoading(Object o) {
+                public void onLoading(QueryChatUserInfoResponse o) {
 
                 }
             });

@@ -43,7 +43,7 @@ public class ChatGenderSetActivity extends BaseActivity {
 
     // Inflates and binds the layout itself; -1 means no layout id is returned
     @Override
-    public final int getViewBinding() {
+    public final int getContentLayoutId() {
         View view = getLayoutInflater().inflate(R.layout.activity_chat_gender_set, null, false);
         int id = R.id.chat_title;
         if (ViewBindings.findChildViewById(view, id) != null) {
@@ -169,7 +169,7 @@ public class ChatGenderSetActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoading(Object o) {
+            public void onLoading(ChatUserInfo o) {
 
             }
         });

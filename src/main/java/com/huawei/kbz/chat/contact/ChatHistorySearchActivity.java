@@ -26,10 +26,10 @@ import com.huawei.kbz.chat.databinding.ActivityChatHistorySearchBinding;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.belrebex.chat.CYClient;
 
-import event.MessageBus;
-import search.GroupMessageSearchCallback;
-import search.SingleMessageSearchCallback;
-import text.TextWatcherAdapter;
+import events.EventCenter;
+import chat.history.ChatHistorySearchListCallback;
+import chat.history.ChatHistorySearchCallback;
+import watcher.DelayedTextWatcher;
 
 import java.util.ArrayList;
 
@@ -126,7 +126,7 @@ public class ChatHistorySearchActivity extends BaseTitleActivity {
         // Focus is requested and the soft keyboard kept visible so the user can type a query as
         // soon as the screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        binding.edittext.addTextChangedListener(new TextWatcherAdapter() {
+        binding.edittext.addTextChangedListener(new DelayedTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty query starts no search. It hides the clear button and the list, then
@@ -146,10 +146,10 @@ public class ChatHistorySearchActivity extends BaseTitleActivity {
                     String keyword = binding.edittext.getText().toString();
                     if (isGroup) {
                         CYClient.getInstance().searchGroupMessage(openId, keyword,
-                                new GroupMessageSearchCallback(viewModel));
+                                new ChatHistorySearchListCallback(viewModel));
                     } else {
                         CYClient.getInstance().searchSingleMessage(openId, keyword,
-                                new SingleMessageSearchCallback(viewModel));
+                                new ChatHistorySearchCallback(viewModel));
                     }
                 }
             }
@@ -170,7 +170,7 @@ public class ChatHistorySearchActivity extends BaseTitleActivity {
         // before finishing, so the caller sees the result.
         this.adapter.setOnItemClickListener((adapter, view, position) -> {
             UiMessage data = this.adapter.getData().get(position);
-            MessageBus.getInstance().post(data);
+            EventCenter.getInstance().post(data);
             setResult(Activity.RESULT_OK);
             finish();
         });

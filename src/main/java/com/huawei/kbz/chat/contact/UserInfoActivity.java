@@ -27,7 +27,6 @@ import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.bean.cityinfo.CityBean;
 import com.huawei.kbz.bean.cityinfo.CityInfoContainer;
 import com.huawei.kbz.chat.R;
-import com.huawei.kbz.chat.chat_room.view_holder.ChatRoomClickListener;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoByMobileRepository;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
@@ -266,7 +265,7 @@ public class UserInfoActivity extends BaseActivity {
                 } else {
                     binding.tvFunction.setText(ResourceText.getStringRes(R.string.add_with_m));
                     binding.tvFriendApply.setVisibility(View.GONE);
-                    binding.clFunction.setOnClickListener(new ChatRoomClickListener(this, item, 1));
+                    binding.clFunction.setOnClickListener(new com.huawei.kbz.chat.chat_room.view_holder.ActionClickListener(this, item, 1));
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.huawei.kbz.chat.event.UpdateUserInfoEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.EventDispatcher;
+import events.EventCenter;
 import request.RequestCallback;
 import toast.ToastUtils2;
 
@@ -54,10 +54,10 @@ public final class UserInfoQueryCallback implements RequestCallback {
         activity.updateActionButtons(chatUserInfo);
 
         // post update events
-        EventDispatcher.getInstance().post(new UpdateUserInfoEvent(chatUserInfo));
+        EventCenter.getInstance().post(new UpdateUserInfoEvent(chatUserInfo));
         // ContactUpdateEvent takes a list, and here it always holds just this one open ID.
         List<String> openIds = new ArrayList<>();
         openIds.add(chatUserInfo.getOpenId());
-        EventDispatcher.getInstance().post(new ContactUpdateEvent(openIds));
+        EventCenter.getInstance().post(new ContactUpdateEvent(openIds));
     }
 }

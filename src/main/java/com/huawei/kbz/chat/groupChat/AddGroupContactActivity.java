@@ -17,7 +17,7 @@ import app.group.ContactNameComparator;
 
 import app.util.SharedPreferencesHelper;
 
-import request.RequestCallback;
+import app.net.RequestCallback;
 
 import app.chat.core.ChatUtils;
 
@@ -104,7 +104,7 @@ public class AddGroupContactActivity extends BaseActivity {
         SelectedGroupContactAdapter selectedGroupContactAdapter = new SelectedGroupContactAdapter(new ArrayList<>());
         // Receives the current selection and drives the selected-contacts strip and the confirm
         // count.
-        contactAdapter.contactsSource = new request.DataListRequestCallback()  {
+        contactAdapter.contactsSource = new request.RequestCallback()  {
 
             @Override
             public void onComplete() {
