@@ -9,11 +9,10 @@ import com.huawei.kbz.base.R;
 import com.huawei.kbz.base.databinding.RecyclerDialogBinding;
 import com.huawei.kbz.dialog.recyclerdialog.RecyclerDialog;
 
-import app.image.transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import app.image.target.ImageTarget;
-
-public final class DialogIconTarget extends ImageTarget {
+public final class DialogIconTarget extends CustomTarget {
     public final RecyclerDialog dialog;
     public final RecyclerDialogBinding binding;
 
@@ -23,14 +22,18 @@ public final class DialogIconTarget extends ImageTarget {
         this.binding = binding;
     }
 
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+    }
+
     /**
      * resource must be a Drawable. It is stored on the dialog before it is shown, so the dialog
      * keeps the icon it displays.
      */
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         dialog.headerDrawable = (Drawable) resource;
-        binding.dialogTitle.icon.setImageDrawable(dialog.headerDrawable);
+        binding.dialogTitle.titleImage.setImageDrawable(dialog.headerDrawable);
     }
 
     /**
@@ -40,6 +43,6 @@ public final class DialogIconTarget extends ImageTarget {
     @Override
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
         dialog.headerDrawable = dialog.getResources().getDrawable(R.mipmap.miniprogram_icon);
-        binding.dialogTitle.icon.setImageDrawable(dialog.headerDrawable);
+        binding.dialogTitle.titleImage.setImageDrawable(dialog.headerDrawable);
     }
 }

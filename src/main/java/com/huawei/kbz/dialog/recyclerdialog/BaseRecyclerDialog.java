@@ -53,7 +53,7 @@ public abstract class BaseRecyclerDialog<T> extends BaseDialog {
     public final String confirmText;
     @Nullable
     public CouponBean coupon;
-    public final DataSource2 dataSource;
+    public final ItemSelectListener dataSource;
 
     @Override
     public final int getLayoutId() {
@@ -115,6 +115,6 @@ public abstract class BaseRecyclerDialog<T> extends BaseDialog {
     /**
      * Declares no members; the dataSource field only holds the value passed to the constructor.
      */
-    public interface DataSource2<T> {
+    public interface ItemSelectListener<T> {
     }
 }

@@ -67,9 +67,9 @@ public class RecyclerDialog extends DialogFragment {
         // as empty and is passed to Glide.
         if ("".equals(imageUrl)) {
             binding.dialogTitle.titleImage.setVisibility(View.GONE);
-            binding.dialogTitle.arrowImage.setVisibility(View.GONE);
+            binding.dialogTitle.arrowDialogTitle.setVisibility(View.GONE);
         } else {
-            binding.dialogTitle.arrowImage.setVisibility(View.VISIBLE);
+            binding.dialogTitle.arrowDialogTitle.setVisibility(View.VISIBLE);
             binding.dialogTitle.titleImage.setVisibility(View.VISIBLE);
             Glide.with(getContext())
                     .load(imageUrl)
@@ -88,7 +88,7 @@ public class RecyclerDialog extends DialogFragment {
         // set in the constructor.
         binding.dialogTitle.titleImage.setOnClickListener(clickListener);
         binding.dialogTitle.titleText.setOnClickListener(clickListener);
-        binding.dialogTitle.arrowImage.setOnClickListener(clickListener);
+        binding.dialogTitle.arrowDialogTitle.setOnClickListener(clickListener);
         DialogCloseListener closeListener = new DialogCloseListener(this);
         binding.cancelButton.setOnClickListener(closeListener);
         View root = binding.getRoot();

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.f2_2;
+import androidx.core.app.m_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -234,9 +234,9 @@ public class UpgradeAppDialog extends DialogFragment {
             DescriptionViewHolder descriptionViewHolder = (DescriptionViewHolder) holder;
             Description description = descriptions.get(position);
             if (!TextUtils.isEmpty(description.getSectionNumber())) {
-                // N and later call f2_2.b. Earlier versions use the single-argument Html.fromHtml.
+                // N and later call m_2.b. Earlier versions use the single-argument Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    descriptionViewHolder.binding.numberText.setText(f2_2.b(description.getSectionNumber()));
+                    descriptionViewHolder.binding.numberText.setText(m_2.b(description.getSectionNumber()));
                 } else {
                     descriptionViewHolder.binding.numberText.setText(Html.fromHtml(description.getSectionNumber()));
                 }
@@ -246,7 +246,7 @@ public class UpgradeAppDialog extends DialogFragment {
 
             if (!TextUtils.isEmpty(description.getSectionText())) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    descriptionViewHolder.binding.descriptionText.setText(f2_2.b(description.getSectionText()));
+                    descriptionViewHolder.binding.descriptionText.setText(m_2.b(description.getSectionText()));
                 } else {
                     descriptionViewHolder.binding.descriptionText.setText(Html.fromHtml(description.getSectionText()));
                 }
