@@ -166,7 +166,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         break;
       case 13:
         AccountSearchActivity accountSearchActivity = (AccountSearchActivity) target;
-        accountSearchActivity.binding.searchInput.setText("");
+        accountSearchActivity.binding.etSearchContent.setText("");
     break;
       case 14:
         ShareAppMessageDialogFragment shareAppMessageDialogFragment = (ShareAppMessageDialogFragment) target;

@@ -82,7 +82,7 @@ class ClickDispatcher(
             8 -> { val a = target as ChatGenderSetActivity; val d = ChatGenderSetActivity.UNSET; a.saveGender() }
             9 -> { val a = target as ContactDetailSettingActivity; val d = ContactDetailSettingActivity.DEFAULT_VALUE; val r = ResourceHolder.initFlag; CommonDialogs.showConfirmDialog(a, String.format(ResourceText.getStringRes(ChatR.string.clear_history_info), a.conversation.getName()), ResourceText.getStringRes(ChatR.string.cancel), null, ResourceText.getStringRes(ChatR.string.clear), ClearMessageListener(a)) }
             // Surrounding spaces are trimmed before searching.
-            10 -> { val a = target as SearchNumberActivity; a.searchByMobile(a.binding.searchInput.getText().toString().trim()) }
+            10 -> { val a = target as SearchNumberActivity; a.searchByMobile(a.binding.editPhoneNumber.getText().toString().trim()) }
             11 -> { val a = target as BanGroupContactActivity; val d = BanGroupContactActivity.DEFAULT_INDEX; a.finish() }
             12 -> { val a = target as ConversationInputPanel; val d = ConversationInputPanel.DEFAULT_STATE; a.saveDraft() }
             // Missing params become empty strings; an empty mini program description falls back to

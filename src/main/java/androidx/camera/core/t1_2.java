@@ -41,7 +41,7 @@ public final class t1_2 implements Runnable {
             case 5:
                 SafeKeyBoardEditText safeKeyBoardEditText = (SafeKeyBoardEditText) this.b;
                 // Opens the field's own keyboard when the task runs, not when it is posted.
-                safeKeyBoardEditText.showSafeKeyboard();
+                safeKeyBoardEditText.showKeyboard();
                 return;
             default:
                 ((RequestMoneyFragment) this.b).binding.inputView.setInputFocus(true);

@@ -102,7 +102,7 @@ public class CheckOutFragment extends DialogFragment {
             }
         });
         binding.ivClose.setOnClickListener(v -> dismiss());
-        binding.virtualKeyboardView.bindEditText(getActivity(), binding.editPin);
+        binding.virtualKeyboardView.setInputEditText(getActivity(), binding.editPin);
         View view;
         // Only "OD" selects the overdraft layout. Any other type, including null, gets the balance
         // layout.

@@ -106,8 +106,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The trimmed query is written back and the cursor moved to its end. A null
                 // payload throws here.
                 String trim = obj5.trim();
-                accountSearchActivity.binding.etSearch.setText(trim);
-                accountSearchActivity.binding.etSearch.setSelection(trim.length());
+                accountSearchActivity.binding.etSearchContent.setText(trim);
+                accountSearchActivity.binding.etSearchContent.setSelection(trim.length());
                 break;
         }
     }

@@ -22,7 +22,7 @@ import com.huawei.kbz.chat.databinding.ActivitySearchHistoryArticleBinding;
 import com.huawei.kbz.chat.message.customize.CardMessageContent;
 import com.belrebex.chat.CYClient;
 
-import preview.ActionClickListener;
+import album.preview.ActionClickListener2;
 import app.chat.core.ChatUtils;
 import search.SearchResultAdapter;
 
@@ -157,6 +157,6 @@ public class SearchHistoryArticleActivity extends BaseActivity {
                 }
             }
         });
-        binding.searchResTitle.setOnClickListener(new ActionClickListener(SearchHistoryArticleActivity.this, 12));
+        binding.searchResTitle.setOnClickListener(new ActionClickListener2(SearchHistoryArticleActivity.this, 12));
     }
 }

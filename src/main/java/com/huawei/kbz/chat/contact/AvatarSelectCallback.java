@@ -42,17 +42,17 @@ public final class AvatarSelectCallback implements RequestCallback {
             if (pickerFile == null) {
                 return;
             }
-            File photoFile = activity.avatarFile;
+            File photoFile = activity.photoFile;
             // The upload uses avatarFile's path, so the picked file is renamed to it first.
             pickerFile.renameTo(photoFile);
             CYClient.getInstance().uploadFile(photoFile.getPath(), new AvatarUploadCallback(this));
         } else {
-            activity.avatarBase64 = BitmapEncoder.uriToBase64(activity, croppedUri);
-            if (!TextUtils.isEmpty(activity.avatarBase64)) {
+            activity.photoPath = BitmapEncoder.uriToBase64(activity, croppedUri);
+            if (!TextUtils.isEmpty(activity.photoPath)) {
                 // The loading dialog stays up until AvatarLoadCallback dismisses it on success or
                 // error.
                 DialogManager.showLoading(true, activity.getSupportFragmentManager());
-                String imageContent = activity.avatarBase64;
+                String imageContent = activity.photoPath;
                 BaseRepository<ChatUserInfo, ChatUserInfo> repository = new UpdateUserInfoRepository();
                 repository.addParams("avatar", "avatar.jpg");
                 repository.addParams("bizType", "chat-avatar");

@@ -27,7 +27,7 @@ import app.image.ImageLoader;
 import app.listeners.ClickRouter;
 import album.preview.ActionClickListener3;
 import album.preview.ActionClickListener4;
-import preview.ClickDispatcher;
+import album.preview.ClickDispatcher;
 import album.preview.DispatchClickListener;
 import album.preview.NavigationClickListener;
 import util.ResourceConfig;
@@ -281,7 +281,7 @@ public class ChatSettingActivity extends BaseActivity {
         ImageLoader.loadWithPlaceholders(new Base64Mode(userAvatar, "chat-avatar"), binding.avatarImage, R.mipmap.avatar_def, R.mipmap.avatar_def);
 
         CharSequence nickName = (CharSequence) SharedPreferencesHelper.getValue("", "CHAT_USER_NAME");
-        binding.subtitleText.setText(nickName);
+        binding.subTitleText.setText(nickName);
 
         String gender = (String) SharedPreferencesHelper.getValue("", "CHAT_GENDER");
         // Only "1" and "2" map to a label. Any other value, including null, clears the text, so a

@@ -16,9 +16,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.huawei.astp.garsarex.ui.UiActionListener;
-import com.huawei.astp.garsarex.ui.UiClickListener;
-import com.huawei.bank.transfer.activity.TransferClickListener;
+import com.huawei.astp.garsarex.ui.ClickDispatcher3;
+import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
+import com.huawei.bank.transfer.activity.MultiTargetClickListener;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoByMobileRepository;
@@ -30,7 +30,7 @@ import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYConversation;
 
 import app.torlemex.ClickHandler;
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.chat.core.ChatUtils;
 import app.im.ImManager;
 import app.route.RouteUtils;
@@ -164,17 +164,17 @@ public class ContactDetailSettingActivity extends BaseActivity {
         binding.muteSwitch.setChecked(!isMuted);
         binding.blockSwitch.setChecked(isBlocked);
 
-        binding.backImage.setOnClickListener(new TransferClickListener(this, 11));
+        binding.backImage.setOnClickListener(new MultiTargetClickListener(this, 11));
 
-        binding.deleteLayout.setOnClickListener(new UiClickListener(this, 14));
+        binding.deleteLayout.setOnClickListener(new ViewClickDispatcher(this, 14));
 
         binding.clearLayout.setOnClickListener(new ClickDispatcher(this, 9));
 
-        binding.editLayout.setOnClickListener(new UiActionListener(this, 8));
+        binding.editLayout.setOnClickListener(new ClickDispatcher3(this, 8));
 
         binding.muteSwitch.setOnClickListener(new ClickHandler(this, 9));
 
-        binding.blockSwitch.setOnClickListener(new torlemex.ClickDispatcher(this, 12));
+        binding.blockSwitch.setOnClickListener(new app.torlemex.ClickDispatcher(this, 12));
 
         binding.searchLayout.setOnClickListener(new dispatch.ClickDispatcher(this, 10));
 

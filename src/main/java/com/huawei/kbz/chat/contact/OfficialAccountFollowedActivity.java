@@ -26,7 +26,7 @@ import com.huawei.kbz.chat.databinding.ActivityOfficialAccountFollowedBinding;
 import com.belrebex.chat.CYClient;
 import com.belrebex.chat.message.CYOfficialAccountVo;
 
-import click.SearchBoxClickListener;
+import album.preview.ActionClickListener3;
 import app.chat.core.ChatUtils;
 
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public class OfficialAccountFollowedActivity extends BaseActivity {
         //空的数据
         adapter = new OfficialAccountListAdapter(this,accounts);
         binding.rvOfficialAccount.setAdapter(adapter);
-        binding.officialAccountId.setOnClickListener(new SearchBoxClickListener(this, 12));
+        binding.officialAccountId.setOnClickListener(new ActionClickListener3(this, 12));
         // This is the first load. onResume asks again every time the screen comes back to the
         // foreground.
         CYClient.getInstance().getFollowedOfficialAccount(new OfficialAccountCallback(this));

@@ -23,7 +23,7 @@ import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.databinding.ActivitySearchContactBinding;
 import com.huawei.kbz.chat.storage.ChatRepository;
 
-import click.ConfirmButtonClickListener;
+import album.preview.ActionClickListener4;
 import app.common2.ConfigStore;
 import app.dialog2.CommonDialogs;
 import request.RequestCallback;
@@ -153,7 +153,7 @@ public class SearchMobileContactActivity extends BaseActivity {
         viewModel = ChatRepository.getViewModel(ContactViewModel.class);
         binding.imageBack.setOnClickListener(v -> finish());
         binding.btnOk.setEnabled(true);
-        binding.btnOk.setOnClickListener(new ConfirmButtonClickListener(this, 11));
+        binding.btnOk.setOnClickListener(new ActionClickListener4(this, 11));
         // Shows the label followed by the number stored under "recent_login_phone_number".
         binding.tvInfoMsisdn.setText(String.format("%s%s", getString(R.string.my_phone_number), ConfigStore.getDefaultStore().getString("recent_login_phone_number")));
     }

@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import toolbar.ToolbarHelper;
 
-import app.ui.listener.ClickActionListener;
+import app.ui.listener.ActionClickListener;
 
 import watcher.DelayedTextWatcher;
 
@@ -71,7 +71,7 @@ public class AddAdminActivity extends DataBindingActivity<ActivityAddAdminMember
         groupUsers = (ArrayList<GroupUserInfo>) getIntent().getSerializableExtra("groupUserInfos");
         allUsers = new ArrayList<>(groupUsers);
         adapter.submitList(allUsers);
-        adapter.actionClickListener = new ClickActionListener(this, 3);
+        adapter.itemClickListener = new ActionClickListener(this, 3);
         binding.etSearch.addTextChangedListener(new DelayedTextWatcher(0) {
             @Override
             public void afterTextChanged(Editable s) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.group.BanMemberLoadCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.huawei.astp.garsarex.ui.z_2;
+import com.huawei.astp.garsarex.ui.ClickDispatcher3;
 import com.huawei.common.exception.BaseException;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.chat.R;
@@ -235,7 +235,7 @@ public class BanGroupContactActivity extends BaseActivity {
             }
         });
 
-        binding.btnConfirm.setOnClickListener(new z_2(this, 10));
+        binding.btnConfirm.setOnClickListener(new ClickDispatcher3(this, 10));
 
         // An empty query restores every contact. Otherwise it matches the user name by
         // case-insensitive substring, e.g. "ann" matches "Joanna", and skips null entries.

@@ -30,7 +30,7 @@ import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYGroup;
 import com.belrebex.chat.CYGroupMember;
 
-import click.ClickDispatcher;
+import app.torlemex.ClickDispatcher;
 
 import request.RequestCallback;
 

@@ -125,15 +125,15 @@ public class OfficialAccountListAdapter extends RecyclerView.Adapter implements 
                 // The letter indexer is hidden first. It comes back only when there are results
                 // and the search box is empty, so it stays hidden while a query is typed or
                 // nothing matches.
-                officialAccountFollowedActivity.binding.letterIndexer.setVisibility(View.GONE);
+                officialAccountFollowedActivity.binding.sideBar.setVisibility(View.GONE);
                 if (accounts.size() != 0) {
                     // The letter index and the item decoration are rebuilt from the filtered list,
                     // so group headers match what is shown.
                     officialAccountFollowedActivity.buildLetterIndex(accounts);
-                    officialAccountFollowedActivity.itemDecoration.letterIndices = accounts;
+                    officialAccountFollowedActivity.itemDecoration.accounts = accounts;
                     officialAccountFollowedActivity.adapter.notifyDataSetChanged();
-                    if (TextUtils.isEmpty(officialAccountFollowedActivity.binding.officialAccountFollowedSearch.getText().toString())) {
-                        officialAccountFollowedActivity.binding.letterIndexer.setVisibility(View.VISIBLE);
+                    if (TextUtils.isEmpty(officialAccountFollowedActivity.binding.officialAccountId.getText().toString())) {
+                        officialAccountFollowedActivity.binding.sideBar.setVisibility(View.VISIBLE);
                     }
                 }
 
