@@ -24,7 +24,7 @@ import com.belrebex.chat.CYClient;
 
 import album.preview.ActionClickListener2;
 import app.chat.core.ChatUtils;
-import search.SearchResultAdapter;
+import chat.search.SearchResultAdapter2;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public class SearchHistoryArticleActivity extends BaseActivity {
     public String conversationId;
     public long conversationCid;
     public ArrayList<CardMessageContent> resultList;
-    public SearchResultAdapter adapter;
+    public SearchResultAdapter2 adapter;
 
     /**
      * Same presence check as the other screens; the exception names the first missing view. Also
@@ -80,7 +80,7 @@ public class SearchHistoryArticleActivity extends BaseActivity {
                                                 setContentView(mainLayout);
 
                                                 resultList = new ArrayList<>();
-                                                adapter = new SearchResultAdapter(this, resultList);
+                                                adapter = new SearchResultAdapter2(this, resultList);
                                                 binding.searchResList.setAdapter(adapter);
                                                 return -1;
                                             }
