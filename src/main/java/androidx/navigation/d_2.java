@@ -40,7 +40,7 @@ public final class d_2 implements View.OnClickListener {
                 int position = this.b;
                 cityPickerAdapter.selectedIndex = position;
                 ArrayList<CityBean> cities = cityPickerAdapter.cities;
-                String nameI18n = cities.get(position).getNameI18n();
+                cityPickerAdapter.selectedRegion = cities.get(position).getNameI18n();
                 cityPickerAdapter.selectedCityId = cities.get(position).getCityId();
                 // Redraws every row so the previous selection is cleared.
                 cityPickerAdapter.notifyDataSetChanged();

@@ -26,7 +26,7 @@ public final class CheckoutCallback implements PaymentCallback {
   @Override
   public void onSuccess(Object o) {
     TransferResp response = (TransferResp) o;
-    PaymentResultHolder holder = PaymentResultHolder.INSTANCE;
+    PaymentResultHolder holder = PaymentResultHolder.instance;
     // Hands the result to a pending callback, if one is registered. It is then cleared so it fires
     // only once.
     RequestCallback<TransferResp> callback = holder.callback;

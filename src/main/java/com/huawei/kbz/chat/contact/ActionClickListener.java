@@ -14,7 +14,7 @@ import java.io.Serializable;
 
 import app.util.SharedPreferencesHelper;
 import router.ARouterConfig;
-import utils.SpUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * One listener serves two screens. The type picks the branch and also decides which activity and
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 VerifyNumberActivity verifyNumberActivity = (VerifyNumberActivity) activity;
                 VerifyNumberResp verifyNumberResp = (VerifyNumberResp) data;
-                if (SpUtils.getInstance().getBoolean("IS_RESHOW_TRANSFER_INTRODUCTION", false)) {
+                if (SPUtils.getInstance().getBoolean("IS_RESHOW_TRANSFER_INTRODUCTION", false)) {
                     verifyNumberActivity.startTransfer(verifyNumberResp);
                 } else {
                     ARouterConfig.getInstance();

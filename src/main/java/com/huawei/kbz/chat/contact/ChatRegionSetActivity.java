@@ -23,7 +23,7 @@ import com.huawei.kbz.chat.contact.data.UpdateUserInfoRepository;
 import com.huawei.kbz.chat.contact.model.ChatUserInfo;
 import com.huawei.kbz.chat.databinding.ActivityChatRegionSetBinding;
 
-import city.CityPickerAdapter;
+import citypicker.CityPickerAdapter;
 import app.util.SharedPreferencesHelper;
 import request.RequestCallback;
 import toast.ToastUtils2;
