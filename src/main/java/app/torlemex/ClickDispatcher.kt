@@ -187,7 +187,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             13 -> {
                 val act = target as DeleteGroupContactActivity
                 val adapter = act.adapter
-                val list = adapter.selectedList as ArrayList<ContactFriendInfo>
+                val list = adapter.selectedContacts as ArrayList<ContactFriendInfo>
                 val memberList = ArrayList<CYGroupMember>()
                 // userName ends up as the last selected member's name. With nothing selected it
                 // stays "", and an empty member list is still sent.

@@ -135,7 +135,7 @@ public class BanGroupContactActivity extends BaseActivity {
         // Receives the current selection. An empty list hides the selected strip. The button shows
         // the count in full-width brackets, e.g. confirm text plus "（3）" for three picks. The list
         // is wrapped unmodifiable, so the strip adapter cannot change it through this reference.
-        adapter.selectedCallback =
+        adapter.contactsSource =
                 new RequestCallback<List<ContactFriendInfo>>() {
                     @Override
                     public void onSuccess(List<ContactFriendInfo> result) {
@@ -265,9 +265,7 @@ public class BanGroupContactActivity extends BaseActivity {
             }
         });
 
-        adapter.banContactListener = new BanGroupContactAdapter.BanContactListener() {
-
-        };
+        adapter.banContactListener = new BanListener(this);
         // 加载群成员
         CYGroup group = CYClient.getInstance().getGroup(Long.parseLong(groupId));
         // Members are fetched only when CYClient already knows the group. Otherwise the list stays
@@ -282,5 +280,17 @@ public class BanGroupContactActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+    }
+
+    /**
+     * The list's ban listener: a long press on a banned member offers to lift the ban for this
+     * screen's group.
+     */
+    public static final class BanListener implements BanGroupContactAdapter.BanContactListener {
+        public final BanGroupContactActivity activity;
+
+        public BanListener(BanGroupContactActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -138,7 +138,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
         SelectedGroupContactAdapter selectedGroupContactAdapter = new SelectedGroupContactAdapter(new ArrayList<>());
         // Receives the current selection. An empty list hides the selected strip. The button text
         // ends with the count in full-width brackets, e.g. "（2）" for two picks.
-        adapter.selectedCallback =
+        adapter.contactsSource =
                 new RequestCallback<List<ContactFriendInfo>>() {
                     @Override
                     public void onSuccess(List<ContactFriendInfo> result) {

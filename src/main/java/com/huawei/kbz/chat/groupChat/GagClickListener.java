@@ -7,16 +7,18 @@ import app.group.GagCallback;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.belrebex.chat.CYClient;
 
+import com.belrebex.chat.CYGroupMember;
+
 import java.util.ArrayList;
 
 /**
  * Sends a gag request for the selected members of the owning activity's group.
  */
 public final class GagClickListener implements View.OnClickListener {
-        public final ArrayList<String> selectedMembers;
-        public final BanGroupContactActivity.GroupMembersCallback owner;
+        public final ArrayList<CYGroupMember> selectedMembers;
+        public final BanGroupContactActivity.BanListener owner;
 
-        public GagClickListener(BanGroupContactActivity.GroupMembersCallback owner, ArrayList<String> selectedMembers) {
+        public GagClickListener(BanGroupContactActivity.BanListener owner, ArrayList<CYGroupMember> selectedMembers) {
             this.owner = owner;
             this.selectedMembers = selectedMembers;
         }
@@ -24,7 +26,7 @@ public final class GagClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             try {
-                BanGroupContactActivity activity = owner.this$0;
+                BanGroupContactActivity activity = owner.activity;
                 // A non-numeric groupId throws here. The exception is only logged, so no request
                 // is sent.
                 long groupId = Long.parseLong(activity.groupId);

@@ -109,7 +109,7 @@ public class GroupChatInfoActivity extends DataBindingActivity<ActivityGroupChat
         }
         binding.muteSwitch.setOnClickListener(new GroupMuteClickListener(this, conversation));
         int memberCount = cyGroup.getMemberCount();
-        ChatLogger.log(tag, "onCreate: memberCount " + memberCount);
+        ChatLogger.logDebugWithTag("GroupChatInfoActivity", "onCreate: memberCount " + memberCount);
         // The grid has 5 columns. The creator gets 13 members plus two extra items, and others get
         // 14 plus one, so both fill 15 cells (3 rows).
         showAllThreshold = isCreator ? 13 : 14;

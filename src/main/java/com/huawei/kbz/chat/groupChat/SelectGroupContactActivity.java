@@ -342,10 +342,10 @@ public class SelectGroupContactActivity extends BaseActivity {
                         }
                     }
                 }
-                // dataList and filterList point at the same new list, so the adapter's own filter
+                // contacts and filteredContacts point at the same new list, so the adapter's own filter
                 // starts from the search result.
-                contactAdapter.dataList = contactSearchList;
-                contactAdapter.filterList = contactSearchList;
+                contactAdapter.contacts = contactSearchList;
+                contactAdapter.filteredContacts = contactSearchList;
                 contactAdapter.notifyDataSetChanged();
             }
         });

@@ -31,7 +31,7 @@ public final class GroupContactLongClickListener implements View.OnLongClickList
             return false;
         }
 
-        BanGroupContactAdapter.BanContactListener listener = adapter.avatarLoader;
+        BanGroupContactAdapter.BanContactListener listener = adapter.banContactListener;
         if (listener != null) {
             BanGroupContactActivity.BanListener banListener = (BanGroupContactActivity.BanListener) listener;
             ArrayList<CYGroupMember> gagContact = new ArrayList<>();
