@@ -68,4 +68,8 @@ public final class MessageDispatcher {
     public static final class Holder {
         public static final MessageDispatcher INSTANCE = new MessageDispatcher();
     }
+
+    public static MessageDispatcher getInstance() {
+        return Holder.INSTANCE;
+    }
 }

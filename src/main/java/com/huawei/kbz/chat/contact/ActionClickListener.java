@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String userName = (String) SharedPreferencesHelper.getValue("", "CHAT_USER_NAME");
                 if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(openId)) {
                     String avatar = (String) SharedPreferencesHelper.getValue("", "CHAT_AVATAR");
-                    userInfoActivity.contactService.acceptFriend(requestData, openId, userName, avatar,
+                    userInfoActivity.contactSdk.acceptFriend(requestData, openId, userName, avatar,
                             new AddFriendCallback(userInfoActivity));
                 }
                 break;

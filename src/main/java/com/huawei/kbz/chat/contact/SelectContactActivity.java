@@ -147,13 +147,13 @@ public class SelectContactActivity extends BaseActivity {
         // "2", the later assignment wins.
         if (!TextUtils.isEmpty(shareType)){
             if (TextUtils.equals(shareType, "1")){
-                shareHandler = new ShareTypeOneListener(this);
+                shareHandler = new ContactSelectListener(this);
             }
             if (TextUtils.equals(shareType, "2")){
-                shareHandler = new ShareTypeTwoListener(this);
+                shareHandler = new ForwardMessageListener(this);
             }
             if (TextUtils.equals(shareType, String.valueOf(Config.MessageType.SHARE_OFFICAL_CARD.getCode()))){
-                shareHandler = new OfficialCardShareListener(this);
+                shareHandler = new ArticleShareListener(this);
             }
             if (TextUtils.equals(shareType, String.valueOf(Config.MessageType.PRODUCT.getCode()))){
                 shareHandler = new ProductShareListener(this);
