@@ -78,7 +78,7 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
         int type = groupUserInfo.getType();
         if (type == 1) {
             Bundle bundle = new Bundle();
-            bundle.putString("openId", groupMembersActivity.openId);
+            bundle.putString("openId", groupMembersActivity.groupId);
             bundle.putSerializable("groupUserInfos", groupMembersActivity.allMembers);
             Intent intent = new Intent(groupMembersActivity, AddGroupContactActivity.class);
             intent.putExtras(bundle);
@@ -87,7 +87,7 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
             groupMembersActivity.startActivityForResult(intent, 0);
         } else if (groupUserInfo.getType() == 2) {
             Bundle bundle2 = new Bundle();
-            bundle2.putString("openId", groupMembersActivity.openId);
+            bundle2.putString("openId", groupMembersActivity.groupId);
             bundle2.putSerializable("groupUserInfos", groupMembersActivity.allMembers);
             Intent intent2 = new Intent(groupMembersActivity, DeleteGroupContactActivity.class);
             intent2.putExtras(bundle2);

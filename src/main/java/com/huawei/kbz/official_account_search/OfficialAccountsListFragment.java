@@ -289,7 +289,7 @@ public class OfficialAccountsListFragment extends Fragment {
      * AccountSearchActivity, then appends one inflated item per non-empty word to
      * recommendTextRecyclerview.
      */
-    public final Observer recommendObserver = new Observer() {
+    public final Observer recommendObserver = new ListObserver() {
         @Override
         public final void onChanged(Object obj) {
             recommendKeywords = ((AccountSearchActivity)getActivity()).searchUids;
@@ -362,4 +362,12 @@ public class OfficialAccountsListFragment extends Fragment {
             }
         }
     };
+
+    /**
+     * Type of recommendObserver: the click listener of each recommended word reaches this fragment
+     * through it.
+     */
+    public abstract class ListObserver implements Observer {
+        public final OfficialAccountsListFragment fragment = OfficialAccountsListFragment.this;
+    }
 }

@@ -28,7 +28,7 @@ import com.huawei.ethiopia.finance.saving.activity.LockedSavingAccountDetailActi
 import com.huawei.ethiopia.finance.saving.activity.SavingProductDetailActivity;
 import com.huawei.ethiopia.maplib.register.MapLocationFragment;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
-import com.huawei.kbz.chat.contact.MyQrCodeActivity.ShareQrCallback;
+import com.huawei.kbz.chat.contact.ShareQrCallback;
 import com.huawei.kbz.common.ChatImagePreviewActivity;
 import com.huawei.kbz.official_account.DetailSettingActivity;
 import com.huawei.module_cash.chapa.activity.CashInViaChapaActivity;
