@@ -309,8 +309,8 @@ public final class ClickRouter implements View.OnClickListener {
             case 21: {
                 CropFragment fragment = (CropFragment) target;
                 // Each click turns the image 90 degrees and then refits it to the crop bounds.
-                fragment.cropView.rotateImage(90);
-                fragment.cropView.setImageToWrapCropBound(true);
+                fragment.gestureCropImageView.postRotate(90);
+                fragment.gestureCropImageView.setImageToWrapCropBound(true);
                 return;
             }
             default: {

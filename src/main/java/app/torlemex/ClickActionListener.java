@@ -330,11 +330,11 @@ public final class ClickActionListener implements View.OnClickListener {
       case 21:
 
         CropActivity activity18 = (CropActivity) target;
-        GestureCropImageView imageView = activity18.cropView;
+        GestureCropImageView imageView = activity18.gestureCropImageView;
         // Rotating by the negative of the current angle returns the image to 0°; at 30° it turns
         // by -30°. The image is then refitted to the crop bounds.
-        imageView.rotate(-imageView.getCurrentAngle());
-        activity18.cropView.setImageToWrapCropBound(true);
+        imageView.postRotate(-imageView.getCurrentAngle());
+        activity18.gestureCropImageView.setImageToWrapCropBound(true);
         return;
       case 22:
 

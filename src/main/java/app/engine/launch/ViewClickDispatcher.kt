@@ -232,8 +232,8 @@ class ViewClickDispatcher(
             12 -> run {
                 val activity = ref as CropActivity
                 // Each tap turns the image 90 degrees and then re-fits it to the crop bounds.
-                activity.cropView.rotate(90)
-                activity.cropView.setImageToWrapCropBound(true)
+                activity.gestureCropImageView.postRotate(90f)
+                activity.gestureCropImageView.setImageToWrapCropBound(true)
             }
             else -> {
                 // Catch-all for every id not listed above.

@@ -329,8 +329,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
         CropFragment cropFragment = (CropFragment) host;
         // Rotating by the negative of the current angle brings the crop view back to zero. For
         // example, at 90 degrees it rotates by -90.
-        cropFragment.cropView.rotate(-cropFragment.cropView.getCurrentAngle());
-        cropFragment.cropView.setImageToWrapCropBound(true);
+        cropFragment.gestureCropImageView.postRotate(-cropFragment.gestureCropImageView.getCurrentAngle());
+        cropFragment.gestureCropImageView.setImageToWrapCropBound(true);
         break;
       }
       default: {
