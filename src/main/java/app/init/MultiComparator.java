@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.topup.bean.DataPackItemBean;
 
 import java.util.Comparator;
 
-import sorting.SortableItem;
+import media.SortableItem;
 
 public final class MultiComparator implements Comparator {
     public final int mode ;

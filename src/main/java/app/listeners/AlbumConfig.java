@@ -8,7 +8,7 @@ import com.huawei.album.Strategy;
 import com.huawei.kbz.chat.chat_room.ChatAlbumListener;
 
 import app.cache.MediaItem;
-import app.sort.SortableItem;
+import media.SortableItem;
 
 import java.lang.ref.WeakReference;
 import java.util.Comparator;

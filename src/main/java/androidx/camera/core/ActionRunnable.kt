@@ -4,7 +4,7 @@ import android.view.Surface
 import android.view.View
 import androidx.core.util.Consumer
 import androidx.fragment.app.FragmentActivity
-import app.album.SortableItem
+import app.cache.MediaItem
 import app.bridge.api.AppManager
 import app.chat.ui.CallbackHolder
 import app.holder.InternalRequestUtil
@@ -34,7 +34,7 @@ class ActionRunnable(val first: Any?, val second: Any?, val kind: Int) : Runnabl
             0 -> SurfaceRequest.b(first as Consumer<Surface>, second as Surface)
             1 -> {
                 val callbackHolder = first as CallbackHolder
-                val displayItems = second as List<SortableItem>
+                val displayItems = second as List<MediaItem>
                 val itemClickHandler = callbackHolder.optionsCallback
 
                 if (itemClickHandler != null) {

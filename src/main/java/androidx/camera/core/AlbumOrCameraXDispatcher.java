@@ -23,7 +23,7 @@ import com.huawei.module_history.HistoryDetailActivity;
 
 import outline.RoundOutlineProvider;
 
-import model.SortableItem;
+import media.SortableItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.album.AlbumConfig;
 import app.cache.MediaItem;
-import app.common.SortableItem;
+import media.SortableItem;
 import app.imageload.AlbumImageLoader;
 import app.listeners.MultiTargetListener;
 
@@ -64,7 +64,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.Fold
         } else {
             ((AlbumImageLoader) AlbumConfig.itemCache).load(items.get(0), holder.coverView, true);
         }
-        holder.titleView.setText(folder.title);
+        holder.titleView.setText(folder.name);
         int count = items.size();
         // One builder is shared by all rows, so it is cleared before each use. A folder of 12
         // items shows "(12)".

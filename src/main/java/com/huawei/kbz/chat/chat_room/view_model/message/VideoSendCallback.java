@@ -35,7 +35,7 @@ public final class VideoSendCallback implements CYConversation.ISendMessageCallb
     @Override
     public final void onSuccess(long l, CYMessage cyMessage) {
         ChatLogger.logErrorWithTag("VideoMessageViewModel", "sendFileMessage onSuccess: ");
-        File file = new File(fileInfo.path);
+        File file = new File(fileInfo.picPath);
         if (file.exists()) {
             file.delete();
         }
@@ -50,8 +50,8 @@ public final class VideoSendCallback implements CYConversation.ISendMessageCallb
         // before it is stored and shown.
         VideoMessageContent videoMessageContent = new Gson().fromJson(cyMessage.getCustomData(), new VideoContentTypeToken().getType());
         videoMessageContent.setPath(filePath);
-        videoMessageContent.setPicPath(fileInfo.path);
-        videoMessageContent.setPicUrl(fileInfo.path);
+        videoMessageContent.setPicPath(fileInfo.picPath);
+        videoMessageContent.setPicUrl(fileInfo.picPath);
         uiMessage.getMessage().parsingMessageContent(videoMessageContent);
         uiMessage.setContent(videoMessageContent);
         uiMessage.getMessage().setMessageTime(cyMessage.getSendTime());
