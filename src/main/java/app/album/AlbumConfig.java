@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import cache.ItemCache;
+import app.imageload.AlbumImageLoader;
 import media.SortableItem;
 
 /**
@@ -16,7 +16,7 @@ public final class AlbumConfig {
     public static final AlbumResources resources = new AlbumResources();
     public static volatile Executor executor;
     public static RecyclerView.ItemAnimator itemAnimator;
-    public static ItemCache itemCache;
+    public static AlbumImageLoader itemCache;
     public static Comparator<SortableItem> comparator = new DescendingByLongComparator();
     public static final AlbumConfig INSTANCE = new AlbumConfig();
 

@@ -3,11 +3,11 @@ package app.imageload
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import app.cache.MediaItem
-import app.imageengine.ImageLoader
+import app.imageload.AlbumImageLoader
 import com.bumptech.glide.Glide
 import s.m_2
 
-object GlideImageLoader : ImageLoader {
+object GlideImageLoader : AlbumImageLoader {
 
     @JvmField
     var loadCount = 0

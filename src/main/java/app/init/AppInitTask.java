@@ -171,7 +171,7 @@ public final class AppInitTask extends c0_2.b_2<Void> {
         if (executor != null) {
             AlbumConfig.executor = executor;
         }
-        AlbumConfig.imageLoader = GlideImageLoader.INSTANCE;
+        AlbumConfig.itemCache = GlideImageLoader.INSTANCE;
         AlbumConfig.comparator = new MultiComparator(0);
         AlbumConfig.itemAnimator = new DefaultItemAnimator();
 

@@ -1,18 +1,18 @@
 package app.chat.core;
 
-import app.download.DownloadTask;
+import download.RequestResultCallback;
 
 /**
  * Forwards progress, status and success unchanged; on failure it downloads again with a fresh
  * wrapper until the downloader's retryCount reaches 3.
  */
-public final class RetryDownloadListener implements DownloadTask.Callback {
-    private final DownloadTask.Callback listener;
+public final class RetryDownloadListener implements RequestResultCallback.Callback {
+    private final RequestResultCallback.Callback listener;
     private final String url;
     private final String filePath;
     private final FileDownloader downloader;
 
-    public RetryDownloadListener(DownloadTask.Callback listener, FileDownloader downloader, String url, String filePath) {
+    public RetryDownloadListener(RequestResultCallback.Callback listener, FileDownloader downloader, String url, String filePath) {
         this.downloader = downloader;
         this.listener = listener;
         this.url = url;

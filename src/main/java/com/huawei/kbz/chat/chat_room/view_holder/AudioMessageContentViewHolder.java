@@ -183,7 +183,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
 
         HeaderFileLoader headerFileLoader = new HeaderFileLoader();
         headerFileLoader.headers = map;
-        headerFileLoader.createDownloadFile(wholeUrl, getParentDir().getAbsolutePath(), new RequestResultCallback.Listener() {
+        headerFileLoader.download(wholeUrl, getParentDir().getAbsolutePath(), new RequestResultCallback.Callback() {
             @Override
             public void onSuccess() {
                 ChatLogger.logDebugWithTag(TAG, "download void success");
