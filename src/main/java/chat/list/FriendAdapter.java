@@ -12,7 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import imageutil.ImageUtils;
+import app.util.ImageLoader;
 
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
@@ -85,7 +85,7 @@ public final class FriendAdapter extends BaseAdapter {
             holder.name.setText(spannableString);
         }
 
-        ImageUtils.loadImage(-1, holder.icon, friends.get(position).getAvatar());
+        ImageLoader.loadImageWithPlaceholder(-1, holder.icon, friends.get(position).getAvatar());
         // Only the last row hides its divider. INVISIBLE keeps the space it takes, so rows stay
         // the same height.
         int showDivider = friends.size() - 1 != position ? View.VISIBLE

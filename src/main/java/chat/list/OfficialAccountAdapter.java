@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.im.ImManager;
 import app.route.RouteUtils;
-import imageutil.ImageUtils;
+import app.util.ImageLoader;
 
 import com.huawei.kbz.chat.R;
 import com.belrebex.chat.message.CYOfficialAccountVo;
@@ -76,7 +76,7 @@ public final class OfficialAccountAdapter extends BaseAdapter {
             holder = (OfficialAccountViewHolder) convertView.getTag();
         }
 
-        ImageUtils.loadImage(-1, holder.icon, accounts.get(position).getIcon());
+        ImageLoader.loadImageWithPlaceholder(-1, holder.icon, accounts.get(position).getIcon());
 
         String name = accounts.get(position).getName();
         // Case-insensitive match in upper case. Keyword "news" in "Daily News" gives start 6 and a

@@ -9,7 +9,7 @@ import app.chat.core.ChatUtils;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_model.message.ImageMessageViewModel;
-import video.VideoStorage;
+import video.DownloadPathUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -63,7 +63,7 @@ public final class ImageCompressSubscriber implements EmitterAction<File>
             {
                 // A millisecond timestamp in the name keeps successive compressions from
                 // overwriting each other.
-                String str = VideoStorage.getStoragePath("/telebirr/image/") + "IMG_telebirr" + System.currentTimeMillis() + ".jpg";
+                String str = DownloadPathUtils.getStoragePath("/telebirr/image/") + "IMG_telebirr" + System.currentTimeMillis() + ".jpg";
 
                 Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getPath());
 

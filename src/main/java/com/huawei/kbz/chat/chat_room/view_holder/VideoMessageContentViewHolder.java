@@ -35,7 +35,7 @@ import com.huawei.kbz.common.ChatVideoPlayActivity;
 import annotation.EnableContextMenu;
 import annotation.MessageContentType;
 
-import video.VideoStorage;
+import video.DownloadPathUtils;
 import video.VideoUtil;
 
 import image.HeaderGlideUrl;
@@ -43,7 +43,7 @@ import image.RequestHeaders;
 
 import toast.ToastUtils2;
 
-import callback.RequestResultCallback;
+import download.RequestResultCallback;
 
 import java.io.File;
 import java.util.HashMap;
@@ -189,11 +189,11 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
 
         // The existence check uses the content's file name inside the video storage directory. The
         // download below targets only that directory.
-        String tempFile = VideoStorage.getStorageDir("/telebirr/video/") + "/" + videoMessageContent.getFileName();
+        String tempFile = DownloadPathUtils.getDirectory("/telebirr/video/") + "/" + videoMessageContent.getFileName();
         if (!new File(tempFile).exists()) {
             String picUrl = ChatUtils.buildImageUrl(videoMessageContent.getUrl());
 
-            RequestResultCallback.ResultListener resultListener = new RequestResultCallback.ResultListener() {
+            RequestResultCallback.Callback resultListener = new RequestResultCallback.Callback() {
                 @Override
                 public void onSuccess() {
                     // A successful download only shows a toast and does not save to the album. A
@@ -223,7 +223,7 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
             headerMap.put("appid", AppConfig.appId);
 
             FileDownloader fileDownloader = new FileDownloader(headerMap);
-            fileDownloader.downloadFile(picUrl, VideoStorage.getStorageDir("/telebirr/video/").getPath(), resultListener);
+            fileDownloader.downloadFile(picUrl, DownloadPathUtils.getDirectory("/telebirr/video/").getPath(), resultListener);
         } else {
             // A file that is already stored is saved straight to the album. A false result shows
             // no message.
