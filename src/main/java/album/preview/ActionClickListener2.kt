@@ -50,7 +50,7 @@ import java.util.Locale
  */
 class ActionClickListener2(val target: Any, val kind: Int) :
     View.OnClickListener {
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         when (kind) {
             0 -> {
                 val panel = target as PreviewPanel
@@ -70,18 +70,18 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                         // Built once and reused. The bar heights are read only on first use, so a
                         // bar that later changes height still moves by its old offset.
                         if (animator == null) {
-                            val top = panel.holder.topBar.height
+                            val top = panel.holder.header.height
                             val bottom = panel.holder.bottomBar.height
                             animator = AnimatorSet().also {
                                 panel.showAnimator = it
                                 it.playTogether(
                                     ObjectAnimator.ofFloat(
-                                        panel.holder.topBar, View.TRANSLATION_Y, 0f, -top.toFloat()
+                                        panel.holder.header, View.TRANSLATION_Y, 0f, -top.toFloat()
                                     ),
                                     ObjectAnimator.ofFloat(
                                         panel.holder.bottomBar, View.TRANSLATION_Y, 0f, bottom.toFloat()
                                     ),
-                                    ObjectAnimator.ofFloat(panel.holder.maskView, View.ALPHA, 1f, 0f)
+                                    ObjectAnimator.ofFloat(panel.holder.selectedList, View.ALPHA, 1f, 0f)
                                 )
                                 it.setDuration(250)
                             }
@@ -93,18 +93,18 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                         // Mirrors the set above with start and end swapped, so the bars return to
                         // translation 0 and the mask returns to alpha 1.
                         if (animator2 == null) {
-                            val top2 = panel.holder.topBar.height
+                            val top2 = panel.holder.header.height
                             val bottom2 = panel.holder.bottomBar.height
                             animator2 = AnimatorSet().also {
                                 panel.hideAnimator = it
                                 it.playTogether(
                                     ObjectAnimator.ofFloat(
-                                        panel.holder.topBar, View.TRANSLATION_Y, -top2.toFloat(), 0f
+                                        panel.holder.header, View.TRANSLATION_Y, -top2.toFloat(), 0f
                                     ),
                                     ObjectAnimator.ofFloat(
                                         panel.holder.bottomBar, View.TRANSLATION_Y, bottom2.toFloat(), 0f
                                     ),
-                                    ObjectAnimator.ofFloat(panel.holder.maskView, View.ALPHA, 0f, 1f)
+                                    ObjectAnimator.ofFloat(panel.holder.selectedList, View.ALPHA, 0f, 1f)
                                 )
                                 it.setDuration(250)
                             }

@@ -65,7 +65,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
         boolean playing = false;
         switch (actionId) {
             case 0 -> {
-                PreviewAdapter.VideoItemHolder vh = ((PreviewAdapter.VideoItemHolder) target);
+                MediaItemHolder.VideoItemHolder vh = ((MediaItemHolder.VideoItemHolder) target);
                 // The click does nothing unless playState is 2 and a playback controller exists.
                 if (vh.playState == 2) {
                     if (vh.playbackController != null) {

@@ -87,11 +87,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 // Notifies the holder's listener and makes its content fully visible again.
                 MediaItemHolder.VideoItemHolder holder = (MediaItemHolder.VideoItemHolder) this.target;
-                PreviewClickListener clickListener = holder.clickListener;
+                ActionClickListener2 clickListener = holder.mediaListener;
                 if (clickListener != null) {
                     clickListener.onClick(null);
                 }
-                View contentView = holder.contentView;
+                View contentView = holder.playButton;
                 if (contentView.getAlpha() != 1.0F) {
                     contentView.setAlpha(1.0F);
                 }

@@ -69,7 +69,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     // Forwards to the holder's media listener with a null view. Nothing happens if no listener was
     // set.
     MediaItemHolder.ImageItemHolder holder = (MediaItemHolder.ImageItemHolder) target;
-    PanelClickListener listener = holder.mediaListener;
+    ActionClickListener2 listener = holder.mediaListener;
     if (listener != null) {
       listener.onClick(null);
     }

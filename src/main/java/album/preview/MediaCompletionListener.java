@@ -14,7 +14,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        Handler handler = AlbumItemWrapper.handler;
+        Handler handler = AlbumItemWrapper.mainHandler;
         // The listener is read when playback completes, not at construction, so a listener set
         // later still gets the event.
         AlbumItemWrapper.MediaListener mediaListener = this.owner.listener;

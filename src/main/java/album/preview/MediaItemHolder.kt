@@ -23,8 +23,11 @@ import com.huawei.album.R
  * switches between the video and image layouts.
  */
 abstract class MediaItemHolder(parent: ViewGroup, mediaItem: MediaItem) {
+    @JvmField
     var mediaListener: ActionClickListener2? = null
+    @JvmField
     val mediaData: MediaItem
+    @JvmField
     val itemView: View
 
     abstract fun bind()
@@ -66,14 +69,19 @@ abstract class MediaItemHolder(parent: ViewGroup, mediaItem: MediaItem) {
 
     class VideoItemHolder(parent: ViewGroup, mediaData: MediaItem) :
         MediaItemHolder(parent, mediaData) {
+        @JvmField
         val textureView: TextureView
+        @JvmField
         val playButton: AppCompatImageView
         /**
          * Playback starts only from state 1. Detaching moves it to 3, and nothing in this class
          * sets it back.
          */
+        @JvmField
         var playState = 1
-        var playbackController: PreviewMediaPlayer? = null
+        @JvmField
+        var playbackController: AlbumItemWrapper? = null
+        @JvmField
         var surface: Surface? = null
 
         init {
@@ -136,7 +144,7 @@ abstract class MediaItemHolder(parent: ViewGroup, mediaItem: MediaItem) {
 
         override fun bind() {
             if (playState == 1) {
-                playbackController = PreviewMediaPlayer(this.mediaData.getUri(), HolderCallback(this))
+                playbackController = AlbumItemWrapper(this.mediaData.getUri(), HolderCallback(this))
                 textureView.visibility = View.VISIBLE
                 textureView.setSurfaceTextureListener(object :
                     TextureView.SurfaceTextureListener {

@@ -11,8 +11,8 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        // The prepared player is passed on through AlbumItemWrapper.handler rather than handled
+        // The prepared player is passed on through AlbumItemWrapper.mainHandler rather than handled
         // inside this callback.
-        AlbumItemWrapper.handler.post(new androidx.camera.camera2.interop.a(this.owner, mediaPlayer, 1));
+        AlbumItemWrapper.mainHandler.post(new androidx.camera.camera2.interop.a(this.owner, mediaPlayer, 1));
     }
 }

@@ -56,12 +56,12 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0 -> {
-                PreviewAdapter.ImageItemHolder vh = ((PreviewAdapter.ImageItemHolder) target);
-                if (vh.listener != null) {
+                MediaItemHolder.ImageItemHolder vh = ((MediaItemHolder.ImageItemHolder) target);
+                if (vh.mediaListener != null) {
                     // The holder's listener receives null instead of the clicked view, so it must
                     // not depend on its view argument. A holder without a listener ignores the
                     // click.
-                    vh.listener.onClick(null);
+                    vh.mediaListener.onClick(null);
                 }
             }
             case 1 -> MenuDialogManager.onCloseClick((MenuDialogManager) target, view);

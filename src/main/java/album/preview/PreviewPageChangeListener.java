@@ -36,15 +36,15 @@ public final class PreviewPageChangeListener implements ViewPager.OnPageChangeLi
           Object tag = viewPager.getChildAt(i).getTag();
           if (tag instanceof MediaItemHolder.VideoItemHolder) {
             MediaItemHolder.VideoItemHolder holder = (MediaItemHolder.VideoItemHolder) tag;
-            if (holder.mediaItem == item) {
+            if (holder.mediaData == item) {
               // Only a holder in play state 2 whose MediaPlayer is playing gets message 4 on its
               // player handler, and its play button is made fully opaque again.
               if (holder.playState == 2) {
-                VideoPlayer player = holder.player;
+                AlbumItemWrapper player = holder.playbackController;
                 if (player != null) {
                   MediaPlayer mediaPlayer = player.mediaPlayer;
                   if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    Message message = Message.obtain(holder.player.handler);
+                    Message message = Message.obtain(holder.playbackController.handler);
                     message.what = 4;
                     message.sendToTarget();
                     if (holder.playButton.getAlpha() != 1.0f) {

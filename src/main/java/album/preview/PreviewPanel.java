@@ -34,7 +34,7 @@ public final class PreviewPanel {
 
   public static final int horizontalSpacing = SystemUtils.dpToPx(5.0f);
   public static final int topOffset = SystemUtils.dpToPx(13.5f);
-  public final PanelClickListener callback;
+  public final ActionClickListener2 callback;
   public final ViewGroup container;
   public final PreviewHost host;
   public int currentIndex = 0;
@@ -54,7 +54,7 @@ public final class PreviewPanel {
   public PreviewPanel(ViewGroup container, AlbumActivity.PreviewCallback host) {
     this.container = container;
     this.host = host;
-    this.callback = new PanelClickListener(this, 0);
+    this.callback = new ActionClickListener2(this, 0);
   }
 
   public void dismiss() {

@@ -12,8 +12,8 @@ class VideoErrorListener(val target: Any, val kind: Int) :
     override fun onError(mediaPlayer: MediaPlayer, what: Int, extra: Int): Boolean {
         when (kind) {
             0 -> {
-                val player = target as PreviewMediaPlayer
-                PreviewMediaPlayer.mainHandler.post(
+                val player = target as AlbumItemWrapper
+                AlbumItemWrapper.mainHandler.post(
                     a0_2(
                         player.listener!!, 1
                     )

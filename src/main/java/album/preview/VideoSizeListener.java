@@ -11,8 +11,8 @@ public final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedLi
 
     @Override // android.media.MediaPlayer.OnVideoSizeChangedListener
     public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
-        // Width and height go through AlbumItemWrapper.handler in the order MediaPlayer reports
+        // Width and height go through AlbumItemWrapper.mainHandler in the order MediaPlayer reports
         // them.
-        AlbumItemWrapper.handler.post(new VideoSizeRunnable(this.owner, i, i2));
+        AlbumItemWrapper.mainHandler.post(new VideoSizeRunnable(this.owner, i, i2));
     }
 }

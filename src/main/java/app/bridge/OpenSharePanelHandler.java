@@ -28,7 +28,7 @@ import app.util.AppUtils;
 import app.util.ResourceText;
 import album.preview.DispatchClickListener;
 import album.preview.NavigationClickListener;
-import album.preview.PreviewClickListener;
+import album.preview.ActionClickListener2;
 import com.huawei.astp.garsarex.ui.GarsarexClickDispatcher;
 import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.bank.transfer.activity.MultiTargetClickListener;
@@ -96,7 +96,7 @@ public final class OpenSharePanelHandler implements ApiHandler {
                 int refresh = R.string.refresh;
                 int state = AppUtils.state;
                 ResourceText.getString(refresh);
-                PreviewClickListener copyListener = new PreviewClickListener(helper, 11);
+                ActionClickListener2 copyListener = new ActionClickListener2(helper, 11);
                 Drawable copyIcon = appContext.getResources().getDrawable(R.mipmap.copy);
                 String copyText = ResourceText.getString(R.string.copy_url);
                 ShareMenuItem copyItem = new ShareMenuItem(copyIcon, copyText, copyListener);

@@ -15,8 +15,8 @@ import com.belrebex.chat.CYCallback;
 import app.garsarex.db.GarsarexAppInfoDao;
 import app.garsarex.db.GarsarexDatabaseHolder;
 import album.preview.HolderCallback;
-import preview.MediaPlayback;
-import preview.PreviewAdapter;
+import album.preview.AlbumItemWrapper;
+import album.preview.MediaItemHolder;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class s0_2 implements Runnable {
                 FirebaseMessaging.c((FirebaseMessaging) this.b);
                 return;
             case 3:
-                PreviewAdapter.ViewHolder viewHolder = ((HolderCallback) (MediaPlayback.MediaListener) this.b).holder;
+                MediaItemHolder.VideoItemHolder viewHolder = ((HolderCallback) (AlbumItemWrapper.MediaListener) this.b).holder;
                 viewHolder.playButton.setImageResource(R.drawable.album_pause);
                 // The pause icon is set but fully transparent, so the button keeps its place
                 // without showing.

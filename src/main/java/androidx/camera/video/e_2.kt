@@ -45,11 +45,11 @@ class e_2(@JvmField val target: Any, @JvmField val caseId: Int) : Runnable {
                 val holder = (mediaListener as HolderCallback).holder
                 // Both messages go to the same handler and are queued in send order, so the one
                 // with what 6 is handled before the one with what 4.
-                val msg = Message.obtain(holder.videoController.handler)
+                val msg = Message.obtain(holder.playbackController!!.handler)
                 msg.what = 6
                 msg.obj = 0
                 msg.sendToTarget()
-                val msg2 = Message.obtain(holder.videoController.handler)
+                val msg2 = Message.obtain(holder.playbackController!!.handler)
                 msg2.what = 4
                 msg2.sendToTarget()
                 val controls = holder.playButton
