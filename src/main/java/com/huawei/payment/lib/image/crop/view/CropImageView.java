@@ -1,6 +1,7 @@
 package com.huawei.payment.lib.image.crop.view;
 
 import android.animation.ValueAnimator;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +15,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
@@ -291,7 +293,9 @@ public class CropImageView extends AppCompatImageView {
             try {
                 Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 new Canvas(result).drawBitmap(source, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
-                try (OutputStream out = context.getContentResolver().openOutputStream(output)) {
+                // A file uri is written as a file; any other goes through its provider.
+                try (OutputStream out = ContentResolver.SCHEME_FILE.equals(output.getScheme())
+                        ? new FileOutputStream(output.getPath()) : context.getContentResolver().openOutputStream(output)) {
                     result.compress(format, quality, out);
                 }
                 result.recycle();
