@@ -1,0 +1,33 @@
+package com.huawei.webview.coupon;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import router.ARouterConfig;
+
+/**
+ * Takes a coupon link (the scheme URI under scheme_execute_key), opens the page its "url"
+ * query names in the web view, then closes itself.
+ */
+@Route(path = "/webViewModule/couponDispatcher")
+public class CouponDispatcherActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String scheme = getIntent().getStringExtra("scheme_execute_key");
+        String url = TextUtils.isEmpty(scheme) ? null : Uri.parse(scheme).getQueryParameter("url");
+        if (!TextUtils.isEmpty(url)) {
+            ARouterConfig.build("/webViewModule/webview")
+                    .withString("url", url)
+                    .navigation(this);
+        }
+        finish();
+    }
+}
