@@ -2,17 +2,45 @@ package app.bridge.api;
 
 import org.json.JSONObject;
 
+import org.json.JSONException;
+
 import app.nativeapi.NativeApiContext;
 
 public interface ApiHandler {
 
-    void invoke(NativeApiContext nativeApiContext, JSONObject params, ResultCallback callback);
+    /** Runs execute; what it throws is reported through fail. */
+    default void invoke(NativeApiContext nativeApiContext, JSONObject params, ResultCallback callback) {
+        try {
+            execute(nativeApiContext, params, callback);
+        } catch (Exception e) {
+            JSONObject error = new JSONObject();
+            try {
+                error.put("errMsg", String.valueOf(e.getMessage()));
+            } catch (JSONException ignored) {
+                // a string under a fixed key cannot fail
+            }
+            callback.fail(error);
+        }
+    }
+
+    /** The name the engine's registry calls invoke by. */
+    default void handle(NativeApiContext nativeApiContext, JSONObject params, ResultCallback callback) {
+        invoke(nativeApiContext, params, callback);
+    }
 
     /**
      * Unlike invoke, execute may throw; the handlers shown forward invoke to a shared helper.
      */
     void execute(ApiContext apiContext, JSONObject params, ResultCallback callback) throws Exception;
 
-    String[] getRequiredPermissions();
+    /** The bridge names this handler answers to (its HandlerName). */
+    default String[] getRequiredPermissions() {
+        HandlerName name = getClass().getAnnotation(HandlerName.class);
+        return name == null ? new String[0] : name.value();
+    }
+
+    default String[] getNames() {
+        return getRequiredPermissions();
+    }
 
 }
