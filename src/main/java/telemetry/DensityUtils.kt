@@ -7,6 +7,8 @@
  * event labels, starting and resuming coroutines, and character checks, while the callback and
  * store overrides do nothing.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package telemetry
 
 import android.content.Context
@@ -240,6 +242,9 @@ class DensityUtils : RequestCallback<ConfigVerifyResp>, Store {
         }
 
         @JvmStatic
+        fun dp2px(context: Context, dp: Float): Int = dpToPx(context, dp)
+
+        @JvmStatic
         fun describeRecordEvent(event: VideoRecordEvent): String {
             // Any other VideoRecordEvent subtype gets the error label.
             return when (event) {
@@ -283,13 +288,13 @@ class DensityUtils : RequestCallback<ConfigVerifyResp>, Store {
                 // Throws ClassCastException when intercepted is true but the continuation is not a
                 // DispatchedContinuation.
                 val dc = continuation as DispatchedContinuation<Any?>
-                val e = dc.e
+                val e = dc.continuation
                 val context = e.context
-                val captured = x_2.b(context, dc.g)
+                val captured = x_2.b(context, dc.countOrElement)
                 val ur = if (captured !== x_2.a_4)
                     UndispatchedHelper.updateUndispatchedCompletion(e, context, captured) else null
                 try {
-                    dc.e.resumeWith(result)
+                    dc.continuation.resumeWith(result)
                 } finally {
                     // The finally block runs x_2.a even if resumeWith throws, unless ur exists and
                     // clearThreadContext returns false.

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.v_2;
-import com.huawei.astp.macle.sdk.CapsuleTheme;
+import com.huawei.astp.garsarex.sdk.CapsuleTheme;
 import com.huawei.astp.garsarex.sdk.GarsarexSettings;
 import com.huawei.astp.garsarex.sdk.MiniAppExitMode;
 import com.huawei.astp.macle.sdkimpl.MacleSettingsImpl;

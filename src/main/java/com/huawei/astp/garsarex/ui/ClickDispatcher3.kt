@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.s_2
 import com.huawei.biometric.dialog.LocalAuthenticationDialog
 import com.huawei.common.widget.dialog.TipsDialog
 import com.huawei.digitalpayment.customer.cache.BasicConfig
@@ -306,7 +306,7 @@ class ClickDispatcher3 : View.OnClickListener {
                             "android.permission.WAKE_LOCK"
                         )
                     }
-                    val permissionUtils = PermissionUtils(*permissions)
+                    val permissionUtils = s_2(*permissions)
                     permissionUtils.c = ConversationPermissionListener(panel)
                     permissionUtils.e()
                 }
