@@ -1,0 +1,41 @@
+package com.huawei.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.route.RouteUtils;
+
+/**
+ * The web dispatcher route (the overdraft signing page's way in) opens the named page in the web
+ * view and closes itself.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebDispatcherActivityTest {
+    @Test
+    public void dispatcherRouteOpensThePageInTheWebView() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle extras = new Bundle();
+        extras.putString("url", "https://example.org/od/sign");
+        extras.putString("from", "signOD");
+        RouteUtils.route(from, "/webViewModule/webViewDispatcher", extras, null);
+
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(WebDispatcherActivity.class.getName(), started.getComponent().getClassName());
+        WebDispatcherActivity dispatcher = Robolectric.buildActivity(WebDispatcherActivity.class, started).setup().get();
+
+        Intent page = shadowOf(dispatcher).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://example.org/od/sign", page.getStringExtra("url"));
+        assertTrue(dispatcher.isFinishing());
+    }
+}
