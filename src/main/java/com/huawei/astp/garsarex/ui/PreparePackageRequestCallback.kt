@@ -5,7 +5,7 @@ import com.huawei.astp.macle.ui.MaBaseActivity
 import android.text.TextUtils
 import android.util.Log
 import android.widget.ImageView
-import bridge.StringCallback
+import app.bridge.api.StringCallback
 import app.core.GarsarexLauncher
 import com.bumptech.glide.Glide
 import com.google.gson.Gson

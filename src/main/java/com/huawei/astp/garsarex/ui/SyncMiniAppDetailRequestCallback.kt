@@ -5,7 +5,7 @@ import com.huawei.astp.macle.ui.MaBaseActivity
 import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
-import bridge.StringCallback
+import app.bridge.api.StringCallback
 import app.core.GarsarexLauncher
 import com.google.gson.Gson
 import com.huawei.astp.garsarex.R
