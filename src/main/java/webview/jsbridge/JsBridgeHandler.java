@@ -21,6 +21,8 @@ public abstract class JsBridgeHandler {
     public PermissionCallback permissionCallback;
 
     public interface PermissionCallback {
+        /** All the permissions asked for are granted. */
+        void onGranted();
     }
 
     public abstract String getEventName();

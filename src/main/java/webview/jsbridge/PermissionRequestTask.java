@@ -16,7 +16,7 @@ public final class PermissionRequestTask implements Runnable {
     public final String[] permissions;
     public final JsBridgeHandler handler;
 
-    public PermissionRequestTask(JsBridgeHandler jsBridgeHandler, String[] permissions, OpenLocationTask permissionCallback) {
+    public PermissionRequestTask(JsBridgeHandler jsBridgeHandler, String[] permissions, JsBridgeHandler.PermissionCallback permissionCallback) {
         this.handler = jsBridgeHandler;
         this.permissions = permissions;
         this.callback = permissionCallback;

@@ -2,6 +2,7 @@ package com.huawei.webview;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -18,16 +19,19 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.webview.jsbridge.CloseLocationHandler;
 import app.webview.jsbridge.H5AccessTokenHandler;
 import app.webview.jsbridge.LogEventHandler;
 import app.webview.jsbridge.NativeMandateSuccessHandler;
 import app.webview.jsbridge.ObtainContactHandler;
+import app.webview.jsbridge.OpenLocationHandler;
 import app.webview.jsbridge.OpenSocialMediaHandler;
 import app.webview.jsbridge.OpenWebsiteHandler;
 import app.webview.jsbridge.ReportEventHandler;
 import app.webview.jsbridge.ShareSocialNetworkHandler;
 import webview.jsbridge.JsBridgeHandler;
 import webview.jsbridge.JsHandlerRegistry;
+import location.LocationTracker;
 import webview.jsbridge.WebViewHost;
 
 /**
@@ -56,6 +60,9 @@ public class WebViewActivity extends AppCompatActivity implements WebViewHost {
         addHandler(new OpenWebsiteHandler());
         addHandler(new ReportEventHandler());
         addHandler(new ShareSocialNetworkHandler());
+        LocationTracker tracker = new LocationTracker(this);
+        addHandler(new OpenLocationHandler(tracker));
+        addHandler(new CloseLocationHandler(tracker));
         webView.addJavascriptInterface(new JsBridge(), "jsBridge");
         String url = getIntent().getStringExtra("url");
         if (!TextUtils.isEmpty(url)) {
@@ -96,6 +103,22 @@ public class WebViewActivity extends AppCompatActivity implements WebViewHost {
         for (JsBridgeHandler handler : registry.handlers) {
             if (handler.requestCode == requestCode) {
                 handler.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        // A handler that asked for permissions goes on once all of them are granted.
+        for (JsBridgeHandler handler : registry.handlers) {
+            if (handler.requestCode == requestCode && handler.permissionCallback != null) {
+                handler.permissionCallback.onGranted();
             }
         }
     }
