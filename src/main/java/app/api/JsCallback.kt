@@ -3,7 +3,7 @@ package app.api
 import android.text.TextUtils
 import app.bridge.api.ResultCallback
 import app.crypto.FieldMath
-import com.huawei.astp.garsarex.engine.EngineLog.EngineFlag
+import com.huawei.astp.garsarex.engine.EngineFlag
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
 import org.json.JSONObject
 

@@ -2,7 +2,7 @@ package app.api
 
 import app.bridge.api.JsonResultCallback
 import app.engine.launch.JsRunnable
-import com.huawei.astp.garsarex.engine.EngineTrace.EngineFlag
+import com.huawei.astp.garsarex.engine.EngineFlag
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
 import app.crypto.FieldMath
 import org.json.JSONObject

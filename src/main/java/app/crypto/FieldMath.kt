@@ -3,7 +3,7 @@ package app.crypto
 import android.util.Log
 import app.limbs.LimbOps
 import app.math.NatOps
-import com.huawei.astp.macle.engine.EngineFlag
+import com.huawei.astp.garsarex.engine.EngineFlag
 import kotlin.text.p_2
 
 object FieldMath {

@@ -10,5 +10,7 @@ public interface ResultCallback {
     /**
      * Failure without a payload, for callers with no error details to send.
      */
-    void fail();
+    default void fail() {
+        fail(new JSONObject());
+    }
 }

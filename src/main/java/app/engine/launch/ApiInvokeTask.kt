@@ -3,7 +3,7 @@ package app.engine.launch
 import app.api.ApiResultCallback
 import app.trace.EngineEventLogger
 import com.huawei.astp.macle.engine.BasePage
-import com.huawei.astp.macle.engine.EngineFlag
+import com.huawei.astp.garsarex.engine.EngineFlag
 import org.json.JSONObject
 
 /**

@@ -3,7 +3,7 @@ package app.engine.launch
 import app.trace.EngineEventLogger
 import com.google.gson.Gson
 import com.huawei.astp.macle.engine.BasePage
-import com.huawei.astp.macle.engine.EngineFlag
+import com.huawei.astp.garsarex.engine.EngineFlag
 import com.huawei.astp.macle.model.TabBarConfig
 import org.json.JSONObject
 

@@ -4,7 +4,7 @@ import android.util.Log
 import app.launch.AppLauncher
 import app.voice.ValueCache
 import com.huawei.astp.macle.engine.BasePage
-import com.huawei.astp.garsarex.engine.EngineEvents.EngineFlag
+import com.huawei.astp.garsarex.engine.EngineFlag
 import logging.EngineLogger
 import org.json.JSONObject
 import report.PerformanceReporter

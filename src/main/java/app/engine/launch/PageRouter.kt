@@ -16,7 +16,7 @@ import app.recorder.RecordPermissionCallback2
 import app.voice.ValueCache
 import com.huawei.astp.macle.R
 import com.huawei.astp.macle.engine.BasePage
-import com.huawei.astp.macle.engine.EngineLog.EngineFlag
+import com.huawei.astp.garsarex.engine.EngineFlag
 import com.huawei.astp.macle.engine.SinglePage
 import com.huawei.astp.garsarex.engine.TabPage
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
