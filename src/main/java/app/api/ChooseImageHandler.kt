@@ -27,7 +27,7 @@ import org.json.JSONObject
  * DirectImagesCallback, PickedImagesCallback or the camera permission callbacks, and all of them
  * report through the stored jsCallback.
  */
-@HandlerName(value = "chooseImage")
+@HandlerName("chooseImage")
 object ChooseImageHandler: ApiHandler {
     /**
      * Held in the singleton so the later callbacks can answer. A new request replaces the stored

@@ -9,7 +9,7 @@ import app.nativeapi.NativeApiContext
 import app.voice.ValueCache
 import org.json.JSONObject
 
-@HandlerName(value = "getBackgroundFetchData")
+@HandlerName("getBackgroundFetchData")
 object GetBackgroundFetchDataHandler: ApiHandler {
     /**
      * Does nothing. This API answers only through handle with a native context.

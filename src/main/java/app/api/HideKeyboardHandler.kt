@@ -11,7 +11,7 @@ import org.json.JSONObject
 /**
  * Hide keyboard API handler
  */
-@HandlerName(value = "hideKeyboard")
+@HandlerName("hideKeyboard")
 object HideKeyboardHandler: ApiHandler {
     /**
      * Hides the soft keyboard for the focused view and clears its focus. With nothing focused it

@@ -18,7 +18,7 @@ import org.json.JSONObject
  * Hides the topmost page's tab bar. It fails when there is no page or when that page is not a
  * TabPage.
  */
-@HandlerName(value = "hideTabBar")
+@HandlerName("hideTabBar")
 object HideTabBarHandler: ApiHandler {
     override fun execute(context: ApiContext, params: JSONObject, callback: ResultCallback) {
         val isAnimation = params.optBoolean("animation", false)

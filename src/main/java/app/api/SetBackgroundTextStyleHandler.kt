@@ -13,7 +13,7 @@ import org.json.JSONObject
  * Sets the topmost page's accent color: "dark" gives black and "light" gives white. A missing or
  * other value fails and leaves the page unchanged.
  */
-@HandlerName(value = "setBackgroundTextStyle")
+@HandlerName("setBackgroundTextStyle")
 object SetBackgroundTextStyleHandler: ApiHandler {
     override fun execute(context: ApiContext, params: JSONObject, callback: ResultCallback) {
         val hostContainer = context.garsarexGui

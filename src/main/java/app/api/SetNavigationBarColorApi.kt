@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Handles setNavigationBarColor. Checks run in a fixed order, and the first failing one fails the
  * callback and returns.
  */
-@HandlerName(value = "setNavigationBarColor")
+@HandlerName("setNavigationBarColor")
 object SetNavigationBarColorApi : ApiHandler {
     override fun execute(
         context: ApiContext,

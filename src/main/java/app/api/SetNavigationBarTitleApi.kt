@@ -14,7 +14,7 @@ import com.huawei.astp.garsarex.R
 import com.huawei.astp.macle.ui.MaBaseActivity
 import org.json.JSONObject
 
-@HandlerName(value = "setNavigationBarTitle")
+@HandlerName("setNavigationBarTitle")
 object SetNavigationBarTitleApi : ApiHandler {
     override fun execute(
         context: ApiContext,

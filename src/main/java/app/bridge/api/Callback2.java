@@ -1,10 +1,10 @@
 package app.bridge.api;
 
 /**
- * Both outcomes carry the same type T, so errors arrive as a T as well.
+ * Both outcomes carry a plain object (its callers take a JSONObject or a string out of it).
  */
-public interface Callback2<T> {
-    void onSuccess(T data);
+public interface Callback2 {
+    void onSuccess(Object data);
 
-    void onFail(T err);
+    void onFail(Object err);
 }
