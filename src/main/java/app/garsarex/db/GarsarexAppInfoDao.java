@@ -25,6 +25,12 @@ public interface GarsarexAppInfoDao {
     LiveData queryRecent();
 
     /**
+     * Every stored mini app, for the search screen to match against.
+     */
+    @Query("SELECT * FROM macleappinfo")
+    LiveData<List<GarsarexAppInfo>> getAllMiniApps();
+
+    /**
      * Rows of other types are kept.
      */
     @Query("DELETE FROM macleappinfo WHERE type=1")

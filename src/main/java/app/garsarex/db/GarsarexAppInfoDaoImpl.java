@@ -73,4 +73,11 @@ public final class GarsarexAppInfoDaoImpl implements GarsarexAppInfoDao {
         // outside a transaction.
         return tracker.createLiveData(tableNames, false, new RecentAppQuery(this,_statement));
     }
+
+    @Override
+    public LiveData<List<GarsarexAppInfo>> getAllMiniApps() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM macleappinfo", 0);
+        String[] tableNames = new String[]{"macleappinfo"};
+        return this.__db.getInvalidationTracker().createLiveData(tableNames, false, new RecentAppQuery(this, _statement));
+    }
 }

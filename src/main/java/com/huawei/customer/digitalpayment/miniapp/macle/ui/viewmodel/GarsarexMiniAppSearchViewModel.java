@@ -34,8 +34,8 @@ public class GarsarexMiniAppSearchViewModel extends ViewModel {
     public GarsarexMiniAppSearchViewModel() {
         searchResults = new MutableLiveData<>(new ArrayList<>());
         searchKeyword = new MutableLiveData<>(SHOW_RECENTLY_KEYWORD);
-        searchResultsLiveData = GarsarexDatabaseHolder.userDatabase.miniAppDao().getAllMiniApps();
-        keywordHistory = GarsarexDatabaseHolder.userDatabase.searchKeyWordDao().getAllKeyWords();
+        searchResultsLiveData = GarsarexDatabaseHolder.userDatabase.garsarexAppInfoDao().getAllMiniApps();
+        keywordHistory = GarsarexDatabaseHolder.userDatabase.searchKeyWordDao().getSearchHistory();
         new MutableLiveData<Boolean>();
     }
 
