@@ -31,6 +31,9 @@ import app.common2.ConfigStore;
  * static callback and always finishes itself.
  */
 public class StartPayActivity extends DataBindingActivity {
+    /** Log tag of the result reports. */
+    public static final String tag = "StartPayActivity";
+
     /**
      * Set by the caller before starting this activity. It is cleared after every reported success
      * or failure, so one payment fires at most one result.
