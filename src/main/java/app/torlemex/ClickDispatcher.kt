@@ -152,7 +152,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     bundle.putSerializable("contractResp", contractResp)
                     bundle.putString(
                         "rePaymentType",
-                        (act.binding as ActivityFinanceRepaymentBinding).repaymentTypeView.text
+                        (act.binding as ActivityFinanceRepaymentBinding).loanTypeView.text
                     )
                     RouteUtils.route(null, "/finance/repaymentConfirmation", bundle, null)
                 }

@@ -18,7 +18,7 @@ public final class FinancePageChangeListener extends ViewPager2.OnPageChangeCall
     public void onPageSelected(int position) {
         // The shared index is written before selectPage runs, so anything reached from selectPage
         // already sees the new position.
-        BankInfo.instance.selectedIndex = position;
+        BankInfo.instance.bankType = position;
         int i = FinanceServiceFragment.DEFAULT_VALUE;
         this.fragment.selectPage(position);
     }

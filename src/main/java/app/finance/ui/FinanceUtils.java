@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.resource.Resource;
+import config.AppConfig;
 
 public final class FinanceUtils {
     /**
@@ -253,5 +254,10 @@ public final class FinanceUtils {
 
     public static String getAppId() {
         return RouteUtils.createProvider(AppService.class).getCountryCode();
+    }
+
+    /** The currency amounts are shown in (the app's configured currency). */
+    public static String getCurrency() {
+        return AppConfig.instance.getCurrency();
     }
 }

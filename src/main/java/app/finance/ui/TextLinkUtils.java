@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.camera.core.j1_2;
 import androidx.core.content.ContextCompat;
 
-import app.span.CenteredImageSpan;
+import textstyle.CenteredImageSpan;
 import app.span.NoUnderlineClickableSpan;
 
 import com.blankj.utilcode.util.y_2;

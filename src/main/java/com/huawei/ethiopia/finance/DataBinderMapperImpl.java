@@ -41,6 +41,8 @@ import com.huawei.ethiopia.finance.databinding.FinanceFragmentMyTelebirrTelaBind
 import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceAgreementBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityActiveSavingBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityMyTelebirrTelaBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceServiceConfigBindingImpl;
+import com.huawei.ethiopia.finance.databinding.ActivityValroVexBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,6 +89,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_my_telebirr_tela, 31);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_agreement, 32);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_active_saving, 33);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_service_config, 34);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_market, 35);
     }
 
     @Override
@@ -296,6 +300,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_activity_active_saving is invalid. Received: " + tag);
                 }
+                case 34: {
+                    if ("layout/finance_activity_finance_service_config_0".equals(tag)) {
+                        return new FinanceActivityFinanceServiceConfigBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_finance_service_config is invalid. Received: " + tag);
+                }
+                case 35: {
+                    if ("layout/activity_finance_market_0".equals(tag)) {
+                        return new ActivityValroVexBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finance_market is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -388,6 +404,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_activity_my_telebirr_tela_0", R.layout.finance_activity_my_telebirr_tela);
             sKeys.put("layout/finance_activity_finance_agreement_0", R.layout.finance_activity_finance_agreement);
             sKeys.put("layout/finance_activity_active_saving_0", R.layout.finance_activity_active_saving);
+            sKeys.put("layout/finance_activity_finance_service_config_0", R.layout.finance_activity_finance_service_config);
+            sKeys.put("layout/activity_finance_market_0", R.layout.activity_finance_market);
         }
     }
 }

@@ -99,20 +99,20 @@ class MultiTargetClickListener(
             9 -> {
                 val activity = target as FinanceRepaymentActivity
                 val map = HashMap<String, String>()
-                map["rePaymentType"] = (activity.binding as ActivityFinanceRepaymentBinding).repaymentType.text
-                map["identifierType"] = (activity.binding as ActivityFinanceRepaymentBinding).identifierType.text
+                map["rePaymentType"] = (activity.binding as ActivityFinanceRepaymentBinding).loanTypeView.text
+                map["identifierType"] = (activity.binding as ActivityFinanceRepaymentBinding).accountTypeView.text
                 // Type "01" identifiers are phone numbers sent with the 251 country code
                 map["identifier"] =
-                    if ("01" == (activity.binding as ActivityFinanceRepaymentBinding).identifierType.text)
-                        "251" + PhoneNumbers.stripPrefix(activity.identifierInput.text.toString())
-                    else activity.identifierInput.text.toString()
+                    if ("01" == (activity.binding as ActivityFinanceRepaymentBinding).accountTypeView.text)
+                        "251" + PhoneNumbers.stripPrefix(activity.receivingInput.text.toString())
+                    else activity.receivingInput.text.toString()
                 // If stripPrefix returns "912345678", the identifier above becomes "251912345678".
                 // Other identifier types are sent exactly as typed.
-                map["contractNo"] = (activity.binding as ActivityFinanceRepaymentBinding).contractNo.text
-                val viewModel = activity.repaymentViewModel
+                map["contractNo"] = (activity.binding as ActivityFinanceRepaymentBinding).amountView.text
+                val viewModel = activity.viewModel
                 // The result is marked loading before the request is sent. Observers can then show
                 // progress before RepaymentContractCallback delivers the outcome.
-                viewModel.repaymentResult.value = Resource.loading()
+                viewModel.contractResult.value = Resource.loading()
                 FinanceRepaymentRepository(map).sendRequest(RepaymentContractCallback(viewModel))
             }
             10 -> {

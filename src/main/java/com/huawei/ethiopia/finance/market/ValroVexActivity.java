@@ -56,7 +56,7 @@ public class ValroVexActivity
         ToolbarHelper.setup(this, getString(com.huawei.ethiopia.finance.R.string.finance_market), com.huawei.payment.mvvm.R.layout.common_toolbar);
         // Overwrites the shared BankInfo singleton with the market identity, replacing any bank
         // values set before this screen.
-        BankInfo bankInfo = BankInfo.INSTANCE;
+        BankInfo bankInfo = BankInfo.instance;
         bankInfo.bankName = "valroVex";
         bankInfo.bankIcon = "";
         bankInfo.bankCode = "valroVex";

@@ -29,7 +29,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 
 import amountanim.AmountAnimatorListener;
 import app.torlemex.ClickDispatcher;
-import displayutil.DisplayUtils;
+import density.DensityUtil;
 import app.finance.callback.ValroVexBankCallback;
 import app.finance.ui.BankInfo;
 import app.finance.ui.FinanceUtils;
@@ -66,7 +66,7 @@ public class ValroVexGuideActivity extends DataBindingActivity<ActivityValroVexG
         f_2.e(this, Color.TRANSPARENT);
 
         // Overwrites the shared BankInfo singleton with the market identity.
-        BankInfo bankInfo = BankInfo.INSTANCE;
+        BankInfo bankInfo = BankInfo.instance;
         bankInfo.bankName = "valroVex";
         bankInfo.bankIcon = "";
         bankInfo.bankCode = "valroVex";
@@ -114,7 +114,7 @@ public class ValroVexGuideActivity extends DataBindingActivity<ActivityValroVexG
             case "ti":
                 binding.backgroundImage.setImageResource(R.mipmap.finance_market_guide_bg_ti);
                 ((FrameLayout.LayoutParams) binding.contentLayout.getLayoutParams()).setMargins(0,
-                        DisplayUtils.dpToPx(this, 260f), 0, 0);
+                        DensityUtil.dpToPx(this, 260f), 0, 0);
                 break;
             case "om":
                 binding.backgroundImage.setImageResource(R.mipmap.finance_market_guide_bg_om);
@@ -142,13 +142,13 @@ public class ValroVexGuideActivity extends DataBindingActivity<ActivityValroVexG
         // a negative limit.
         int targetAmountLimit = bankConfig.getMaxAmountLimit();
         if (maxAmountLimit >= 0 && targetAmountLimit >= 0 && targetAmountLimit <= maxAmountLimit) {
-            amountLimitView.maxAmount = maxAmountLimit;
+            amountLimitView.total = maxAmountLimit;
             // Float division, e.g. max 10000 with segmentCount 5 gives 2000.0 per segment. A
             // segmentCount of 0 yields Infinity, or NaN when max is also 0.
-            amountLimitView.amountPerSegment = (float) maxAmountLimit / amountLimitView.segmentCount;
+            amountLimitView.segmentSweep = (float) maxAmountLimit / amountLimitView.segmentCount;
             // Counts up from the view's current amount to the target over 1000 ms, slowing near
             // the end. The listener pushes each frame into the view.
-            ValueAnimator animator = ValueAnimator.ofInt(amountLimitView.currentAmount, targetAmountLimit);
+            ValueAnimator animator = ValueAnimator.ofInt(amountLimitView.score, targetAmountLimit);
             animator.setDuration(1000L).addUpdateListener(new AmountAnimatorListener(amountLimitView));
             animator.setInterpolator(new DecelerateInterpolator());
             animator.start();

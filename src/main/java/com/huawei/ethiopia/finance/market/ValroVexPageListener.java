@@ -10,6 +10,6 @@ import app.finance.ui.BankInfo;
 public final class ValroVexPageListener extends ViewPager2.OnPageChangeCallback {
     @Override
     public final void onPageSelected(int position) {
-        BankInfo.INSTANCE.bankType = position;
+        BankInfo.instance.bankType = position;
     }
 }

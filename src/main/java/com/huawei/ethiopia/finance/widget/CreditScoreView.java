@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import telemetry.DensityUtils;
+import density.DensityUtil;
 
 import com.huawei.ethiopia.finance.R;
 
@@ -111,7 +111,7 @@ public class CreditScoreView extends View {
     public CreditScoreView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Must be set before init(), which hands it to arcPaint.
-        strokeWidth = DensityUtils.dpToPx(getContext(), 20f);
+        strokeWidth = DensityUtil.dpToPx(getContext(), 20f);
         init(attrs);
     }
 

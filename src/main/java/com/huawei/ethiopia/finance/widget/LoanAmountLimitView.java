@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import telemetry.DensityUtils;
+import density.DensityUtil;
 
 import com.blankj.utilcode.util.y_2;
 import com.huawei.ethiopia.finance.R;
@@ -216,7 +216,7 @@ public class LoanAmountLimitView extends View {
         // left at by the previous draw (the title size), or the Paint default on the first draw.
         textPaint.getTextBounds(ethiopianBirr, zero, ethiopianBirr.length(), subTextBounds);
 
-        textPaint.setTextSize(DensityUtils.dpToPx(getContext(), 30f));
+        textPaint.setTextSize(DensityUtil.dpToPx(getContext(), 30f));
         textPaint.setFakeBoldText(true);
         textPaint.setColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         String text = TextFormatter.formatAmount(score + "");
