@@ -195,12 +195,12 @@ class ActionClickListener2(val target: Any, val kind: Int) :
             7 -> {
                 val financeServiceFragment = target as com.huawei.ethiopia.finance.loan.fragment.FinanceServiceFragment
 
-                // The event name embeds the service type, so type name X yields "OD_X_v1".
-                AnalyticsUtils.onEvent(
+                // The event name embeds the mapped bank code, so a mapped code X yields "OD_X_v1".
+                AnalyticsUtils.logEvent(
                     String.format(
                         "OD_%s_v1",
-                        FinanceUtils.getTypeName(
-                            financeServiceFragment.serviceType
+                        FinanceUtils.mapBankCode(
+                            financeServiceFragment.bankCode
                         )
                     )
                 )
@@ -208,12 +208,12 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                 ReportTracker.InstanceHolder.INSTANCE
                     .trackEventArgs(
                         "click_Lv2FinancePg_finance_Lv1Prod",
-                        financeServiceFragment.serviceType,
+                        financeServiceFragment.bankCode,
                         "finance_overdraft"
                     )
                 // Both tracking calls run before the service is opened, so the click is recorded
                 // even if opening fails.
-                financeServiceFragment.openService(2)
+                financeServiceFragment.selectService(2)
             }
 
             8 -> {

@@ -29,14 +29,14 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 2:
                 FinanceServiceFragment financeServiceFragment = (FinanceServiceFragment) this.target;
-                // Params are read when this runs, not when it was posted.
-                financeServiceFragment.viewModel.load(financeServiceFragment.params);
+                // The lender id is read when this runs, not when it was posted.
+                financeServiceFragment.viewModel.load(financeServiceFragment.fundsLenderId);
                 return;
             // Any kind outside 0 to 2 lands here and needs a LockedSavingAccountActivity target.
             default:
                 LockedSavingAccountActivity lockedSavingAccountActivity = (LockedSavingAccountActivity) this.target;
                 int requestCode = LockedSavingAccountActivity.requestCode;
-                lockedSavingAccountActivity.viewModel.load(lockedSavingAccountActivity.params, true);
+                lockedSavingAccountActivity.viewModel.loadProducts(lockedSavingAccountActivity.fundsLenderId, true);
                 return;
         }
     }

@@ -30,7 +30,7 @@ class MainThreadRunnable(val target: Any, val action: Int) : Runnable {
 
             else -> {
                 val fragment = target as SavingFragment
-                fragment.presenter.load("finance_saving", fragment.bankConfig)
+                fragment.tracker.refresh("finance_saving", fragment.fundsLenderId)
             }
         }
     }

@@ -167,7 +167,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     new UpgradeDialog(builder).show(fragment.getChildFragmentManager(), "UpgradeLevelDialog");
                 } else {
                     // The event name embeds the formatted bank code, as OD_<code>_active_v1.
-                    AnalyticsUtils.logEvent(String.format("OD_%s_active_v1", FinanceUtils.formatBankCode(fragment.bankCode)));
+                    AnalyticsUtils.logEvent(String.format("OD_%s_active_v1", FinanceUtils.mapBankCode(fragment.bankCode)));
                     ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2FinancePg_self_activation", fragment.bankCode,
                             "finance_overdraft", "self registration");
                     Bundle bundle = androidx.appcompat.widget.a.c("id", "finance_overdraft");

@@ -140,7 +140,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 HashMap queryParams = new HashMap<>();
                 queryParams.put("bankCode", fragment.bankCode);
                 // bankCode is appended to the agreement URL as a query parameter.
-                bundle.putString("protocolUrl", TextFormatter.buildQuery(fragment.productInfo.agreementUrl, queryParams));
+                bundle.putString("protocolUrl", TextFormatter.buildQuery(fragment.productInfo.protocolUrl, queryParams));
                 bundle.putString("fundsLenderId", fragment.fundsLenderId);
                 bundle.putString("bankCode", fragment.bankCode);
                 RouteUtils.route(null, "/finance/financeAgreement", bundle, null);

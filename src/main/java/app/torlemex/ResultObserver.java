@@ -284,10 +284,10 @@ public final class ResultObserver implements Observer {
                 int savingState = SavingFragment.DEFAULT_STATE;
                 savingFragment.getClass();
                 if (savingResource.isLoading()) {
-                    savingFragment.stateHelper.setState(1);
+                    savingFragment.stateHandler.setState(1);
                     return;
                 } else if (savingResource.isError()) {
-                    savingFragment.stateHelper.setState(3);
+                    savingFragment.stateHandler.setState(3);
                     return;
                 } else if (savingResource.isSuccess()) {
                     ActiveState activeState = (ActiveState) savingResource.data;
@@ -302,7 +302,7 @@ public final class ResultObserver implements Observer {
                         savingFragment.binding.depositLayout.setVisibility(8);
                         savingFragment.binding.recurringLayout.setVisibility(8);
                         savingFragment.binding.emptyLayout.getRoot().setVisibility(0);
-                        savingFragment.stateHelper.setState(2);
+                        savingFragment.stateHandler.setState(2);
                         return;
                     }
                     savingFragment.binding.depositLayout.setVisibility(0);

@@ -138,19 +138,19 @@ public final class FinanceContractsObserver implements Observer {
                 int i4 = LockedSavingProductDetailActivity.DEFAULT_VALUE;
                 lockedSavingProductDetailActivity.getClass();
                 // handleState runs for every state first. Afterwards only error and success adjust
-                // loadingController further.
+                // stateLayout further.
                 ResourceHelper.handleLoading(lockedSavingProductDetailActivity, resource3, true);
                 if (resource3.isError()) {
                     ResourceHelper.showError(resource3);
-                    lockedSavingProductDetailActivity.loadingController.setState(3);
+                    lockedSavingProductDetailActivity.stateLayout.showState(3);
                 } else {
                     if (resource3.isSuccess()) {
                         // On success, data must be a List, or this cast throws ClassCastException.
                         lockedSavingProductDetailActivity.adapter.submitList((List) resource3.data);
                         if (lockedSavingProductDetailActivity.adapter.getItemCount() == 0) {
-                            lockedSavingProductDetailActivity.loadingController.setState(4);
+                            lockedSavingProductDetailActivity.stateLayout.showState(4);
                         } else {
-                            lockedSavingProductDetailActivity.loadingController.setState(2);
+                            lockedSavingProductDetailActivity.stateLayout.showState(2);
                         }
                     }
                     return;

@@ -38,9 +38,9 @@ public final class k_2 implements Runnable {
             case 3:
                 LockedSavingProductDetailActivity lockedSavingProductDetailActivity = (LockedSavingProductDetailActivity) obj2;
                 int i2 = LockedSavingProductDetailActivity.defaultCode;
-                // Reloads using the activity's productCode as it stands when the task runs, not
+                // Reloads using the activity's productUniqueId as it stands when the task runs, not
                 // when it was queued.
-                lockedSavingProductDetailActivity.viewModel.load(lockedSavingProductDetailActivity.productCode);
+                lockedSavingProductDetailActivity.viewModel.loadDetail(lockedSavingProductDetailActivity.productUniqueId);
                 return;
             case 4:
                 SendMoneyInputPhoneActivity sendMoneyInputPhoneActivity = (SendMoneyInputPhoneActivity) obj2;

@@ -35,7 +35,7 @@ public final class m0_2 implements Runnable {
                 ((RequestResultCallback.Callback) obj).onSuccess();
                 return;
             default:
-                ((ApplyLoanFragment) obj).viewModel.load("finance_loan");
+                ((ApplyLoanFragment) obj).tracker.refresh("finance_loan", ((ApplyLoanFragment) obj).fundsLenderId);
                 return;
         }
     }

@@ -111,7 +111,7 @@ public final class MultiActionObserver implements Observer {
                     if ((Boolean) value) {
                         FinanceLoanResp resp = fragment.loanResp;
                         if (resp != null) {
-                            fragment.loanHandler.applyLoan(resp);
+                            fragment.viewModel.loadLoanContracts(resp);
                         }
                     }
                 }

@@ -153,7 +153,7 @@ public final class DispatchObserver implements Observer {
                     // Without a product info bean the term view keeps its previous text.
                     if (productInfoBean != null) {
                         String termUnit = productInfoBean.getTermUnit();
-                        List<ValroVexBankConfig.ValroVexBankItem> bankItems = FinanceUtils.bankItems;
+                        List<ValroVexBankConfig.ValroVexBankItem> bankItems = FinanceUtils.cachedBankItems;
                         // Map the term unit code to its display text
                         if (TextUtils.equals(termUnit, "AR")) {
                             termUnit = lockedSavingProductDetailActivity.getString(com.huawei.ethiopia.finance.R.string.automatic_renewal);

@@ -43,6 +43,8 @@ import com.huawei.ethiopia.finance.databinding.FinanceActivityActiveSavingBindin
 import com.huawei.ethiopia.finance.databinding.FinanceActivityMyTelebirrTelaBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceServiceConfigBindingImpl;
 import com.huawei.ethiopia.finance.databinding.ActivityValroVexBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentServiceBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentApplyLoanBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,6 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_active_saving, 33);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_service_config, 34);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_market, 35);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_service, 36);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_apply_loan, 37);
     }
 
     @Override
@@ -312,6 +316,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_finance_market is invalid. Received: " + tag);
                 }
+                case 36: {
+                    if ("layout/finance_fragment_service_0".equals(tag)) {
+                        return new FinanceFragmentServiceBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_service is invalid. Received: " + tag);
+                }
+                case 37: {
+                    if ("layout/finance_fragment_apply_loan_0".equals(tag)) {
+                        return new FinanceFragmentApplyLoanBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_apply_loan is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -406,6 +422,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_activity_active_saving_0", R.layout.finance_activity_active_saving);
             sKeys.put("layout/finance_activity_finance_service_config_0", R.layout.finance_activity_finance_service_config);
             sKeys.put("layout/activity_finance_market_0", R.layout.activity_finance_market);
+            sKeys.put("layout/finance_fragment_service_0", R.layout.finance_fragment_service);
+            sKeys.put("layout/finance_fragment_apply_loan_0", R.layout.finance_fragment_apply_loan);
         }
     }
 }

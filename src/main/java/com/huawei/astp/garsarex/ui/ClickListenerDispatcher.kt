@@ -59,7 +59,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
         when (actionId) {
             6 -> {
                 val fragment = target as ApplyLoanFragment
-                AnalyticsUtils.logEvent(java.lang.String.format("mela_%s_applyloan_v1", FinanceUtils.formatBankCode(fragment.bankCode)))
+                AnalyticsUtils.logEvent(java.lang.String.format("mela_%s_applyloan_v1", FinanceUtils.mapBankCode(fragment.bankCode)))
                 ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2FinancePg_self_activation", fragment.bankCode, "finance_loan", "self registration")
                 val bundle: Bundle = androidx.appcompat.widget.a.c("id", "finance_loan")
                 bundle.putString(
@@ -132,7 +132,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             }
             7 -> {
                 val activity = target as ActiveSavingActivity
-                AnalyticsUtils.logEvent(java.lang.String.format("MS_%s_active_productID_v1", FinanceUtils.formatBankCode(activity.bankCode)))
+                AnalyticsUtils.logEvent(java.lang.String.format("MS_%s_active_productID_v1", FinanceUtils.mapBankCode(activity.bankCode)))
                 // Branches 7 and 8 open the same PIN route with request code 100. The result is
                 // handled by whichever activity started it.
                 RouteUtils.routeWithParams(activity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 100)

@@ -127,12 +127,12 @@ public final class ContractFlowObserver implements Observer {
                         DialogManager.showMessage(savingFragment.getChildFragmentManager(), savingFragment.getString(R.string.your_request_is_unsuccessful_please_try_again_later), savingFragment.getString(R.string.ok));
                     }
                     ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Finance_deaactivate", savingFragment.sourcePage, "finance_saving", "failed");
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Finance_deaactivate", savingFragment.bankCode, "finance_saving", "failed");
                     return;
                 }
                 if (resource3.isSuccess()) {
                     ReportViewModel reportViewModel2 = ReportTracker.reportViewModel;
-                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Finance_deaactivate", savingFragment.sourcePage, "finance_saving", "successful");
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Finance_deaactivate", savingFragment.bankCode, "finance_saving", "successful");
                     ToastUtils2.show(1, savingFragment.getString(R.string.deactivate_successful));
                     // Success finishes the whole host activity, not only this fragment.
                     savingFragment.requireActivity().finish();

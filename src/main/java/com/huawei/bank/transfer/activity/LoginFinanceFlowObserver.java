@@ -181,7 +181,7 @@ public final class LoginFinanceFlowObserver implements Observer {
                         if (bankInfo.bankType == 0) {
                             // bankType 0 refreshes the loan page and 1 the saving page. Any other
                             // value refreshes the credit-pay page.
-                            financeServiceFragment.applyLoanFragment.tracker.refresh("finance_loan");
+                            financeServiceFragment.applyLoanFragment.tracker.refresh("finance_loan", financeServiceFragment.applyLoanFragment.fundsLenderId);
                         } else if (bankInfo.bankType == 1) {
                             SavingFragment savingFragment2 = financeServiceFragment.savingFragment;
                             savingFragment2.tracker.refresh("finance_saving", savingFragment2.fundsLenderId);

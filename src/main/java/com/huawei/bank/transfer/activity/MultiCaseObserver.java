@@ -204,7 +204,7 @@ public final class MultiCaseObserver implements Observer {
 
                 // The CBE channel uses a different label; the stored balance key is the same.
                 String key1 = financeServiceFragment.getString(com.huawei.ethiopia.finance.R.string.sanduq_balance);
-                if (TextUtils.equals("CBE", financeServiceFragment.channel)) {
+                if (TextUtils.equals("CBE", financeServiceFragment.bankCode)) {
                     key1 = financeServiceFragment.getString(com.huawei.ethiopia.finance.R.string.telebirr_sinq_balance);
                 }
                 FinanceFragmentServiceBinding binding = financeServiceFragment.binding;

@@ -86,12 +86,12 @@ public final class ResultObserver implements Observer {
             case 3:
                 ApplyLoanFragment applyLoanFragment = (ApplyLoanFragment) this.target;
                 Boolean bool = (Boolean) obj;
-                // The first emission only marks the fragment loaded. From the second emission on,
-                // the listener fires only for true with a non-null loanResp.
-                if (!applyLoanFragment.loaded) {
-                    applyLoanFragment.loaded = true;
+                // The first emission only marks the fragment initialized. From the second emission on,
+                // the contracts are reloaded only for true with a non-null loanResp.
+                if (!applyLoanFragment.initialized) {
+                    applyLoanFragment.initialized = true;
                 } else if (bool.booleanValue() && applyLoanFragment.loanResp != null) {
-                    applyLoanFragment.listener.onLoanLoaded(applyLoanFragment.loanResp);
+                    applyLoanFragment.viewModel.loadLoanContracts(applyLoanFragment.loanResp);
                 }
                 return;
             case 4:

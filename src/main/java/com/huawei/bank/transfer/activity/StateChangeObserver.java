@@ -70,10 +70,10 @@ public final class StateChangeObserver implements Observer {
                 if (isZilLoan) {
                     // The CBE channel picks different label strings; the stored amount keys stay
                     // the same.
-                    String key1 = financeServiceFragment.getString(TextUtils.equals("CBE", financeServiceFragment.channel) ? com.huawei.ethiopia.finance.R.string.max_telebirr_enderase_limit : com.huawei.ethiopia.finance.R.string.max_mela_limit);
+                    String key1 = financeServiceFragment.getString(TextUtils.equals("CBE", financeServiceFragment.bankCode) ? com.huawei.ethiopia.finance.R.string.max_telebirr_enderase_limit : com.huawei.ethiopia.finance.R.string.max_mela_limit);
                     FinanceFragmentServiceBinding binding = financeServiceFragment.binding;
                     financeServiceFragment.showAmount("KEY_LOAN_MAX_LIMIT", key1, binding.maxLimitLabel, binding.maxLimitAmount);
-                    key1 = financeServiceFragment.getString(TextUtils.equals("CBE", financeServiceFragment.channel) ? com.huawei.ethiopia.finance.R.string.avalabile_telebirr_enderase_limit : com.huawei.ethiopia.finance.R.string.avaliable_mela_limit);
+                    key1 = financeServiceFragment.getString(TextUtils.equals("CBE", financeServiceFragment.bankCode) ? com.huawei.ethiopia.finance.R.string.avalabile_telebirr_enderase_limit : com.huawei.ethiopia.finance.R.string.avaliable_mela_limit);
                     FinanceFragmentServiceBinding binding3 = financeServiceFragment.binding;
                     financeServiceFragment.showAmount("KEY_AVAILABLE_MELA_LIMIT", key1, binding3.availableLimitLabel, binding3.availableLimitAmount);
                 }

@@ -9,6 +9,8 @@ public class FinanceProductInfo implements java.io.Serializable {
     private String principalAmount;
     private String maturityDate;
     private String totalCapitalizationAmount;
+    private String balance;
+    private String productUnquieID;
 
     public String getProductId() {
         return productId;
@@ -40,5 +42,13 @@ public class FinanceProductInfo implements java.io.Serializable {
 
     public String getTotalCapitalizationAmount() {
         return totalCapitalizationAmount;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getProductUnquieID() {
+        return productUnquieID;
     }
 }

@@ -26,4 +26,8 @@ public class SavingActivatableProduct implements java.io.Serializable {
     public boolean isShow() {
         return show;
     }
+
+    public void setShow(boolean show) {
+        this.show = show;
+    }
 }

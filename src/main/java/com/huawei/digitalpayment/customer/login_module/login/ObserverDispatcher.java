@@ -89,12 +89,12 @@ public final class ObserverDispatcher implements Observer {
                     int creditScore = this1.loanResp.getCreditScoreValue();
                     // Animate the score only when it lies within the credit limit
                     if (creditLimit >= 0 && creditScore >= 0 && creditScore <= creditLimit) {
-                        // ratio = limit / scale. For example, limit 5000 with scale 100 gives 50.
+                        // segmentSweep = limit / segmentCount. For example, limit 3000 over 30 segments gives 100.
                         // The animation runs from the view's current score, so a repeated update
                         // continues from where it stopped.
-                        creditScoreView.maxScore = creditLimit;
-                        creditScoreView.ratio = (float) creditLimit / creditScoreView.scale;
-                        ValueAnimator animator = ValueAnimator.ofInt(creditScoreView.currentScore, creditScore);
+                        creditScoreView.total = creditLimit;
+                        creditScoreView.segmentSweep = (float) creditLimit / creditScoreView.segmentCount;
+                        ValueAnimator animator = ValueAnimator.ofInt(creditScoreView.score, creditScore);
                         animator.setDuration(1000L).addUpdateListener(new ScoreUpdateListener(creditScoreView));
                         animator.setInterpolator(new DecelerateInterpolator());
                         animator.start();

@@ -16,6 +16,9 @@ import app.resource.Resource;
 
 import request.RequestCallback;
 
+import app.finance.ui.FinanceUtils;
+import app.loan.callback.ActiveStateCallback;
+
 /**
  * 金融Service页面ViewModel - MVVM模式
  */
@@ -91,4 +94,16 @@ public class FinanceServiceViewModel extends ViewModel {
         });
     }
 
+    /**
+     * Loads what the finance page shows for a funds lender: whether the customer is active there
+     * and, once active, the loan limits and the saving balance (see ActiveStateCallback).
+     */
+    public final void load(String fundsLenderId) {
+        if (isActiveRepository != null) {
+            isActiveRepository.cancel();
+        }
+        isActiveRepository = new QueryFinanceIsActiveRepository("v1/ethiopia/finance/queryActive");
+        isActiveRepository.addParams("fundsLenderId", fundsLenderId);
+        isActiveRepository.sendRequest(new ActiveStateCallback(this, fundsLenderId, FinanceUtils.getAppName()));
+    }
 }

@@ -18,6 +18,7 @@ import app.finance.ui.FinanceUtils;
 import com.blankj.utilcode.util.j0_2;
 import com.blankj.utilcode.util.y_2;
 import com.huawei.common.widget.recyclerview.HFRecyclerView;
+import com.huawei.digitalpayment.customer.homev6.base.BaseViewHolder;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingTimeProductBinding;
 import com.huawei.ethiopia.finance.resp.SavingActivatableProduct;
