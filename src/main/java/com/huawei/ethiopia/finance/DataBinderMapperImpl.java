@@ -45,6 +45,17 @@ import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceServiceConf
 import com.huawei.ethiopia.finance.databinding.ActivityValroVexBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentServiceBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentApplyLoanBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentSavingBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutSavingLoadingBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingHeaderBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingFooterBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingAccountBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingAccountInfoBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingAccountDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingProductBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutSavingBannerBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingProductDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.ActivityLoanCategoryMarketBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,6 +106,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_market, 35);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_service, 36);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_apply_loan, 37);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_saving, 38);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_saving_loading, 39);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_locked_saving_header, 40);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_locked_saving_footer, 41);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_saving_account, 42);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_locked_saving_account_info, 43);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_saving_account_detail, 44);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_locked_saving_product, 45);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_saving_banner, 46);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_saving_product_detail, 47);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_category_market, 48);
     }
 
     @Override
@@ -328,6 +350,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_fragment_apply_loan is invalid. Received: " + tag);
                 }
+                case 38: {
+                    if ("layout/finance_fragment_saving_0".equals(tag)) {
+                        return new FinanceFragmentSavingBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_saving is invalid. Received: " + tag);
+                }
+                case 39: {
+                    if ("layout/finance_layout_saving_loading_0".equals(tag)) {
+                        return new FinanceLayoutSavingLoadingBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_saving_loading is invalid. Received: " + tag);
+                }
+                case 40: {
+                    if ("layout/finance_layout_locked_saving_header_0".equals(tag)) {
+                        return new FinanceLayoutLockedSavingHeaderBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_locked_saving_header is invalid. Received: " + tag);
+                }
+                case 41: {
+                    if ("layout/finance_layout_locked_saving_footer_0".equals(tag)) {
+                        return new FinanceLayoutLockedSavingFooterBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_locked_saving_footer is invalid. Received: " + tag);
+                }
+                case 42: {
+                    if ("layout/finance_activity_locked_saving_account_0".equals(tag)) {
+                        return new FinanceActivityLockedSavingAccountBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_locked_saving_account is invalid. Received: " + tag);
+                }
+                case 43: {
+                    if ("layout/finance_layout_locked_saving_account_info_0".equals(tag)) {
+                        return new FinanceLayoutLockedSavingAccountInfoBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_locked_saving_account_info is invalid. Received: " + tag);
+                }
+                case 44: {
+                    if ("layout/finance_activity_locked_saving_account_detail_0".equals(tag)) {
+                        return new FinanceActivityLockedSavingAccountDetailBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_locked_saving_account_detail is invalid. Received: " + tag);
+                }
+                case 45: {
+                    if ("layout/finance_layout_locked_saving_product_0".equals(tag)) {
+                        return new FinanceLayoutLockedSavingProductBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_locked_saving_product is invalid. Received: " + tag);
+                }
+                case 46: {
+                    if ("layout/finance_layout_saving_banner_0".equals(tag)) {
+                        return new FinanceLayoutSavingBannerBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_saving_banner is invalid. Received: " + tag);
+                }
+                case 47: {
+                    if ("layout/finance_activity_locked_saving_product_detail_0".equals(tag)) {
+                        return new FinanceActivityLockedSavingProductDetailBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_locked_saving_product_detail is invalid. Received: " + tag);
+                }
+                case 48: {
+                    if ("layout/activity_loan_category_market_0".equals(tag)) {
+                        return new ActivityLoanCategoryMarketBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_loan_category_market is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -424,6 +512,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_finance_market_0", R.layout.activity_finance_market);
             sKeys.put("layout/finance_fragment_service_0", R.layout.finance_fragment_service);
             sKeys.put("layout/finance_fragment_apply_loan_0", R.layout.finance_fragment_apply_loan);
+            sKeys.put("layout/finance_fragment_saving_0", R.layout.finance_fragment_saving);
+            sKeys.put("layout/finance_layout_saving_loading_0", R.layout.finance_layout_saving_loading);
+            sKeys.put("layout/finance_layout_locked_saving_header_0", R.layout.finance_layout_locked_saving_header);
+            sKeys.put("layout/finance_layout_locked_saving_footer_0", R.layout.finance_layout_locked_saving_footer);
+            sKeys.put("layout/finance_activity_locked_saving_account_0", R.layout.finance_activity_locked_saving_account);
+            sKeys.put("layout/finance_layout_locked_saving_account_info_0", R.layout.finance_layout_locked_saving_account_info);
+            sKeys.put("layout/finance_activity_locked_saving_account_detail_0", R.layout.finance_activity_locked_saving_account_detail);
+            sKeys.put("layout/finance_layout_locked_saving_product_0", R.layout.finance_layout_locked_saving_product);
+            sKeys.put("layout/finance_layout_saving_banner_0", R.layout.finance_layout_saving_banner);
+            sKeys.put("layout/finance_activity_locked_saving_product_detail_0", R.layout.finance_activity_locked_saving_product_detail);
+            sKeys.put("layout/activity_loan_category_market_0", R.layout.activity_loan_category_market);
         }
     }
 }
