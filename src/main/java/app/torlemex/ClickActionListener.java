@@ -230,14 +230,14 @@ public final class ClickActionListener implements View.OnClickListener {
         // The constructor argument is only an initial size, and the Bundle grows to hold all six
         // entries.
         Bundle bundle = new Bundle(3);
-        bundle.putString("repaymentAmount", activity8.repayInfo.getRepaymentAmount());
+        bundle.putString("repaymentAmount", activity8.repayment.getRepaymentAmount());
         bundle.putString("isFullRepayment", "Y");
-        bundle.putString("statementId", activity8.repayInfo.getStatementId());
+        bundle.putString("statementId", activity8.repayment.getStatementId());
         bundle.putString("bankCode", activity8.bankCode);
         bundle.putString("contractId", activity8.contractId);
         bundle.putString("allowRepayInAdvance", "Y");
         // 1113 is the request code, so the host receives the repayment result with that code.
-        RouteUtils.routeWithParams(activity8.host, "/finance/repayLoan", bundle, null, 0, 1113);
+        RouteUtils.routeWithParams(activity8, "/finance/repayLoan", bundle, null, 0, 1113);
         return;
       case 9:
 

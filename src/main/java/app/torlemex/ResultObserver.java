@@ -174,7 +174,7 @@ public final class ResultObserver implements Observer {
                     ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("Loan_Enter_PIN", "successful", "", applyLoanProductActivity.accountKey, applyLoanProductActivity.product.getProductId(), applyLoanProductActivity.product.getProductName(), "Apply");
                     LoadingFlagCache loadingFlagCache = LoadingFlagCache.instance;
                     String accountKey = applyLoanProductActivity.accountKey;
-                    HashMap flags = loadingFlagCache.flags;
+                    HashMap flags = loadingFlagCache.loadingFlags;
                     // On first use the account's flag is created as FALSE and then set to TRUE, so
                     // both paths leave it TRUE. setValue is allowed because onChanged runs on the
                     // main thread.

@@ -56,6 +56,7 @@ import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingProductB
 import com.huawei.ethiopia.finance.databinding.FinanceLayoutSavingBannerBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingProductDetailBindingImpl;
 import com.huawei.ethiopia.finance.databinding.ActivityLoanCategoryMarketBindingImpl;
+import com.huawei.ethiopia.finance.databinding.ActivityContractDetailBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_saving_banner, 46);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_saving_product_detail, 47);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_category_market, 48);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contract_detail, 49);
     }
 
     @Override
@@ -416,6 +418,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_loan_category_market is invalid. Received: " + tag);
                 }
+                case 49: {
+                    if ("layout/activity_contract_detail_0".equals(tag)) {
+                        return new ActivityContractDetailBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_contract_detail is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -523,6 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_layout_saving_banner_0", R.layout.finance_layout_saving_banner);
             sKeys.put("layout/finance_activity_locked_saving_product_detail_0", R.layout.finance_activity_locked_saving_product_detail);
             sKeys.put("layout/activity_loan_category_market_0", R.layout.activity_loan_category_market);
+            sKeys.put("layout/activity_contract_detail_0", R.layout.activity_contract_detail);
         }
     }
 }

@@ -221,14 +221,14 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private static void confirmLoanAmount(ApplyLoanProductActivity applyLoanProductActivity, View view) {
-        // Event name is the amount-based prefix plus a fixed suffix. For a prefix "x" it becomes
-        // "x_loan_AMT_confirm_v1". loanProduct must be non-null for the second report.
+        // Event name is the mapped bank code plus a fixed suffix. For a code "x" it becomes
+        // "x_loan_AMT_confirm_v1". product must be non-null for the second report.
         AnalyticsUtils.logEvent(String.format("%s_loan_AMT_confirm_v1",
-                FinanceUtils.getReportPrefix(applyLoanProductActivity.amount)));
+                FinanceUtils.mapBankCode(applyLoanProductActivity.bankCode)));
         ReportViewModel reportViewModel = ReportTracker.reportViewModel;
         ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("Loan_Confirm_amount",
-                applyLoanProductActivity.loanProduct.getProductId(),
-                applyLoanProductActivity.loanProduct.getProductName(), applyLoanProductActivity.amount);
+                applyLoanProductActivity.product.getProductId(),
+                applyLoanProductActivity.product.getProductName(), applyLoanProductActivity.amount);
         // The PIN route opens only after both reports have been sent.
         RouteUtils.routeWithParams(applyLoanProductActivity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 100);
     }

@@ -12,7 +12,7 @@ import com.huawei.ethiopia.finance.databinding.FinanceActivityApplyLoanProductBi
 import com.huawei.ethiopia.finance.loan.activity.ApplyLoanProductActivity;
 import com.huawei.ethiopia.finance.loan.adapter.LoanValidationAdapter;
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
-import com.huawei.ethiopia.finance.resp.FinanceDisplayItem;
+import com.huawei.common.display.DisplayItem;
 import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
 import com.huawei.ethiopia.finance.resp.LoanTrialResp;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
@@ -103,7 +103,7 @@ public final class TransferFlowObserver implements Observer {
                         LoanValidationAdapter loanValidationAdapter = applyLoanProductActivity.validationAdapter;
                         // Drops both the schedule rows and the adapter data, so results from an
                         // earlier trial are not left beside the error.
-                        loanValidationAdapter.items.clear();
+                        loanValidationAdapter.repaymentSchedules.clear();
                         loanValidationAdapter.setNewData(null);
                         return;
                     }
@@ -117,7 +117,7 @@ public final class TransferFlowObserver implements Observer {
                     ((FinanceActivityApplyLoanProductBinding) applyLoanProductActivity.binding).confirmLayout.setVisibility(0);
                     LoanValidationAdapter loanValidationAdapter2 = applyLoanProductActivity.validationAdapter;
                     LoanTrialResp loanTrialResp = (LoanTrialResp) resource2.data;
-                    ArrayList arrayList2 = loanValidationAdapter2.items;
+                    ArrayList arrayList2 = loanValidationAdapter2.repaymentSchedules;
                     // Schedule rows are rebuilt on every success. A null or empty schedule list
                     // leaves them empty.
                     arrayList2.clear();
@@ -125,11 +125,11 @@ public final class TransferFlowObserver implements Observer {
                     if (repaymentSchedules != null && !repaymentSchedules.isEmpty()) {
                         for (RepaymentSchedule repaymentSchedule : repaymentSchedules) {
                             // Each row pairs a schedule's end date with its total amount.
-                            arrayList2.add(new FinanceDisplayItem(repaymentSchedule.getEndDate(), repaymentSchedule.getTotalScheduleAmount()));
+                            arrayList2.add(new DisplayItem(repaymentSchedule.getEndDate(), repaymentSchedule.getTotalScheduleAmount()));
                         }
                     }
                     // The adapter's data is the pre-validation items, while the schedule rows live
-                    // in items.
+                    // in repaymentSchedules.
                     loanValidationAdapter2.setNewData(loanTrialResp.getPreValidationItems());
                     return;
                 }
