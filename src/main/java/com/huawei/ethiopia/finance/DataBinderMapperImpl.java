@@ -57,6 +57,8 @@ import com.huawei.ethiopia.finance.databinding.FinanceLayoutSavingBannerBindingI
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingProductDetailBindingImpl;
 import com.huawei.ethiopia.finance.databinding.ActivityLoanCategoryMarketBindingImpl;
 import com.huawei.ethiopia.finance.databinding.ActivityContractDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityApplyLoanProductBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceLoanHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,6 +121,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_saving_product_detail, 47);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_category_market, 48);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contract_detail, 49);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_apply_loan_product, 50);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_loan_home, 51);
     }
 
     @Override
@@ -424,6 +428,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_contract_detail is invalid. Received: " + tag);
                 }
+                case 50: {
+                    if ("layout/finance_activity_apply_loan_product_0".equals(tag)) {
+                        return new FinanceActivityApplyLoanProductBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_apply_loan_product is invalid. Received: " + tag);
+                }
+                case 51: {
+                    if ("layout/finance_activity_finance_loan_home_0".equals(tag)) {
+                        return new FinanceActivityFinanceLoanHomeBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_finance_loan_home is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -532,6 +548,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_activity_locked_saving_product_detail_0", R.layout.finance_activity_locked_saving_product_detail);
             sKeys.put("layout/activity_loan_category_market_0", R.layout.activity_loan_category_market);
             sKeys.put("layout/activity_contract_detail_0", R.layout.activity_contract_detail);
+            sKeys.put("layout/finance_activity_apply_loan_product_0", R.layout.finance_activity_apply_loan_product);
+            sKeys.put("layout/finance_activity_finance_loan_home_0", R.layout.finance_activity_finance_loan_home);
         }
     }
 }

@@ -27,7 +27,9 @@ import com.huawei.ethiopia.finance.resp.ProductInfo;
 
 import java.util.ArrayList;
 
+import app.home.callbacks.MultiActionObserver;
 import app.loading.LoadingStatusViewFactory;
+import app.loan.callback.LoadingFlagCache;
 import app.torlemex.ClickHandler;
 import app.torlemex.ResultObserver;
 import app.ui.input.MultiCallbackListener;
@@ -92,5 +94,7 @@ public class ApplyLoanFragment extends Fragment {
         tracker = new ViewModelProvider(this).get(FinanceStateViewModel.class);
         tracker.stateLiveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 4));
         tracker.refresh("finance_loan", fundsLenderId);
+        // An application made from this page raises its bank's flag, and the contracts reload.
+        LoadingFlagCache.instance.loadingFlag(bankCode).observe(getViewLifecycleOwner(), new MultiActionObserver(this, 3));
     }
 }
