@@ -174,7 +174,7 @@ public final class ResultObserver implements Observer {
                     ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("Loan_Enter_PIN", "successful", "", applyLoanProductActivity.accountKey, applyLoanProductActivity.product.getProductId(), applyLoanProductActivity.product.getProductName(), "Apply");
                     LoadingFlagCache loadingFlagCache = LoadingFlagCache.instance;
                     String accountKey = applyLoanProductActivity.accountKey;
-                    HashMap flags = loadingFlagCache.flags;
+                    HashMap flags = loadingFlagCache.loadingFlags;
                     // On first use the account's flag is created as FALSE and then set to TRUE, so
                     // both paths leave it TRUE. setValue is allowed because onChanged runs on the
                     // main thread.
@@ -284,10 +284,10 @@ public final class ResultObserver implements Observer {
                 int savingState = SavingFragment.DEFAULT_STATE;
                 savingFragment.getClass();
                 if (savingResource.isLoading()) {
-                    savingFragment.stateHelper.setState(1);
+                    savingFragment.stateHandler.setState(1);
                     return;
                 } else if (savingResource.isError()) {
-                    savingFragment.stateHelper.setState(3);
+                    savingFragment.stateHandler.setState(3);
                     return;
                 } else if (savingResource.isSuccess()) {
                     ActiveState activeState = (ActiveState) savingResource.data;
@@ -302,7 +302,7 @@ public final class ResultObserver implements Observer {
                         savingFragment.binding.depositLayout.setVisibility(8);
                         savingFragment.binding.recurringLayout.setVisibility(8);
                         savingFragment.binding.emptyLayout.getRoot().setVisibility(0);
-                        savingFragment.stateHelper.setState(2);
+                        savingFragment.stateHandler.setState(2);
                         return;
                     }
                     savingFragment.binding.depositLayout.setVisibility(0);
