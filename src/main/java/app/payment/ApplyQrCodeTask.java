@@ -28,7 +28,7 @@ public final class ApplyQrCodeTask extends NetworkBoundResource {
      * @param result The response.
      */
     @Override
-    public void postResult(Object result) {
+    public void saveCallResult(Object result) {
         ApplyQrCodeResp resp = (ApplyQrCodeResp) result;
         // postValue lets this run off the main thread; quick successive posts may deliver only the
         // last.

@@ -20,7 +20,7 @@ public final class CheckoutTask extends NetworkBoundResource {
      */
     @Override
     public LiveData<Result2<CheckoutResp>> createCall() {
-        return viewData.repository.h5CheckoutForm(params);
+        return viewData.repository.h5CheckoutLiveWithObjects(params);
     }
 
     public final PaymentLiveData viewData;
@@ -31,7 +31,7 @@ public final class CheckoutTask extends NetworkBoundResource {
      * Posts the response to the live data.
      */
     @Override
-    public void postResult(Object result) {
+    public void saveCallResult(Object result) {
         CheckoutResp resp = (CheckoutResp) result;
         // postValue lets this run off the main thread; quick successive posts may deliver only the
         // last.

@@ -8,6 +8,7 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import data.resource.NetworkBoundResource;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Inserts car information from params; the response goes to balanceLiveData, also returned by
@@ -19,7 +20,7 @@ public final class DataRequestTask extends NetworkBoundResource {
      */
     @Override
     public LiveData<Result2<BaseResp>> createCall() {
-        return viewData.repository.insertCarInformation(params);
+        return viewData.repository.insertCarInformation((Map) params);
     }
 
     public final HomeLiveData viewData;
@@ -30,7 +31,7 @@ public final class DataRequestTask extends NetworkBoundResource {
      * Posts the response to the live data.
      */
     @Override
-    public void postResult(Object result) {
+    public void saveCallResult(Object result) {
         BaseResp resp = (BaseResp) result;
         // postValue lets this run off the main thread; quick successive posts may deliver only the
         // last.

@@ -20,7 +20,7 @@ public final class MapRequestTask extends NetworkBoundResource {
      */
     @Override
     public LiveData<Result2<BaseResp>> createCall() {
-        return viewData.repository.enableAuthCode(params);
+        return viewData.repository.enableAuthCode((Map) params);
     }
 
     public final PaymentLiveData viewData;
@@ -31,7 +31,7 @@ public final class MapRequestTask extends NetworkBoundResource {
      * Posts the response to the live data.
      */
     @Override
-    public void postResult(Object result) {
+    public void saveCallResult(Object result) {
         BaseResp resp = (BaseResp) result;
         viewData.baseRespLiveData.postValue(resp);
     }

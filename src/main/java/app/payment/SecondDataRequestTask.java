@@ -8,6 +8,7 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import data.resource.NetworkBoundResource;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Updates car information from params; the response goes to orderLiveData, also returned by
@@ -20,7 +21,7 @@ public final class SecondDataRequestTask extends NetworkBoundResource {
      */
     @Override
     public LiveData<Result2<BaseResp>> createCall() {
-        return viewData.repository.updateCarInformation(params);
+        return viewData.repository.updateCarInformation((Map) params);
     }
 
     public final HomeLiveData viewData;
@@ -31,7 +32,7 @@ public final class SecondDataRequestTask extends NetworkBoundResource {
      * Posts the response to the live data.
      */
     @Override
-    public void postResult(Object result) {
+    public void saveCallResult(Object result) {
         BaseResp resp = (BaseResp) result;
         // postValue lets this run off the main thread; quick successive posts may deliver only the
         // last.

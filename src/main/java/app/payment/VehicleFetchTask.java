@@ -28,7 +28,7 @@ public final class VehicleFetchTask extends NetworkBoundResource {
      * @param result The response.
      */
     @Override
-    public void postResult(Object result) {
+    public void saveCallResult(Object result) {
         // postValue lets this run off the main thread; quick successive posts may deliver only the
         // last.
         VehicleResp resp = (VehicleResp) result;

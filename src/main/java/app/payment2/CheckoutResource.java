@@ -31,7 +31,7 @@ public final class CheckoutResource extends NetworkBoundResource {
 
     @Override // data.resource.NetworkBoundResource
     public final LiveData<Result2<CheckoutResp>> createCall() {
-        return this.repository.service.checkout(this.params);
+        return this.repository.service.h5CheckoutLive(this.params);
     }
 
     @Override // data.resource.NetworkBoundResource

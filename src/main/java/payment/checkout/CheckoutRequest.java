@@ -26,11 +26,11 @@ public final class CheckoutRequest extends NetworkBoundResource {
 
     @Override
     public LiveData<Result2<CheckoutResp>> createCall() {
-        return this.repository.client.checkout(this.params);
+        return this.repository.client.h5CheckoutLive(this.params);
     }
 
     @Override
-    public void handleResponse(Object rsp) {
+    public void saveCallResult(Object rsp) {
         CheckoutResp checkoutResp = (CheckoutResp) rsp;
         // postValue is allowed off the main thread; observers get the value later on the main
         // thread.

@@ -31,7 +31,7 @@ public final class TransferRequest2 extends NetworkBoundResource {
     }
 
     @Override
-    public void handleResponse(Object rsp) {
+    public void saveCallResult(Object rsp) {
         TransferResp transferResp = (TransferResp) rsp;
         // postValue can be called from a background thread and delivers the value on the main
         // thread.

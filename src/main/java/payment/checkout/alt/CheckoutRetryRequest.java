@@ -26,11 +26,11 @@ public final class CheckoutRetryRequest extends NetworkBoundResource {
 
     @Override
     public LiveData<Result2<CheckoutResp>> createCall() {
-        return this.repository.client.checkout(this.params);
+        return this.repository.client.h5CheckoutLive(this.params);
     }
 
     @Override
-    public void handleResponse(Object rsp) {
+    public void saveCallResult(Object rsp) {
         CheckoutResp checkoutResp = (CheckoutResp) rsp;
         // postValue works from any thread; the main thread delivers the value to observers.
         this.repository.checkoutLiveData.postValue(checkoutResp);

@@ -168,7 +168,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 PreFuelPaymentViewModel viewModel = activity.viewModel;
                 // Loading is posted before any earlier request is cancelled and the new one is
                 // sent.
-                viewModel.preFuelPaymentLiveData.setValue(Resource.loading());
+                viewModel.checkoutResult.setValue(Resource.loading());
                 // Cancel a request that is still running before sending a new one
                 BaseRepository repository = viewModel.repository;
                 if (repository != null) {

@@ -50,6 +50,6 @@ public class FuelPaymentActivity
         binding.tvAmount.setText(qrCodeInfo.getAmount());
         // List rows come only from the QR info; nothing else is added to the adapter.
         adapter.setNewData(qrCodeInfo.getDisplayItem(this));
-        viewModel.resultLiveData.observe(this, new ActionResultObserver(this, 3));
+        viewModel.checkoutResult.observe(this, new ActionResultObserver(this, 3));
     }
 }

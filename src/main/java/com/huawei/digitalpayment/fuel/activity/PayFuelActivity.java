@@ -34,7 +34,7 @@ public class PayFuelActivity extends BaseRequestPinActivity {
         businessType = getIntent().getStringExtra("businessType");
         viewModel = new ViewModelProvider(this).get(FuelPaymentViewModel.class);
         // Bound to this activity's lifecycle, so results are only delivered while it is active.
-        viewModel.paymentResult.observe(this, new ResultObserver(this, 1));
+        viewModel.transferData.observe(this, new ResultObserver(this, 1));
         // Fades the content in to full opacity over 300 ms after a 200 ms delay.
         animator = binding.contentLayout.animate();
         animator.alpha(1);
@@ -48,7 +48,7 @@ public class PayFuelActivity extends BaseRequestPinActivity {
         FuelPaymentViewModel model = viewModel;
         String prepayId = checkoutResp.getPrepayId();
         // Loading is posted first so the observer shows progress before the request starts.
-        model.paymentResult.setValue(Resource.loading());
+        model.transferData.setValue(Resource.loading());
         // cancel a payment request that is still running
         BaseRepository repository = model.repository;
         if (repository != null) {
