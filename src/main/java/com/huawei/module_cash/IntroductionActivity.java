@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.common.widget.LoadingButton;
-import com.huawei.module_cash.bean.PayTradeTypeEnum;
+import com.huawei.digitalpayment.topup.constant.PayTradeTypeEnum;
 import com.huawei.module_cash.databinding.ActivityIntroductionBinding;
 import com.huawei.module_cash.view.IntroductionView;
 

@@ -102,7 +102,7 @@ public final class PageClickListener implements View.OnClickListener {
             }
             case 4: {
                 PayCNetActivity activity = (PayCNetActivity) this.target;
-                Map<String, Object> params = activity.orderInfo.getParams();
+                Map<String, Object> params = activity.params.getParams();
                 // The order params get a fixed NativeApp trade type and lose operationNumber
                 // before they go to checkout with the buy-goods scene.
                 params.put("tradeType", "NativeApp");
