@@ -279,7 +279,7 @@ public class SingleOperatorActivity extends BaseTitleActivity
                 if (operatorsBean.getPackageTabs() != null && !operatorsBean.getPackageTabs().isEmpty()) {
                     PackageTabsBean packageTabsBean = operatorsBean.getPackageTabs().get(0);
                     if (packageTabsBean != null) {
-                        viewModel.loadPackageList(packageTabsBean.getPackageGroups());
+                        viewModel.updatePackageGroups(packageTabsBean.getPackageGroups());
                     }
                 }
                 // 加载运营商图标

@@ -34,11 +34,11 @@ class TypeSelectView @JvmOverloads constructor(context: Context, attrs: Attribut
     private lateinit var rightItem: DisplayItem
 
     init {
-        tvLeft = findViewById(R.id.tvLeft)
-        tvRight = findViewById(R.id.tvRight)
+        tvLeft = findViewById<TextView>(R.id.tvLeft)!!
+        tvRight = findViewById<TextView>(R.id.tvRight)!!
 
-        ivLeft = findViewById(R.id.ivLeft)
-        ivRight = findViewById(R.id.ivRight)
+        ivLeft = findViewById<ImageView>(R.id.ivLeft)!!
+        ivRight = findViewById<ImageView>(R.id.ivRight)!!
 
         tvLeft.setOnClickListener { selectLeft() }
         ivLeft.setOnClickListener { selectLeft() }
