@@ -1,14 +1,14 @@
 package bankcard;
 
 import garsarex.presenter.BasePresenter;
-import view.AuthResultCallback;
+import app.bank.view.ResultCallback;
 
 /**
  * Holds the AuthResultCallback view that SensitiveOpCallback reports results to.
  */
-public final class AuthPresenter extends BasePresenter<AuthResultCallback> {
+public final class AuthPresenter extends BasePresenter<ResultCallback> {
 
-    public AuthPresenter(AuthResultCallback view) {
+    public AuthPresenter(ResultCallback view) {
         super(view);
     }
 

@@ -4,7 +4,6 @@ import com.huawei.digitalpayment.customer.httplib.response.DataDictResp;
 
 import app.network.CallbackObserver;
 import garsarex.presenter.RequestView;
-import view.DataDictView;
 
 /**
  * Always shows loading. The presenter's raw view is cast to DataDictView, so a presenter built
@@ -21,12 +20,12 @@ public final class DataDictCallback extends CallbackObserver {
 
     @Override
     public final void onErrorMessage(String errorMessage) {
-        ((DataDictView) presenter.view).onDataDict(null);
+        ((app.bank.view.DataDictCallback) presenter.view).onDataDict(null);
     }
 
     @Override
     public final void onData(Object resp) {
         DataDictResp dataDictResp = (DataDictResp) resp;
-        ((DataDictView) presenter.view).onDataDict(dataDictResp);
+        ((app.bank.view.DataDictCallback) presenter.view).onDataDict(dataDictResp);
     }
 }

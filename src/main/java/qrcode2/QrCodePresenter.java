@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.network2.ApiClient;
 import garsarex.presenter.BasePresenter;
-import qrview.QrCodeView;
+import walletui.QrCodeView;
 
 public final class QrCodePresenter extends BasePresenter<QrCodeView> {
 
@@ -22,6 +22,6 @@ public final class QrCodePresenter extends BasePresenter<QrCodeView> {
 
         // The callback keeps tradeId, so each answer reaches the view tagged with the trade it was
         // requested for.
-        subscribe(ApiClient.getService().getQrCode(params), new QrCodeCallback(this, view, tradeId));
+        subscribe(ApiClient.createApi().getQrCodeList(params), new QrCodeCallback(this, view, tradeId));
     }
 }

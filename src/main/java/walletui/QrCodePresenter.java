@@ -10,7 +10,7 @@ import java.util.List;
 import app.common2.ConfigStore;
 import app.network2.ApiClient;
 import garsarex.presenter.BasePresenter;
-import maps.MapFactory;
+import util.MapUtils;
 
 public final class QrCodePresenter extends BasePresenter<QrCodeView> {
     public QrCodePresenter(QrCodeView qrCodeView) {
@@ -19,7 +19,7 @@ public final class QrCodePresenter extends BasePresenter<QrCodeView> {
 
     public final void loadQrCodes(String amount) {
         // "notes" is always sent, as an empty string.
-        HashMap hashMap = MapFactory.of("amount", amount, "entrance", "51");
+        HashMap hashMap = MapUtils.mapOf("amount", amount, "entrance", "51");
         hashMap.put("notes", "");
         if (TextUtils.isEmpty(amount)) {
             // Without an amount, reuse the stored receiver codes when available.
@@ -31,6 +31,6 @@ public final class QrCodePresenter extends BasePresenter<QrCodeView> {
                 return;
             }
         }
-        subscribe(ApiClient.createApi().getQrCode(hashMap), new QrCodeCallback(this, this.view, amount));
+        subscribe(ApiClient.createApi().getQrCodeList(hashMap), new QrCodeCallback(this, this.view, amount));
     }
 }

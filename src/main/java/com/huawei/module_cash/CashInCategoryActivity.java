@@ -14,7 +14,7 @@ import app.common2.ClickThrottle;
 
 import app.common2.ConfigStore;
 
-import app.navigator.Navigator;
+import router.ARouterConfig;
 
 @Route(path = "/cashModule/cashIn")
 public class CashInCategoryActivity extends BaseTitleActivity {
@@ -50,7 +50,7 @@ public class CashInCategoryActivity extends BaseTitleActivity {
             if (isNotReshow) {
                 navigateTo(CashInAmountActivity.class, false);
             } else {
-                Navigator.getInstance().build("/cashModule/introduction").withString("entrance", "CASH_IN").navigation(this);
+                ARouterConfig.getInstance().build("/cashModule/introduction").withString("entrance", "CASH_IN").navigation(this);
             }
         } else if (id == R.id.atm_root) {
         } else if (id == R.id.bank_root) {

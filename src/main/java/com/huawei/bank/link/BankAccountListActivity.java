@@ -36,7 +36,7 @@ import bankcard.DataDictSubscriber;
 import app.torlemex.BankSelectListener;
 import app.torlemex.ClickDispatcher2;
 import app.bank.view.BankCardsCallback;
-import bankview.DataDictCallback;
+import app.bank.view.DataDictCallback;
 import app.network2.ApiClient;
 import garsarex.presenter.BasePresenter;
 import security.SecurityConfig;

@@ -5,11 +5,11 @@ package com.huawei.module_cash.bean;
  */
 public final class CashInfo {
 
-    public String part1;
+    public String amount;
 
-    public String part2;
+    public String cashBack;
 
-    public String part3;
+    public String currency;
 
 
     public CashInfo() {}
