@@ -60,10 +60,10 @@ public class YijieH5PayConfirmActivityActivity extends DataBindingActivity<Activ
         prePayId = intent.getStringExtra("prePayId");
         intent.getStringExtra("shortCode");
 
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DisplayAdapter();
-        mBinding.recyclerView.setAdapter(adapter);
-        mBinding.recyclerView.addItemDecoration(new RecycleViewDivider(
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addItemDecoration(new RecycleViewDivider(
                 ContextCompat.getColor(this, R.color.colorDividerLight),
                 y_2.a(0.33f)));
 
@@ -71,10 +71,10 @@ public class YijieH5PayConfirmActivityActivity extends DataBindingActivity<Activ
         // The first rows come only from the intent extras, with empty time and fee. They are
         // replaced once onCheckoutRequired delivers a response.
         showOrderInfo(this.amount, this.publicName, "", "");
-        mBinding.btnConfirm.setOnClickListener(this);
+        binding.btnConfirm.setOnClickListener(this);
         // Checkout starts as soon as the screen opens, without a tap. The button stays wired so
         // the user can start checkout again after a failure or cancel.
-        mBinding.btnConfirm.performClick();
+        binding.btnConfirm.performClick();
     }
 
     @Override
