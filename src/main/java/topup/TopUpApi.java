@@ -2,9 +2,9 @@ package topup;
 
 import com.huawei.digitalpayment.topup.bean.TopUpResp;
 
-import reactive.Observable;
+import reactive.core.h;
 
-import http.POST;
+import retrofit2.http.POST;
 
 import app.network2.ApiService;
 
@@ -14,5 +14,5 @@ public interface TopUpApi extends ApiService {
      * POST with no parameters; the relative path is resolved against the client's base URL.
      */
     @POST("rechargePriceList")
-    Observable<TopUpResp> getPriceList();
+    h<TopUpResp> getPriceList();
 }

@@ -7,15 +7,15 @@ import com.huawei.digitalpayment.topup.bean.TopUpResp;
 import com.huawei.digitalpayment.topup.view.PayLoadingDialog;
 import com.huawei.digitalpayment.topup.viewmodel.TopUpViewModel;
 
-import reactive.Observer;
+import reactive.core.ObserverSink;
 
 import app.common2.ConfigStore;
 
 import security.SecurityConfig;
 
-import disposables.Disposable;
+import reactive.disposables.Disposable;
 
-public final class TopUpObserver implements Observer {
+public final class TopUpObserver implements ObserverSink {
     public final FragmentActivity activity;
     public final TopUpViewModel viewModel;
 

@@ -2,9 +2,9 @@ package app.requestmoney.listener;
 
 import com.huawei.requestmoney.fragment.RequestMoneyFragment;
 
-import app.refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RefreshCallback implements RefreshListener {
+public final class RefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final RequestMoneyFragment fragment;
 
     public RefreshCallback(RequestMoneyFragment fragment) {
