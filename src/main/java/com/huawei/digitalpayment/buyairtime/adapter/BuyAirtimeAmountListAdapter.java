@@ -39,15 +39,15 @@ public class BuyAirtimeAmountListAdapter extends DataBindingAdapter {
         // a view showed before.
         boolean isSelected = selectedPosition == position;
 
-        binding.a.setBackgroundColor(ContextCompat.getColor(
+        binding.rootLayout.setBackgroundColor(ContextCompat.getColor(
                 binding.getRoot().getContext(), isSelected ? R.color.colorInputBoxFocus : R.color.colorWhite
         ));
         if (isSelected) {
-            binding.b.setTextColor(ContextCompat.getColor(
+            binding.tvAmount.setTextColor(ContextCompat.getColor(
                     binding.getRoot().getContext(), R.color.colorWhite
             ));
         } else {
-            binding.b.setTextColor(ContextCompat.getColor(
+            binding.tvAmount.setTextColor(ContextCompat.getColor(
                     binding.getRoot().getContext(), R.color.colorTextLevel1
             ));
         }
@@ -55,18 +55,18 @@ public class BuyAirtimeAmountListAdapter extends DataBindingAdapter {
         int textColor = isSelected
                 ? ContextCompat.getColor(binding.getRoot().getContext(), R.color.colorWhite)
                 : ContextCompat.getColor(binding.getRoot().getContext(), R.color.colorTextLevel3);
-        binding.c.setTextColor(textColor);
-        binding.d.setTextColor(textColor);
-        binding.b.setText(price.getPriceDisplay());
+        binding.tvSubtitle.setTextColor(textColor);
+        binding.tvUnit.setTextColor(textColor);
+        binding.tvAmount.setText(price.getPriceDisplay());
         // When currencyLabel is null, string concatenation shows it as "(null)".
-        binding.d.setText("(" + currencyLabel + ")");
+        binding.tvUnit.setText("(" + currencyLabel + ")");
         // A null or empty discount description hides the view with GONE, so it takes no space.
         // Otherwise it is made visible again before its text is set.
         if (TextUtils.isEmpty(price.getDiscountDesc())) {
-            binding.c.setVisibility(View.GONE);
+            binding.tvSubtitle.setVisibility(View.GONE);
         } else {
-            binding.c.setVisibility(View.VISIBLE);
-            binding.c.setText(price.getDiscountDesc());
+            binding.tvSubtitle.setVisibility(View.VISIBLE);
+            binding.tvSubtitle.setText(price.getDiscountDesc());
         }
     }
 }

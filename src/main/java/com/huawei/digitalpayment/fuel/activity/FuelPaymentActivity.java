@@ -27,7 +27,7 @@ import toolbar.ToolbarHelper;
 public class FuelPaymentActivity
         extends DataBindingActivity<ActivityFuelPaymentBinding, PreFuelPaymentViewModel> {
     public static final int DEFAULT_VALUE = 0;
-    public FuelPaymentQrCodeInfo qrCodeInfo;
+    public FuelPaymentQrCodeInfo paymentInfo;
 
     @Override
     public final int getLayoutId() {
@@ -39,17 +39,17 @@ public class FuelPaymentActivity
         super.onCreate(savedInstanceState);
         ToolbarHelper.setup(this, getString(R.string.payment),
                 com.huawei.payment.mvvm.R.layout.common_toolbar);
-        qrCodeInfo = (FuelPaymentQrCodeInfo) getIntent().getSerializableExtra("fuelPaymentQrCodeInfo");
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        paymentInfo = (FuelPaymentQrCodeInfo) getIntent().getSerializableExtra("fuelPaymentQrCodeInfo");
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         BaseQuickAdapter<DisplayItem, BaseViewHolder> adapter = new DisplayAdapter();
-        binding.recyclerView.setAdapter(adapter);
-        binding.btnConfirm.setOnClickListener(new SecondaryClickListener(this, 7));
+        binding.recyclerview.setAdapter(adapter);
+        binding.btnNext.setOnClickListener(new SecondaryClickListener(this, 7));
         // The currency code sits in its own view beside the amount, which is shown as the QR info
         // supplies it.
         binding.tvCurrency.setText(AppConfig.instance.getCurrency());
-        binding.tvAmount.setText(qrCodeInfo.getAmount());
+        binding.tvReceiveNum.setText(paymentInfo.getAmount());
         // List rows come only from the QR info; nothing else is added to the adapter.
-        adapter.setNewData(qrCodeInfo.getDisplayItem(this));
+        adapter.setNewData(paymentInfo.getDisplayItem(this));
         viewModel.checkoutResult.observe(this, new ActionResultObserver(this, 3));
     }
 }
