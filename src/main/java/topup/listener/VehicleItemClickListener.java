@@ -8,7 +8,7 @@ import com.huawei.digitalpayment.fuel.viewmodel.FuelPaymentVehicleMangeViewModel
 import com.huawei.digitalpayment.topup.adapter.VehicleManageAdapter;
 
 import app.payment.ThirdDataRequestTask;
-import app.payment.VehicleRepository;
+import app.payment.HomeLiveData;
 
 import fuel.payment.callback.VehicleDeleteCallback;
 
@@ -46,9 +46,9 @@ public final class VehicleItemClickListener implements View.OnClickListener {
             HashMap paramMap = new HashMap();
             paramMap.put("carId", carId);
 
-            VehicleRepository repository = viewModel.homeLiveData;
+            HomeLiveData repository = viewModel.homeLiveData;
             repository.getClass();
-            viewModel.observeData(new ThirdDataRequestTask(repository, paramMap).liveData, new VehicleDeleteCallback(viewModel));
+            viewModel.request(new ThirdDataRequestTask(repository, paramMap).result, new VehicleDeleteCallback(viewModel));
         }
     }
 }

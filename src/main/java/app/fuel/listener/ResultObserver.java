@@ -42,8 +42,8 @@ public final class ResultObserver implements Observer {
                 VehicleResp resp = (VehicleResp) obj;
                 // The list is replaced only when the adapter exists, the response is non-null and
                 // the model list is not empty. Otherwise nothing is touched.
-                if (activity.adapter != null && resp != null && resp.getCarManagerModel().size() != 0) {
-                    activity.adapter.setList(resp.getCarManagerModel());
+                if (activity.vehicleAdapter != null && resp != null && resp.getCarManagerModel().size() != 0) {
+                    activity.vehicleAdapter.setList(resp.getCarManagerModel());
                     activity.binding.emptyView.setVisibility(8);
                 }
                 return;

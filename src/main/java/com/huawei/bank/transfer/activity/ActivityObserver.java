@@ -336,11 +336,11 @@ public final class ActivityObserver implements Observer {
                 if (baseQuickAdapter != null) {
                     // The emitted response is not consulted. Every emission removes the vehicle
                     // held in pendingDelete.
-                    baseQuickAdapter.remove(fuelPaymentVehicleManageActivity.pendingDelete);
+                    baseQuickAdapter.remove(fuelPaymentVehicleManageActivity.currentVehicle);
                     if (fuelPaymentVehicleManageActivity.vehicleAdapter.getData().size() == 0) {
                         // 0 is View.VISIBLE: the empty view appears once the last vehicle is
                         // removed. This branch never hides it again.
-                        fuelPaymentVehicleManageActivity.viewBinding.emptyView.setVisibility(0);
+                        fuelPaymentVehicleManageActivity.binding.emptyView.setVisibility(0);
                     }
                 }
                 return;

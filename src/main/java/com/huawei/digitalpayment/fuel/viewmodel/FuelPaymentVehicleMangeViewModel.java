@@ -2,6 +2,8 @@ package com.huawei.digitalpayment.fuel.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.payment.HomeLiveData;
+
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
 import com.huawei.digitalpayment.customer.httplib.response.VehicleResp;
@@ -11,6 +13,9 @@ import com.huawei.digitalpayment.customer.httplib.response.VehicleResp;
  * fuel.payment.callback.Vehicle*Callback callbacks post them).
  */
 public class FuelPaymentVehicleMangeViewModel extends BaseViewModel {
+
+    /** The vehicle calls (query, insert, update, delete) and the live data their answers go to. */
+    public final HomeLiveData homeLiveData = new HomeLiveData();
 
     public final MutableLiveData<VehicleResp> vehicleListData = new MutableLiveData<>();
 
