@@ -35,7 +35,7 @@ public final class HelpArrowClickListener implements View.OnClickListener {
         Object tag = v.getTag();
         // rotate the icon of arrow pointer
         binding.groupFunctionRecycler.setVisibility(tag == null ? View.GONE : View.VISIBLE);
-        binding.ivGroupIcon.setRotation(tag == null ? 90 : -90);
+        binding.ivArrow.setRotation(tag == null ? 90 : -90);
         v.setTag(tag == null ? "hide" : null);
     }
 }

@@ -3,7 +3,7 @@
 package com.huawei.kbz.chat.chat_room
 
 import android.Manifest
-import chain.ChainNode
+import app.base.ActionHandler as ChainNode
 import hi.a1_2
 import ij.k_2
 import app.url.i_2

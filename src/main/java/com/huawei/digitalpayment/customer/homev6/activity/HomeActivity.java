@@ -39,7 +39,7 @@ import handlers.MenuClickListener;
 import handlers.TabEventObserver;
 
 import app.home.helper.WidthUpdateListener;
-import chain.ChainHandler;
+import chain.RouteHandler;
 import marker.ActivityMarker;
 import navigation.RouterFacade;
 import app.route.RoutePath;
@@ -84,7 +84,7 @@ public class HomeActivity extends BaseHomeActivity {
         this.routeInterceptor = new RouteInterceptor(this);
         // The old head becomes this interceptor's next. Routes reach this activity first, and only
         // unmatched ones go on down the chain.
-        ChainHandler previousHandler = RouteUtils.routerChain;
+        RouteHandler previousHandler = RouteUtils.routerChain;
         RouteUtils.routerChain = this.routeInterceptor;
         if (previousHandler != null) {
             this.routeInterceptor.next = previousHandler;
@@ -112,11 +112,11 @@ public class HomeActivity extends BaseHomeActivity {
         super.onDestroy();
         // unlink this activity's interceptor from the route chain
         RouteInterceptor routeInterceptor = this.routeInterceptor;
-        ChainHandler handler = RouteUtils.routerChain;
+        RouteHandler handler = RouteUtils.routerChain;
         if (handler != null && routeInterceptor != null) {
-            ChainHandler previous = null;
+            RouteHandler previous = null;
             while (handler != routeInterceptor) {
-                ChainHandler next = (ChainHandler) handler.next;
+                RouteHandler next = (RouteHandler) handler.next;
                 if (next == null) {
                     return;
                 }
@@ -124,9 +124,9 @@ public class HomeActivity extends BaseHomeActivity {
                 handler = next;
             }
             if (previous == null) {
-                RouteUtils.routerChain = (ChainHandler) handler.next;
+                RouteUtils.routerChain = (RouteHandler) handler.next;
             } else {
-                previous.next = (ChainHandler) handler.next;
+                previous.next = (RouteHandler) handler.next;
             }
         }
     }
@@ -271,7 +271,7 @@ public class HomeActivity extends BaseHomeActivity {
     /**
      * Switches to the tab whose execute path matches the route, otherwise passes the request on.
      */
-    public static final class RouteInterceptor extends ChainHandler {
+    public static final class RouteInterceptor extends RouteHandler {
         public final HomeActivity activity;
 
         @Override
@@ -301,7 +301,7 @@ public class HomeActivity extends BaseHomeActivity {
             if (found) {
                 return;
             }
-            ChainHandler next = (ChainHandler) this.next;
+            RouteHandler next = (RouteHandler) this.next;
             if (next != null) {
                 next.handle(routeRequest);
             }

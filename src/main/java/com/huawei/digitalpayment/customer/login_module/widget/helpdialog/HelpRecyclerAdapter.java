@@ -36,7 +36,7 @@ public class HelpRecyclerAdapter extends BaseQuickAdapter<HelpFunction, BaseView
         childRecyclerAdapter.setOnItemClickListener(new HelpItemClickListener(this, childRecyclerAdapter));
         dialogLoginHelpBinding.groupFunctionRecycler.setAdapter(childRecyclerAdapter);
         childRecyclerAdapter.setNewData(item.getList());
-        ImageView ivGroupIcon = dialogLoginHelpBinding.ivGroupIcon;
+        ImageView ivGroupIcon = dialogLoginHelpBinding.ivArrow;
         // The arrow rotation is set on every bind, so a recycled row always starts at the same
         // angle.
         ivGroupIcon.setRotation(90f);

@@ -1,0 +1,13 @@
+/*
+ * Stands in for: one of BouncyCastle's post-quantum public-key parameter classes under the shrunk
+ * name h0_2; b is its encoded public key.
+ */
+package lj;
+
+public class h0_2 extends a {
+    public final byte[] b;
+
+    public h0_2(byte[] b) {
+        this.b = b;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stands in for: one of BouncyCastle's post-quantum public-key parameter classes under the shrunk
+ * name u_2; b is its encoded public key.
+ */
+package lj;
+
+public class u_2 extends a {
+    public final byte[] b;
+
+    public u_2(byte[] b) {
+        this.b = b;
+    }
+}
