@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.event.EventNotifier;
+import events.EventCenter;
 
 @Route(path = "/basicUiModule/h5StaryPaySuccess")
 public class H5StartPaySuccessActivity extends CommonSuccessActivity {
     @Override
     public void onViewClick(View view) {
         // Any click notifies listeners of the H5 start-pay flow before this page closes.
-        EventNotifier.getInstance().post("notifyH5StartPayCallBack");
+        EventCenter.getInstance().post("notifyH5StartPayCallBack");
         finish();
     }
 }

@@ -1,14 +1,13 @@
 package com.huawei.digitalpayment.customer.httplib.response;
 
-import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
-
 import java.io.Serializable;
 
 /**
- * The answer of the register SMS check: the validation rules of each registration field. A field
+ * The answer of the register SMS check: a login answer (its token signs the customer in) with the
+ * validation rules of each registration field. A field
  * the server leaves out is not asked for.
  */
-public class RegisterVerifySmsResp extends BaseResp {
+public class RegisterVerifySmsResp extends LoginResp {
     private FieldValidateConfigs fieldValidateConfigs;
 
     public FieldValidateConfigs getFieldValidateConfigs() {

@@ -5,9 +5,9 @@ package com.huawei.digitalpayment.customer.login_module.login;
  */
 public interface LoginListener {
     /**
-     * login begins.
+     * login succeeded.
      */
-    void onLoginStart();
+    void onLoginSuccess();
     /**
      * login cancel.
      */

@@ -15,7 +15,7 @@ public final class LoginManager {
     public String msisdn;
     /** The sign-in mode of the basic config, as the login interceptor last read it. */
     public String loginMode;
-    public LoginListener listener;
+    public LoginListener loginListener;
 
     /**
      * The holder class is initialised on first access to INSTANCE, so the singleton is created
@@ -41,11 +41,11 @@ public final class LoginManager {
      * loginCancel.
      */
     public final void cancelLogin() {
-        ChatLogger.logDebugWithTag("LoginManager", "loginCancel: " + listener);
+        ChatLogger.logDebugWithTag("LoginManager", "loginCancel: " + loginListener);
         // Cleared after the call, so a second cancel notifies nobody.
-        if (listener != null) {
-            listener.onLoginCancel();
-            listener = null;
+        if (loginListener != null) {
+            loginListener.onLoginCancel();
+            loginListener = null;
         }
     }
 }
