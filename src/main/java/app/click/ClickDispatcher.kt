@@ -8,7 +8,7 @@ import android.view.View
 
 import analytics.AnalyticsUtils
 import app.checkout.biometric.BiometricAuthCallback
-import app.click.ClickAction
+import app.click.ClickBinder.ClickAction
 import com.blankj.utilcode.util.s_2
 
 import com.huawei.common.widget.dialog.SetAmountPop
@@ -49,7 +49,7 @@ import app.permission.StoragePermissions
 import chat.history.popup.DatePickerPopup
 import chat.history.popup.EndDateSetListener
 import receive.ReceiveCodeSaveCallback
-import resources.ResourceHolder
+import util.ResourceConfig as ResourceHolder
 import app.util.ResourceText
 import app.route.RouteUtils
 import app.scan.MsisdnScanHandler

@@ -34,11 +34,11 @@ class TypeSelectView @JvmOverloads constructor(context: Context, attrs: Attribut
     private lateinit var rightItem: DisplayItem
 
     init {
-        tvLeft = findViewById(R.id.tvLeft)
-        tvRight = findViewById(R.id.tvRight)
+        tvLeft = requireViewById(R.id.tvLeft)
+        tvRight = requireViewById(R.id.tvRight)
 
-        ivLeft = findViewById(R.id.ivLeft)
-        ivRight = findViewById(R.id.ivRight)
+        ivLeft = requireViewById(R.id.ivLeft)
+        ivRight = requireViewById(R.id.ivRight)
 
         tvLeft.setOnClickListener { selectLeft() }
         ivLeft.setOnClickListener { selectLeft() }
