@@ -11,6 +11,7 @@ import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.PublicKey;
+import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
@@ -46,5 +47,16 @@ public final class SecurityConfig {
         } catch (Exception e) {
             throw new IllegalStateException("PIN encryption failed", e);
         }
+    }
+
+    /** 16 random bytes as hex: the nonce that makes each biometric credential different. */
+    public static String generateRandom() {
+        byte[] bytes = new byte[16];
+        new SecureRandom().nextBytes(bytes);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 }

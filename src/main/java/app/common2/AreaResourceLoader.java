@@ -3,7 +3,7 @@ package app.common2;
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 
-import app.crypto.AssetReader;
+import resource.RawResources;
 
 import java.io.IOException;
 
@@ -33,6 +33,6 @@ public final class AreaResourceLoader {
                 resourceId = R.raw.area_en;
                 break;
         }
-        return AssetReader.read(resourceId);
+        return RawResources.readText(resourceId);
     }
 }

@@ -23,9 +23,9 @@ public class LoginCallback extends CallbackObserver<LoginResp> {
 
     @Override
     public void onErrorMessage(String errorMessage) {
-        // Errors reach the listener as a BaseResp with null data and the error message.
+        // Errors reach the listener as a BaseResp with a null code and the error message.
         LoginResultListener loginResultListener = (LoginResultListener) presenter.view;
-        loginResultListener.onResponse(new BaseResp<Object>(null, errorMessage));
+        loginResultListener.onResponse(new BaseResp(null, errorMessage));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Build;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 
-import al.k_2;
+import util.MapUtils;
 
 import app.network2.ApiClient;
 import app.common2.ConfigStore;
@@ -25,7 +25,7 @@ public final class LoginPresenter extends BasePresenter<VerifyView> {
      * Sends the OTP login with device details and the stored FIREBASE_TOKEN value.
      */
     public void login(String otp, String phoneNumber, String tcVersion) {
-        HashMap<String, String> params = k_2.a("initiatorMsisdn", phoneNumber, "otp", otp);
+        HashMap<String, String> params = MapUtils.mapOf("initiatorMsisdn", phoneNumber, "otp", otp);
 
         params.put("osVersion", Build.VERSION.RELEASE);
 

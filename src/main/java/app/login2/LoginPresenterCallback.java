@@ -7,7 +7,7 @@ import app.network.CallbackObserver;
 import garsarex.presenter.RequestView;
 
 /**
- * Routes login results to VerifyPresenter's view. Errors are wrapped in a BaseResp with null data.
+ * Routes login results to VerifyPresenter's view. Errors are wrapped in a BaseResp with a null code.
  */
 public class LoginPresenterCallback extends CallbackObserver<LoginResp> {
 
@@ -20,7 +20,7 @@ public class LoginPresenterCallback extends CallbackObserver<LoginResp> {
 
     @Override
     public void onErrorMessage(String errorMessage) {
-        presenter.view.onResponse(new BaseResp<Object>(null, errorMessage));
+        presenter.view.onResponse(new BaseResp(null, errorMessage));
     }
 
     @Override

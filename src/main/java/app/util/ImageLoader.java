@@ -91,7 +91,7 @@ public final class ImageLoader {
                         Drawable drawable = resources.getDrawable(resId);
                         iview.setImageDrawable(drawable);
                     } catch (Exception e) {
-                        ChatLogger.error(e.toString());
+                        ChatLogger.logError(e.toString());
                     }
                 }
             }
@@ -117,7 +117,7 @@ public final class ImageLoader {
                         Drawable drawable = resources.getDrawable(resId);
                         iview.setImageDrawable(drawable);
                     } catch (Exception e) {
-                        ChatLogger.error(e.toString());
+                        ChatLogger.logError(e.toString());
                     }
                 }
             }

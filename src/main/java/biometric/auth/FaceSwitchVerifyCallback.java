@@ -50,7 +50,7 @@ public final class FaceSwitchVerifyCallback implements RequestCallback {
         map.put("identityId", UserCache.getCustomer().getIdentityId());
         map.put("deviceId", j_2.a());
         map.put("random", SecurityConfig.generateRandom());
-        String credential = SecurityConfig.encrypt(m_2.d(map));
+        String credential = SecurityConfig.encryptPin(m_2.d(map));
         // The same map becomes the request body, so the credential fields must be cleared first or
         // they would be sent unencrypted alongside the credential.
         map.clear();

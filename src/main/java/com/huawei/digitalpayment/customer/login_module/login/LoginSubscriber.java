@@ -10,15 +10,15 @@ import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 import java.util.Collections;
 import java.util.Iterator;
 
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
+import reactive.core.ObserverSink;
+import reactive.disposables.Disposable;
 import app.lifecycle.ModuleManager;
 import app.lifecycle.Module;
 
 /**
  * Observer of the login result.
  */
-public final class LoginSubscriber implements Observer<LoginResp> {
+public final class LoginSubscriber implements ObserverSink<LoginResp> {
     public final LoginManager loginManager = LoginManager.InstanceHolder.INSTANCE;
 
     @Override

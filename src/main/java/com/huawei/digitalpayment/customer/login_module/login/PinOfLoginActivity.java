@@ -25,7 +25,7 @@ import com.huawei.digitalpayment.customer.viewlib.pininput.PinInputKeyboard;
 import com.huawei.digitalpayment.customer.viewlib.pininput.PinInputView;
 
 import app.common2.ConfigStore;
-import event.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.login2.LoginPresenterCallback;
 import app.login2.VerifyPresenter;
 import app.login3.LoginSuccessListener;
@@ -33,7 +33,7 @@ import app.lifecycle.ModuleManager;
 import app.network2.ApiClient;
 import garsarex.presenter.BasePresenter;
 import app.route.RouteUtils;
-import security.PinEncryptor;
+import security.SecurityConfig;
 import app.session.BusinessTokenManager;
 
 import java.nio.charset.StandardCharsets;
@@ -89,7 +89,7 @@ public class PinOfLoginActivity extends BaseMvpActivity implements LoginSuccessL
     @Override
     public final void onResponse(BaseResp data) {
         if ("app.the_app_version_is_not_supported".equals(data.getResponseCode())) {
-            AppEventBus.getDefault().post(data);
+            EventBus.getDefault().post(data);
         } else if ("60100008".equals(data.getResponseCode())) {
             binding.pinInputView.clear();
             CustomTipsDialog(data.getResponseDesc());
@@ -124,10 +124,10 @@ public class PinOfLoginActivity extends BaseMvpActivity implements LoginSuccessL
         VerifyPresenter verifyPresenter = (VerifyPresenter) presenter;
         HashMap<String, String> map = new HashMap<>();
         map.put("initiatorMsisdn", msisdn);
-        map.put("initiatorPin", PinEncryptor.encrypt(inputPin));
+        map.put("initiatorPin", SecurityConfig.encryptPin(inputPin));
         map.put("osVersion", Build.VERSION.RELEASE);
         map.put("deviceType", Build.MODEL);
-        map.put("pinVersion", PinEncryptor.keyConfig.getPinKeyVersion());
+        map.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
         map.put("tcVersion", ConfigStore.getDefaultStore().getString("TERMS_VERSION"));
         map.put("deviceToken", ConfigStore.getDefaultStore().getString("FIREBASE_TOKEN"));
         verifyPresenter.request(ApiClient.createApi().login(map),
