@@ -14,7 +14,7 @@ public final class FaceSwitchObserver extends ErrorMappingObserver<BaseResp> {
     }
     @Override
     public void showError(BaseException e) {
-        viewModel.errorEvent.setValue(e);
+        viewModel.error.setValue(e);
     }
     @Override
     public void onComplete() {

@@ -13,7 +13,7 @@ public final class FingerprintSwitchObserver extends ErrorMappingObserver<BaseRe
     }
     @Override
     public void showError(BaseException e) {
-        viewModel.errorEvent.setValue(e);
+        viewModel.error.setValue(e);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class BiometricLoginObserver extends ErrorMappingObserver<LoginResp
 
     @Override
     public void showError(BaseException error) {
-        viewModel.errorResult.setValue(error);
+        viewModel.error.setValue(error);
     }
 
     @Override

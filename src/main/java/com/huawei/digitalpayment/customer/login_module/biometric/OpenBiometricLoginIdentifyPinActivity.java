@@ -31,7 +31,7 @@ import app.net.callback.RequestPresenter;
 
 import security.SecurityConfig;
 
-import w3.j_2;
+import toast.ToastUtils2;
 
 import wl.c_2;
 
@@ -84,7 +84,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
         if ("app.the_app_version_is_not_supported".equals(baseResp2.getResponseCode())) {
             c_2.b().h(baseResp2);
         } else if ("60720004".equals(baseResp2.getResponseCode())) {
-            j_2.b(1, baseResp2.getResponseDesc());
+            ToastUtils2.show(1, baseResp2.getResponseDesc());
         } else {
             this.binding10.tvError.setText(baseResp2.getResponseDesc());
             this.binding10.pinInputView.clear();

@@ -62,7 +62,7 @@ public class AccountActivationViewModel extends BaseViewModel {
     }
 
     public final void loadProblems() {
-        progressState.setValue(true);
+        loadingState.setValue(true);
         ErrorMappingObserver encryptProblemListObserver = new ErrorMappingObserver() {
             @Override
             public void onNext(Object o) {
@@ -82,11 +82,11 @@ public class AccountActivationViewModel extends BaseViewModel {
 
             @Override
             public void onComplete() {
-                progressState.setValue(false);
+                loadingState.setValue(false);
             }
         };
-        repository.querySecurityQuestionList()
-                .compose(new SchedulerTransformer())
+        repository.querySysSecurityQuestionList()
+                .b(new SchedulerTransformer())
                 .subscribe(encryptProblemListObserver);
         addDisposable(encryptProblemListObserver);
     }

@@ -62,7 +62,7 @@ public class BiometricLoginViewModel extends BaseViewModel {
      * @param msisdn 发起方msisdn,即手机本身msisdn
      */
     public final void loginWithBiometric(String msisdn, String biometricType, byte[] authToken) {
-        HashMap<String, String> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("initiatorMsisdn", msisdn);
         // The auth token bytes are sent as UTF-8 text.
         param.put("credential", new String(authToken, StandardCharsets.UTF_8));
