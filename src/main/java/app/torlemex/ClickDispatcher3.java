@@ -102,15 +102,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         ((ActivityQuickRegisterLayoutBinding)quickRegisterActivity.binding).nationalImage.setImageResource(R.mipmap.standard_checkbox_selected);
         ((ActivityQuickRegisterLayoutBinding)quickRegisterActivity.binding).ethiotelecomImage.setImageResource(R.mipmap.standard_checkbox_unselected); break;
       case 4:  ResetPinCommitActivity resetPinCommitActivity = (ResetPinCommitActivity) target;
-        String trim = resetPinCommitActivity.binding18.newPinInput.getText().trim();
-        String trim2 = resetPinCommitActivity.binding18.confirmPinInput.getText().trim();
+        String trim = resetPinCommitActivity.binding18.etNewPin.getText().trim();
+        String trim2 = resetPinCommitActivity.binding18.etConfirmNewPin.getText().trim();
         // The two PINs are compared after trimming, so surrounding spaces never cause a mismatch.
         // On mismatch only the confirm field shows the error, and nothing is sent or opened.
         if (!trim.equals(trim2)) {
-            resetPinCommitActivity.binding18.confirmPinInput.setError(resetPinCommitActivity.getString(R.string.login_reset_input_same_pins));
+            resetPinCommitActivity.binding18.etConfirmNewPin.setError(resetPinCommitActivity.getString(R.string.login_reset_input_same_pins));
             return;
         }
-        String trim3 = resetPinCommitActivity.binding18.temporaryPinInput.getText().toString().trim();
+        String trim3 = resetPinCommitActivity.binding18.etTpEnter.getText().toString().trim();
         // When the flag is set, the reset is submitted from this screen. Otherwise the flow
         // continues on SetEncryptedProblemActivity with the same trimmed values and event prefix.
         if (resetPinCommitActivity.verifyQuestionFlag) {
