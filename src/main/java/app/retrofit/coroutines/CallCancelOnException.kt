@@ -1,5 +1,7 @@
 package app.retrofit.coroutines
 
+import retrofit2.Call as Call2
+
 /**
  * Cancels the call on every invocation and ignores the cause, even null.
  */
