@@ -18,7 +18,7 @@ public final class MuteToggleCallback implements CYCallback<Void> {
         // Flipped only once the server confirms. The switch below is checked when the group is not
         // muted.
         activity.isMuted = !activity.isMuted;
-        ((ActivityGroupChatInfoBinding) activity.binding).notificationSwitch.setChecked(!activity.isMuted);
+        ((ActivityGroupChatInfoBinding) activity.binding).muteSwitch.setChecked(!activity.isMuted);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class MuteToggleCallback implements CYCallback<Void> {
         int defaultCode = GroupChatInfoActivity.DEFAULT_CODE;
         GroupChatInfoActivity activity = this.activity;
         // On failure neither the flag nor the switch changes.
-        ChatLogger.logDebugWithTag(activity.hostActivity, "onFail: " + code);
+        ChatLogger.logDebugWithTag("GroupChatInfoActivity", "onFail: " + code);
     }
 }

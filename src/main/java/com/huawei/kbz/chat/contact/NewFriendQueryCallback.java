@@ -48,7 +48,7 @@ public final class NewFriendQueryCallback extends RequestCallback {
                         // 未添加且不在已删除列表中的请求才显示
                         if (newFriendInfo.isAdded() != 1) {
                             String uid = requestModel.getUid();
-                            DeletedFriendCache.load();
+                            DeletedFriendCache.loadDeletedFriends();
                             if (DeletedFriendCache.deletedFriendMap == null) {
                                 DeletedFriendCache.deletedFriendMap = new HashMap<>();
                             }
@@ -69,7 +69,7 @@ public final class NewFriendQueryCallback extends RequestCallback {
                     // The limit is read as a String with "50" as the default. A non-numeric value
                     // keeps 50. Example: 120 uncached ids at limit 50 send three requests of 50,
                     // 50 and 20.
-                    queryLimit = Integer.parseInt((String) SharedPreferencesHelper.get(String.valueOf(50), "QUERY_CHAT_USER_INFO_LIMIT"));
+                    queryLimit = Integer.parseInt((String) SharedPreferencesHelper.getValue(String.valueOf(50), "QUERY_CHAT_USER_INFO_LIMIT"));
                 } catch (NumberFormatException e) {
                     // 配置无效时使用默认值
                 }
@@ -86,9 +86,9 @@ public final class NewFriendQueryCallback extends RequestCallback {
         activity.adapter.notifyDataSetChanged();
         if (activity.friendList.size() > 0) {
             // INVISIBLE keeps the empty label's layout space while hiding it.
-            activity.binding.tvEmpty.setVisibility(View.INVISIBLE);
+            activity.binding.noFriendContainer.setVisibility(View.INVISIBLE);
         } else {
-            activity.binding.tvEmpty.setVisibility(View.VISIBLE);
+            activity.binding.noFriendContainer.setVisibility(View.VISIBLE);
         }
     }
 

@@ -58,8 +58,8 @@ public final class ContactClickListener implements View.OnClickListener {
                         // list.
                         friendList.remove(info);
                         String uid = info.getUid();
-                        DeletedFriendCache.init();
-                        DeletedFriendCache.init();
+                        DeletedFriendCache.loadDeletedFriends();
+                        DeletedFriendCache.loadDeletedFriends();
                         // Creates the map here if init left it null.
                         if (DeletedFriendCache.deletedFriendMap == null) {
                             DeletedFriendCache.deletedFriendMap = new HashMap<>();
@@ -77,7 +77,7 @@ public final class ContactClickListener implements View.OnClickListener {
                         int size = activity.friendList.size();
                         // The empty view appears once the last request is ignored. INVISIBLE keeps
                         // the layout space of the hidden view.
-                        activity.binding.emptyView.setVisibility(size > 0 ? View.INVISIBLE : View.VISIBLE);
+                        activity.binding.noFriendContainer.setVisibility(size > 0 ? View.INVISIBLE : View.VISIBLE);
                     }
                 }
                 break;
