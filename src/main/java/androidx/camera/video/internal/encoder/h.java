@@ -1,5 +1,6 @@
 package androidx.camera.video.internal.encoder;
 
+import com.huawei.ethiopia.finance.market.LoanCategoryMarketActivity;
 import com.huawei.kbz.chat.widget.InputAwareLayout;
 
 /**
@@ -20,6 +21,10 @@ public final class h implements Runnable {
             case 0:
                 // The keyboard is up: the panel it replaced goes.
                 ((InputAwareLayout) target).updateKeyboardState(true);
+                return;
+            case 3:
+                // The loan category page's retry: the market state is asked again.
+                ((LoanCategoryMarketActivity) target).viewModel.queryLoanInfo();
                 return;
         }
     }

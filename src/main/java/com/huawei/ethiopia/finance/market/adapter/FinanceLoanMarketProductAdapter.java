@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.common2.TextFormatter;
 
-import childclick.ItemChildClickHandler;
+import garsarex.ui.ClickListener;
 
 import app.finance.ui.FinanceUtils;
 
@@ -102,7 +102,7 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter {
         // A fresh contracts adapter is made on every bind, so a recycled card never shows another
         // product's contracts.
         FinanceLoanContractsAdapter contractsAdapter = new FinanceLoanContractsAdapter(contractsInfos);
-        contractsAdapter.setOnItemChildClickListener(new ItemChildClickHandler(this, contractsAdapter, 1));
+        contractsAdapter.setOnItemChildClickListener(new ClickListener(this, contractsAdapter, 1));
 
         if (!TextUtils.isEmpty(themeColor)) {
             binding.cardLayout.getBaseFilletView().setFillColor(Color.parseColor(themeColor));
