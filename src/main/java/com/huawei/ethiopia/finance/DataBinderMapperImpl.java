@@ -59,6 +59,7 @@ import com.huawei.ethiopia.finance.databinding.ActivityLoanCategoryMarketBinding
 import com.huawei.ethiopia.finance.databinding.ActivityContractDetailBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityApplyLoanProductBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceLoanHomeBindingImpl;
+import com.huawei.ethiopia.finance.databinding.ActivityFinanceRepaymentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contract_detail, 49);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_apply_loan_product, 50);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_loan_home, 51);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_repayment, 52);
     }
 
     @Override
@@ -440,6 +442,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_activity_finance_loan_home is invalid. Received: " + tag);
                 }
+                case 52: {
+                    if ("layout/activity_finance_repayment_0".equals(tag)) {
+                        return new ActivityFinanceRepaymentBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finance_repayment is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -550,6 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_contract_detail_0", R.layout.activity_contract_detail);
             sKeys.put("layout/finance_activity_apply_loan_product_0", R.layout.finance_activity_apply_loan_product);
             sKeys.put("layout/finance_activity_finance_loan_home_0", R.layout.finance_activity_finance_loan_home);
+            sKeys.put("layout/activity_finance_repayment_0", R.layout.activity_finance_repayment);
         }
     }
 }
