@@ -42,7 +42,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
     public boolean onLongClick(View v) {
         // Candidates are the methods of annotatedClass. Only those with MessageContextMenuItem
         // become menu entries.
-        ArrayList<Method> methods = ConversationMessageAdapter.collectMethods(annotatedClass);
+        ArrayList<Method> methods = ConversationMessageAdapter.collectDeclaredMethods(annotatedClass);
         // keep only methods annotated as context menu items
         ArrayList<ConversationMessageAdapter.ContextMenuEntry> list = new ArrayList<>();
         for (Method method : methods) {

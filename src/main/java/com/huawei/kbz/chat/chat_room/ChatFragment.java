@@ -233,6 +233,8 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
     public boolean emojiPanelVisible = false;
     public BaseDialog2 loadingDialog;
     public boolean isPickingMedia = false;
+    /** Set once the peer is online; typing notices are sent only then. */
+    public boolean isPendingRequest;
 
     public final boolean checkWhitelist = true;
 

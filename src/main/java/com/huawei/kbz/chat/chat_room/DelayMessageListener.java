@@ -33,10 +33,10 @@ public final class DelayMessageListener implements CYClient.OnDelayMessageListen
                         activity.getResources().getString(R.string.typing);
             }
         }
-        activity.binding.toolbar.subtitleView.setText(interimExhibitionTag);
+        activity.binding.toolbar.chatOnline.setText(interimExhibitionTag);
         // Restore the previous subtitle after two seconds
         com.blankj.utilcode.util.c0_2.g(() -> {
-            activity.binding.toolbar.subtitleView.setText(activity.chatTag);
+            activity.binding.toolbar.chatOnline.setText(activity.chatTag);
         }, 2000L);
     }
 }

@@ -41,7 +41,7 @@ public final class OnlineStatusCallback implements CYCallback<Map<String, Boolea
                         interimExhibitionTag = activity.getResources().getString(R.string.chat_offline);
                     }
                     activity.chatTag = interimExhibitionTag;
-                    activity.binding.toolbar.subtitleView.setText(interimExhibitionTag);
+                    activity.binding.toolbar.chatOnline.setText(interimExhibitionTag);
                 }
             } else {
                 // Example: 12 members and a map with 3 entries gives "12 members   3 online". The
@@ -51,8 +51,8 @@ public final class OnlineStatusCallback implements CYCallback<Map<String, Boolea
                         stringBooleanMap.size() + " " +
                         activity.getResources().getString(R.string.chat_online);
                 activity.chatTag = interimExhibitionTag;
-                activity.binding.toolbar.subtitleView.setText(interimExhibitionTag);
-                activity.binding.toolbar.subtitleView.setVisibility(View.VISIBLE);
+                activity.binding.toolbar.chatOnline.setText(interimExhibitionTag);
+                activity.binding.toolbar.chatOnline.setVisibility(View.VISIBLE);
             }
         }
     }

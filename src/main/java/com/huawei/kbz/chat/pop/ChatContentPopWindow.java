@@ -182,7 +182,7 @@ public final class ChatContentPopWindow extends PopupWindow {
 
 
     public interface PopItemListener {
-
+        void sendSmileMessage(String emojiName);
     }
 
 

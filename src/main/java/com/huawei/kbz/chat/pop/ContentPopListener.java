@@ -10,4 +10,11 @@ public final class ContentPopListener implements MoreEmojiPopWindow.EmojiSelectL
     public ContentPopListener(ChatContentPopWindow window) {
         this.window = window;
     }
+
+    /** The chosen emoji goes out as a reaction to the message and the pop menu closes. */
+    @Override
+    public void onEmojiSelected(String emoji) {
+        window.listener.sendSmileMessage(emoji);
+        window.dismiss();
+    }
 }
