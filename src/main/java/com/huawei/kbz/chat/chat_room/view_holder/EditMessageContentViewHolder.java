@@ -41,7 +41,7 @@ import com.belrebex.chat.message.CYImageVo;
 import com.belrebex.chat.message.CYReplyVo;
 import com.belrebex.chat.message.CYVideoVo;
 
-import mention.UserClickListener;
+import chat.at.AtUserClickListener;
 
 import annotation.MessageContentType;
 import annotation.EnableContextMenu;
@@ -50,8 +50,8 @@ import app.crypto2.TokenCipher;
 
 import config.AppConfig;
 
-import imageload.HeaderUrl;
-import imageload.UrlHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import video.TextMeasureUtils;
 
@@ -61,7 +61,7 @@ import java.util.ArrayList;
 
 @EnableContextMenu
 @MessageContentType(EditMessageContent.class)
-public class EditMessageContentViewHolder extends NormalMessageContentViewHolder implements UserClickListener {
+public class EditMessageContentViewHolder extends NormalMessageContentViewHolder implements AtUserClickListener {
     TextView contentTextView;
     private LinearLayout linearLayout;
     private LinearLayout linearLayoutBelow;
@@ -261,9 +261,9 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
                     // The thumbnail request carries the sendid, the encrypted access token and the
                     // appid as headers. The VIDEO case sends the same set for the video URL.
                     Glide.with(mContext)
-                            .load(new HeaderUrl(
+                            .load(new GlideUrl(
                                     ChatUtils.buildImageUrl(imageVo.getUrl()),
-                                    new UrlHeaders.Builder()
+                                    new LazyHeaders.Builder()
                                             .addHeader("sendid", message.getMessage().getSender())
                                             .addHeader("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")))
                                             .addHeader("appid", AppConfig.appId)
@@ -276,9 +276,9 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
                     tvContent.setText(textVideo);
                     CYVideoVo videoVo = cyReplyVo.getVideo();
                     Glide.with(mContext)
-                            .load(new HeaderUrl(
+                            .load(new GlideUrl(
                                     ChatUtils.buildImageUrl(videoVo.getUrl()),
-                                    new UrlHeaders.Builder()
+                                    new LazyHeaders.Builder()
                                             .addHeader("sendid", message.getMessage().getSender())
                                             .addHeader("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")))
                                             .addHeader("appid", AppConfig.appId)

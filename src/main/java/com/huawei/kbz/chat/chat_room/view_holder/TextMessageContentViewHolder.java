@@ -50,14 +50,14 @@ import app.crypto2.TokenCipher;
 
 import app.emoji.EmojiTextUtils;
 
-import app.config.ApiConfig;
+import config.AppConfig;
 
 import density.DensityUtil;
 
-import app.image.HeaderUrl;
-import app.image.RequestHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
-import app.measure.TextWidthUtils;
+import video.TextMeasureUtils;
 
 import app.route.RouteUtils;
 
@@ -163,44 +163,44 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
             relayout(uiMessage, cyReplyVo);
             TextView tvQuoteSend = itemView.findViewById(R.id.tv_quote_sender_name);
             tvQuoteSend.setText(String.format("%s:", getReplyName(cyReplyVo)));
-            tvQuoteSend.setTextColor(ChatUtils.getUserColor(cyReplyVo.getUid()));
+            tvQuoteSend.setTextColor(ChatUtils.getChatColor(cyReplyVo.getUid()));
             TextView tvQuoteContent = itemView.findViewById(R.id.tv_quote_content);
             ImageView ivQuoteImage = itemView.findViewById(R.id.tv_quote_image);
             View roundTextView = itemView.findViewById(R.id.roundTextView);
-            roundTextView.setBackgroundColor(ChatUtils.getUserColor(cyReplyVo.getUid()));
+            roundTextView.setBackgroundColor(ChatUtils.getChatColor(cyReplyVo.getUid()));
             ivQuoteImage.setVisibility(View.GONE);
             switch (type) {
                 case IMAGE:
                     ivQuoteImage.setVisibility(View.VISIBLE);
-                    String contentImage = ReplyTextFormatter.format(itemView.getContext(), cyReplyVo);
+                    String contentImage = ReplyTextFormatter.formatReplyPreview(itemView.getContext(), cyReplyVo);
                     tvQuoteContent.setText(contentImage);
                     CYImageVo imageVo = cyReplyVo.getImage();
-                    String imageUrl = ChatUtils.buildFileUrl(imageVo.getUrl());
-                    RequestHeaders.Builder imageHeaders = new RequestHeaders.Builder();
+                    String imageUrl = ChatUtils.buildImageUrl(imageVo.getUrl());
+                    LazyHeaders.Builder imageHeaders = new LazyHeaders.Builder();
                     imageHeaders.addHeader("sendid", message.getMessage().getSender());
-                    imageHeaders.addHeader("access-token", TokenCipher.INSTANCE.transform((String) SharedPreferencesHelper.getValue("", "accessToken")));
-                    imageHeaders.addHeader("appid", ApiConfig.appId);
+                    imageHeaders.addHeader("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
+                    imageHeaders.addHeader("appid", AppConfig.appId);
                     Glide.with(mContext)
-                            .load(new HeaderUrl(imageUrl, imageHeaders.build()))
+                            .load(new GlideUrl(imageUrl, imageHeaders.build()))
                             .into(ivQuoteImage);
                     break;
                 case VIDEO:
                     ivQuoteImage.setVisibility(View.VISIBLE);
-                    String contentVideo = ReplyTextFormatter.format(itemView.getContext(), cyReplyVo);
+                    String contentVideo = ReplyTextFormatter.formatReplyPreview(itemView.getContext(), cyReplyVo);
                     tvQuoteContent.setText(contentVideo);
 
                     CYVideoVo cyVideoVo = cyReplyVo.getVideo();
-                    String videoUrl = ChatUtils.buildFileUrl(cyVideoVo.getUrl());
-                    RequestHeaders.Builder videoHeaders = new RequestHeaders.Builder();
+                    String videoUrl = ChatUtils.buildImageUrl(cyVideoVo.getUrl());
+                    LazyHeaders.Builder videoHeaders = new LazyHeaders.Builder();
                     videoHeaders.addHeader("sendid", message.getMessage().getSender());
-                    videoHeaders.addHeader("access-token", TokenCipher.INSTANCE.transform((String) SharedPreferencesHelper.getValue("", "accessToken")));
-                    videoHeaders.addHeader("appid", ApiConfig.appId);
+                    videoHeaders.addHeader("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
+                    videoHeaders.addHeader("appid", AppConfig.appId);
                     Glide.with(mContext)
-                            .load(new HeaderUrl(videoUrl, videoHeaders.build()))
+                            .load(new GlideUrl(videoUrl, videoHeaders.build()))
                             .into(ivQuoteImage);
                     break;
                 default:
-                    String content = ReplyTextFormatter.format(itemView.getContext(), cyReplyVo);
+                    String content = ReplyTextFormatter.formatReplyPreview(itemView.getContext(), cyReplyVo);
                     CharSequence emojiContent = EmojiTextUtils.buildEmojiText(mContext, content);
                     emojiContent = AtUserSpanHelper.applyAtUserSpans(emojiContent, fragment.getContext().getResources().getColor(R.color.colorEmbellishment), this);
                     tvQuoteContent.setText(emojiContent);
@@ -244,8 +244,8 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
         atContent = TextUtils.isEmpty(atContent) ? content : atContent;
         calculateLines(messageTime, atContent.toString());
         if (content.startsWith("<") && content.endsWith(">")) {
-            contentTextView.setText(ChatUtils.parseHtml(atContent.toString()));
-            timeBelow.setText(ChatUtils.parseHtml(atContent.toString()));
+            contentTextView.setText(ChatUtils.htmlToPlainText(atContent.toString()));
+            timeBelow.setText(ChatUtils.htmlToPlainText(atContent.toString()));
         } else {
             contentTextView.setText(atContent);
         }
@@ -254,13 +254,13 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
 
     // Quote block fills the row when the message text is wider than the quoted text
     public void relayout(UiMessage uiMessage, CYReplyVo cyReplyVo) {
-        String content = ReplyTextFormatter.format(itemView.getContext(), cyReplyVo);
+        String content = ReplyTextFormatter.formatReplyPreview(itemView.getContext(), cyReplyVo);
         EmojiTextUtils.setEmojiText(fragment.getContext(), rvEmojo, content);
         CharSequence cs = EmojiTextUtils.buildEmojiText(mContext, content);
         cs = AtUserSpanHelper.applyAtUserSpans(cs, fragment.getContext().getResources().getColor(R.color.colorEmbellishment), this);
         String sendContent = uiMessage.getMessage().getMessageContent();
-        int replyW = TextWidthUtils.measureQuoteWidth(itemView.getContext(), String.valueOf(cs));
-        int sendW = TextWidthUtils.measureTextWidth(itemView.getContext(), sendContent);
+        int replyW = TextMeasureUtils.measureWidth(itemView.getContext(), String.valueOf(cs));
+        int sendW = TextMeasureUtils.measureMessageWidth(itemView.getContext(), sendContent);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llQuoteLayout.getLayoutParams();
         LinearLayout llContent = llQuoteLayout.findViewById(R.id.ll_quote_content);
         MessageInfo messageInfo = uiMessage.getMessage();

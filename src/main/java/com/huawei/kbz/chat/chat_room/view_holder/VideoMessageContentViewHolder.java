@@ -38,8 +38,8 @@ import annotation.MessageContentType;
 import video.VideoStorage;
 import video.VideoUtil;
 
-import image.HeaderGlideUrl;
-import image.RequestHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import toast.ToastUtils2;
 
@@ -154,13 +154,13 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
         GlideRequest<Bitmap> photoRequestBuilder = GlideApp.with(mContext).asBitmap();
         String picUrl = ChatUtils.buildImageUrl(videoMessageContent.getUrl());
 
-        RequestHeaders.Builder headersBuilder = new RequestHeaders.Builder();
+        LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
         headersBuilder.add("sendid", message.getMessage().getSender());
         headersBuilder.add("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
         headersBuilder.add("appid", AppConfig.appId);
 
-        RequestHeaders requestHeaders = headersBuilder.build();
-        photoRequestBuilder.load(new HeaderGlideUrl(picUrl, requestHeaders)).placeholder(mFirstFrameView.getDrawable()).into(mFirstFrameView);
+        LazyHeaders requestHeaders = headersBuilder.build();
+        photoRequestBuilder.load(new GlideUrl(picUrl, requestHeaders)).placeholder(mFirstFrameView.getDrawable()).into(mFirstFrameView);
     }
 
     @Override

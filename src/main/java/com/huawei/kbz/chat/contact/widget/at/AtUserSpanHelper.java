@@ -20,14 +20,14 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import chat.prefs.ActivationErrorObserver;
+import chat.at.AtUserClickListener;
 import chat.prefs.PreferenceHelper;
 import wl.c_2;
 
 public final class AtUserSpanHelper {
 
     public static CharSequence applyAtUserSpans(CharSequence charSequence,
-                                                @ColorInt int color, ActivationErrorObserver listener) {
+                                                @ColorInt int color, AtUserClickListener listener) {
 
         // Null or empty input is returned as-is, with no builder or spans created.
         if (TextUtils.isEmpty(charSequence)) {
