@@ -12,7 +12,7 @@ import app.album.AlbumConfig
 import app.cache.MediaItem
 import app.imageload.GlideImageLoader
 import app.listeners.AlbumSelector
-import app.model.DiskCacheStrategies
+import cache.DiskCacheStrategies
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.github.chrisbanes.photoview.PhotoView
@@ -23,8 +23,11 @@ import com.huawei.album.R
  * switches between the video and image layouts.
  */
 abstract class MediaItemHolder(parent: ViewGroup, mediaItem: MediaItem) {
+    @JvmField
     var mediaListener: ActionClickListener2? = null
+    @JvmField
     val mediaData: MediaItem
+    @JvmField
     val itemView: View
 
     abstract fun bind()
@@ -55,7 +58,7 @@ abstract class MediaItemHolder(parent: ViewGroup, mediaItem: MediaItem) {
                 val sourceUri = sourceMedia.getUri()
                 val requestBuilder = requestMgrRequestManager.load(sourceUri)
                 val adjusted = requestBuilder.downsample(DownsampleStrategy.c)
-                val strategy = adjusted.diskCacheStrategy(DiskCacheStrategies.preview)
+                val strategy = adjusted.diskCacheStrategy(DiskCacheStrategies.NONE)
                 val disabled = strategy.skipMemoryCache(true)
                 disabled.into(photoView)
             }
@@ -66,14 +69,19 @@ abstract class MediaItemHolder(parent: ViewGroup, mediaItem: MediaItem) {
 
     class VideoItemHolder(parent: ViewGroup, mediaData: MediaItem) :
         MediaItemHolder(parent, mediaData) {
+        @JvmField
         val textureView: TextureView
+        @JvmField
         val playButton: AppCompatImageView
         /**
          * Playback starts only from state 1. Detaching moves it to 3, and nothing in this class
          * sets it back.
          */
+        @JvmField
         var playState = 1
-        var playbackController: PreviewMediaPlayer? = null
+        @JvmField
+        var playbackController: AlbumItemWrapper? = null
+        @JvmField
         var surface: Surface? = null
 
         init {
@@ -136,7 +144,7 @@ abstract class MediaItemHolder(parent: ViewGroup, mediaItem: MediaItem) {
 
         override fun bind() {
             if (playState == 1) {
-                playbackController = PreviewMediaPlayer(this.mediaData.getUri(), HolderCallback(this))
+                playbackController = AlbumItemWrapper(this.mediaData.getUri(), HolderCallback(this))
                 textureView.visibility = View.VISIBLE
                 textureView.setSurfaceTextureListener(object :
                     TextureView.SurfaceTextureListener {

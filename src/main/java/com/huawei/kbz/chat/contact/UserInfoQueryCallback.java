@@ -9,7 +9,7 @@ import com.huawei.kbz.chat.event.UpdateUserInfoEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.EventDispatcher;
+import events.EventCenter;
 import request.RequestCallback;
 import toast.ToastUtils2;
 
@@ -46,18 +46,18 @@ public final class UserInfoQueryCallback implements RequestCallback {
 
         // The friend is stored in the view model before the view is bound and the events are
         // posted.
-        activity.viewModel.saveFriend(chatUserInfo);
-        activity.viewModel.updateFriend(chatUserInfo);
+        activity.viewModel.fillNoteName(chatUserInfo);
+        activity.viewModel.saveContact(chatUserInfo);
 
         // update view details
         activity.bindUserInfo(chatUserInfo);
         activity.updateActionButtons(chatUserInfo);
 
         // post update events
-        EventDispatcher.getInstance().post(new UpdateUserInfoEvent(chatUserInfo));
+        EventCenter.getInstance().post(new UpdateUserInfoEvent(chatUserInfo));
         // ContactUpdateEvent takes a list, and here it always holds just this one open ID.
         List<String> openIds = new ArrayList<>();
         openIds.add(chatUserInfo.getOpenId());
-        EventDispatcher.getInstance().post(new ContactUpdateEvent(openIds));
+        EventCenter.getInstance().post(new ContactUpdateEvent(openIds));
     }
 }
