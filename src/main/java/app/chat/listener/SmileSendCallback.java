@@ -31,12 +31,12 @@ public final class SmileSendCallback implements CYCallback<CYSmileMessage> {
         MessageDispatcher.getInstance().findFirstModel().addSmileMessage(sMessage);
         if (message != null) {
             BaseMessageViewModel model = MessageDispatcher.getInstance().findFirstModel();
-            // updatedMessage is created lazily the first time it is needed.
-            if (model.updatedMessage == null) {
-                model.updatedMessage = new MutableLiveData<>();
+            // updatedMessageLiveData is created lazily the first time it is needed.
+            if (model.updatedMessageLiveData == null) {
+                model.updatedMessageLiveData = new MutableLiveData<>();
             }
             // Pushing the message lets observers redraw it. This must run on the main thread.
-            model.updatedMessage.setValue(message);
+            model.updatedMessageLiveData.setValue(message);
         }
     }
 

@@ -303,7 +303,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     public final void exitMultiSelectMode() {
         binding.inputPanel.setVisibility(View.VISIBLE);
-        binding.multiActionContainer.setVisibility(View.GONE);
+        binding.multiSelectBar.setVisibility(View.GONE);
         ConversationMessageAdapter messageAdapter = adapter;
         // selectMode 0 together with unchecking every row restores normal mode. A full rebind is
         // needed because any row's checkbox may change.

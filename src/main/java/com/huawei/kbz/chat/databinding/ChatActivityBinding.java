@@ -42,7 +42,7 @@ public final class ChatActivityBinding implements ViewBinding {
     public final RecyclerView messageRecycler;
 
     @NonNull
-    public final LinearLayout multiActionContainer;
+    public final LinearLayout multiSelectBar;
 
     @NonNull
     public final CustomerInputAwareLayout inputAwareLayout;
@@ -64,7 +64,7 @@ public final class ChatActivityBinding implements ViewBinding {
         this.ivMultiForward = ivMultiForward;
         this.microphone = microphone;
         this.messageRecycler = messageRecycler;
-        this.multiActionContainer = multiActionContainer;
+        this.multiSelectBar = multiActionContainer;
         this.inputAwareLayout = inputAwareLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
     }

@@ -322,7 +322,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
     }
 
     // Marks this message's pocket money as opened. The change is pushed to the UI through
-    // updatedMessage and then persisted. LiveData.setValue must be called on the main thread.
+    // updatedMessageLiveData and then persisted. LiveData.setValue must be called on the main thread.
     private void updateMessageExtStatus() {
         if (message == null) return;
         MessageInfo messageInfo = message.getMessage();
@@ -331,11 +331,11 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
         if (message != null) {
             ArrayList viewModels = MessageDispatcher.models;
             BaseMessageViewModel messageViewModel = MessageDispatcher.findFirstModel();
-            // updatedMessage is created lazily, on first use.
-            if (messageViewModel.updatedMessage == null) {
-                messageViewModel.updatedMessage = new MutableLiveData<>();
+            // updatedMessageLiveData is created lazily, on first use.
+            if (messageViewModel.updatedMessageLiveData == null) {
+                messageViewModel.updatedMessageLiveData = new MutableLiveData<>();
             }
-            messageViewModel.updatedMessage.setValue(message);
+            messageViewModel.updatedMessageLiveData.setValue(message);
         }
         ChatRepository.Holder.INSTANCE.updateMessage(message, fragment.getChatId());
     }

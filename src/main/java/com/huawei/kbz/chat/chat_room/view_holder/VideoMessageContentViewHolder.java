@@ -155,9 +155,9 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
         String picUrl = ChatUtils.buildImageUrl(videoMessageContent.getUrl());
 
         LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
-        headersBuilder.add("sendid", message.getMessage().getSender());
-        headersBuilder.add("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-        headersBuilder.add("appid", AppConfig.appId);
+        headersBuilder.addHeader("sendid", message.getMessage().getSender());
+        headersBuilder.addHeader("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
+        headersBuilder.addHeader("appid", AppConfig.appId);
 
         LazyHeaders requestHeaders = headersBuilder.build();
         photoRequestBuilder.load(new GlideUrl(picUrl, requestHeaders)).placeholder(mFirstFrameView.getDrawable()).into(mFirstFrameView);

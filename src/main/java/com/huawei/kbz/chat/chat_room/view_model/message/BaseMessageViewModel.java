@@ -53,6 +53,8 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
     public MutableLiveData<UiMessage> attachedLiveData;
     public MutableLiveData<UiMessage> sentLiveData;
     public MutableLiveData<String> blackName;
+    public MutableLiveData<UiMessage> updatedMessageLiveData;
+    public MutableLiveData<UiMessage> quoteMessage;
 
     public LinkedHashMap<Long, List<CYSmileMessage>> smileMessages;
 
