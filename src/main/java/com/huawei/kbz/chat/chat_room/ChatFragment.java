@@ -233,6 +233,8 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
     public boolean emojiPanelVisible = false;
     public BaseDialog2 loadingDialog;
     public boolean isPickingMedia = false;
+    /** Set once the peer is online; typing notices are sent only then. */
+    public boolean isPendingRequest;
 
     public final boolean checkWhitelist = true;
 
@@ -301,7 +303,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     public final void exitMultiSelectMode() {
         binding.inputPanel.setVisibility(View.VISIBLE);
-        binding.multiActionContainer.setVisibility(View.GONE);
+        binding.multiSelectBar.setVisibility(View.GONE);
         ConversationMessageAdapter messageAdapter = adapter;
         // selectMode 0 together with unchecking every row restores normal mode. A full rebind is
         // needed because any row's checkbox may change.
