@@ -90,7 +90,7 @@ class ClickDispatcher(
             13 -> { val a = target as ShareHelper; val d = ShareHelper.DEFAULT_VALUE; val n = HashMap<String, String>(); val p = a.params; val i = p.optString("appIcon", ""); val s = p.optString("appName", ""); val t = p.optString("miniProgramDesc", ""); val u = if (TextUtils.isEmpty(t)) s else t; val v = p.optString("miniProgramImage", ""); val w = p.optString("appId", ""); n["ShareType"] = "1007"; n["miniProgramIcon"] = i; n["miniProgramName"] = s; n["miniProgramDesc"] = u; n["miniProgramImage"] = v; n["appId"] = w; RouteUtils.route(null, "/chat/select_contact", null, n); a.dialog.closePanel() }
             // The host fragment manager is set before show so the dialog has it when it is
             // displayed.
-            14 -> { val a = target as PocketMoneySendActivity; val g = a.modelDialog; g.hostFragmentManager = a.supportFragmentManager; g.show(a.supportFragmentManager, "recycleDialog") }
+            14 -> { val a = target as PocketMoneySendActivity; val g = a.modelDialog; g.fragmentManager = a.supportFragmentManager; g.show(a.supportFragmentManager, "recycleDialog") }
             15 -> { val a = target as DepositCashActivity; val d = DepositCashActivity.DEFAULT_FLAG }
             16 -> { val c = target as BiometricAuthCallback; val a = c.activity; a.startPayment(a.viewModel.selectedPayMethod.value) }
             // The scan callback is set on the shared handler before the scanner route is opened.

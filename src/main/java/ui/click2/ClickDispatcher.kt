@@ -145,7 +145,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             // 9: ChatHistorySearchActivity
             9 -> run { val x = target as ChatHistorySearchActivity; x.finish() }
             // 10: ContactDetailSettingActivity
-            10 -> ContactDetailSettingActivity.handleSettingClick(target as ContactDetailSettingActivity)
+            10 -> ContactDetailSettingActivity.openChatHistorySearch(target as ContactDetailSettingActivity)
             // 11: ConversationInputPanel
             11 -> (target as ConversationInputPanel).clearInput()
             // 12: ChatVideoPreviewPlayActivity

@@ -101,7 +101,7 @@ class e_2(@JvmField val target: Any, @JvmField val caseId: Int) : Runnable {
             5 -> LocationUtil.notifyLocationState(target as String)
             6 -> {
                 val activity = target as EditGroupNameActivity
-                o_2.d((activity.binding as ActivityEditGroupNameBinding).groupNameInput)
+                o_2.d((activity.binding as ActivityEditGroupNameBinding).etGroupName)
             }
             else -> {
                 ChatManagerImpl.failRemoveGroupAdminNoNetwork(target as CYCallback)

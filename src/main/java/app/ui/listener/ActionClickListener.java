@@ -37,7 +37,7 @@ import java.util.ArrayList;
  */
 public final class ActionClickListener implements OnItemClickListener, Mapper, DataBindingAdapter.StringCallback, AtMemberPopWindow.AtSelectListener, OnKeyboardFinishListener {
     private final int type;
-    private final Object target;
+    public final Object target;
 
     public ActionClickListener(Object obj, int i10) {
         this.type = i10;

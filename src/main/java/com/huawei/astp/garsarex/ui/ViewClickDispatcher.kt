@@ -259,7 +259,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                     ResourceText.getStringRes(ChatR.string.unfriend),
                     DeleteContactListener(activity))
             }
-            15 -> (target as SearchNumberActivity).binding.searchInput.setText("")
+            15 -> (target as SearchNumberActivity).binding.editPhoneNumber.setText("")
             16 -> {
                 val activity = target as AddGroupContactActivity
                 val selectedContacts = activity.selectAdapter.selectedList

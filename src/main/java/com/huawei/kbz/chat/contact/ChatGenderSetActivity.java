@@ -33,6 +33,7 @@ import toast.ToastUtils2;
  */
 @Route(path = "/chat/set_gender")
 public class ChatGenderSetActivity extends BaseActivity {
+    public static final int UNSET = 0;
     public ActivityChatGenderSetBinding viewBinding;
     /**
      * Placeholder values only. initData replaces both with the stored value before the screen is

@@ -176,7 +176,7 @@ public class ContactDetailSettingActivity extends BaseActivity {
 
         binding.blockSwitch.setOnClickListener(new app.torlemex.ClickDispatcher(this, 12));
 
-        binding.searchLayout.setOnClickListener(new dispatch.ClickDispatcher(this, 10));
+        binding.searchLayout.setOnClickListener(new ui.click2.ClickDispatcher(this, 10));
 
         // Sent last, after all listeners are in place; the reply is handled by
         // ContactMsisdnCallback.
