@@ -333,7 +333,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                         shareHelper.content
                     )
                 )
-                shareHelper.dialog.close()
+                shareHelper.dialog.dismissByTag()
             }
 
             12 -> {

@@ -171,9 +171,9 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 ChatGenderSetActivity genderSetActivity = (ChatGenderSetActivity) this.target;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the male check is shown and the female
                 // one hidden. Gender code "1" is saved at once.
-                genderSetActivity.binding.ivMaleCheck.setVisibility(0);
-                genderSetActivity.binding.ivFemaleCheck.setVisibility(8);
-                genderSetActivity.gender = "1";
+                genderSetActivity.viewBinding.maleIcon.setVisibility(0);
+                genderSetActivity.viewBinding.famaleIcon.setVisibility(8);
+                genderSetActivity.selectedGender = "1";
                 genderSetActivity.saveGender();
                 return;
             case 10:

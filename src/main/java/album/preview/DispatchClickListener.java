@@ -162,7 +162,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     Intent intent = new Intent("android.intent.action.VIEW",uri);
     Context context = shareHelper.context;
     context.startActivity(intent);
-    shareHelper.dialog.close();
+    shareHelper.dialog.dismissByTag();
         break;
       case 13:
         AccountSearchActivity accountSearchActivity = (AccountSearchActivity) target;

@@ -161,7 +161,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 RouteUtils.route(null, "/chat/select_contact", null,
                         art.getArticleParams());
                 // The share dialog closes only after the route call returns.
-                art.dialog.dismissDialog();
+                art.dialog.dismissByTag();
             }
             default -> {
                 RecordActivity activity = (RecordActivity) target;

@@ -169,7 +169,7 @@ public final class c_2 implements View.OnClickListener {
                     chatFragment.showUnblockDialog(chatFragment.getString(R.string.sending_to_blocked_user_is_not_allowed), conversation);
                     return;
                 }
-                ContactFriendInfo contactFriendInfo = chatFragment.contactViewModel.getContactInfo(chatFragment.getChatId());
+                ContactFriendInfo contactFriendInfo = chatFragment.contactViewModel.getContactFriendInfo(chatFragment.getChatId());
                 String msisdn = contactFriendInfo.getMsisdn();
                 // Without an MSISDN the number is looked up by open ID; the result observer is
                 // attached before the query is issued.

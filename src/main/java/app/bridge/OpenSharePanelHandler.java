@@ -90,7 +90,7 @@ public final class OpenSharePanelHandler implements ApiHandler {
                 String title = shareParams.optString("title", "");
                 String iconUrl = shareParams.optString("icon_url", "");
                 String accountId = shareParams.optString("account_id", "");
-                (helper.dialog = new RecyclerDialog(title, iconUrl)).headerListener = new d_2(helper, accountId, 3);
+                (helper.dialog = new RecyclerDialog(title, iconUrl)).clickListener = new d_2(helper, accountId, 3);
                 ShareMenuItem systemItem = helper.createSystemShareItem();
                 appContext.getResources().getDrawable(R.mipmap.refresh);
                 int refresh = R.string.refresh;
@@ -131,7 +131,7 @@ public final class OpenSharePanelHandler implements ApiHandler {
                 if (!TextUtils.isEmpty(accountId)) {
                     helper.shareScene = "official_article_share";
                     ClickDispatcher headerListener = new ClickDispatcher(helper, accountId, 3);
-                    helper.dialog.headerListener = headerListener;
+                    helper.dialog.clickListener = headerListener;
                 } else {
                     helper.shareScene = "miniapp_shop_share";
                 }

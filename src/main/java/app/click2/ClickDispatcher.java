@@ -14,7 +14,7 @@ import app.finance.ui.FinanceUtils;
 import app.listeners.MultiCallbackListener;
 import app.network2.ApiClient;
 import app.permission.StoragePermissions;
-import app.region.RegionSelection;
+import citypicker.CityPickerAdapter;
 import app.report.ReportTracker;
 import app.resetpin.ResetPinCommitPresenter;
 import app.resetpin.ResetPinCommitRequestCallback;
@@ -192,11 +192,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 ChatRegionSetActivity activity = (ChatRegionSetActivity) target;
-                RegionSelection selection = activity.regionSelection;
+                CityPickerAdapter selection = activity.regionAdapter;
                 String selectedRegion = selection.selectedRegion;
                 // TextUtils.equals handles nulls. An unsaved region change asks for confirmation;
                 // otherwise the screen closes.
-                if (!TextUtils.equals(selection.savedRegion, selectedRegion)) {
+                if (!TextUtils.equals(selection.originalRegion, selectedRegion)) {
                     int changNotSaved = com.huawei.kbz.chat.R.string.chang_not_saved;
                     CommonDialogs.showConfirmDialog(activity, ResourceText.getString(changNotSaved),
                             ResourceText.getString(com.huawei.kbz.chat.R.string.dont_save),
@@ -216,9 +216,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11: {
                 GroupChatInfoActivity activity = (GroupChatInfoActivity) target;
                 // Copied into an ArrayList, which is Serializable, as putSerializable requires.
-                ArrayList list = new ArrayList<>(activity.groupUserInfos);
+                ArrayList list = new ArrayList<>(activity.members);
                 Bundle bundle = new Bundle();
-                bundle.putBoolean("isGroupLeader", activity.isGroupLeader);
+                bundle.putBoolean("isGroupLeader", activity.isCreator);
                 bundle.putSerializable("groupUserInfos", list);
                 bundle.putString("openId", activity.openId);
                 Intent intent = new Intent(activity, GroupMembersActivity.class);

@@ -276,10 +276,10 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 17: {
                 GroupChatInfoActivity activity = (GroupChatInfoActivity) target;
-                new ArrayList<>(activity.memberList);
+                new ArrayList<>(activity.members);
                 Bundle bundle = new Bundle();
-                bundle.putBoolean("isGroupLeader", activity.isGroupLeader);
-                bundle.putSerializable("createId", activity.createId);
+                bundle.putBoolean("isGroupLeader", activity.isCreator);
+                bundle.putSerializable("createId", activity.groupCreatorId);
                 bundle.putLong("groupId", activity.groupId);
                 bundle.putString("openId", activity.openId);
                 // An empty description is passed as "", so the key is always present in the

@@ -34,8 +34,8 @@ public final class VirtualKeyboardItemClickListener implements AdapterView.OnIte
                     // The listener is cast, so it must be a PinKeyboardListener or a
                     // ClassCastException is thrown.
                     PinPasswordDialogFragment fragment = ((PinKeyboardListener) keyboard.onKeyClickListener).fragment;
-                    fragment.pinTexts[keyboard.currentIndex].setText("");
-                    fragment.pinBoxes[keyboard.currentIndex].setSelected(false);
+                    fragment.passwordTexts[keyboard.currentIndex].setText("");
+                    fragment.passwordImages[keyboard.currentIndex].setSelected(false);
                 }
                 // The index is decremented even without a listener, so it stays in step with the
                 // keys pressed.
@@ -51,8 +51,8 @@ public final class VirtualKeyboardItemClickListener implements AdapterView.OnIte
                 if (keyboard.onKeyClickListener != null) {
                     String keyValue = keyboard.keys.get(position).get("name");
                     PinPasswordDialogFragment fragment = ((PinKeyboardListener) keyboard.onKeyClickListener).fragment;
-                    fragment.pinTexts[keyboard.currentIndex].setText(keyValue);
-                    fragment.pinBoxes[keyboard.currentIndex].setSelected(true);
+                    fragment.passwordTexts[keyboard.currentIndex].setText(keyValue);
+                    fragment.passwordImages[keyboard.currentIndex].setSelected(true);
                 }
             }
         }

@@ -59,7 +59,7 @@ public final class ClickRefreshDelegate implements RefreshListener, ContractList
         if (member == null) {
             final int i2 = ConversationInputPanel.defaultFlag;
         } else {
-            ContactFriendInfo friendInfo = panel.contactViewModel.findFriend(member.getUid());
+            ContactFriendInfo friendInfo = panel.contactViewModel.getContactFriendInfo(member.getUid());
             if (friendInfo != null) {
                 SelectionEditText selectionEditText = panel.inputEditText;
                 String nickName = friendInfo.getUserName();

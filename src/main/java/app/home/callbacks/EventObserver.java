@@ -111,13 +111,13 @@ public final class EventObserver implements Observer {
                 ChatHistorySearchActivity activity3 = (ChatHistorySearchActivity) this.target;
                 List list = (List) o;
                 // Results arriving while the search box is empty leave the views unchanged.
-                if (!TextUtils.isEmpty(activity3.binding27.searchInput.getText().toString())) {
+                if (!TextUtils.isEmpty(activity3.binding.edittext.getText().toString())) {
                     // An empty list shows emptyView and hides resultView. Any results do the
                     // opposite.
-                    activity3.binding27.emptyView.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
-                    activity3.binding27.resultView.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
+                    activity3.binding.noResultConstraint.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
+                    activity3.binding.rvSearch.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
                     ChatHistorySearchAdapter chatHistorySearchAdapter = activity3.adapter;
-                    chatHistorySearchAdapter.keyword = activity3.binding27.searchInput.getText().toString();
+                    chatHistorySearchAdapter.keyword = activity3.binding.edittext.getText().toString();
                     chatHistorySearchAdapter.setList(list);
                 }
                 return;

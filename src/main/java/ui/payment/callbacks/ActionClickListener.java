@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The conversation id travels in the map, not the bundle. The share dialog is
                 // dismissed after routing.
                 RouteUtils.route(null, "/chat/official_account", null, hashMap);
-                shareHelper.dialog.dismissDialog();
+                shareHelper.dialog.dismissByTag();
                 break;
             // Any kind other than 0 to 3 lands here and expects an
             // OfficialAccountsListFragment.ListObserver target.

@@ -257,7 +257,7 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
         }
         // getContactFriend must return non-null here, or the next line throws.
-        ContactFriendInfo contactFriend = chatFragment.contactViewModel.getContactFriend(chatFragment.getChatId());
+        ContactFriendInfo contactFriend = chatFragment.contactViewModel.getContactFriendInfo(chatFragment.getChatId());
         String msisdn = contactFriend.getMsisdn();
         // Without an msisdn, the result observer is registered first, then the number is looked up
         // by openId. With an msisdn, money is requested directly.

@@ -168,7 +168,7 @@ public final class ActionClickRouter implements View.OnClickListener {
                 com.huawei.kbz.chat.contact.MyQrCodeActivity qrCodeActivity = (com.huawei.kbz.chat.contact.MyQrCodeActivity) target;
                 String[] permissions = StoragePermissions.getStoragePermissions();
                 com.blankj.utilcode.util.s_2 permissionRequest = new com.blankj.utilcode.util.s_2(permissions);
-                permissionRequest.c = new com.huawei.kbz.chat.contact.MyQrCodeActivity.SaveQrCallback(qrCodeActivity);
+                permissionRequest.c = new com.huawei.kbz.chat.contact.SaveQrCallback(qrCodeActivity);
                 permissionRequest.e();
                 break;
             case 16:

@@ -109,7 +109,7 @@ public final class ActivityListener implements ActivityResultCallback, DataBindi
      * A left title-bar click only closes the screen. The string argument is ignored.
      */
     private static void handleLeftClick(ChatNickNameSetActivity chatNickNameSetActivity, String str) {
-        int i = ChatNickNameSetActivity.DEFAULT_INT;
+        int i = ChatNickNameSetActivity.DEFAULT_VALUE;
         chatNickNameSetActivity.finish();
     }
 

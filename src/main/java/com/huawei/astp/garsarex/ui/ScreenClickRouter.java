@@ -110,7 +110,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
                 permissionRequest.e();
                 break;
             case 7:
-                ((com.huawei.kbz.chat.contact.ChatNickNameSetActivity) target).submitNickName();
+                ((com.huawei.kbz.chat.contact.ChatNickNameSetActivity) target).saveNickName();
                 break;
             case 8:
                 ((com.huawei.kbz.chat.contact.ContactFriendActivity) target).finish();
@@ -144,7 +144,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
                 // This only turns biometrics off while the toggle is activated; clicking it while
                 // off does nothing here.
                 if (privacyActivity.binding.cbPrivacySetting.isActivated()) {
-                    com.huawei.kbz.setting.BiometricSwitchViewModel viewModel = privacyActivity.biometricViewModel;
+                    com.huawei.kbz.setting.BiometricSwitchViewModel viewModel = privacyActivity.viewModel;
                     com.blankj.utilcode.util.g_2.d();
                     viewModel.biometricSwitch.setValue(false);
                 }

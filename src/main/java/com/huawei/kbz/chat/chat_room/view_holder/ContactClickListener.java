@@ -73,7 +73,7 @@ public final class ContactClickListener implements View.OnClickListener {
                             SharedPreferencesHelper.putValue(GsonUtils.toJson(DeletedFriendCache.deletedFriendMap),
                                     "delete_friend_map");
                         }
-                        activity.newFriendAdapter.setList(activity.friendList);
+                        activity.adapter.setList(activity.friendList);
                         int size = activity.friendList.size();
                         // The empty view appears once the last request is ignored. INVISIBLE keeps
                         // the layout space of the hidden view.

@@ -121,12 +121,12 @@ public class UpdateContactInfoJob extends Job {
             ContactViewModel contactViewModel = ChatRepository.getViewModel(ContactViewModel.class);
             // Insert unknown contacts, merge the new data into known ones
             if (contactFriendInfo != null) {
-                ContactFriendInfo storedInfo = contactViewModel.getContactByOpenId(contactFriendInfo.getOpenId());
+                ContactFriendInfo storedInfo = contactViewModel.getContactFriendInfo(contactFriendInfo.getOpenId());
                 if (storedInfo == null) {
-                    contactViewModel.insertContact(contactFriendInfo);
+                    contactViewModel.storeContact(contactFriendInfo);
                 } else {
                     storedInfo.updateContact(contactFriendInfo);
-                    contactViewModel.updateContact(storedInfo);
+                    contactViewModel.saveContact(storedInfo);
                 }
             }
             openIdList.add(contactFriendInfo.getOpenId());
