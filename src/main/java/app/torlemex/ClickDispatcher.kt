@@ -43,7 +43,7 @@ import com.belrebex.chat.CYClient
 import com.belrebex.chat.CYGroupMember
 import app.saving.ui.SavingListener
 import app.home.callbacks.ClickRefreshDelegate
-import event.EventDispatcher
+import events.EventCenter as EventDispatcher
 import app.common2.TextFormatter
 import java.util.ArrayList
 import java.util.HashMap
@@ -152,7 +152,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     bundle.putSerializable("contractResp", contractResp)
                     bundle.putString(
                         "rePaymentType",
-                        (act.binding as ActivityFinanceRepaymentBinding).repaymentTypeView.text
+                        (act.binding as ActivityFinanceRepaymentBinding).loanTypeView.text
                     )
                     RouteUtils.route(null, "/finance/repaymentConfirmation", bundle, null)
                 }

@@ -24,7 +24,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.e1_2;
+import androidx.camera.core.ActionRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -64,7 +64,7 @@ import app.chat.core.GroupMemberUtils;
 import chat.message2.MessageDispatcher;
 import app.ui.item.NamedItem;
 import appcontext.ContextHolder;
-import emoji.EmojiDrawables;
+import app.emoji.EmojiRegistry;
 import app.emoji.EmojiTextUtils;
 import app.emoji.ExtensionFunctionItem;
 import app.emoji.ResourceCallback;
@@ -378,8 +378,8 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
                         codePoint = chars[index];
                         surrogatePair = false;
                     }
-                    if (EmojiDrawables.drawableMap.containsKey(codePoint)) {
-                        Drawable drawable = EmojiDrawables.getDrawable(context, codePoint);
+                    if (EmojiRegistry.codePoints.containsKey(codePoint)) {
+                        Drawable drawable = EmojiRegistry.loadDrawable(context, codePoint);
                         if (drawable != null) {
                             // Drawn at 60% of intrinsic size; e.g. a 100x100 drawable is bounded
                             // to 60x60.
@@ -609,7 +609,7 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
         ChatInfo chatInfo = (ChatInfo) (TextUtils.equals(chatType, "CustomerService") ? repository.readStatusById : repository.chatInfoById).get(chatId);
         if (chatInfo != null) {
             chatInfo.setDraft(draftString);
-            ChatDatabaseManager.executor.execute(new e1_2(repository, chatInfo, 5));
+            ChatDatabaseManager.executor.execute(new ActionRunnable(repository, chatInfo, 5));
             repository.chatInfoById.put(chatInfo.getChatInfoId(), chatInfo);
         }
     }
