@@ -189,7 +189,7 @@ public final class DispatchObserver implements Observer {
                 for (UiMessage uiMessage : list2) {
                     String sender = uiMessage.getMessage().getSender();
                     if (!TextUtils.isEmpty(sender)) {
-                        if (chatFragment.contactViewModel.findUserInfo(sender) != null) {
+                        if (chatFragment.contactViewModel.getContactFriendInfo(sender) != null) {
                             continue;
                         } else if (!arrayList.contains(uiMessage.getMessage().getSender())) {
                             arrayList.add(uiMessage.getMessage().getSender());

@@ -100,7 +100,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                         conversation
                     )
                 } else {
-                    val contactFriendInfo: ContactFriendInfo = fragment.friendInfoProvider.getFriendInfo(fragment.getFriendId())
+                    val contactFriendInfo: ContactFriendInfo = fragment.contactViewModel.getContactFriendInfo(fragment.getChatId())
                     val msisdn = contactFriendInfo.msisdn
                     // A null or empty msisdn goes to the package purchase keyed by openId. Only a
                     // present number opens a transfer.

@@ -210,7 +210,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 if (conversation.isBlack()) {
                     fragment.showBlockedDialog(fragment.getString(R.string.sending_to_blocked_user_is_not_allowed), conversation);
                 } else {
-                    ContactFriendInfo info = fragment.contactHelper.getContactInfo(fragment.getTargetId());
+                    ContactFriendInfo info = fragment.contactViewModel.getContactFriendInfo(fragment.getChatId());
                     String msisdn = info.getMsisdn();
                     if (TextUtils.isEmpty(msisdn)) {
                         // The number is not known yet: remember the action and look it up
