@@ -44,7 +44,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.Fold
     public FolderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The row layout comes from AlbumConfig.resources, not R$layout, so it must contain all
         // four IDs that FolderViewHolder looks up.
-        View view = inflater.inflate(AlbumConfig.resources.layoutId, parent, false);
+        View view = inflater.inflate(AlbumConfig.resources.folderLayout, parent, false);
         FolderViewHolder viewHolder = new FolderViewHolder(view);
         // The listener is attached once per created holder, not on each bind. A recycled row
         // therefore reaches its current folder only through holder.folder.

@@ -1,0 +1,19 @@
+package com.huawei.album.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * The pager of the album preview: one page per picture or video.
+ */
+public class PreviewViewPager extends ViewPager {
+    public PreviewViewPager(Context context) {
+        super(context);
+    }
+
+    public PreviewViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
