@@ -57,7 +57,7 @@ abstract class MediaItemHolder(parent: ViewGroup, mediaItem: MediaItem) {
                         Glide.with(photoView).asDrawable()
                 val sourceUri = sourceMedia.getUri()
                 val requestBuilder = requestMgrRequestManager.load(sourceUri)
-                val adjusted = requestBuilder.downsample(DownsampleStrategy.c)
+                val adjusted = requestBuilder.downsample(DownsampleStrategy.FIT_CENTER)
                 val strategy = adjusted.diskCacheStrategy(DiskCacheStrategies.NONE)
                 val disabled = strategy.skipMemoryCache(true)
                 disabled.into(photoView)

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.album.Strategy;
-import com.huawei.kbz.chat.chat_room.ChatAlbumListener;
+import com.huawei.kbz.chat.chat_room.ChatRoomPlaceholder;
 
 import app.cache.MediaItem;
 import media.SortableItem;
@@ -28,7 +28,7 @@ public final class AlbumConfig {
      */
     public WeakReference<Context> activityRef;
     public String title;
-    public ChatAlbumListener chatRoom;
+    public ChatRoomPlaceholder chatRoom;
     public AlbumConfig.SelectionListener listener;
 
     public AlbumConfig(FragmentActivity activity) {

@@ -44,7 +44,7 @@ class ActionRunnable(val first: Any?, val second: Any?, val kind: Int) : Runnabl
                     if (displayItems.isNotEmpty()) {
                         // The selection keeps only the shown items; the result is true when
                         // anything was dropped.
-                        val removedPhotos = AlbumSelector.selectedStore.items.retainAll(displayItems)
+                        val removedPhotos = AlbumSelector.selected.items.retainAll(displayItems)
 
                         val i = activity.albums.listIterator()
                         while (i.hasNext()) {

@@ -110,7 +110,7 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
                 return;
             default:
                 AlbumActivity albumActivity = (AlbumActivity) this.b;
-                ArrayList selectedItems = AlbumSelector.instance.selectedItems;
+                ArrayList selectedItems = AlbumSelector.selected.items;
                 // With no selection nothing opens, which also keeps get(0) in range.
                 if (!selectedItems.isEmpty()) {
                     // A copy is passed so later changes to the shared selection do not alter the

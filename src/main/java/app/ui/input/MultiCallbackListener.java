@@ -35,7 +35,7 @@ public final class MultiCallbackListener implements VirtualKeyboardView.Keyboard
     @Override
     public void onClick() {
         AlbumActivity activity = (AlbumActivity) target;
-        ArrayList<MediaItem> m = AlbumSelector.instance.selectedItems;
+        ArrayList<MediaItem> m = AlbumSelector.selected.items;
         // No preview for an empty selection.
         if (m.isEmpty()) {
             return;

@@ -6,8 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import albumloader.ImageLoaderConfig;
-import albumpicker.AlbumConfig;
+import app.listeners.AlbumConfig;
 import app.listeners.AlbumSelector;
 import app.listeners.CallbackAdapter;
 import app.listeners.SelectedItems;
@@ -33,30 +32,30 @@ public final class AlbumPermissionCallback implements com.blankj.utilcode.util.s
         AlbumConfig config = new AlbumConfig(activity);
         // Up to 20 items per pick, starting from an empty selection with an empty title.
         config.maxCount = 20;
-        config.resultCallback = new androidx.activity.result.a(fragment, 5);
+        config.listener = new androidx.activity.result.a(fragment, 5);
         ArrayList selectedItems = new ArrayList<>();
-        config.selectedItems = selectedItems;
+        config.items = selectedItems;
         config.title = "";
         config.chatRoom = new ChatRoomPlaceholder();
         CallbackAdapter listener = new CallbackAdapter(fragment);
         // Checked before the static fields are set, so a missing loader leaves the previous picker
         // state untouched.
-        if (ImageLoaderConfig.imageLoader == null) {
+        if (app.album.AlbumConfig.itemCache == null) {
             throw new IllegalArgumentException("ImageLoader is null, forget to call AlbumConfig.setImageLoader()?");
         }
         // The album screen reads its setup from these static fields
         AlbumSelector.config = config;
-        AlbumSelector.callback = listener;
-        (AlbumSelector.selectedItems = new SelectedItems()).items.addAll(selectedItems);
+        AlbumSelector.listener = listener;
+        (AlbumSelector.selected = new SelectedItems()).items.addAll(selectedItems);
         // The context reference is dropped after launch so the static config holds no context. If
         // the context is already gone, nothing opens, but the static fields remain set.
-        Reference contextRef = config.contextRef;
+        Reference contextRef = config.activityRef;
         if (contextRef != null) {
             Context context = (Context) contextRef.get();
             if (context != null) {
                 context.startActivity(new Intent(context, AlbumActivity.class));
             }
-            config.contextRef = null;
+            config.activityRef = null;
         }
     }
 
