@@ -8,7 +8,7 @@ import android.view.View
 
 import analytics.AnalyticsUtils
 import app.checkout.biometric.BiometricAuthCallback
-import app.click.ClickAction
+import app.click.ClickBinder.ClickAction
 import com.blankj.utilcode.util.s_2
 
 import com.huawei.common.widget.dialog.SetAmountPop
@@ -49,7 +49,7 @@ import app.permission.StoragePermissions
 import chat.history.popup.DatePickerPopup
 import chat.history.popup.EndDateSetListener
 import receive.ReceiveCodeSaveCallback
-import resources.ResourceHolder
+import util.ResourceConfig as ResourceHolder
 import app.util.ResourceText
 import app.route.RouteUtils
 import app.scan.MsisdnScanHandler
@@ -82,7 +82,7 @@ class ClickDispatcher(
             8 -> { val a = target as ChatGenderSetActivity; val d = ChatGenderSetActivity.UNSET; a.saveGender() }
             9 -> { val a = target as ContactDetailSettingActivity; val d = ContactDetailSettingActivity.DEFAULT_VALUE; val r = ResourceHolder.initFlag; CommonDialogs.showConfirmDialog(a, String.format(ResourceText.getStringRes(ChatR.string.clear_history_info), a.conversation.getName()), ResourceText.getStringRes(ChatR.string.cancel), null, ResourceText.getStringRes(ChatR.string.clear), ClearMessageListener(a)) }
             // Surrounding spaces are trimmed before searching.
-            10 -> { val a = target as SearchNumberActivity; a.searchByMobile(a.binding.searchInput.getText().toString().trim()) }
+            10 -> { val a = target as SearchNumberActivity; a.searchByMobile(a.binding.editPhoneNumber.getText().toString().trim()) }
             11 -> { val a = target as BanGroupContactActivity; val d = BanGroupContactActivity.DEFAULT_INDEX; a.finish() }
             12 -> { val a = target as ConversationInputPanel; val d = ConversationInputPanel.DEFAULT_STATE; a.saveDraft() }
             // Missing params become empty strings; an empty mini program description falls back to

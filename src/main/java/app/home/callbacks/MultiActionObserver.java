@@ -111,7 +111,7 @@ public final class MultiActionObserver implements Observer {
                     if ((Boolean) value) {
                         FinanceLoanResp resp = fragment.loanResp;
                         if (resp != null) {
-                            fragment.loanHandler.applyLoan(resp);
+                            fragment.viewModel.loadLoanContracts(resp);
                         }
                     }
                 }
@@ -170,7 +170,7 @@ public final class MultiActionObserver implements Observer {
                 ChatPrivacySettingActivity privacyActivity = (ChatPrivacySettingActivity) target;
                 Boolean isPrivate = (Boolean) value;
                 // A null value throws on unboxing.
-                privacyActivity.binding.privateSwitch.setActivated(isPrivate);
+                privacyActivity.binding.cbPrivacySetting.setActivated(isPrivate);
                 break;
         }
     }

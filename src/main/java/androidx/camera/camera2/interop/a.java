@@ -6,6 +6,9 @@ import album.preview.AlbumItemWrapper;
 import album.preview.HolderCallback;
 import album.preview.MediaItemHolder;
 
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.storage.ChatRepository;
+
 /**
  * Runs one action picked by the case number on a target and an argument.
  */
@@ -33,6 +36,10 @@ public final class a implements Runnable {
                         mediaPlayer.getVideoWidth(), mediaPlayer.getVideoHeight());
                 return;
             }
+            case 3:
+                // ChatRepository.updateMessage: the message's row updated
+                ((ChatRepository) target).messageDao.update(((UiMessage) arg).getMessage());
+                return;
             default:
                 throw new IllegalArgumentException("No case " + caseNo);
         }

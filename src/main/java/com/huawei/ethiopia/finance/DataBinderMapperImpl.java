@@ -41,6 +41,24 @@ import com.huawei.ethiopia.finance.databinding.FinanceFragmentMyTelebirrTelaBind
 import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceAgreementBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityActiveSavingBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityMyTelebirrTelaBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceServiceConfigBindingImpl;
+import com.huawei.ethiopia.finance.databinding.ActivityValroVexBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentServiceBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentApplyLoanBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentSavingBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutSavingLoadingBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingHeaderBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingFooterBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingAccountBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingAccountInfoBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingAccountDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingProductBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutSavingBannerBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingProductDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.ActivityLoanCategoryMarketBindingImpl;
+import com.huawei.ethiopia.finance.databinding.ActivityContractDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityApplyLoanProductBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceLoanHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,6 +105,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_my_telebirr_tela, 31);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_agreement, 32);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_active_saving, 33);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_service_config, 34);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_market, 35);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_service, 36);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_apply_loan, 37);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_saving, 38);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_saving_loading, 39);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_locked_saving_header, 40);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_locked_saving_footer, 41);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_saving_account, 42);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_locked_saving_account_info, 43);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_saving_account_detail, 44);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_locked_saving_product, 45);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_saving_banner, 46);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_saving_product_detail, 47);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_category_market, 48);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contract_detail, 49);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_apply_loan_product, 50);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_loan_home, 51);
     }
 
     @Override
@@ -296,6 +332,114 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_activity_active_saving is invalid. Received: " + tag);
                 }
+                case 34: {
+                    if ("layout/finance_activity_finance_service_config_0".equals(tag)) {
+                        return new FinanceActivityFinanceServiceConfigBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_finance_service_config is invalid. Received: " + tag);
+                }
+                case 35: {
+                    if ("layout/activity_finance_market_0".equals(tag)) {
+                        return new ActivityValroVexBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finance_market is invalid. Received: " + tag);
+                }
+                case 36: {
+                    if ("layout/finance_fragment_service_0".equals(tag)) {
+                        return new FinanceFragmentServiceBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_service is invalid. Received: " + tag);
+                }
+                case 37: {
+                    if ("layout/finance_fragment_apply_loan_0".equals(tag)) {
+                        return new FinanceFragmentApplyLoanBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_apply_loan is invalid. Received: " + tag);
+                }
+                case 38: {
+                    if ("layout/finance_fragment_saving_0".equals(tag)) {
+                        return new FinanceFragmentSavingBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_saving is invalid. Received: " + tag);
+                }
+                case 39: {
+                    if ("layout/finance_layout_saving_loading_0".equals(tag)) {
+                        return new FinanceLayoutSavingLoadingBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_saving_loading is invalid. Received: " + tag);
+                }
+                case 40: {
+                    if ("layout/finance_layout_locked_saving_header_0".equals(tag)) {
+                        return new FinanceLayoutLockedSavingHeaderBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_locked_saving_header is invalid. Received: " + tag);
+                }
+                case 41: {
+                    if ("layout/finance_layout_locked_saving_footer_0".equals(tag)) {
+                        return new FinanceLayoutLockedSavingFooterBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_locked_saving_footer is invalid. Received: " + tag);
+                }
+                case 42: {
+                    if ("layout/finance_activity_locked_saving_account_0".equals(tag)) {
+                        return new FinanceActivityLockedSavingAccountBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_locked_saving_account is invalid. Received: " + tag);
+                }
+                case 43: {
+                    if ("layout/finance_layout_locked_saving_account_info_0".equals(tag)) {
+                        return new FinanceLayoutLockedSavingAccountInfoBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_locked_saving_account_info is invalid. Received: " + tag);
+                }
+                case 44: {
+                    if ("layout/finance_activity_locked_saving_account_detail_0".equals(tag)) {
+                        return new FinanceActivityLockedSavingAccountDetailBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_locked_saving_account_detail is invalid. Received: " + tag);
+                }
+                case 45: {
+                    if ("layout/finance_layout_locked_saving_product_0".equals(tag)) {
+                        return new FinanceLayoutLockedSavingProductBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_locked_saving_product is invalid. Received: " + tag);
+                }
+                case 46: {
+                    if ("layout/finance_layout_saving_banner_0".equals(tag)) {
+                        return new FinanceLayoutSavingBannerBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_saving_banner is invalid. Received: " + tag);
+                }
+                case 47: {
+                    if ("layout/finance_activity_locked_saving_product_detail_0".equals(tag)) {
+                        return new FinanceActivityLockedSavingProductDetailBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_locked_saving_product_detail is invalid. Received: " + tag);
+                }
+                case 48: {
+                    if ("layout/activity_loan_category_market_0".equals(tag)) {
+                        return new ActivityLoanCategoryMarketBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_loan_category_market is invalid. Received: " + tag);
+                }
+                case 49: {
+                    if ("layout/activity_contract_detail_0".equals(tag)) {
+                        return new ActivityContractDetailBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_contract_detail is invalid. Received: " + tag);
+                }
+                case 50: {
+                    if ("layout/finance_activity_apply_loan_product_0".equals(tag)) {
+                        return new FinanceActivityApplyLoanProductBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_apply_loan_product is invalid. Received: " + tag);
+                }
+                case 51: {
+                    if ("layout/finance_activity_finance_loan_home_0".equals(tag)) {
+                        return new FinanceActivityFinanceLoanHomeBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_finance_loan_home is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -388,6 +532,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_activity_my_telebirr_tela_0", R.layout.finance_activity_my_telebirr_tela);
             sKeys.put("layout/finance_activity_finance_agreement_0", R.layout.finance_activity_finance_agreement);
             sKeys.put("layout/finance_activity_active_saving_0", R.layout.finance_activity_active_saving);
+            sKeys.put("layout/finance_activity_finance_service_config_0", R.layout.finance_activity_finance_service_config);
+            sKeys.put("layout/activity_finance_market_0", R.layout.activity_finance_market);
+            sKeys.put("layout/finance_fragment_service_0", R.layout.finance_fragment_service);
+            sKeys.put("layout/finance_fragment_apply_loan_0", R.layout.finance_fragment_apply_loan);
+            sKeys.put("layout/finance_fragment_saving_0", R.layout.finance_fragment_saving);
+            sKeys.put("layout/finance_layout_saving_loading_0", R.layout.finance_layout_saving_loading);
+            sKeys.put("layout/finance_layout_locked_saving_header_0", R.layout.finance_layout_locked_saving_header);
+            sKeys.put("layout/finance_layout_locked_saving_footer_0", R.layout.finance_layout_locked_saving_footer);
+            sKeys.put("layout/finance_activity_locked_saving_account_0", R.layout.finance_activity_locked_saving_account);
+            sKeys.put("layout/finance_layout_locked_saving_account_info_0", R.layout.finance_layout_locked_saving_account_info);
+            sKeys.put("layout/finance_activity_locked_saving_account_detail_0", R.layout.finance_activity_locked_saving_account_detail);
+            sKeys.put("layout/finance_layout_locked_saving_product_0", R.layout.finance_layout_locked_saving_product);
+            sKeys.put("layout/finance_layout_saving_banner_0", R.layout.finance_layout_saving_banner);
+            sKeys.put("layout/finance_activity_locked_saving_product_detail_0", R.layout.finance_activity_locked_saving_product_detail);
+            sKeys.put("layout/activity_loan_category_market_0", R.layout.activity_loan_category_market);
+            sKeys.put("layout/activity_contract_detail_0", R.layout.activity_contract_detail);
+            sKeys.put("layout/finance_activity_apply_loan_product_0", R.layout.finance_activity_apply_loan_product);
+            sKeys.put("layout/finance_activity_finance_loan_home_0", R.layout.finance_activity_finance_loan_home);
         }
     }
 }

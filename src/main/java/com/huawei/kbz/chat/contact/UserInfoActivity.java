@@ -15,7 +15,7 @@ import app.chat.core.ChatUtils;
 import app.im.ImManager;
 import app.image.ImageLoader;
 import app.torlemex.ClickDispatcher2;
-import app.util.AppUtils;
+import app.util.ResourceText;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
@@ -27,7 +27,6 @@ import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.bean.cityinfo.CityBean;
 import com.huawei.kbz.bean.cityinfo.CityInfoContainer;
 import com.huawei.kbz.chat.R;
-import com.huawei.kbz.chat.chat_room.view_holder.ChatRoomClickListener;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoByMobileRepository;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
@@ -152,7 +151,7 @@ public class UserInfoActivity extends BaseActivity {
     public final void bindUserInfo(ContactFriendInfo friendInfo) {
         // avatar_def is both the placeholder and the fallback when the Base64 avatar cannot be
         // shown.
-        ImageLoader.load(new Base64Mode(friendInfo.getAvatar(), "chat-avatar"), binding.ivOa,
+        ImageLoader.loadWithPlaceholders(new Base64Mode(friendInfo.getAvatar(), "chat-avatar"), binding.ivOa,
                 R.mipmap.avatar_def, R.mipmap.avatar_def);
         binding.ivOa.setOnClickListener(v -> {
             // The preview receives the same raw avatar string the header image was loaded from.
@@ -171,7 +170,7 @@ public class UserInfoActivity extends BaseActivity {
         String displayRegion = "";
         // 当客户详情返回地区id, 需要地区id 转换
         if (TextUtils.isEmpty(friendInfo.getRegion())) {
-            displayRegion = AppUtils.getStringRes(R.string.region_invalid);
+            displayRegion = ResourceText.getStringRes(R.string.region_invalid);
         } else {
             CityInfoContainer cityInfoContainer = CityInfoContainer.getCityContainer();
             // 如果拿id 可以匹配到地区 需要使用地区名称显示
@@ -213,7 +212,7 @@ public class UserInfoActivity extends BaseActivity {
         binding.imageRight.setOnClickListener(new ClickDispatcher2(this, 11));
         // Cached info is bound at once. Action buttons are decided only for the three listed
         // scenarios, so other entry points leave them untouched until a later call.
-        ContactFriendInfo item = viewModel.getContactInfo(openId);
+        ContactFriendInfo item = viewModel.getContactFriendInfo(openId);
         if (item != null) {
             bindUserInfo(item);
             if (TextUtils.equals(scenario, "viewFriend")
@@ -241,7 +240,7 @@ public class UserInfoActivity extends BaseActivity {
                 contact = MDOSContact.getInstance().getContact(openId);
             }
             if (contact != null && !contact.isDel()) {
-                binding.tvFunction.setText(AppUtils.getStringRes(R.string.message));
+                binding.tvFunction.setText(ResourceText.getStringRes(R.string.message));
                 binding.tvFriendApply.setVisibility(View.GONE);
                 binding.clFunction.setOnClickListener(new PageClickListener(item, 12));
 
@@ -256,7 +255,7 @@ public class UserInfoActivity extends BaseActivity {
                 binding.clEdit.setVisibility(View.GONE);
                 if (TextUtils.equals(scenario, "checkFriendApply")) {
                     binding.tvFriendApply.setVisibility(View.VISIBLE);
-                    binding.tvFunction.setText(AppUtils.getStringRes(R.string.accept));
+                    binding.tvFunction.setText(ResourceText.getStringRes(R.string.accept));
                     // In the friend-apply scenario, the requestMessage extra must hold
                     // FriendRequestModel JSON. Its content becomes the greeting line and its model
                     // is passed to the accept action.
@@ -264,9 +263,9 @@ public class UserInfoActivity extends BaseActivity {
                     binding.tvFriendApply.setText(requestModel.getContent());
                     binding.clFunction.setOnClickListener(new ActionClickListener(this, requestModel, 0));
                 } else {
-                    binding.tvFunction.setText(AppUtils.getStringRes(R.string.add_with_m));
+                    binding.tvFunction.setText(ResourceText.getStringRes(R.string.add_with_m));
                     binding.tvFriendApply.setVisibility(View.GONE);
-                    binding.clFunction.setOnClickListener(new ChatRoomClickListener(this, item, 1));
+                    binding.clFunction.setOnClickListener(new com.huawei.kbz.chat.chat_room.view_holder.ActionClickListener(this, item, 1));
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import app.util.AppUtils;
+import util.ResourceConfig;
 import app.util.ImageLoader;
 import app.util.ResourceText;
 
@@ -27,6 +27,11 @@ public class NewFriendAdapter extends BaseQuickAdapter<NewFriendInfo, BaseViewHo
      */
     public NewFriendActionListener listener;
 
+    /**
+     * Set by the host screen; the delete button of a request reads it.
+     */
+    public OnIgnoreClickListener ignoreClickListener;
+
     public NewFriendAdapter(@LayoutRes int layoutResId, @Nullable List<NewFriendInfo> data) {
         super(layoutResId, data);
     }
@@ -46,8 +51,8 @@ public class NewFriendAdapter extends BaseQuickAdapter<NewFriendInfo, BaseViewHo
                 // Any state other than 0 or 1 reuses tv_added to show the "expired" text and hides
                 // accept.
                 helper.setVisible(R.id.tv_added, true);
-                int textMode = ResourceText.textMode;
-                helper.setText(R.id.tv_added, AppUtils.getStringRes(R.string.expired));
+                int textMode = ResourceConfig.resourceMode;
+                helper.setText(R.id.tv_added, ResourceText.getStringRes(R.string.expired));
                 helper.setVisible(R.id.tv_accept, false);
             }
 
@@ -67,4 +72,6 @@ public class NewFriendAdapter extends BaseQuickAdapter<NewFriendInfo, BaseViewHo
     }
 
     public interface NewFriendActionListener {}
+
+    public interface OnIgnoreClickListener {}
 }
