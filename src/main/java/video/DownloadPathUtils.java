@@ -35,7 +35,13 @@ public final class DownloadPathUtils {
     /** Where a document downloaded from url is kept: its "filename" query parameter in the document folder. */
     public static String getLocalPath(String url) {
         // '#' is dropped as the downloader does, so the query is read the same way.
-        String fileName = Uri.parse(url.replace("#", "")).getQueryParameter("filename");
-        return new File(getDirectory("/walletapp/document/"), fileName == null ? "" : fileName).getPath();
+        Uri uri = Uri.parse(url.replace("#", ""));
+        String fileName = uri.getQueryParameter("filename");
+        // Without the parameter the last path part names the file, so the folder itself is never
+        // taken for a downloaded document.
+        if (fileName == null) {
+            fileName = String.valueOf(uri.getLastPathSegment());
+        }
+        return new File(getDirectory("/walletapp/document/"), fileName).getPath();
     }
 }
