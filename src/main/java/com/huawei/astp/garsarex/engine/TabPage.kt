@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.model.TabBarConfig
+import com.huawei.astp.macle.model.TabBarConfig
 import app.engine.launch.PageRouter
 import app.crypto.ColorUtils2
 

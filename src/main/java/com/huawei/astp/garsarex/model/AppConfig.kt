@@ -1,5 +1,8 @@
 package com.huawei.astp.garsarex.model
 
+import com.huawei.astp.macle.model.TabBarConfig
+import com.huawei.astp.macle.model.Window
+
 /**
  * subPackages and tabBar may be null; type defaults to "garsarex".
  */
