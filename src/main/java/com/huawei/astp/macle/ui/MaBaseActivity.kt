@@ -84,7 +84,7 @@ import com.huawei.astp.garsarex.engine.XunMengPage
 import com.huawei.astp.macle.manager.VersionConfigManager
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.CallbackInfo
-import com.huawei.astp.macle.model.MenuDialogSettings
+import com.huawei.astp.garsarex.model.MenuDialogSettings
 import com.huawei.astp.garsarex.model.PrepareAppEnum
 import com.huawei.astp.macle.model.RsMiniAppInfo
 import com.huawei.astp.macle.model.ViewPositionInfo
