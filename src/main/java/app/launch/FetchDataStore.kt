@@ -1,0 +1,33 @@
+package app.launch
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * A small named key-value store of the engine (cached logs, fetch data), kept in the app's
+ * preferences file of that name.
+ */
+class FetchDataStore(context: Context, name: String) {
+    private val prefs: SharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+
+    /** The stored value, or null. */
+    fun get(key: String): Any? = prefs.all[key]
+
+    fun getValue(key: String): Any? = get(key)
+
+    fun read(key: String): Any? = get(key)
+
+    fun getString(key: String): String? = prefs.getString(key, null)
+
+    fun putString(key: String, value: String) {
+        prefs.edit().putString(key, value).commit()
+    }
+
+    fun clear() {
+        prefs.edit().clear().commit()
+    }
+
+    /** Preferences hold no open handle; nothing is left to release. */
+    fun close() {
+    }
+}
