@@ -7,7 +7,7 @@ import app.bridge.api.ApiContext
 import app.bridge.api.ApiHandler
 import app.bridge.api.HandlerName
 import app.bridge.api.ResultCallback
-import app.util.ErrorReporter
+import app.report.ErrorReporter
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.macle.ui.MaBaseActivity
 import kotlin.text.Regex

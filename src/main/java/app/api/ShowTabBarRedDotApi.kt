@@ -10,7 +10,7 @@ import com.huawei.astp.garsarex.R
 import com.huawei.astp.macle.engine.BasePage
 import com.huawei.astp.garsarex.engine.TabPage
 import org.json.JSONObject
-import reporting.ErrorReporter
+import app.report.ErrorReporter
 
 /**
  * Makes the tab item at params.index visible on the current TabPage.
@@ -31,7 +31,7 @@ object ShowTabBarRedDotApi : ApiHandler {
         }
         if (instance == null) {
             val msg = "${"showTabBarRedDot:  "}${activity.getString(R.string.executeFailed)},  ${activity.getString(R.string.nullCurrentPage)}"
-            ErrorReporter.failWithMessage("showTabBarRedDot:  ", activity.getString(R.string.executeFailed), obj, "errMsg", callback)
+            ErrorReporter.reportFailure("showTabBarRedDot:  ", activity.getString(R.string.executeFailed), obj, "errMsg", callback)
             Log.e("MaShowTabBarRedDot", msg)
             return
         }
