@@ -2,14 +2,14 @@ package app.auth.dialog
 
 import android.app.Dialog
 import android.view.View
-import app.bridge.api.ResultCallback
+import app.bridge.api.Callback2
 import com.huawei.astp.garsarex.sdk.AuthResult
 import org.json.JSONObject
 
 class DenyClickListener(
     val permissionManager: PermissionManager,
     val id: String,
-    val callback: ResultCallback<JSONObject>,
+    val callback: Callback2,
     val dialog: Dialog
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
