@@ -4,7 +4,7 @@ import android.content.Context
 import java.math.BigDecimal
 
 object DensityUtil {
-    fun dpToPx(context: Context, dp: Double): Int {
+    fun dpToPx(context: Context, dp: Float): Int {
         val scale = context.resources.displayMetrics.density
         val bigDecimal = BigDecimal((dp * scale).toString())
         // Adding 0.5 and truncating rounds half up for non-negative values: 10dp at density 2.625
