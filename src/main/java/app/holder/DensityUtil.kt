@@ -12,7 +12,7 @@ object DensityUtil {
         return bigDecimal.add(BigDecimal(0.5)).toInt()
     }
 
-    fun pxToDp(context: Context, px: Float): Int {
+    fun pxToDp(context: Context, px: Int): Int {
         val scale = context.resources.displayMetrics.density
         val bigDecimal = BigDecimal((px / scale).toString())
         return bigDecimal.add(BigDecimal(0.5)).toInt()
