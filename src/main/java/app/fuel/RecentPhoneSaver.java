@@ -44,7 +44,7 @@ public class RecentPhoneSaver implements Module {
             holder = FuelQrCodeDatabaseHolder.instance;
         }
         FuelPaymentQrCodeDateBase paymentQrCodeDateBase = holder.database;
-        PaymentConfig paymentConfig = PaymentConfig.Holder.instance;
+        PaymentConfig paymentConfig = PaymentConfig.InstanceHolder.INSTANCE;
         // Both fields are set before the task is submitted, so it sees this DAO and a fresh map.
         // Earlier extras are discarded.
         paymentConfig.settings = paymentQrCodeDateBase.qrCodeDao();

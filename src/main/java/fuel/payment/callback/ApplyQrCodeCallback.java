@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import executor.ThreadPools;
-import storage.FuelQrCodeStore;
+import app.payment.PaymentConfig;
 import app.video.event.CacheUpdateTask;
 
 /**
@@ -50,7 +50,7 @@ public final class ApplyQrCodeCallback extends BaseViewModel.SuperCallback {
             // The first newly applied code becomes the current one.
             viewModel.currentQrCodeData.setValue(list.get(0));
             // Hand the new codes to the store on a background thread
-            FuelQrCodeStore store = FuelQrCodeStore.Holder.INSTANCE;
+            PaymentConfig store = PaymentConfig.InstanceHolder.INSTANCE;
             ThreadPools.BACKGROUND.execute(new CacheUpdateTask(store, orderId, 1, list));
         }
     }

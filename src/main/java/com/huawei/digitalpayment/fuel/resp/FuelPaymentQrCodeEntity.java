@@ -2,9 +2,12 @@ package com.huawei.digitalpayment.fuel.resp;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.httplib.response.ApplyQrCodeBean;
+import com.huawei.digitalpayment.customer.httplib.response.ApplyQrCodeResp;
 
 /**
  * A fuel payment QR code kept on the phone (table fuelpaymentqrcodeentity) for the signed-in number:
@@ -34,6 +37,27 @@ public class FuelPaymentQrCodeEntity extends BaseResp {
     private String qrCode;
 
     private String phoneNumber;
+
+    public FuelPaymentQrCodeEntity() {
+    }
+
+    /**
+     * A code just applied for, kept for the given number: the code's own fields from the bean, the
+     * server time and the refresh and poll timing from the answer.
+     */
+    @Ignore
+    public FuelPaymentQrCodeEntity(ApplyQrCodeBean bean, ApplyQrCodeResp resp, String phoneNumber) {
+        this.codeId = bean.getCodeId();
+        this.qrType = bean.getQrType();
+        this.qrCode = bean.getQrCode();
+        this.barCode = bean.getBarCode();
+        this.effectAt = bean.getEffectAt();
+        this.invalidAt = bean.getInvalidAt();
+        this.serverTime = resp.getServerTime();
+        this.refreshFreq = resp.getRefreshFreq();
+        this.pollFreq = resp.getPollFreq();
+        this.phoneNumber = phoneNumber;
+    }
 
     public String getCodeId() {
         return codeId;
