@@ -50,7 +50,7 @@ import java.util.Locale
  */
 class ActionClickListener2(val target: Any, val kind: Int) :
     View.OnClickListener {
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         when (kind) {
             0 -> {
                 val panel = target as PreviewPanel
@@ -70,18 +70,18 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                         // Built once and reused. The bar heights are read only on first use, so a
                         // bar that later changes height still moves by its old offset.
                         if (animator == null) {
-                            val top = panel.holder.topBar.height
+                            val top = panel.holder.header.height
                             val bottom = panel.holder.bottomBar.height
                             animator = AnimatorSet().also {
                                 panel.showAnimator = it
                                 it.playTogether(
                                     ObjectAnimator.ofFloat(
-                                        panel.holder.topBar, View.TRANSLATION_Y, 0f, -top.toFloat()
+                                        panel.holder.header, View.TRANSLATION_Y, 0f, -top.toFloat()
                                     ),
                                     ObjectAnimator.ofFloat(
                                         panel.holder.bottomBar, View.TRANSLATION_Y, 0f, bottom.toFloat()
                                     ),
-                                    ObjectAnimator.ofFloat(panel.holder.maskView, View.ALPHA, 1f, 0f)
+                                    ObjectAnimator.ofFloat(panel.holder.selectedList, View.ALPHA, 1f, 0f)
                                 )
                                 it.setDuration(250)
                             }
@@ -93,18 +93,18 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                         // Mirrors the set above with start and end swapped, so the bars return to
                         // translation 0 and the mask returns to alpha 1.
                         if (animator2 == null) {
-                            val top2 = panel.holder.topBar.height
+                            val top2 = panel.holder.header.height
                             val bottom2 = panel.holder.bottomBar.height
                             animator2 = AnimatorSet().also {
                                 panel.hideAnimator = it
                                 it.playTogether(
                                     ObjectAnimator.ofFloat(
-                                        panel.holder.topBar, View.TRANSLATION_Y, -top2.toFloat(), 0f
+                                        panel.holder.header, View.TRANSLATION_Y, -top2.toFloat(), 0f
                                     ),
                                     ObjectAnimator.ofFloat(
                                         panel.holder.bottomBar, View.TRANSLATION_Y, bottom2.toFloat(), 0f
                                     ),
-                                    ObjectAnimator.ofFloat(panel.holder.maskView, View.ALPHA, 0f, 1f)
+                                    ObjectAnimator.ofFloat(panel.holder.selectedList, View.ALPHA, 0f, 1f)
                                 )
                                 it.setDuration(250)
                             }
@@ -195,12 +195,12 @@ class ActionClickListener2(val target: Any, val kind: Int) :
             7 -> {
                 val financeServiceFragment = target as com.huawei.ethiopia.finance.loan.fragment.FinanceServiceFragment
 
-                // The event name embeds the service type, so type name X yields "OD_X_v1".
-                AnalyticsUtils.onEvent(
+                // The event name embeds the mapped bank code, so a mapped code X yields "OD_X_v1".
+                AnalyticsUtils.logEvent(
                     String.format(
                         "OD_%s_v1",
-                        FinanceUtils.getTypeName(
-                            financeServiceFragment.serviceType
+                        FinanceUtils.mapBankCode(
+                            financeServiceFragment.bankCode
                         )
                     )
                 )
@@ -208,12 +208,12 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                 ReportTracker.InstanceHolder.INSTANCE
                     .trackEventArgs(
                         "click_Lv2FinancePg_finance_Lv1Prod",
-                        financeServiceFragment.serviceType,
+                        financeServiceFragment.bankCode,
                         "finance_overdraft"
                     )
                 // Both tracking calls run before the service is opened, so the click is recorded
                 // even if opening fails.
-                financeServiceFragment.openService(2)
+                financeServiceFragment.selectService(2)
             }
 
             8 -> {

@@ -30,7 +30,7 @@ import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYGroup;
 import com.belrebex.chat.CYGroupMember;
 
-import click.ClickDispatcher;
+import app.torlemex.ClickDispatcher;
 
 import request.RequestCallback;
 
@@ -138,7 +138,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
         SelectedGroupContactAdapter selectedGroupContactAdapter = new SelectedGroupContactAdapter(new ArrayList<>());
         // Receives the current selection. An empty list hides the selected strip. The button text
         // ends with the count in full-width brackets, e.g. "（2）" for two picks.
-        adapter.selectedCallback =
+        adapter.contactsSource =
                 new RequestCallback<List<ContactFriendInfo>>() {
                     @Override
                     public void onSuccess(List<ContactFriendInfo> result) {
