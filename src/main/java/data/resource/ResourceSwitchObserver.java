@@ -1,6 +1,6 @@
 package data.resource;
 
-import androidx.camera.core.h0_2;
+import androidx.camera.core.DelayedActionRunnable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
@@ -36,7 +36,7 @@ public final class ResourceSwitchObserver implements Observer {
             // sources back, nothing is attached to result.
             c0_2.e(-4, 5).execute(new androidx.camera.camera2.interop.g_2(networkBoundResource, result2, 2));
         } else if (result2 instanceof Result2.LoadingResult) {
-            c0_2.f(new h0_2(networkBoundResource, 4));
+            c0_2.f(new DelayedActionRunnable(networkBoundResource, 4));
         } else {
             // Anything that is neither success nor loading is cast to ErrorResult. A new Result2
             // subtype would throw ClassCastException here.

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.h0_2;
+import androidx.camera.core.DelayedActionRunnable;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -109,7 +109,7 @@ public class LinkYourBankAccountActivity extends BaseMvpActivity
         binding.inputBankAccountNumber.getIvIcon().setVisibility(View.GONE);
         binding.inputBankAccountNumber.setOnIconListener(new ClickActionListener(this, 0));
         // Runs 250 ms later through the button's message queue rather than during initView.
-        binding.btnSubmit.postDelayed(new h0_2(this, 3), 250L);
+        binding.btnSubmit.postDelayed(new DelayedActionRunnable(this, 3), 250L);
         // next
         binding.btnSubmit.setOnClickListener(new ClickDispatcher3(this, 0));
     }

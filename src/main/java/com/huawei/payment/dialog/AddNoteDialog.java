@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.h0_2;
+import androidx.camera.core.DelayedActionRunnable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.c_2;
@@ -129,6 +129,6 @@ public class AddNoteDialog extends DialogFragment {
         }
         binding.btnSure.setOnClickListener(new ClickDispatcher3(this, 19));
         // Posted so it runs after the view is attached and laid out.
-        binding.etNote.post(new h0_2(this, 5));
+        binding.etNote.post(new DelayedActionRunnable(this, 5));
     }
 }

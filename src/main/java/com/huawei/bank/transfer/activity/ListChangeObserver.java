@@ -56,7 +56,7 @@ public final class ListChangeObserver implements Observer {
             case 1:
                 final NetworkBoundResource networkBoundResource = (NetworkBoundResource) this.target;
                 // Forwards the emitted value, unchanged and including null, wrapped as a success.
-                networkBoundResource.setValue(Resource.success(object));
+                networkBoundResource.setResult(Resource.success(object));
                 break;
             case 2:
                 final LifeFragment lifeFragment = (LifeFragment) this.target;

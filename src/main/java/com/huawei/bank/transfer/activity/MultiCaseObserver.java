@@ -112,7 +112,7 @@ public final class MultiCaseObserver implements Observer {
             case 2:
                 // Forwards the emitted value, unchanged and including null, wrapped as a success.
                 final NetworkBoundResource networkBoundResource = (NetworkBoundResource) target;
-                networkBoundResource.setValue(Resource.success(object));
+                networkBoundResource.setResult(Resource.success(object));
                 break;
             case 3:
                 final TopUpActivity topUpActivity = (TopUpActivity) this.target;
