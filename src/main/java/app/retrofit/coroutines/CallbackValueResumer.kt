@@ -1,7 +1,10 @@
 package app.retrofit.coroutines
 
-import async.PendingContinuation
-import async.PendingContinuationImpl
+import kotlinx.coroutines.CancellableContinuation as PendingContinuation
+import kotlinx.coroutines.CancellableContinuation as PendingContinuationImpl
+import retrofit2.Call as Call2
+import retrofit2.Callback as Callback2
+import retrofit2.Response as Response2
 import kotlin.Result
 
 class CallbackValueResumer(

@@ -1,6 +1,6 @@
 package app.retrofit.coroutines
 
-import async.DispatcherPool
+import kotlinx.coroutines.Dispatchers as DispatcherPool
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
