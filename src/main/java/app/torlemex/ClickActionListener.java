@@ -230,14 +230,14 @@ public final class ClickActionListener implements View.OnClickListener {
         // The constructor argument is only an initial size, and the Bundle grows to hold all six
         // entries.
         Bundle bundle = new Bundle(3);
-        bundle.putString("repaymentAmount", activity8.repayInfo.getRepaymentAmount());
+        bundle.putString("repaymentAmount", activity8.repayment.getRepaymentAmount());
         bundle.putString("isFullRepayment", "Y");
-        bundle.putString("statementId", activity8.repayInfo.getStatementId());
+        bundle.putString("statementId", activity8.repayment.getStatementId());
         bundle.putString("bankCode", activity8.bankCode);
         bundle.putString("contractId", activity8.contractId);
         bundle.putString("allowRepayInAdvance", "Y");
         // 1113 is the request code, so the host receives the repayment result with that code.
-        RouteUtils.routeWithParams(activity8.host, "/finance/repayLoan", bundle, null, 0, 1113);
+        RouteUtils.routeWithParams(activity8, "/finance/repayLoan", bundle, null, 0, 1113);
         return;
       case 9:
 
@@ -330,11 +330,11 @@ public final class ClickActionListener implements View.OnClickListener {
       case 21:
 
         CropActivity activity18 = (CropActivity) target;
-        GestureCropImageView imageView = activity18.cropView;
+        GestureCropImageView imageView = activity18.gestureCropImageView;
         // Rotating by the negative of the current angle returns the image to 0°; at 30° it turns
         // by -30°. The image is then refitted to the crop bounds.
-        imageView.rotate(-imageView.getCurrentAngle());
-        activity18.cropView.setImageToWrapCropBound(true);
+        imageView.postRotate(-imageView.getCurrentAngle());
+        activity18.gestureCropImageView.setImageToWrapCropBound(true);
         return;
       case 22:
 
