@@ -43,7 +43,7 @@ import com.belrebex.chat.CYClient
 import com.belrebex.chat.CYGroupMember
 import app.saving.ui.SavingListener
 import app.home.callbacks.ClickRefreshDelegate
-import events.EventCenter as EventDispatcher
+import events.EventDispatcher
 import app.common2.TextFormatter
 import java.util.ArrayList
 import java.util.HashMap

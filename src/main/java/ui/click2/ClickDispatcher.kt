@@ -40,7 +40,7 @@ import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity
 import com.huawei.push.notification.NotificationActivity
 import com.huawei.qrcode.scan.fragment.ScanFragment
 import deposit.AmountPopDismissListener
-import events.EventCenter as EventDispatcher
+import events.EventDispatcher
 import flashlight.OpenFlashlightTask
 import location.LocationHelper
 import location.LocationProvider
