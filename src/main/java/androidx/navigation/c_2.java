@@ -215,7 +215,7 @@ public final class c_2 implements View.OnClickListener {
                 ((CheckBox) target).setChecked(true);
                 return;
             case 17:
-                ((CommonSuccessActivity) target).viewBinding.btnConfirm.performClick();
+                ((CommonSuccessActivity) target).binding.doneButton.performClick();
                 return;
             case 18:
                 CheckStandFragment checkStandFragment = (CheckStandFragment) target;
