@@ -24,7 +24,7 @@ public final class DelayMessageListener implements CYClient.OnDelayMessageListen
         // Group chats prefix the sender: the cached contact's user name if known, else the name
         // the client sent. Single chats show the typing text alone.
         if (TextUtils.equals("GroupChat", activity.chatType)) {
-            ContactFriendInfo friendInfo = activity.contactViewModel.getFriendInfo(senderId);
+            ContactFriendInfo friendInfo = activity.contactViewModel.getContactFriendInfo(senderId);
             if (friendInfo != null) {
                 interimExhibitionTag = friendInfo.getUserName() + " " +
                         activity.getResources().getString(R.string.typing);

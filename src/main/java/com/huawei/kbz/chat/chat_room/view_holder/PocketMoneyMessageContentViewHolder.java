@@ -151,7 +151,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
         // Messages sent by the current identity take the avatar saved under "CHAT_AVATAR". Other
         // messages take it from the cached contact, and stay without one if the contact is
         // unknown.
-        if (TextUtils.equals(message.getMessage().getSender(), ImManager.getInstance().identityToken)) {
+        if (TextUtils.equals(message.getMessage().getSender(), ImManager.getInstance().connectToken)) {
             chatTransferInfo.setName(chatInfo.getChatSender());
             chatTransferInfo.setAvatar((String) SharedPreferencesHelper.getValue("", "CHAT_AVATAR"));
         } else {
@@ -281,7 +281,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
                                 }
                             }
                             content.setPocketId(pocketMoneySendOrderInfo.getPocketMoneyId());
-                            content.setReceiver(ImManager.getInstance().identityToken);
+                            content.setReceiver(ImManager.getInstance().connectToken);
                             ArrayList viewModels = MessageDispatcher.models;
                             BaseMessageViewModel messageViewModel = MessageDispatcher.findFirstModel();
                             String chatId = fragment.chatId;

@@ -61,7 +61,7 @@ public class PocketMoneySystemMessageContentViewHolder extends NormalMessageCont
         if (senderFriendInfo != null) {
             senderName = senderFriendInfo.getUserName();
         }
-        String identityToken = ImManager.getInstance().identityToken;
+        String identityToken = ImManager.getInstance().connectToken;
         // The self-to-self case must come first, because it also satisfies the next condition.
         if (TextUtils.equals(receiver, sender) && TextUtils.equals(receiver, identityToken)) {
             tvInfo.setText(mContext.getString(R.string.you_received_pocket_money_from_yourself));

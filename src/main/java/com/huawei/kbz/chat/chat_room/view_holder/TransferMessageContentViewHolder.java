@@ -84,7 +84,7 @@ public class TransferMessageContentViewHolder extends NormalMessageContentViewHo
         // Customer-service chats are looked up in readStatusById and all others in chatInfoById.
         // chatInfo is dereferenced without a check below, so the chat id must be present in the
         // map that is chosen.
-        ChatInfo chatInfo = TextUtils.equals(fragment.chatType, "CustomerService") ? ChatRepository.Holder.INSTANCE.readStatusById.get(chatInfoId) : ChatRepository.Holder.INSTANCE.chatInfoById.get(chatInfoId);
+        ChatInfo chatInfo = TextUtils.equals(fragment.chatType, "CustomerService") ? (ChatInfo) ChatRepository.Holder.INSTANCE.readStatusById.get(chatInfoId) : ChatRepository.Holder.INSTANCE.chatInfoById.get(chatInfoId);
         TransferResp transferResp = transferMessageContent.getTransferResp();
         String actualAmount = transferResp.getActualAmount();
         String unit = transferResp.getUnit();
