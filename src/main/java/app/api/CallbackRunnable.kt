@@ -56,7 +56,7 @@ class CallbackRunnable(val first: Any, val second: Any?, val action: Int) : Runn
                 val param = first as ChatRepository
                 val action = second as UiMessage
                 try {
-                    param.messageDao.save(action.message)
+                    param.messageDao.insert(action.message)
                 } catch (e: SQLiteException) {
                     ChatLogger.logError(e.message)
                 }

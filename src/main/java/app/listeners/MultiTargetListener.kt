@@ -21,7 +21,7 @@ import com.huawei.ethiopia.finance.saving.activity.LockedSavingProductDetailActi
 import com.huawei.http.BaseRepository
 import com.huawei.kbz.chat.chat_room.ChatLogger
 import com.huawei.kbz.chat.chat_room.PermissionsFragment
-import com.huawei.kbz.chat.chat_room.RegionUtils
+import com.huawei.kbz.chat.chat_room.permissions as requiredPermissions
 import com.huawei.payment.mvvm.DataBindingAdapter
 
 /**
@@ -52,7 +52,7 @@ class MultiTargetListener(private val target: Any, private val kind: Int) :
                 for ((permission, granted) in grants) {
                     // Denied optional permissions are ignored; an empty map leaves allGranted true
                     // and goes on to the camera.
-                    if (permission in RegionUtils.requiredPermissions && !granted) {
+                    if (permission in requiredPermissions && !granted) {
                         allGranted = false
                     }
                 }

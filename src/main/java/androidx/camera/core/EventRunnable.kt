@@ -69,7 +69,7 @@ class EventRunnable(
                 // A SQLiteException is logged and dropped, so the message stays unsaved. Other
                 // exceptions propagate to the thread running this.
                 try {
-                    repository.messageDao.save(uiMessage.message)
+                    repository.messageDao.insert(uiMessage.message)
                 } catch (e: SQLiteException) {
                     ChatLogger.logError(e.message)
                 }

@@ -135,7 +135,7 @@ class f_2(@JvmField val target: Any, @JvmField val argument: Any, @JvmField val 
                 try {
                     // A null result means the message is not stored yet. Either way, the follow-up
                     // work runs on ChatDatabaseManager.executor, not in this run.
-                    val messageInfo: MessageInfo? = chatRepository.messageDao.queryById(uiMessage.getMessage().messageInfoId)
+                    val messageInfo: MessageInfo? = chatRepository.messageDao.findById(uiMessage.getMessage().messageInfoId)
                     if (messageInfo == null) {
                         ChatDatabaseManager.executor.execute(
                             CallbackRunnable(chatRepository, uiMessage, 4)

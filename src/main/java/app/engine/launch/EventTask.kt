@@ -80,7 +80,7 @@ class EventTask(
                 val cyMessage = secondArg as CYMessage
                 try {
                     messageInfo.updateFromClient(cyMessage)
-                    tableProvider.messageDao.updateMessage(messageInfo)
+                    tableProvider.messageDao.update(messageInfo)
                 } catch (e2: SQLiteException) {
                     ChatLogger.logError(e2.message)
                 }

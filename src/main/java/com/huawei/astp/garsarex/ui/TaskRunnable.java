@@ -38,7 +38,7 @@ public final class TaskRunnable implements Runnable {
     private static void updateMessage(ChatRepository chatRepository, MessageInfo messageInfo, UiMessage uiMessage) {
         try {
             messageInfo.updateFromUiMessage(uiMessage);
-            chatRepository.messageDao.updateMessage(messageInfo);
+            chatRepository.messageDao.update(messageInfo);
         } catch (SQLiteException sQLiteException) {
             ChatLogger.logError(sQLiteException.getMessage());
         }
