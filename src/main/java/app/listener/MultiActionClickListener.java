@@ -104,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     FuelPaymentVehicleManageActivity activity = ((FuelPaymentVehicleManageActivity.VehicleManageListener )va.listener).activity;
                     // The selection is stored on the activity before routing, then the edit page
                     // opens with request code 1002.
-                    activity.selectedVehicleBean = vehicleBean;
+                    activity.selectedVehicle = vehicleBean;
                     activity.selectedPosition = position;
                     Bundle bundle = new Bundle(1);
                     bundle.putBoolean("isAdd", false);

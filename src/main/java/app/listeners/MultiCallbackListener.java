@@ -121,7 +121,7 @@ public final class MultiCallbackListener
     }
 
     @Override
-    public final void onItemSelected(View view, int position, Object item) {
+    public final void onItemClick(View view, int position, Object item) {
         // Null or empty ids are shown as "", so the fields never receive null.
         DataBindingActivity activity = (PayForMerchantActivity) target;
         MerchantInfo info = (MerchantInfo) item;

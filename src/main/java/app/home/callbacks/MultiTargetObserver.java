@@ -73,7 +73,7 @@ public final class MultiTargetObserver implements Observer {
                     HomeLiveData liveData = vm.homeLiveData;
                     // The vehicle list is queried again through the view model after the local
                     // insert.
-                    vm.request(new VehicleFetchTask(liveData).liveData, new VehicleQueryCallback(vm));
+                    vm.request(new VehicleFetchTask(liveData).result, new VehicleQueryCallback(vm));
                 }
                 // Capacity 1 matches the single entry.
                 Bundle bundle = new Bundle(1);

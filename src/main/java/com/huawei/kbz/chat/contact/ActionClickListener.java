@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.huawei.digitalpayment.customer.httplib.response.VerifyNumberResp;
 import com.huawei.module_transfer.ui.transfer.VerifyNumberActivity;
-import com.huawei.module_transfer.ui.transfer.bean.PayTradeTypeEnum;
+import com.huawei.digitalpayment.topup.constant.PayTradeTypeEnum;
 import com.drarivo.contact.model.FriendRequestModel;
 
 import java.io.Serializable;
