@@ -176,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     return;
                 } catch (Exception e) {
-                    ChatLogger.error(e.getMessage());
+                    ChatLogger.logError(e.getMessage());
                     return;
                 }
             case 7:

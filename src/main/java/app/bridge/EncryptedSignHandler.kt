@@ -57,7 +57,7 @@ class EncryptedSignHandler : ApiHandler {
       signature.update(toString.toByteArray(Encodings.CHARSET))
       encryptedSign = Base64.encodeToString(signature.sign(), Base64.NO_WRAP)
     } catch (e: Exception) {
-      ChatLogger.log("RSASignature", "sign: " + e.message)
+      ChatLogger.logDebugWithTag("RSASignature", "sign: " + e.message)
     }
 
     callback.success(JSONObject().apply{

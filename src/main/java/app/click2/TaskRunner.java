@@ -111,10 +111,10 @@ public final class TaskRunner implements Runnable {
                 if (!emptyFiles.isEmpty()) {
                     w_2 task = new w_2(emptyFiles, callback, 2);
                     MediaLoader.EXECUTOR.execute(task);
-                    ChatLogger.debug("MediaLoader", "There are " + emptyFiles.size() + " empty files");
+                    ChatLogger.logDebugWithTag("MediaLoader", "There are " + emptyFiles.size() + " empty files");
                 }
                 long endMillis = SystemClock.uptimeMillis();
-                ChatLogger.debug("MediaLoader",
+                ChatLogger.logDebugWithTag("MediaLoader",
                         m0_2.a("Check info finish, missing count:", missingCount, ", used:")
                                 .append(endMillis - startMillis).append("ms").toString());
                 return;
@@ -134,7 +134,7 @@ public final class TaskRunner implements Runnable {
                 try {
                     repository.contactDao.insertOrUpdate(info);
                 } catch (SQLiteException e) {
-                    ChatLogger.error(e.getMessage());
+                    ChatLogger.logError(e.getMessage());
                 }
                 return;
             }

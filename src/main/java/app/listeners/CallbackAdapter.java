@@ -40,7 +40,7 @@ public final class CallbackAdapter
     @Override
     public final void onListRefreshed(List list) {
         AlbumActivity activity = (AlbumActivity) target;
-        ChatLogger.info("AlbumActivity", "Refresh data");
+        ChatLogger.logInfoWithTag("AlbumActivity", "Refresh data");
         activity.updateMediaList(list, true);
     }
 

@@ -95,7 +95,7 @@ public final class MultiCallbackListener
             } catch (Exception e) {
                 // getBytes with a charset name declares UnsupportedEncodingException. On any
                 // failure the activity stays open with the field already cleared.
-                ChatLogger.error(e.getMessage());
+                ChatLogger.logError(e.getMessage());
             }
         }
     }

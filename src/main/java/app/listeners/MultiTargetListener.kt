@@ -57,7 +57,7 @@ class MultiTargetListener(private val target: Any, private val kind: Int) :
                     }
                 }
                 if (!allGranted) {
-                    ChatLogger.log(PermissionsFragment.TAG, "Permission request denied")
+                    ChatLogger.logDebugWithTag(PermissionsFragment.TAG, "Permission request denied")
                 } else {
                     // Camera navigation waits until the fragment is at least STARTED, while the
                     // pop is requested right after launching.

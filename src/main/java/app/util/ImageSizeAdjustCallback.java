@@ -35,7 +35,7 @@ public final class ImageSizeAdjustCallback extends i0.i_2 {
     @Override
     public final void onResourceReady(@NonNull Object resource, @Nullable j0.b_2 transition) {
         Drawable resourceDrawable = (Drawable) resource;
-        ChatLogger.info("setFunctionIconWithTag : onResourceReady");
+        ChatLogger.logInfo("setFunctionIconWithTag : onResourceReady");
         Object currentTag = this.imageView.getTag();
         // A tag mismatch means the view now expects another image, so nothing is resized or
         // loaded.

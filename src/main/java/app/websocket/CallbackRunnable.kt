@@ -41,7 +41,7 @@ class CallbackRunnable(val params1: Any?, val params2: Serializable, val index: 
                         contactDao.updateChat(params1)
                     } catch (e: SQLiteException) {
                         // Database errors are logged and not rethrown.
-                        ChatLogger.error(e.message)
+                        ChatLogger.logError(e.message)
                     }
                 }
             }

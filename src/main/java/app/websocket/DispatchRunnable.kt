@@ -43,7 +43,7 @@ class DispatchRunnable(private val params1: Any?, private val params2: Any?, pri
                     try {
                         contactDao.saveChat(params1)
                     } catch (e: SQLiteException) {
-                        ChatLogger.error(e.message)
+                        ChatLogger.logError(e.message)
                     }
                 }
             }

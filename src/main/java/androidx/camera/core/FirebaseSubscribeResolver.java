@@ -55,7 +55,7 @@ public final class FirebaseSubscribeResolver implements CallbackToFutureAdapter.
         if (!task.isSuccessful()) {
             message = BannerAndStringHelper.concatStrings(topic, " Subscribe failed");
         }
-        ChatLogger.log("FirebaseInit", message);
+        ChatLogger.logDebugWithTag("FirebaseInit", message);
     }
 
     @Override

@@ -43,6 +43,6 @@ public final class FirebaseUnsubscribeResolver implements CallbackToFutureAdapte
         if (!task.isSuccessful()) {
             message = BannerAndStringHelper.concatStrings(topic, " UnSubscribe failed");
         }
-        ChatLogger.log("FirebaseInit", message);
+        ChatLogger.logDebugWithTag("FirebaseInit", message);
     }
 }

@@ -57,7 +57,7 @@ public final class c_2 implements Runnable {
             }
             case 2: {
                 ChatRepository chatRepository = (ChatRepository) obj;
-                ChatLogger.debug("=====", "getAllChatListMiniApp:start");
+                ChatLogger.logDebugWithTag("=====", "getAllChatListMiniApp:start");
                 try {
                     List list = chatRepository.chatInfoDao.queryAll();
                     if (list != null) {
@@ -70,18 +70,18 @@ public final class c_2 implements Runnable {
                     // The list is replaced wholesale rather than merged, unlike the map above.
                     chatRepository.chatInfoList.clear();
                     chatRepository.chatInfoList.addAll(list);
-                    ChatLogger.debug("=====", "getAllChatListMiniApp:post!!");
-                    ChatLogger.debug("=====", "getAllChatListMiniApp:ChatList size"
+                    ChatLogger.logDebugWithTag("=====", "getAllChatListMiniApp:post!!");
+                    ChatLogger.logDebugWithTag("=====", "getAllChatListMiniApp:ChatList size"
                             + (list == null ? "null" : String.valueOf(list.size())));
-                    ChatLogger.debug("=====", "getAllChatListMiniApp:ChatList size"
+                    ChatLogger.logDebugWithTag("=====", "getAllChatListMiniApp:ChatList size"
                             + (chatRepository.chatInfoList == null ? "null" : String.valueOf(chatRepository.chatInfoList.size())));
-                    ChatLogger.debug("=====", "mChatMapMiniApp:size"
+                    ChatLogger.logDebugWithTag("=====", "mChatMapMiniApp:size"
                             + (chatRepository.chatInfoById != null ? String.valueOf(chatRepository.chatInfoById.size()) : "null"));
                     // Listeners hear of the change only after both map and list are updated; a
                     // SQLiteException is logged and skips notification.
                     chatRepository.notifyChatListChanged();
                 } catch (SQLiteException e) {
-                    ChatLogger.error(e.getMessage());
+                    ChatLogger.logError(e.getMessage());
                 }
                 return;
             }

@@ -211,7 +211,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                             }
                         }
                     }
-                    ChatLogger.log("===is type is ==== $idType")
+                    ChatLogger.logDebug("===is type is ==== $idType")
                     val presenter = activity.presenter as SimpleResultPresenter
                     val map = HashMap<String, String>()
                     map["initiatorMsisdn"] = ConfigStore.getDefaultStore().getString("recent_login_phone_number")

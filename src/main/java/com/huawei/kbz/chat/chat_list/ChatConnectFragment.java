@@ -67,9 +67,9 @@ public class ChatConnectFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        ChatLogger.d("=====", "init chatListViewModel");
+        ChatLogger.logDebugWithTag("=====", "init chatListViewModel");
         viewModel = ChatRepository.getViewModel(ChatListViewModel.class);
-        ChatLogger.d("=====", viewModel.toString());
+        ChatLogger.logDebugWithTag("=====", viewModel.toString());
         chatList = new ArrayList<ChatInfo>();
         adapter = new ChatListAdapter(getContext(), chatList);
         adapter.itemClickListener = new ConversationClickListener(ChatConnectFragment.this);
@@ -110,12 +110,12 @@ public class ChatConnectFragment extends BaseFragment {
                 }
             }
         } catch (Exception e) {
-            ChatLogger.e(e.getMessage());
+            ChatLogger.logError(e.getMessage());
         }
         // The throttle is keyed on recyclerView, so repeated onResume calls within 30 s send no
         // request.
         if (ClickThrottle.isDoubleClick(30 * 1000L, binding.recyclerView)) {
-            ChatLogger.e("===刷新太频繁了===");
+            ChatLogger.logError("===刷新太频繁了===");
             return;
         }
         CYClient.getInstance().getUserOnlineStatus(chatIds, new ChatListLoadCallback(this));

@@ -84,7 +84,7 @@ public class ChatListFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        ChatLogger.d("=====", "init chatListViewModel");
+        ChatLogger.logDebugWithTag("=====", "init chatListViewModel");
         // Without arguments the title keeps the layout's default text.
         Bundle args = getArguments();
         if (args != null) {
@@ -92,7 +92,7 @@ public class ChatListFragment extends BaseFragment {
             binding.titleBar.title.setText(title);
         }
         viewModel = ChatRepository.getViewModel(ChatListViewModel.class);
-        ChatLogger.d("=====", viewModel.toString());
+        ChatLogger.logDebugWithTag("=====", viewModel.toString());
         // Observing the static LiveData with the view lifecycle removes the observer when the view
         // is destroyed.
         UnreadCountStore.unreadCount.observe(getViewLifecycleOwner(), new UnreadCountObserver());

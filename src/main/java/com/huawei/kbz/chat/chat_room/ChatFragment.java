@@ -264,7 +264,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                     videoDuration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                 }
             } catch (Exception e) {
-                ChatLogger.warn(e.getMessage());
+                ChatLogger.logWarnWithTag("mobiemoney_android", e.getMessage());
             }
             duration = (int) videoDuration;
         }
@@ -755,15 +755,15 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 MutableLiveData<List<UiMessage>> messageListLiveData = new MutableLiveData<>();
                 ChatRepository repository = ChatRepository.Holder.INSTANCE;
                 List<UiMessage> messageList = (List<UiMessage>) repository.messagesByChatId.get(chatId);
-                ChatLogger.debug("=====", "MessageViewModel:get message messageList:" + (messageList == null ? "null" : messageList.size()));
+                ChatLogger.logDebugWithTag("=====", "MessageViewModel:get message messageList:" + (messageList == null ? "null" : messageList.size()));
                 messageListLiveData.setValue(messageList);
                 CYConversation conversation = ImManager.getInstance().getConversation(chatId, chatType);
                 HashMap messageCache = repository.messagesByChatId;
-                ChatLogger.debug("=====", "MessageViewModel:loadHistoryMessage");
+                ChatLogger.logDebugWithTag("=====", "MessageViewModel:loadHistoryMessage");
                 if (conversation != null) {
                     conversation.getHistoryMessages(0L, 20, new HistoryMessageCallback(firstModel, messageCache, chatId, messageListLiveData, conversation));
                 }
-                ChatLogger.debug("=====", "MessageViewModel:get message mCurrentMessageList:" + (messageListLiveData.getValue() == null ? "null" : messageListLiveData.getValue().size()));
+                ChatLogger.logDebugWithTag("=====", "MessageViewModel:get message mCurrentMessageList:" + (messageListLiveData.getValue() == null ? "null" : messageListLiveData.getValue().size()));
                 // The client-id index is reset before the full refresh so it is rebuilt against
                 // the new list.
                 adapter.clientMessageIndex = null;
@@ -907,7 +907,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                     showEditMessage(content.getContent());
                 }
             } catch (Exception e) {
-                ChatLogger.error(e.getMessage());
+                ChatLogger.logError(e.getMessage());
             }
         }
     };
@@ -963,7 +963,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 // If highlighting yields empty text, the raw content is shown instead.
                 inputPanel.editContentTextView.setText(!TextUtils.isEmpty(text) ? text : content);
             } catch (Exception e) {
-                ChatLogger.error(e.getMessage());
+                ChatLogger.logError(e.getMessage());
             }
         }
         View editDeleteView = inputPanel.editDeleteView;
@@ -1043,7 +1043,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     @Override
     public final void onComplete(Uri uri) {
-        ChatLogger.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record complete");
+        ChatLogger.logInfoWithTag("com.huawei.kbz.chat.chat_room.ChatFragment", "record complete");
         binding.microphone.audioPlayView.setImageResource(R.mipmap.icon_media_pause_play);
         ProgressBar seekBar = binding.microphone.seekBar;
         if (seekBar != null) {
@@ -1053,13 +1053,13 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     @Override
     public final void onStart(Uri uri) {
-        ChatLogger.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record start");
+        ChatLogger.logInfoWithTag("com.huawei.kbz.chat.chat_room.ChatFragment", "record start");
         binding.microphone.audioPlayView.setImageResource(R.mipmap.icon_media_play);
     }
 
     @Override
     public final void onStop(Uri uri) {
-        ChatLogger.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record stop");
+        ChatLogger.logInfoWithTag("com.huawei.kbz.chat.chat_room.ChatFragment", "record stop");
         binding.microphone.audioPlayView.setImageResource(R.mipmap.icon_media_pause_play);
     }
 
@@ -1069,12 +1069,12 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     @Override
     public final void onResume(Uri uri) {
-        ChatLogger.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record onResume");
+        ChatLogger.logInfoWithTag("com.huawei.kbz.chat.chat_room.ChatFragment", "record onResume");
     }
 
     @Override
     public final void onPause(Uri uri) {
-        ChatLogger.info("com.huawei.kbz.chat.chat_room.ChatFragment", "record onPause");
+        ChatLogger.logInfoWithTag("com.huawei.kbz.chat.chat_room.ChatFragment", "record onPause");
         binding.microphone.audioPlayView.setImageResource(R.mipmap.icon_media_pause_play);
     }
 
@@ -1618,7 +1618,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         // width and above its bottom edge counts. For a button at x = 100 with width 50, x must be
         // strictly between 100 and 150.
         if (x > location[0] && x < location[0] + buttonWidth && y < location[1] + buttonHeight) {
-            ChatLogger.info("com.huawei.kbz.chat.chat_room.ChatFragment", "在取消语音范围内");
+            ChatLogger.logInfoWithTag("com.huawei.kbz.chat.chat_room.ChatFragment", "在取消语音范围内");
             return true;
         }
         return false;
@@ -1626,10 +1626,10 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemoteConversationUpdate(ConversationUpdateEvent event) {
-        ChatLogger.debug("chatModule", "onRemoteConversationUpdate");
+        ChatLogger.logDebugWithTag("chatModule", "onRemoteConversationUpdate");
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
-            ChatLogger.debug("chatModule", "onRemoteConversationUpdate dismiss");
+            ChatLogger.logDebugWithTag("chatModule", "onRemoteConversationUpdate dismiss");
         }
         // The refresh layout is only triggered when no message is shown.
         if (adapter.messages == null || adapter.messages.isEmpty()) {
@@ -1639,7 +1639,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemoteConversationBlock(ConversationBlockEvent event) {
-        ChatLogger.debug("chatModule", "onRemoteConversationBlock");
+        ChatLogger.logDebugWithTag("chatModule", "onRemoteConversationBlock");
         // Any exception, including requireActivity on a detached fragment, is swallowed.
         try {
             FragmentActivity activity = requireActivity();
@@ -1649,7 +1649,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
             Dialog dialog = loadingDialog;
             if (dialog != null && !dialog.isShowing()) {
                 loadingDialog.show();
-                ChatLogger.debug("chatModule", "onRemoteConversationBlock show");
+                ChatLogger.logDebugWithTag("chatModule", "onRemoteConversationBlock show");
             }
             // If the loading dialog is still up after 10 seconds, it is closed and an error toast
             // is shown. Because the handler runs on the main thread, it also runs there.

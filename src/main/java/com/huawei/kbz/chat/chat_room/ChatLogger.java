@@ -50,43 +50,6 @@ public final class ChatLogger implements CYCallback {
         printLog(tag, getCallerInfo() + ": " + message, Log.INFO);
     }
 
-    // Callers also use these short names (and AppLog's, the same logger).
-    public static void debug(String tag, String message) {
-        printLog(tag, getCallerInfo() + ": " + message, Log.DEBUG);
-    }
-
-    public static void d(String tag, String message) {
-        printLog(tag, getCallerInfo() + ": " + message, Log.DEBUG);
-    }
-
-    public static void log(String message) {
-        printLog("mobiemoney_android", getCallerInfo() + ": " + message, Log.DEBUG);
-    }
-
-    public static void log(String tag, String message) {
-        printLog(tag, getCallerInfo() + ": " + message, Log.DEBUG);
-    }
-
-    public static void error(String message) {
-        printLog("mobiemoney_android", getCallerInfo() + ": " + message, Log.ERROR);
-    }
-
-    public static void e(String message) {
-        printLog("mobiemoney_android", getCallerInfo() + ": " + message, Log.ERROR);
-    }
-
-    public static void warn(String message) {
-        printLog("mobiemoney_android", getCallerInfo() + ": " + message, Log.WARN);
-    }
-
-    public static void info(String message) {
-        printLog("mobiemoney_android", getCallerInfo() + ": " + message, Log.INFO);
-    }
-
-    public static void info(String tag, String message) {
-        printLog(tag, getCallerInfo() + ": " + message, Log.INFO);
-    }
-
     // Log.e with the exception
     public static void logException(String tag, String message, Exception exception) {
         if (enabled && message != null) {

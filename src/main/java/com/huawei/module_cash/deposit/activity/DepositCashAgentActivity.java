@@ -171,7 +171,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
                 // For example, a refresh time of 1000060000 and a server time of 1000000000 give a
                 // delay of 60000 ms.
                 long delay = Long.parseLong(refreshTime) - ServerTimeUtil.getServerTime().getTime();
-                ChatLogger.debug("DepositCashAgentActivity", "initObserve: delay " + delay);
+                ChatLogger.logDebugWithTag("DepositCashAgentActivity", "initObserve: delay " + delay);
                 c0_2.a.postDelayed(this, delay);
             }
         }

@@ -731,7 +731,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
             }
           }
         } catch (Exception e) {
-          ChatLogger.log(e.getMessage());
+          ChatLogger.logDebug(e.getMessage());
         }
 
         if (!TextUtils.isEmpty(gender)) {

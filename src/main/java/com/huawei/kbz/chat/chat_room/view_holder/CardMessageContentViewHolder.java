@@ -116,7 +116,7 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
                         try {
                             ivBackground.setImageDrawable(resources.getDrawable(identifier));
                         } catch (Exception e) {
-                            ChatLogger.log(e.toString());
+                            ChatLogger.logDebug(e.toString());
                         }
                     }
                 }
