@@ -18,11 +18,6 @@ public final class AccountManager implements ChannelProvider {
         return instance;
     }
 
-    /** The signed-in account; its uid is the IM user id the sign-in gave. */
-    public static AccountManager getUserInfo() {
-        return instance;
-    }
-
     private volatile String userId = "";
     private volatile String userName = "";
     private volatile String token = "";

@@ -22,8 +22,8 @@ class LogCollectTask(
         val store = FetchDataStore(instance.context, filename)
         // The store is closed right after both reads; everything below works on the copied
         // strings.
-        val commonLog = store.getValue("common_log") as String?
-        val cacheLog = store.getValue("cache_log") as String?
+        val commonLog = store.get("common_log") as String?
+        val cacheLog = store.get("cache_log") as String?
 
         store.close()
         // With nothing stored, no upload is made and the callback is never invoked.

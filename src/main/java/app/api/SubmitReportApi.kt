@@ -32,8 +32,8 @@ object SubmitReportApi : ApiHandler {
         // The store name is built from the app id, e.g. "abc" gives "macleabcInfos".
         val appConfigName = "garsarex" + appId + "Infos"
         val store = FetchDataStore(ctx, appConfigName)
-        val commonLog = store.read("common_log") as String?
-        val cacheLog = store.read("cache_log") as String?
+        val commonLog = store.get("common_log") as String?
+        val cacheLog = store.get("cache_log") as String?
         if (TextUtils.isEmpty(commonLog) && TextUtils.isEmpty(cacheLog)) {
             callback.fail(JSONObject().put("errMsg", "cached logs is empty, no need to upload"))
             return

@@ -13,10 +13,6 @@ class FetchDataStore(context: Context, name: String) {
     /** The stored value, or null. */
     fun get(key: String): Any? = prefs.all[key]
 
-    fun getValue(key: String): Any? = get(key)
-
-    fun read(key: String): Any? = get(key)
-
     fun getString(key: String): String? = prefs.getString(key, null)
 
     fun putString(key: String, value: String) {

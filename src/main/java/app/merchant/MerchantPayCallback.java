@@ -3,7 +3,7 @@ package app.merchant;
 import app.resource.Resource;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp;
+import com.huawei.requestmoney.bean.MerchantInfoResp;
 import com.huawei.digitalpayment.payformerchant.viewmodel.PayForMerchantViewModel;
 
 import request.RequestCallback;

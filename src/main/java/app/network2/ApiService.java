@@ -333,8 +333,4 @@ public interface ApiService {
 
     @POST("v1/ethiopia/batchTransfer/queryCheckout")
     LiveData<Result2<BatchQueryCheckoutResp>> batchQueryCheckout(@Body Map<String, String> body);
-
-    /** Checks the customer's PIN (the same path as IdentifyPinRepository). */
-    @POST("v1/authSensitiveOperation")
-    h<BaseResp> verifyPin(@Body Map<String, String> body);
 }

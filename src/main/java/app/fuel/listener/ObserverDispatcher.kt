@@ -12,7 +12,7 @@ import com.huawei.common.widget.dialog.DialogManager
 import com.huawei.csm.viewmodel.ReportViewModel
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity
-import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp
+import com.huawei.requestmoney.bean.MerchantInfoResp
 import com.huawei.digitalpayment.topup.R
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding

@@ -11,7 +11,7 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.digitalpayment.payformerchant.bean.MerchantInfo;
-import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp;
+import com.huawei.requestmoney.bean.MerchantInfoResp;
 import com.huawei.digitalpayment.payformerchant.viewmodel.PayForMerchantViewModel;
 import com.huawei.digitalpayment.topup.R;
 

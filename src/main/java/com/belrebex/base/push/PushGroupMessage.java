@@ -108,7 +108,7 @@ public class PushGroupMessage extends GroupChatInterface {
             }
 
             if (messageVo.getTextVo() != null) {
-                String uid = AccountManager.getUserInfo().getUid();
+                String uid = AccountManager.getInstance().getUid();
                 // A message whose sender is the current user never marks the conversation as @-ed.
                 if (messageVo.getTextVo() != null && !messageVo.getSendId().equals(uid)) {
                     // At-all takes precedence, and the individual @ list is not checked. setIsAt
@@ -368,7 +368,7 @@ public class PushGroupMessage extends GroupChatInterface {
                                 if (modifyGroupAdminMsg.getMemberList() == null) {
                                     return;
                                 }
-                                String myUid = AccountManager.getUserInfo().getUid();
+                                String myUid = AccountManager.getInstance().getUid();
                                 boolean containsMe = false;
                                 for (GroupUser user : modifyGroupAdminMsg.getMemberList()) {
                                     if (TextUtils.equals(user.getUserId(), myUid)) {

@@ -33,7 +33,7 @@ public class DbHelper {
 
     private void init() {
         // Each user gets their own database file, named DATABASE_NAME followed by the user id.
-        DatabaseOpenhelper mDbopenhelper = new DatabaseOpenhelper(CYClient.getInstance().getContext(), DATABASE_NAME + mUserId, null);
+        DaoMaster.DevOpenHelper mDbopenhelper = new DaoMaster.DevOpenHelper(CYClient.getInstance().getContext(), DATABASE_NAME + mUserId, null);
 
         Database db = mDbopenhelper.getWritableDb();
         mDaoMaster = new DaoMaster(db);

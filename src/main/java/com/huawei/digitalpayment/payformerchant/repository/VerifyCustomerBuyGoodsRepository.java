@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.payformerchant.repository;
 
-import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp;
+import com.huawei.requestmoney.bean.MerchantInfoResp;
 import com.huawei.http.BaseRepository;
 
 /**

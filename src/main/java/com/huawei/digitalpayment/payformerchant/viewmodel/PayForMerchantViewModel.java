@@ -11,7 +11,7 @@ import app.resource.Resource;
 
 import com.google.gson.reflect.TypeToken;
 import com.huawei.digitalpayment.payformerchant.bean.MerchantInfo;
-import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp;
+import com.huawei.requestmoney.bean.MerchantInfoResp;
 import com.huawei.http.BaseRepository;
 
 import java.util.List;

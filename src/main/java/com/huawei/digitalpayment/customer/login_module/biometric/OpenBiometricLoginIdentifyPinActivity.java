@@ -102,7 +102,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
         // pin key version.
         hashMap.put("initiatorPin", SecurityConfig.encryptPin(new String(input, StandardCharsets.UTF_8)));
         hashMap.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
-        requestPresenter.subscribe(ApiClient.createApi().verifyPin(hashMap), new RequestCallback(requestPresenter, requestPresenter.view));
+        requestPresenter.subscribe(ApiClient.createApi().authSensitiveOperation(hashMap), new RequestCallback(requestPresenter, requestPresenter.view));
     }
 
     @Override

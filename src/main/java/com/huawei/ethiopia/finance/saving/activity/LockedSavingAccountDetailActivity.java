@@ -59,7 +59,7 @@ public class LockedSavingAccountDetailActivity extends DataBindingActivity<Finan
 
         viewModel.accountInfoLiveData.observe(this, new ObserverDispatcher(this, 7));
         viewModel.productInfoLiveData.observe(this, new SwitchingObserver(this, 8));
-        new TaskDispatcher(this, 2).run();
+        stateLayout.retryTask.run();
         if (productInfo != null) {
             viewModel.entryRepository = new LockedSavingAccountEntryRepository(productInfo.getAccountNo());
             viewModel.entryRepository.sendRequest(new LockedSavingProductCallback(viewModel));

@@ -45,7 +45,7 @@ public class VerifyPinActivity extends BaseRequestPinActivity {
         maps.put("initiatorPin", pinStr);
         maps.put("pinVersion", pinKey);
         Single single = ApiClient.createApi()
-                .verifyPin(maps)
+                .authSensitiveOperation(maps)
                 .subscribeOn(IoSchedulers.IO)
                 .observeOn(AndroidSchedulers.getMainThread());
         VerifyPinCallback verifyPinCallback = new VerifyPinCallback(this);
