@@ -79,6 +79,11 @@ public final class AdapterViewBinder {
             this.wrapper = wrapper;
         }
 
+        /** The same as showState. */
+        public void setState(int status) {
+            showState(status);
+        }
+
         public void showState(int status) {
             if (state == status || factory == null || wrapper == null) {
                 return;
