@@ -6,7 +6,7 @@ import app.bridge.api.ApiContext
 import app.bridge.api.Callback2
 import app.bridge.api.ResultCallback
 import com.huawei.astp.macle.R
-import com.huawei.astp.macle.model.RsMiniAppInfo
+import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import org.json.JSONObject
 
 class NavigateConfirmListener(

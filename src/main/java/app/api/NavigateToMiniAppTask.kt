@@ -4,7 +4,7 @@ import app.bridge.api.ApiContext
 import app.bridge.api.AppManager
 import app.bridge.api.ResultCallback
 import com.huawei.astp.garsarex.model.MiniAppResponseInfo
-import com.huawei.astp.macle.model.RsMiniAppInfo
+import com.huawei.astp.garsarex.model.RsMiniAppInfo
 
 class NavigateToMiniAppTask(
 		private val context: ApiContext,

@@ -7,10 +7,14 @@ import com.huawei.astp.garsarex.model.CallbackCodeEnum
  * ServiceStatus whose value is the info text and whose availability is the success flag.
  */
 class CallbackResult(
-    override val code: Int,
+    private val code: Int,
     private val info: String,
     private val success: Boolean,
 ) : ServiceStatus {
+
+    override fun getCode(): Int {
+        return code
+    }
 
     override fun getValue(): String {
         return info

@@ -21,11 +21,11 @@ class GarsarexSession(
     val settings: GarsarexSettings = garsarexSettings
     private val logTag = GarsarexSession::class.simpleName
 
-    val handlers = ArrayList<ApiHandler>()
-    val plugins = ArrayList<PermissionScope>()
-    val reporters = HashMap<ReportType, ReportRecord>()
+    val apiHandlers = ArrayList<ApiHandler>()
+    val permissionScopes = ArrayList<PermissionScope>()
+    val reportHandlers = HashMap<ReportType, ReportRecord>()
     var appConfig: MiniAppConfigInfo = MiniAppConfigInfo(true, 5)
-    val callbacks = HashMap<String, Callback2<CallbackInfo>>()
+    val callbacks = HashMap<String, Callback2>()
 
     // 根据key回调对应的callback
     fun notifyCallback(key: String, res: CallbackInfo, success: Boolean) {

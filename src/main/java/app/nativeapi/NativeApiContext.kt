@@ -14,18 +14,15 @@ class NativeApiContext(val garsarexGui: HostContainer) :
      * later.
      */
     val session: GarsarexSession = GarsarexLauncher.currentInstance
-    override val webView: GarsarexSession
-        get() = session
+    override fun getWebView(): GarsarexSession = session
 
-    override val hostContainer: HostContainer
-        get() = this.garsarexGui
+    override fun getHostContainer(): HostContainer = this.garsarexGui
 
     /**
      * The app id of the launcher cached for this host activity, or an empty string when none is
      * cached.
      */
-    override val pageUrl: String
-        get() {
+    override fun getPageUrl(): String {
             val hostActivity = garsarexGui.hostActivity
             val launcher = ValueCache.cache[hostActivity::class.java.name] as AppLauncher?
             if (launcher == null) {

@@ -23,7 +23,7 @@ internal object ServiceHelper {
         // to an empty value.
         override fun onActivityDestroy(activityClassName: String) {
             Log.d("ServiceHelper", "onMessageReceived: $activityClassName")
-            ActivityRegistry.updateActivity(activityClassName, "")
+            ActivityRegistry.registerAppId(activityClassName, "")
         }
 
         override fun finishActivity(activityClassName: String) {

@@ -47,7 +47,7 @@ object NavigateToMiniProgramApi : ApiHandler {
 
         // The query runs on a new thread per call, so execute returns without waiting for it.
         Thread {
-            InternalRequestUtil.instance.queryLatestVersion(
+            InternalRequestUtil.queryLatestVersion(
                 appId,
                 NavigateCallback(
                     callback = callback,

@@ -20,7 +20,7 @@ class VersionConfigCallback(val mappId: String, val mappVersion: String) : Strin
         val configInfos = versionConfig.optJSONArray("configInfos")
         // The key is "<mappId>_<version>", falling back to the requested values; a missing
         // configInfos array throws.
-        LookupCache.versionConfigMap[retMappId + "_" + retMappVersion] = configInfos!!
+        LookupCache.cache[retMappId + "_" + retMappVersion] = configInfos!!
     }
 
     override fun onFail(errorCode: Int, errorMsg: String) {

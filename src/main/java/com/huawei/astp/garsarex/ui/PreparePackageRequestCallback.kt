@@ -10,7 +10,7 @@ import app.core.GarsarexLauncher
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.manager.VersionConfigManager
+import com.huawei.astp.garsarex.manager.FetchVersionConfigTask
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.CallbackInfo
 import com.huawei.astp.garsarex.model.MiniAppResponseInfo
@@ -119,7 +119,7 @@ class PreparePackageRequestCallback(
         if (activity.isTrial) {
             //子线程
             val versionId = activity.maApp.appInstanceId
-            WorkerThread(VersionConfigManager.FetchVersionConfigTask(appId, versionId)).start()
+            WorkerThread(FetchVersionConfigTask(appId, versionId)).start()
         }
 
         // Digest and public key are null when the response has no main package but appPackageUrl

@@ -38,7 +38,7 @@ object PagePathUtils {
 
     @JvmStatic
     fun getAppRelativePath(app: AppLauncher, url: String): String {
-        val app = app.diskPath + "/app"
+        val app = app.getDiskPath() + "/app"
         val i = url.indexOf(app)
         return if (i < 0 || i >= url.length - app.length - 1)
             url
@@ -53,7 +53,7 @@ object PagePathUtils {
     ) : Runnable {
         override fun run() {
             // A null WebView url yields "".
-            val url = page.getCurrentWebView().url?.let { getAppRelativePath(app, it) } ?: ""
+            val url = page.currentWebView.url?.let { getAppRelativePath(app, it) } ?: ""
             callback.onResult(url)
         }
     }

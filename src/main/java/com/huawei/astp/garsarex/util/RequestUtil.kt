@@ -8,7 +8,7 @@ import app.api.UploadFileCallback
 import app.bridge.api.ApiContext
 import app.bridge.api.StringCallback
 import app.core.GarsarexLauncher
-import app.voice.CachedValueFetcher
+import app.voice.fetchCachedValue
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.UploadFileInfo
@@ -96,7 +96,7 @@ object RequestUtil {
                 if (errorType == "AUTH_FAILED" && !isRetry) {
                     header?.put(
                         "access-token",
-                        CachedValueFetcher.fetchCachedValue()
+                        fetchCachedValue()
                     )
                 } else {
                     callback.onSuccess(resultObj.toString())
@@ -105,7 +105,7 @@ object RequestUtil {
             } else if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED && !isRetry) {
                 header?.put(
                     "access-token",
-                    CachedValueFetcher.fetchCachedValue()
+                    fetchCachedValue()
                 )
             } else if (responseCode == 500) {
                 val responseJson = try {
@@ -213,7 +213,7 @@ object RequestUtil {
         val contentLength = connection.contentLength
         // 文件大小需大于0且小于200M
         if (contentLength <= 0 || contentLength >= 209715200) {
-            throw RuntimeException(apiContext.getApp().hostActivity.getString(R.string.bigThan200M))
+            throw RuntimeException(apiContext.hostContainer.hostActivity.getString(R.string.bigThan200M))
         }
         connection.inputStream.use { inputStream ->
             BufferedOutputStream(FileOutputStream(savePath)).use { outputStream ->
@@ -306,7 +306,7 @@ object RequestUtil {
      * 读取上传响应并回调成功结果
      */
     @JvmStatic
-    fun handleUploadResponse(connection: HttpURLConnection, callback: UploadFileCallback) {
+    internal fun handleUploadResponse(connection: HttpURLConnection, callback: UploadFileCallback) {
         val responseCode = connection.responseCode
         val resultObj = JSONObject()
         resultObj.put("statusCode", responseCode)

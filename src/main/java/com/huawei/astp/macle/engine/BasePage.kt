@@ -16,7 +16,7 @@ import com.huawei.astp.macle.model.Window
 import com.huawei.astp.macle.ui.MaBaseActivity
 import com.huawei.astp.macle.ui.input.MaInput
 import com.huawei.astp.macle.ui.input.MaTextArea
-import com.huawei.astp.macle.ui.refreshcomponent.SwipeRefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.crypto.ColorUtils2
 import app.api.ApiResultCallback
 import app.chat.ui.MessageTask
@@ -35,7 +35,7 @@ import org.json.JSONObject
  * and the native input and text area. Subclasses decide how openPage loads a URL.
  */
 abstract class BasePage(
-    private var pagePath: String, context: Activity,
+    var pagePath: String, context: Activity,
     val viewNative: PageRouter, private val isRootPage: Boolean
 ) : LinearLayout(context) {
 
@@ -47,7 +47,7 @@ abstract class BasePage(
      */
     internal var currentWebView = WebViewForMiniApp(context, "empty")
     internal val webLayout: FrameLayout
-    private val swipeRefresh: SwipeRefreshLayout
+    val swipeRefresh: SwipeRefreshLayout
     private val input: MaInput
     private val textArea: MaTextArea
 

@@ -17,7 +17,7 @@ class TabBar(
     tabBarConfig: TabBarConfig,
     private val tabPage: TabPage
 ) : LinearLayout(context) {
-    private val tabContainer = LinearLayout(context)
+    val tabContainer = LinearLayout(context)
     private val borderView = View(context)
 
     init {

@@ -75,18 +75,18 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.a0_2
 import androidx.core.view.z_2
 import com.bumptech.glide.Glide
-import com.huawei.astp.macle.IMessageSender
+import com.huawei.astp.garsarex.MessageSender
 import com.huawei.astp.garsarex.MessageReceiver
 import com.huawei.astp.macle.R
 import com.huawei.astp.garsarex.api.listener.NetworkChangeReceiver
 import com.huawei.astp.macle.engine.BasePage
 import com.huawei.astp.garsarex.engine.XunMengPage
-import com.huawei.astp.macle.manager.VersionConfigManager
+import com.huawei.astp.garsarex.manager.FetchVersionConfigTask
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.CallbackInfo
 import com.huawei.astp.garsarex.model.MenuDialogSettings
 import com.huawei.astp.garsarex.model.PrepareAppEnum
-import com.huawei.astp.macle.model.RsMiniAppInfo
+import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.macle.model.ViewPositionInfo
 import com.huawei.astp.macle.model.Window
 import com.huawei.astp.macle.record.RecordStatus
@@ -95,7 +95,7 @@ import com.huawei.astp.garsarex.sdk.MiniAppExitMode
 import com.huawei.astp.macle.sdkimpl.MacleSettingsImpl
 import com.huawei.astp.garsarex.service.WorkService
 import com.huawei.astp.macle.ui.map.MaGoogleMap
-import com.huawei.astp.macle.ui.refreshcomponent.MacleCircularProgressDrawable
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable as MacleCircularProgressDrawable
 import com.huawei.astp.macle.ui.video.MaVideoPlayer
 import backpress.BackHandlers
 import app.bridge.api.AppManager
@@ -123,7 +123,7 @@ import app.crypto.ColorUtils2
 import utils.LocaleUtil
 import app.cache2.Caches
 import whitelist.WhiteListLoader
-import worker.VersionConfigThread
+import threads.WorkerThread
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import java.io.FileNotFoundException
@@ -174,7 +174,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
     internal var isTrial: Boolean = false // Whether this is a trial mode
 
     // Process Communication
-    private var messageSender: IMessageSender? = null
+    private var messageSender: MessageSender? = null
 
     /**
      * Identifies this activity to WorkService and keys both the resume-time preference and the
@@ -287,7 +287,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
             // Implement Service Connection Interoperability
             override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
                 Log.d(TAG, "onServiceConnected: begin")
-                var sender: IMessageSender? = null
+                var sender: MessageSender? = null
 
                 // Rejects connections whose component is not WorkService, leaving messageSender
                 // unchanged.
@@ -303,10 +303,10 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
                         // pattern.
                         val localInterface =
                             service.queryLocalInterface("com.huawei.astp.macle.IMessageSender")
-                        sender = if (localInterface is IMessageSender) {
+                        sender = if (localInterface is MessageSender) {
                             localInterface
                         } else {
-                            IMessageSender.Stub.Proxy(service)
+                            MessageSender.Stub.Proxy(service)
                         }
                     }
                     messageSender = sender
@@ -452,7 +452,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         }
 
         if (!this.isTrial) {
-            VersionConfigThread(VersionConfigManager.FetchVersionConfigTask(appId, appInstanceId)).start()
+            WorkerThread(FetchVersionConfigTask(appId, appInstanceId)).start()
         }
 
         back = findViewById(R.id.back)
