@@ -31,7 +31,7 @@ import org.json.JSONObject
  * Page router.
  */
 class PageRouter(val gui: HostContainer,
-                          val engine: GarsarexEngine
+                          val engine: MiniAppLauncher
 ) {
     /** Top page lookup on the page container */
     companion object PageStack {

@@ -25,7 +25,7 @@ class TabPage(
 
     init {
         // With no tab bar config, the empty fallback gives no tabs and no WebViews.
-        val tabBarConfig = viewNative.engine.appConfig.getTabBar() ?: TabBarConfig("", listOf())
+        val tabBarConfig = viewNative.engine.appConfig.tabBar ?: TabBarConfig("", listOf())
         tabBar = TabBar(activity, tabBarConfig, this)
 
         val bottomLayout = findViewById<LinearLayout>(R.id.layout_bottom).apply { visibility = View.VISIBLE }
@@ -36,8 +36,8 @@ class TabPage(
         bottomLayout.addView(tabBar, p)
 
         //create webview
-        tabBarConfig.getList().forEach {
-            attachWebView(it.getPagePath())
+        tabBarConfig.list.forEach {
+            attachWebView(it.pagePath)
         }
     }
 

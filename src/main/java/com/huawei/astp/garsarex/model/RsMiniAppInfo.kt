@@ -19,7 +19,7 @@ data class RsMiniAppInfo(
     var appLogo: String? = null,
     var ownerName: String? = null,
     var status: String? = null,
-    var version: String? = null,
+    var version: String = "",
     var rating: Float = 0f,
     var mainPackage: RsMiniAppPackageInfo? = null,
     @SerializedName("mappSlogan")
@@ -56,7 +56,7 @@ data class RsMiniAppInfo(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readString(),
+                parcel.readString() ?: "",
                 parcel.readFloat(),
                 parcel.readParcelable(RsMiniAppPackageInfo::class.java.classLoader),
                 parcel.readString(),

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.huawei.astp.garsarex.R
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
-import app.crypto.AppUtils
+import app.crypto.applyAppLocale
 import app.api.ScanCodeApi
 import app.holder.ChooseImageUtil
 import app.holder.GlobalRefs
@@ -174,8 +174,8 @@ open class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The locale is applied to both the activity and the application context so that strings
         // resolved through either one match.
-        AppUtils.applyAppLocale(this)
-        AppUtils.applyAppLocale(applicationContext)
+        applyAppLocale(this)
+        applyAppLocale(applicationContext)
     }
 
     val takePicture = registerForActivityResult(

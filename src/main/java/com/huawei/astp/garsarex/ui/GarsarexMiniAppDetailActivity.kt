@@ -67,7 +67,7 @@ class GarsarexMiniAppDetailActivity : BaseActivity() {
         val appName = rsMiniAppInfo.appName
         menuDialogManager =
             MenuDialogManager(this, appId, appName, menuDialogSettings, activityClass)
-        menuDialogManager?.setDefaultAppLogo(rsMiniAppInfo.appLogo)
+        menuDialogManager?.defaultAppLogo = rsMiniAppInfo.appLogo
         if (intent.hasExtra("menuItems")) {
             intent.getParcelableArrayListExtra<GarsarexMenuItem>("menuItems")
                 ?.let { menuDialogManager?.addCustomMenuItems(it) }

@@ -18,6 +18,7 @@ import com.huawei.astp.garsarex.ui.MaSnackBar
 import com.huawei.astp.garsarex.ui.MenuDialogManager
 import com.huawei.astp.garsarex.ui.MultiProcessBaseActivity
 import com.huawei.astp.garsarex.ui.PreparePackageRequestCallback
+import com.huawei.astp.garsarex.ui.SyncMiniAppDetailRequestCallback
 
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
@@ -94,13 +95,13 @@ import com.huawei.astp.garsarex.sdk.GarsarexSettings
 import com.huawei.astp.garsarex.sdk.MiniAppExitMode
 import com.huawei.astp.macle.sdkimpl.MacleSettingsImpl
 import com.huawei.astp.garsarex.service.WorkService
-import com.huawei.astp.macle.ui.map.MaGoogleMap
+import com.huawei.astp.garsarex.ui.map.MaGoogleMap
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable as MacleCircularProgressDrawable
 import com.huawei.astp.macle.ui.video.MaVideoPlayer
 import backpress.BackHandlers
 import app.bridge.api.AppManager
+import app.bridge.api.BridgeHost
 import app.bridge.api.HostContainer
-import bridge.MacleEventHandler
 import app.bridge.api.PermissionCallback
 import app.bridge.api.ResultCallback
 import cache.AppLaunchNotifier
@@ -117,10 +118,10 @@ import app.launch.AppLauncher
 import app.location.LocationObserver
 import app.location.LocationUtil
 import paths.PathUtil
-import app.engine.launch.PageStack
+import app.engine.launch.PageRouter.PageStack
 import app.stats.MiniAppLogger
 import app.crypto.ColorUtils2
-import utils.LocaleUtil
+import app.crypto.applyAppLocale
 import app.cache2.Caches
 import whitelist.WhiteListLoader
 import threads.WorkerThread
@@ -332,10 +333,9 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
      * Every access re-applies the app locale to both this activity and the application context
      * before returning the activity, so resources read through either follow that locale.
      */
-    override val hostActivity: Activity?
-        get() {
-            LocaleUtil.applyAppLocale(this)
-            LocaleUtil.applyAppLocale(applicationContext)
+    override fun getHostActivity(): Activity {
+            applyAppLocale(this)
+            applyAppLocale(applicationContext)
             return this
         }
 
@@ -343,8 +343,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
      * The container that page views are added to; getTopPageOrNull treats its last child as the
      * top page.
      */
-    override val frameLayout: FrameLayout
-        get() = this.miniProgramFrameBase
+    override fun getFrameLayout(): FrameLayout = this.miniProgramFrameBase
 
     /**
      * Order matters here. Extras are read, and the WebView data suffix and SDK hook run, before
@@ -490,7 +489,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         // Create the capsule popup menu manager.
         this.menuDialogManager =
             MenuDialogManager(this, appId, appName, settings, javaClass)
-        this.menuDialogManager.setDefaultAppLogo(appLogo)
+        this.menuDialogManager.defaultAppLogo = appLogo
         val customMenuItems = this.garsarexSettings.menuItems
         // Custom menu items from the settings are added before init() is called.
         this.menuDialogManager.addCustomMenuItems(customMenuItems)
@@ -567,12 +566,12 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
             val webview = topMiniAppPage.currentWebView
             if (webview != null) {
                 val uris = chosenUris.toTypedArray()
-                val callback = webview.filePathCallback
+                val callback = webview.fileChooserCallback
                 if (callback == null) {
                     Log.e("WebViewForMiniApp", "callback not initialize, return")
                 } else {
                     callback.onReceiveValue(uris)
-                    webview.filePathCallback = null
+                    webview.fileChooserCallback = null
                 }
             }
         }
@@ -652,7 +651,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val permissionCb = PermissionUtil.permissionCallbacks.get(requestCode) as PermissionCallback?
+        val permissionCb = PermissionUtil.permissionCache.get(requestCode) as PermissionCallback?
         permissionCb?.onRequestPermissionsResult(permissions, grantResults)
     }
 
@@ -778,12 +777,12 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         LocationUtil.locationObservable.deleteObserver(locationObserver)
         // stopLoading and then destroy act on the same top page's WebView, looked up twice through
         // PageStack.
-        val topPage = PageStack.getTopPage(this)
+        val topPage = PageStack.getCurrentPage(this)
         if (topPage != null) {
             val failedWebview = topPage.currentWebView
             failedWebview?.stopLoading()
         }
-        val failedWebview2 = PageStack.getTopPage(this)
+        val failedWebview2 = PageStack.getCurrentPage(this)
         if (failedWebview2 != null) {
             val failedWebview = failedWebview2.currentWebView
             failedWebview?.destroy()
@@ -1015,13 +1014,13 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
     }
 
     /**
-     * The class must have a public no-argument constructor and implement MacleEventHandler. Every
+     * The class must have a public no-argument constructor and implement BridgeHost. Every
      * failure, including a wrong type, is logged and rethrown to onCreate.
      */
-    private fun getEventHandler(eventHandlerClassName: String): MacleEventHandler {
+    private fun getEventHandler(eventHandlerClassName: String): BridgeHost {
         return try {
             val c = Class.forName(eventHandlerClassName)
-            c.newInstance() as MacleEventHandler
+            c.newInstance() as BridgeHost
         } catch (e: Exception) {
             when (e) {
                 is ClassNotFoundException -> {
@@ -1616,7 +1615,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
     }
 
     // Hook for subclasses to prepare the SDK environment before the activity is created
-    open fun initGarsarexSdkEnvironment(eventHandler: MacleEventHandler, garsarexSettings: GarsarexSettings) {
+    open fun initGarsarexSdkEnvironment(eventHandler: BridgeHost, garsarexSettings: GarsarexSettings) {
     }
 
     /**
@@ -1651,7 +1650,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
      * version, and SyncDetailRequestCallback receives the result.
      */
     private fun syncMiniAppDetailInfo(packageId: String) {
-        val callback = SyncDetailRequestCallback(this)
+        val callback = SyncMiniAppDetailRequestCallback(this)
         Thread(
             Runnable {
                 if (isTrial) { // 试用版必须指定版本和sign
@@ -1691,7 +1690,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
                         // installFramework runs on this worker thread. If it fails, the app cannot
                         // start, so the activity shows a toast and finishes.
                         val leveledFramework = this.maApp.installFramework()
-                        if (!leveledFramework.isInstalled) {
+                        if (!leveledFramework.isAvailable) {
                             handler.post {
                                 Toast.makeText(this, getString(R.string.prepareFrameworkFailed), Toast.LENGTH_LONG).show()
                             }
@@ -1742,7 +1741,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
             )
 
             // 开始下载小程序安装包
-            val prepareStatus = Ref.ObjectRef<PrepareAppEnum?>()
+            val prepareStatus = Ref.ObjectRef<PrepareAppEnum>()
             prepareStatus.element = PrepareAppEnum.APP_DOWNLOAD_FAILED
 
             val callback = PreparePackageRequestCallback(
