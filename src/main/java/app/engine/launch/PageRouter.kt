@@ -754,7 +754,7 @@ class PageRouter(val gui: HostContainer,
             if (itemView is BasePage) {
                 val task = itemView
                 val obj = JSONObject()
-                obj.put("path", task.pagePath)
+                obj.put("path", task.getPagePath())
                 obj.put("webviewId", task.webViewId)
                 pages.put(obj)
                 if (i == gui.frameLayout.childCount - 1) {

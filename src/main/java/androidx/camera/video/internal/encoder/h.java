@@ -1,5 +1,6 @@
 package androidx.camera.video.internal.encoder;
 
+import com.huawei.astp.macle.engine.BasePage;
 import com.huawei.ethiopia.finance.market.LoanCategoryMarketActivity;
 import com.huawei.kbz.chat.widget.InputAwareLayout;
 
@@ -22,6 +23,14 @@ public final class h implements Runnable {
                 // The keyboard is up: the panel it replaced goes.
                 ((InputAwareLayout) target).updateKeyboardState(true);
                 return;
+            case 1: {
+                // A mini-app page's loadPageUrl: its web view loads the new URL and the route is
+                // reported with the open type set beside it.
+                BasePage page = (BasePage) target;
+                page.getCurrentWebView().loadUrl(page.getHtmlUrl());
+                page.getViewNative().notifyPageRoute(page.getPageOpenType(), page.getHtmlUrl());
+                return;
+            }
             case 3:
                 // The loan category page's retry: the market state is asked again.
                 ((LoanCategoryMarketActivity) target).viewModel.queryLoanInfo();

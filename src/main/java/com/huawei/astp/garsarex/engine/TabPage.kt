@@ -103,7 +103,7 @@ class TabPage(
             // WebViews.
             webLayout.removeView(currentWebView)
             webLayout.addView(currentWebView)
-            pagePath = pathWithoutExt
+            setPagePath(pathWithoutExt)
             applyNavigationBarSettings()
         }
     }

@@ -83,7 +83,7 @@ class XunMengPage(
     }
 
     fun invokeApi(funName: String, param: String, connectId: String) {
-        FieldMath.logDebug(EngineConstants.EngineFlag.XM_NATIVE_SCHEMA, i_2.b("Api", connectId, " ", funName), param)
+        FieldMath.logDebug(EngineFlag.XM_NATIVE_SCHEMA, i_2.b("Api", connectId, " ", funName), param)
         // "request" callbacks take connectId as an Int, so a non-numeric id throws here. Other
         // APIs keep it as a String.
         val callback = if (funName == "request") {

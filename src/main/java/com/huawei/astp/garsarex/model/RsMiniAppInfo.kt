@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class RsMiniAppInfo(
     @SerializedName("mappId")
-    var appId: String? = null,
+    var appId: String = "",
     @SerializedName("mappName")
-    var appName: String? = null,
+    var appName: String = "",
     @SerializedName("mappDesc")
     var appDesc: String? = null,
     @SerializedName("mappLogo")
@@ -50,8 +50,8 @@ data class RsMiniAppInfo(
     class Creator : Parcelable.Creator<RsMiniAppInfo> {
         override fun createFromParcel(parcel: Parcel): RsMiniAppInfo {
             return RsMiniAppInfo(
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

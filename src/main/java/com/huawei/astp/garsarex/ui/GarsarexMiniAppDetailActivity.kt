@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 
 import com.bumptech.glide.Glide
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.model.GarsarexMenuItem
+import com.huawei.astp.garsarex.sdk.GarsarexMenuItem
 import com.huawei.astp.garsarex.model.MenuDialogSettings
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 
@@ -99,22 +99,28 @@ class GarsarexMiniAppDetailActivity : BaseActivity() {
             }
 
         findViewById<View>(R.id.more_info_layout)
-            .setOnClickListener { v: View? ->
-                val intent =
-                    Intent(
-                        this,
-                        DetailMoreInfoActivity::class.java
-                    )
-                val bundle = Bundle()
-                // The same appInfo object is passed on under the same key.
-                bundle.putParcelable("appInfo", rsMiniAppInfo)
-                intent.putExtras(bundle)
-                startActivity(intent)
-            }
+            .setOnClickListener(ActionClickDispatcher(this, rsMiniAppInfo, 0))
     }
 
     private fun showMenuDialog(item: MenuItem): Boolean {
         menuDialogManager?.showDialog()
         return true
+    }
+
+    companion object {
+        /** The "more info" row: the app's details on their own screen. */
+        @JvmStatic
+        fun openMoreInfo(activity: GarsarexMiniAppDetailActivity, rsMiniAppInfo: RsMiniAppInfo, v: View?) {
+            val intent =
+                Intent(
+                    activity,
+                    DetailMoreInfoActivity::class.java
+                )
+            val bundle = Bundle()
+            // The same appInfo object is passed on under the same key.
+            bundle.putParcelable("appInfo", rsMiniAppInfo)
+            intent.putExtras(bundle)
+            activity.startActivity(intent)
+        }
     }
 }

@@ -1,6 +1,9 @@
 package com.huawei.astp.garsarex.ui
 
+import com.huawei.astp.macle.ui.ClickDispatcher
+import com.huawei.astp.macle.ui.ClickDispatcher2
 import com.huawei.astp.macle.ui.MaBaseActivity
+import com.huawei.astp.macle.ui.TaskDispatcher2
 
 import android.app.Activity
 import android.app.Dialog
@@ -116,9 +119,7 @@ class MenuDialogManager(
             }
         }
         // Each showDialog() starts a new thread and a new query.
-        Thread {
-            InternalRequestUtil.instance.queryLatestVersion(this.appId, ratingCallback)
-        }.start()
+        Thread(TaskDispatcher2(this, ratingCallback, 0)).start()
     }
 
     /**
@@ -184,34 +185,10 @@ class MenuDialogManager(
 
         dialog.findViewById<LinearLayout>(R.id.menu_reload).run {
             visibility = if (settings.showRefreshing) View.VISIBLE else View.GONE
-            setOnClickListener {
-                // Inside a MaBaseActivity, the mini program is reopened in place. Otherwise clazz
-                // is brought to the front with a "reload" flag.
-                if (activity is MaBaseActivity) {
-                    (activity as MaBaseActivity).run {
-                        frameLayout.removeAllViews()
-                        openMiniProgram()
-                    }
-                } else {
-                    val intent = Intent(activity, clazz)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-                    intent.putExtra("reload", true)
-                    activity.startActivity(intent)
-                }
-                dialog.dismiss()
-            }
+            setOnClickListener(ClickDispatcher(this@MenuDialogManager, 1))
         }
 
-        dialog.findViewById<LinearLayout>(R.id.menu_setting).setOnClickListener {
-            val intent = Intent(activity, AuthSettingActivity::class.java)
-            intent.putExtra("appId", this.appId)
-            intent.putExtra(
-                "appName", this.miniAppInfo?.appName ?: appName
-            )
-            intent.putExtra("activityName", clazz.name)
-            activity.startActivity(intent)
-            dialog.dismiss()
-        }
+        dialog.findViewById<LinearLayout>(R.id.menu_setting).setOnClickListener(ClickDispatcher2(this, 0))
 
         dialog.findViewById<LinearLayout>(R.id.menu_rating).run {
             visibility = if (settings.showRating) {
@@ -274,5 +251,46 @@ class MenuDialogManager(
         // `!!` throws if the layout has no rating_score_text view.
         val ratingScoreView = dialog.findViewById<TextView>(R.id.rating_score_text)!!
         initRatingScore(ratingScoreView)
+    }
+
+    companion object {
+        /** The menu's reload item. */
+        @JvmStatic
+        fun onReloadClick(manager: MenuDialogManager, view: View) {
+            val activity = manager.activity
+            // Inside a MaBaseActivity, the mini program is reopened in place. Otherwise clazz
+            // is brought to the front with a "reload" flag.
+            if (activity is MaBaseActivity) {
+                activity.run {
+                    frameLayout.removeAllViews()
+                    openMiniProgram()
+                }
+            } else {
+                val intent = Intent(activity, manager.clazz)
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                intent.putExtra("reload", true)
+                activity.startActivity(intent)
+            }
+            manager.dialog.dismiss()
+        }
+
+        /** The menu's settings item: the app's permission settings screen. */
+        @JvmStatic
+        fun onSettingClick(manager: MenuDialogManager, view: View) {
+            val intent = Intent(manager.activity, AuthSettingActivity::class.java)
+            intent.putExtra("appId", manager.appId)
+            intent.putExtra(
+                "appName", manager.miniAppInfo?.appName ?: manager.appName
+            )
+            intent.putExtra("activityName", manager.clazz.name)
+            manager.activity.startActivity(intent)
+            manager.dialog.dismiss()
+        }
+
+        /** Each showDialog() starts a new thread that runs this query. */
+        @JvmStatic
+        fun fetchRatingScore(manager: MenuDialogManager, callback: StringCallback) {
+            InternalRequestUtil.queryLatestVersion(manager.appId, callback)
+        }
     }
 }

@@ -35,7 +35,7 @@ import org.json.JSONObject
  * and the native input and text area. Subclasses decide how openPage loads a URL.
  */
 abstract class BasePage(
-    var pagePath: String, context: Activity,
+    private var pagePath: String, context: Activity,
     val viewNative: PageRouter, private val isRootPage: Boolean
 ) : LinearLayout(context) {
 
@@ -45,7 +45,7 @@ abstract class BasePage(
      * Until attachWebView runs, getWebViewId and getPagePath read from this web view, whose path
      * is "empty".
      */
-    internal var currentWebView = WebViewForMiniApp(context, "empty")
+    var currentWebView = WebViewForMiniApp(context, "empty")
     internal val webLayout: FrameLayout
     val swipeRefresh: SwipeRefreshLayout
     private val input: MaInput

@@ -1062,10 +1062,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
             jumpToHomePage()
         }
         //关闭小程序按钮点击事件
-        backView.setOnClickListener {
-            Log.d(TAG, "pid: " + Process.myPid())
-            closeMiniApp()
-        }
+        backView.setOnClickListener(ClickDispatcher(this, 0))
     }
 
     internal fun initToolBarMenuAction(appLogo: String) {
@@ -1335,7 +1332,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
      */
     private fun isCurrentHome(): Boolean {
         val topPage = getTopPageOrNull()
-        val curPagePath = topPage?.pagePath?.let { pagePath ->
+        val curPagePath = topPage?.getPagePath()?.let { pagePath ->
             if (TextUtils.isEmpty(pagePath)) {
                 ""
             } else {
@@ -1903,5 +1900,14 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         val inactiveTipsText = inactiveView.findViewById<TextView>(R.id.error_tips)
         inactiveTipsText.text = getString(R.string.garsarex_mini_program_inactive_tips)
         inactiveView.visibility = View.VISIBLE
+    }
+
+    companion object {
+        /** The toolbar's close button: the mini app closes. */
+        @JvmStatic
+        fun closeMiniAppClickAction(activity: MaBaseActivity, view: View) {
+            Log.d(activity.TAG, "pid: " + Process.myPid())
+            activity.closeMiniApp()
+        }
     }
 }

@@ -7,6 +7,7 @@ import camera.CameraController
 import camera.CameraRequest
 import app.websocket.DispatchRunnable
 import app.engine.launch.MiniAppLauncher
+import app.bridge.api.StringCallback
 import com.huawei.kbz.chat.chat_room.ChatLogger
 import com.huawei.kbz.chat.chat_room.model.UiMessage
 import com.huawei.kbz.chat.storage.ChatRepository
@@ -25,7 +26,7 @@ class TaskDispatcher2(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
      */
     override fun run() {
         when (kind) {
-            0 -> MenuDialogManager.fetchRatingScore(first as MenuDialogManager, second as `MenuDialogManager$initRatingScore$callback$1`)
+            0 -> MenuDialogManager.fetchRatingScore(first as MenuDialogManager, second as StringCallback)
             1 -> (first as MiniAppLauncher).let { launcher ->
                 val data = second as JSONObject
                 // The page path is read when the task runs, not when it was posted.

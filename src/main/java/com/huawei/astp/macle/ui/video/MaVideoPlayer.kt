@@ -34,10 +34,10 @@ class MaVideoPlayer(private val activity: MaBaseActivity) {
     val isVideoViewVisible: Boolean
         get() = playerLayout?.visibility == View.VISIBLE
 
-    fun insertVideoPlayer(param: JSONObject, callback: ResultCallback) {
+    fun insertVideoPlayer(param: JSONObject, callback: ResultCallback?) {
         val src = param.optString("src", "")
         if (src.isEmpty()) {
-            callback.fail(JSONObject().put("errMsg", "insertVideoPlayer:fail src is empty"))
+            callback?.fail(JSONObject().put("errMsg", "insertVideoPlayer:fail src is empty"))
             return
         }
         removeVideoPlayer()
@@ -66,7 +66,7 @@ class MaVideoPlayer(private val activity: MaBaseActivity) {
             play.visibility = View.GONE
             video.start()
         }
-        callback.success(JSONObject().put("errMsg", "insertVideoPlayer:ok"))
+        callback?.success(JSONObject().put("errMsg", "insertVideoPlayer:ok"))
     }
 
     /** Moves or resizes the player to the "position" the parameters carry. */
