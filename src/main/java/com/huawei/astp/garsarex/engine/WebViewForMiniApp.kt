@@ -49,7 +49,7 @@ class WebViewForMiniApp(context: Context, pagePath: String) : WebView(context), 
         val app = activity?.engine
         // appConfig is asserted non-null once an engine is found. LEGACY apps get the legacy
         // clients and keep the default cache mode.
-        if (app != null && app.appConfig!!.getType() == MiniAppType.LEGACY.value) {
+        if (app != null && app.appConfig!!.type == MiniAppType.LEGACY.value) {
             this@WebViewForMiniApp.webViewClient = XunMengWebClient(context)
             this@WebViewForMiniApp.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             this@WebViewForMiniApp.isVerticalScrollBarEnabled = false

@@ -84,7 +84,7 @@ open class BaseActivity : AppCompatActivity() {
                     errMsg.append("ok")
                 }
                 Activity.RESULT_CANCELED -> {
-                    errMsg.append("fail ${GlobalRefs.context.getHostContainer().hostActivity.getString(R.string.chooseContactCancel)}")
+                    errMsg.append("fail ${GlobalRefs.secondaryConfig.getHostContainer().hostActivity.getString(R.string.chooseContactCancel)}")
                 }
                 else -> {
                     errMsg.append("fail")
@@ -136,9 +136,9 @@ open class BaseActivity : AppCompatActivity() {
             // Whether fail or success is called depends solely on the result code, not on whether
             // a contact row was found.
             if (res.resultCode != Activity.RESULT_OK) {
-                GlobalRefs.callback.fail(data)
+                GlobalRefs.primaryConfig.fail(data)
             } else {
-                GlobalRefs.callback.success(data)
+                GlobalRefs.primaryConfig.success(data)
             }
         }
 

@@ -26,13 +26,12 @@ import com.huawei.astp.garsarex.R
 
 import app.bridge.api.Callback2
 import app.bridge.api.ResultCallback
-import app.bridge.api.invokeOnScope
+import app.bridge.api.AppManager.invokeOnScope
 import app.voice.ValueCache
 import app.core.GarsarexLauncher
 import app.holder.BitmapUtil
 import app.holder.DensityUtil
 import app.holder.PermissionUtil
-import app.stack.AppStack
 import app.video.event.CameraChangedEvent
 import app.video.event.StopRecordEvent
 
@@ -124,8 +123,8 @@ class MaCamera(private val activity: MaBaseActivity) {
     private fun getOutputMediaFile(type: Int): File? {
         // Application stacks are looked up by the activity's class name. Without a temp dir, no
         // file can be created and null is returned.
-        val appStack = ValueCache.appStacks[activity.javaClass.name] as AppStack?
-        val tempDir = appStack?.appInfo?.fileStore?.tempDir
+        val appStack = ValueCache.cache[activity.javaClass.name]
+        val tempDir = appStack?.engine?.appInfo?.fileStore?.tempDir
         if (tempDir == null) {
             Log.e(TAG, "ma temp path is not exsit")
             return null
@@ -617,8 +616,8 @@ class MaCamera(private val activity: MaBaseActivity) {
         curParams = params
         invokeOnScope(
             activity,
-            object : Callback2<JSONObject> {
-                override fun onSuccess(result: JSONObject) {
+            object : Callback2 {
+                override fun onSuccess(result: Any) {
                     curCameraId = params.getString("cameraId")
                     webviewIds = params.getJSONArray("webviewIdList")
                     if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.CAMERA) == PermissionChecker.PERMISSION_GRANTED) {
@@ -640,7 +639,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                     }
                 }
 
-                override fun onFail(result: JSONObject) {
+                override fun onFail(result: Any) {
                     callback?.fail(
                         JSONObject().put("errMsg", "album permission auth failed.")
                     )
@@ -765,11 +764,11 @@ class MaCamera(private val activity: MaBaseActivity) {
                     override fun success(successParams: JSONObject) {
                         invokeOnScope(
                             activity,
-                            object : Callback2<JSONObject> {
-                                override fun onSuccess(result: JSONObject) {
+                            object : Callback2 {
+                                override fun onSuccess(result: Any) {
                                     afterPermissionAuth(params)
                                 }
-                                override fun onFail(result: JSONObject) {
+                                override fun onFail(result: Any) {
                                     Log.e(TAG, "getRecordPermission permission auth fail")
                                     callback?.fail(JSONObject().put("errMsg", "startRecord: fail, unauthorized, user does not allow microphone authority"))
                                 }
@@ -789,11 +788,11 @@ class MaCamera(private val activity: MaBaseActivity) {
             else -> {
                 invokeOnScope(
                     activity,
-                    object : Callback2<JSONObject> {
-                        override fun onSuccess(result: JSONObject) {
+                    object : Callback2 {
+                        override fun onSuccess(result: Any) {
                             afterPermissionAuth(params)
                         }
-                        override fun onFail(result: JSONObject) {
+                        override fun onFail(result: Any) {
                             Log.e(TAG, "getRecordPermission permission auth fail")
                             callback?.fail(JSONObject().put("errMsg", "startRecord: fail, unauthorized, user does not allow microphone authority"))
                         }
@@ -816,7 +815,7 @@ class MaCamera(private val activity: MaBaseActivity) {
     }
 
     private fun notifyCameraRecordFinish(tempVideoPath: String, tempThumbPath: String) {
-        val appStack = ValueCache.appStacks[activity.javaClass.name] as AppStack?
+        val appStack = ValueCache.cache[activity.javaClass.name]
         appStack?.bindEngine(activity, StopRecordEvent(tempVideoPath, tempThumbPath, webviewIds))
     }
 
@@ -824,7 +823,7 @@ class MaCamera(private val activity: MaBaseActivity) {
      * Sent as a "recorderror" camera event. The paths default to empty when no file exists.
      */
     private fun notifyCameraRecordError(errMsg: String, tempVideoPath: String = "", tempThumbPath: String = "") {
-        val appStack = ValueCache.appStacks[activity.javaClass.name] as AppStack?
+        val appStack = ValueCache.cache[activity.javaClass.name]
         val resultJSON = JSONObject()
         resultJSON.put("errMsg", errMsg)
         resultJSON.put("tempVideoPath", tempVideoPath)
@@ -833,7 +832,7 @@ class MaCamera(private val activity: MaBaseActivity) {
     }
 
     private fun notifyCameraChanged(curCameraId: String, execptName: String, execptData: String) {
-        val appStack = ValueCache.appStacks[activity.javaClass.name] as AppStack?
+        val appStack = ValueCache.cache[activity.javaClass.name]
         appStack?.bindEngine(activity, CameraChangedEvent(curCameraId, execptName, execptData, webviewIds))
     }
 

@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import app.bridge.api.AppManager
 import app.bridge.api.StringCallback
-import com.bumptech.glide.Glide
+import com.bumptech.glide.c_2
 import com.google.gson.Gson
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.model.MiniAppResponseInfo
@@ -44,7 +44,7 @@ class RatingActivity : BaseActivity(), TextWatcher {
         val logoUrl = extras?.get("appLogo")?.toString() ?: ""
         val logoImg: ImageView = findViewById(R.id.rating_mini_app_logo)
         if (!TextUtils.isEmpty(logoUrl)) {
-            Glide.d(this).i(this).load(logoUrl).into(logoImg)
+            c_2.d(this).i(this).load(logoUrl).into(logoImg)
         } else {
             /**
              * No logo was passed in: query the mini app info for it.
@@ -69,7 +69,7 @@ class RatingActivity : BaseActivity(), TextWatcher {
                         // The Glide load is posted so that the view is only touched on the UI
                         // thread.
                         runOnUiThread {
-                            Glide.d(this@RatingActivity).i(this@RatingActivity).load(appInfo.appLogo).into(logoImg)
+                            c_2.d(this@RatingActivity).i(this@RatingActivity).load(appInfo.appLogo).into(logoImg)
                         }
                     }
                 })

@@ -14,7 +14,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
-import api.ImageCallback
+import app.api.ApiCallback
 import app.api.ScanCodeApi
 import app.bridge.api.AppManager
 import app.bridge.api.Callback2
@@ -71,14 +71,7 @@ class ScanCodeActivity : BaseActivity() {
         captureManager = CaptureManager(this, bvBarcode)
         captureManager.initializeFromIntent(intent, savedInstanceState)
         // start a single decode with the capture manager's callback
-        val decoratedView: DecoratedBarcodeView = captureManager.barcodeView
-        val barcodeView: BarcodeView = decoratedView.barcodeView
-        val wrappedCallback = decoratedView.WrappedCallback(captureManager.callback)
-        barcodeView.decodeMode = 2
-        barcodeView.callback = wrappedCallback
-        // The callback is assigned before the decoder thread starts, so the first decoded result
-        // already has a receiver.
-        barcodeView.startDecoderThread()
+        captureManager.decode()
         val ivScanFromAlbum = findViewById<ImageView>(R.id.album)
         // The extra defaults to false, so the album button is shown unless the caller passes true.
         val onlyFromCamera = intent.getBooleanExtra("onlyFromCamera", false)
@@ -100,9 +93,7 @@ class ScanCodeActivity : BaseActivity() {
         super.onDestroy()
         // Marks the manager destroyed, stops the inactivity timer and drops every pending handler
         // message, so no delayed capture work runs after the activity is gone.
-        captureManager.destroyed = true
-        captureManager.inactivityTimer.cancel()
-        captureManager.handler.removeCallbacksAndMessages(null)
+        captureManager.onDestroy()
     }
 
     override fun onPause() {
@@ -115,7 +106,7 @@ class ScanCodeActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The capture manager sees the result first, then any callback cached under the same
         // request code. A cached entry of another type makes the cast throw.
-        captureManager.onRequestPermissionsResult(requestCode, grantResults)
+        captureManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         val callback = PermissionUtil.permissionCache[requestCode] as PermissionCallback?
 
@@ -131,7 +122,7 @@ class ScanCodeActivity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The saved bundle comes back through initializeFromIntent when the activity is recreated.
-        outState.putInt("SAVED_ORIENTATION_LOCK", captureManager.orientationLock)
+        captureManager.onSaveInstanceState(outState)
     }
 
     private fun handleAlbumChooseClicked() {
@@ -149,11 +140,11 @@ class ScanCodeActivity : BaseActivity() {
             Log.e(TAG, "get engine failed. return")
             return
         }
-        val callback = object : Callback2<JSONObject> {
-            override fun onFail(res: JSONObject) {
+        val callback = object : Callback2 {
+            override fun onFail(res: Any) {
                  ScanCodeApi.onScanError("permission auth failed")
             }
-            override fun onSuccess(result: JSONObject) {
+            override fun onSuccess(result: Any) {
                 permissionAuthAllow()
             }
         }
@@ -183,7 +174,7 @@ class ScanCodeActivity : BaseActivity() {
      * A singleton that holds no activity. The calling activity arrives as the parameter of
      * success.
      */
-    object scanFromAlbumCallback: ImageCallback {
+    object scanFromAlbumCallback: ApiCallback {
         override fun fail(errMsg: String) {
             // Errors containing "cancel" are ignored, so backing out of the picker leaves
             // isScanning and the scanner untouched.

@@ -41,7 +41,7 @@ class SyncMiniAppDetailRequestCallback(
             Log.e(activity.TAG, "query mini app info failed. response invalid!")
             return
         }
-        activity.menuDialogManager.setMiniAppInfo(miniAppInfo)
+        activity.menuDialogManager.miniAppInfo = miniAppInfo
         // refresh UI
         activity.updateMaAppInfo(miniAppInfo)
         // Shows the inactive view and notifies the "<appId>_start" callback, as during prepare.

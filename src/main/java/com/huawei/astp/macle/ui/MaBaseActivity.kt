@@ -1670,12 +1670,8 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
                     // On download failure, a toast is shown through the main handler and the
                     // activity finishes on the UI thread.
                     PrepareAppEnum.APP_DOWNLOAD_FAILED -> {
-                        handler.post {
-                            Toast.makeText(this, getString(R.string.miniAppDownloadFailed), Toast.LENGTH_LONG).show()
-                        }
-                        runOnUiThread {
-                            finish()
-                        }
+                        handler.post(RunnableDispatcher(this, 0))
+                        runOnUiThread(TaskDispatcher(this, 0))
                     }
                     // Inactive or deprecated apps stop here, with no sync, framework install or
                     // openMiniProgram.
@@ -1903,6 +1899,18 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
     }
 
     companion object {
+        /** The mini app's package could not be downloaded. */
+        @JvmStatic
+        fun showMiniAppDownloadFailedToast(activity: MaBaseActivity) {
+            Toast.makeText(activity, activity.getString(R.string.miniAppDownloadFailed), Toast.LENGTH_LONG).show()
+        }
+
+        /** After a failed download the mini-app screen closes. */
+        @JvmStatic
+        fun finishActivityAction(activity: MaBaseActivity) {
+            activity.finish()
+        }
+
         /** The toolbar's close button: the mini app closes. */
         @JvmStatic
         fun closeMiniAppClickAction(activity: MaBaseActivity, view: View) {
