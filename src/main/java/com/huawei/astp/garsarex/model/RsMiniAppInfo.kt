@@ -16,7 +16,7 @@ data class RsMiniAppInfo(
     @SerializedName("mappDesc")
     var appDesc: String? = null,
     @SerializedName("mappLogo")
-    var appLogo: String? = null,
+    var appLogo: String = "",
     var ownerName: String? = null,
     var status: String? = null,
     var version: String = "",
@@ -53,7 +53,7 @@ data class RsMiniAppInfo(
                 parcel.readString() ?: "",
                 parcel.readString() ?: "",
                 parcel.readString(),
-                parcel.readString(),
+                parcel.readString() ?: "",
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString() ?: "",

@@ -46,7 +46,7 @@ class MenuDialogManager(
     private val clazz: Class<out Activity>
 ) {
     private val dialog: Dialog = Dialog(activity, R.style.GarsarexDialogTheme)
-    var defaultAppLogo: String? = ""
+    var defaultAppLogo: String = ""
     val menuItems = ArrayList<GarsarexMenuItem>()
     var miniAppInfo: RsMiniAppInfo? = null
         set(value) {

@@ -47,7 +47,7 @@ class PreparePackageRequestCallback(
             )
             return
         }
-        activity.menuDialogManager.setMiniAppInfo(miniAppInfo)
+        activity.menuDialogManager.miniAppInfo = miniAppInfo
         activity.queryAppLogo = miniAppInfo.appLogo
         // An explicitly passed appPackageUrl wins over the URL in the response. A missing main
         // package gives an empty URL, which is rejected below.
@@ -134,7 +134,7 @@ class PreparePackageRequestCallback(
         } else {
             activity.callbackHost(
                 resultInstallAppPackage.code,
-                resultInstallAppPackage.info(),
+                resultInstallAppPackage.value,
                 resultInstallAppPackage.isAvailable
             )
         }

@@ -19,6 +19,14 @@ import com.huawei.astp.garsarex.ui.MenuDialogManager
 import com.huawei.astp.garsarex.ui.MultiProcessBaseActivity
 import com.huawei.astp.garsarex.ui.PreparePackageRequestCallback
 import com.huawei.astp.garsarex.ui.SyncMiniAppDetailRequestCallback
+import com.huawei.astp.garsarex.ui.ActionClickRouter
+import com.huawei.astp.garsarex.ui.ViewClickDispatcher
+import app.listeners.ClickRouter
+import app.engine.launch.LaunchRunnable
+import androidx.camera.video.j0_2
+import androidx.camera.video.k_2
+import androidx.camera.core.n1_2
+import androidx.activity.result.ActivityResult
 
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
@@ -518,12 +526,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
             engine?.loadEntryPage()
         }
 
-        Thread {
-            // The launcher is looked up in ValueCache under this activity's class name; a missing
-            // entry makes the update check a no-op.
-            val appLauncher = ValueCache.cache[activityClassName] as AppLauncher?
-            appLauncher?.engine?.checkAppUpdate()
-        }.start()
+        Thread(j0_2(this, 4)).start()
     }
 
     /**
@@ -1054,22 +1057,16 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         statusBar.layoutParams.height = getStatusBarHeight()
         setTextDark(false)
         //返回按钮点击事件
-        back.setOnClickListener {
-            onBackPressed()
-        }
+        back.setOnClickListener(ClickRouter(this, 1))
         //返回主页按钮点击事件
-        home.setOnClickListener {
-            jumpToHomePage()
-        }
+        home.setOnClickListener(ActionClickRouter(this, 0))
         //关闭小程序按钮点击事件
         backView.setOnClickListener(ClickDispatcher(this, 0))
     }
 
     internal fun initToolBarMenuAction(appLogo: String) {
         // Clicking the capsule menu opens the dialog from menuDialogManager.
-        toolbarMenu.setOnClickListener {
-            menuDialogManager.showDialog()
-        }
+        toolbarMenu.setOnClickListener(ViewClickDispatcher(this, 0))
     }
 
     /**
@@ -1684,9 +1681,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
                         // start, so the activity shows a toast and finishes.
                         val leveledFramework = this.maApp.installFramework()
                         if (!leveledFramework.isAvailable) {
-                            handler.post {
-                                Toast.makeText(this, getString(R.string.prepareFrameworkFailed), Toast.LENGTH_LONG).show()
-                            }
+                            handler.post(n1_2(this, 2))
                             finish()
                             return@Runnable
                         }
@@ -1722,11 +1717,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
 
         if (needDownPack) {
             // 下载前显示加载页面
-            runOnUiThread {
-                initLoadingView(garsarexSettings, appId, appName, appLogo)
-                val loadingView = findViewById<ConstraintLayout>(R.id.mini_program_loading_view)
-                loadingView?.visibility = View.VISIBLE
-            }
+            runOnUiThread(LaunchRunnable(this, appId, 1, appName))
             Log.d(TAG, "mini app [$appName] download begin...")
             AppManager.reportEvent(
                 appId, "startDownloadPack", null,
@@ -1771,25 +1762,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         // Posted, so it works the same from the worker thread in open and from onNewIntent. It
         // swaps the loading view for the page container, shows the bar, wires the capsule menu and
         // starts the launcher.
-        handler.post {
-            try {
-                val pageLoading = findViewById<ConstraintLayout>(R.id.mini_program_loading_view)
-                pageLoading?.visibility = View.GONE
-                val pageFrameBase = findViewById<FrameLayout>(R.id.mini_program_frame_base)
-                pageFrameBase?.visibility = View.VISIBLE
-                this.navBar.visibility = View.VISIBLE
-                initToolBarMenuAction(appLogo)
-                this.maApp.start(this)
-            } catch (e: FileNotFoundException) {
-                val errMsg = currentContext.getString(R.string.appletFileException)
-                Toast.makeText(this, errMsg, Toast.LENGTH_SHORT).show()
-                GarsarexLauncher.currentInstance.notifyCallback(
-                    maApp.appId + "_start",
-                    CallbackInfo(CallbackCodeEnum.APP_FILE_ERROR.value, errMsg),
-                    false
-                )
-            }
-        }
+        handler.post(k_2(this, 2))
     }
 
     /**
@@ -1899,6 +1872,84 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
     }
 
     companion object {
+        /** The capsule menu button opens the menu dialog. */
+        @JvmStatic
+        fun handleViewClick(activity: MaBaseActivity, view: View) {
+            activity.menuDialogManager.showDialog()
+        }
+
+        /** The toolbar's back button. */
+        @JvmStatic
+        fun backClickAction(activity: MaBaseActivity, view: View) {
+            activity.onBackPressed()
+        }
+
+        /** The toolbar's home button. */
+        @JvmStatic
+        fun jumpToHomeClick(activity: MaBaseActivity, view: View) {
+            activity.jumpToHomePage()
+        }
+
+        /** onNewIntent's update check, on its own thread. */
+        @JvmStatic
+        fun refreshPageOnNewIntent(activity: MaBaseActivity) {
+            // The launcher is looked up in ValueCache under this activity's class name; a missing
+            // entry makes the update check a no-op.
+            val appLauncher = ValueCache.cache[activity.activityClassName] as AppLauncher?
+            appLauncher?.engine?.checkAppUpdate()
+        }
+
+        /** The result of the image chooser the web page opened. */
+        @JvmStatic
+        fun handleImageChooseResult(activity: MaBaseActivity, result: ActivityResult) {
+            activity.handleH5ChooseImage(result.resultCode, result.data)
+        }
+
+        /** dispatchTouchEvent's delayed clear of the focused view it hid the keyboard for. */
+        @JvmStatic
+        fun clearFocusedViewRef(focusView: Ref.ObjectRef<View>) {
+            focusView.element = null
+        }
+
+        /** The mini-app framework could not be installed. */
+        @JvmStatic
+        fun showPrepareFrameworkFailedToast(activity: MaBaseActivity) {
+            Toast.makeText(activity, activity.getString(R.string.prepareFrameworkFailed), Toast.LENGTH_LONG).show()
+        }
+
+        /** Before a package download: the loading view with the app's name and logo. */
+        @JvmStatic
+        fun runUiUpdate(activity: MaBaseActivity, appId: String, appName: String) {
+            activity.initLoadingView(activity.garsarexSettings, appId, appName, activity.appLogo)
+            val loadingView = activity.findViewById<ConstraintLayout>(R.id.mini_program_loading_view)
+            loadingView?.visibility = View.VISIBLE
+        }
+
+        /**
+         * openMiniProgram's posted part: swaps the loading view for the page container, shows the
+         * bar, wires the capsule menu and starts the launcher.
+         */
+        @JvmStatic
+        fun openMiniProgramSafely(activity: MaBaseActivity) {
+            try {
+                val pageLoading = activity.findViewById<ConstraintLayout>(R.id.mini_program_loading_view)
+                pageLoading?.visibility = View.GONE
+                val pageFrameBase = activity.findViewById<FrameLayout>(R.id.mini_program_frame_base)
+                pageFrameBase?.visibility = View.VISIBLE
+                activity.navBar.visibility = View.VISIBLE
+                activity.initToolBarMenuAction(activity.appLogo)
+                activity.maApp.start(activity)
+            } catch (e: FileNotFoundException) {
+                val errMsg = activity.currentContext.getString(R.string.appletFileException)
+                Toast.makeText(activity, errMsg, Toast.LENGTH_SHORT).show()
+                GarsarexLauncher.currentInstance.notifyCallback(
+                    activity.maApp.appId + "_start",
+                    CallbackInfo(CallbackCodeEnum.APP_FILE_ERROR.value, errMsg),
+                    false
+                )
+            }
+        }
+
         /** The mini app's package could not be downloaded. */
         @JvmStatic
         fun showMiniAppDownloadFailedToast(activity: MaBaseActivity) {
