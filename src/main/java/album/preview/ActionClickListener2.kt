@@ -120,8 +120,8 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                 view
             )
 
-            2 -> com.huawei.astp.garsarex.ui.video.MaVideoPlayer.onControlClick(
-                target as com.huawei.astp.garsarex.ui.video.MaVideoPlayer,
+            2 -> com.huawei.astp.macle.ui.video.MaVideoPlayer.onControlClick(
+                target as com.huawei.astp.macle.ui.video.MaVideoPlayer,
                 view
             )
 

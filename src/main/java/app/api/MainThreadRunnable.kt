@@ -3,7 +3,7 @@ package app.api
 import app.bridge.api.ResultCallback
 import com.huawei.astp.garsarex.ui.AuthSettingActivity
 import com.huawei.astp.macle.ui.MaBaseActivity
-import com.huawei.astp.garsarex.ui.MiniAppDetailRequestCallback
+import com.huawei.astp.garsarex.ui.SyncMiniAppDetailRequestCallback as MiniAppDetailRequestCallback
 import com.huawei.ethiopia.finance.market.ValroVexGuideActivity
 import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketModel
 import com.huawei.ethiopia.finance.saving.activity.SavingFragment

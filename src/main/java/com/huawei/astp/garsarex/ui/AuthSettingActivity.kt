@@ -1,6 +1,7 @@
 package com.huawei.astp.garsarex.ui
 
 import android.os.Bundle
+import app.api.MainThreadRunnable
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
@@ -100,6 +101,14 @@ class AuthSettingActivity : BaseActivity() {
         super.onResume()
         // Reading and parsing the file happens off the main thread. It runs on every resume, so
         // the list is reread after returning from another screen.
-        Thread { fillListViewData() }.start()
+        Thread(MainThreadRunnable(this, 1)).start()
+    }
+
+    companion object {
+        /** Fills the scope list from the app's saved permission answers. */
+        @JvmStatic
+        fun runFillListViewData(activity: AuthSettingActivity) {
+            activity.fillListViewData()
+        }
     }
 }

@@ -93,10 +93,7 @@ class GarsarexMiniAppDetailActivity : BaseActivity() {
         findViewById<TextView>(R.id.rating_score_text).text =
             (rsMiniAppInfo.rating.toString() + "")
         findViewById<View>(R.id.go_to_app_button)
-            .setOnClickListener {
-                // This only closes the screen and returns to the one below it.
-                this.finish()
-            }
+            .setOnClickListener(ActionClickListener2(this, 0))
 
         findViewById<View>(R.id.more_info_layout)
             .setOnClickListener(ActionClickDispatcher(this, rsMiniAppInfo, 0))
@@ -108,6 +105,12 @@ class GarsarexMiniAppDetailActivity : BaseActivity() {
     }
 
     companion object {
+        /** The "go to app" button: this only closes the screen and returns to the one below it. */
+        @JvmStatic
+        fun closeActivity(activity: GarsarexMiniAppDetailActivity, view: View) {
+            activity.finish()
+        }
+
         /** The "more info" row: the app's details on their own screen. */
         @JvmStatic
         fun openMoreInfo(activity: GarsarexMiniAppDetailActivity, rsMiniAppInfo: RsMiniAppInfo, v: View?) {

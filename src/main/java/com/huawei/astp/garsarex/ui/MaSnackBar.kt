@@ -9,6 +9,8 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import androidx.camera.core.DelayedActionRunnable
+import app.click2.TaskRunner
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
@@ -134,12 +136,7 @@ class MaSnackBar(private val activity: MaBaseActivity) {
             val mainLooper = Looper.myLooper()
             if (mainLooper != null) {
                 val mainHandler = Handler(mainLooper)
-                mainHandler.postDelayed({
-
-                    // 校验当前展示时长, 未达到时长则不隐藏
-                    if (System.currentTimeMillis() - startTime < duration) return@postDelayed
-                    hideToast()
-                }, duration)
+                mainHandler.postDelayed(TaskRunner(this, duration, 2), duration)
             }
         }
     }
@@ -181,9 +178,23 @@ class MaSnackBar(private val activity: MaBaseActivity) {
 
     fun hideToast() {
         // Runs on the UI thread, so it can be called from any thread.
-        activity.runOnUiThread {
-            maskView.visibility = View.GONE
-            snackbar.dismiss()
+        activity.runOnUiThread(DelayedActionRunnable(this, 1))
+    }
+
+    companion object {
+        /** The timed hide: only once the snackbar has shown for the whole duration. */
+        @JvmStatic
+        fun hideIfElapsed(snackBar: MaSnackBar, duration: Long) {
+            // 校验当前展示时长, 未达到时长则不隐藏
+            if (System.currentTimeMillis() - snackBar.startTime < duration) return
+            snackBar.hideToast()
+        }
+
+        /** hideToast's part on the UI thread. */
+        @JvmStatic
+        fun dismissSnackBar(snackBar: MaSnackBar) {
+            snackBar.maskView.visibility = View.GONE
+            snackBar.snackbar.dismiss()
         }
     }
 

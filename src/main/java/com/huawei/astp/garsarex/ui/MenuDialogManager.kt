@@ -1,9 +1,11 @@
 package com.huawei.astp.garsarex.ui
 
+import album.preview.NavigationClickListener
 import com.huawei.astp.macle.ui.ClickDispatcher
 import com.huawei.astp.macle.ui.ClickDispatcher2
 import com.huawei.astp.macle.ui.MaBaseActivity
 import com.huawei.astp.macle.ui.TaskDispatcher2
+import album.preview.ActionClickListener2
 
 import android.app.Activity
 import android.app.Dialog
@@ -159,28 +161,7 @@ class MenuDialogManager(
         }
 
         // normal menu
-        dialog.findViewById<LinearLayout>(R.id.title_layout).setOnClickListener {
-            if (!settings.enableAccessToAppletDetail) {
-                return@setOnClickListener
-            }
-            val intent = Intent(activity, GarsarexMiniAppDetailActivity::class.java)
-            if (miniAppInfo != null) {
-                val bundle = Bundle().also {
-                    it.putParcelable("appInfo", miniAppInfo)
-                }
-                intent.putExtras(bundle)
-            }
-            intent.putExtra("activityClass", clazz)
-            // The first flag is forced to false and the other two are copied from settings.
-            intent.putExtra("menuDialogSettings", MenuDialogSettings(false, settings.showRefreshing, settings.showRating))
-            // The "menuItems" extra is absent when the list is empty, so the receiver must handle
-            // it missing.
-            if (menuItems.isNotEmpty()) {
-                intent.putExtra("menuItems", menuItems)
-            }
-            activity.startActivity(intent)
-            dialog.dismiss()
-        }
+        dialog.findViewById<LinearLayout>(R.id.title_layout).setOnClickListener(ActionClickRouter(this, 1))
         dialog.findViewById<TextView>(R.id.menu_title).text = appName
 
         dialog.findViewById<LinearLayout>(R.id.menu_reload).run {
@@ -196,16 +177,7 @@ class MenuDialogManager(
             } else {
                 View.GONE
             }
-            setOnClickListener {
-                val intent = Intent(activity, RatingActivity::class.java)
-                intent.putExtra("appId", this@MenuDialogManager.appId)
-                intent.putExtra(
-                    "appName", this@MenuDialogManager.miniAppInfo?.appName ?: appName
-                )
-                intent.putExtra("appLogo", getAppLogo())
-                activity.startActivity(intent)
-                dialog.dismiss()
-            }
+            setOnClickListener(ActionClickListener2(this@MenuDialogManager, 1))
         }
 
         // custom menu item
@@ -215,23 +187,7 @@ class MenuDialogManager(
             menuView.findViewById<LinearLayout>(R.id.menu_custom_layout).run {
                 visibility = View.VISIBLE
                 addView(customItem)
-                customItem.setOnClickListener {
-                    dialog.dismiss()
-                    val gson =
-                        GsonBuilder().setExclusionStrategies(object : ExclusionStrategy {
-                            override fun shouldSkipField(f: FieldAttributes?): Boolean {
-                                return f?.getAnnotation(Expose::class.java) != null
-                            }
-
-                            override fun shouldSkipClass(clazz: Class<*>?): Boolean {
-                                return false
-                            }
-                        }).create()
-                    gson.toJson(miniAppInfo)
-                    val launcher = GarsarexLauncher.currentInstance
-                    item.menuId
-                    launcher.eventHandler.reload()
-                }
+                customItem.setOnClickListener(DispatchClickListener(this@MenuDialogManager, item, 0))
             }
         }
 
@@ -241,9 +197,7 @@ class MenuDialogManager(
         // Full-width sheet anchored to the bottom of the screen.
         dialogWindow?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog.setCanceledOnTouchOutside(true)
-        dialog.findViewById<Button>(R.id.toolbar_menu_cancel).setOnClickListener {
-            dialog.dismiss()
-        }
+        dialog.findViewById<Button>(R.id.toolbar_menu_cancel).setOnClickListener(NavigationClickListener(this, 1))
     }
 
     fun showDialog() {
@@ -254,6 +208,70 @@ class MenuDialogManager(
     }
 
     companion object {
+        /** The menu's title: the app's detail screen, when the settings allow it. */
+        @JvmStatic
+        fun onDetailClick(manager: MenuDialogManager, view: View) {
+            if (!manager.settings.enableAccessToAppletDetail) {
+                return
+            }
+            val intent = Intent(manager.activity, GarsarexMiniAppDetailActivity::class.java)
+            if (manager.miniAppInfo != null) {
+                val bundle = Bundle().also {
+                    it.putParcelable("appInfo", manager.miniAppInfo)
+                }
+                intent.putExtras(bundle)
+            }
+            intent.putExtra("activityClass", manager.clazz)
+            // The first flag is forced to false and the other two are copied from settings.
+            intent.putExtra("menuDialogSettings", MenuDialogSettings(false, manager.settings.showRefreshing, manager.settings.showRating))
+            // The "menuItems" extra is absent when the list is empty, so the receiver must handle
+            // it missing.
+            if (manager.menuItems.isNotEmpty()) {
+                intent.putExtra("menuItems", manager.menuItems)
+            }
+            manager.activity.startActivity(intent)
+            manager.dialog.dismiss()
+        }
+
+        /** The menu's rating item: the rating screen. */
+        @JvmStatic
+        fun onMenuClick(manager: MenuDialogManager, view: View) {
+            val intent = Intent(manager.activity, RatingActivity::class.java)
+            intent.putExtra("appId", manager.appId)
+            intent.putExtra(
+                "appName", manager.miniAppInfo?.appName ?: manager.appName
+            )
+            intent.putExtra("appLogo", manager.getAppLogo())
+            manager.activity.startActivity(intent)
+            manager.dialog.dismiss()
+        }
+
+        /** A custom menu item the host added. */
+        @JvmStatic
+        fun onCustomItemClick(manager: MenuDialogManager, item: GarsarexMenuItem, view: View) {
+            manager.dialog.dismiss()
+            val gson =
+                GsonBuilder().setExclusionStrategies(object : ExclusionStrategy {
+                    override fun shouldSkipField(f: FieldAttributes?): Boolean {
+                        return f?.getAnnotation(Expose::class.java) != null
+                    }
+
+                    override fun shouldSkipClass(clazz: Class<*>?): Boolean {
+                        return false
+                    }
+                }).create()
+            gson.toJson(manager.miniAppInfo)
+            val launcher = GarsarexLauncher.currentInstance
+            item.menuId
+            launcher.eventHandler.reload()
+        }
+
+        /** The menu's cancel button. */
+        @JvmStatic
+        fun onCloseClick(manager: MenuDialogManager, view: View) {
+            manager.dialog.dismiss()
+        }
+
         /** The menu's reload item. */
         @JvmStatic
         fun onReloadClick(manager: MenuDialogManager, view: View) {

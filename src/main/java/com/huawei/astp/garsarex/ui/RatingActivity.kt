@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.view.View
 import android.util.Log
 import android.view.MenuItem
 import android.widget.Button
@@ -18,6 +19,8 @@ import com.bumptech.glide.c_2
 import com.google.gson.Gson
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.model.MiniAppResponseInfo
+import com.huawei.astp.garsarex.model.RsMiniAppInfo
+import app.api.CallbackRunnable
 import com.huawei.astp.garsarex.util.RequestUtil
 import app.holder.InternalRequestUtil
 import org.json.JSONObject
@@ -49,31 +52,7 @@ class RatingActivity : BaseActivity(), TextWatcher {
             /**
              * No logo was passed in: query the mini app info for it.
              */
-            Thread {
-                InternalRequestUtil.queryMiniAppInfo(appId, object : StringCallback {
-                    override fun onFail(errorCode: Int, errorMsg: String) {
-                        Log.e(TAG, "query mini app info failed when init rating activity logo")
-                    }
-
-                    override fun onSuccess(response: String) {
-                        // The "data" field holds a JSON string that is parsed a second time. A
-                        // missing field gives "", Gson returns null for that, and the check below
-                        // catches it.
-                        val data = JSONObject(response).optString("data", "")
-                        val info = Gson().fromJson(data, MiniAppResponseInfo::class.java)
-                        if (info?.data == null) {
-                            Log.e(TAG, "query mini app info failed. response invalid!")
-                            return
-                        }
-                        val appInfo = info.data
-                        // The Glide load is posted so that the view is only touched on the UI
-                        // thread.
-                        runOnUiThread {
-                            c_2.d(this@RatingActivity).i(this@RatingActivity).load(appInfo.appLogo).into(logoImg)
-                        }
-                    }
-                })
-            }.start()
+            Thread(CallbackRunnable(this, logoImg, 2)).start()
         }
     }
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -160,11 +139,7 @@ class RatingActivity : BaseActivity(), TextWatcher {
 
         submitButton = findViewById(R.id.submit_rating_button)
         submitButton.setBackgroundResource(R.drawable.permission_allow_shape)
-        submitButton.setOnClickListener {
-            run {
-                reportRating(currentScore)
-            }
-        }
+        submitButton.setOnClickListener(ClickDispatcher3(this, 0))
     }
 
     private fun reportRating(mappRating: Int) {
@@ -214,5 +189,46 @@ class RatingActivity : BaseActivity(), TextWatcher {
             val data = """{"mappId":${JSONObject.quote(appId)},"mappRating":"$mappRating","mappComment":${JSONObject.quote(mappComment)}}"""
             RequestUtil.request(url, data, "POST", InternalRequestUtil.buildHeaders(), 20 * 1000, requestCallback)
         }.start()
+    }
+
+    companion object {
+        /** No logo was passed in: the mini app info is queried for it. */
+        @JvmStatic
+        fun fetchAppLogo(activity: RatingActivity, logoImg: ImageView) {
+            InternalRequestUtil.queryMiniAppInfo(activity.appId, object : StringCallback {
+                override fun onFail(errorCode: Int, errorMsg: String) {
+                    Log.e(activity.TAG, "query mini app info failed when init rating activity logo")
+                }
+
+                override fun onSuccess(response: String) {
+                    // The "data" field holds a JSON string that is parsed a second time. A
+                    // missing field gives "", Gson returns null for that, and the check below
+                    // catches it.
+                    val data = JSONObject(response).optString("data", "")
+                    val info = Gson().fromJson(data, MiniAppResponseInfo::class.java)
+                    if (info?.data == null) {
+                        Log.e(activity.TAG, "query mini app info failed. response invalid!")
+                        return
+                    }
+                    val appInfo = info.data
+                    // The Glide load is posted so that the view is only touched on the UI
+                    // thread.
+                    activity.runOnUiThread(TaskRunnable(activity, appInfo, 0, logoImg))
+                }
+            })
+        }
+
+        /** The queried logo goes into the logo view. */
+        @JvmStatic
+        fun setLogo(activity: RatingActivity, appInfo: RsMiniAppInfo, logoImg: ImageView) {
+            c_2.d(activity).i(activity).load(appInfo.appLogo).into(logoImg)
+        }
+
+        /** The submit button: the chosen score is reported. */
+        @JvmStatic
+        fun onSubmitClicked(activity: RatingActivity, view: View) {
+            activity.reportRating(activity.currentScore)
+        }
+
     }
 }

@@ -53,7 +53,7 @@ class ScanCodeActivity : BaseActivity() {
         setSupportActionBar(mToolbar)
         supportActionBar!!.title = ""
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        mToolbar!!.setNavigationOnClickListener { finish() }
+        mToolbar!!.setNavigationOnClickListener(ScreenClickRouter(this, 0))
     }
 
     private fun initWindow() {
@@ -78,10 +78,7 @@ class ScanCodeActivity : BaseActivity() {
         if (onlyFromCamera) {
             ivScanFromAlbum.visibility = View.GONE
         }
-        ivScanFromAlbum!!.setOnClickListener {
-            Log.d(TAG, "scan code choose from album clicked!")
-            handleAlbumChooseClicked()
-        }
+        ivScanFromAlbum!!.setOnClickListener(ClickListenerDispatcher(this, 0))
     }
 
     override fun onResume() {
@@ -293,5 +290,21 @@ class ScanCodeActivity : BaseActivity() {
                 Toast.makeText(activity, R.string.QRCodeNotFound, Toast.LENGTH_SHORT).show()
             }
         }
+    }
+
+    companion object {
+        /** The album button: a code is read from a picked image. */
+        @JvmStatic
+        fun onAlbumButtonClick(activity: ScanCodeActivity, view: View) {
+            Log.d(activity.TAG, "scan code choose from album clicked!")
+            activity.handleAlbumChooseClicked()
+        }
+
+        /** The toolbar's up arrow closes the scanner. */
+        @JvmStatic
+        fun onNavigateUpClick(activity: ScanCodeActivity, view: View) {
+            activity.finish()
+        }
+
     }
 }

@@ -5,6 +5,7 @@ import com.huawei.astp.macle.ui.MaBaseActivity
 import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
+import app.api.MainThreadRunnable
 import app.bridge.api.StringCallback
 import app.core.GarsarexLauncher
 import com.google.gson.Gson
@@ -47,17 +48,7 @@ class SyncMiniAppDetailRequestCallback(
         // Shows the inactive view and notifies the "<appId>_start" callback, as during prepare.
         // The toolbar menu is not rebuilt here.
         if (TextUtils.equals(miniAppInfo.status, "INACTIVE")) {
-            activity.runOnUiThread {
-                activity.showInactiveView()
-                GarsarexLauncher.currentInstance.notifyCallback(
-                    "${activity.maApp.appId}_start",
-                    CallbackInfo(
-                        CallbackCodeEnum.MINI_PROGRAM_INACTIVE.value,
-                        activity.getString(R.string.garsarex_mini_program_inactive)
-                    ),
-                    false
-                )
-            }
+            activity.runOnUiThread(MainThreadRunnable(activity, 2))
             return
         }
 
@@ -68,6 +59,22 @@ class SyncMiniAppDetailRequestCallback(
                     activity.getString(R.string.garsarex_mini_program_deprecate),
                     Toast.LENGTH_SHORT).show()
             }
+        }
+    }
+
+    companion object {
+        /** An inactive app: its inactive view, and the host's "<appId>_start" callback told. */
+        @JvmStatic
+        fun notifyInactive(activity: MaBaseActivity) {
+            activity.showInactiveView()
+            GarsarexLauncher.currentInstance.notifyCallback(
+                "${activity.maApp.appId}_start",
+                CallbackInfo(
+                    CallbackCodeEnum.MINI_PROGRAM_INACTIVE.value,
+                    activity.getString(R.string.garsarex_mini_program_inactive)
+                ),
+                false
+            )
         }
     }
 }

@@ -28,7 +28,7 @@ public final class TaskRunnable implements Runnable {
     }
 
     private static void loadLogo(RatingActivity ratingActivity, RsMiniAppInfo rsMiniAppInfo, ImageView imageView) {
-        RatingActivity$initLogoImg$1$1.setLogo(ratingActivity, rsMiniAppInfo, imageView);
+        RatingActivity.setLogo(ratingActivity, rsMiniAppInfo, imageView);
     }
 
     /**

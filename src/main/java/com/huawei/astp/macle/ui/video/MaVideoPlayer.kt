@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.VideoView
+import album.preview.ActionClickListener2
 import app.bridge.api.ResultCallback
 import app.holder.DensityUtil
 import com.huawei.astp.macle.R
@@ -48,6 +49,10 @@ class MaVideoPlayer(private val activity: MaBaseActivity) {
         play.setImageResource(android.R.drawable.ic_media_play)
         play.setOnClickListener(ClickDispatcher(this, 2))
         layout.addView(play, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
+        val fullScreen = ImageView(activity)
+        fullScreen.setImageResource(android.R.drawable.ic_menu_crop)
+        fullScreen.setOnClickListener(ActionClickListener2(this, 2))
+        layout.addView(fullScreen, FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM or Gravity.END))
         layout.setOnClickListener(ClickDispatcher2(this, 1))
         activity.findViewById<RelativeLayout>(R.id.garsarex_base).addView(layout, RelativeLayout.LayoutParams(-1, -1))
         playerLayout = layout
@@ -175,6 +180,16 @@ class MaVideoPlayer(private val activity: MaBaseActivity) {
         @JvmStatic
         fun onViewClick(player: MaVideoPlayer, view: View) {
             if (player.videoView?.isPlaying == true) player.pause() else player.play()
+        }
+
+        /** The full-screen control: landscape full screen, or back to portrait. */
+        @JvmStatic
+        fun onControlClick(player: MaVideoPlayer, view: View) {
+            player.activity.requestedOrientation = if (player.inlineParams == null) {
+                ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+            } else {
+                ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            }
         }
 
         /** A tap on the picture: shows or hides the play button while playing. */
