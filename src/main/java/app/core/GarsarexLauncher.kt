@@ -60,7 +60,7 @@ object GarsarexLauncher {
         if (!logDir.exists()) {
             logDir.mkdirs()
         }
-        LogFiles.baseDir = logDir.toFile()
+        LogFiles.baseDir = logDir.toFile().path
         LogFiles.tempPath = LogFiles.createTimestampFileName()
         val statsReporterThread = Thread(r_2(StatsReporter, 2))
         statsReporterThread.start()

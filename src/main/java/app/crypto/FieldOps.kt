@@ -1,6 +1,6 @@
 package app.crypto
 
-import app.channels.ReceiveChannel
+import kotlinx.coroutines.channels.ReceiveChannel
 import app.limbs.LimbOps
 import app.math.NatOps
 import kotlinx.coroutines.flow.FlowCollector

@@ -27,12 +27,12 @@ internal class DownloadTask(request: com.huawei.astp.garsarex.download.DownloadT
      */
     @Volatile
     var aborted = false
-    private val request: com.huawei.astp.garsarex.download.DownloadTask
+    val request: com.huawei.astp.garsarex.download.DownloadTask
     private val url: URL?
     val listener: DownloadListener?
     private val connectTimeout = 60 * 1000
     private val readTimeout = 60 * 1000
-    private var fileSize: Long = 0
+    var fileSize: Long = 0
     /**
      * 200 MiB = 209,715,200 bytes. Larger declared lengths are rejected before any data is read.
      */
@@ -75,7 +75,7 @@ internal class DownloadTask(request: com.huawei.astp.garsarex.download.DownloadT
             } else {
                 Log.d("DownloadTask", "DownloadTask download task finish at begining")
                 if (listener != null) {
-                    listener.onAbort(request)
+                    listener.onAborted(request)
                 }
                 return
             }
@@ -85,13 +85,13 @@ internal class DownloadTask(request: com.huawei.astp.garsarex.download.DownloadT
             if (listener != null) {
                 // An IOException reports an empty message. Other exceptions pass their own
                 // message.
-                listener.onFailure(request, "")
+                listener.onFailed(request, "")
             }
         } catch (e: Exception) {
             Log.e(tag, "download task Exception: occur Exception")
             deleteTempFile()
             if (listener != null) {
-                listener.onFailure(request, e.message.toString())
+                listener.onFailed(request, e.message.toString())
             }
         } finally {
             // Runs on every exit, including the early abort return, so streams close and the timer
@@ -136,7 +136,7 @@ internal class DownloadTask(request: com.huawei.astp.garsarex.download.DownloadT
         // contentLength is -1 when the server sends no length, so such responses are rejected
         // below.
         fileSize = connection!!.contentLength.toLong()
-        request.setDownloaded(fileSize)
+        request.downloaded = fileSize
         if (fileSize < 0) {
             throw RuntimeException("")
         } else if (fileSize > maxFileSize) {
@@ -157,19 +157,19 @@ internal class DownloadTask(request: com.huawei.astp.garsarex.download.DownloadT
         val byteArray = ByteArray(bufferSize)
         var numbytes: Int
         try {
-            val outputStream = BufferedOutputStream(FileOutputStream(request.tempFile.file))
+            val outputStream = BufferedOutputStream(FileOutputStream(request.tempFile.toFile()))
             while (inputStream!!.read(byteArray).also { numbytes = it } != -1) {
                 if (aborted) {
                     Log.d(tag, "abort download")
                     if (listener != null) {
-                        listener.onAbort(request)
+                        listener.onAborted(request)
                     }
                     break
                 }
                 outputStream.write(byteArray, 0, numbytes)
                 // total counts the bytes written so far. reportResult compares it with the
                 // declared length.
-                request.setTotal(request.total + numbytes)
+                request.total = request.total + numbytes
             }
             outputStream.flush()
         } catch (e: IOException) {
@@ -230,14 +230,14 @@ internal class DownloadTask(request: com.huawei.astp.garsarex.download.DownloadT
             if (listener != null) {
                 val item: DownloadFileHandler.DownloadTaskListener? =
                     listener as DownloadFileHandler.DownloadTaskListener?
-                item?.onFailure(request, "download failed")
+                item?.onFailed(request, "download failed")
             }
         }
     }
 
     private fun deleteTempFile() {
         if (request.tempFile.exists()) {
-            request.tempFile.file.delete()
+            request.tempFile.toFile().delete()
         }
     }
 

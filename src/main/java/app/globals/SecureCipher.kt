@@ -171,7 +171,7 @@ object SecureCipher {
                     val applicationInfo = application.packageManager
                         .getApplicationInfo(application.packageName, PackageManager.GET_META_DATA)
                     val a = applicationInfo.metaData.getString("first_str") ?: ""
-                    val value1 = ConstantPrefStore.getInstance().getString("sec_str") ?: ""
+                    val value1 = ConstantPrefStore.SingletonHolder.getInstance().getString("sec_str") ?: ""
                     if (TrdPrefStore.instance == null) {
                         synchronized(TrdPrefStore.lock) {
                             if (TrdPrefStore.instance == null) {
@@ -199,7 +199,7 @@ object SecureCipher {
                         // nothing is created or persisted.
                         if (a.isEmpty() || value2.isEmpty() || value3.isEmpty() || value4.isEmpty()) return ""
                         AppGlobals.service = KeyPack.Factory.create(a, value2, value3, value4)
-                        ConstantPrefStore.getInstance().putString("sec_str", value2)
+                        ConstantPrefStore.SingletonHolder.getInstance().putString("sec_str", value2)
                         if (TrdPrefStore.instance == null) {
                             synchronized(TrdPrefStore.lock) {
                                 if (TrdPrefStore.instance == null) {

@@ -53,7 +53,7 @@ object ChooseImageUtil {
         // The name is unique only to the second, so two captures in the same second share one file
         // and the later overwrites it.
         val timeStamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
-        val storePath = tempFilePath.resolve2("tmp_$timeStamp.jpg")
+        val storePath = tempFilePath.resolve("tmp_$timeStamp.jpg")
         val imgFile = storePath.toFile()
 
         try {
@@ -161,7 +161,7 @@ object ChooseImageUtil {
                 val sourceImgFile = File(sourceImgFilePath)
                 // The copy is named tmp_<source name>, so picking two files with the same name
                 // keeps only one.
-                val destFilePath = tempFilePath.resolve2("tmp_$sourceImgName")
+                val destFilePath = tempFilePath.resolve("tmp_$sourceImgName")
                 val destFile = destFilePath.toFile()
 
                 if (destFile.exists()) {

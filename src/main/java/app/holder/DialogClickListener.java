@@ -11,6 +11,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // only reads the registry, the value is not used
-        LinkedHashMap entries = DialogRegistry.entries;
+        LinkedHashMap entries = MapRegistry.registry;
     }
 }

@@ -46,12 +46,12 @@ class AppLauncher(val appId: String, val appInstanceId: String, val version: Str
     var downloading = false
 
     init {
-        appDiskPath = AppDiskStore.instance.rootDir().resolve2("${appId}/${appInstanceId}")
+        appDiskPath = AppDiskStore.instance.rootDir().resolve("${appId}/${appInstanceId}")
         // preloadFile lives on AppDiskStore, not on this instance, so the launcher constructed
         // last decides which file it points to.
-        AppDiskStore.preloadFile = appDiskPath.resolve2("app/preload.fetch")
-        if (!appDiskPath.exists2()) {
-            appDiskPath.mkdirs2()
+        AppDiskStore.preloadFile = appDiskPath.resolve("app/preload.fetch")
+        if (!appDiskPath.exists()) {
+            appDiskPath.mkdirs()
         }
     }
 
@@ -60,20 +60,20 @@ class AppLauncher(val appId: String, val appInstanceId: String, val version: Str
         return try {
             // The shared framework.zip is copied into this app's directory. It is downloaded into
             // the shared framework dir first only when that copy is missing.
-            val source = AppDiskStore.instance.frameworkDir().resolve2("framework.zip")
-            if (!source.exists2()) {
+            val source = AppDiskStore.instance.frameworkDir().resolve("framework.zip")
+            if (!source.exists()) {
                 Log.e("AppDiskStore", "framework.zip does not exsit, need download")
-                val result = GarsarexLauncher.currentInstance.eventHandler.downloadFramework(AppDiskStore.instance.frameworkDir().getPath2())
+                val result = GarsarexLauncher.currentInstance.eventHandler.downloadFramework(AppDiskStore.instance.frameworkDir().getPath())
                 if (result.isAvailable) {
-                    val dest = appDiskPath.resolve2("framework.zip")
-                    FileUtils.copyFile(source.getPath2(), dest.getPath2())
+                    val dest = appDiskPath.resolve("framework.zip")
+                    FileUtils.copyFile(source.getPath(), dest.getPath())
                     b_2.a(dest.toFile())
                 } else {
                     result
                 }
             } else {
-                val dest = appDiskPath.resolve2("framework.zip")
-                FileUtils.copyFile(source.getPath2(), dest.getPath2())
+                val dest = appDiskPath.resolve("framework.zip")
+                FileUtils.copyFile(source.getPath(), dest.getPath())
                 b_2.a(dest.toFile())
             }
         } catch (e: Exception) {
@@ -103,13 +103,13 @@ class AppLauncher(val appId: String, val appInstanceId: String, val version: Str
      */
     fun downloadAndVerify(appUrl: String, publicKey: String?, sign: String?): ServiceStatus {
         downloading = true
-        val result = GarsarexLauncher.currentInstance.eventHandler.onDownload(appUrl, appDiskPath.getPath2())
+        val result = GarsarexLauncher.currentInstance.eventHandler.onDownload(appUrl, appDiskPath.getPath())
         if (result.isAvailable) {
             // The local file is named after the last URL segment, e.g. "a/b/app.zip" gives
             // "app.zip". A URL with no '/' is used whole.
             val idx = appUrl.lastIndexOf("/")
             val appFileName = if (idx != -1) appUrl.substring(idx + 1) else appUrl
-            val appFile = appDiskPath.resolve2(appFileName).toFile()
+            val appFile = appDiskPath.resolve(appFileName).toFile()
             // With the signature switch off, the package goes to b_2.a unverified and publicKey
             // and sign are ignored.
             if (!GarsarexLauncher.currentInstance.appConfig.signature) {
@@ -213,10 +213,10 @@ class AppLauncher(val appId: String, val appInstanceId: String, val version: Str
     }
 
     fun start(gui: HostContainer) {
-        val frameworkDir = appDiskPath.resolve2("framework")
+        val frameworkDir = appDiskPath.resolve("framework")
         // The framework is installed only when this app's "framework" dir is missing. On failure a
         // toast is shown and the launch stops before anything is posted to the UI thread.
-        if (!frameworkDir.exists2()) {
+        if (!frameworkDir.exists()) {
             val result = installFramework()
             if (!result.isAvailable) {
                 val message =

@@ -37,7 +37,7 @@ abstract class PrefStore(val prefsName: String) {
         return ret
     }
 
-    fun putString3(key: String?, value: String?) {
+    fun putString(key: String?, value: String?) {
         if (ensureStore()) {
             // commit writes synchronously. Its result is ignored.
             prefs!!.edit().putString(key, value).commit()

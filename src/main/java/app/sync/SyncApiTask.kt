@@ -33,7 +33,7 @@ class SyncApiTask constructor(result: Ref.ObjectRef<String?>, message: String?) 
 
                 // Without the context from the global store, no command runs and the reply stays
                 // empty.
-                val context: ApiContext? = GlobalStore.data["native_api_context"] as? ApiContext
+                val context: ApiContext? = GlobalStore.values["native_api_context"] as? ApiContext
                 if (context == null) {
                     val msg = "context is null, return"
                     Log.e("GarsarexSyncHandler", msg)

@@ -36,16 +36,16 @@ class BackgroundTask(val target: Any, val action: Int) : Runnable {
                 try {
                     // The bundled framework.zip is copied into temp_framework so its version.json
                     // can be compared without touching the installed framework.
-                    val tempFolder = rootDir.subPath("temp_framework")
-                    tempFolder.mkdirs2()
+                    val tempFolder = rootDir.resolve("temp_framework")
+                    tempFolder.mkdirs()
 
-                    val sourceZip = AppIdEncoder.rootDir().resolve2("framework.zip")
-                    val destZip = tempFolder.resolve2("framework.zip")
-                    FileUtils.copyFile(sourceZip.getPath2(), destZip.getPath2())
+                    val sourceZip = AppIdEncoder.rootDir().resolve("framework.zip")
+                    val destZip = tempFolder.resolve("framework.zip")
+                    FileUtils.copyFile(sourceZip.getPath(), destZip.getPath())
                     b_2.a(destZip.toFile())
 
-                    val localVersionFile = rootDir.subPath("framework/version.json").toFile()
-                    val tempVersionFile = tempFolder.resolve2("framework/version.json").toFile()
+                    val localVersionFile = rootDir.resolve("framework/version.json").toFile()
+                    val tempVersionFile = tempFolder.resolve("framework/version.json").toFile()
                     // A missing version file on either side skips the update; finally still
                     // removes temp_framework.
                     if (!localVersionFile.exists()) {
@@ -77,18 +77,18 @@ class BackgroundTask(val target: Any, val action: Int) : Runnable {
                         Log.d("AppDiskStore", msg)
                         return
                     }
-                    val updatedDest = rootDir.subPath("framework.zip")
+                    val updatedDest = rootDir.resolve("framework.zip")
                     // The old framework.zip under rootPath is deleted before the new copy is
                     // placed there.
                     updatedDest.toFile().delete()
-                    FileUtils.copyFile(destZip.getPath2(), updatedDest.getPath2())
+                    FileUtils.copyFile(destZip.getPath(), updatedDest.getPath())
                     b_2.a(updatedDest.toFile())
                     Log.d("AppDiskStore", "update framework finish")
                 } catch (e: Exception) {
                     Log.e("AppDiskStore", "check app framework update failed, reason: $e")
                 } finally {
                     // Runs after every path, including the early returns.
-                    FileCleaner.deleteAll(rootDir.subPath("temp_framework").toFile())
+                    FileCleaner.deleteAll(rootDir.resolve("temp_framework").toFile())
                 }
             }
 

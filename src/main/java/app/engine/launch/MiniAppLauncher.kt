@@ -30,7 +30,7 @@ import com.huawei.astp.macle.model.Window
 import com.huawei.astp.macle.preload.PreloadManager
 import com.huawei.astp.macle.ui.MaBaseActivity
 import debug.DebugTracer
-import files.BasePath
+import files.FilePath as BasePath
 import files.FilePath
 import java.io.FileInputStream
 import org.json.JSONObject
@@ -72,7 +72,7 @@ class MiniAppLauncher(workspacePath: FilePath, appInstance: AppLauncher, hostCon
         this.customFonts = HashMap<String, CustomFont>()
         // Reads app/app-config.json synchronously. If the file is missing or unreadable, the
         // constructor throws. `use` closes the stream even when parsing fails.
-        this.appConfig = FileInputStream(workspacePath.resolve2("app/app-config.json").toFile()).use { fileStream ->
+        this.appConfig = FileInputStream(workspacePath.resolve("app/app-config.json").toFile()).use { fileStream ->
             Gson().fromJson(fileStream.bufferedReader(), AppConfig::class.java)
         }
         // Every name a handler reports is mapped to that handler. If two handlers report the same

@@ -1,0 +1,64 @@
+package app.launch
+
+import android.content.Context
+import files.FilePath
+import files.PreloadFileStore
+import java.io.File
+
+/** The same disk store under the name the launcher uses. */
+typealias AppDiskStore = AppIdEncoder
+
+/**
+ * The mini-app disk store: <filesDir>/garsarex holds one folder per app id with one folder per
+ * installed instance, and the shared framework folder.
+ */
+object AppIdEncoder {
+    @JvmField
+    val instance: AppIdEncoder = this
+
+    private lateinit var root: FilePath
+
+    /** The preload file of the launcher built last. */
+    @JvmStatic
+    var preloadFile: FilePath? = null
+
+    /** Instances whose background update failed: appId to instance ids. */
+    private val failedInstances = HashMap<String, MutableSet<String>>()
+
+    @JvmStatic
+    fun init(context: Context) {
+        root = FilePath(File(context.filesDir, "garsarex"))
+        if (!root.exists()) {
+            root.mkdirs()
+        }
+    }
+
+    @JvmStatic
+    fun rootDir(): FilePath = root
+
+    @JvmStatic
+    fun frameworkDir(): FilePath = root.resolve("framework")
+
+    /** Where files a mini app makes (photos, recordings) go when no app is running. */
+    fun getFileStore(): PreloadFileStore = root.resolve("file")
+
+    /** The newest installed instance id of the app, or null when none is installed. */
+    @JvmStatic
+    @Synchronized
+    fun encode(appId: String?): String? {
+        val failed = failedInstances[appId].orEmpty()
+        return root.resolve(appId ?: return null).toFile().listFiles()
+            ?.filter { it.isDirectory && it.name !in failed }
+            ?.maxByOrNull { it.lastModified() }
+            ?.name
+    }
+
+    @JvmStatic
+    fun formatInstance(appId: String, instanceId: String?): String = "$appId/$instanceId"
+
+    @JvmStatic
+    @Synchronized
+    fun recordFailure(appId: String, appInstanceId: String) {
+        failedInstances.getOrPut(appId) { HashSet() }.add(appInstanceId)
+    }
+}
