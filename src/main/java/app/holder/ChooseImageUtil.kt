@@ -43,7 +43,7 @@ object ChooseImageUtil {
     // Uses the running mini app's file store, falling back to the default one
     private fun resolveTempDir(activity: Activity): PreloadFileStore {
         val launcher = ValueCache.cache[activity.javaClass.name] as AppLauncher?
-        return launcher?.engine?.appInfo?.preloadFileStore ?: AppIdEncoder.instance.getFileStore()
+        return launcher?.engine?.appInfo?.fileStore ?: AppIdEncoder.instance.getFileStore()
     }
 
     fun launchCamera(activity: Activity) {

@@ -5,7 +5,7 @@ import app.bridge.api.AppManager
 import app.bridge.api.Callback2
 import app.bridge.api.StringCallback
 import app.core.GarsarexLauncher
-import app.voice.CachedValueFetcher
+import app.voice.fetchCachedValue
 import com.google.gson.Gson
 import com.huawei.astp.garsarex.model.MiniAppConfigInfo
 import com.huawei.astp.garsarex.model.RsMiniAppConfigInfo
@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 object InternalRequestUtil {
     fun queryLatestVersion(appId: String, callback: StringCallback) {
-        val globalSession = AppManager.getCurrentInstance()
+        val globalSession = GarsarexLauncher.currentInstance
         // Throws NullPointerException if no base URL is configured.
         val baseUrl = globalSession.config.getBaseUrl()!!
         var appInfoUrl = baseUrl + "/garsarex-cloud/api/app/miniapp-management/v1/latestVersion/query"
@@ -28,7 +28,7 @@ object InternalRequestUtil {
     }
 
     fun queryTrialApp(appId: String, version: String, signature: String?, callback: StringCallback) {
-        val globalSession = AppManager.getCurrentInstance()
+        val globalSession = GarsarexLauncher.currentInstance
         val baseUrl = globalSession.config.getBaseUrl()!!
         var appInfoUrl = baseUrl + "/garsarex-cloud/api/app/miniapp-management/v1/trialApp/query"
         val method = "POST"
@@ -39,8 +39,8 @@ object InternalRequestUtil {
         RequestUtil.request(appInfoUrl, body, method, headers, connectTimeout, callback)
     }
 
-    fun getConfigInfo(callback: Callback2<MiniAppConfigInfo>) {
-        val globalSession = AppManager.getCurrentInstance()
+    fun getConfigInfo(callback: Callback2) {
+        val globalSession = GarsarexLauncher.currentInstance
         val baseUrl = globalSession.config.getBaseUrl()!!
         var appInfoUrl = baseUrl + "/garsarex-cloud/api/app/miniapp-management/v1/getConfigInfo"
         val method = "GET"
@@ -54,7 +54,7 @@ object InternalRequestUtil {
      * field.
      */
     class ConfigCallback(
-        private val callback: Callback2<MiniAppConfigInfo>
+        private val callback: Callback2
     ) : StringCallback {
 
         override fun onFail(errorCode: Int, errorMsg: String) {
@@ -81,7 +81,7 @@ object InternalRequestUtil {
         // Only bit 2 is read, so 3 (0b11) gives true and 1 gives false.
         val admin = (headerFxs and 2) != 0
 
-        val globalSession = AppManager.getCurrentInstance()
+        val globalSession = GarsarexLauncher.currentInstance
         // Refreshed first so the token check below sees the current value.
         globalSession.config.refresh()
         val headers = JSONObject()
@@ -89,9 +89,9 @@ object InternalRequestUtil {
         if (admin) {
             // Falls back to the cached value when the config token is null or empty.
             val adminToken = if (TextUtils.isEmpty(globalSession.config.getAccessToken())) {
-                CachedValueFetcher.fetchCachedValue()
+                fetchCachedValue()
             } else {
-                AppManager.getCurrentInstance().config.getAccessToken()
+                GarsarexLauncher.currentInstance.config.getAccessToken()
             }
             headers.put("access-token", adminToken)
         }

@@ -6,7 +6,7 @@ import java.security.spec.MGF1ParameterSpec
 import java.security.spec.PSSParameterSpec
 
 object SignatureVerifier {
-    private val tag: String = SignatureVerifier::class.java.simpleName
+    val TAG: String = SignatureVerifier::class.java.simpleName
 
     fun createVerifier(publicKey: RSAPublicKey, decryptedSignature: String): Signature {
         val signature: Signature = Signature.getInstance("SHA256WithRSA/PSS")

@@ -42,6 +42,16 @@ object AppIdEncoder {
     /** Where files a mini app makes (photos, recordings) go when no app is running. */
     fun getFileStore(): PreloadFileStore = root.resolve("file")
 
+    /** The app's own files (its "mafile://" tmp_ and store_ files): <root>/<appId>/file. */
+    fun getFileSystem(appId: String?): PreloadFileStore = root.resolve("$appId/file")
+
+    /** Where the bundled framework is imported to. */
+    fun getPreloadFileStore(): PreloadFileStore = frameworkDir()
+
+    /** True when an instance of the app is installed. */
+    @JvmStatic
+    fun isDownloaded(appId: String?): Boolean = encode(appId) != null
+
     /** The newest installed instance id of the app, or null when none is installed. */
     @JvmStatic
     @Synchronized

@@ -84,7 +84,7 @@ class AppLauncher(val appId: String, val appInstanceId: String, val version: Str
             // Only failures are reported, under "${appId}_start", the same key openPage binds its
             // callback to. Success yields no callback here.
             if (!it.isAvailable) {
-                val callbackInfo = CallbackInfo(it.code, it.info())
+                val callbackInfo = CallbackInfo(it.code, it.value)
                 val callbackName = "${appId}_start"
                 val callbackBody = callbackInfo.toString()
                 if (it.isAvailable) {
@@ -175,7 +175,7 @@ class AppLauncher(val appId: String, val appInstanceId: String, val version: Str
                     try {
                         // What is verified is the hex digest string, not the raw file bytes, so
                         // the signer must sign that same 64-character text.
-                        SignatureVerifier.createSignature(key, fileHash).verify(Base64.decode(sign, Base64.DEFAULT))
+                        SignatureVerifier.createVerifier(key, fileHash).verify(Base64.decode(sign, Base64.DEFAULT))
                     } catch (e: UnsupportedEncodingException) {
                         Log.e(tag, "verifySign UnsupportedEncodingException: " + e.message)
                         false
@@ -220,7 +220,7 @@ class AppLauncher(val appId: String, val appInstanceId: String, val version: Str
             val result = installFramework()
             if (!result.isAvailable) {
                 val message =
-                    "${gui.hostActivity.getString(R.string.failToCopyFramework)}:${result.info()}"
+                    "${gui.hostActivity.getString(R.string.failToCopyFramework)}:${result.value}"
                 Toast.makeText(gui.hostActivity, message, Toast.LENGTH_SHORT).show()
                 return
             }
@@ -232,7 +232,7 @@ class AppLauncher(val appId: String, val appInstanceId: String, val version: Str
         oriActivity: Activity,
         pageUrl: String,
         params: JSONObject,
-        callback2: Callback2<CallbackInfo>?,
+        callback2: Callback2?,
     ) {
         val singleProcessActivities = ActivityRegistry.singleProcessActivities
         val multiProcessActivities = ActivityRegistry.multiProcessActivities

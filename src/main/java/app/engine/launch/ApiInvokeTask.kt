@@ -1,7 +1,7 @@
 package app.engine.launch
 
 import app.api.ApiResultCallback
-import app.trace.EngineEventLogger
+import app.crypto.FieldMath
 import com.huawei.astp.macle.engine.BasePage
 import com.huawei.astp.garsarex.engine.EngineFlag
 import org.json.JSONObject
@@ -17,7 +17,7 @@ class ApiInvokeTask(
     val callbackId: Int,
 ) : Runnable {
     override fun run() {
-        EngineEventLogger.log(EngineFlag.VIEW_INVOKE_NATIVE, "Api${callbackId} $command", inputParams)
+        FieldMath.logDebug(EngineFlag.VIEW_INVOKE_NATIVE, "Api${callbackId} $command", inputParams)
         val callback = ApiResultCallback(page.currentWebView, callbackId, false)
         try {
             when {

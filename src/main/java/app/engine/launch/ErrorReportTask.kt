@@ -40,7 +40,7 @@ internal class ErrorReportTask : Runnable {
                 val resultCallback = callback as ResultCallback
                 // Hides the loading indicator, shows errMsg, then fails the callback. errMsg can
                 // be empty when the status was neither ACTIVE nor DEPRECATED.
-                subPackageManager.launcher.pageNavigator.hideLoading2()
+                subPackageManager.miniAppEngine.pageNavigator.hideLoading2()
                 Toast.makeText(activity, text, Toast.LENGTH_SHORT).show()
                 resultCallback.fail()
             }

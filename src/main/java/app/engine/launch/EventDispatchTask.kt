@@ -1,6 +1,6 @@
 package app.engine.launch
 
-import app.trace.EngineEventLogger
+import app.crypto.FieldMath
 import com.google.gson.Gson
 import com.huawei.astp.macle.engine.BasePage
 import com.huawei.astp.garsarex.engine.EngineFlag
@@ -14,7 +14,7 @@ class EventDispatchTask(
 ) : Runnable {
 
     override fun run() {
-        EngineEventLogger.log(EngineFlag.VIEW_TO_NATIVE, event, "params=$paramsString")
+        FieldMath.logDebug(EngineFlag.VIEW_TO_NATIVE, event, "params=$paramsString")
         // This is tested before PAGE_EVENTS, so DOM_CONTENT_LOADED only reports the route even if
         // that set contains it.
         if (event == "DOM_CONTENT_LOADED") {

@@ -2,6 +2,7 @@ package app.engine.launch
 
 import app.api.ApiResultCallback
 import app.api.WebViewCallback
+import app.crypto.FieldMath.logDebug
 import com.huawei.astp.garsarex.engine.EngineFlag
 import org.json.JSONObject
 

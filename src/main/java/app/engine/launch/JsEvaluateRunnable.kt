@@ -1,12 +1,13 @@
 package app.engine.launch
 
 import androidx.camera.core.k1_2
+import app.bridge.api.ResultCallback
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
 
 class JsEvaluateRunnable(
     private val webView: WebViewForMiniApp,
     private val code: String,
-    private val callback: JsRunner.RunCallback,
+    private val callback: ResultCallback,
 ) : Runnable {
 
     override fun run() {

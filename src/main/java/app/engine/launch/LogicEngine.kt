@@ -5,6 +5,7 @@ import android.os.HandlerThread
 import android.os.Looper
 import android.webkit.JavascriptInterface
 import app.bridge.api.HostContainer
+import app.crypto.FieldMath.logDebug
 import com.huawei.astp.garsarex.engine.EngineFlag
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
 import files.FilePath
@@ -14,7 +15,7 @@ import org.json.JSONObject
  * Owns the logic-layer WebView that runs service.html. NativeBridge is exposed to its scripts as
  * "logicLayerNative".
  */
-internal class LogicEngine(
+class LogicEngine(
     val hostPage: HostContainer,
     val rootPath: FilePath,
     val miniAppEngine: MiniAppLauncher,
@@ -146,7 +147,7 @@ internal class LogicEngine(
         val xmode = StringBuilder("logicLayer.onNativeNotify(").append(JSONObject.quote(event.toString()))
             .append(",").append(JSONObject.quote(viewId)).append(",")
         val modeparam = xmode.append(from).append(")").toString()
-        logDebug(EngineFlag.NATIVE_TO_LOGIC, event, modeparam)
+        logDebug(EngineFlag.NATIVE_TO_LOGIC, event.toString(), modeparam)
         webView.evaluateJavascript(modeparam)
     }
 }

@@ -68,7 +68,7 @@ class MiniAppChromeClient(private val context: Context) : WebChromeClient() {
         result: JsPromptResult,
     ): Boolean {
         // Filled in by the task while it runs
-        val resultSync = Ref.ObjectRef<String>()
+        val resultSync = Ref.ObjectRef<String?>()
         // Pre-set so the prompt always gets a non-null answer, even on timeout or error.
         resultSync.element = ""
         val futureTask = FutureTask(SyncApiTask(resultSync, message))

@@ -22,14 +22,14 @@ import app.voice.PreloadUrlInfo
 import app.voice.StorageHelper
 import app.websocket2.WebSocketManager
 import com.google.gson.Gson
-import com.huawei.astp.macle.engine.EngineTrace
+import com.huawei.astp.garsarex.engine.EngineFlag
 import com.huawei.astp.garsarex.model.AppConfig
 import com.huawei.astp.garsarex.model.CustomFont
 import com.huawei.astp.garsarex.model.MiniAppType
 import com.huawei.astp.macle.model.Window
 import com.huawei.astp.macle.preload.PreloadManager
 import com.huawei.astp.macle.ui.MaBaseActivity
-import debug.DebugTracer
+import app.crypto.FieldMath
 import files.FilePath as BasePath
 import files.FilePath
 import java.io.FileInputStream
@@ -77,11 +77,11 @@ class MiniAppLauncher(workspacePath: FilePath, appInstance: AppLauncher, hostCon
         }
         // Every name a handler reports is mapped to that handler. If two handlers report the same
         // name, the later one in apiHandlers replaces the earlier one.
-        for (apiHandler in GarsarexLauncher.currentInstance.apiHandlers) {
-            val names = apiHandler!!.names()
+        for (apiHandler in GarsarexLauncher.currentInstance.handlers) {
+            val names = apiHandler!!.names
             Log.i("MiniAppEngine", "registerApi: " + names.joinToString())
-            for (name in apiHandler.names()) {
-                apiRegistry.apiMap.put(name, apiHandler)
+            for (name in apiHandler.names) {
+                apiRegistry.apiByName.put(name, apiHandler)
             }
         }
         // When the config leaves type unset, the GARSAREX type is used.
@@ -135,7 +135,7 @@ class MiniAppLauncher(workspacePath: FilePath, appInstance: AppLauncher, hostCon
     }
 
     fun loadEntryPage() {
-        DebugTracer.trace(EngineTrace.EngineFlag.NATIVE_TO_VIEW, "", "==VIEW  LAYER START==")
+        FieldMath.logDebug(EngineFlag.NATIVE_TO_VIEW, "", "==VIEW  LAYER START==")
         var startPageUrl = ""
         val activity = this.hostActivity
         if (activity is MaBaseActivity) {
@@ -147,7 +147,7 @@ class MiniAppLauncher(workspacePath: FilePath, appInstance: AppLauncher, hostCon
         if (TextUtils.isEmpty(startPageUrl)) {
             val entryPagePath = this.appConfig.entryPagePath
             val path = Uri.parse(entryPagePath).path!!
-            this.pageNavigator.navigateToHtml(
+            this.pageNavigator.openPageByEntryInfo(
                     UrlPathBuilder.buildUrlPath(entryPagePath, path.substringBeforeLast('.') + ".html")
             )
         } else {
@@ -162,7 +162,7 @@ class MiniAppLauncher(workspacePath: FilePath, appInstance: AppLauncher, hostCon
                                 this@MiniAppLauncher, startPageUrl, subPkgDownload))
                 }
             } else {
-                this.pageNavigator.navigateToHtml(startPageUrl)
+                this.pageNavigator.openPageByEntryInfo(startPageUrl)
             }
         }
     }

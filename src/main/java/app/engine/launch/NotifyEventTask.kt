@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.api.ApiResultCallback
 import app.stats.GarsarexLogReporter
 import com.huawei.astp.macle.engine.BasePage
+import app.crypto.FieldMath.logDebug
 import com.huawei.astp.garsarex.engine.EngineFlag
 import com.huawei.astp.garsarex.log.LogType
 import com.huawei.astp.garsarex.ui.MenuDialogManager

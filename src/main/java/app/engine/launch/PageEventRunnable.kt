@@ -5,7 +5,7 @@ import app.launch.AppLauncher
 import app.voice.ValueCache
 import com.huawei.astp.macle.engine.BasePage
 import com.huawei.astp.garsarex.engine.EngineFlag
-import logging.EngineLogger
+import app.crypto.FieldMath as EngineLogger
 import org.json.JSONObject
 import report.PerformanceReporter
 

@@ -30,8 +30,8 @@ import org.json.JSONObject
 /**
  * Page router.
  */
-internal class PageRouter(private val gui: HostContainer,
-                          private val miniAppEngine: GarsarexEngine
+class PageRouter(val gui: HostContainer,
+                          private val miniAppEngine: MiniAppLauncher
 ) {
     /** Top page lookup on the page container */
     companion object PageStack {
@@ -52,7 +52,7 @@ internal class PageRouter(private val gui: HostContainer,
      */
     private val pageStack = ArrayList<BasePage>()
 
-    private val notifier: LogicEngine = miniAppEngine.logicEngine
+    val notifier: LogicEngine = miniAppEngine.viewLayer
 
     /**
      * Create a page
@@ -87,15 +87,15 @@ internal class PageRouter(private val gui: HostContainer,
      * @description dispatch a navigation command, consulting the navigation guard first
      */
     fun handleNavigation(callback: ResultCallback, command: String, params: String) {
-        val guard = miniAppEngine.navigationGuard
+        val guard = miniAppEngine.subPackageManager
 
         // When the guard needs a redirect but gives no next target, neither the route runs nor the
         // callback is called.
-        val (need, next) = guard.resolve(command, params)
+        val (need, next) = guard.resolveSubPackage(command, params)
         if (!need) {
             route(callback, command, params)
         } else if (next != null) {
-            guard.navigate(next, NavigationCallback(this, command, params, callback))
+            guard.loadSubPackage(next, SubPackageLoadCallback(this, command, params, callback))
         }
     }
 
@@ -354,7 +354,7 @@ internal class PageRouter(private val gui: HostContainer,
         notifyViewEngine("ON_APP_ROUTE", topWebViewId, param)
 
         // If recorder service is unable, stop recording.
-        val manager = miniAppEngine.recordManager
+        val manager = miniAppEngine.jsBridge
         // Any route change ends a running or paused recording and reports an error to the mini
         // app.
         val status = manager.status
@@ -422,8 +422,8 @@ internal class PageRouter(private val gui: HostContainer,
     /**
      * @description record API
      */
-    private fun handleRecord(action: String, params: String) {
-        val manager = miniAppEngine.recordManager
+    fun handleRecord(action: String, params: String) {
+        val manager = miniAppEngine.jsBridge
         // The permission callback reads the host from the manager, so both fields are set before
         // any branch runs.
         manager.garsarexGui = gui
@@ -512,7 +512,7 @@ internal class PageRouter(private val gui: HostContainer,
                             // Status moves to paused only after stop returns; if stop throws, the
                             // status stays unchanged.
                             manager.status = RecordStatus.STATUS_PAUSE
-                            val launcher: AppLauncher? = ValueCache.cache[manager.activity.javaClass.name]
+                            val launcher: AppLauncher? = ValueCache.cache[manager.activity.javaClass.name] as AppLauncher?
                             launcher?.bindEngine(manager.activity, RecordManager.RecordPauseEvent())
                         } catch (e: Exception) {
                             Log.e(manager.tag, "pauseRecord failed: $e")
@@ -530,7 +530,7 @@ internal class PageRouter(private val gui: HostContainer,
                         manager.status = RecordStatus.STATUS_PAUSE
                         // With no launcher cached for this activity, the pause event is skipped
                         // but the status is already paused.
-                        val launcher: AppLauncher = ValueCache.cache[manager.activity.javaClass.getName()] ?: return
+                        val launcher: AppLauncher = ValueCache.cache[manager.activity.javaClass.getName()] as AppLauncher? ?: return
                         launcher.bindEngine(manager.activity, RecordManager.RecordPauseEvent())
                     } catch (e: Exception) {
                         Log.e(manager.tag, "pauseRecord failed: $e")
@@ -587,7 +587,7 @@ internal class PageRouter(private val gui: HostContainer,
     /**
      * @description cover-image API
      */
-    private fun handleCoverImage(action: String?, params: String?) {
+    fun handleCoverImage(action: String?, params: String?) {
         // Hosts other than MaBaseActivity ignore the command silently.
         if (gui.hostActivity is MaBaseActivity) {
             val activity = gui.hostActivity as MaBaseActivity
@@ -606,7 +606,7 @@ internal class PageRouter(private val gui: HostContainer,
     /**
      * @description cover-view API
      */
-    private fun handleCoverView(action: String?, params: String?) {
+    fun handleCoverView(action: String?, params: String?) {
         if (gui.hostActivity is MaBaseActivity) {
             val activity = gui.hostActivity as MaBaseActivity
             when (action) {
@@ -657,7 +657,7 @@ internal class PageRouter(private val gui: HostContainer,
         }
     }
 
-    private fun hideLoading2() {
+    fun hideLoading2() {
         if (gui.hostActivity is MaBaseActivity) {
             (gui.hostActivity as MaBaseActivity).hideLoading()
         }

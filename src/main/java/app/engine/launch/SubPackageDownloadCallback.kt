@@ -14,7 +14,7 @@ class SubPackageDownloadCallback(
      * whichever thread reports.
      */
     override fun success(outputParams: JSONObject) {
-        manager.miniAppEngine.pageNavigator.hideLoading()
+        manager.miniAppEngine.pageNavigator.hideLoading2()
         Log.i("SubPackageManager", "download subpackage[${subPackage.root}] success")
         manager.mainHandler.post {
             manager.loadAppService(subPackage, callback)
@@ -22,7 +22,7 @@ class SubPackageDownloadCallback(
     }
 
     override fun fail(outputParams: JSONObject) {
-        manager.miniAppEngine.pageNavigator.hideLoading()
+        manager.miniAppEngine.pageNavigator.hideLoading2()
         Log.e("SubPackageManager", "download subpackage[${subPackage.root}] false")
         manager.mainHandler.post {
             // The download's outputParams are dropped; the caller only sees a plain fail().

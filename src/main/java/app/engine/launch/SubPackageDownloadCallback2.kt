@@ -13,7 +13,7 @@ import org.json.JSONObject
  */
 internal class SubPackageDownloadCallback2(private val launcher: MiniAppLauncher, private val pagePath: String, private val subPkgRoot: SubPackageInfo) : ResultCallback {
     override fun success(outputParams: JSONObject) {
-        this.launcher.pageNavigator.navigateToHtml(this.pagePath)
+        this.launcher.pageNavigator.openPageByEntryInfo(this.pagePath)
     }
 
     override fun fail(outputParams: JSONObject) {

@@ -18,7 +18,7 @@ class SubPackageLoadCallback(
     override fun success(result: JSONObject) {
         // Once the sub-package has loaded, the same command is replayed with the original
         // callback, path and tag.
-        owner.handleCommand(callback, pagePath, tag)
+        owner.route(callback, pagePath, tag)
     }
 
     override fun fail(result: JSONObject) {

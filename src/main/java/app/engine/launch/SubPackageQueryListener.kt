@@ -24,7 +24,7 @@ internal class SubPackageQueryListener(private val subPackageManager: SubPackage
         }
         val appInfo = info.data
         val subPackageManager = subPackageManager
-        val hostActivity = subPackageManager.launcher.pageNavigator.gui.getHostActivity()
+        val hostActivity = subPackageManager.miniAppEngine.pageNavigator.gui.getHostActivity()
         // An INACTIVE status hands off to CallbackRunnable type 1 on the UI thread. Any other
         // status besides ACTIVE is reported through ErrorReportTask, with a message only for
         // DEPRECATED.

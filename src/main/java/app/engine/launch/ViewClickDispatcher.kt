@@ -72,7 +72,7 @@ class ViewClickDispatcher(
                 val activity = ref as LinkYourBankAccountNextActivity
                 // Taps within 1500 ms of the last one are ignored, so a double tap cannot send two
                 // verification requests.
-                if (ClickThrottle.isDoubleClick(1500L, v)) return
+                if (ClickThrottle.isDoubleClick(1500L, v!!)) return
                 val params: HashMap<String, String> = HashMap()
                 params["bankShortCode"] = activity.bankShortCode
                 params["cardType"] = "DEBIT"
@@ -166,7 +166,7 @@ class ViewClickDispatcher(
                     pop.keyEventTarget = MultiCallbackListener(activity, 3)
                     pop.setOnDismissListener(QrCodeDismissListener(activity))
                 }
-                WindowUtils.setWindowAlpha(activity, 0.67f)
+                WindowUtils.setBackgroundAlpha(activity, 0.67f)
                 activity.customAmountPop.showPop(activity)
             }
             6 -> run {

@@ -13,6 +13,6 @@ class ViewEventRunnable(
         // Logs the event, then forwards it unchanged to the views listed in webViewIds.
         FieldMath.logDebug(EngineFlag.LOGIC_TO_VIEW, event,
             "viewIds=$webViewIds params=$paramsString")
-        owner.miniAppEngine.dispatch.publishToViews(event, webViewIds, paramsString)
+        owner.miniAppEngine.pageNavigator.notifyViewLayers(event, webViewIds, paramsString)
     }
 }
