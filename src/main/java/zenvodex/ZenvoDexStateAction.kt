@@ -26,7 +26,7 @@ class ZenvoDexStateAction(private val activity: BillShareConfirmActivity): (Reso
         activity.checkoutResp = resource.data as CheckoutResp?
         //Amount to pay
         activity.binding.tvAmount.text = activity.checkoutResp?.getActualAmountDisplay()
-        activity.binding.tvUnit.text = activity.checkoutResp?.getUnit()
+        activity.binding.tvCurrency.text = activity.checkoutResp?.getUnit()
         //Transfer Details
         val list: MutableList<FundsSourceInfoDisplay.DisplayItemsBean> = mutableListOf()
         list.add(FundsSourceInfoDisplay.DisplayItemsBean("TransAction Type", activity.transactionType))

@@ -6,7 +6,7 @@ import com.huawei.digitalpayment.customer.httplib.response.TransferResp
 import com.huawei.module_checkout.R
 import com.huawei.module_checkout.bill_share.BillShareConfirmActivity
 import app.route.RouteUtils
-import payment.PaymentHelper.PaymentCallback
+import checkout.launcher.CheckoutNavigator.PaymentCallback
 
 class ZenvoDexTransferCallback(private val activity: BillShareConfirmActivity): PaymentCallback<TransferResp> {
     override fun onSuccess(transferResp: TransferResp) {

@@ -19,7 +19,7 @@ internal class InvokeApiTask(
     override fun run() {
         logDebug(EngineFlag.LOGIC_INVOKE_NATIVE, "Api$apiId $command", inputParams)
         // Carries apiId, so the result is tied to the invocation that asked for it.
-        val callback = ApiResultCallback(engine.webView, invokeApiId = apiId, injectData = true)
+        val callback = ApiResultCallback(engine.webView, apiId = apiId, isLogicLayer = true)
         try {
             when (command) {
                 in LogicEngine.navigationApis -> {
@@ -53,8 +53,8 @@ internal class InvokeApiTask(
                     // Only "request" uses WebViewCallback, not ApiResultCallback.
                     engine.miniAppEngine.apiRegistry.dispatch(
                         engine.hostPage, command, inputParams, WebViewCallback(engine.webView,
-                            invokeApiId = apiId,
-                            injectData = true
+                            requestId = apiId,
+                            isLogicLayer = true
                         )
                     )
                 }

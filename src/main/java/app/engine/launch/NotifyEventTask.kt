@@ -103,7 +103,7 @@ internal class NotifyEventTask(
                     }
                     "reportPerformance", "reportLog" -> {
                         engine.miniAppEngine.apiRegistry.dispatch(engine.hostPage, event, params,
-                            ApiResultCallback(engine.webView, invokeApiId = 0, injectData = true))
+                            ApiResultCallback(engine.webView, apiId = 0, isLogicLayer = true))
                     }
                     else -> {
                         Log.e("LogicEngine", "Event '$event' has not been implemented in LogicNative")

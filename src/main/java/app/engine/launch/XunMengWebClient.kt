@@ -48,7 +48,7 @@ class XunMengWebClient(val context: Context) : BaseWebViewClient(context) {
         // Returns early unless the context is a MaBaseActivity with an AppLauncher cached under
         // its class name; onPageStarted uses the same lookup.
         val activity = context as? MaBaseActivity ?: return
-        val maApp = ValueCache.activityApps[activity.javaClass.name] as AppLauncher? ?: return
+        val maApp = ValueCache.cache[activity.javaClass.name] as AppLauncher? ?: return
         if(url==null){
             return
         }
@@ -82,7 +82,7 @@ class XunMengWebClient(val context: Context) : BaseWebViewClient(context) {
             listener.onPageStart()
         }
         val activity = context as? MaBaseActivity ?: return
-        val maApp = ValueCache.activityApps[activity.javaClass.name] as AppLauncher? ?: return
+        val maApp = ValueCache.cache[activity.javaClass.name] as AppLauncher? ?: return
         if(url==null){
             return
         }
@@ -105,7 +105,7 @@ class XunMengWebClient(val context: Context) : BaseWebViewClient(context) {
         )
         if (scheme == "shinemosdk") {
             val java = context.javaClass.name
-            val launcher = ValueCache.activityApps[java] as AppLauncher?
+            val launcher = ValueCache.cache[java] as AppLauncher?
             val filePath = launcher?.getDiskPath() + "/app/" + host + path
             // A shinemosdk request never goes to the parent; a rejected or missing path returns
             // null, so the WebView loads it the default way.

@@ -19,6 +19,8 @@ public class CheckoutResp extends BaseResp {
     private String originalAmountDisplayWithUnit;
     private String feeAmountDisplayWithUnit;
     private String odAgreementUrl;
+    private String actualAmountDisplay;
+    private String unit;
     /**
      * The funds source checkout starts with.
      */
@@ -40,6 +42,14 @@ public class CheckoutResp extends BaseResp {
 
     public String getFeeAmountDisplayWithUnit() {
         return feeAmountDisplayWithUnit;
+    }
+
+    public String getActualAmountDisplay() {
+        return actualAmountDisplay;
+    }
+
+    public String getUnit() {
+        return unit;
     }
 
     public String getOdAgreementUrl() {

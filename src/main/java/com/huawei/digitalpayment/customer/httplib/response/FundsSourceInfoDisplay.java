@@ -62,4 +62,25 @@ public class FundsSourceInfoDisplay implements Serializable {
     public List<String> getOptimalCouponScheme() {
         return optimalCouponScheme;
     }
+
+    /**
+     * One labelled line of a transfer's details ("TransAction Type", "Bill share").
+     */
+    public static class DisplayItemsBean implements Serializable {
+        private final String label;
+        private final String value;
+
+        public DisplayItemsBean(String label, String value) {
+            this.label = label;
+            this.value = value;
+        }
+
+        public String getLabel() {
+            return label;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
 }

@@ -1,0 +1,5 @@
+package pagestart
+
+interface PageStartListener {
+    fun onPageStart()
+}
