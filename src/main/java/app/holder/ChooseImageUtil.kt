@@ -30,10 +30,10 @@ import org.json.JSONObject
  * takeResults() drains it, and each new request replaces tempFilePath and pendingCallback.
  */
 object ChooseImageUtil {
-    private val tempFiles = ArrayList<PreloadFileStore>()
+    val tempFiles = ArrayList<PreloadFileStore>()
     private lateinit var tempFilePath: PreloadFileStore
     private var captureUri: Uri? = null
-    private var pendingCallback: ApiCallback? = null
+    var pendingCallback: ApiCallback? = null
     /**
      * Defaults to 9. Only chooseImages() with multiple = true changes it, and the new value stays
      * for all later requests.

@@ -38,7 +38,7 @@ object PermissionUtil {
             ),
         )
 
-    private val permissionCache = mutableMapOf<Any, Any>()
+    val permissionCache = mutableMapOf<Any, Any>()
 
     fun checkGrantResults(
         activity: Activity,

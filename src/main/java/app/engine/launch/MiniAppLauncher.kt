@@ -77,7 +77,7 @@ class MiniAppLauncher(workspacePath: FilePath, appInstance: AppLauncher, hostCon
         }
         // Every name a handler reports is mapped to that handler. If two handlers report the same
         // name, the later one in apiHandlers replaces the earlier one.
-        for (apiHandler in GarsarexLauncher.currentInstance.handlers) {
+        for (apiHandler in GarsarexLauncher.currentInstance.apiHandlers) {
             val names = apiHandler!!.names
             Log.i("MiniAppEngine", "registerApi: " + names.joinToString())
             for (name in apiHandler.names) {

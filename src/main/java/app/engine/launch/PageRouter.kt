@@ -31,7 +31,7 @@ import org.json.JSONObject
  * Page router.
  */
 class PageRouter(val gui: HostContainer,
-                          private val miniAppEngine: MiniAppLauncher
+                          val engine: MiniAppLauncher
 ) {
     /** Top page lookup on the page container */
     companion object PageStack {
@@ -52,7 +52,7 @@ class PageRouter(val gui: HostContainer,
      */
     private val pageStack = ArrayList<BasePage>()
 
-    val notifier: LogicEngine = miniAppEngine.viewLayer
+    val notifier: LogicEngine = engine.viewLayer
 
     /**
      * Create a page
@@ -72,7 +72,7 @@ class PageRouter(val gui: HostContainer,
             TabPage(routePath, gui.hostActivity, this)
         } else {
             // This branch only runs for non-tab routes, so isTabPage is always false here.
-            if (miniAppEngine.appConfig.type == MiniAppType.LEGACY.value) XunMengPage(routePath, gui.hostActivity, this, isTabPage)
+            if (engine.appConfig.type == MiniAppType.LEGACY.value) XunMengPage(routePath, gui.hostActivity, this, isTabPage)
             else SinglePage(routePath, gui.hostActivity, this, isTabPage)
         }
         pageStack.add(page)
@@ -87,7 +87,7 @@ class PageRouter(val gui: HostContainer,
      * @description dispatch a navigation command, consulting the navigation guard first
      */
     fun handleNavigation(callback: ResultCallback, command: String, params: String) {
-        val guard = miniAppEngine.subPackageManager
+        val guard = engine.subPackageManager
 
         // When the guard needs a redirect but gives no next target, neither the route runs nor the
         // callback is called.
@@ -162,7 +162,7 @@ class PageRouter(val gui: HostContainer,
         // Same stripping as handleOpenPage. "pages/a.html?x=1" matches a configured "pages/a" or
         // "pages/a.html".
         val serviceUrl = path.substringBefore("?").substringBeforeLast('.')
-        val pageSet = miniAppEngine.appConfig.pages
+        val pageSet = engine.appConfig.pages
         // Pages may be configured with or without the .html suffix
         return action != "showLoading" // showLoading carries no page url
                 && !pageSet.contains(serviceUrl) && !pageSet.contains(serviceUrl + ".html")
@@ -354,7 +354,7 @@ class PageRouter(val gui: HostContainer,
         notifyViewEngine("ON_APP_ROUTE", topWebViewId, param)
 
         // If recorder service is unable, stop recording.
-        val manager = miniAppEngine.jsBridge
+        val manager = engine.jsBridge
         // Any route change ends a running or paused recording and reports an error to the mini
         // app.
         val status = manager.status
@@ -423,7 +423,7 @@ class PageRouter(val gui: HostContainer,
      * @description record API
      */
     fun handleRecord(action: String, params: String) {
-        val manager = miniAppEngine.jsBridge
+        val manager = engine.jsBridge
         // The permission callback reads the host from the manager, so both fields are set before
         // any branch runs.
         manager.garsarexGui = gui
@@ -512,7 +512,7 @@ class PageRouter(val gui: HostContainer,
                             // Status moves to paused only after stop returns; if stop throws, the
                             // status stays unchanged.
                             manager.status = RecordStatus.STATUS_PAUSE
-                            val launcher: AppLauncher? = ValueCache.cache[manager.activity.javaClass.name] as AppLauncher?
+                            val launcher: AppLauncher? = ValueCache.cache[manager.activity.javaClass.name]
                             launcher?.bindEngine(manager.activity, RecordManager.RecordPauseEvent())
                         } catch (e: Exception) {
                             Log.e(manager.tag, "pauseRecord failed: $e")
@@ -530,7 +530,7 @@ class PageRouter(val gui: HostContainer,
                         manager.status = RecordStatus.STATUS_PAUSE
                         // With no launcher cached for this activity, the pause event is skipped
                         // but the status is already paused.
-                        val launcher: AppLauncher = ValueCache.cache[manager.activity.javaClass.getName()] as AppLauncher? ?: return
+                        val launcher: AppLauncher = ValueCache.cache[manager.activity.javaClass.getName()] ?: return
                         launcher.bindEngine(manager.activity, RecordManager.RecordPauseEvent())
                     } catch (e: Exception) {
                         Log.e(manager.tag, "pauseRecord failed: $e")
@@ -567,7 +567,7 @@ class PageRouter(val gui: HostContainer,
      * @description whether it is tab route
      */
     private fun isTabPage(route: String): Boolean {
-        val config = miniAppEngine.appConfig
+        val config = engine.appConfig
         val tabBar = config.tabBar ?: return false
         var routePage = route
         val infoList = tabBar.list
@@ -745,7 +745,7 @@ class PageRouter(val gui: HostContainer,
      * @param pages The JSONArray to be filled with page stack information.
      * @return The webviewId of the last page in the stack.
      */
-    private fun fillPageStack(pages: JSONArray): String {
+    fun fillPageStack(pages: JSONArray): String {
         val total = gui.frameLayout.childCount
         // Stays the placeholder unless the last child is a BasePage.
         var webviewId = "[stack_is_empty]"
@@ -754,7 +754,7 @@ class PageRouter(val gui: HostContainer,
             if (itemView is BasePage) {
                 val task = itemView
                 val obj = JSONObject()
-                obj.put("path", task.pagePath)
+                obj.put("path", task.getPagePath())
                 obj.put("webviewId", task.webViewId)
                 pages.put(obj)
                 if (i == gui.frameLayout.childCount - 1) {

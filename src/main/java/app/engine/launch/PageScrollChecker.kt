@@ -2,8 +2,8 @@ package app.engine.launch
 
 import android.view.View
 import com.huawei.astp.macle.engine.BasePage
-import com.huawei.astp.macle.ui.refreshcomponent.MacleOnChildScrollUpCallback
-import com.huawei.astp.macle.ui.refreshcomponent.SwipeRefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnChildScrollUpCallback as MacleOnChildScrollUpCallback
 
 class PageScrollChecker(val page: BasePage) : MacleOnChildScrollUpCallback {
     /**

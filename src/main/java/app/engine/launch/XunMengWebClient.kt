@@ -15,7 +15,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.annotation.RequiresApi
 import app.bridge.api.HostContainer
-import app.cache2.BaseWebViewClient
+import web.SafeWebViewClient
 import app.launch.AppLauncher
 import app.voice.ValueCache
 import com.huawei.astp.macle.engine.BasePage
@@ -36,7 +36,7 @@ import java.net.URLConnection
  *
  * 继承自BaseWebViewClient
  */
-class XunMengWebClient(val context: Context) : BaseWebViewClient(context) {
+class XunMengWebClient(val context: Context) : SafeWebViewClient(context) {
 
     /**
      * Pages the WebView can go back from get their load time reported; the first page, with
