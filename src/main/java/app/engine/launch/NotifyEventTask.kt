@@ -89,7 +89,7 @@ internal class NotifyEventTask(
                         val line = jsErrorObj.optInt("line", 1)
                         val column = jsErrorObj.optInt("column", -1)
                         val jsErrorReportParam =
-                            JSErrorReportParam(appInstance.appId, appInstance.version, showPath, line, column)
+                            JSErrorReportParam(miniAppId = appInstance.appId, miniAppVersion = appInstance.version, filePath = showPath, lineNumber = line, columnNumber = column)
                         val message = jsErrorObj.optString("message")
                         val errorStack = jsErrorObj.optString("errorStack")
                         val now = Date()
