@@ -26,7 +26,7 @@ import java.util.Locale
 
 class RecordManager(engine: GarsarexEngine) {
 
-    private var recorder: MediaRecorder? = null
+    var recorder: MediaRecorder? = null
     lateinit var garsarexGui: HostContainer
     private lateinit var destFileName: String
     lateinit var activity: Activity
@@ -39,7 +39,7 @@ class RecordManager(engine: GarsarexEngine) {
 
     var status = RecordStatus.STATUS_READY
 
-    private val supportedSampleRates: Set<Int> = setOf(
+    val supportedSampleRates: Set<Int> = setOf(
         8000,
         11025,
         12000,
@@ -51,7 +51,7 @@ class RecordManager(engine: GarsarexEngine) {
         48000
     )
 
-    private val bitRates: Map<Int, Pair<Int, Int>> = mapOf(
+    val bitRates: Map<Int, Pair<Int, Int>> = mapOf(
         8000 to Pair(16000, 48000),
         11025 to Pair(16000, 48000),
         12000 to Pair(24000, 64000),
@@ -197,7 +197,7 @@ class RecordManager(engine: GarsarexEngine) {
     }
 
     @RequiresApi(Build.VERSION_CODES.N)
-    private fun resumeRecord(){
+    fun resumeRecord(){
         if(status != RecordStatus.STATUS_PAUSE){
             notifyError("recorder is not paused, can’t resume")
             return
