@@ -52,7 +52,7 @@ class PageRouter(val gui: HostContainer,
      */
     private val pageStack = ArrayList<BasePage>()
 
-    private val notifier: LogicEngine = engine.logicEngine
+    val notifier: LogicEngine = engine.viewLayer
 
     /**
      * Create a page
@@ -87,15 +87,15 @@ class PageRouter(val gui: HostContainer,
      * @description dispatch a navigation command, consulting the navigation guard first
      */
     fun handleNavigation(callback: ResultCallback, command: String, params: String) {
-        val guard = engine.navigationGuard
+        val guard = engine.subPackageManager
 
         // When the guard needs a redirect but gives no next target, neither the route runs nor the
         // callback is called.
-        val (need, next) = guard.resolve(command, params)
+        val (need, next) = guard.resolveSubPackage(command, params)
         if (!need) {
             route(callback, command, params)
         } else if (next != null) {
-            guard.navigate(next, NavigationCallback(this, command, params, callback))
+            guard.loadSubPackage(next, SubPackageLoadCallback(this, command, params, callback))
         }
     }
 
@@ -354,7 +354,7 @@ class PageRouter(val gui: HostContainer,
         notifyViewEngine("ON_APP_ROUTE", topWebViewId, param)
 
         // If recorder service is unable, stop recording.
-        val manager = engine.recordManager
+        val manager = engine.jsBridge
         // Any route change ends a running or paused recording and reports an error to the mini
         // app.
         val status = manager.status
@@ -422,8 +422,8 @@ class PageRouter(val gui: HostContainer,
     /**
      * @description record API
      */
-    private fun handleRecord(action: String, params: String) {
-        val manager = engine.recordManager
+    fun handleRecord(action: String, params: String) {
+        val manager = engine.jsBridge
         // The permission callback reads the host from the manager, so both fields are set before
         // any branch runs.
         manager.garsarexGui = gui
@@ -587,7 +587,7 @@ class PageRouter(val gui: HostContainer,
     /**
      * @description cover-image API
      */
-    private fun handleCoverImage(action: String?, params: String?) {
+    fun handleCoverImage(action: String?, params: String?) {
         // Hosts other than MaBaseActivity ignore the command silently.
         if (gui.hostActivity is MaBaseActivity) {
             val activity = gui.hostActivity as MaBaseActivity
@@ -606,7 +606,7 @@ class PageRouter(val gui: HostContainer,
     /**
      * @description cover-view API
      */
-    private fun handleCoverView(action: String?, params: String?) {
+    fun handleCoverView(action: String?, params: String?) {
         if (gui.hostActivity is MaBaseActivity) {
             val activity = gui.hostActivity as MaBaseActivity
             when (action) {
@@ -657,7 +657,7 @@ class PageRouter(val gui: HostContainer,
         }
     }
 
-    private fun hideLoading2() {
+    fun hideLoading2() {
         if (gui.hostActivity is MaBaseActivity) {
             (gui.hostActivity as MaBaseActivity).hideLoading()
         }
