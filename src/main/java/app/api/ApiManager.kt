@@ -30,29 +30,29 @@ class ApiManager {
             ApplyUpdateApi,
             ExitMiniProgramApi,
 
-            DownloadFileHandler.instance,
+            DownloadFileHandler,
 
             NetworkAbortApi,
 
-            ShowActionSheetHandler.instance,
+            ShowActionSheetHandler,
             UploadFileApi,
 
             PreviewImageApi,
-            GetImageInfo.instance,
+            GetImageInfo,
             CompressImageApi,
-            ChooseImageHandler.instance,
+            ChooseImageHandler,
             SaveImageToAlbumApi,
 
             ChooseContactApi,
 
             GetBatteryInfoApi,
 
-            MakePhoneCall.instance,
+            MakePhoneCall,
 
             ShowTabBarApi,
-            HideTabBarHandler.instance,
+            HideTabBarHandler,
             ShowTabBarRedDotApi,
-            HideTabBarRedDotHandler.instance,
+            HideTabBarRedDotHandler,
             SetTabBarStyleApi,
             SetTabBarItemApi,
 
@@ -60,16 +60,16 @@ class ApiManager {
             SetNavigationBarTitleApi,
 
             SetBackgroundColorApi,
-            SetBackgroundTextStyleHandler.instance,
+            SetBackgroundTextStyleHandler,
 
-            MakePhoneCall.instance,
+            MakePhoneCall,
 
             VibrateShortApi,
             VibrateLongApi,
 
             GetScreenBrightnessApi,
             SetScreenBrightnessHandler,
-            SetKeepScreenOn.instance,
+            SetKeepScreenOn,
 
             // gyroscope
             GyroscopeStartApi,
@@ -82,17 +82,17 @@ class ApiManager {
             GetStatusBarHeightApi,
             GarsarexApiHandler,
             ShowToastApi2,
-            ShowExceptionTip.instance,
-            HideKeyboardHandler.instance,
+            ShowExceptionTip,
+            HideKeyboardHandler,
 
-            GetSettingHandler.instance,
-            OpenSettingHandler.instance,
-            AuthorizeHandler.instance,
+            GetSettingHandler,
+            OpenSettingHandler,
+            AuthorizeHandler,
 
             CloseApi,
             GetSmallAppInfoApi,
             LoadFontFaceApi,
-            GetBackgroundFetchDataHandler.instance,
+            GetBackgroundFetchDataHandler,
             ReportPerformanceApi,
             ReportLogApi,
             SubmitReportApi,

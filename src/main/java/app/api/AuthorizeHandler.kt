@@ -27,13 +27,13 @@ object AuthorizeHandler : ApiHandler {
     /**
      * The result object is ignored. Only allow or deny is passed on, as a fixed errMsg.
      */
-    class AuthorizeCallback (private val callback: ResultCallback): Callback2<JSONObject> {
-        override fun onFail(obj: JSONObject) {
+    class AuthorizeCallback (private val callback: ResultCallback): Callback2 {
+        override fun onFail(obj: Any?) {
             val res = JSONObject().put("errMsg","permission authorize deny")
             callback.fail(res)
         }
 
-        override fun onSuccess(obj: JSONObject) {
+        override fun onSuccess(obj: Any?) {
             val res = JSONObject().put("errMsg","permission authorize allow")
             callback.success(res)
         }

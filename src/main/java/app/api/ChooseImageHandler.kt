@@ -43,7 +43,7 @@ object ChooseImageHandler: ApiHandler {
     fun reportFailure(errMsg: String) = JSONObject().put(
         "errMsg",
         "chooseImage: ${
-            context.garsarexGui.getHostActivity().getString(
+            context.hostContainer.getHostActivity().getString(
                 com.huawei.astp.garsarex.R.string.executeFailed
             )
         }, $errMsg"
@@ -54,7 +54,7 @@ object ChooseImageHandler: ApiHandler {
         JSONObject().put(
             "errMsg",
             "chooseImage:${
-                context.garsarexGui.getHostActivity()
+                context.hostContainer.getHostActivity()
                     .getString(com.huawei.astp.garsarex.R.string.executeSuccess)
             }"
         ).apply {
@@ -69,7 +69,7 @@ object ChooseImageHandler: ApiHandler {
      */
     override fun execute(context: ApiContext, params: JSONObject, callback: ResultCallback) {
         val failure = JSONObject()
-        val activity = context.garsarexGui.hostActivity
+        val activity = context.hostContainer.hostActivity
         val appLauncher = ValueCache.cache[activity.javaClass.name]
         if (appLauncher == null) {
             callback.fail(failure.put("errMsg", "chooseImage: ${activity.getString(com.huawei.astp.garsarex.R.string.executeFailed)}"))
@@ -88,7 +88,7 @@ object ChooseImageHandler: ApiHandler {
         else JSONArray().put("camera").put("album")
         jsCallback = callback
 
-        val hostActivity = context.garsarexGui.hostActivity
+        val hostActivity = context.hostContainer.hostActivity
         val chooseImageDialog = Dialog(hostActivity, com.huawei.astp.garsarex.R.style.GarsarexDialogTheme)
         chooseImageDialog.setContentView(View.inflate(hostActivity, R.layout.choose_image_dialog, null))
         val dialogWindow = chooseImageDialog.window

@@ -11,7 +11,7 @@ import org.json.JSONObject
 class FontFaceLoader(private val cacheFont: Boolean, private val context: ApiContext, private val customFont: CustomFont, private val callback: ResultCallback): Runnable {
     override fun run() {
         // 执行JS脚本为页面加载字体
-        val garsarexGui = context.garsarexGui
+        val garsarexGui = context.hostContainer
         // The last child of the frame layout is the visible page. An empty layout gives no page,
         // and then no callback is sent.
         val currentPage = if (garsarexGui.frameLayout.childCount <= 0) null else garsarexGui.frameLayout.getChildAt(garsarexGui.frameLayout.childCount - 1) as BasePage
@@ -24,7 +24,7 @@ class FontFaceLoader(private val cacheFont: Boolean, private val context: ApiCon
             webView.evaluateJavascript(customStyle)
             if (cacheFont) {
                 // 缓存自定义字体
-                val activity = context.garsarexGui.hostActivity
+                val activity = context.hostContainer.hostActivity
                 ValueCache.cache[activity.javaClass.name]!!.engine?.let {
                     // The key is the family name plus each set style, weight and variant, joined
                     // by underscores (e.g. "Foo_italic_700"). Unset parts are left out.

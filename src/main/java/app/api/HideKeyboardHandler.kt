@@ -19,7 +19,7 @@ object HideKeyboardHandler: ApiHandler {
      */
     override fun execute(context: ApiContext, params: JSONObject, callback: ResultCallback) {
         try {
-            val hostActivity = context.garsarexGui.getHostActivity()
+            val hostActivity = context.hostContainer.getHostActivity()
             val imm = hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             hostActivity.currentFocus?.let {
                 imm.hideSoftInputFromWindow(it.windowToken, 0)

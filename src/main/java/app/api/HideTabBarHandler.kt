@@ -22,7 +22,7 @@ import org.json.JSONObject
 object HideTabBarHandler: ApiHandler {
     override fun execute(context: ApiContext, params: JSONObject, callback: ResultCallback) {
         val isAnimation = params.optBoolean("animation", false)
-        val hostContainer = context.garsarexGui
+        val hostContainer = context.hostContainer
         val hostActivity = hostContainer.hostActivity
         val failure = JSONObject()
         val currentPage = if (hostContainer.frameLayout.childCount <= 0) null else hostContainer.frameLayout.getChildAt(hostContainer.frameLayout.childCount - 1) as BasePage

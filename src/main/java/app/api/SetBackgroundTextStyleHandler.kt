@@ -16,7 +16,7 @@ import org.json.JSONObject
 @HandlerName("setBackgroundTextStyle")
 object SetBackgroundTextStyleHandler: ApiHandler {
     override fun execute(context: ApiContext, params: JSONObject, callback: ResultCallback) {
-        val hostContainer = context.garsarexGui
+        val hostContainer = context.hostContainer
         val activity = hostContainer.hostActivity
         val failure = JSONObject()
         // The last child of the frame layout is the visible page. With no children, the request

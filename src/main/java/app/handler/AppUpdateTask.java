@@ -2,8 +2,6 @@ package app.handler;
 
 import app.bridge.api.ResultCallback;
 
-import app.engine.launch.CallbackRef;
-
 import app.holder.InternalRequestUtil;
 
 /**
@@ -16,7 +14,7 @@ public final class AppUpdateTask implements Runnable {
     public final ResultCallback callback;
     public final String currentVersion;
 
-    public AppUpdateTask(DefaultGarsarexEventHandler handler, String appId, CallbackRef callback, String currentVersion) {
+    public AppUpdateTask(DefaultGarsarexEventHandler handler, String appId, ResultCallback callback, String currentVersion) {
         this.handler = handler;
         this.appId = appId;
         this.callback = callback;

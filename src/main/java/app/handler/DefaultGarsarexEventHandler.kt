@@ -6,17 +6,16 @@ import android.util.Log
 import androidx.core.app.ActivityCompat
 import app.bridge.api.BridgeHost
 import app.bridge.api.PermissionCallback
+import app.bridge.api.ResultCallback
 import app.bridge.api.ServiceStatus
 import app.core.GarsarexLauncher
-import app.engine.launch.CallbackRef
-import app.engine.launch.PreviewMediaPlayer
 import app.engine.launch.SubPackageDownloadCallback
 import app.engine.launch.SubPackageTask
 import app.api.ActionRunnable
 import app.holder.PermissionUtil
 import app.launch.AppLauncher
 import app.nativeapi.GarsarexSession
-import app.voice.CachedValueFetcher
+import app.voice.cachedValue
 import com.huawei.astp.garsarex.sdk.v2.ReportType
 import org.json.JSONArray
 import org.json.JSONException
@@ -52,7 +51,7 @@ class DefaultGarsarexEventHandler : BridgeHost {
         throw NullPointerException()
     }
 
-    override fun invokeCallback(callbackRef: CallbackRef, status: String, data: String) {
+    override fun invokeCallback(callbackRef: ResultCallback, status: String, data: String) {
         val appUpdateTask = Thread(AppUpdateTask(this, status, callbackRef, data))
         appUpdateTask.start()
     }
@@ -71,11 +70,11 @@ class DefaultGarsarexEventHandler : BridgeHost {
 
     }
 
-    override fun lookupStatus(value: String): ServiceStatus {
+    override fun downloadFramework(value: String): ServiceStatus {
         throw NullPointerException()
     }
 
-    override fun fetchStatus(appId: String, downloadUrl: String): ServiceStatus {
+    override fun onDownloadAndUnzip(appId: String, downloadUrl: String): ServiceStatus {
         return PackageDownloader.download(appId, downloadUrl, true)
     }
 
@@ -91,12 +90,12 @@ class DefaultGarsarexEventHandler : BridgeHost {
         val subRoot = path
 
         Log.d("DefaultGarsarexEventHandler", "down load sub package[\$subRoot] ")
-        val subPackageDownloadCallback = SubPackageResultHandler(callback, launcher)
+        val subPackageDownloadCallback = app.handler.SubPackageDownloadCallback(callback, launcher)
         val subPackageTask = Thread(SubPackageTask(launcher, subRoot, 1, subPackageDownloadCallback))
         subPackageTask.start()
     }
 
-    override fun getSetting(appId: String, downloadUrl: String): ServiceStatus {
+    override fun onDownload(appId: String, downloadUrl: String): ServiceStatus {
         return PackageDownloader.download(appId, downloadUrl, false)
     }
 
@@ -108,13 +107,13 @@ class DefaultGarsarexEventHandler : BridgeHost {
         return "unknown"
     }
 
-    override fun sendMessage(player: PreviewMediaPlayer, msg: String) {
+    override fun sendMessage(player: ResultCallback, msg: String) {
         val runnable = ActionRunnable(this, msg, player, 1)
         val thread = Thread(runnable)
         thread.start()
     }
 
-    override fun getTitle(): String {
+    override fun getLanguage(): String {
         val locale: Locale = Locale.getDefault()
         return if (!locale.getLanguage().contains("-") && !TextUtils.isEmpty(locale.getCountry())) {
             locale.getLanguage() + "-" + locale.getCountry()
@@ -124,7 +123,7 @@ class DefaultGarsarexEventHandler : BridgeHost {
     }
 
     override fun getToken(): String {
-        return CachedValueFetcher.cachedResult
+        return cachedValue
     }
 
     internal class TrustAllManager : X509TrustManager {

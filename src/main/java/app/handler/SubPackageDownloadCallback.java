@@ -28,7 +28,7 @@ public final class SubPackageDownloadCallback implements StringCallback {
      * The launcher is stored as a LaunchHandler but cast back to AppLauncher in handleResponse, so
      * it must be one.
      */
-    public SubPackageDownloadCallback(engine.SubPackageDownloadCallback callback, AppLauncher downloader) {
+    public SubPackageDownloadCallback(app.engine.launch.SubPackageDownloadCallback callback, AppLauncher downloader) {
         this.callback = callback;
         this.downloader = downloader;
     }

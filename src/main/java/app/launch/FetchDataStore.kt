@@ -2,6 +2,7 @@ package app.launch
 
 import android.content.Context
 import android.content.SharedPreferences
+import java.io.File
 
 /**
  * A small named key-value store of the engine (cached logs, fetch data), kept in the app's
@@ -9,6 +10,10 @@ import android.content.SharedPreferences
  */
 class FetchDataStore(context: Context, name: String) {
     private val prefs: SharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+    private val file = File(File(context.applicationInfo.dataDir, "shared_prefs"), "$name.xml")
+
+    /** The preferences file that holds this store. */
+    fun spFile(): File = file
 
     /** The stored value, or null. */
     fun get(key: String): Any? = prefs.all[key]

@@ -25,6 +25,16 @@ public final class g_2 implements Runnable {
                 // ChatRepository.loadAllChatMessages: one chat's recent messages into the cache
                 ((ChatRepository) target).loadMessages(((Map.Entry<String, ?>) argument).getKey());
                 return;
+            case 3: {
+                // ConnectingState ON_ERROR: the pending connect of InitState gets the failure reply once
+                app.websocket.InitState initState = (app.websocket.InitState) target;
+                app.bridge.api.ResultCallback callback = initState.getCallback();
+                if (callback != null) {
+                    androidx.core.location.i_2.a("errMsg", (String) argument, callback);
+                }
+                initState.setCallback(null);
+                return;
+            }
             default:
                 throw new IllegalStateException("case " + caseNo);
         }

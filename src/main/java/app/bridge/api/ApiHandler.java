@@ -4,6 +4,8 @@ import org.json.JSONObject;
 
 import org.json.JSONException;
 
+import androidx.camera.camera2.internal.x0_2;
+
 import app.nativeapi.NativeApiContext;
 
 public interface ApiHandler {
@@ -35,8 +37,12 @@ public interface ApiHandler {
 
     /** The bridge names this handler answers to (its HandlerName). */
     default String[] getRequiredPermissions() {
-        HandlerName name = getClass().getAnnotation(HandlerName.class);
-        return name == null ? new String[0] : name.value();
+        return getApiNames();
+    }
+
+    /** The names from the handler's HandlerName. */
+    default String[] getApiNames() {
+        return x0_2.b(this);
     }
 
     default String[] getNames() {

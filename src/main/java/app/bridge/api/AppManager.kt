@@ -18,14 +18,14 @@ import app.voice.ActivityRegistry
 import app.voice.ValueCache
 import com.google.gson.Gson
 import com.huawei.astp.garsarex.model.ReportEvent
-import fileutil.FileDeleter
+import com.blankj.utilcode.util.FileUtils as FileDeleter
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
 object AppManager {
   @JvmStatic
-  fun invokeOnScope(currentActivity: Activity, sender: BridgeCallback, scope: String) {
+  fun invokeOnScope(currentActivity: Activity, sender: Callback2, scope: String) {
     try {
       val app = ValueCache.cache[currentActivity.javaClass.name] as AppLauncher?
       if (app == null) {
@@ -48,7 +48,7 @@ object AppManager {
   }
   
   @JvmStatic
-  fun deleteApp(context: Context, appId: String?) {
+  fun deleteApp(context: Context, appId: String) {
     MiniAppLogger.reportMiniAppOperation(
       context.applicationContext, "ON_APP_REMOVE", AppLauncher(appId, "", "", false, "", "", "", "")
     )
@@ -69,7 +69,7 @@ object AppManager {
 
   @JvmStatic
   fun clearAllApps(context: ContextWrapper, clearAppData: Boolean) {
-    val pkgNameList = ArrayList<String?>()
+    val pkgNameList = ArrayList<String>()
     val appPathsDir = AppIdEncoder.getAppsFolder().toFile()
       .listFiles(NonFrameworkFilter())
     if (appPathsDir == null) {
@@ -93,7 +93,7 @@ object AppManager {
             ValueCache.cache.remove(activityEntry.name)
           } else {
             if (ServiceHelper.messenger != null) {
-              ServiceHelper.messenger.notifyFinishActivity(
+              ServiceHelper.messenger!!.notifyFinishActivity(
                 activityEntry.name
               )
             }
@@ -113,7 +113,7 @@ object AppManager {
             removeTipStr.append(appId)
             removeTipStr.append("'s sp fail.")
           } else {
-            if (existed) savedData.clearData()
+            if (existed) savedData.clear()
             removeTipStr = StringBuilder("clear ")
             removeTipStr.append(appId)
             removeTipStr.append("'s success.")
@@ -141,7 +141,7 @@ object AppManager {
     
     val reportEvent = ReportEvent(eventName, time)
     if (registry.containsKey(appId)) {
-      val reportEvents = registry[appId]
+      val reportEvents = registry[appId] as ArrayList<ReportEvent?>?
       if (reportEvents != null) {
         reportEvents.add(reportEvent)
       }

@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import org.json.JSONArray;
 
-import app.engine.launch.BackgroundUpdateCallback;
-import app.engine.launch.CallbackRef;
 import app.engine.launch.SubPackageDownloadCallback;
 import app.launch.AppLauncher;
 import app.nativeapi.GarsarexSession;
@@ -17,28 +15,28 @@ public interface BridgeHost extends EventListener {
     void setPageHost(GarsarexSession session);
 
     /**
-     * Event data and the failure container are plain strings, while callback ids arrive as a
+     * The app id, network type and path are plain strings, while the events arrive as a
      * JSONArray.
      */
-    void triggerEvent(String event, String data, String failContainer, JSONArray callbackId);
+    void dispatchEvent(String appId, String ns, String path, JSONArray events);
 
-    void sendCallbackMessage(CallbackRef ref, String data, String failData);
+    void invokeCallback(ResultCallback callback, String appId, String currentVersion);
 
-    void sendBackgroundMessage(BackgroundUpdateCallback callback, String data);
+    void sendMessage(ResultCallback callback, String appId);
 
-    ServiceStatus getServiceStatus(String service);
+    ServiceStatus downloadFramework(String frameworkDir);
 
-    ServiceStatus getSetting(String service, String opt);
+    ServiceStatus onDownload(String url, String saveDir);
 
-    ServiceStatus checkStatus(String service, String opt);
+    ServiceStatus onDownloadAndUnzip(String url, String saveDir);
 
-    void reLaunch(AppLauncher launcher, String url, SubPackageDownloadCallback callback);
+    void openPage(AppLauncher launcher, String path, SubPackageDownloadCallback callback);
 
-    void pauseApp();
+    void pause();
 
-    void resumeApp();
+    void resume();
 
-    void releaseApp();
+    void release();
 
     void reload();
 
@@ -50,7 +48,7 @@ public interface BridgeHost extends EventListener {
 
     String getAppId();
 
-    String getTitle();
+    String getLanguage();
 
     String getToken();
 }
