@@ -1,5 +1,6 @@
 package report
 
+import app.bridge.api.ResultCallback
 import android.text.TextUtils
 import app.core.GarsarexLauncher
 import app.launch.FetchDataStore
@@ -7,19 +8,18 @@ import app.stats.LogDispatcher
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import upload.UploadCallback
 
 class LogCollectTask(
     private val appId: String,
     private val reportType: String,
-    private val callback: UploadCallback?
+    private val callback: ResultCallback?
 ) :
     Runnable {
     override fun run() {
         val instance = GarsarexLauncher.currentInstance
         // For example, appId "abc" gives the file "macleabcInfos".
         val filename = "garsarex$appId" + "Infos"
-        val store = FetchDataStore(instance.context, filename)
+        val store = FetchDataStore(instance.appContext, filename)
         // The store is closed right after both reads; everything below works on the copied
         // strings.
         val commonLog = store.get("common_log") as String?

@@ -1,5 +1,6 @@
 package report
 
+import app.bridge.api.ResultCallback
 import android.util.Log
 import app.bridge.api.AppManager
 import app.bridge.api.StringCallback
@@ -9,7 +10,6 @@ import app.stats.LogDispatcher
 import com.huawei.astp.garsarex.util.RequestUtil
 import org.json.JSONArray
 import org.json.JSONObject
-import upload.UploadCallback
 
 /**
  * Posts one batch to baseUrl plus "/miniprogram/monitor" with a 20000 ms timeout. On failure the
@@ -18,7 +18,7 @@ import upload.UploadCallback
 class LogUploadTask(
     private val reportType: String,
     private val uploadData: JSONObject,
-    private val callback: UploadCallback?
+    private val callback: ResultCallback?
 ) : Runnable {
     override fun run() {
         val listener = object : StringCallback {
@@ -48,7 +48,7 @@ class LogUploadTask(
         }
 
         // Throws if no base URL is configured.
-        val retryUrl = AppManager.getCurrentInstance().serverConfig.baseUrl!! + "/miniprogram/monitor"
+        val retryUrl = AppManager.currentInstance.serverConfig.baseUrl!! + "/miniprogram/monitor"
         val retryData = uploadData.toString()
         RequestUtil.request(
             retryUrl,

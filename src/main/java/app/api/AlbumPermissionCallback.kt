@@ -11,7 +11,7 @@ import com.huawei.astp.garsarex.R
  */
 class AlbumPermissionCallback(private val activity: Activity) : PermissionCallback {
     /**
-     * On grant this opens the image picker with ChooseImageHandler as the receiver. On denial the
+     * On grant this opens the image picker with ChooseImageHandler's picked-images callback as the receiver. On denial the
      * failure goes to ChooseImageHandler, with text from the host activity of its context.
      */
     override fun onRequestPermissionsResult(permissions: Array<String>, grantResults: IntArray) {
@@ -27,7 +27,7 @@ class AlbumPermissionCallback(private val activity: Activity) : PermissionCallba
                 activity,
                 true,
                 1,
-                ChooseImageHandler
+                ChooseImageHandler.PickedImagesCallback
             )
         } else { // 相册权限被禁止
             val errorMsg = ChooseImageHandler.context.hostContainer.hostActivity

@@ -36,7 +36,7 @@ class AlbumPermissionCallback2 constructor(
             // Otherwise it asks the runtime permission manager again, and AlbumPermissionCallback
             // handles that result.
             val context = ChooseImageHandler.context
-            context.runtime.permissionManager.requestPermissions(
+            context.webView.eventHandler.requestPermissions(
                 activity,
                 PermissionUtil.getMediaPermissions(),
                 AlbumPermissionCallback(activity)

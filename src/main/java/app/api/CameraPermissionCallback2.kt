@@ -21,7 +21,7 @@ class CameraPermissionCallback2(private val activity: Activity) : Callback2 {
         if (PermissionUtil.hasCachedPermissions(activity, cameraPermissions)) {
             ChooseImageUtil.launchCamera(activity)
         } else {
-            ChooseImageHandler.context.runtime.permissionManager.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA),
+            ChooseImageHandler.context.webView.eventHandler.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA),
                 CameraPermissionCallback(activity)
             )
         }

@@ -124,7 +124,7 @@ object ChooseImageHandler: ApiHandler {
             if (PermissionUtil.hasCachedPermissions(hostActivity, cameraPermissions)) {
                 ChooseImageUtil.launchCamera(hostActivity)
             } else {
-                context.runtime.permissionManager.requestPermissions(hostActivity, cameraPermissions,
+                context.webView.eventHandler.requestPermissions(hostActivity, cameraPermissions,
                     CameraPermissionCallback(hostActivity))
             }
         }

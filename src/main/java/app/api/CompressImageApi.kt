@@ -21,7 +21,7 @@ object CompressImageApi : ApiHandler {
     override fun execute(context: ApiContext, params: JSONObject, callback: ResultCallback) {
         val res = JSONObject()
         val hostActivity = context.hostContainer.hostActivity
-        val appLauncher = ValueCache.launchers[hostActivity.javaClass.name] as AppLauncher?
+        val appLauncher = ValueCache.cache[hostActivity.javaClass.name] as AppLauncher?
         if (appLauncher == null) {
             ErrorReporter.reportFailure(
                 "compressImage: ", 

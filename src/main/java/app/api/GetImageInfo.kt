@@ -36,7 +36,7 @@ object GetImageInfo : ApiHandler {
     override fun execute(context: ApiContext, params: JSONObject, callback: ResultCallback) {
         val outParam = JSONObject()
         val hostActivity = context.hostContainer.hostActivity
-        val appLauncher = ValueCache.appLaunchers[hostActivity.javaClass.name]
+        val appLauncher = ValueCache.cache[hostActivity.javaClass.name]
         if (appLauncher == null) {
             val errorMsg = "${NAME}: " + hostActivity.getString(R.string.executeFailed)
             callback.fail(outParam.put("errMsg", errorMsg))

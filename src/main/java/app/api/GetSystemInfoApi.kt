@@ -12,7 +12,7 @@ import app.bridge.api.ResultCallback
 import app.holder.DensityUtil
 import app.nativeapi.NativeApiContext
 import com.huawei.astp.macle.engine.BasePage
-import numeric.MathUtil
+import kotlin.math.roundToInt
 import org.json.JSONObject
 import java.math.BigDecimal
 import java.util.Locale
@@ -90,8 +90,8 @@ object GetSystemInfoApi : ApiHandler {
         val resources = Resources.getSystem()
         val id = resources.getIdentifier("status_bar_height", "dimen", "android")
         // Status bar pixels over density, rounded, e.g. 72 px at density 3.0 gives 24.
-        json.put("statusBarHeight", (MathUtil.roundToInt(resources.getDimensionPixelSize(id).toFloat() / resources.displayMetrics.density)))
-        var language = apiContext.webView.session.title
+        json.put("statusBarHeight", (resources.getDimensionPixelSize(id).toFloat() / resources.displayMetrics.density).roundToInt())
+        var language = apiContext.webView.eventHandler.language
         // An empty session title falls back to the default locale as language-country, e.g.
         // "en-US".
         if (TextUtils.isEmpty(language)) {

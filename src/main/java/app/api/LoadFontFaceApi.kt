@@ -37,7 +37,7 @@ object LoadFontFaceApi : ApiHandler {
 
         val activity =
             context.hostContainer.hostActivity
-        val launcher = ValueCache.launcherMap[activity.javaClass.name] as AppLauncher
+        val launcher = ValueCache.cache[activity.javaClass.name] as AppLauncher
 
         //font format
         val fontSuffixIndex = source.lastIndexOf(".")

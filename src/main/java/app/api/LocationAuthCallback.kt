@@ -32,7 +32,7 @@ class LocationAuthCallback(
         if (PermissionUtil.hasPermissions(activity, permissions)) {
             GetLocationApi.requestLocation(activity, params, callback)
         } else {
-            context.webView.permissionHelper.requestPermissions(
+            context.webView.eventHandler.requestPermissions(
                 activity,
                 permissions,
                 LocationPermissionCallback(activity, callback, params)

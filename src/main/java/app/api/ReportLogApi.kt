@@ -30,7 +30,7 @@ object ReportLogApi : ApiHandler {
     ) {
         Log.d("[API:reportLog]", params.toString())
         // This handler never calls the callback; a missing launcher or an empty log only returns.
-        val launcher = ValueCache.launcherMap.get(
+        val launcher = ValueCache.cache.get(
             context.hostContainer.hostActivity.javaClass.name
         ) as AppLauncher? ?: return
         // "level" is required; getString throws JSONException when it is absent.

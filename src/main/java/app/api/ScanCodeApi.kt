@@ -34,7 +34,7 @@ object ScanCodeApi : ApiHandler {
      * Runs after the camera scope check. On success the runtime CAMERA permission is still checked
      * before scanning.
      */
-    class ScanPermissionCallback(private val activity: Activity) : Callback2 {
+    class ScanPermissionCallback(val activity: Activity) : Callback2 {
         override fun onFail(result: Any?) {
             val resultMap = JSONObject()
             resultMap.put("errMsg", "scanCode permission auth fail")
@@ -48,8 +48,8 @@ object ScanCodeApi : ApiHandler {
             } else {
                 // The listener receives this callback so it can continue once permission is
                 // answered.
-                context.getWebView().engine
-                    .requestPermissions(activity, permissions, ScanPermissionListener(this))
+                context.getWebView().eventHandler
+                    .requestPermissions(activity, permissions, ScanCodePermissionListener(this))
             }
         }
     }

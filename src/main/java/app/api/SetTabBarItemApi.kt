@@ -37,7 +37,7 @@ object SetTabBarItemApi : ApiHandler {
         val hostActivity = container.hostActivity
         // Launchers are cached by host activity class name; without one there is no engine or disk
         // path to work with.
-        val appLauncher = ValueCache.launchers[hostActivity.javaClass.name] as AppLauncher?
+        val appLauncher = ValueCache.cache[hostActivity.javaClass.name] as AppLauncher?
         if (appLauncher == null) {
             ErrorReporter.reportFailure("setTabBarItem: ", hostActivity.getString(R.string.executeFailed), JSONObject(), "errMsg", callback)
             return

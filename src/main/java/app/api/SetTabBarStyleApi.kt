@@ -6,7 +6,7 @@ import app.bridge.api.ApiContext
 import app.bridge.api.ApiHandler
 import app.bridge.api.HandlerName
 import app.bridge.api.ResultCallback
-import app.util.ColorUtil
+import app.crypto.ColorUtils2 as ColorUtil
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.macle.engine.BasePage
 import com.huawei.astp.macle.engine.TabBar

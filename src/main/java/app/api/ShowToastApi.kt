@@ -45,7 +45,7 @@ object ShowToastApi : ApiHandler {
             if (params.has("duration")) params.getLong("duration") else 1500L
         var mask = if (params.has("mask")) params.getBoolean("mask") else false
         val launcher =
-            ValueCache.launcherMap[activity.javaClass.name] as AppLauncher?
+            ValueCache.cache[activity.javaClass.name] as AppLauncher?
         if (launcher == null) {
             callback.fail(
                 result.put(

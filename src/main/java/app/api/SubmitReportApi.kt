@@ -10,7 +10,6 @@ import app.launch.FetchDataStore
 import app.core.GarsarexLauncher
 import app.stats.FlushLogTask
 import app.stats.LogDispatcher
-import app.upload.ReportCallback
 import app.voice.ValueCache
 import report.LogCollectTask
 import org.json.JSONObject
@@ -26,7 +25,7 @@ object SubmitReportApi : ApiHandler {
         val currActivity = context.hostContainer.hostActivity
         // Without a launcher the handler returns without calling the callback.
         val launcher =
-            ValueCache.launcherMap[currActivity.javaClass.name] as AppLauncher? ?: return
+            ValueCache.cache[currActivity.javaClass.name] as AppLauncher? ?: return
         val appId = launcher.appId
         val ctx = GarsarexLauncher.currentInstance.appContext
         // The store name is built from the app id, e.g. "abc" gives "macleabcInfos".
@@ -63,5 +62,5 @@ object SubmitReportApi : ApiHandler {
         }
     }
 
-    class SubmitReportCallback(val callback: ResultCallback) : ReportCallback
+    class SubmitReportCallback(val callback: ResultCallback) : ResultCallback by callback
 }

@@ -115,7 +115,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 TransferMessageContentViewHolder holder = (TransferMessageContentViewHolder) target;
                 ChatTransferInfo info = (ChatTransferInfo) argument;
 
-                TransferMessageContentViewHolder.onTransferClick(holder, info, view);
+                holder.onTransferClick(info, view);
                 break;
         }
     }

@@ -54,7 +54,7 @@ class EncryptedSignHandler : ApiHandler {
       val key = KeyFactory.getInstance("RSA").generatePrivate(spec)
       val signature = Signature.getInstance("SHA256withRSA")
       signature.initSign(key)
-      signature.update(toString.toByteArray(Encodings.CHARSET))
+      signature.update(toString.toByteArray(Encodings.UTF8))
       encryptedSign = Base64.encodeToString(signature.sign(), Base64.NO_WRAP)
     } catch (e: Exception) {
       ChatLogger.logDebugWithTag("RSASignature", "sign: " + e.message)

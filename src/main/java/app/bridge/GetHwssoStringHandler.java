@@ -24,7 +24,7 @@ public final class GetHwssoStringHandler implements ApiHandler {
         String merchantAppId = params.optString("merchantAppId");
         HashMap jsonTo = com.google.android.gms.ads.identifier.a.a("appId", merchantAppId);
         JSONObject result = new JSONObject();
-        ApiClient.createApi().getH5AccessToken(jsonTo).g(mh.a.b).e(app.schedule.AndroidSchedulers.getMainThread()).a(new HwssoTokenObserver(this, result));
+        ApiClient.createApi().h5GetAccessToken(jsonTo).g(mh.a.b).e(app.schedule.AndroidSchedulers.getMainThread()).a(new HwssoTokenObserver(this, result));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class GetMiniAppTokenHandler implements ApiHandler {
         JSONObject result = new JSONObject();
         PayLoadingDialog mPayLoadingDialog = new PayLoadingDialog();
         mPayLoadingDialog.show(((FragmentActivity) (apiContext.getHostContainer().getHostActivity())).getSupportFragmentManager(), "getMiniAppToken");
-        ApiClient.createApi().getH5AccessToken(jsonTo).g(mh.a.b).e(app.schedule.AndroidSchedulers.getMainThread()).a(new AccessTokenObserver(this, mPayLoadingDialog, result));
+        ApiClient.createApi().h5GetAccessToken(jsonTo).g(mh.a.b).e(app.schedule.AndroidSchedulers.getMainThread()).a(new AccessTokenObserver(this, mPayLoadingDialog, result));
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.camera.camera2.internal.x0_2;
-import androidx.camera.core.i1_2;
+import androidx.camera.camera2.internal.n_2;
 import androidx.camera.core.j1_2;
 
 import app.bridge.api.ApiContext;
@@ -22,7 +22,7 @@ import app.bridge.api.HandlerName;
 import app.bridge.api.ResultCallback;
 import app.nativeapi.NativeApiContext;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
-import textutil.StringBuilderHelper;
+import text.StringBuilders;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -228,7 +228,7 @@ public final class SaveFileToPhoneHandler implements ApiHandler {
      * "readme(1)". Returns the first path that does not exist, or null after index 10000.
      */
     public static String uniqueFilePath(String parentPath, String fileName) {
-        String filePath = i1_2.a(parentPath, "/", fileName);
+        String filePath = n_2.a(parentPath, "/", fileName);
          int index = 0;
         while (true) {
             if (index > 10000) {
@@ -237,7 +237,7 @@ public final class SaveFileToPhoneHandler implements ApiHandler {
             if (index > 0) {
                 int dotIndex = fileName.lastIndexOf('.');
                 if (dotIndex > -1) {
-                    StringBuilder tempPath = StringBuilderHelper.concat(parentPath,"/").append(fileName.substring(0, dotIndex))
+                    StringBuilder tempPath = StringBuilders.of(parentPath,"/").append(fileName.substring(0, dotIndex))
                             .append("(")
                             .append(index)
                             .append(")")

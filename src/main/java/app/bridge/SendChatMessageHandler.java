@@ -10,7 +10,7 @@ import app.bridge.api.ApiHandler;
 import app.bridge.api.HandlerName;
 import app.bridge.api.ResultCallback;
 import app.nativeapi.NativeApiContext;
-import chatbusiness.ChatBusinessRouter;
+import pay.PayCallbackHolder;
 import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -33,7 +33,7 @@ public final class SendChatMessageHandler implements ApiHandler {
         if (TextUtils.isEmpty(businessType)) {
             return;
         }
-        ChatBusinessRouter router = ChatBusinessRouter.instance;
+        PayCallbackHolder router = PayCallbackHolder.instance;
         if (TextUtils.equals("BuyPackage", businessType)) {
             try {
                 // An empty transferResp parses to null, and the handler returns without notifying
@@ -60,7 +60,7 @@ public final class SendChatMessageHandler implements ApiHandler {
                     return;
                 }
                 resp.setBusinessType(businessType);
-                router.airtimeCallback.onSuccess(resp);
+                router.buyAirtimeCallback.onSuccess(resp);
             } catch (Exception e) {
                 ChatLogger.logDebug(e.getMessage());
             }

@@ -8,7 +8,7 @@ import android.provider.MediaStore
 import android.util.Log
 import androidx.camera.core.k1_2
 import androidx.core.content.FileProvider
-import app.api.ApiCallback
+import app.api.FinanceTextUtil
 import app.api.ChooseImageHandler
 import app.launch.AppIdEncoder
 import app.launch.AppLauncher
@@ -30,10 +30,10 @@ import org.json.JSONObject
  * takeResults() drains it, and each new request replaces tempFilePath and pendingCallback.
  */
 object ChooseImageUtil {
-    private val tempFiles = ArrayList<PreloadFileStore>()
+    val tempFiles = ArrayList<PreloadFileStore>()
     private lateinit var tempFilePath: PreloadFileStore
     private var captureUri: Uri? = null
-    private var pendingCallback: ApiCallback? = null
+    var pendingCallback: FinanceTextUtil? = null
     /**
      * Defaults to 9. Only chooseImages() with multiple = true changes it, and the new value stays
      * for all later requests.
@@ -47,7 +47,7 @@ object ChooseImageUtil {
     }
 
     fun launchCamera(activity: Activity) {
-        val callback = ChooseImageHandler.DirectImagesCallback.instance
+        val callback = ChooseImageHandler.DirectImagesCallback
         tempFilePath = resolveTempDir(activity)
         pendingCallback = callback
         // The name is unique only to the second, so two captures in the same second share one file
@@ -87,7 +87,7 @@ object ChooseImageUtil {
         tempFiles.add(storePath)
     }
 
-    fun chooseImages(activity: Activity, multiple: Boolean, max: Int, callback: ApiCallback) {
+    fun chooseImages(activity: Activity, multiple: Boolean, max: Int, callback: FinanceTextUtil) {
         tempFilePath = resolveTempDir(activity)
         pendingCallback = callback
         if (multiple) {
@@ -102,6 +102,11 @@ object ChooseImageUtil {
         } else {
             Log.e("ChooseImageUtil", "activity is not a BaseActivity")
         }
+    }
+
+    /** Album pick of up to max images; the picked Uris go to ChooseImageHandler's copy step. */
+    fun pickImages(activity: Activity, max: Int) {
+        chooseImages(activity, true, max, ChooseImageHandler.PickedImagesCallback)
     }
 
     fun takeResults(): Array<JSONArray> {

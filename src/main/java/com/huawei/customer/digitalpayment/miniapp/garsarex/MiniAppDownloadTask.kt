@@ -11,7 +11,7 @@ import com.huawei.astp.garsarex.model.CallbackInfo
 import com.huawei.kbz.chat.chat_room.ChatLogger
 import records.AppRecord
 
-class MiniAppDownloadTask(val activity: Activity, val callback: Callback2?, val appId: String?, val appVersion: String?, val appName: String?, val appCode: String?, val appUrl: String, val appPath: String?, private val downloadUrl: String?) :
+class MiniAppDownloadTask(val activity: Activity, val callback: Callback2?, val appId: String, val appVersion: String, val appName: String, val appCode: String, val appUrl: String, val appPath: String?, private val downloadUrl: String?) :
     c0_2.b_2<Void?>() {
     override fun a(): Void? {
         var launcher: AppLauncher
@@ -24,7 +24,7 @@ class MiniAppDownloadTask(val activity: Activity, val callback: Callback2?, val 
             launcher.downloading = true
             // The pack is unzipped into this launcher's appDiskPath, so the launcher must be built
             // before the download.
-            val result = GarsarexLauncher.currentInstance.eventHandler.onDownloadAndUnzip(appUrl, launcher.appDiskPath.path())
+            val result = GarsarexLauncher.currentInstance.eventHandler.onDownloadAndUnzip(appUrl, launcher.appDiskPath.getPath())
             AppManager.reportEvent(appId, "finishDownloadPack", null, null, System.currentTimeMillis())
             // On failure no record is written and the start task never runs.
             if (!result.isAvailable) {

@@ -9,7 +9,7 @@ import app.launch.AppLauncher
 import com.huawei.kbz.chat.chat_room.ChatLogger
 import org.json.JSONObject
 
-class MiniAppStartTask(val activity: Activity, launcher: AppLauncher, val callback: Callback2?, val appId: String?, val appPath: String?, val appName: String?) :
+class MiniAppStartTask(val activity: Activity, launcher: AppLauncher, val callback: Callback2?, val appId: String, val appPath: String?, val appName: String?) :
     Runnable {
     /**
      * Held as LaunchHandler but cast back to AppLauncher in run(); the constructor only accepts an
@@ -34,7 +34,7 @@ class MiniAppStartTask(val activity: Activity, launcher: AppLauncher, val callba
             } catch (e: Exception) {
                 ChatLogger.logDebugWithTag("e","startApp: ${e.message}")
             }
-            (launcher as AppLauncher).openPage(activity, appPath, params, callback)
+            (launcher as AppLauncher).openPage(activity, appPath!!, params, callback)
         }
     }
 }
