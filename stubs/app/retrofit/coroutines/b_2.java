@@ -3,6 +3,6 @@
  */
 package app.retrofit.coroutines;
 
-public interface b_2<T> {
+public interface b_2<T> extends Call2<T> {
     void a(d_2<T> callback);
 }

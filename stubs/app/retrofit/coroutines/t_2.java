@@ -29,4 +29,19 @@ public final class t_2<T> implements b_2<T> {
             }
         });
     }
+
+    @Override
+    public void enqueue(Callback2<T> callback) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> c, Response<T> response) {
+                callback.onResponse(t_2.this, new Response2<>(response));
+            }
+
+            @Override
+            public void onFailure(Call<T> c, Throwable t) {
+                callback.onFailure(t_2.this, t);
+            }
+        });
+    }
 }

@@ -314,4 +314,10 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
             ChatLogger.logError(e.toString());
         }
     }
+
+    /**
+     * Answer of a GarsarexManage app-details query: the app's info, or a failure with no details.
+     */
+    public interface GarsarexDispatcherCallback extends app.miniapp.MiniAppCallback {
+    }
 }

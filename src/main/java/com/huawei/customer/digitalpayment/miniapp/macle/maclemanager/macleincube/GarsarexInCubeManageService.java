@@ -11,7 +11,7 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherAct
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.GarsarexManage;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import api.ApiClient;
+import retrofit.NavigationTarget;
 import app.retrofit.coroutines.Call2;
 import app.retrofit.coroutines.Callback2;
 import app.retrofit.coroutines.Response2;
@@ -36,11 +36,11 @@ import app.miniapp.version.LatestVersionCallback;
 import app.miniapp.version.MiniAppApi;
 
 import app.init.TrustAllManager;
-import app.handler.AllowAllHostnameVerifier;
+import app.handler.PlatformHostnameVerifier;
 
-import env.AppEnvironment;
+import app.environment.AppEnvironment;
 
-import gson.GsonConverterFactory;
+import app.network.convert.GsonConverterFactory;
 
 import config.AppConfig;
 
@@ -72,14 +72,14 @@ public class GarsarexInCubeManageService implements GarsarexManage {
             }
 
             appSettings.getHostnameVerifier();
-            builder.hostnameVerifier(new AllowAllHostnameVerifier());
+            builder.hostnameVerifier(new PlatformHostnameVerifier());
 
         } catch (Exception e) {
             ChatLogger.logError("getGarsarexService: " + e.getMessage());
         }
 
         OkHttpClient client = builder.build();
-        ApiClient.Builder apBuilder = new ApiClient.Builder();
+        NavigationTarget.Builder apBuilder = new NavigationTarget.Builder();
         apBuilder.baseUrl(baseUrl);
         Gson gson = new Gson();
         GsonConverterFactory factory = new GsonConverterFactory(gson);
@@ -87,7 +87,7 @@ public class GarsarexInCubeManageService implements GarsarexManage {
         Objects.requireNonNull(client, "client == null");
         apBuilder.callFactory = client;
 
-        ApiClient apiClient = apBuilder.build();
+        NavigationTarget apiClient = apBuilder.build();
 
         return apiClient.create(MiniAppApi.class);
     }

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
-import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherCallback;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity.GarsarexDispatcherCallback;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.GarsarexManage;
 
 import app.retrofit.coroutines.Call2;
-import retrofit.Retrofit;
+import retrofit.NavigationTarget;
 
-import gsonconverter.GsonConverterFactory;
+import app.network.convert.GsonConverterFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -83,7 +83,7 @@ public class GarsarexManageService implements GarsarexManage {
         okBuilder.addInterceptor(interceptor);
         okhttp3.OkHttpClient okClient = okBuilder.build();
         String baseUrl = AppConfig.baseUrl;
-        Retrofit.Builder builder = new Retrofit.Builder();
+        NavigationTarget.Builder builder = new NavigationTarget.Builder();
         builder.baseUrl(baseUrl);
         Gson gson = new Gson();
         GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
@@ -91,7 +91,7 @@ public class GarsarexManageService implements GarsarexManage {
         // The client is stored straight into the builder's field, so it is checked here, failing
         // with "client == null".
         Objects.requireNonNull(okClient, "client == null");
-        builder.client = okClient;
+        builder.callFactory = okClient;
         return builder.build().create(AppUpdateApi.class);
     }
 }
