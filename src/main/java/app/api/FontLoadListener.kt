@@ -21,6 +21,6 @@ class FontLoadListener(
     }
 
     override fun onFail(errCode: Int, errorMsg: String) {
-        activity.runOnUiThread(MainThreadRunnable(callback))
+        activity.runOnUiThread(MainThreadRunnable(callback, 0))
     }
 }

@@ -17,7 +17,7 @@ class LocationPermissionCallback(
      * results does the request go on, with the original params and callback. Otherwise the caller
      * is failed.
      */
-    override fun onRequestPermissionsResult(resultPermissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(resultPermissions: Array<String>, grantResults: IntArray) {
         if (PermissionUtil.verifyGrantResults(
                 activity, resultPermissions, grantResults, activity.getString(
                     com.huawei.astp.garsarex.R.string.locationPermission

@@ -24,14 +24,14 @@ internal class OpenMiniProgramClickListener(
     DialogInterface.OnClickListener {
     override fun onClick(dialogInterface: DialogInterface?, i: Int) {
         val activity = context.getHostContainer().getHostActivity()
-        val openPageInfo = OpenPageInfo(path, param, rsMiniAppInfo)
+        val openPageInfo = PageParams(path, param, rsMiniAppInfo)
         val errorCallback = OpenPageErrorCallback(callback)
         openPage(activity, openPageInfo, errorCallback)
     }
 
     private fun openPage(
         activity: Activity,
-        openPageInfo: OpenPageInfo,
+        openPageInfo: PageParams,
         errorCallback: OpenPageErrorCallback
     ) {
         val appId = rsMiniAppInfo.appId

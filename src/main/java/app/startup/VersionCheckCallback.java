@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.network.CallbackObserver;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateBean;
 import com.huawei.digitalpayment.customer.httplib.response.BellaLorResp;
@@ -28,7 +28,7 @@ public final class VersionCheckCallback extends CallbackObserver {
             bean.setDescription(response.getDescription());
             bean.setDownloadUrl(response.getDownloadUrl());
             bean.setLatestVersion(response.getLatestVersion());
-            AppEventBus.getDefault().post(bean);
+            EventBus.getDefault().post(bean);
         }
     }
 }

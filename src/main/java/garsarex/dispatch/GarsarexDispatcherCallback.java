@@ -5,7 +5,7 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherAct
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
 import request.RequestCallback;
-import listener.AppInfoListener;
+import app.miniapp.MiniAppCallback;
 
 /**
  * Forwards only success and error to the dispatcher activity's callback. Loading and completion
@@ -13,10 +13,10 @@ import listener.AppInfoListener;
  */
 public final class GarsarexDispatcherCallback implements RequestCallback<GarsarexAppInfo> {
 
-    public final AppInfoListener listener;
+    public final MiniAppCallback listener;
 
     /**
-     * The field is typed as AppInfoListener, but both handlers cast it back to this parameter's
+     * The field is typed as MiniAppCallback, but both handlers cast it back to this parameter's
      * type. Any other listener would throw ClassCastException.
      */
     public GarsarexDispatcherCallback(GarsarexDispatcherActivity.GarsarexDispatcherCallback garsarexDispatcherCallback) {
@@ -30,7 +30,7 @@ public final class GarsarexDispatcherCallback implements RequestCallback<Garsare
     @Override
     public final void onError(BaseException baseException) {
         baseException.getMessage();
-        ((GarsarexDispatcherActivity.GarsarexDispatcherCallback) this.listener).onLoadFailed();
+        ((GarsarexDispatcherActivity.GarsarexDispatcherCallback) this.listener).onFailure();
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class GarsarexDispatcherCallback implements RequestCallback<Garsare
 
     @Override
     public final void onSuccess(GarsarexAppInfo garsarexAppInfo) {
-        ((GarsarexDispatcherActivity.GarsarexDispatcherCallback) this.listener).onLoadSuccess(garsarexAppInfo);
+        ((GarsarexDispatcherActivity.GarsarexDispatcherCallback) this.listener).onSuccess(garsarexAppInfo);
     }
 }

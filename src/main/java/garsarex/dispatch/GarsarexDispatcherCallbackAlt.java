@@ -5,7 +5,7 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherAct
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
 import request.RequestCallback;
-import listener.AppInfoListener;
+import app.miniapp.MiniAppCallback;
 
 /**
  * Same forwarding as GarsarexDispatcherCallback: success and error reach the activity callback, and
@@ -13,7 +13,7 @@ import listener.AppInfoListener;
  */
 public final class GarsarexDispatcherCallbackAlt implements RequestCallback<GarsarexAppInfo> {
 
-    public final AppInfoListener listener;
+    public final MiniAppCallback listener;
 
     /**
      * The handlers cast the listener back to the dispatcher callback type, so only that type may
@@ -30,7 +30,7 @@ public final class GarsarexDispatcherCallbackAlt implements RequestCallback<Gars
     @Override
     public final void onError(BaseException baseException) {
         baseException.getMessage();
-        ((GarsarexDispatcherActivity.GarsarexDispatcherCallback) this.listener).onLoadFailed();
+        ((GarsarexDispatcherActivity.GarsarexDispatcherCallback) this.listener).onFailure();
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class GarsarexDispatcherCallbackAlt implements RequestCallback<Gars
 
     @Override
     public final void onSuccess(GarsarexAppInfo garsarexAppInfo) {
-        ((GarsarexDispatcherActivity.GarsarexDispatcherCallback) this.listener).onLoadSuccess(garsarexAppInfo);
+        ((GarsarexDispatcherActivity.GarsarexDispatcherCallback) this.listener).onSuccess(garsarexAppInfo);
     }
 }

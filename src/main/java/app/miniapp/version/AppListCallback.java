@@ -3,7 +3,7 @@ package app.miniapp.version;
 import app.miniapp.MiniAppListener;
 
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.macleincube.GarsarexInCubeManageService;
-import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.macleincube.GarsarexInCubeManageService.MiniAppListCallback;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.macleincube.MiniAppListCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,6 +41,6 @@ public final class AppListCallback implements GarsarexInCubeManageService.TokenC
         // decides how many entries come back.
         params.put("page", 1);
         params.put("pageSize", pageSize);
-        api.queryReleaseApp(token, params).a(new MiniAppListCallback(callback));
+        api.queryReleaseApp(token, params).enqueue(new MiniAppListCallback(callback));
     }
 }

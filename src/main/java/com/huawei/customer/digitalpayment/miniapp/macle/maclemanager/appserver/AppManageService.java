@@ -9,8 +9,7 @@ import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.Gars
 
 import java.util.List;
 
-import dispatch.AppDetailsCallback;
-import dispatch.TrialAppDetailsCallback;
+import garsarex.dispatch.GarsarexDispatcherCallbackAlt;
 
 import app.miniapp.MiniAppListener;
 
@@ -44,10 +43,10 @@ public class AppManageService implements GarsarexManage {
             String dispatchExtInfo, boolean isTrial) {
         if (isTrial) {
             trialDetailsRepository = new QueryTrialMiniAppDetailsRepository(mappId, mappVersion, dispatchExtInfo);
-            trialDetailsRepository.sendRequest(new TrialAppDetailsCallback(callback));
+            trialDetailsRepository.sendRequest(new GarsarexDispatcherCallbackAlt(callback));
         } else {
             detailsRepository = new QueryMiniAppDetailsRepository(mappId);
-            detailsRepository.sendRequest(new AppDetailsCallback(callback));
+            detailsRepository.sendRequest(new garsarex.dispatch.GarsarexDispatcherCallback(callback));
         }
     }
 

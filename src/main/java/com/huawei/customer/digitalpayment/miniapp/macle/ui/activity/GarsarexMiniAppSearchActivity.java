@@ -56,19 +56,19 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The top view height is set at runtime from f_2.c(), not in the layout.
-        binding.topView.getLayoutParams().height = f_2.c();
+        binding.viewTop.getLayoutParams().height = f_2.c();
         viewModel.searchResults.observe(this, new SwitchingObserver(this, 0));
         viewModel.keywordHistory.observe(this, new DispatchObserver(this, 0));
-        binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
-        binding.searchInput.addTextChangedListener(new SearchTextWatcher(this));
+        binding.etSearchContent.setOnEditorActionListener(new SearchEditorActionListener(this));
+        binding.etSearchContent.addTextChangedListener(new SearchTextWatcher(this));
         // Focus is requested after the listeners are attached, so the first keystroke already
         // reaches the text watcher.
-        binding.searchInput.requestFocus();
+        binding.etSearchContent.requestFocus();
         viewModel.searchKeyword.observe(this, new UiStateObserver(this, 0));
-        binding.backIcon.setOnClickListener(new ClickRouter(this, 2));
-        binding.cancelText.setOnClickListener(new com.huawei.astp.garsarex.ui.e_2(this, 4));
-        binding.deleteIcon.setOnClickListener(new com.huawei.astp.garsarex.ui.f_2(this, 4));
-        binding.searchIcon.setOnClickListener(new u_2(this, 2));
+        binding.ivBack.setOnClickListener(new ClickRouter(this, 2));
+        binding.tvLifeSearchCancel.setOnClickListener(new com.huawei.astp.garsarex.ui.e_2(this, 4));
+        binding.ivDeleteKey.setOnClickListener(new com.huawei.astp.garsarex.ui.f_2(this, 4));
+        binding.ivStartSearch.setOnClickListener(new u_2(this, 2));
     }
 
 
@@ -78,16 +78,16 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
     public final void onSearchSubmitted() {
         // Input is trimmed. Blank or whitespace-only input neither searches nor adds to the
         // history.
-        String keyword = binding.searchInput.getText().toString().trim();
+        String keyword = binding.etSearchContent.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
             return;
         }
         //清除焦点
-        binding.searchInput.clearFocus();
+        binding.etSearchContent.clearFocus();
         // getSystemService can return null, so hiding the keyboard is skipped in that case.
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(binding.etSearchContent.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
         // Set before the request goes out, so the searching state is in place before any result is
         // posted.
@@ -111,7 +111,7 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
             countDownTimer.cancel();
         }
         // The input is read here again, so the method does not rely on the caller for the keyword.
-        String keyword = binding.searchInput.getText().toString().trim();
+        String keyword = binding.etSearchContent.getText().toString().trim();
         // A limit of 10 means only the first page of 10 matches is requested.
         MiniAppManager.getInstance().garsarexManage.searchApps(keyword, 10, new MiniAppListener() {
             @Override
