@@ -91,10 +91,10 @@ public final class OpenSharePanelHandler implements ApiHandler {
                 String iconUrl = shareParams.optString("icon_url", "");
                 String accountId = shareParams.optString("account_id", "");
                 (helper.dialog = new RecyclerDialog(title, iconUrl)).clickListener = new d_2(helper, accountId, 3);
-                ShareMenuItem systemItem = helper.createSystemShareItem();
+                ShareMenuItem systemItem = helper.createShareItem();
                 appContext.getResources().getDrawable(R.mipmap.refresh);
                 int refresh = R.string.refresh;
-                int state = AppUtils.state;
+                int state = AppUtils.DEFAULT_INDEX;
                 ResourceText.getString(refresh);
                 ActionClickListener2 copyListener = new ActionClickListener2(helper, 11);
                 Drawable copyIcon = appContext.getResources().getDrawable(R.mipmap.copy);
@@ -119,7 +119,7 @@ public final class OpenSharePanelHandler implements ApiHandler {
                 dialog.show(dialog.fragmentManager, "recycleDialog");
             } else {
                 int defaultDialogTitle = R.string.default_dialog_title;
-                int state = AppUtils.state;
+                int state = AppUtils.DEFAULT_INDEX;
                 // Only this branch falls back to the localized default title. The fixed menu uses
                 // "" when there is no title.
                 String title = shareParams.optString("title", ResourceText.getString(defaultDialogTitle));
@@ -136,17 +136,17 @@ public final class OpenSharePanelHandler implements ApiHandler {
                     helper.shareScene = "miniapp_shop_share";
                 }
                 // Starts a new item list on every call, so items never carry over between panels.
-                helper.menuItems = new ArrayList<>();
+                helper.items = new ArrayList<>();
                 String channels = shareParams.optString("channels", "");
-                // An empty "channels" leaves helper.channels as ShareHelper set it. Names are
+                // An empty "channels" leaves helper.shareTypes as ShareHelper set it. Names are
                 // split on commas without trimming, so " chat" goes to label matching instead of
                 // the chat branch. Repeated names add repeated items.
                 if (!TextUtils.equals(channels, "")) {
                     List<String> channelList = Arrays.asList(channels.split(","));
-                    helper.channels = new ArrayList<>(channelList);
+                    helper.shareTypes = new ArrayList<>(channelList);
                 }
                 // Menu built from the requested channels; other names match installed share targets by label
-                for (String channel : helper.channels) {
+                for (String channel : helper.shareTypes) {
                     if (TextUtils.equals(channel, "chat")) {
                         // The chat listener depends on the scene. An article share uses mode 18. A
                         // shop share uses mode 13, with the payment listener for "1007".
@@ -157,18 +157,18 @@ public final class OpenSharePanelHandler implements ApiHandler {
                                 : new GarsarexClickDispatcher(helper, 13) : null;
                         Drawable drawable = appContext.getResources().getDrawable(R.mipmap.share_to_friends);
                         int sendToFriends = R.string.send_to_friends;
-                        int channelState = AppUtils.state;
+                        int channelState = AppUtils.DEFAULT_INDEX;
                         String text = ResourceText.getString(sendToFriends);
-                        helper.menuItems.add(new ShareMenuItem(drawable, text, listener));
+                        helper.items.add(new ShareMenuItem(drawable, text, listener));
                     } else if (TextUtils.equals(channel, "system")) {
-                        helper.menuItems.add(helper.createSystemShareItem());
+                        helper.items.add(helper.createShareItem());
                     } else if (TextUtils.equals(channel, "copylink")) {
                         MultiTargetClickListener copyListener = new MultiTargetClickListener(helper, 14);
                         Drawable drawable = appContext.getResources().getDrawable(R.mipmap.copy);
                         int copyUrl = R.string.copy_url;
-                        int channelState = AppUtils.state;
+                        int channelState = AppUtils.DEFAULT_INDEX;
                         String text = ResourceText.getString(copyUrl);
-                        helper.menuItems.add(new ShareMenuItem(drawable, text, copyListener));
+                        helper.items.add(new ShareMenuItem(drawable, text, copyListener));
                     } else {
                         // Every unrecognized channel queries all text/plain ACTION_SEND targets
                         // again.
@@ -203,7 +203,7 @@ public final class OpenSharePanelHandler implements ApiHandler {
                             Drawable icon = info.activityInfo.applicationInfo.loadIcon(packageManager);
                             // The item is labelled with the requested channel name, not the app
                             // label.
-                            helper.menuItems.add(new ShareMenuItem(icon, channel, itemListener));
+                            helper.items.add(new ShareMenuItem(icon, channel, itemListener));
                             // Only the first matching app is used. A channel with no matching app
                             // adds no item.
                             break;
@@ -211,7 +211,7 @@ public final class OpenSharePanelHandler implements ApiHandler {
                     }
                 }
                 // Copying keeps the channel order as the display order.
-                for (ShareMenuItem item : helper.menuItems) {
+                for (ShareMenuItem item : helper.items) {
                     helper.dialog.items.add(item);
                 }
                 RecyclerDialog dialog = helper.dialog;

@@ -31,7 +31,10 @@ public final class ShareHelper {
       new ArrayList<>(
           Arrays.asList("chat", "viber", "whatsapp", "facebook", "messenger", "workplace", "copylink", "system"));
   public static final int DEFAULT_VALUE;
-  public ArrayList items;
+  public ArrayList<ShareMenuItem> items;
+
+  /** "official_article_share" or "miniapp_shop_share", as the share panel sets it. */
+  public String shareScene;
 
   public final String rawContent;
 

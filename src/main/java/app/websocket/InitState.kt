@@ -116,7 +116,7 @@ class InitState : WebSocketState {
                     engine.cacheManager.clients["global_client"] = client
                     stateMachine.changeState(WebSocketStateMachine.openState)
 
-                    GarsarexLauncher.currentInstance.eventHandler.prepare()
+                    GarsarexLauncher.currentInstance.eventHandler.pause()
 
                     client.socket = null
                     client.connect()

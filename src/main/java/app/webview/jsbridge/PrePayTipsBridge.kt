@@ -1,7 +1,7 @@
 package app.webview.jsbridge
 
 import app.common2.ConfigStore
-import app.router.ARouterConfig
+import router.ARouterConfig
 import checkout.launcher.CheckoutNavigator
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp
@@ -68,12 +68,12 @@ class PrePayTipsBridge : JsBridgeHandler() {
             (host as WebViewActivity).getString(R.string.checkout_send),
             PaySceneEnum.PAY_TIPS,
             map,
-            object : CheckoutNavigator.PaymentCallback {
+            object : CheckoutNavigator.PaymentCallback<Any?> {
                 override fun onSuccess(data: Any?) {
                     // Success data must be a TransferResp; a null or different type makes this
                     // cast throw.
                     val resp = data as TransferResp
-                    ARouterConfig.init()
+                    ARouterConfig.getInstance()
                     ARouterConfig.build("/basicUiModule/commonSuccess")
                         .withString("buttonText", (host as WebViewActivity).getString(R.string.baselib_finished))
                         .withSerializable("TransferResp", resp)
