@@ -32,7 +32,7 @@ class FontDownloadTask(
         var connection: HttpURLConnection? = null
         try {
             // 尝试建立连接
-            GarsarexLauncher.currentInstance.eventHandler.onRequestStart()
+            GarsarexLauncher.currentInstance.eventHandler.onRequest()
             val url = URL(fontUrl)
             connection = url.openConnection() as HttpURLConnection
 

@@ -12,7 +12,7 @@ import app.bridge.api.ApiContext
 import app.bridge.api.ApiHandler
 import app.bridge.api.HandlerName
 import app.bridge.api.ResultCallback
-import app.holder.BrightnessScale
+import app.holder.BrightnessConstants
 import com.huawei.astp.macle.R
 import kotlin.math.roundToInt
 import org.json.JSONObject
@@ -52,7 +52,7 @@ object SetScreenBrightnessHandler : ApiHandler {
 			}
 			if (hasWriteSettingPermission) {
 				// Scales 0..1 to 0..MAX_BRIGHTNESS, rounding to the nearest integer.
-				val brightness = (value * BrightnessScale.MAX_BRIGHTNESS).roundToInt()
+				val brightness = (value * BrightnessConstants.MAX_BRIGHTNESS).roundToInt()
 				Log.d("[API:setScreenBrightness]", "brightness value set to system: $brightness")
 				val resolver = activity.contentResolver
 				// Automatic mode would override a manual value, so it is switched to manual before

@@ -6,6 +6,7 @@ import app.bridge.api.ApiContext
 import app.bridge.api.ResultCallback
 import app.core.GarsarexLauncher
 import app.launch.AppLauncher
+import com.huawei.astp.garsarex.model.UploadFileInfo
 import com.huawei.astp.garsarex.util.RequestUtil
 import org.json.JSONObject
 import java.io.DataOutputStream
@@ -16,7 +17,7 @@ private const val TAG = "[RequestUtil]"
 
 class UploadTask(
     private val url: String?,
-    private val files: ArrayList<FileParams>,
+    private val files: List<UploadFileInfo>,
     private val appLauncher: AppLauncher?,
     private val headers: JSONObject?,
     private val formData: JSONObject?,
@@ -33,7 +34,7 @@ class UploadTask(
         // recorded and no callback is sent.
         val requestUrl = url!!
         val launcher = appLauncher!!
-        val requestCallback = object : UploadCallback {
+        val requestCallback = object : UploadFileCallback {
             override fun onSuccess(statusCode: Int, body: String, header: JSONObject) {
                 // The result is built on the handler's thread and then delivered to the callback
                 // on the UI thread.
@@ -71,7 +72,7 @@ class UploadTask(
         val sessionId = launcher.appId
         val eventRecorder = GarsarexLauncher.currentInstance.eventHandler
         // Counted once per run, before connecting, so failed uploads are counted too.
-        eventRecorder.recordRequest()
+        eventRecorder.onRequest()
         
         // The boundary comes from the current time in milliseconds, and all parts and the closer
         // must use this same value.
@@ -79,7 +80,7 @@ class UploadTask(
         try {
             val urlObj = URL(requestUrl)
             val connection = urlObj.openConnection() as HttpURLConnection
-            RequestUtil.setupMultipartConnection(connection, boundary, headers, timeout)
+            RequestUtil.configureUploadConnection(connection, boundary, headers, timeout)
             
             val out = DataOutputStream(connection.outputStream)
             // build text data
@@ -106,7 +107,7 @@ class UploadTask(
                 out.write(sb.toString().toByteArray(Charsets.UTF_8))
                 
                 // write file data
-                RequestUtil.writeMultipartFiles(boundary, sessionId, files, out)
+                RequestUtil.writeUploadFiles(boundary, sessionId, files, out)
                 
                 // write closer
                 out.write("\r\n--$boundary--\r\n".toByteArray(Charsets.UTF_8))

@@ -34,6 +34,10 @@ public interface BridgeHost extends EventListener {
 
     void pause();
 
+    /** Called before each network request a mini app makes; a host may count them. */
+    default void onRequest() {
+    }
+
     void resume();
 
     void release();
