@@ -25,7 +25,7 @@ public final class AppUpdateTask implements Runnable {
     public void run() {
         handler.getClass();
         // The result comes back later through LatestAppInfoCallback.
-        InternalRequestUtil.instance.queryLatestVersion(appId,
+        InternalRequestUtil.INSTANCE.queryLatestVersion(appId,
                 new LatestAppInfoCallback(callback, currentVersion));
     }
 }

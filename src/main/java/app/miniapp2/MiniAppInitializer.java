@@ -15,7 +15,7 @@ import com.huawei.kbz.chat.chat_room.RegionUtils;
 
 import app.lifecycle.Module;
 import app.lifecycle.ModuleBase;
-import app.garsarex.config.GarsarexConfig;
+import app.handler.DefaultGarsarexEventHandler;
 import app.garsarex.db.GarsarexDatabaseHolder;
 import app.core.GarsarexLauncher;
 import app.route.RouteUtils;
@@ -62,7 +62,7 @@ public final class MiniAppInitializer extends ModuleBase {
         settings.setMiniAppDefaultLogo(R.drawable.garsarex_logo_default);
         settings.setMiniAppExitMode(MiniAppExitMode.Exit);
         settings.setCapsuleThemes(themes);
-        GarsarexLauncher.init(applicationContext, new GarsarexConfig(), settings);
+        GarsarexLauncher.init(applicationContext, new DefaultGarsarexEventHandler(), settings);
         int i = DispatcherConstants.DEFAULT_VALUE;
         // The framework copy runs on its own thread so init returns without waiting for it.
         new Thread(new FrameworkCopyTask(0)).start();

@@ -39,7 +39,7 @@ object AppManager {
       } else {
         val userInteractionHandler = engine.uiHelper
         userInteractionHandler.authorize(
-          userInteractionHandler.activity, sender, scope
+          engine.hostActivity, sender, scope
         )
       }
     } catch (e: JSONException) {
