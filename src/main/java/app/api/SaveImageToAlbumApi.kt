@@ -202,11 +202,11 @@ object SaveImageToAlbumApi : ApiHandler {
             val mediaPerms = PermissionUtil.getMediaPermissions()
             // Scope approval alone is not enough; the Android media permissions must also be held,
             // otherwise they are requested and PermissionResultCallback carries on.
-            if(PermissionUtil.hasPermissions(activity, *mediaPerms)){
+            if(PermissionUtil.hasPermissions(activity, mediaPerms)){
                 saveToAlbum(context, this.data, this.callback)
             }else{
                 val webView = context.webView
-                val jsb = webView.jsBridge
+                val jsb = webView.eventHandler
                 jsb.requestPermissions(activity, mediaPerms, PermissionResultCallback(activity, context, this.data, callback))
             }
         }

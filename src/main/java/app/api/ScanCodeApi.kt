@@ -43,7 +43,7 @@ object ScanCodeApi : ApiHandler {
 
         override fun onSuccess(result: Any?) {
             val permissions = arrayOf(Manifest.permission.CAMERA)
-            if (PermissionUtil.hasPermissions(activity, *permissions)) {
+            if (PermissionUtil.hasPermissions(activity, permissions)) {
                 launchScanner(activity)
             } else {
                 // The listener receives this callback so it can continue once permission is
