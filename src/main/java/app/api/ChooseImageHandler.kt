@@ -134,7 +134,7 @@ object ChooseImageHandler: ApiHandler {
         }
     }
 
-    object DirectImagesCallback: FinanceTextUtil {
+    object DirectImagesCallback: ApiCallback {
         override fun success(fileList: ArrayList<Uri>, context: Activity) {
             // takeResults gives index 0 as the paths array and index 1 as the file objects array.
             ChooseImageUtil.takeResults().let { reportSuccess(it[0], it[1]) }
@@ -142,7 +142,7 @@ object ChooseImageHandler: ApiHandler {
         override fun fail(errMsg: String) = reportFailure(errMsg)
     }
 
-    object PickedImagesCallback: FinanceTextUtil {
+    object PickedImagesCallback: ApiCallback {
         /**
          * Every picked Uri must be copied to a temp file. Document URIs are looked up by media ID
          * in the external images store.

@@ -8,7 +8,7 @@ import android.provider.MediaStore
 import android.util.Log
 import androidx.camera.core.k1_2
 import androidx.core.content.FileProvider
-import app.api.FinanceTextUtil
+import app.api.ApiCallback
 import app.api.ChooseImageHandler
 import app.launch.AppIdEncoder
 import app.launch.AppLauncher
@@ -33,7 +33,7 @@ object ChooseImageUtil {
     val tempFiles = ArrayList<PreloadFileStore>()
     private lateinit var tempFilePath: PreloadFileStore
     private var captureUri: Uri? = null
-    var pendingCallback: FinanceTextUtil? = null
+    var pendingCallback: ApiCallback? = null
     /**
      * Defaults to 9. Only chooseImages() with multiple = true changes it, and the new value stays
      * for all later requests.
@@ -87,7 +87,7 @@ object ChooseImageUtil {
         tempFiles.add(storePath)
     }
 
-    fun chooseImages(activity: Activity, multiple: Boolean, max: Int, callback: FinanceTextUtil) {
+    fun chooseImages(activity: Activity, multiple: Boolean, max: Int, callback: ApiCallback) {
         tempFilePath = resolveTempDir(activity)
         pendingCallback = callback
         if (multiple) {
