@@ -55,34 +55,34 @@ public final class OfficialFollowStateCallback implements CYCallback {
             if (officialUpdatesBottomDialog.isFollowed) {
                 CYOfficialAccountVo followAccount = officialUpdatesBottomDialog.officialAccount;
                 if (followAccount != null && followAccount.isCanUnfollow()) {
-                    officialUpdatesBottomDialog.binding.followIcon.setImageDrawable(officialUpdatesBottomDialog.getResources().getDrawable(R.mipmap.unfollow));
+                    officialUpdatesBottomDialog.binding.followSwitchIcon.setImageDrawable(officialUpdatesBottomDialog.getResources().getDrawable(R.mipmap.unfollow));
                     int initState = ResourceConfig.initState;
-                    officialUpdatesBottomDialog.binding.followText.setText(ResourceText.getStringRes(R.string.unfollow));
+                    officialUpdatesBottomDialog.binding.followSwitchLabel.setText(ResourceText.getStringRes(R.string.unfollow));
                 } else {
-                    officialUpdatesBottomDialog.binding.followLayout.setVisibility(8);
-                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) officialUpdatesBottomDialog.binding.dndLayout.getLayoutParams();
+                    officialUpdatesBottomDialog.binding.followSwitch.setVisibility(8);
+                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) officialUpdatesBottomDialog.binding.notifySwitch.getLayoutParams();
                     // In ConstraintLayout a width of 0 means match constraints. With the right
                     // margin cleared, the DND layout stretches into the space the hidden follow
                     // button left.
                     layoutParams.width = 0;
                     layoutParams.rightMargin = 0;
-                    officialUpdatesBottomDialog.binding.dndLayout.setLayoutParams(layoutParams);
+                    officialUpdatesBottomDialog.binding.notifySwitch.setLayoutParams(layoutParams);
                 }
             } else {
-                officialUpdatesBottomDialog.binding.followIcon.setImageDrawable(officialUpdatesBottomDialog.getResources().getDrawable(R.mipmap.follow));
+                officialUpdatesBottomDialog.binding.followSwitchIcon.setImageDrawable(officialUpdatesBottomDialog.getResources().getDrawable(R.mipmap.follow));
                 int initState = ResourceConfig.initState;
-                officialUpdatesBottomDialog.binding.followText.setText(ResourceText.getStringRes(R.string.follow));
+                officialUpdatesBottomDialog.binding.followSwitchLabel.setText(ResourceText.getStringRes(R.string.follow));
             }
             // Checked regardless of follow state. If the follow button was hidden above, both
             // controls end up gone.
             CYOfficialAccountVo dndAccount = officialUpdatesBottomDialog.officialAccount;
             if (dndAccount != null && !dndAccount.isCanSetDND()) {
-                officialUpdatesBottomDialog.binding.dndLayout.setVisibility(8);
-                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) officialUpdatesBottomDialog.binding.followLayout.getLayoutParams();
+                officialUpdatesBottomDialog.binding.notifySwitch.setVisibility(8);
+                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) officialUpdatesBottomDialog.binding.followSwitch.getLayoutParams();
                 // The follow layout stretches across the row the same way once DND is hidden.
                 layoutParams2.width = 0;
                 layoutParams2.rightMargin = 0;
-                officialUpdatesBottomDialog.binding.followLayout.setLayoutParams(layoutParams2);
+                officialUpdatesBottomDialog.binding.followSwitch.setLayoutParams(layoutParams2);
             }
         }
     }

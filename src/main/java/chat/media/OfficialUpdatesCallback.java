@@ -19,8 +19,8 @@ public final class OfficialUpdatesCallback implements CYCallback {
     @Override
     public final void onFail(int code, String str) {
         OfficialUpdatesBottomDialog officialUpdatesBottomDialog = this.dialog;
-        officialUpdatesBottomDialog.hideLoading();
-        officialUpdatesBottomDialog.stateView.setState(3);
+        officialUpdatesBottomDialog.ensureGuide();
+        officialUpdatesBottomDialog.guide.setState(3);
         // Failure shows state 3 and toasts the message from the callback.
         ToastUtils2.show(1, str);
     }
@@ -30,8 +30,8 @@ public final class OfficialUpdatesCallback implements CYCallback {
         Void result = (Void) obj;
         OfficialUpdatesBottomDialog officialUpdatesBottomDialog = this.dialog;
         officialUpdatesBottomDialog.isFollowed = false;
-        officialUpdatesBottomDialog.hideLoading();
-        officialUpdatesBottomDialog.stateView.setState(2);
+        officialUpdatesBottomDialog.ensureGuide();
+        officialUpdatesBottomDialog.guide.setState(2);
         // Local messages and the chat record are cleared only after the request succeeds.
         ChatRepository chatRepository = ChatRepository.Holder.INSTANCE;
         chatRepository.clearChatMessages(null);

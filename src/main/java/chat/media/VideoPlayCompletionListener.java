@@ -15,10 +15,10 @@ public final class VideoPlayCompletionListener implements MediaPlayer.OnCompleti
 
     public final void onCompletion(MediaPlayer mediaPlayer) {
         ChatVideoPlayActivity chatVideoPlayActivity = this.activity;
-        chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_pause_play);
+        chatVideoPlayActivity.binding.ivPlay.setImageResource(R.mipmap.icon_media_pause_play);
         // Cancel the progress task first, so a late tick cannot pull the seek bar back after it is
         // pinned to duration.
         ThreadUtils.cancel(chatVideoPlayActivity.subscription);
-        chatVideoPlayActivity.binding.seekBar.setProgress(chatVideoPlayActivity.duration);
+        chatVideoPlayActivity.binding.ivSeekBar.setProgress(chatVideoPlayActivity.duration);
     }
 }

@@ -18,8 +18,8 @@ public final class VideoPlayControlsClickListener implements View.OnClickListene
         ChatVideoPlayActivity chatVideoPlayActivity = this.activity;
         // Only acts while controls are GONE (8): they are shown (0 is VISIBLE) and a runnable is
         // queued on the UI thread 3000 ms later.
-        if (chatVideoPlayActivity.binding.controlsLayout.getVisibility() == 8) {
-            chatVideoPlayActivity.binding.controlsLayout.setVisibility(0);
+        if (chatVideoPlayActivity.binding.playBackground.getVisibility() == 8) {
+            chatVideoPlayActivity.binding.playBackground.setVisibility(0);
             ThreadUtils.runOnUiThreadDelayed(new h2_2(this, 4), 3000);
         }
     }

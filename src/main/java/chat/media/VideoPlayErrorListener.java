@@ -14,8 +14,8 @@ public final class VideoPlayErrorListener implements MediaPlayer.OnErrorListener
 
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         ChatVideoPlayActivity chatVideoPlayActivity = this.activity;
-        chatVideoPlayActivity.binding.loadingView.setVisibility(8);
-        chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_pause_play);
+        chatVideoPlayActivity.binding.pbProgress.setVisibility(8);
+        chatVideoPlayActivity.binding.ivPlay.setImageResource(R.mipmap.icon_media_pause_play);
         // Returning false marks the error as unhandled. MediaPlayer then calls
         // OnCompletionListener, which resets the button and cancels the progress task.
         return false;

@@ -15,14 +15,14 @@ public final class VideoPlayInfoListener implements MediaPlayer.OnInfoListener {
         ChatVideoPlayActivity chatVideoPlayActivity = this.activity;
         // 701: buffering started, 702: buffering ended
         if (what == 701) {
-            chatVideoPlayActivity.binding.loadingView.setVisibility(0);
+            chatVideoPlayActivity.binding.pbProgress.setVisibility(0);
         } else if (what != 702) {
             int defaultPosition = ChatVideoPlayActivity.DEFAULT_POSITION;
             java.util.Objects.requireNonNull(chatVideoPlayActivity);
         } else {
             // Buffering end hides the cover as well as the spinner.
-            chatVideoPlayActivity.binding.loadingView.setVisibility(8);
-            chatVideoPlayActivity.binding.coverView.setVisibility(8);
+            chatVideoPlayActivity.binding.pbProgress.setVisibility(8);
+            chatVideoPlayActivity.binding.ivFrame.setVisibility(8);
         }
         return false;
     }

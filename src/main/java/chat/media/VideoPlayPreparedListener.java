@@ -18,13 +18,13 @@ public final class VideoPlayPreparedListener implements MediaPlayer.OnPreparedLi
     public final void onPrepared(MediaPlayer mediaPlayer) {
         ChatVideoPlayActivity chatVideoPlayActivity = this.activity;
         // 8 is View.GONE. The cover and spinner hide once the player is ready.
-        chatVideoPlayActivity.binding.coverView.setVisibility(8);
-        chatVideoPlayActivity.binding.loadingView.setVisibility(8);
+        chatVideoPlayActivity.binding.ivFrame.setVisibility(8);
+        chatVideoPlayActivity.binding.pbProgress.setVisibility(8);
         mediaPlayer.start();
         chatVideoPlayActivity.setupSeekBar(mediaPlayer);
-        chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);
-        chatVideoPlayActivity.binding.playButton.setEnabled(true);
-        chatVideoPlayActivity.binding.playButton.setClickable(true);
+        chatVideoPlayActivity.binding.ivPlay.setImageResource(R.mipmap.icon_media_play);
+        chatVideoPlayActivity.binding.ivPlay.setEnabled(true);
+        chatVideoPlayActivity.binding.ivPlay.setClickable(true);
         // The task is kept in subscription so the completion listener can cancel it. Without the
         // stored reference it could not be stopped.
         ThreadUtils.c(chatVideoPlayActivity.subscription = new VideoPlayProgressTask(chatVideoPlayActivity), TimeUnit.MILLISECONDS);

@@ -14,16 +14,16 @@ public final class VideoPlayProgressTask extends ThreadUtils.SimpleTask {
 
     @Override
     public final Object doInBackground() throws Throwable {
-        return Integer.valueOf(this.activity.binding.videoView.getCurrentPosition());
+        return Integer.valueOf(this.activity.binding.vvVideo.getCurrentPosition());
     }
 
     @Override
     public final void onSuccess(Object obj) {
         Integer num = (Integer) obj;
         ChatVideoPlayActivity chatVideoPlayActivity = this.activity;
-        chatVideoPlayActivity.binding.seekBar.setProgress(num.intValue());
+        chatVideoPlayActivity.binding.ivSeekBar.setProgress(num.intValue());
         // The same millisecond value drives the seek bar and the mm:ss label.
         String formatDate = TimeUtils.formatDate(num.intValue(), "mm:ss");
-        chatVideoPlayActivity.binding.currentTimeText.setText(formatDate);
+        chatVideoPlayActivity.binding.tvPlayedTime.setText(formatDate);
     }
 }

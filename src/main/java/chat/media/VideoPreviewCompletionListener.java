@@ -15,10 +15,10 @@ public final class VideoPreviewCompletionListener implements MediaPlayer.OnCompl
 
     public final void onCompletion(MediaPlayer mediaPlayer) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = this.activity;
-        chatVideoPreviewPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_pause_play);
+        chatVideoPreviewPlayActivity.binding.ivPlay.setImageResource(R.mipmap.icon_media_pause_play);
         ThreadUtils.cancel(chatVideoPreviewPlayActivity.subscription);
         // position holds the duration set in onPrepared, so the bar shows full at the end. The
         // task is cancelled first so it cannot overwrite this.
-        chatVideoPreviewPlayActivity.binding.seekBar.setProgress(chatVideoPreviewPlayActivity.position);
+        chatVideoPreviewPlayActivity.binding.ivSeekBar.setProgress(chatVideoPreviewPlayActivity.position);
     }
 }

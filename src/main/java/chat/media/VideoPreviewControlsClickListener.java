@@ -18,8 +18,8 @@ public final class VideoPreviewControlsClickListener implements View.OnClickList
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = this.activity;
         // Only acts while controls are GONE (8). Tapping while they are visible does nothing.
         // Otherwise they are shown and a runnable is queued 3000 ms later.
-        if (chatVideoPreviewPlayActivity.binding.controlsLayout.getVisibility() == 8) {
-            chatVideoPreviewPlayActivity.binding.controlsLayout.setVisibility(0);
+        if (chatVideoPreviewPlayActivity.binding.playBackground.getVisibility() == 8) {
+            chatVideoPreviewPlayActivity.binding.playBackground.setVisibility(0);
             ThreadUtils.runOnUiThreadDelayed(new d_2(this, 4), 3000);
         }
     }

@@ -14,8 +14,8 @@ public final class VideoPreviewErrorListener implements MediaPlayer.OnErrorListe
 
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = this.activity;
-        chatVideoPreviewPlayActivity.binding.loadingView.setVisibility(8);
-        chatVideoPreviewPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_pause_play);
+        chatVideoPreviewPlayActivity.binding.pbProgress.setVisibility(8);
+        chatVideoPreviewPlayActivity.binding.ivPlay.setImageResource(R.mipmap.icon_media_pause_play);
         // Returning false marks the error as unhandled. MediaPlayer then calls the completion
         // listener, which resets the button and cancels the progress task.
         return false;

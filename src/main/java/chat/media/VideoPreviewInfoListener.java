@@ -15,14 +15,14 @@ public final class VideoPreviewInfoListener implements MediaPlayer.OnInfoListene
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = this.activity;
         // 701: buffering started, 702: buffering ended
         if (what == 701) {
-            chatVideoPreviewPlayActivity.binding.loadingView.setVisibility(0);
+            chatVideoPreviewPlayActivity.binding.pbProgress.setVisibility(0);
         } else if (what != 702) {
             int defaultPosition = ChatVideoPreviewPlayActivity.DEFAULT_POSITION;
             java.util.Objects.requireNonNull(chatVideoPreviewPlayActivity);
         } else {
             // Buffering end hides the cover as well as the loading spinner.
-            chatVideoPreviewPlayActivity.binding.loadingView.setVisibility(8);
-            chatVideoPreviewPlayActivity.binding.coverView.setVisibility(8);
+            chatVideoPreviewPlayActivity.binding.pbProgress.setVisibility(8);
+            chatVideoPreviewPlayActivity.binding.ivFrame.setVisibility(8);
         }
         return false;
     }

@@ -19,25 +19,25 @@ public final class VideoPreviewPreparedListener implements MediaPlayer.OnPrepare
 
     public final void onPrepared(MediaPlayer mediaPlayer) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = this.activity;
-        chatVideoPreviewPlayActivity.binding.coverView.setVisibility(8);
-        chatVideoPreviewPlayActivity.binding.loadingView.setVisibility(8);
+        chatVideoPreviewPlayActivity.binding.ivFrame.setVisibility(8);
+        chatVideoPreviewPlayActivity.binding.pbProgress.setVisibility(8);
         mediaPlayer.start();
         // Duration in milliseconds. It is stored in position, which then holds the full length. It
         // serves as the seek bar max here, and the completion listener uses it to fill the bar.
         int duration = mediaPlayer.getDuration();
         chatVideoPreviewPlayActivity.position = duration;
         String formatDate = TimeUtils.formatDate(duration, "mm:ss");
-        chatVideoPreviewPlayActivity.binding.durationText.setText(formatDate);
-        chatVideoPreviewPlayActivity.binding.seekBar.setMax(chatVideoPreviewPlayActivity.position);
+        chatVideoPreviewPlayActivity.binding.tvTotalTime.setText(formatDate);
+        chatVideoPreviewPlayActivity.binding.ivSeekBar.setMax(chatVideoPreviewPlayActivity.position);
         // The seek, error and info listeners are attached only after preparation, so nothing here
         // handles events from before it.
-        chatVideoPreviewPlayActivity.binding.seekBar.setOnSeekBarChangeListener(new VideoPreviewSeekBarListener(chatVideoPreviewPlayActivity));
+        chatVideoPreviewPlayActivity.binding.ivSeekBar.setOnSeekBarChangeListener(new VideoPreviewSeekBarListener(chatVideoPreviewPlayActivity));
         mediaPlayer.setOnSeekCompleteListener(new VideoPreviewSeekListener());
         mediaPlayer.setOnErrorListener(new VideoPreviewErrorListener(chatVideoPreviewPlayActivity));
         mediaPlayer.setOnInfoListener(new VideoPreviewInfoListener(chatVideoPreviewPlayActivity));
-        chatVideoPreviewPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);
-        chatVideoPreviewPlayActivity.binding.playButton.setEnabled(true);
-        chatVideoPreviewPlayActivity.binding.playButton.setClickable(true);
+        chatVideoPreviewPlayActivity.binding.ivPlay.setImageResource(R.mipmap.icon_media_play);
+        chatVideoPreviewPlayActivity.binding.ivPlay.setEnabled(true);
+        chatVideoPreviewPlayActivity.binding.ivPlay.setClickable(true);
         // Kept in subscription so the completion listener can cancel the periodic progress task.
         ThreadUtils.c(chatVideoPreviewPlayActivity.subscription = new VideoPreviewProgressTask(chatVideoPreviewPlayActivity), TimeUnit.MILLISECONDS);
     }

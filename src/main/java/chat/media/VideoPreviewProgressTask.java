@@ -14,7 +14,7 @@ public final class VideoPreviewProgressTask extends ThreadUtils.SimpleTask {
 
     @Override
     public final Object doInBackground() throws Throwable {
-        return Integer.valueOf(this.activity.binding.videoView.getCurrentPosition());
+        return Integer.valueOf(this.activity.binding.vvVideo.getCurrentPosition());
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class VideoPreviewProgressTask extends ThreadUtils.SimpleTask {
         Integer num = (Integer) obj;
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = this.activity;
         // One value feeds both the seek bar and the mm:ss label, so they stay in step.
-        chatVideoPreviewPlayActivity.binding.seekBar.setProgress(num.intValue());
+        chatVideoPreviewPlayActivity.binding.ivSeekBar.setProgress(num.intValue());
         String formatDate = TimeUtils.formatDate(num.intValue(), "mm:ss");
-        chatVideoPreviewPlayActivity.binding.currentTimeText.setText(formatDate);
+        chatVideoPreviewPlayActivity.binding.tvPlayedTime.setText(formatDate);
     }
 }

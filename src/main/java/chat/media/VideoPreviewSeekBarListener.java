@@ -23,11 +23,11 @@ public final class VideoPreviewSeekBarListener implements SeekBar.OnSeekBarChang
      */
     public final void onStopTrackingTouch(SeekBar seekBar) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = this.activity;
-        if (chatVideoPreviewPlayActivity.binding.videoView.isPlaying()) {
-            chatVideoPreviewPlayActivity.binding.videoView.seekTo(seekBar.getProgress());
+        if (chatVideoPreviewPlayActivity.binding.vvVideo.isPlaying()) {
+            chatVideoPreviewPlayActivity.binding.vvVideo.seekTo(seekBar.getProgress());
             return;
         }
-        chatVideoPreviewPlayActivity.binding.videoView.seekTo(seekBar.getProgress());
-        chatVideoPreviewPlayActivity.binding.videoView.start();
+        chatVideoPreviewPlayActivity.binding.vvVideo.seekTo(seekBar.getProgress());
+        chatVideoPreviewPlayActivity.binding.vvVideo.start();
     }
 }

@@ -16,10 +16,10 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         ChatLogger.logDebugWithTag("AudioRecordManager", "OnAudioFocusChangeListener " + focus);
         // Only permanent focus loss acts. Transient losses are only logged.
         if (focus == AudioManager.AUDIOFOCUS_LOSS) {
-            owner.audioManager.abandonAudioFocus(owner.audioFocusRequest);
+            owner.audioManager.abandonAudioFocus(owner.focusChangeListener);
             // Cleared after abandoning, so the same request isn't abandoned twice.
-            owner.audioFocusRequest = null;
-            owner.setState(6);
+            owner.focusChangeListener = null;
+            owner.sendMessage(6);
         }
     }
 }

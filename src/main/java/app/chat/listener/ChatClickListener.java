@@ -47,11 +47,11 @@ public final class ChatClickListener implements View.OnClickListener {
                 // Flips the checked state and mirrors it into the row's checkbox.
                 uiMessage.setChecked(!uiMessage.isChecked());
                 ((CheckBox) messageItemView.findViewById(R.id.checkbox)).setChecked(uiMessage.isChecked());
-                if (conversationMessageAdapter.checkListener != null) {
+                if (conversationMessageAdapter.selectionListener != null) {
                     // A non-null checkListener is taken to be the ChatFragment. The multi-select
                     // bar is enabled only while at least one message is checked.
-                    ChatFragment chatFragment = (ChatFragment) conversationMessageAdapter.checkListener;
-                    ArrayList<?> checkedMessages = chatFragment.messageAdapter.getCheckedMessages();
+                    ChatFragment chatFragment = (ChatFragment) conversationMessageAdapter.selectionListener;
+                    ArrayList<?> checkedMessages = chatFragment.adapter.getCheckedMessages();
                     ChatFragment.setActionEnabled(chatFragment.binding.multiSelectBar, checkedMessages.size() > 0);
                 }
                 // Rebinds the row so it reflects the new checked state.

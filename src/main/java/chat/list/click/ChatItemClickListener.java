@@ -28,7 +28,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 && !TextUtils.equals(chatInfo.getSenderTag(), "officialEntrance")) {
             // For any other sender tag, a null tag included, the unread marker is hidden on click.
             // TextUtils.equals treats null as unequal rather than throwing.
-            binding.unreadView.setVisibility(View.GONE);
+            binding.badgeText.setVisibility(View.GONE);
         }
         ChatListAdapter.OnItemClickListener listener = adapter.onItemClickListener;
         if (listener != null) {

@@ -32,8 +32,8 @@ import loadstatus.AdapterViewBinder;
 import chat.media.ChatImagePreviewRunnable;
 import chat.media.ImageLoadListener;
 
-import model.HeaderUrl;
-import model.RequestHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import app.util.SharedPreferencesHelper;
 
@@ -99,8 +99,8 @@ public class ChatImagePreviewActivity extends BaseActivity {
                     } else if (!TextUtils.isEmpty(remoteUrl)) {
                         // The remote image request carries the sender id, the encrypted access
                         // token and the platform app id as headers.
-                        GlideApp.with((Context) hostActivity).load(new HeaderUrl(remoteUrl,
-                                new RequestHeaders.Builder().addHeader("sendid", sendId).addHeader("access-token", TokenCipher.INSTANCE.tokenEncrypt((String) SharedPreferencesHelper.getValue("", "accessToken"))).addHeader("appid", AppConfig.appId).build())).listener(new ImageLoadListener(this)).into(binding.imageShowView);
+                        GlideApp.with((Context) hostActivity).load(new GlideUrl(remoteUrl,
+                                new LazyHeaders.Builder().addHeader("sendid", sendId).addHeader("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken"))).addHeader("appid", AppConfig.appId).build())).listener(new ImageLoadListener(this)).into(binding.imageShowView);
                     }
                     binding.ivClose.setOnClickListener(new ClickDispatcher(this, 16));
                     return -1;

@@ -51,8 +51,8 @@ import chat.media.VideoPlayPreparedListener;
 import chat.media.VideoPlayProgressTask;
 import chat.media.VideoPlaySeekListener;
 
-import model.HeaderUrl;
-import model.RequestHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import naming.UrlFileNameGenerator;
 
@@ -291,15 +291,15 @@ public class ChatVideoPlayActivity extends BaseActivity {
         // The thumbnail loads only when both sendId and picUrl are non-empty, since the request
         // needs the sendid header.
         if (!TextUtils.isEmpty(sendId) && !TextUtils.isEmpty(picUrl)) {
-            Glide.with(hostActivity).load(new HeaderUrl(picUrl,
-                    new RequestHeaders.Builder().addHeader("sendid", sendId).addHeader("access-token", TokenCipher.INSTANCE.tokenEncrypt((String) SharedPreferencesHelper.getValue("", "accessToken"))).addHeader("appid", AppConfig.appId).build())).into(binding.ivFrame);
+            Glide.with(hostActivity).load(new GlideUrl(picUrl,
+                    new LazyHeaders.Builder().addHeader("sendid", sendId).addHeader("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken"))).addHeader("appid", AppConfig.appId).build())).into(binding.ivFrame);
         }
         if (!TextUtils.isEmpty(playUrl)) {
             // These are the same three headers as the thumbnail request. VideoView sends them with
             // its HTTP request for playUrl.
             HashMap<String, String> headers = new HashMap<>();
             headers.put("sendid", sendId);
-            headers.put("access-token", TokenCipher.INSTANCE.tokenEncrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
+            headers.put("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
             headers.put("appid", AppConfig.appId);
             binding.vvVideo.setVideoURI(Uri.parse(playUrl), headers);
             binding.vvVideo.setOnPreparedListener(new VideoPlayPreparedListener(this));

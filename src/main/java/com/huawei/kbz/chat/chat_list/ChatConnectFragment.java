@@ -72,7 +72,7 @@ public class ChatConnectFragment extends BaseFragment {
         ChatLogger.logDebugWithTag("=====", viewModel.toString());
         chatList = new ArrayList<ChatInfo>();
         adapter = new ChatListAdapter(getContext(), chatList);
-        adapter.itemClickListener = new ConversationClickListener(ChatConnectFragment.this);
+        adapter.onItemClickListener = new ConversationClickListener(ChatConnectFragment.this);
         // Set adapter to RecyclerView
         binding.recyclerView.setAdapter(adapter);
 
@@ -321,6 +321,6 @@ public class ChatConnectFragment extends BaseFragment {
         chatConnectFragment.getActivity().finish();
         ChatMessageHolder holder = ChatMessageHolder.INSTANCE;
         holder.message = null;
-        holder.messages = null;
+        holder.messageList = null;
     }
 }

@@ -176,7 +176,7 @@ public class ChatActivity extends BaseActivity {
         if (TextUtils.isEmpty(chatId)) {
             finish();
         }
-        CYClient.getInstance().addDelayMessageListener(new PicSelectContext(this));
+        CYClient.getInstance().addDelayMessageListener(new DelayMessageListener(this));
         // The avatar is loaded and made clickable only when the contact is cached in
         // ContactViewModel. The online label is shown regardless.
         if (TextUtils.equals(chatType, "Single")) {
@@ -219,9 +219,9 @@ public class ChatActivity extends BaseActivity {
                 }
 
                 if (isAdminMember || TextUtils.equals(createUserId, openId)) {
-                    binding.toolbar.ivAvatar.setOnClickListener(new FinanceTextUtil(this));
+                    binding.toolbar.ivAvatar.setOnClickListener(new GroupAvatarClickListener(this));
                 } else {
-                    binding.toolbar.ivAvatar.setOnClickListener(new GroupInfoClickListener(this, group));
+                    binding.toolbar.ivAvatar.setOnClickListener(new GroupAvatarPreviewListener(this, group));
                 }
             }
 
@@ -272,7 +272,7 @@ public class ChatActivity extends BaseActivity {
         // Group chats fetch their members. Every other type asks for the online status of the
         // single chat id.
         if (TextUtils.equals("GroupChat", chatType)) {
-            CYClient.getInstance().getGroupMember(Long.parseLong(chatId), new GetGroupMemberCallback(this));
+            CYClient.getInstance().getGroupMember(Long.parseLong(chatId), new GroupMembersCallback(this));
         } else {
             id.add(chatId);
             CYClient.getInstance().getUserOnlineStatus(id, new OnlineStatusCallback(this, id));
@@ -305,7 +305,7 @@ public class ChatActivity extends BaseActivity {
             if (conversation == null) {
                 ChatLogger.logErrorWithTag("ChatFragment", "setChatIdType getConversation null");
             } else {
-                chatFragment.chatInfo = ChatUtils.conversationToChatInfo(conversation);
+                chatFragment.chatInfo = ChatUtils.toChatInfo(conversation);
             }
         }
         chatFragment.adapterTag = productInfo;
@@ -346,8 +346,8 @@ public class ChatActivity extends BaseActivity {
         if (currentInput != null) {
             fragment.binding.inputAwareLayout.hideCurrentInput(true);
             fragment.binding.inputPanel.collapse();
-        } else if (fragment.binding.bottomPanel.getVisibility() == View.VISIBLE) {
-            fragment.hideBottomPanel();
+        } else if (fragment.binding.multiSelectBar.getVisibility() == View.VISIBLE) {
+            fragment.exitMultiSelectMode();
         } else {
             handled = false;
         }

@@ -20,7 +20,7 @@ public final class ChatBackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ChatFragment chatFragment = this.fragment;
         // Audio is stopped with code 6 before the microphone is shown again.
-        AudioRecordManager.getInstance(chatFragment.getContext()).stop(6);
+        AudioRecordManager.getInstance(chatFragment.getContext()).sendMessage(6);
         chatFragment.showMicrophone();
         // An active countdown is finished at once, so its finish handling runs now.
         ThirtyMinuteCountDownTimer countDownTimer = chatFragment.countDownListener;

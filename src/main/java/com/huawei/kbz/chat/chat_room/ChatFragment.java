@@ -116,7 +116,7 @@ import com.huawei.kbz.chat.storage.JsonConverter;
 import com.huawei.kbz.chat.storage.MessageTimeComparator;
 import com.huawei.kbz.chat.widget.ConversationInputPanel;
 import com.huawei.kbz.chat.widget.CustomerInputAwareLayout;
-import com.huawei.kbz.chat.widget.HoldToSpeakTouchListener;
+import com.huawei.kbz.chat.widget.VoicePressTouchListener;
 import com.huawei.kbz.chat.widget.KeyboardAwareLinearLayout;
 import com.huawei.kbz.chat.widget.KeyboardHeightFrameLayout;
 import com.huawei.kbz.chat.widget.VoiceRecordView;
@@ -283,7 +283,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         if (!TextUtils.isEmpty(chatSender)) {
             if (getActivity() != null && getActivity() instanceof ChatActivity) {
                 ChatActivity activity = (ChatActivity) getActivity();
-                activity.binding.titleBar.tvTitle.setText(chatSender);
+                activity.binding.toolbar.chatTitle.setText(chatSender);
             }
         }
     }
@@ -307,7 +307,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         ConversationMessageAdapter messageAdapter = adapter;
         // selectMode 0 together with unchecking every row restores normal mode. A full rebind is
         // needed because any row's checkbox may change.
-        messageAdapter.selectMode = 0;
+        messageAdapter.selectionMode = 0;
         List<UiMessage> messages = messageAdapter.messages;
         if (messages != null) {
             for (UiMessage message : messages) {
@@ -509,7 +509,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 CYGroup cyGroup = CYClient.getInstance().getGroup(groupId);
                 if (cyGroup != null) {
                     String groupToken = cyGroup.getGroupToken();
-                    CYClient.getInstance().getGapMembers(groupId, groupToken, new GapMembersCallback(this));
+                    CYClient.getInstance().getGapMembers(groupId, groupToken, new GroupMemberCheckCallback(this));
                 }
             }
         }
@@ -548,46 +548,46 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         LinearLayout inputContainer = (LinearLayout) panelView.findViewById(R.id.inputContainerLinearLayout);
         TextView disableInputTip = (TextView) panelView.findViewById(R.id.disableInputTipTextView);
         int changeImageViewId = R.id.changeImageView;
-        panel.changeImageView = (ImageView) panelView.findViewById(changeImageViewId);
+        panel.voiceToggleIcon = (ImageView) panelView.findViewById(changeImageViewId);
         int editTextId = R.id.editText;
-        panel.editText = (SelectionEditText) panelView.findViewById(editTextId);
+        panel.inputEditText = (SelectionEditText) panelView.findViewById(editTextId);
         int emotionImageViewId = R.id.emotionImageView;
-        panel.emotionImageView = (ImageView) panelView.findViewById(emotionImageViewId);
+        panel.emoButton = (ImageView) panelView.findViewById(emotionImageViewId);
         int moreImageViewId = R.id.moreImageView;
-        panel.moreImageView = (ImageView) panelView.findViewById(moreImageViewId);
+        panel.extensionButton = (ImageView) panelView.findViewById(moreImageViewId);
         int sendButtonId = R.id.sendButton;
         panel.sendButton = (Button) panelView.findViewById(sendButtonId);
-        panel.emotionContainerFrameLayout = (KeyboardHeightFrameLayout) panelView.findViewById(R.id.emotionContainerFrameLayout);
+        panel.emotionKeyboardFrame = (KeyboardHeightFrameLayout) panelView.findViewById(R.id.emotionContainerFrameLayout);
         panel.emotionLayout = (EmotionLayout) panelView.findViewById(R.id.emotionLayout);
-        panel.extContainerFrameLayout = (KeyboardHeightFrameLayout) panelView.findViewById(R.id.extContainerContainerLayout);
-        panel.conversationExtViewPager = (ViewPagerFixed) panelView.findViewById(R.id.conversationExtViewPager);
-        panel.indicator = (ViewPagerIndicator) panelView.findViewById(R.id.indicator);
+        panel.extensionKeyboardFrame = (KeyboardHeightFrameLayout) panelView.findViewById(R.id.extContainerContainerLayout);
+        panel.extensionPager = (ViewPagerFixed) panelView.findViewById(R.id.conversationExtViewPager);
+        panel.extensionIndicator = (ViewPagerIndicator) panelView.findViewById(R.id.indicator);
         RelativeLayout refLayout = (RelativeLayout) panelView.findViewById(R.id.refRelativeLayout);
         EditText refEditText = (EditText) panelView.findViewById(R.id.refEditText);
-        panel.holdSpeakTextView = (TextView) panelView.findViewById(R.id.tv_hold_speak);
-        panel.menuRecyclerView = (RecyclerView) panelView.findViewById(R.id.rv_menu);
-        panel.quoteContainer = (ConstraintLayout) panelView.findViewById(R.id.ll_quote_container);
-        panel.editContainer = (ConstraintLayout) panelView.findViewById(R.id.ll_edit_container);
-        panel.editContentTextView = (TextView) panelView.findViewById(R.id.tv_edit_content);
-        panel.editDeleteView = (ImageView) panelView.findViewById(R.id.iv_edit_delete);
-        panel.senderNameTextView = (TextView) panelView.findViewById(R.id.tv_sender_name);
-        panel.roundTextView = (TextView) panelView.findViewById(R.id.roundTextView);
-        panel.quoteContentTextView = (TextView) panelView.findViewById(R.id.tv_quote_content);
-        panel.quoteImageView = (ImageView) panelView.findViewById(R.id.tv_quote_image);
-        panel.quoteDeleteView = (ImageView) panelView.findViewById(R.id.iv_quote_delete);
+        panel.pressToTalkText = (TextView) panelView.findViewById(R.id.tv_hold_speak);
+        panel.extensionRecycler = (RecyclerView) panelView.findViewById(R.id.rv_menu);
+        panel.pinnedLayout = (ConstraintLayout) panelView.findViewById(R.id.ll_quote_container);
+        panel.quoteLayout = (ConstraintLayout) panelView.findViewById(R.id.ll_edit_container);
+        panel.quoteCloseText = (TextView) panelView.findViewById(R.id.tv_edit_content);
+        panel.quoteAvatar = (ImageView) panelView.findViewById(R.id.iv_edit_delete);
+        panel.quoteSenderText = (TextView) panelView.findViewById(R.id.tv_sender_name);
+        panel.unreadCountText = (TextView) panelView.findViewById(R.id.roundTextView);
+        panel.quoteContentText = (TextView) panelView.findViewById(R.id.tv_quote_content);
+        panel.quoteIcon = (ImageView) panelView.findViewById(R.id.tv_quote_image);
+        panel.quoteDeleteIcon = (ImageView) panelView.findViewById(R.id.iv_quote_delete);
         panelView.findViewById(emotionImageViewId).setOnClickListener(new ForwardingClickListener(panel, 13));
         panelView.findViewById(moreImageViewId).setOnClickListener(new ViewClickDispatcher(panel, 17));
         panelView.findViewById(R.id.clearRefImageButton).setOnClickListener(new ClickAction(panel, 12));
         panelView.findViewById(changeImageViewId).setOnClickListener(new DelegateClickListener(panel, 12));
         panelView.findViewById(sendButtonId).setOnClickListener(new ClickHandler(panel, 12));
         ((EditText) panelView.findViewById(editTextId)).addTextChangedListener(new InputTextWatcher(panel));
-        panel.holdSpeakTextView.setOnTouchListener(new HoldToSpeakTouchListener(panel));
-        panel.quoteDeleteView.setOnClickListener(new ClickDispatcher(panel, 14));
-        panel.host = this;
+        panel.pressToTalkText.setOnTouchListener(new VoicePressTouchListener(panel));
+        panel.quoteDeleteIcon.setOnClickListener(new ClickDispatcher(panel, 14));
+        panel.fragment = this;
         panel.activity = getActivity();
         panel.inputAwareLayout = binding.inputAwareLayout;
         // Mode 0 is MODE_PRIVATE. This is the same "sticker" file that stickerObserver writes to.
-        panel.stickerPreferences = panel.getContext().getSharedPreferences("sticker", 0);
+        panel.preferences = panel.getContext().getSharedPreferences("sticker", 0);
         panel.emotionLayout.setEmotionAddVisiable(false);
         panel.emotionLayout.setEmotionSettingVisiable(false);
         panel.emotionLayout.setEmotionSelectedListener(panel);
@@ -596,15 +596,15 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         // are scoped to the activity. It is therefore a separate BaseMessageViewModel instance
         // from the one in that shared list.
         panel.messageViewModel = new ViewModelProvider(this).get(BaseMessageViewModel.class);
-        panel.editText.addTextChangedListener(panel.textWatcher);
+        panel.inputEditText.addTextChangedListener(panel.textWatcher);
         binding.inputPanel.setmOnConversationInputPanelStateChangeListener(this);
         binding.inputPanel.setmOnTouchSpeakListener(this);
-        binding.inputPanel.setmOnSelectContactListener(new SelectContactListener(this));
+        binding.inputPanel.setmOnSelectContactListener(new ChatInputPanelListener(this));
         binding.inputPanel.setmTransferFunctionListener(new SelectorClickListener(this, 12));
         binding.inputPanel.setRequestMoneyFunctionListener(new RoutedClickListener(this, 10));
         binding.inputPanel.setPayEtBillListener(new androidx.navigation.c_2(this, 10));
         binding.inputPanel.setPocketMoneyFunctionListener(new ClickAction(this, 7));
-        binding.inputPanel.getEditText().addTextChangedListener(new EditTextWatcher(this));
+        binding.inputPanel.getEditText().addTextChangedListener(new TypingIndicatorWatcher(this));
         // 注册消息 ViewModel
         FragmentActivity activity = requireActivity();
         // MessageDispatcher.models is a static list that is filled only while it is empty. Later
@@ -632,8 +632,8 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         // onDestroy.
         for (BaseMessageViewModel model : models) {
             model.clear();
-            model.chatId = chatId;
-            model.chatType = chatType;
+            model.ownerChatInfoId = chatId;
+            model.conversationId = chatType;
             model.getNewMessageLiveData().observeForever(messageObserver);
             // The LiveData fields are created lazily so that observe never gets null. onDestroy
             // repeats the same guard before removing observers.
@@ -641,38 +641,38 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 model.updatedMessageLiveData = new MutableLiveData<>();
             }
             model.updatedMessageLiveData.observeForever(updateObserver);
-            if (model.deletedMessagesLiveData == null) {
-                model.deletedMessagesLiveData = new MutableLiveData<>();
+            if (model.messageListLiveData == null) {
+                model.messageListLiveData = new MutableLiveData<>();
             }
-            model.deletedMessagesLiveData.observeForever(deletedMessageObserver);
-            if (model.stickerLiveData == null) {
-                model.stickerLiveData = new MutableLiveData<>();
+            model.messageListLiveData.observeForever(deletedMessageObserver);
+            if (model.stringMapLiveData == null) {
+                model.stringMapLiveData = new MutableLiveData<>();
             }
-            model.stickerLiveData.observeForever(stickerObserver);
-            if (model.actionLiveData == null) {
-                model.actionLiveData = new MutableLiveData<>();
+            model.stringMapLiveData.observeForever(stickerObserver);
+            if (model.longMapLiveData == null) {
+                model.longMapLiveData = new MutableLiveData<>();
             }
             // This observer is tied to the activity, not this fragment's view. Each onCreateView
             // on the same activity adds one more per model.
-            model.actionLiveData.observe(getActivity(), new SharedObserver(this, 6));
-            if (model.editMessageLiveData == null) {
-                model.editMessageLiveData = new MutableLiveData<>();
+            model.longMapLiveData.observe(getActivity(), new SharedObserver(this, 6));
+            if (model.attachedLiveData == null) {
+                model.attachedLiveData = new MutableLiveData<>();
             }
             // These two observers are bound to the view lifecycle and are detached automatically
             // when the view is destroyed.
-            model.editMessageLiveData.observe(getViewLifecycleOwner(), textMessageObserver);
-            if (model.blockedUserLiveData == null) {
-                model.blockedUserLiveData = new MutableLiveData<>();
+            model.attachedLiveData.observe(getViewLifecycleOwner(), textMessageObserver);
+            if (model.blackName == null) {
+                model.blackName = new MutableLiveData<>();
             }
-            model.blockedUserLiveData.observe(getViewLifecycleOwner(), blockedObserver);
+            model.blackName.observe(getViewLifecycleOwner(), blockedObserver);
         }
         userViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
         if (userViewModel.userInfoLiveData == null) {
             userViewModel.userInfoLiveData = new MutableLiveData<>();
         }
         userViewModel.userInfoLiveData.observeForever(refreshObserver);
-        binding.contentLayout.setOnTouchListener(new ContentTouchListener(this));
-        binding.messageRecycler.setOnTouchListener(new MessageListTouchListener(this));
+        binding.contentLayout.setOnTouchListener(new ChatPanelTouchListener(this));
+        binding.messageRecycler.setOnTouchListener(new PanelTouchListener(this));
         if (TextUtils.equals(chatType, "Single")) {
             binding.functionContainer.setVisibility(View.GONE);
             binding.inputPanel.setVisibility(View.VISIBLE);
@@ -729,11 +729,11 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
             audioDir.mkdirs();
         }
         AudioRecordManager.getInstance(getActivity()).outputPath = audioDir.getAbsolutePath();
-        AudioRecordManager.getInstance(getActivity()).volumeCallback = new VoiceVolumeCallback(this);
-        binding.microphone.voiceSendView.setClickable(false);
-        binding.microphone.voiceSendView.setOnClickListener(new ClickHandler(this, 8));
-        binding.microphone.voiceDeleteView.setOnClickListener(new ChatBackClickListener(this));
-        binding.microphone.audioPlayView.setOnClickListener(new ClickDispatcher(this, 10));
+        AudioRecordManager.getInstance(getActivity()).recordListener = new VoiceVolumeCallback(this);
+        binding.recordPanel.sendButton.setClickable(false);
+        binding.recordPanel.sendButton.setOnClickListener(new ClickHandler(this, 8));
+        binding.recordPanel.cancelButton.setOnClickListener(new ChatBackClickListener(this));
+        binding.recordPanel.audioPlayView.setOnClickListener(new ClickDispatcher(this, 10));
         if (!TextUtils.isEmpty(chatId)) {
             binding.inputPanel.setChat(chatId, chatType);
             // isPickingMedia is set when a picked-media result arrives. While it is set, the
@@ -742,10 +742,10 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 BaseMessageViewModel firstModel = MessageDispatcher.findFirstModel();
                 // Smile records are loaded once for the shared first model: first from local
                 // storage, then up to 500 from the conversation.
-                if (firstModel.smileRecords == null) {
+                if (firstModel.smileMessages == null) {
                     CYConversation smileConversation = ImManager.getInstance().getConversation(chatId, chatType);
                     if (smileConversation != null) {
-                        firstModel.smileRecords = SmileMessageStore.load(chatId);
+                        firstModel.smileMessages = SmileMessageStore.loadSmileMessages(chatId);
                         smileConversation.getSmileRecord(500, new SmileRecordCallback(firstModel, chatId));
                     }
                 }
@@ -766,7 +766,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 ChatLogger.logDebugWithTag("=====", "MessageViewModel:get message mCurrentMessageList:" + (messageListLiveData.getValue() == null ? "null" : messageListLiveData.getValue().size()));
                 // The client-id index is reset before the full refresh so it is rebuilt against
                 // the new list.
-                adapter.clientMessageIndex = null;
+                adapter.clientIdMap = null;
                 adapter.notifyDataSetChanged();
                 messageListLiveData.observe(getViewLifecycleOwner(), new SharedListObserver(this, 3));
             }
@@ -805,7 +805,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
             // The scroll happens when the user was following the bottom or sent the message
             // themselves. It is posted 100 ms later rather than run inside this callback.
             if (ChatFragment.this.autoScroll || TextUtils.equals(uiMessage.getMessage().getSender(), JsonConverter.getCurrentUserId())) {
-                new Handler().postDelayed(new ScrollRunnable(ChatFragment.this), 100L);
+                new Handler().postDelayed(new ScrollToBottomTask(ChatFragment.this), 100L);
             }
             // The message is marked read only while this fragment is resumed, so messages that
             // arrive in the background keep their unread state.
@@ -950,23 +950,23 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         // Edit mode and quoting are mutually exclusive. Entering edit mode drops the pending quote
         // and hides its container.
         inputPanel.editMode = true;
-        View editContainer = inputPanel.editContainer;
+        View editContainer = inputPanel.quoteLayout;
         if (editContainer != null) {
             editContainer.setVisibility(View.VISIBLE);
-            inputPanel.quoteMessage = null;
-            inputPanel.quoteContainer.setVisibility(View.GONE);
+            inputPanel.quotedMessage = null;
+            inputPanel.pinnedLayout.setVisibility(View.GONE);
         }
-        if (inputPanel.editContentTextView != null) {
+        if (inputPanel.quoteCloseText != null) {
             try {
-                CharSequence text = AtUserSpanHelper.highlight(EmojiTextUtils.toEmojiText(inputPanel.getContext(), content),
+                CharSequence text = AtUserSpanHelper.applyAtUserSpans(EmojiTextUtils.buildEmojiText(inputPanel.getContext(), content),
                         inputPanel.getContext().getResources().getColor(R.color.colorEmbellishment), null);
                 // If highlighting yields empty text, the raw content is shown instead.
-                inputPanel.editContentTextView.setText(!TextUtils.isEmpty(text) ? text : content);
+                inputPanel.quoteCloseText.setText(!TextUtils.isEmpty(text) ? text : content);
             } catch (Exception e) {
                 ChatLogger.logError(e.getMessage());
             }
         }
-        View editDeleteView = inputPanel.editDeleteView;
+        View editDeleteView = inputPanel.quoteAvatar;
         if (editDeleteView != null) {
             editDeleteView.setOnClickListener(new ClickRouter(inputPanel, 11));
         }
@@ -997,18 +997,18 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     // ------ 底部输入法面板状态 ------
     @Override
-    public final void onPanelShown() {
+    public final void onKeyboardShown() {
         // This must run before emojiPanelVisible is set, because updateAutoScroll returns early
         // once the flag is true and the state from before the panel opened would not be recorded.
         updateAutoScroll();
         emojiPanelVisible = true;
         ConversationInputPanel inputPanel = binding.inputPanel;
-        View emotionContainer = inputPanel.emotionContainerFrameLayout;
+        View emotionContainer = inputPanel.emotionKeyboardFrame;
         if (emotionContainer != null) {
             emotionContainer.setVisibility(View.GONE);
         }
-        inputPanel.emotionImageView.setImageResource(R.mipmap.ic_cheat_emo);
-        View extContainer = inputPanel.extContainerFrameLayout;
+        inputPanel.emoButton.setImageResource(R.mipmap.ic_cheat_emo);
+        View extContainer = inputPanel.extensionKeyboardFrame;
         if (extContainer != null) {
             extContainer.setVisibility(View.GONE);
         }
@@ -1017,7 +1017,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
     }
 
     @Override
-    public final void onPanelHidden() {
+    public final void onKeyboardHidden() {
         // Only the flag is reset here. autoScroll is recomputed on the next updateAutoScroll.
         emojiPanelVisible = false;
     }
@@ -1044,8 +1044,8 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
     @Override
     public final void onComplete(Uri uri) {
         ChatLogger.logInfoWithTag("com.huawei.kbz.chat.chat_room.ChatFragment", "record complete");
-        binding.microphone.audioPlayView.setImageResource(R.mipmap.icon_media_pause_play);
-        ProgressBar seekBar = binding.microphone.seekBar;
+        binding.recordPanel.audioPlayView.setImageResource(R.mipmap.icon_media_pause_play);
+        ProgressBar seekBar = binding.recordPanel.seekBar;
         if (seekBar != null) {
             seekBar.setProgress(0);
         }
@@ -1054,13 +1054,13 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
     @Override
     public final void onStart(Uri uri) {
         ChatLogger.logInfoWithTag("com.huawei.kbz.chat.chat_room.ChatFragment", "record start");
-        binding.microphone.audioPlayView.setImageResource(R.mipmap.icon_media_play);
+        binding.recordPanel.audioPlayView.setImageResource(R.mipmap.icon_media_play);
     }
 
     @Override
     public final void onStop(Uri uri) {
         ChatLogger.logInfoWithTag("com.huawei.kbz.chat.chat_room.ChatFragment", "record stop");
-        binding.microphone.audioPlayView.setImageResource(R.mipmap.icon_media_pause_play);
+        binding.recordPanel.audioPlayView.setImageResource(R.mipmap.icon_media_pause_play);
     }
 
     @Override
@@ -1075,12 +1075,12 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
     @Override
     public final void onPause(Uri uri) {
         ChatLogger.logInfoWithTag("com.huawei.kbz.chat.chat_room.ChatFragment", "record onPause");
-        binding.microphone.audioPlayView.setImageResource(R.mipmap.icon_media_pause_play);
+        binding.recordPanel.audioPlayView.setImageResource(R.mipmap.icon_media_pause_play);
     }
 
     @Override
     public final void onProgress(Integer progress) {
-        binding.microphone.seekBar.setProgress(progress.intValue());
+        binding.recordPanel.seekBar.setProgress(progress.intValue());
     }
 
     @Override
@@ -1097,12 +1097,12 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 String selectContactInfoJson = data.getStringExtra("SELECT_CONTACT");
                 ContactFriendInfo contactFriendInfo = new Gson().fromJson(selectContactInfoJson, ContactFriendInfo.class);
                 String msg = String.format(ResourceText.getStringRes(R.string.contact_card), contactFriendInfo.getUserName());
-                ContactCardPopup contactCardPopup = new ContactCardPopup(getContext(), contactFriendInfo, new ContactCardSender(this, contactFriendInfo), msg);
+                ContactCardPopup contactCardPopup = new ContactCardPopup(getContext(), contactFriendInfo, new ContactCardSendCallback(this, contactFriendInfo), msg);
                 contactCardPopup.showAtLocation(binding.inputAwareLayout, Gravity.CENTER, 0, 0);
                 break;
             }
             case 110: {
-                CallbackHolder callbackHolder = ((CallbackHolder.Holder) null).instance;
+                CallbackHolder callbackHolder = CallbackHolder.SingletonHolder.INSTANCE;
                 ChatActions chatActions = callbackHolder.handler;
                 if (chatActions == null) {
                     chatActions = new DefaultChatActions();
@@ -1478,13 +1478,13 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         public void onTick(long millisUntilFinished) {
             // 1800000 ms is 30 minutes, so elapsed time is the total minus what remains. For
             // example, 1,795,000 ms remaining gives 5,000 ms elapsed, shown as mm:ss.
-            binding.microphone.voiceTimeView.setText(TimeUtils.formatDate(1800000L - millisUntilFinished, "mm:ss"));
+            binding.recordPanel.voiceTimeView.setText(TimeUtils.formatDate(1800000L - millisUntilFinished, "mm:ss"));
         }
 
         @Override
         public void onFinish() {
             showReleaseToSendUi();
-            binding.microphone.voiceTimeView.setText(TimeUtils.formatDate(1800000L, "mm:ss"));
+            binding.recordPanel.voiceTimeView.setText(TimeUtils.formatDate(1800000L, "mm:ss"));
         }
     };
 
@@ -1518,18 +1518,18 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 model.updatedMessageLiveData = new MutableLiveData<>();
             }
             model.updatedMessageLiveData.removeObserver(updateObserver);
-            if (model.deletedMessagesLiveData == null) {
-                model.deletedMessagesLiveData = new MutableLiveData<>();
+            if (model.messageListLiveData == null) {
+                model.messageListLiveData = new MutableLiveData<>();
             }
-            model.deletedMessagesLiveData.removeObserver(deletedMessageObserver);
-            if (model.stickerLiveData == null) {
-                model.stickerLiveData = new MutableLiveData<>();
+            model.messageListLiveData.removeObserver(deletedMessageObserver);
+            if (model.stringMapLiveData == null) {
+                model.stringMapLiveData = new MutableLiveData<>();
             }
-            model.stickerLiveData.removeObserver(stickerObserver);
-            if (model.editMessageLiveData == null) {
-                model.editMessageLiveData = new MutableLiveData<>();
+            model.stringMapLiveData.removeObserver(stickerObserver);
+            if (model.attachedLiveData == null) {
+                model.attachedLiveData = new MutableLiveData<>();
             }
-            model.editMessageLiveData.removeObserver(textMessageObserver);
+            model.attachedLiveData.removeObserver(textMessageObserver);
         }
         if (userViewModel != null) {
             if (userViewModel.userInfoLiveData == null) {
@@ -1576,29 +1576,29 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
 
     public final void showMicrophone() {
         Log.d("com.huawei.kbz.chat.chat_room.ChatFragment", "microphone:隐藏 ");
-        binding.microphone.root.setVisibility(View.GONE);
-        VoiceRecordView voiceRecordView = binding.microphone.voiceRecordView;
+        binding.recordPanel.microphoneLayout.setVisibility(View.GONE);
+        VoiceRecordView voiceRecordView = binding.recordPanel.voiceRecordView;
         voiceRecordView.stopped = true;
         // The wave view is stopped, its scale reset to 0.42, and pending animation messages (what
         // = 1) dropped.
-        voiceRecordView.scale = 0.42F;
+        voiceRecordView.progress = 0.42F;
         voiceRecordView.handler.removeMessages(1);
     }
 
     public final void showReleaseToSendUi() {
-        AudioRecordManager.getInstance(getContext()).setRecordState(11);
+        AudioRecordManager.getInstance(getContext()).sendMessage(11);
         AudioRecordManager recordManager = AudioRecordManager.getInstance(getContext());
         RecordParams params = new RecordParams();
         params.enabled = Boolean.TRUE;
         params.action = 5;
         recordManager.controller.dispatch(params);
-        binding.microphone.voiceRecordView.setCancel(false);
-        binding.microphone.voiceDeleteView.setImageResource(R.mipmap.ic_black_del);
-        binding.microphone.voiceSendView.setImageResource(R.mipmap.chat_icon_voice_send_normal);
-        binding.microphone.voicePauseView.setImageResource(R.mipmap.chat_icon_voice_pause_normal);
-        binding.microphone.audioBgLayout.setVisibility(View.GONE);
-        binding.microphone.voiceRecordView.setVisibility(View.VISIBLE);
-        binding.microphone.sendTextView.setText(requireActivity().getResources().getString(R.string.release_to_send));
+        binding.recordPanel.voiceRecordView.setCancel(false);
+        binding.recordPanel.cancelButton.setImageResource(R.mipmap.ic_black_del);
+        binding.recordPanel.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_normal);
+        binding.recordPanel.pauseButton.setImageResource(R.mipmap.chat_icon_voice_pause_normal);
+        binding.recordPanel.playbackLayout.setVisibility(View.GONE);
+        binding.recordPanel.voiceRecordView.setVisibility(View.VISIBLE);
+        binding.recordPanel.hintText.setText(requireActivity().getResources().getString(R.string.release_to_send));
     }
 
     /**
@@ -1780,7 +1780,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
             transferViewModel = new ViewModelProvider(requireActivity()).get(TransferViewModel.class);
             // Registration happens only on the first call. On later calls the msisdn argument has
             // no effect.
-            transferViewModel.transferResult.observe(getViewLifecycleOwner(), new TransferStatusObserver(this, msisdn));
+            transferViewModel.queryResult.observe(getViewLifecycleOwner(), new UserInfoObserver(this, msisdn));
         }
     }
 

@@ -128,7 +128,7 @@ class ChatTask(
                 val repository = first as ChatRepository
                 val message = second as CYMessage
                 try {
-                    val info = repository.messageDao.findById(message.messageId)
+                    val info = repository.messageDao.findByClientId(message.messageId)
                     if (info == null) {
                         ChatDatabaseManager.executor.execute(DispatchTask(repository, message, 3))
                     } else {

@@ -24,7 +24,7 @@ class MediaPreparedListener(targetFragment: Any?, targetType: Int) :
             0 -> (target as VideoPreviewFragment).run {
                 mp.start()
                 val duration =
-                    TimeUtils.formatDate(mp.duration, "mm:ss")
+                    TimeUtils.formatDate(mp.duration.toLong(), "mm:ss")
                 binding?.tvDuration?.text = duration
                 this.duration = mp.duration//get the media duration
                 // Seek positions are in the same milliseconds as mp.duration.
@@ -45,8 +45,8 @@ class MediaPreparedListener(targetFragment: Any?, targetType: Int) :
                 c0_2.c(simpleTask, TimeUnit.MILLISECONDS)
             }
             else -> (target as ChatVideoPlayActivity).run {
-                binding.coverView.visibility = View.GONE
-                binding.loadingView.visibility = View.GONE
+                binding.ivFrame.visibility = View.GONE
+                binding.pbProgress.visibility = View.GONE
                 mp.start()
                 setupSeekBar(mp)
                 binding.ivPlay.setImageResource(R.mipmap.icon_media_play)

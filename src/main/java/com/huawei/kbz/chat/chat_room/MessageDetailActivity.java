@@ -42,7 +42,7 @@ public class MessageDetailActivity extends DataBindingActivity<ActivityMessageDe
 
         // A missing messageId defaults to 0. The chat is looked up with the "mChatType" and
         // "mChatId" extras. If no conversation is found the screen closes, otherwise unread
-        // members arrive asynchronously through UnreadMembersCallback.
+        // members arrive asynchronously through ReadStatusCallback.
         long messageId = getIntent().getLongExtra("messageId", 0L);
         String chatType = getIntent().getStringExtra("mChatType");
         String chatId = getIntent().getStringExtra("mChatId");
@@ -50,7 +50,7 @@ public class MessageDetailActivity extends DataBindingActivity<ActivityMessageDe
         if (conversation == null) {
             finish();
         } else {
-            conversation.getUnreadMembers(messageId, new UnreadMembersCallback(this));
+            conversation.getUnreadMembers(messageId, new ReadStatusCallback(this));
         }
     }
 }

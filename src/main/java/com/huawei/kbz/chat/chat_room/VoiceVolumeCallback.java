@@ -21,12 +21,12 @@ public final class VoiceVolumeCallback implements RecordListener {
         // Updates are limited to one every 300 ms. The level is scaled by 18 (level 5 sends 90)
         // and posted with what = 3 to the record view's handler.
         if (endTime - fragment.startTime > 300) {
-            VoiceRecordView voiceRecordView = fragment.binding.inputBar.voiceRecordView;
+            VoiceRecordView voiceRecordView = fragment.binding.recordPanel.voiceRecordView;
             Message message = Message.obtain();
             message.obj = volumeLevel * 18;
             message.what = 3;
             voiceRecordView.handler.sendMessage(message);
-            voiceRecordView.idle = false;
+            voiceRecordView.stopped = false;
             fragment.startTime = endTime;
         }
     }

@@ -25,63 +25,63 @@ public final class ActivityChatVideoPreviewPlayBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final Button cancelButton;
+    public final Button cancelBt;
 
     @NonNull
-    public final Button sendButton;
+    public final Button confirmBt;
 
     @NonNull
-    public final RoundEditText inputEdit;
+    public final RoundEditText etNote;
 
     @NonNull
-    public final ImageView moreImage;
+    public final ImageView ivClosePage;
 
     @NonNull
-    public final ImageView nextImage;
+    public final ImageView ivFrame;
 
     @NonNull
-    public final ImageView prevImage;
+    public final ImageView ivPlay;
 
     @NonNull
-    public final AppCompatSeekBar bottomSeekBar;
+    public final AppCompatSeekBar ivSeekBar;
 
     @NonNull
-    public final ProgressBar playProgress;
+    public final ProgressBar pbProgress;
 
     @NonNull
-    public final View bottomShadow;
+    public final View playBackground;
 
     @NonNull
-    public final View topShadow;
+    public final View statusBar;
 
     @NonNull
-    public final TextView currentTimeText;
+    public final TextView tvPlayedTime;
 
     @NonNull
-    public final TextView endTimeText;
+    public final TextView tvTotalTime;
 
     @NonNull
-    public final VideoView videoView;
+    public final VideoView vvVideo;
 
-    public ActivityChatVideoPreviewPlayBinding(@NonNull ConstraintLayout rootView, @NonNull Button cancelButton,
-            @NonNull Button sendButton, @NonNull RoundEditText inputEdit, @NonNull ImageView moreImage,
-            @NonNull ImageView nextImage, @NonNull ImageView prevImage, @NonNull AppCompatSeekBar bottomSeekBar,
-            @NonNull ProgressBar playProgress, @NonNull View bottomShadow, @NonNull View topShadow,
-            @NonNull TextView currentTimeText, @NonNull TextView endTimeText, @NonNull VideoView videoView) {
+    public ActivityChatVideoPreviewPlayBinding(@NonNull ConstraintLayout rootView, @NonNull Button cancelBt,
+            @NonNull Button confirmBt, @NonNull RoundEditText etNote, @NonNull ImageView ivClosePage,
+            @NonNull ImageView ivFrame, @NonNull ImageView ivPlay, @NonNull AppCompatSeekBar ivSeekBar,
+            @NonNull ProgressBar pbProgress, @NonNull View playBackground, @NonNull View statusBar,
+            @NonNull TextView tvPlayedTime, @NonNull TextView tvTotalTime, @NonNull VideoView vvVideo) {
         this.rootView = rootView;
-        this.cancelButton = cancelButton;
-        this.sendButton = sendButton;
-        this.inputEdit = inputEdit;
-        this.moreImage = moreImage;
-        this.nextImage = nextImage;
-        this.prevImage = prevImage;
-        this.bottomSeekBar = bottomSeekBar;
-        this.playProgress = playProgress;
-        this.bottomShadow = bottomShadow;
-        this.topShadow = topShadow;
-        this.currentTimeText = currentTimeText;
-        this.endTimeText = endTimeText;
-        this.videoView = videoView;
+        this.cancelBt = cancelBt;
+        this.confirmBt = confirmBt;
+        this.etNote = etNote;
+        this.ivClosePage = ivClosePage;
+        this.ivFrame = ivFrame;
+        this.ivPlay = ivPlay;
+        this.ivSeekBar = ivSeekBar;
+        this.pbProgress = pbProgress;
+        this.playBackground = playBackground;
+        this.statusBar = statusBar;
+        this.tvPlayedTime = tvPlayedTime;
+        this.tvTotalTime = tvTotalTime;
+        this.vvVideo = vvVideo;
     }
 
     /**

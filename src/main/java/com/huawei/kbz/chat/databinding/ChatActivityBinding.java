@@ -36,7 +36,7 @@ public final class ChatActivityBinding implements ViewBinding {
     public final ImageView ivMultiForward;
 
     @NonNull
-    public final ViewstubMicrophoneBinding microphone;
+    public final ViewstubMicrophoneBinding recordPanel;
 
     @NonNull
     public final RecyclerView messageRecycler;
@@ -62,7 +62,7 @@ public final class ChatActivityBinding implements ViewBinding {
         this.inputPanel = inputPanel;
         this.ivDeleteMulti = ivDeleteMulti;
         this.ivMultiForward = ivMultiForward;
-        this.microphone = microphone;
+        this.recordPanel = microphone;
         this.messageRecycler = messageRecycler;
         this.multiSelectBar = multiActionContainer;
         this.inputAwareLayout = inputAwareLayout;

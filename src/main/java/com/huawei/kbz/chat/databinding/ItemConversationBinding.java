@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.huawei.kbz.chat.R;
 
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.common.widget.round.RoundTextView;
@@ -109,4 +111,88 @@ public final class ItemConversationBinding implements ViewBinding {
         return rootLayout;
     }
 
+    /**
+     * Looks up each bound view in an item_conversation row; the first one missing is named in the
+     * exception.
+     */
+    @NonNull
+    public static ItemConversationBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.action_icon;
+            ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
+            if (actionIcon == null) {
+                break missingId;
+            }
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.contentLayout;
+            RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+            id = R.id.avatar_group;
+            GroupAvatarView avatarGroup = ViewBindings.findChildViewById(rootView, id);
+            if (avatarGroup == null) {
+                break missingId;
+            }
+            id = R.id.icon_view;
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+            id = R.id.count_text;
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
+                break missingId;
+            }
+            id = R.id.badge_text;
+            RoundTextView badgeText = ViewBindings.findChildViewById(rootView, id);
+            if (badgeText == null) {
+                break missingId;
+            }
+            id = R.id.avatar_image;
+            RoundImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+            id = R.id.separator;
+            View separator = ViewBindings.findChildViewById(rootView, id);
+            if (separator == null) {
+                break missingId;
+            }
+            id = R.id.status_icon;
+            ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
+            if (statusIcon == null) {
+                break missingId;
+            }
+            id = R.id.summary_text;
+            TextView summaryText = ViewBindings.findChildViewById(rootView, id);
+            if (summaryText == null) {
+                break missingId;
+            }
+            id = R.id.time_text;
+            TextView timeText = ViewBindings.findChildViewById(rootView, id);
+            if (timeText == null) {
+                break missingId;
+            }
+            return new ItemConversationBinding((RelativeLayout) rootView, actionIcon, titleText, contentLayout, avatarGroup, iconView, divider, countText, badgeText, avatarImage, subtitleText, separator, statusIcon, summaryText, timeText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

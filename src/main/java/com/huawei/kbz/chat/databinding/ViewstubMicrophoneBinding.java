@@ -19,7 +19,7 @@ import com.huawei.kbz.chat.widget.VoiceRecordView;
 public final class ViewstubMicrophoneBinding implements ViewBinding {
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout microphoneLayout;
 
     @NonNull
     public final ImageView audioPlayView;
@@ -28,22 +28,22 @@ public final class ViewstubMicrophoneBinding implements ViewBinding {
     public final AppCompatSeekBar seekBar;
 
     @NonNull
-    public final ImageView voiceDeleteView;
+    public final ImageView cancelButton;
 
     @NonNull
-    public final ImageView voicePauseView;
+    public final ImageView pauseButton;
 
     @NonNull
-    public final ImageView voiceSendView;
+    public final ImageView sendButton;
 
     @NonNull
-    public final RoundConstraintLayout audioBgLayout;
+    public final RoundConstraintLayout playbackLayout;
 
     @NonNull
-    public final TextView durationView;
+    public final TextView durationText;
 
     @NonNull
-    public final TextView sendTextView;
+    public final TextView hintText;
 
     @NonNull
     public final RoundTextView voiceTimeView;
@@ -52,18 +52,18 @@ public final class ViewstubMicrophoneBinding implements ViewBinding {
     public final VoiceRecordView voiceRecordView;
 
     public ViewstubMicrophoneBinding(@NonNull ConstraintLayout root, @NonNull ImageView audioPlayView,
-            @NonNull AppCompatSeekBar seekBar, @NonNull ImageView voiceDeleteView, @NonNull ImageView voicePauseView,
-            @NonNull ImageView voiceSendView, @NonNull RoundConstraintLayout audioBgLayout, @NonNull TextView durationView,
-            @NonNull TextView sendTextView, @NonNull RoundTextView voiceTimeView, @NonNull VoiceRecordView voiceRecordView) {
-        this.root = root;
+            @NonNull AppCompatSeekBar seekBar, @NonNull ImageView cancelButton, @NonNull ImageView pauseButton,
+            @NonNull ImageView sendButton, @NonNull RoundConstraintLayout playbackLayout, @NonNull TextView durationText,
+            @NonNull TextView hintText, @NonNull RoundTextView voiceTimeView, @NonNull VoiceRecordView voiceRecordView) {
+        this.microphoneLayout = root;
         this.audioPlayView = audioPlayView;
         this.seekBar = seekBar;
-        this.voiceDeleteView = voiceDeleteView;
-        this.voicePauseView = voicePauseView;
-        this.voiceSendView = voiceSendView;
-        this.audioBgLayout = audioBgLayout;
-        this.durationView = durationView;
-        this.sendTextView = sendTextView;
+        this.cancelButton = cancelButton;
+        this.pauseButton = pauseButton;
+        this.sendButton = sendButton;
+        this.playbackLayout = playbackLayout;
+        this.durationText = durationText;
+        this.hintText = hintText;
         this.voiceTimeView = voiceTimeView;
         this.voiceRecordView = voiceRecordView;
     }
@@ -71,6 +71,6 @@ public final class ViewstubMicrophoneBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return root;
+        return microphoneLayout;
     }
 }

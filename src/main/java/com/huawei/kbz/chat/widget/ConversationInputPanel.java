@@ -278,6 +278,10 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
     public InputAwareLayout inputAwareLayout;
     public Fragment fragment;
     public boolean quoteVisible;
+    /**
+     * Set while a sent text message is being edited in the input.
+     */
+    public boolean editMode;
     public ConstraintLayout pinnedLayout;
     public TextView quoteSenderText;
     public TextView quoteContentText;
@@ -403,6 +407,33 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
         } else {
             inputAwareLayout.setPanelState(false);
         }
+    }
+
+    /**
+     * Hides the emoji and extension panels.
+     */
+    public final void hidePanels() {
+        emotionKeyboardFrame.setVisibility(GONE);
+        extensionKeyboardFrame.setVisibility(GONE);
+    }
+
+    /**
+     * Opens or closes the soft keyboard for the text input.
+     */
+    public final void setKeyboardVisible(boolean visible) {
+        if (visible) {
+            inputAwareLayout.showSoftKeyboard(inputEditText);
+        } else {
+            inputAwareLayout.hideSoftKeyboard(inputEditText);
+        }
+    }
+
+    /**
+     * Closes the panels and the soft keyboard, leaving only the input bar.
+     */
+    public final void collapse() {
+        hidePanels();
+        setKeyboardVisible(false);
     }
 
     public EditText getEditText() {

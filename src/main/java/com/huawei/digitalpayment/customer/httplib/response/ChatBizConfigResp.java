@@ -5,4 +5,21 @@ package com.huawei.digitalpayment.customer.httplib.response;
  * that read them.
  */
 public class ChatBizConfigResp {
+    /** Chat help page (ARDI); when set, the chat's terms link is charTermsAndConditionUrl. */
+    private String chatArdiUrl;
+    private String charTermsAndConditionUrl;
+    /** Factor on a pocket money packet's own open time after which it shows as expired, as text. */
+    private String expireTimeLimit;
+
+    public String getChatArdiUrl() {
+        return chatArdiUrl;
+    }
+
+    public String getCharTermsAndConditionUrl() {
+        return charTermsAndConditionUrl;
+    }
+
+    public String getExpireTimeLimit() {
+        return expireTimeLimit;
+    }
 }

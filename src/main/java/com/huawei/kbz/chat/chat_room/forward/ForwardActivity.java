@@ -31,9 +31,9 @@ public class ForwardActivity extends BaseActivity {
         setResult(RESULT_OK);
         // Clears the shared forward state on ChatMessageHolder, so the next forward starts with no
         // data and no messages to reforward.
-        ChatMessageHolder holder = ChatMessageHolder.instance;
-        holder.data = null;
-        holder.reforwardMessages = null;
+        ChatMessageHolder holder = ChatMessageHolder.INSTANCE;
+        holder.message = null;
+        holder.messageList = null;
     }
 
     @Override

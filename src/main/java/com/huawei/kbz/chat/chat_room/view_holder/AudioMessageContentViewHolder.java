@@ -32,7 +32,7 @@ import annotation.EnableContextMenu;
 import app.chat.core.ChatUtils;
 import app.chat.core.HeaderFileLoader;
 
-import files.FileUtils;
+import video.DownloadPathUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -136,7 +136,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
     }
 
     private File getParentDir() {
-        return FileUtils.getStorageDir("/telebirr/audio/");
+        return DownloadPathUtils.getDirectory("/telebirr/audio/");
     }
 
     public void downLoadFile(final String fullUrl, HashMap<String, String> hashMap, boolean isDownload) {

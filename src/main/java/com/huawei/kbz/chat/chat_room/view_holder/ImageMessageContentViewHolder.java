@@ -84,7 +84,7 @@ public class ImageMessageContentViewHolder extends NormalMessageContentViewHolde
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 if (isSave) {
-                    LinkedList<Activity> activities = ActivityStack.activities;
+                    LinkedList<Activity> activities = ActivityStack.activityStack;
                     boolean b = ImageSaver.saveToGallery(com.blankj.utilcode.util.a.d(), resource);
                     // The toast text depends on the boolean that saveToGallery returns: success
                     // string on true, failure string on false.

@@ -433,8 +433,8 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
             priority = 11)
     public void reply(View view, UiMessage message) {
         ConversationInputPanel inputPanel = fragment.binding.inputPanel;
-        inputPanel.replyMessage = message;
-        inputPanel.replyLayout.setVisibility(View.VISIBLE);
+        inputPanel.quotedMessage = message;
+        inputPanel.pinnedLayout.setVisibility(View.VISIBLE);
         inputPanel.hidePanels();
         inputPanel.setKeyboardVisible(true);
         ContactFriendInfo friendInfo = ChatRepository.getViewModel(ContactViewModel.class)
@@ -444,15 +444,15 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
             // focus are set.
             return;
         }
-        inputPanel.replyNameView.setText(String.format("%s:", friendInfo.getUserName()));
-        inputPanel.replyNameView.setTextColor(ChatUtils.getChatColor(message.getMessage().getSender()));
-        inputPanel.replyLineView.setBackgroundColor(ChatUtils.getChatColor(message.getMessage().getSender()));
+        inputPanel.quoteSenderText.setText(String.format("%s:", friendInfo.getUserName()));
+        inputPanel.quoteSenderText.setTextColor(ChatUtils.getChatColor(message.getMessage().getSender()));
+        inputPanel.unreadCountText.setBackgroundColor(ChatUtils.getChatColor(message.getMessage().getSender()));
         // summary text of the quoted message
         CharSequence replyContent;
-        if (inputPanel.replyContentView == null) {
+        if (inputPanel.quoteContentText == null) {
             replyContent = "";
         } else {
-            Context context = inputPanel.replyContentView.getContext();
+            Context context = inputPanel.quoteContentText.getContext();
             MessageInfo messageInfo = message.getMessage();
             String digest;
             if (messageInfo != null) {
@@ -477,7 +477,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                             ? (VoiceMessageContent) message.getContent() : null;
                     digest = voiceContent == null ? "" : String.format("%s (%s)",
                             context.getResources().getString(R.string.voice),
-                            TimeUtils.formatTime(voiceContent.getDuration(), "mm:ss"));
+                            TimeUtils.formatDate(voiceContent.getDuration(), "mm:ss"));
                 } else if (contentType == 20) {
                     digest = context.getResources().getString(R.string.video);
                 } else {
@@ -487,11 +487,11 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                 digest = "";
             }
             replyContent = AtUserSpanHelper.applyAtUserSpans(
-                    EmojiTextUtils.toEmojiText(inputPanel.replyContentView.getContext(), digest),
-                    inputPanel.replyContentView.getContext().getResources().getColor(R.color.colorEmbellishment),
+                    EmojiTextUtils.buildEmojiText(inputPanel.quoteContentText.getContext(), digest),
+                    inputPanel.quoteContentText.getContext().getResources().getColor(R.color.colorEmbellishment),
                     null);
         }
-        inputPanel.replyContentView.setText(replyContent);
+        inputPanel.quoteContentText.setText(replyContent);
         // thumbnail of the quoted image or video
         MessageInfo replyInfo = message.getMessage();
         String url = "";
@@ -508,8 +508,8 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
             }
         }
         // The thumbnail is shown only for image (16) or video (20) replies that have a URL.
-        inputPanel.replyImageView.setVisibility(TextUtils.isEmpty(url) ? View.GONE : View.VISIBLE);
-        RequestManager requestManager = Glide.with(inputPanel.replyImageView.getContext());
+        inputPanel.quoteIcon.setVisibility(TextUtils.isEmpty(url) ? View.GONE : View.VISIBLE);
+        RequestManager requestManager = Glide.with(inputPanel.quoteIcon.getContext());
         String imageUrl = ChatUtils.buildImageUrl(url);
         // The image request carries the sender id, the resolved access token and the app id as
         // headers.
@@ -519,17 +519,17 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                 AccessTokenHelper.INSTANCE.resolve((String) SharedPreferencesHelper.getValue("", "accessToken")));
         headersBuilder.a("appid", AppConfig.appId);
         w.j_2 headers = headersBuilder.b();
-        requestManager.load(new w.g_2(imageUrl, headers)).into(inputPanel.replyImageView);
-        inputPanel.editText.requestFocus();
+        requestManager.load(new w.g_2(imageUrl, headers)).into(inputPanel.quoteIcon);
+        inputPanel.inputEditText.requestFocus();
     }
 
     private boolean setAtInternal(final String name, final String openId, View view) {
         ConversationInputPanel inputPanel = mChatFragment.binding.inputPanel;
         if (!TextUtils.isEmpty(name)) {
-            SelectionEditText editText = inputPanel.editText;
+            SelectionEditText editText = inputPanel.inputEditText;
             int color = inputPanel.getResources().getColor(R.color.colorEmbellishment);
             if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(openId)) {
-                TextWatcher atTextWatcher = inputPanel.atTextWatcher;
+                TextWatcher atTextWatcher = inputPanel.textWatcher;
                 // The watcher is detached while the text is rewritten here and attached again
                 // afterwards, so these edits never reach it.
                 editText.removeTextChangedListener(atTextWatcher);
@@ -590,8 +590,8 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         fragment.adapter.notifyDataSetChanged();
         fragment.binding.multiSelectBar.setVisibility(View.VISIBLE);
         fragment.binding.multiSelectBar.setClickable(true);
-        fragment.binding.cancelButton.setOnClickListener(new CancelDialogListener(fragment));
-        fragment.binding.confirmButton.setOnClickListener(new AppContextProvider(fragment));
+        fragment.binding.ivDeleteMulti.setOnClickListener(new CancelDialogListener(fragment));
+        fragment.binding.ivMultiForward.setOnClickListener(new AppContextProvider(fragment));
     }
 
     @MessageContextMenuItem(

@@ -116,7 +116,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
         if (TextUtils.equals(fragment.chatType, "CustomerService")) {
             chatInfo = (ChatInfo) ChatRepository.Holder.INSTANCE.readStatusById.get(chatId);
         } else {
-            chatInfo = (ChatInfo) ChatRepository.Holder.INSTANCE.chatInfos.get(chatId);
+            chatInfo = (ChatInfo) ChatRepository.Holder.INSTANCE.chatInfoById.get(chatId);
         }
         TransferResp pocketMoneyResp = pocketMoneyMessageContent.getPocketMoneyResp();
         if (pocketMoneyResp != null) {

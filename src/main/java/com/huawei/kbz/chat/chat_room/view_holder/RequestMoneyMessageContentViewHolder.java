@@ -177,7 +177,7 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
         if (TextUtils.equals(fragment.chatType, "CustomerService")) {
             item = (ChatInfo) repository.readStatusById.get(chatId);
         } else {
-            item = (ChatInfo) repository.chatInfos.get(chatId);
+            item = (ChatInfo) repository.chatInfoById.get(chatId);
         }
         RequestMoneyResp requestMoneyResp = content.getRequestMoneyResp();
         if (requestMoneyResp != null) {

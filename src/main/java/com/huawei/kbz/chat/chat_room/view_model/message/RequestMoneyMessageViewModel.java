@@ -75,7 +75,7 @@ public class RequestMoneyMessageViewModel extends BaseMessageViewModel {
             @Override
             public void onSuccess(long correlationId, final CYMessage cyMessage) {
                 Gson gson = new Gson();
-                Type type = new RequestMoneyTransferTypeToken().getType();
+                Type type = new RequestMoneyContentTypeToken().getType();
                 RequestMoneyMessageContent requestMoneyMessageContent =
                         gson.fromJson(cyMessage.getCustomData(), type);
                 requestMoneyMessageContent.setTransferResp(transferResp);

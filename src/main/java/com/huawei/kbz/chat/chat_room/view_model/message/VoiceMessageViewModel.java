@@ -27,7 +27,7 @@ public class VoiceMessageViewModel extends BaseMessageViewModel {
 
     /**
      * Sends a recorded voice file. The file is kept in the public field, and the message is saved
-     * and redisplayed through AudioSendCallback.
+     * and redisplayed through VoiceSendCallback.
      */
     @Override
     public final void sendWithParams(Map<String, Object> args) {
@@ -70,7 +70,7 @@ public class VoiceMessageViewModel extends BaseMessageViewModel {
         uiMessage.getMessage().setCyMessage(cyMessage);
         uiMessage.setContent(content);
 
-        conversation.sendMessage(cyMessage, new AudioSendCallback(this, conversation, uiMessage, filePath));
+        conversation.sendMessage(cyMessage, new VoiceSendCallback(this, conversation, uiMessage, filePath));
     }
 
     @Override

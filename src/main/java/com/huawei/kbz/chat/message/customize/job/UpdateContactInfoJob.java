@@ -15,7 +15,7 @@ import app.im.ImManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import jobparams.JobParams;
+import job.JobParams;
 
 import request.RequestCallback;
 
