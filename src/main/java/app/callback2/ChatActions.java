@@ -2,8 +2,6 @@ package app.callback2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.huawei.kbz.chat.chat_room.ChatRoom;
-
 import org.json.JSONObject;
 
 import request.RequestCallback;
@@ -15,5 +13,5 @@ public interface ChatActions {
     void sendRequest(FragmentActivity activity, String url, String params, RequestCallback<JSONObject> callback);
 
     void openChat(FragmentActivity activity,
-                  ChatRoom chatRoom);
+                  RequestCallback<JSONObject> chatRoom);
 }

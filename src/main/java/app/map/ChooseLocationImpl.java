@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.huawei.ethiopia.maplib.choose.ChooseLocationActivity;
 import com.huawei.ethiopia.maplib.choose.ChooseLocationFragment;
-import com.huawei.kbz.chat.chat_room.ChatCallback;
 
 import app.callback2.ChatActions;
 import request.RequestCallback;
@@ -46,7 +45,7 @@ public final class ChooseLocationImpl implements ChatActions {
     }
 
     @Override // app.callback2.ChatActions
-    public final void openChat(@NonNull FragmentActivity fragmentActivity, ChatCallback chatCallback) {
+    public final void openChat(@NonNull FragmentActivity fragmentActivity, RequestCallback<JSONObject> chatCallback) {
         // Opens the picker with no initial coordinates, passing the ChatCallback as the request
         // callback.
         sendRequest(fragmentActivity, null, null, chatCallback);

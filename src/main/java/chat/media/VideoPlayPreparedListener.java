@@ -2,7 +2,7 @@ package chat.media;
 
 import android.media.MediaPlayer;
 
-import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.c0_2;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.common.ChatVideoPlayActivity;
 
@@ -27,6 +27,6 @@ public final class VideoPlayPreparedListener implements MediaPlayer.OnPreparedLi
         chatVideoPlayActivity.binding.ivPlay.setClickable(true);
         // The task is kept in subscription so the completion listener can cancel it. Without the
         // stored reference it could not be stopped.
-        ThreadUtils.c(chatVideoPlayActivity.subscription = new VideoPlayProgressTask(chatVideoPlayActivity), TimeUnit.MILLISECONDS);
+        c0_2.c(chatVideoPlayActivity.subscription = new VideoPlayProgressTask(chatVideoPlayActivity), TimeUnit.MILLISECONDS);
     }
 }

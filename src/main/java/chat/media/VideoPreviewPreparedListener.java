@@ -2,7 +2,7 @@ package chat.media;
 
 import android.media.MediaPlayer;
 
-import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.c0_2;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.common.ChatVideoPreviewPlayActivity;
 
@@ -39,6 +39,6 @@ public final class VideoPreviewPreparedListener implements MediaPlayer.OnPrepare
         chatVideoPreviewPlayActivity.binding.ivPlay.setEnabled(true);
         chatVideoPreviewPlayActivity.binding.ivPlay.setClickable(true);
         // Kept in subscription so the completion listener can cancel the periodic progress task.
-        ThreadUtils.c(chatVideoPreviewPlayActivity.subscription = new VideoPreviewProgressTask(chatVideoPreviewPlayActivity), TimeUnit.MILLISECONDS);
+        c0_2.c(chatVideoPreviewPlayActivity.subscription = new VideoPreviewProgressTask(chatVideoPreviewPlayActivity), TimeUnit.MILLISECONDS);
     }
 }

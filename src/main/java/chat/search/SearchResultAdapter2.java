@@ -136,7 +136,7 @@ public final class SearchResultAdapter2 extends BaseAdapter {
                             .into(imageView);
                 } else {
                     if (name.toLowerCase(Locale.ENGLISH).startsWith("http")) { //http 或者是 https 网络图片
-                        Glide.d(context).g(context).load(name).into(new ExpectedTagImageCallback(imageView, tag));
+                        Glide.with(context).load(name).into(new ExpectedTagImageCallback(imageView, tag));
 
                     } else {  //本地资源图片
 

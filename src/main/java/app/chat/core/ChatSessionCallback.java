@@ -126,12 +126,12 @@ public final class ChatSessionCallback implements Module {
 
     @Override
     public final int compareTo(Object o) {
-        return Priorities.compareTo(this, o);
+        return Priorities.compareObjects(this, o);
     }
 
     @Override
-    public final int comparePriority(Module other) {
-        return Priorities.compare(this, other);
+    public final int compareModule(Module other) {
+        return Priorities.compareByPriority(this, other);
     }
 
 

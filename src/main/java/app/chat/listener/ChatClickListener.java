@@ -52,7 +52,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     // bar is enabled only while at least one message is checked.
                     ChatFragment chatFragment = (ChatFragment) conversationMessageAdapter.selectionListener;
                     ArrayList<?> checkedMessages = chatFragment.adapter.getCheckedMessages();
-                    ChatFragment.setActionEnabled(chatFragment.binding.multiSelectBar, checkedMessages.size() > 0);
+                    ChatFragment.setViewTreeEnabled(chatFragment.binding.multiSelectBar, checkedMessages.size() > 0);
                 }
                 // Rebinds the row so it reflects the new checked state.
                 conversationMessageAdapter.notifyItemChanged(adapterPosition);

@@ -43,7 +43,7 @@ public final class ImageCompressSubscriber implements EmitterAction<File>
         ChatLogger.logDebugWithTag("ImageMessageViewModel", "\u53d1\u9001\u56fe\u7247: ");
 
         // The sending state is posted before compression starts, not after.
-        if(viewModel.sendingMessageLiveData != null)
+        if(viewModel.attachedLiveData != null)
         {
             ChatUtils.runOnMainThread(new h(viewModel, message, 4));
         }

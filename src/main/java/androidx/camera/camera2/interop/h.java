@@ -1,5 +1,7 @@
 package androidx.camera.camera2.interop;
 
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
 import com.huawei.kbz.chat.storage.ChatRepository;
 
 
@@ -20,6 +22,10 @@ public final class h implements Runnable {
     @Override
     public void run() {
         switch (caseNo) {
+            case 4:
+                // ImageCompressSubscriber: the image message shows as sending before it is compressed
+                ((BaseMessageViewModel) target).attachedLiveData.setValue((UiMessage) argument);
+                return;
             case 5:
                 // ChatRepository.clearChatMessages: the chat's messages out of the database
                 ((ChatRepository) target).messageDao.deleteByChatId((String) argument);

@@ -164,7 +164,7 @@ public class OfficialUpdatesBottomDialog extends DialogFragment {
 
             // 关注开关
             officialAccountId = ChatUtils.parseSnId(null);
-            ActivityStack.getContext().getPackageName();
+            ActivityStack.getTopContext().getPackageName();
             // The follow state is not known when the view is returned; the callback gets this
             // dialog so it can act on the detail result.
             CYClient.getInstance().getOfficialAccountDetail(officialAccountId,

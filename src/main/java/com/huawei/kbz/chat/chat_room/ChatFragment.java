@@ -151,7 +151,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import actions.DefaultChatActions;
+import app.map.ChooseLocationImpl;
 import app.torlemex.ClickDispatcher;
 import app.torlemex.ClickDispatcher2;
 import app.torlemex.ClickHandler;
@@ -493,7 +493,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         sendPocketMoneyViewModel.pocketMoneyInfo.observe(requireActivity(), new PocketMoneyOpenObserver(this));
         binding.inputAwareLayout.keyboardListeners.add(this);
         binding.swipeRefreshLayout.setRefreshHeader(new MaterialHeader(requireContext()));
-        binding.swipeRefreshLayout.U0 = new androidx.camera.core.impl.v_2(this);
+        binding.swipeRefreshLayout.setOnRefreshListener(new androidx.camera.core.impl.v_2(this));
         // Any type other than "Single" is treated as a group, and chatId must parse as a long. An
         // empty or non-numeric id, for example the default "", throws here and the gap-member
         // fetch is silently skipped.
@@ -634,7 +634,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
             model.clear();
             model.ownerChatInfoId = chatId;
             model.conversationId = chatType;
-            model.getNewMessageLiveData().observeForever(messageObserver);
+            model.getAttachedLiveData().observeForever(messageObserver);
             // The LiveData fields are created lazily so that observe never gets null. onDestroy
             // repeats the same guard before removing observers.
             if (model.updatedMessageLiveData == null) {
@@ -655,12 +655,12 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
             // This observer is tied to the activity, not this fragment's view. Each onCreateView
             // on the same activity adds one more per model.
             model.longMapLiveData.observe(getActivity(), new SharedObserver(this, 6));
-            if (model.attachedLiveData == null) {
-                model.attachedLiveData = new MutableLiveData<>();
+            if (model.messageLiveData == null) {
+                model.messageLiveData = new MutableLiveData<>();
             }
             // These two observers are bound to the view lifecycle and are detached automatically
             // when the view is destroyed.
-            model.attachedLiveData.observe(getViewLifecycleOwner(), textMessageObserver);
+            model.messageLiveData.observe(getViewLifecycleOwner(), textMessageObserver);
             if (model.blackName == null) {
                 model.blackName = new MutableLiveData<>();
             }
@@ -1105,10 +1105,10 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 CallbackHolder callbackHolder = CallbackHolder.SingletonHolder.INSTANCE;
                 ChatActions chatActions = callbackHolder.handler;
                 if (chatActions == null) {
-                    chatActions = new DefaultChatActions();
+                    chatActions = new ChooseLocationImpl();
                     callbackHolder.handler = chatActions;
                 }
-                chatActions.openChat(requireActivity(), new OpenChatCallback(this));
+                chatActions.openChat(requireActivity(), new LocationCallback(this));
                 break;
             }
             case 161: {// 拍照  视频
@@ -1513,7 +1513,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         // This mirrors the registration in onCreateView. The lazily created LiveData only keeps
         // removeObserver from hitting null.
         for (BaseMessageViewModel model : MessageDispatcher.models) {
-            model.getNewMessageLiveData().removeObserver(messageObserver);
+            model.getAttachedLiveData().removeObserver(messageObserver);
             if (model.updatedMessageLiveData == null) {
                 model.updatedMessageLiveData = new MutableLiveData<>();
             }
@@ -1526,10 +1526,10 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 model.stringMapLiveData = new MutableLiveData<>();
             }
             model.stringMapLiveData.removeObserver(stickerObserver);
-            if (model.attachedLiveData == null) {
-                model.attachedLiveData = new MutableLiveData<>();
+            if (model.messageLiveData == null) {
+                model.messageLiveData = new MutableLiveData<>();
             }
-            model.attachedLiveData.removeObserver(textMessageObserver);
+            model.messageLiveData.removeObserver(textMessageObserver);
         }
         if (userViewModel != null) {
             if (userViewModel.userInfoLiveData == null) {
@@ -1633,7 +1633,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         }
         // The refresh layout is only triggered when no message is shown.
         if (adapter.messages == null || adapter.messages.isEmpty()) {
-            binding.swipeRefreshLayout.i(true);
+            binding.swipeRefreshLayout.autoRefresh();
         }
     }
 

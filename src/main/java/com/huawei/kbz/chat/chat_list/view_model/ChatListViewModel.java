@@ -3,9 +3,14 @@ package com.huawei.kbz.chat.chat_list.view_model;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.belrebex.base.model.CYSmileMessage;
 import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYConversation;
+import com.belrebex.chat.CYMessage;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
+import com.huawei.kbz.chat.chat_room.model.MessageInfo;
+import com.huawei.kbz.chat.chat_room.model.MessageParseException;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.storage.ChatRepository;
 
@@ -14,13 +19,16 @@ import java.util.List;
 
 import app.chat.core.ChatUtils;
 import app.im.ImManager;
+import chat.message2.MessageDispatcher;
 import scope.AppScopeViewModel;
 
 /**
  * The chat list: the rows built from the IM client's conversations, and the messages received
- * and read that open chat rooms follow.
+ * and read that open chat rooms follow. It listens to the IM client for both once the chat
+ * session starts.
  */
-public class ChatListViewModel extends ViewModel implements AppScopeViewModel {
+public class ChatListViewModel extends ViewModel implements AppScopeViewModel,
+        CYClient.OnReceiveMessageListener, CYClient.OnConversationChangeListener {
 
     public ArrayList<ChatInfo> chatInfos = new ArrayList<>();
 
@@ -66,5 +74,63 @@ public class ChatListViewModel extends ViewModel implements AppScopeViewModel {
             }
         }
         chatInfoListLiveData.postValue(chatInfos);
+    }
+
+    @Override
+    public void onReceiveMessage(CYMessage message, CYConversation.CYConversationType type, boolean shouldNotify, int unreadMessageCount) {
+        postMessage(receivedMessageLiveData, message);
+        loadData();
+    }
+
+    @Override
+    public void onUpdateMessage(CYMessage message, CYConversation.CYConversationType type) {
+        postMessage(receivedMessageLiveData, message);
+        loadData();
+    }
+
+    @Override
+    public void onRevokeMessage(CYMessage message, CYConversation.CYConversationType type) {
+        postMessage(receivedMessageLiveData, message);
+        loadData();
+    }
+
+    @Override
+    public void onSingleDeleteMessage(String uid, List<Long> messages) {
+        loadData();
+    }
+
+    @Override
+    public void onGroupDeleteMessage(long gid, List<Long> messages) {
+        loadData();
+    }
+
+    @Override
+    public void onReadMessage(CYMessage message, CYConversation.CYConversationType type) {
+        postMessage(readMessageLiveData, message);
+    }
+
+    @Override
+    public void onClearMessage(CYConversation.CYConversationType type) {
+        loadData();
+    }
+
+    /** A reaction goes to the open chat's reaction records. */
+    @Override
+    public void onReceiveExtSmile(CYSmileMessage cySmileMessage, CYConversation.CYConversationType type) {
+        ChatUtils.runOnMainThread(() -> MessageDispatcher.findFirstModel().addSmileMessage(cySmileMessage));
+    }
+
+    @Override
+    public void onCoversationUpdate() {
+        loadData();
+    }
+
+    /** A message the UI can't show (its content doesn't parse) is only logged. */
+    private static void postMessage(MutableLiveData<UiMessage> liveData, CYMessage message) {
+        try {
+            liveData.postValue(new UiMessage(new MessageInfo(message)));
+        } catch (MessageParseException e) {
+            ChatLogger.logError(e.getMessage());
+        }
     }
 }

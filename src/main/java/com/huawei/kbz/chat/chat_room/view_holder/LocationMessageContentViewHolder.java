@@ -10,8 +10,8 @@ import annotation.MessageContentType;
 import annotation.EnableContextMenu;
 import request.RequestCallback;
 import app.callback2.ChatActions;
-import mapapi.ChatTest;
-import mapimpl.DefaultChatActions;
+import app.callback2.CallbackHolder;
+import app.map.ChooseLocationImpl;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -166,17 +166,17 @@ public class LocationMessageContentViewHolder extends NormalMessageContentViewHo
 
     @Override
     public void onMapClick(@NonNull LatLng latLng) {
-        // Installs DefaultChatActions into the shared singleton on the first click. Later clicks,
+        // Installs ChooseLocationImpl into the shared singleton on the first click. Later clicks,
         // from any holder, reuse it.
-        ChatTest chatTest = ChatTest.Holder.INSTANCE;
-        ChatActions actions = chatTest.actions;
+        CallbackHolder chatTest = CallbackHolder.SingletonHolder.INSTANCE;
+        ChatActions actions = chatTest.handler;
         // 首次使用时创建默认实现
         if (actions == null) {
-            actions = new DefaultChatActions();
-            chatTest.actions = actions;
+            actions = new ChooseLocationImpl();
+            chatTest.handler = actions;
         }
         // All callback results are ignored here.
-        actions.accessMappTwo(fragment.requireActivity(), locationMessageContent.getLatitude(), locationMessageContent.getLongitude(), new RequestCallback<JSONObject>() {
+        actions.sendRequest(fragment.requireActivity(), locationMessageContent.getLatitude(), locationMessageContent.getLongitude(), new RequestCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
             }
@@ -192,7 +192,7 @@ public class LocationMessageContentViewHolder extends NormalMessageContentViewHo
             }
 
             @Override
-            public void onLoading(Object obj) {
+            public void onLoading(JSONObject obj) {
 
             }
         });

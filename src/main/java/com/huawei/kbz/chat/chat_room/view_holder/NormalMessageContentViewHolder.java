@@ -1038,14 +1038,14 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                                     && TextUtils.equals(uiMessage.getContent().getClass().getSimpleName(),
                                     contentClass.getSimpleName());
                             boolean sameType =
-                                    uiMessage.getMessage().getMessageContentType() == viewModel.getContentType();
+                                    uiMessage.getMessage().getMessageContentType() == viewModel.getMessageType();
                             if (!sameClass && !sameType) {
                                 continue;
                             }
                             if (uiMessage.getMessage() == null) {
                                 return;
                             }
-                            if (viewModel.callback != null) {
+                            if (viewModel.attachedLiveData != null) {
                                 ChatUtils.postTask(new androidx.camera.camera2.internal.e_2(viewModel, uiMessage, 3));
                             }
                             // Status 1 is set before sending, which is the value setSendStatus
@@ -1055,7 +1055,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                             // An existing CYMessage is resent as is, and a new send is built only
                             // when there is none. Both paths pass true.
                             if (cyMessage != null) {
-                                viewModel.resendMessage(uiMessage, cyMessage, conversation, true);
+                                viewModel.sendCYMessage(uiMessage, cyMessage, conversation, true);
                                 return;
                             }
                             if (uiMessage.getContent() != null && conversation != null) {

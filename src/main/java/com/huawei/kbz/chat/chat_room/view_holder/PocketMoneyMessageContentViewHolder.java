@@ -372,7 +372,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
             // The receive listener is bound once, with the transferResp from the call that created
             // the dialog.
             pocketMoneyDialog = new PocketMoneyDialog(fragment.requireActivity(), pocketMoneyInfoResp, pocketStatusResp, message.getMessage().getSender(), mChatId, mChatType);
-            pocketMoneyDialog.onReceiveClickListener = new View.OnClickListener() {
+            pocketMoneyDialog.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     receivePockMoney(transferResp);

@@ -77,17 +77,6 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
         return attachedLiveData;
     }
 
-    /**
-     * Created on first use, like the attached LiveData; the chat screen observes it for messages
-     * sent or received in the open chat.
-     */
-    public final MutableLiveData<UiMessage> getNewMessageLiveData() {
-        if (messageLiveData == null) {
-            messageLiveData = new MutableLiveData<>();
-        }
-        return messageLiveData;
-    }
-
     public final void notifyMessageChanged(UiMessage uiMessage) {
         // Messages that are invalid or have no content never reach observers. Nothing is posted
         // until sentLiveData has been assigned.
