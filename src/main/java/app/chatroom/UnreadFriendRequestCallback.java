@@ -68,6 +68,6 @@ public final class UnreadFriendRequestCallback extends RequestCallback<List<Frie
     public void onException(Exception e) {
         Map<String, String> logData = new HashMap<>();
         logData.put("errorMsg", e.toString());
-        logData.put("openId", ImManager.getInstance().openId);
+        logData.put("openId", ImManager.getInstance().connectToken);
     }
 }

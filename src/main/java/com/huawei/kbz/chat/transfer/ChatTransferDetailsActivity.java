@@ -44,6 +44,6 @@ public class ChatTransferDetailsActivity extends DataBindingActivity<ChatActivit
         // The rows come straight from getDisplayItems().
         DisplayAdapter displayAdapter = new DisplayAdapter();
         displayAdapter.setNewData(chatTransferInfo.getDisplayItems());
-        binding.rvDisplayItems.setAdapter(displayAdapter);
+        binding.recyclerView.setAdapter(displayAdapter);
     }
 }

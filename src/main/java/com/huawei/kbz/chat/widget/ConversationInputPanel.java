@@ -650,7 +650,7 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
     public final void onSuccess(Object o) {
         ArrayList<CYGroupMember> cyGroupMemberUiModels = new ArrayList<>();
         // 过滤掉自己
-        String currentUserId = ImManager.getInstance().currentUserId;
+        String currentUserId = ImManager.getInstance().connectToken;
         for (CYGroupMember member : (List<CYGroupMember>) o) {
             if (TextUtils.equals(currentUserId, member.getUid())) {
                 continue;
