@@ -1,6 +1,5 @@
 package com.huawei.kbz.chat.chat_room
 
-import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -9,12 +8,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.listeners.MultiTargetListener
 
-/** What the chat camera needs: the camera, and the microphone for videos. */
-val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-
 /**
- * First stop of the chat camera: asks for the permissions it lacks and goes on to the camera
- * once they are granted (MultiTargetListener takes the answer).
+ * First stop of the chat camera: asks for the camera and microphone ([permissions]) when they
+ * are missing and goes on to the camera once they are granted (MultiTargetListener takes the
+ * answer).
  */
 class PermissionsFragment : Fragment() {
     private val permissionListener = MultiTargetListener(this, 0)

@@ -103,7 +103,7 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
                 if (cover.endsWith(".webp")) {
                     GlideApp.with(mContext).load(cover).optionalTransform(new WebpTransformation()).into(ivBackground);
                 } else if (cover.toLowerCase(Locale.ENGLISH).startsWith("http")) {
-                    Glide.with(mContext).load(cover).downsample(DownsampleStrategy.a)
+                    Glide.with(mContext).load(cover).downsample(DownsampleStrategy.FIT_CENTER)
                             .into(new ImageSizeAdjustCallback(defaultImg, mContext, ivBackground, viewTag, cover));
                 } else {
                     // Local image given by resource name

@@ -41,7 +41,7 @@ public final class ContactClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                ContactCardMessageContentViewHolder.onCardClick((ContactCardMessageContentViewHolder) target,
+                ContactCardMessageContentViewHolder.dispatchContactCardClick((ContactCardMessageContentViewHolder) target,
                         (ContactCardMessageContent) data, view);
                 break;
             default: {

@@ -40,7 +40,7 @@ public final class MessageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                VideoMessageContentViewHolder.onVideoClick((VideoMessageContentViewHolder) target,
+                ((VideoMessageContentViewHolder) target).onVideoClick(
                         (VideoMessageContent) data, (UiMessage) extra, view);
                 break;
             default: {

@@ -130,7 +130,7 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
             // Result of the request money detail page is sent back into this chat
             RequestMoneyCallbackHolder.INSTANCE.callback = new RequestCallback<TransferResp>() {
                 @Override
-                public void onLoading(Object data) {
+                public void onLoading(TransferResp data) {
 
                 }
 

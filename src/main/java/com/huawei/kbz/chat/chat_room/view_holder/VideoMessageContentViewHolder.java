@@ -139,7 +139,7 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
         mFirstFrameView.setOnClickListener(v -> onVideoClick(clickContent, message, v));
     }
 
-    private void onVideoClick(VideoMessageContent videoMessageContent, UiMessage message, View view) {
+    void onVideoClick(VideoMessageContent videoMessageContent, UiMessage message, View view) {
         Intent intent = new Intent(mContext, ChatVideoPlayActivity.class);
         intent.putExtra("videoMessage", videoMessageContent);
         intent.putExtra("sendid", message.getMessage().getSender());
