@@ -3,6 +3,7 @@ package com.huawei.kbz.chat.chat_room;
 import androidx.lifecycle.MutableLiveData;
 
 import app.chat.core.ChatUtils;
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.storage.MessageTimeOrderComparator;
 import com.belrebex.chat.CYCallback;
 import com.belrebex.chat.CYConversation;
@@ -19,15 +20,15 @@ import java.util.Map;
  * publishes the list it was created with instead.
  */
 public final class HistoryMessageCallback implements CYCallback<List<CYMessage>> {
-    private final Map<String, List<CYMessage>> cacheMap;
-    private final MutableLiveData<List<CYMessage>> liveData;
+    private final Map<String, List<UiMessage>> cacheMap;
+    private final MutableLiveData<List<UiMessage>> liveData;
     private final String cacheKey;
     private final CYConversation conversation;
-    private final List<CYMessage> initialMessages;
+    private final List<UiMessage> initialMessages;
     
-    public HistoryMessageCallback(Map<String, List<CYMessage>> cacheMap,
-                                  String cacheKey, MutableLiveData<List<CYMessage>> liveData,
-                                  CYConversation conversation, List<CYMessage> initialMessages) {
+    public HistoryMessageCallback(Map<String, List<UiMessage>> cacheMap,
+                                  String cacheKey, MutableLiveData<List<UiMessage>> liveData,
+                                  CYConversation conversation, List<UiMessage> initialMessages) {
         this.cacheMap = cacheMap;
         this.cacheKey = cacheKey;
         this.liveData = liveData;
@@ -39,7 +40,7 @@ public final class HistoryMessageCallback implements CYCallback<List<CYMessage>>
     public void onSuccess(List<CYMessage> list) {
         // A null page is ignored, so neither the cache nor liveData changes.
         if (list != null) {
-            List<CYMessage> finalMessages = new ArrayList<>();
+            List<UiMessage> finalMessages = new ArrayList<>();
             // Reuses the cached list so pages accumulate in one object; otherwise the new empty
             // list is stored first, so later pages find and extend it.
             if (cacheMap.containsKey(cacheKey) && cacheMap.get(cacheKey) != null) {
