@@ -25,14 +25,14 @@ public final class ImageLoadListener implements RequestListener {
         // State 3 on failure, 2 once the image is ready. Returning false leaves Glide's own
         // handling in place: the error placeholder here, and setting the resource on the target
         // below.
-        this.activity.imageViewer.showState(3);
+        this.activity.imageViewer.setState(3);
         return false;
     }
 
     @Override
     public final boolean onResourceReady(Object obj, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) obj;
-        this.activity.imageViewer.showState(2);
+        this.activity.imageViewer.setState(2);
         return false;
     }
 }
