@@ -1,0 +1,54 @@
+package com.huawei.kbz.chat.chat_room;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.huawei.kbz.chat.R;
+
+/**
+ * The chat camera's screen: its navigation goes from the permission request to the camera and on
+ * to the preview of the recorded video, which sends it to the chat and closes this screen. The
+ * fragments find the navigation through the fragment_container view.
+ */
+public class CameraPreviewActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_camera_preview);
+        NavHostFragment host;
+        if (savedInstanceState == null) {
+            host = new NavHostFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, host)
+                    .setPrimaryNavigationFragment(host)
+                    .commitNow();
+        } else {
+            host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        }
+        NavController controller = host.getNavController();
+        NavigatorProvider provider = controller.getNavigatorProvider();
+        NavGraph graph = new NavGraph(provider.getNavigator(NavGraphNavigator.class));
+        FragmentNavigator fragments = provider.getNavigator(FragmentNavigator.class);
+        graph.addDestination(destination(fragments, R.id.permissionsFragment, PermissionsFragment.class.getName()));
+        graph.addDestination(destination(fragments, R.id.cameraFragment, CameraFragment.class.getName()));
+        graph.addDestination(destination(fragments, R.id.videoPreviewFragment, VideoPreviewFragment.class.getName()));
+        graph.setStartDestination(R.id.permissionsFragment);
+        controller.setGraph(graph);
+    }
+
+    private static FragmentNavigator.Destination destination(FragmentNavigator navigator, int id, String className) {
+        FragmentNavigator.Destination destination = navigator.createDestination();
+        destination.setId(id);
+        destination.setClassName(className);
+        return destination;
+    }
+}
