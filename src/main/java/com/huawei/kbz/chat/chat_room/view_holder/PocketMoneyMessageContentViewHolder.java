@@ -116,7 +116,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
         if (TextUtils.equals(fragment.chatType, "CustomerService")) {
             chatInfo = (ChatInfo) ChatRepository.Holder.INSTANCE.readStatusById.get(chatId);
         } else {
-            chatInfo = (ChatInfo) ChatRepository.Holder.INSTANCE.chatInfos.get(chatId);
+            chatInfo = (ChatInfo) ChatRepository.Holder.INSTANCE.chatInfoById.get(chatId);
         }
         TransferResp pocketMoneyResp = pocketMoneyMessageContent.getPocketMoneyResp();
         if (pocketMoneyResp != null) {
@@ -372,7 +372,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
             // The receive listener is bound once, with the transferResp from the call that created
             // the dialog.
             pocketMoneyDialog = new PocketMoneyDialog(fragment.requireActivity(), pocketMoneyInfoResp, pocketStatusResp, message.getMessage().getSender(), mChatId, mChatType);
-            pocketMoneyDialog.onReceiveClickListener = new View.OnClickListener() {
+            pocketMoneyDialog.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     receivePockMoney(transferResp);

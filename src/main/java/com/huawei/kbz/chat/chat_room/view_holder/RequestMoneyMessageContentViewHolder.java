@@ -130,7 +130,7 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
             // Result of the request money detail page is sent back into this chat
             RequestMoneyCallbackHolder.INSTANCE.callback = new RequestCallback<TransferResp>() {
                 @Override
-                public void onLoading(Object data) {
+                public void onLoading(TransferResp data) {
 
                 }
 
@@ -177,7 +177,7 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
         if (TextUtils.equals(fragment.chatType, "CustomerService")) {
             item = (ChatInfo) repository.readStatusById.get(chatId);
         } else {
-            item = (ChatInfo) repository.chatInfos.get(chatId);
+            item = (ChatInfo) repository.chatInfoById.get(chatId);
         }
         RequestMoneyResp requestMoneyResp = content.getRequestMoneyResp();
         if (requestMoneyResp != null) {
