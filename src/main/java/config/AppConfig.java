@@ -107,6 +107,15 @@ public final class AppConfig {
         return code != null && SHORT_CODE.matcher(code).matches();
     }
 
+    /** Adds the function id of each of functions (none when null) to ids. */
+    public static void collectFunctionIds(List<String> ids, List<com.huawei.digitalpayment.customer.homev6.model.HomeFunction> functions) {
+        if (functions != null) {
+            for (com.huawei.digitalpayment.customer.homev6.model.HomeFunction function : functions) {
+                ids.add(function.getFuncId());
+            }
+        }
+    }
+
     public static boolean containsId(String id, List<String> ids) {
         return id != null && ids.contains(id);
     }

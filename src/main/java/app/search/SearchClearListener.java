@@ -15,11 +15,11 @@ public class SearchClearListener implements View.OnClickListener{
     public void onClick(View v) {
         // Overwrites the stored history under the history key with an empty string.
         v_2.b().f(SearchActivity.historyKey(), "");
-        activity.binding.historyHeader.setVisibility(View.GONE);
-        activity.binding.historyTags.setVisibility(View.GONE);
+        activity.binding.histroyText.setVisibility(View.GONE);
+        activity.binding.flSearchRecords.setVisibility(View.GONE);
         activity.keywords.clear();
         // 通知标签布局刷新
-        TagAdapter.OnDataChangedListener listener = activity.tagAdapter.onDataChangedListener;
+        TagAdapter.TagAdapterListener listener = activity.tagAdapter.listener;
         if (listener != null) {
             // The data-changed listener is assumed to be the TagFlowLayout itself. Any other
             // listener type fails this cast.

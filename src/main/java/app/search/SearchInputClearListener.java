@@ -11,9 +11,9 @@ public class SearchInputClearListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Empties the query and hides results.
-        activity.binding.searchInput.setText("");
-        activity.binding.resultList.setVisibility(View.GONE);
+        activity.binding.edit.setText("");
+        activity.binding.listView.setVisibility(View.GONE);
         // Shows the search history again.
-        SearchActivity.refreshHistory(activity);
+        SearchActivity.reloadHistory(activity);
     }
 }

@@ -27,36 +27,36 @@ public class SearchTextWatcher extends DelayedTextWatcher{
         // An empty query clears the results. The history views are shown again only when stored
         // keywords exist.
         if (arg0.length() == 0) {
-            activity.binding.clearButton.setVisibility(View.GONE);
+            activity.binding.imageView.setVisibility(View.GONE);
             activity.suggestions.clear();
             activity.searchEntities.clear();
             activity.adapter.notifyDataSetChanged();
             if (activity.keywords.size() > 0) {
-                activity.binding.historyHeader.setVisibility(View.VISIBLE);
-                activity.binding.historyTags.setVisibility(View.VISIBLE);
-                activity.binding.historyDivider.setVisibility(View.VISIBLE);
+                activity.binding.histroyText.setVisibility(View.VISIBLE);
+                activity.binding.flSearchRecords.setVisibility(View.VISIBLE);
+                activity.binding.deleteHistory.setVisibility(View.VISIBLE);
             }
-            SearchActivity.refreshHistory(activity);
+            SearchActivity.reloadHistory(activity);
             return;
         }
 
-        activity.binding.clearButton.setVisibility(View.VISIBLE);
+        activity.binding.imageView.setVisibility(View.VISIBLE);
         // The query is read from the input view, not from arg0.
-        String searchText = activity.binding.searchInput.getText().toString();
+        String searchText = activity.binding.edit.getText().toString();
         activity.searchEntities.clear();
         activity.suggestions.clear();
 
         /* 只保留 id 或 parentId 出现在首页功能列表中的服务 */
         List<Map<String, Object>> source = activity.historyMaps;
-        List<SearchEntity> result = new ArrayList<>();
+        ArrayList<SearchEntity> result = new ArrayList<>();
         // This value is used only as a key suffix. Titles are read from "title_" plus this value.
         String countryCode = RouteUtils.createProvider(AppService.class).getAccessToken();
 
         HomeViewModel viewModel = HomeViewModel.getInstance();
-        List<FunctionGroup> billPaymentsFuncList = viewModel.billPaymentsGroups.getValue();
-        List<FunctionGroup> funcGroupsV5 = viewModel.funcGroups.getValue();
-        List<FunctionGroup> otherFuncGroupsV5 = viewModel.otherFuncGroups.getValue();
-        List<FunctionGroup> funGroupsGame = viewModel.gameFuncGroups.getValue();
+        List<FunctionGroup> billPaymentsFuncList = viewModel.lifeFunctions.getValue();
+        List<FunctionGroup> funcGroupsV5 = viewModel.dynamicMenu.getValue();
+        List<FunctionGroup> otherFuncGroupsV5 = viewModel.appsFunctions.getValue();
+        List<FunctionGroup> funGroupsGame = viewModel.myFunctions.getValue();
         // Ids from all four home function group lists are collected here. Null or empty lists are
         // skipped.
         List<String> idFilterUat = new ArrayList<>();
@@ -121,18 +121,18 @@ public class SearchTextWatcher extends DelayedTextWatcher{
         // With matches, the history is hidden and the list is shown. With none, the empty view is
         // shown and resultList keeps its current visibility.
         if (result.size() > 0) {
-            activity.binding.historyHeader.setVisibility(View.GONE);
-            activity.binding.historyTags.setVisibility(View.GONE);
-            activity.binding.historyDivider.setVisibility(View.GONE);
-            activity.binding.resultList.setVisibility(View.VISIBLE);
-            activity.binding.emptyView.setVisibility(View.GONE);
+            activity.binding.histroyText.setVisibility(View.GONE);
+            activity.binding.flSearchRecords.setVisibility(View.GONE);
+            activity.binding.deleteHistory.setVisibility(View.GONE);
+            activity.binding.listView.setVisibility(View.VISIBLE);
+            activity.binding.noresultconstraint.setVisibility(View.GONE);
         } else {
             if (activity.keywords.size() > 0) {
-                activity.binding.historyHeader.setVisibility(View.GONE);
-                activity.binding.historyTags.setVisibility(View.GONE);
-                activity.binding.historyDivider.setVisibility(View.GONE);
+                activity.binding.histroyText.setVisibility(View.GONE);
+                activity.binding.flSearchRecords.setVisibility(View.GONE);
+                activity.binding.deleteHistory.setVisibility(View.GONE);
             }
-            activity.binding.emptyView.setVisibility(View.VISIBLE);
+            activity.binding.noresultconstraint.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,21 +1,20 @@
 package app.update;
 
-import http.Body;
-import http.Post;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import app.retrofit.coroutines.Call2;
-
 /**
  * Both endpoints post a map as the request body and return the raw response body.
  */
 public interface AppUpdateApi {
-    @Post("latestVersion/query")
-    Call2<ResponseBody> queryLatestVersion(@Body Map<String,Object> request);
+    @POST("latestVersion/query")
+    Call<ResponseBody> queryLatestVersion(@Body Map<String,Object> request);
 
-    @Post("releaseApp/query")
-    Call2<ResponseBody> queryReleaseApp(@Body Map<String,Object> request);
+    @POST("releaseApp/query")
+    Call<ResponseBody> queryReleaseApp(@Body Map<String,Object> request);
 }

@@ -26,6 +26,8 @@ import com.huawei.digitalpayment.customer.homev6.databinding.Homev6AppsGroupFunc
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6FragmentAppsBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomeFooterBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomePopularServicesBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ItemBannerBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev6LifeGroupFunctionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_fragment_apps, 16);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_home_footer, 17);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_home_popular_services, 18);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_item_banner, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_life_group_function, 20);
     }
 
     @Override
@@ -176,6 +180,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for homev6_home_popular_services is invalid. Received: " + tag);
                 }
+                case 19: {
+                    if ("layout/homev6_item_banner_0".equals(tag)) {
+                        return new Homev6ItemBannerBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for homev6_item_banner is invalid. Received: " + tag);
+                }
+                case 20: {
+                    if ("layout/homev6_life_group_function_0".equals(tag)) {
+                        return new Homev6LifeGroupFunctionBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for homev6_life_group_function is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -253,6 +269,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/homev6_fragment_apps_0", R.layout.homev6_fragment_apps);
             sKeys.put("layout/homev6_home_footer_0", R.layout.homev6_home_footer);
             sKeys.put("layout/homev6_home_popular_services_0", R.layout.homev6_home_popular_services);
+            sKeys.put("layout/homev6_item_banner_0", R.layout.homev6_item_banner);
+            sKeys.put("layout/homev6_life_group_function_0", R.layout.homev6_life_group_function);
         }
     }
 }

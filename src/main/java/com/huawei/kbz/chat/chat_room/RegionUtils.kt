@@ -297,6 +297,30 @@ fun getValueByKey(result: String, Name: String, key: String): String {
 }
 
 /**
+ * The value of the index-th entry of a data-dictionary list: type 1 gender, 2 region, 3 zone,
+ * 4 nationality, 5 idType, 7 woreda. "" when the list or the entry is missing.
+ */
+fun getValueByIndex(type: Int, index: Int, result: String?): String {
+    val key = when (type) {
+        1 -> "gender"
+        2 -> "region"
+        3 -> "zone"
+        4 -> "nationality"
+        5 -> "idType"
+        7 -> "woreda"
+        else -> return ""
+    }
+    try {
+        val jsonArray = JSONObject(result ?: return "").optJSONArray(key) ?: return ""
+        val item = jsonArray.optJSONObject(index) ?: return ""
+        return item.optString("value")
+    } catch (e: JSONException) {
+        e.printStackTrace()
+        return ""
+    }
+}
+
+/**
  * Query the name through value and key
  */
 fun getNameByValue(result: String, value: String, key: String): String {

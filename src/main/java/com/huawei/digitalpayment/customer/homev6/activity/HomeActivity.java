@@ -35,13 +35,12 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import handlers.PageStateObserver;
 import handlers.IconClickListener;
-import handlers.MenuClickListener;
 import handlers.TabEventObserver;
 
 import app.home.helper.WidthUpdateListener;
 import chain.RouteHandler;
-import marker.ActivityMarker;
-import navigation.RouterFacade;
+import app.annotation.MarkerAnnotation;
+import router.ARouterConfig;
 import app.route.RoutePath;
 import app.route.RouteRequest;
 import app.route.RouteUtils;
@@ -55,7 +54,7 @@ import java.util.List;
  * first handler in the route chain.
  */
 @RoutePath("/mainModule/main")
-@ActivityMarker
+@MarkerAnnotation
 @Route(path = "/mainModule/main")
 public class HomeActivity extends BaseHomeActivity {
     public NavigationButton messageButton;
@@ -217,7 +216,7 @@ public class HomeActivity extends BaseHomeActivity {
             }
             this.messageButton.setMarker(num);
         }
-        this.binding.nearbyIcon.setOnClickListener(new MenuClickListener());
+        this.binding.nearbyIcon.setOnClickListener(new IconClickListener(0));
     }
 
     /**
@@ -263,8 +262,8 @@ public class HomeActivity extends BaseHomeActivity {
             if (!TextUtils.equals("message", homeFunction.getFuncId())) {
                 return new Fragment();
             }
-            RouterFacade.getInstance().getClass();
-            return (Fragment) RouterFacade.build("/chat/chatFragment").withString("funcName", homeFunction.getFuncName()).navigation();
+            ARouterConfig.getInstance().getClass();
+            return (Fragment) ARouterConfig.build("/chat/chatFragment").withString("funcName", homeFunction.getFuncName()).navigation();
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.cache.ActionClickDispatcher;
 import app.home.HomeFunctionCache;
-import life.LifeHistoryClickListener;
+import app.torlemex.ClickDispatcher2;
 import app.listener.HomeActionClickListener;
 import app.listener.PopularServiceClickListener;
 import app.listener.ShortcutClickListener;
@@ -151,28 +151,28 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
         List<HomeFunction> list = functionGroup.getList();
         if (viewDataBinding instanceof Homev5LifeGroupFunctionBinding) {
             Homev5LifeGroupFunctionBinding binding = (Homev5LifeGroupFunctionBinding) viewDataBinding;
-            binding.tvFunctionGroupName.setText(functionGroup.getGroupName());
-            binding.tvRedDot.setText(functionGroup.getMarker());
-            binding.tvRedDot.setVisibility(TextUtils.isEmpty(functionGroup.getMarker()) ? View.GONE : View.VISIBLE);
+            binding.title.setText(functionGroup.getGroupName());
+            binding.redDot.setText(functionGroup.getMarker());
+            binding.redDot.setVisibility(TextUtils.isEmpty(functionGroup.getMarker()) ? View.GONE : View.VISIBLE);
             // A new layout manager and adapter are set on every bind because the holder may be
             // recycled from another group. Disabling nested scrolling lets the grid move with the
             // outer list.
-            binding.rvFunctionList.setNestedScrollingEnabled(false);
-            binding.rvFunctionList.setLayoutManager(new GridLayoutManager(baseViewHolder.context(), 4));
+            binding.groupRecycler.setNestedScrollingEnabled(false);
+            binding.groupRecycler.setLayoutManager(new GridLayoutManager(baseViewHolder.context(), 4));
             int layoutRes = lifeLayoutEnabled ? R.layout.homev5_item_life_function :
                     R.layout.homev5_item_home_life_function;
             LifeFunctionAdapter lifeFunctionAdapter = new LifeFunctionAdapter(layoutRes);
             lifeFunctionAdapter.setNewData(list);
-            binding.rvFunctionList.setAdapter(lifeFunctionAdapter);
-            binding.ivLifeHistory.setVisibility(lifeLayoutEnabled ? View.VISIBLE : View.GONE);
-            binding.ivLifeHistory.setOnClickListener(new LifeHistoryClickListener(binding, 1));
+            binding.groupRecycler.setAdapter(lifeFunctionAdapter);
+            binding.arrowIcon.setVisibility(lifeLayoutEnabled ? View.VISIBLE : View.GONE);
+            binding.arrowIcon.setOnClickListener(new ClickDispatcher2(binding, 1));
         } else if (viewDataBinding instanceof Homev6HomePopularServicesBinding) {
             Homev6HomePopularServicesBinding binding = (Homev6HomePopularServicesBinding) viewDataBinding;
-            binding.tvFunctionGroupName.setText(functionGroup.getGroupName());
+            binding.tvTitle.setText(functionGroup.getGroupName());
             binding.tvRedDot.setText(functionGroup.getMarker());
             binding.tvRedDot.setVisibility(TextUtils.isEmpty(functionGroup.getMarker()) ? View.GONE : View.VISIBLE);
-            binding.rvFunctionList.setNestedScrollingEnabled(false);
-            binding.rvFunctionList.setLayoutManager(new GridLayoutManager(baseViewHolder.context(), 4));
+            binding.groupFunctionRecycler.setNestedScrollingEnabled(false);
+            binding.groupFunctionRecycler.setLayoutManager(new GridLayoutManager(baseViewHolder.context(), 4));
             int layoutRes = R.layout.homev6_item_home_popular_service_function;
             final LifeFunctionAdapter lifeFunctionAdapter = new LifeFunctionAdapter(layoutRes);
             lifeFunctionAdapter.setOnItemClickListener(new PopularServiceClickListener(this, lifeFunctionAdapter, binding));
@@ -205,17 +205,17 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
                 }
             }
             lifeFunctionAdapter.setNewData(mdata);
-            binding.rvFunctionList.setAdapter(lifeFunctionAdapter);
-            binding.cardYourWallet.setOnClickListener(new ActionClickListener(this, 5));
-            binding.ivLifeHistory.setOnClickListener(new androidx.navigation.c_2(this, 4));
+            binding.groupFunctionRecycler.setAdapter(lifeFunctionAdapter);
+            binding.tvTransactionDetail.setOnClickListener(new ActionClickListener(this, 5));
+            binding.ivArrow.setOnClickListener(new androidx.navigation.c_2(this, 4));
         } else if (viewDataBinding instanceof Homev5ItemLifeBannerBinding) {
             Homev5ItemLifeBannerBinding binding = (Homev5ItemLifeBannerBinding) viewDataBinding;
             // A null or empty list hides the banner instead of showing an empty pager.
             if (list == null || list.isEmpty()) {
-                binding.homev5BannerView.setVisibility(View.GONE);
+                binding.cycleViewPager.setVisibility(View.GONE);
             } else {
-                binding.homev5BannerView.setVisibility(View.VISIBLE);
-                CycleViewPager bannerView = binding.homev5BannerView;
+                binding.cycleViewPager.setVisibility(View.VISIBLE);
+                CycleViewPager bannerView = binding.cycleViewPager;
                 ErrorReporter imageLoader = new ErrorReporter();
                 bannerView.setData(list, imageLoader, 0);
                 ViewPager viewPager = bannerView.findViewById(R.id.cycle_view_pager);
@@ -226,26 +226,26 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
             }
         } else if (viewDataBinding instanceof Homev5ItemHomePinGroupFunctionBinding) {
             Homev5ItemHomePinGroupFunctionBinding binding = (Homev5ItemHomePinGroupFunctionBinding) viewDataBinding;
-            binding.rvPinFunctionList.setNestedScrollingEnabled(false);
+            binding.pinGroupRecycler.setNestedScrollingEnabled(false);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(baseViewHolder.context(), 4);
-            binding.rvPinFunctionList.setLayoutManager(gridLayoutManager);
-            binding.rvPinFunctionList.setAdapter(new HomeFunctionAdapter(list));
+            binding.pinGroupRecycler.setLayoutManager(gridLayoutManager);
+            binding.pinGroupRecycler.setAdapter(new HomeFunctionAdapter(list));
         } else if (viewDataBinding instanceof Homev5ItemHomeEditFunctionBinding) {
             Homev5ItemHomeEditFunctionBinding binding = (Homev5ItemHomeEditFunctionBinding) viewDataBinding;
             // Only null hides the favourites section. An empty list still shows it.
             if (list == null) {
-                binding.homeMyFav.setVisibility(View.GONE);
+                binding.containerLayout.setVisibility(View.GONE);
             } else {
-                binding.homeMyFav.setVisibility(View.VISIBLE);
-                binding.rvFav.setNestedScrollingEnabled(false);
+                binding.containerLayout.setVisibility(View.VISIBLE);
+                binding.groupFunctionRecycler.setNestedScrollingEnabled(false);
                 // Kept in the field so openEditFunctions can notify it after editing. Each bind of
                 // this row replaces it.
                 adapter = new HomeFavFunctionAdapter(list);
-                binding.rvFav.setAdapter(adapter);
+                binding.groupFunctionRecycler.setAdapter(adapter);
                 ActionClickDispatcher actionClickDispatcher = new ActionClickDispatcher(this, list, 1);
                 binding.tvEdit.setOnClickListener(actionClickDispatcher);
                 HomeActionClickListener actionClickListener = new HomeActionClickListener(this, list, 0);
-                binding.tvFavMore.setOnClickListener(actionClickListener);
+                binding.ivArrowEdit.setOnClickListener(actionClickListener);
             }
         } else if (viewDataBinding instanceof Homev6HomeFooterBinding) {
             Homev6HomeFooterBinding binding = (Homev6HomeFooterBinding) viewDataBinding;

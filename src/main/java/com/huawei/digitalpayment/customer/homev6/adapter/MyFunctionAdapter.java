@@ -47,16 +47,16 @@ public class MyFunctionAdapter extends RecyclerView.Adapter {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         HomeFunction homeFunction = functions.get(position);
         Homev5ItemMyFunctionItemBinding binding =
-                (Homev5ItemMyFunctionItemBinding) baseViewHolder.databinding;
+                (Homev5ItemMyFunctionItemBinding) baseViewHolder.binding;
         String iconUrl = homeFunction.getIcon();
-        ImageLoader.loadImageOrResource(R.mipmap.homev5_ic_function_default, binding.ivApps,
+        ImageLoader.loadImageOrResource(R.mipmap.homev5_ic_function_default, binding.icon,
                 iconUrl);
-        binding.tvTitle.setText(homeFunction.getFuncName());
+        binding.title.setText(homeFunction.getFuncName());
         // The tag, text and red point are hidden on every bind because holders are recycled. Only
         // a matching extension below shows one again.
-        binding.ivTag.setVisibility(View.GONE);
-        binding.tvText.setVisibility(View.GONE);
-        binding.redPoint.setVisibility(View.GONE);
+        binding.contentIcon.setVisibility(View.GONE);
+        binding.contentText.setVisibility(View.GONE);
+        binding.contentDot.setVisibility(View.GONE);
         binding.getRoot().setOnClickListener(
                 new ActionClickListener2(homeFunction, 3));
         String funcId = homeFunction.getFuncId();
@@ -66,17 +66,17 @@ public class MyFunctionAdapter extends RecyclerView.Adapter {
         if (extend != null) {
             switch (extend.getType()) {
                 case TEXT:
-                    binding.tvText.setText(extend.getVersion());
-                    binding.tvText.setVisibility(View.VISIBLE);
+                    binding.contentText.setText(extend.getVersion());
+                    binding.contentText.setVisibility(View.VISIBLE);
                     break;
                 case RED_POINT:
                     extend.reset();
-                    binding.redPoint.setVisibility(View.GONE);
+                    binding.contentDot.setVisibility(View.GONE);
                     break;
                 case IMAGE:
                     extend.getImage();
-                    binding.ivTag.setImageDrawable(null);
-                    binding.ivTag.setVisibility(View.VISIBLE);
+                    binding.contentIcon.setImageDrawable(null);
+                    binding.contentIcon.setVisibility(View.VISIBLE);
                     break;
                 default:
                     break;

@@ -121,11 +121,11 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder<View
         } else if (viewDataBinding instanceof Homev6ItemBannerBinding) {
             Homev6ItemBannerBinding binding = (Homev6ItemBannerBinding) viewDataBinding;
             if (list == null || list.isEmpty()) {
-                binding.homev5BannerView.setVisibility(View.GONE);
+                binding.cycleViewPager.setVisibility(View.GONE);
             } else {
-                binding.ivBanner.getLayoutParams().height = y_2.a(16.0F);
-                binding.homev5BannerView.setVisibility(View.VISIBLE);
-                CycleViewPager bannerView = binding.homev5BannerView;
+                binding.bannerContainer.getLayoutParams().height = y_2.a(16.0F);
+                binding.cycleViewPager.setVisibility(View.VISIBLE);
+                CycleViewPager bannerView = binding.cycleViewPager;
                 s_2 imageLoader = new s_2();
                 bannerView.setData(list, imageLoader, 0);
                 ViewPager viewPager = bannerView.findViewById(R.id.cycle_view_pager);

@@ -80,7 +80,7 @@ public class HomeFragment extends BaseHomeFragment implements Refreshable {
         // Reads whatever the shared HomeViewModel currently holds, possibly null. Valid only after
         // onCreateView has created the adapter.
         List<FunctionGroup> groups = HomeViewModel.getInstance().dynamicMenu.getValue();
-        adapter.groups = groups;
+        adapter.functionGroups = groups;
         adapter.notifyDataSetChanged();
     }
 
@@ -98,19 +98,19 @@ public class HomeFragment extends BaseHomeFragment implements Refreshable {
         binding.postMarquee.needRequestFocus = true;
         binding.postMarquee.startScroll();
 
-        binding.headerBinding.search.setOnClickListener(new SearchClickListener2(0));
-        binding.headerBinding.notification.setOnClickListener(new NotificationClickListener(0));
-        binding.headerBinding.actionViewPost.setOnClickListener(new PostClickListener(0));
-        binding.headerBinding.layoutHeader.post(new c_2(this, 1));
+        binding.headerBinding.ivHomeSearch.setOnClickListener(new SearchClickListener2(0));
+        binding.headerBinding.ivHomeNotification.setOnClickListener(new NotificationClickListener(0));
+        binding.headerBinding.tvTips.setOnClickListener(new PostClickListener(0));
+        binding.headerBinding.getRoot().post(new c_2(this, 1));
         AppService service = RouteUtils.createProvider(AppService.class);
         String accountId = service.getLanguage();
         // The title shows the language string from AppService, despite the variable name.
-        binding.headerBinding.title.setText(accountId);
-        binding.headerBinding.home.setOnClickListener(new androidx.navigation.c_2(this, 5));
+        binding.headerBinding.tvLanguage.setText(accountId);
+        binding.headerBinding.llLanguage.setOnClickListener(new androidx.navigation.c_2(this, 5));
         binding.footerBinding.getRoot().setOnClickListener(new ShortcutClickListener(1));
 
         HomeViewModel viewModel = HomeViewModel.getInstance();
-        binding.refreshLayout.U0 = new ClickRefreshDelegate(this, viewModel);
+        binding.refreshLayout.setOnRefreshListener(new ClickRefreshDelegate(this, viewModel));
         viewModel.loadFunctions("Home");
         viewModel.dynamicMenu.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 2));
 
@@ -161,8 +161,8 @@ public class HomeFragment extends BaseHomeFragment implements Refreshable {
         // badge.
         int total = module.getUnreadCount() + module.getTotalCount() + module.getPendingCount();
 
-        binding.headerBinding.badge.setVisibility(total > 0 ? View.VISIBLE : View.GONE);
-        binding.headerBinding.badge.setText(total > 99 ? "99+" : String.valueOf(total));
+        binding.headerBinding.tvRedDot.setVisibility(total > 0 ? View.VISIBLE : View.GONE);
+        binding.headerBinding.tvRedDot.setText(total > 99 ? "99+" : String.valueOf(total));
     }
 
 

@@ -73,15 +73,15 @@ public class SearchActivity extends AppCompatActivity {
                 // keyword unchanged.
                 searchActivity.keywords.add(searchActivity.history.results.get(i).getKeyword().replaceAll("\\\"", ""));
             }
-            searchActivity.binding.historyText.setVisibility(ZERO_FLAG);
+            searchActivity.binding.histroyText.setVisibility(ZERO_FLAG);
             searchActivity.binding.deleteHistory.setVisibility(ZERO_FLAG);
             searchActivity.binding.flSearchRecords.setVisibility(ZERO_FLAG);
         }
         SearchTagAdapter searchTagAdapter = searchActivity.tagAdapter;
         // The tag adapter's listener is taken to be the TagFlowLayout; clearing its selection and
         // refreshing redraws the tags from the refilled keywords.
-        if (searchTagAdapter != null && searchTagAdapter.onDataChangedListener != null) {
-            TagFlowLayout flowLayout = (TagFlowLayout) searchTagAdapter.onDataChangedListener;
+        if (searchTagAdapter != null && searchTagAdapter.listener != null) {
+            TagFlowLayout flowLayout = (TagFlowLayout) searchTagAdapter.listener;
             flowLayout.selectedSet.clear();
             flowLayout.refresh();
         }
@@ -110,7 +110,7 @@ public class SearchActivity extends AppCompatActivity {
         this.searchEntities = new ArrayList<>();
         this.binding.imageView.setOnClickListener(new SearchInputClearListener(this));
         this.binding.edit.addTextChangedListener(new SearchTextWatcher(this));
-        this.binding.searchBack.setOnClickListener(new SearchBackListener(this));
+        this.binding.searchback.setOnClickListener(new SearchBackListener(this));
         this.suggestions = new ArrayList();
         this.binding.listView.setLayoutManager(this.layoutManager);
         // The adapter displays suggestions, but a click looks up searchEntities by row position,
@@ -132,7 +132,7 @@ public class SearchActivity extends AppCompatActivity {
             for (int i = ZERO_FLAG; i < this.history.results.size(); i++) {
                 this.keywords.add(this.history.results.get(i).getKeyword().replaceAll("\\\"", ""));
             }
-            this.binding.historyText.setVisibility(ZERO_FLAG);
+            this.binding.histroyText.setVisibility(ZERO_FLAG);
             this.binding.deleteHistory.setVisibility(ZERO_FLAG);
         }
         // Same keywords instance as the field, so refills made in reloadHistory reach the tag

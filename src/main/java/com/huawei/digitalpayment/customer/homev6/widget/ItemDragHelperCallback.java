@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity;
 import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
 
-import editfunction.EditFunctionController;
+import handlers.EditFunctionController;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -21,6 +21,12 @@ public class MarqueeTextView extends AppCompatTextView {
     public int xPaused;
     public boolean paused = true;
     public boolean first = true;
+    /** 0: right to left, the direction this view runs. */
+    public int scrollDirection;
+    /** Starts again each time the text has left the view; otherwise runs once. */
+    public boolean marqueeForever = true;
+    /** Takes the focus when a run starts. */
+    public boolean needRequestFocus;
 
     public MarqueeTextView(Context context) {
         this(context, null);
@@ -39,6 +45,9 @@ public class MarqueeTextView extends AppCompatTextView {
     public void startScroll() {
         xPaused = -getWidth();
         paused = true;
+        if (needRequestFocus) {
+            requestFocus();
+        }
         resumeScroll();
     }
 
@@ -75,7 +84,7 @@ public class MarqueeTextView extends AppCompatTextView {
     @Override
     public void computeScroll() {
         super.computeScroll();
-        if (scroller != null && scroller.isFinished() && !paused) {
+        if (scroller != null && scroller.isFinished() && !paused && marqueeForever) {
             startScroll();
         }
     }

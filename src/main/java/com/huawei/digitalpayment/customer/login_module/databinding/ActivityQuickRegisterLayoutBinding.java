@@ -15,28 +15,28 @@ import com.huawei.common.widget.LoadingButton;
  */
 public abstract class ActivityQuickRegisterLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final LoadingButton btnGetCode;
+    public final LoadingButton getCodeButton;
 
     @NonNull
-    public final ImageView ethiotelecomImg;
+    public final ImageView ethiotelecomImage;
 
     @NonNull
-    public final EditText inputIdNumber;
+    public final EditText idNumberInput;
 
     @NonNull
-    public final LoadingButton lbNext;
+    public final LoadingButton nextButton;
 
     @NonNull
-    public final ConstraintLayout nationalContent;
+    public final ConstraintLayout nationalContentLayout;
 
     @NonNull
-    public final ImageView nationalImg;
+    public final ImageView nationalImage;
 
     @NonNull
     public final ConstraintLayout rootCl;
 
     @NonNull
-    public final EditText verificationCode;
+    public final EditText verificationCodeInput;
 
     /**
      * Four pairs of parameters share a type: buttons, images, layouts and edit texts. The Impl
@@ -45,13 +45,13 @@ public abstract class ActivityQuickRegisterLayoutBinding extends ViewDataBinding
      */
     public ActivityQuickRegisterLayoutBinding(Object obj, View view, LoadingButton loadingButton, ImageView imageView, EditText editText, LoadingButton loadingButton2, ConstraintLayout constraintLayout, ImageView imageView2, ConstraintLayout constraintLayout2, EditText editText2) {
         super(obj, view, 0);
-        this.btnGetCode = loadingButton;
-        this.ethiotelecomImg = imageView;
-        this.inputIdNumber = editText;
-        this.lbNext = loadingButton2;
-        this.nationalContent = constraintLayout;
-        this.nationalImg = imageView2;
+        this.getCodeButton = loadingButton;
+        this.ethiotelecomImage = imageView;
+        this.idNumberInput = editText;
+        this.nextButton = loadingButton2;
+        this.nationalContentLayout = constraintLayout;
+        this.nationalImage = imageView2;
         this.rootCl = constraintLayout2;
-        this.verificationCode = editText2;
+        this.verificationCodeInput = editText2;
     }
 }

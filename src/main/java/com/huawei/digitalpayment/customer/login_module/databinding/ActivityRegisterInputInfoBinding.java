@@ -1,5 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.huawei.common.widget.LoadingButton;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 
@@ -112,5 +114,24 @@ public final class ActivityRegisterInputInfoBinding implements ViewBinding {
     public final View getRoot() {
         // Returns the layout passed first, not formContainer.
         return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityRegisterInputInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_register_input_info, null, false));
+    }
+
+    @NonNull
+    public static ActivityRegisterInputInfoBinding bind(@NonNull View root) {
+        return new ActivityRegisterInputInfoBinding((ConstraintLayout) root, root.findViewById(R.id.submitButton),
+                root.findViewById(R.id.nameInput), root.findViewById(R.id.emailInput),
+                root.findViewById(R.id.formContainer), root.findViewById(R.id.phoneInput),
+                root.findViewById(R.id.passwordInput), root.findViewById(R.id.confirmPasswordInput),
+                root.findViewById(R.id.birthdayLayout), root.findViewById(R.id.addressLayout),
+                root.findViewById(R.id.countryLayout), root.findViewById(R.id.occupationLayout),
+                root.findViewById(R.id.incomeLayout), root.findViewById(R.id.purposeLayout),
+                root.findViewById(R.id.scrollView), root.findViewById(R.id.postalCodeInput),
+                root.findViewById(R.id.cityInput), root.findViewById(R.id.streetInput),
+                root.findViewById(R.id.stateLayout), root.findViewById(R.id.errorText));
     }
 }

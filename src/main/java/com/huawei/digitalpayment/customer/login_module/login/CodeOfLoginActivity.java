@@ -330,7 +330,7 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
             String smsCode = SmsCodeType.LOGIN_SMS_CODE.getSmsCode();
             HashMap<String, String> map = MapUtil.hashMapOf("initiatorMsisdn", phoneNumber, "sequenceId", sequenceId);
             map.put("captchaValue", imgCode);
-            smsPresenter.request(ApiClient.createApi().sendSmsCode(smsCode, map),
+            smsPresenter.subscribe(ApiClient.createApi().sendSmsCode(smsCode, map),
                     new SendSmsCodeCallback(smsPresenter, smsPresenter.view));
         } else if (id == R.id.btn_login) {
             // Uses the cached newest terms version if there is one. Otherwise it verifies the
@@ -412,7 +412,7 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
         // The phone number is read from the store again; initView fills phoneNumber from the same
         // key.
         map.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
-        loginPresenter.request(ApiClient.createApi().getImageVerifyCode(map),
+        loginPresenter.subscribe(ApiClient.createApi().getImageVerifyCode(map),
                 new ImageVerifyCodeCallback(loginPresenter, loginPresenter.view));
         binding.verifyImageLoading.setVisibility(View.VISIBLE);
         rotateAnimator.start();

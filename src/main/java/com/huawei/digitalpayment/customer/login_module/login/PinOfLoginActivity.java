@@ -130,7 +130,7 @@ public class PinOfLoginActivity extends BaseMvpActivity implements LoginSuccessL
         map.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
         map.put("tcVersion", ConfigStore.getDefaultStore().getString("TERMS_VERSION"));
         map.put("deviceToken", ConfigStore.getDefaultStore().getString("FIREBASE_TOKEN"));
-        verifyPresenter.request(ApiClient.createApi().login(map),
+        verifyPresenter.subscribe(ApiClient.createApi().login(map),
                 new LoginPresenterCallback(verifyPresenter, verifyPresenter.view));
     }
 

@@ -252,7 +252,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity
                 // onLoginSuccess reuse it later. Editing the field afterwards has no effect until
                 // get-code is pressed again.
                 params.put("initiatorMsisdn", countryCode + phoneNumber);
-                registerPresenter.request(ApiClient.createApi().queryLoginTypeForRegister(params),
+                registerPresenter.subscribe(ApiClient.createApi().queryLoginTypeForRegister(params),
                         new QueryLoginTypeCallback(registerPresenter, registerPresenter.view));
             } else {
                 ToastUtils2.show(1, getString(R.string.login_please_input_smscode));
@@ -268,12 +268,12 @@ public class CodeOfRegisterActivity extends BaseMvpActivity
                 if (registerStatus.equals(unregisteredStatus)) {
                     RegisterPresenter registerPresenter = (RegisterPresenter) presenter;
                     HashMap params = MapUtils.mapOf("initiatorMsisdn", countryCode + phoneNumber, "otp", smsCode);
-                    registerPresenter.request(ApiClient.createApi().verifyRegisterSmsCode(params),
+                    registerPresenter.subscribe(ApiClient.createApi().verifyRegisterSmsCode(params),
                             new RegisterVerifySmsCallback(registerPresenter, registerPresenter.view));
                 } else if (registerStatus.equals(reviewingStatus)) {
                     RegisterPresenter registerPresenter = (RegisterPresenter) presenter;
                     HashMap params = MapUtils.mapOf("initiatorMsisdn", countryCode + phoneNumber, "otp", smsCode);
-                    registerPresenter.request(ApiClient.createApi().verifyActivateSmsCode(params),
+                    registerPresenter.subscribe(ApiClient.createApi().verifyActivateSmsCode(params),
                             new ActivateVerifySmsCallback(registerPresenter, registerPresenter.view));
                 } else if (registerStatus.equals(registeredStatus)) {
                     showAlreadyRegisteredDialog();

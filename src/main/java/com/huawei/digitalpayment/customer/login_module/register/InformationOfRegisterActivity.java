@@ -135,7 +135,7 @@ public class InformationOfRegisterActivity extends BaseMvpActivity
         DataDictPresenter presenter = new DataDictPresenter(this);
         DataDictRequest request = new DataDictRequest();
         request.setDictName(dictNames);
-        presenter.request(ApiClient.createApi().queryDataDict(request), new DataDictCallback(presenter, presenter.view));
+        presenter.subscribe(ApiClient.createApi().queryDataDict(request), new DataDictCallback(presenter, presenter.view));
     }
 
     @Override

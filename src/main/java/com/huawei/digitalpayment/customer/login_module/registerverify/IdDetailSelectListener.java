@@ -14,9 +14,9 @@ public final class IdDetailSelectListener implements RegisterInputInfoActivity.O
         RegisterInputInfoActivity this_ = this.activity;
         // woredas is null until a zone is picked and again after the region changes, so this runs
         // only after a zone pick. The value is looked up under the current region and zone.
-        this_.binding.inputWoreda.setText(this_.woredas[index]);
+        this_.binding.incomeLayout.setText(this_.woredas[index]);
         this_.woredaValue = RegionUtils.getGrandchildValue(this_.dataDictJson, this_.regionName, this_.zoneName, this_.woredas[index]);
-        this_.binding.inputWoreda.setError("");
+        this_.binding.incomeLayout.setError("");
         this_.woredaIndex = index;
     }
 }

@@ -17,9 +17,9 @@ public final class NationalitySelectListener implements RegisterInputInfoActivit
     @Override
     public void onOptionSelected(int index) {
         RegisterInputInfoActivity this_ = this.activity;
-        this_.binding.inputNationality.setText(this_.nationalities[index]);
+        this_.binding.occupationLayout.setText(this_.nationalities[index]);
         this_.nationalityValue = RegionUtils.getValueByKey(this_.dataDictJson, this_.nationalities[index], "nationality");
-        this_.binding.inputNationality.setError("");
+        this_.binding.occupationLayout.setError("");
         this_.regionIndex = index;
     }
 }

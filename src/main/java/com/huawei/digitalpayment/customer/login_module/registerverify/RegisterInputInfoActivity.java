@@ -194,7 +194,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           }
           errorView = binding.postalCodeInput;
           binding.postalCodeInput.setError(fieldValidateConfigs.getFirstName().getDesc());
-        } else if (SmsSuccessHelper.isAllSameChar(firstName)) {
+        } else if (SmsSuccessHelper.isSameCharRepeated(firstName)) {
           errorView = binding.postalCodeInput;
           binding.postalCodeInput.setError(fieldValidateConfigs.getFirstName().getDesc());
         } else if (!binding.streetInput.isValid()) {
@@ -203,7 +203,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           }
           errorView = binding.streetInput;
           binding.streetInput.setError(fieldValidateConfigs.getMiddleName().getDesc());
-        } else if (SmsSuccessHelper.isAllSameChar(middleName)) {
+        } else if (SmsSuccessHelper.isSameCharRepeated(middleName)) {
           errorView = binding.streetInput;
           binding.streetInput.setError(fieldValidateConfigs.getMiddleName().getDesc());
         } else if (!binding.cityInput.isValid()) {
@@ -212,7 +212,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           }
           errorView = binding.cityInput;
           binding.cityInput.setError(fieldValidateConfigs.getLastName().getDesc());
-        } else if (SmsSuccessHelper.isAllSameChar(lastName)) {
+        } else if (SmsSuccessHelper.isSameCharRepeated(lastName)) {
           errorView = binding.cityInput;
           binding.cityInput.setError(fieldValidateConfigs.getLastName().getDesc());
         } else if (TextUtils.isEmpty(genderText) || genderText.equals(tipTitle)) {
@@ -326,7 +326,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
             retrofitParams.put("isQuickRegister", isQuickCreate ? "Y" : "N");
             retrofitParams.put("gender", genderValue);
             RegisterKycPresenter kycPresenter = (RegisterKycPresenter) presenter;
-            kycPresenter.request(ApiClient.createApi().asyncRegisterWithKyc(retrofitParams),
+            kycPresenter.subscribe(ApiClient.createApi().asyncRegisterWithKyc(retrofitParams),
                     new RegisterKycCallback(kycPresenter, kycPresenter.view));
 
             AnalyticsUtils.logEvent("OtherInfo_Input_Creat_New_Account");
@@ -347,7 +347,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           }
           errorView = binding.postalCodeInput;
           binding.postalCodeInput.setError(fieldValidateConfigs.getFirstName().getDesc());
-        } else if (SmsSuccessHelper.isAllSameChar(firstName)) {
+        } else if (SmsSuccessHelper.isSameCharRepeated(firstName)) {
           errorView = binding.postalCodeInput;
           binding.postalCodeInput.setError(fieldValidateConfigs.getFirstName().getDesc());
         } else if (!binding.streetInput.isValid()) {
@@ -356,7 +356,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           }
           errorView = binding.streetInput;
           binding.streetInput.setError(fieldValidateConfigs.getMiddleName().getDesc());
-        } else if (SmsSuccessHelper.isAllSameChar(middleName)) {
+        } else if (SmsSuccessHelper.isSameCharRepeated(middleName)) {
           errorView = binding.streetInput;
           binding.streetInput.setError(fieldValidateConfigs.getMiddleName().getDesc());
         } else if (!binding.cityInput.isValid()) {
@@ -365,7 +365,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           }
           errorView = binding.cityInput;
           binding.cityInput.setError(fieldValidateConfigs.getLastName().getDesc());
-        } else if (SmsSuccessHelper.isAllSameChar(lastName)) {
+        } else if (SmsSuccessHelper.isSameCharRepeated(lastName)) {
           errorView = binding.cityInput;
           binding.cityInput.setError(fieldValidateConfigs.getLastName().getDesc());
         } else if (TextUtils.isEmpty(genderText) || genderText.equals(tipTitle)) {
@@ -474,7 +474,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
             retrofitParams.put("isQuickRegister", isQuickCreate ? "Y" : "N");
             retrofitParams.put("gender", genderValue);
             RegisterKycPresenter kycPresenter = (RegisterKycPresenter) presenter;
-            kycPresenter.request(ApiClient.createApi().asyncRegisterWithKyc(retrofitParams),
+            kycPresenter.subscribe(ApiClient.createApi().asyncRegisterWithKyc(retrofitParams),
                     new RegisterKycCallback(kycPresenter, kycPresenter.view));
 
             AnalyticsUtils.logEvent("OtherInfo_Input_Creat_New_Account");
@@ -538,9 +538,9 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
     }
 
 
-    genders = RegionUtils.getNames(dataDictJson, "gender");
-    nationalities = RegionUtils.getNames(dataDictJson, "nationality");
-    idTypes = RegionUtils.getIdTypeNames(dataDictJson);
+    genders = RegionUtils.getNamesByKey(dataDictJson, "gender");
+    nationalities = RegionUtils.getNamesByKey(dataDictJson, "nationality");
+    idTypes = RegionUtils.getNamesByKey(dataDictJson, "idType");
 
     // In quick create, names and ID number cannot be typed; they are filled only from the CRM KYC
     // data.
@@ -579,7 +579,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
         regionName = regions[position];
         regionIndex = position;
         regionValue = RegionUtils.getValueByIndex(2, regionIndex, dataDictJson);
-        subCities = RegionUtils.getZoneNames(dataDictJson, regionName);
+        subCities = RegionUtils.getChildNames(dataDictJson, regionName);
       }, 1);
     });
     // woredas depends on both regionName and zoneName, so region and city must be chosen first.
@@ -589,7 +589,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
         zoneName = subCities[position];
         zoneIndex = position;
         cityValue = RegionUtils.getValueByIndex(3, zoneIndex, dataDictJson);
-        woredas = RegionUtils.getWoredaNames(dataDictJson, regionName, zoneName);
+        woredas = RegionUtils.getGrandchildNames(dataDictJson, regionName, zoneName);
       }, 3);
     });
     binding.incomeLayout.setOnClickListener(v -> {
@@ -664,7 +664,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
         RegisterKycPresenter kycPresenter = (RegisterKycPresenter) presenter;
         HashMap<String, Object> params = new HashMap<>();
         params.put("initiatorMsisdn", initiatorMsisdn);
-        kycPresenter.request(ApiClient.createApi().getCustomerKycFromCrm(params),
+        kycPresenter.subscribe(ApiClient.createApi().getCustomerKycFromCrm(params),
                 new CrmKycCallback(kycPresenter, kycPresenter.view));
       }
     }
@@ -750,7 +750,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           binding.countryLayout.setText(region);
           regionName = region;
           regionValue = resp.getRegion();
-          subCities = RegionUtils.getZoneNames(dataDictJson, regionName);
+          subCities = RegionUtils.getChildNames(dataDictJson, regionName);
         }
         binding.countryLayout.setEnabled(false);
         binding.countryLayout.viewBinding.content.setEnabled(false);
@@ -787,7 +787,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           binding.purposeLayout.setText(city);
           zoneName = city;
           cityValue = resp.getZone();
-          woredas = RegionUtils.getWoredaNames(dataDictJson, regionName, zoneName);
+          woredas = RegionUtils.getGrandchildNames(dataDictJson, regionName, zoneName);
         }
         binding.purposeLayout.setEnabled(false);
         binding.purposeLayout.viewBinding.content.setEnabled(false);

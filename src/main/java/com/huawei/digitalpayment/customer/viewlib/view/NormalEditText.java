@@ -19,6 +19,8 @@ import java.util.regex.Pattern;
 public class NormalEditText extends ConstraintLayout {
 
     private final EditText editText;
+    /** The field's views as the screens reach them (viewBinding.input is the text field). */
+    public final Views viewBinding;
     private final TextView errorView;
     private String regEx;
     private String errorTips;
@@ -39,6 +41,7 @@ public class NormalEditText extends ConstraintLayout {
         errorView = new TextView(context);
         errorView.setTextColor(Color.RED);
         errorView.setVisibility(View.GONE);
+        viewBinding = new Views(editText);
         column.addView(editText);
         column.addView(errorView);
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -81,5 +84,13 @@ public class NormalEditText extends ConstraintLayout {
     public void setError(String error) {
         errorView.setText(error);
         errorView.setVisibility(TextUtils.isEmpty(error) ? View.GONE : View.VISIBLE);
+    }
+
+    public static final class Views {
+        public final EditText input;
+
+        Views(EditText input) {
+            this.input = input;
+        }
     }
 }

@@ -18,6 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public class NormalTextLayout extends ConstraintLayout {
 
     private final TextView textView;
+    /** The layout's views as the screens reach them (viewBinding.content is the shown text). */
+    public final Views viewBinding;
     private final TextView errorView;
 
     public NormalTextLayout(Context context) {
@@ -36,6 +38,7 @@ public class NormalTextLayout extends ConstraintLayout {
         errorView = new TextView(context);
         errorView.setTextColor(Color.RED);
         errorView.setVisibility(View.GONE);
+        viewBinding = new Views(textView);
         column.addView(textView);
         column.addView(errorView);
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -64,5 +67,13 @@ public class NormalTextLayout extends ConstraintLayout {
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
         textView.setEnabled(enabled);
+    }
+
+    public static final class Views {
+        public final TextView content;
+
+        Views(TextView content) {
+            this.content = content;
+        }
     }
 }
