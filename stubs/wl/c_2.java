@@ -1,6 +1,7 @@
 /*
  * Stands in for: greenrobot EventBus under its shrunk name wl.c_2; b() is EventBus.getDefault(),
- * h(event) is post, k(event) removeStickyEvent. (Written by the http helper for the HTTP path; other members come with their
+ * h(event) is post, e(event) postSticky (kept for late subscribers, and posted to the registered
+ * ones as post does), k(event) removeStickyEvent. (Written by the http helper for the HTTP path; other members come with their
  * callers.)
  */
 package wl;
@@ -22,6 +23,10 @@ public final class c_2 {
 
     public void h(Object event) {
         bus.post(event);
+    }
+
+    public void e(Object event) {
+        bus.postSticky(event);
     }
 
     public boolean k(Object event) {

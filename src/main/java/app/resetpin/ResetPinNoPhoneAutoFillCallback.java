@@ -34,8 +34,8 @@ public final class ResetPinNoPhoneAutoFillCallback implements RequestCallback {
     public final void onSuccess(Object obj) {
         String str = (String) obj;
         ResetPinNoPhneActivity resetPinNoPhneActivity = this.activity;
-        resetPinNoPhneActivity.binding.inputEdit.setText(str);
-        resetPinNoPhneActivity.binding.inputEdit.setSelection(str.length());
-        resetPinNoPhneActivity.binding.submitButton.performClick();
+        resetPinNoPhneActivity.binding20.verificationCodeEdt.setText(str);
+        resetPinNoPhneActivity.binding20.verificationCodeEdt.setSelection(str.length());
+        resetPinNoPhneActivity.binding20.btnConfirm.performClick();
     }
 }

@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import touch.TouchBlockListener;
 
 /**
  * PIN entry screen. The window is marked secure from onCreate until onDestroy.
@@ -131,7 +130,7 @@ public class EnterPinFragment extends BaseFragment
                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                             binding = new LayoutEnterPinFragmentBinding(rootLayout, enterClose, enterKeyboard,
                                 enterPin, forgetPin);
-                            rootLayout.setOnTouchListener(new TouchBlockListener());
+                            rootLayout.setOnTouchListener(new TouchBlocker());
                             return binding;
                         }
                     }

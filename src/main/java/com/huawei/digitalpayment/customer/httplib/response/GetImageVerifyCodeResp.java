@@ -7,4 +7,16 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
  * screens that read them.
  */
 public class GetImageVerifyCodeResp extends BaseResp {
+    /** The picture code, Base64. */
+    private String codeImage;
+    /** Sent back with the typed code so the server knows which picture it answers. */
+    private String sequenceId;
+
+    public String getCodeImage() {
+        return codeImage;
+    }
+
+    public String getSequenceId() {
+        return sequenceId;
+    }
 }

@@ -7,4 +7,10 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
  * screens that read them.
  */
 public class QueryLoginTypeForRegisterResp extends BaseResp {
+    /** Unregistered, Reviewing, Registered or New. */
+    private String registerStatus;
+
+    public String getRegisterStatus() {
+        return registerStatus;
+    }
 }

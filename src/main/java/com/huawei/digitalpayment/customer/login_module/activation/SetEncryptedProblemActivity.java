@@ -28,8 +28,7 @@ import app.common2.SchedulerTransformer;
 import app.ui.listener.SwitchingObserver;
 import loadstatus.AdapterViewBinder;
 import watcher.DelayedTextWatcher;
-import reactive.Observable;
-import secret.ActivationErrorObserver;
+import app.activation.secret.ActivationErrorObserver;
 import app.activation.secret.NextButtonListener;
 import security.SecurityConfig;
 import config.AppConfig;
@@ -110,8 +109,8 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
     public final void observeViewModel() {
         if (viewModel != null) {
             getLifecycle().addObserver(viewModel);
-            viewModel.pageState.observe(this, new SwitchingObserver(this, 3));
-            viewModel.dialogState.observe(this, show -> {
+            viewModel.error.observe(this, new SwitchingObserver(this, 3));
+            ((com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel) viewModel).loading.observe(this, show -> {
                 if (show) {
                     DialogManager.showLoading(this);
                 } else {
@@ -168,9 +167,9 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 notSamePersonQuestionView.getQuestionNameTv().addTextChangedListener(textWatcher);
                 TextUtils.TruncateAt at = TextUtils.TruncateAt.END;
                 // Keeps the answer on one line and cuts off long text at the end.
-                notSamePersonQuestionView.answerInputLayout.getEditText().setMaxLines(1);
-                notSamePersonQuestionView.answerInputLayout.getEditText().setSingleLine(true);
-                notSamePersonQuestionView.answerInputLayout.getEditText().setEllipsize(at);
+                notSamePersonQuestionView.answerInput.getEditText().setMaxLines(1);
+                notSamePersonQuestionView.answerInput.getEditText().setSingleLine(true);
+                notSamePersonQuestionView.answerInput.getEditText().setEllipsize(at);
                 binding.container.addView(notSamePersonQuestionView);
                 questionViews.add(notSamePersonQuestionView);
             }
@@ -190,8 +189,9 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
     @Override
     public final void initView() {
         super.initView();
+        parseIntentExtras();
 
-        setActionBarTitle(R.string.login_set_secret_question);
+        setTitleRes(R.string.login_set_secret_question);
 
         // Stays disabled until the watcher sees every name and answer filled.
         binding.confirmButton.setEnabled(false);
@@ -205,7 +205,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
         viewModel.loadProblems();
     }
 
-    private void loadProblem(View v) {
+    private void loadProblem() {
         viewModel.loadProblems();
     }
 
@@ -231,8 +231,8 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 map.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
                 // The MSISDN comes from the number stored under recent_login_phone_number.
                 map.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
-                Observable observable = viewModel.repository.setSecurityQuestions(map)
-                        .compose(new SchedulerTransformer());
+                reactive.core.h observable = viewModel.repository.setQuestionAnswer(map)
+                        .b(new SchedulerTransformer());
                 ActivationSubscriber subscriber = new ActivationSubscriber(viewModel);
                 observable.subscribe(subscriber);
                 // The subscriber is added to the view model's subscriptions.
@@ -241,7 +241,6 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
         }
     }
 
-    @Override
     public final void parseIntentExtras() {
         registerEventPrefix = (getIntent().getStringExtra(
                 "register_event_prefix"

@@ -39,7 +39,7 @@ import app.click2.ClickDispatcher;
 import app.login2.ImageVerifyCodeCallback;
 import app.login2.LoginPresenter;
 import app.login3.VerifyView;
-import maps.MapUtil;
+import util.MapUtils;
 import app.lifecycle.ModuleManager;
 import app.network2.ApiClient;
 import garsarex.presenter.BasePresenter;
@@ -125,7 +125,7 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
      * is not kept in the binding.
      */
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding inflateContentBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_code_of_login, null, false);
         int id = R.id.btn_get_code;
         LoadingButton btnGetCode = (LoadingButton) ViewBindings.findChildViewById(view, id);
@@ -328,7 +328,7 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
             String imgCode = binding.verificationCode.getText().toString();
             SmsPresenter smsPresenter = new SmsPresenter(this);
             String smsCode = SmsCodeType.LOGIN_SMS_CODE.getSmsCode();
-            HashMap<String, String> map = MapUtil.hashMapOf("initiatorMsisdn", phoneNumber, "sequenceId", sequenceId);
+            HashMap<String, String> map = MapUtils.mapOf("initiatorMsisdn", phoneNumber, "sequenceId", sequenceId);
             map.put("captchaValue", imgCode);
             smsPresenter.subscribe(ApiClient.createApi().sendSmsCode(smsCode, map),
                     new SendSmsCodeCallback(smsPresenter, smsPresenter.view));
@@ -354,7 +354,7 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
     }
 
     @Override
-    public final void restartCountdown() {
+    public final void onSmsSent() {
         countDownTimer.start();
     }
 
@@ -369,7 +369,7 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
     }
 
     @Override
-    public final void updateImage(GetImageVerifyCodeResp response) {
+    public final void onImageVerifyCodeLoaded(GetImageVerifyCodeResp response) {
         if (rotateAnimator != null) {
             rotateAnimator.end();
         }
@@ -386,7 +386,7 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
     }
 
     @Override
-    public final void smsError() {
+    public final void onSmsError() {
         // After an SMS failure, a new captcha image is fetched only when captcha is on.
         if (TextUtils.equals(needCaptcha, "true")) {
             requestImageVerifyCode();
@@ -419,7 +419,7 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
     }
 
     @Override
-    public final void failure() {
+    public final void onFailure() {
         // Only the spinner is hidden; the previous image stays on screen.
         if (rotateAnimator != null) {
             rotateAnimator.end();

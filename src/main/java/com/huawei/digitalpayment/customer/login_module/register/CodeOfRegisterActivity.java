@@ -268,12 +268,12 @@ public class CodeOfRegisterActivity extends BaseMvpActivity
                 if (registerStatus.equals(unregisteredStatus)) {
                     RegisterPresenter registerPresenter = (RegisterPresenter) presenter;
                     HashMap params = MapUtils.mapOf("initiatorMsisdn", countryCode + phoneNumber, "otp", smsCode);
-                    registerPresenter.subscribe(ApiClient.createApi().verifyRegisterSmsCode(params),
+                    registerPresenter.subscribe(ApiClient.createApi().registerSmsCodeVerify(params),
                             new RegisterVerifySmsCallback(registerPresenter, registerPresenter.view));
                 } else if (registerStatus.equals(reviewingStatus)) {
                     RegisterPresenter registerPresenter = (RegisterPresenter) presenter;
                     HashMap params = MapUtils.mapOf("initiatorMsisdn", countryCode + phoneNumber, "otp", smsCode);
-                    registerPresenter.subscribe(ApiClient.createApi().verifyActivateSmsCode(params),
+                    registerPresenter.subscribe(ApiClient.createApi().activateSmsCodeVerify(params),
                             new ActivateVerifySmsCallback(registerPresenter, registerPresenter.view));
                 } else if (registerStatus.equals(registeredStatus)) {
                     showAlreadyRegisteredDialog();
@@ -295,7 +295,6 @@ public class CodeOfRegisterActivity extends BaseMvpActivity
         loadingDialog.show(getSupportFragmentManager(), "");
     }
 
-    @Override
     public final void hideLoading() {
 
     }
@@ -329,8 +328,14 @@ public class CodeOfRegisterActivity extends BaseMvpActivity
             intent.putExtra("register_event_prefix", registerEventPrefix);
             startActivity(intent);
         } else if (registerStatus.equals(reviewingStatus)) {
-            ARouterConfig.getInstance().navigate("/loginModule/activeConsumer").withString(msisdnKey, ConfigStore.getDefaultStore().getString(msisdnKey)).navigation();
+            ARouterConfig.getInstance().build("/loginModule/activeConsumer").withString(msisdnKey, ConfigStore.getDefaultStore().getString(msisdnKey)).navigation();
         }
+    }
+
+    /** No code is sent through the SMS presenter here; the get-code reply (showLoginType) starts the countdown. */
+    @Override
+    public final void onSmsSent() {
+
     }
 
     @Override

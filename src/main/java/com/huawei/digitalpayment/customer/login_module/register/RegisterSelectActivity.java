@@ -110,7 +110,7 @@ public class RegisterSelectActivity extends BaseMvpActivity {
             // Example: if `tos` is "Terms " (6 chars), characters 0 to 6 are coloured, including
             // the trailing space.
             spannableString.setSpan(fcs, 0, tos.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.cbTermsOfService.setText(spannableString);
+            binding.agreementCheckBox.setText(spannableString);
         } else if ("ti".equals(LanguageUtils.getInstance().getCurrentLang())
                 || "am".equals(LanguageUtils.getInstance().getCurrentLang())) {
             // For "ti" and "am" the sentence is prewords + terms + agreement. Only the middle part
@@ -125,7 +125,7 @@ public class RegisterSelectActivity extends BaseMvpActivity {
             // to 10.
             spannableString.setSpan(fcs, statementA.length(), statementA.length() + statementC.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.cbTermsOfService.setText(spannableString);
+            binding.agreementCheckBox.setText(spannableString);
         }else {
             // Default order is agreement then terms, with the colour running from the end of the
             // agreement to the end of the text.
@@ -135,17 +135,17 @@ public class RegisterSelectActivity extends BaseMvpActivity {
             SpannableString spannableString = new SpannableString(statementAndTos);
             ForegroundColorSpan fcs = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary));
             spannableString.setSpan(fcs, statement.length(), spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.cbTermsOfService.setText(spannableString);
+            binding.agreementCheckBox.setText(spannableString);
         }
         // 快速注册按钮
-        binding.btnQuickcreate.setOnClickListener(new View.OnClickListener() {
+        binding.primaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Logged before the terms check, so blocked taps are counted too.
                 AnalyticsUtils.logEvent("Quick_Create_Account_V1");
                 // Navigation requires the terms box to be ticked; otherwise a toast is shown and
                 // the screen stays.
-                if (!binding.cbTermsOfService.isChecked()) {
+                if (!binding.agreementCheckBox.isChecked()) {
                     o_2.a(RegisterSelectActivity.this);
                     ToastUtils2.show(1,
                         getString(R.string.
@@ -161,12 +161,12 @@ public class RegisterSelectActivity extends BaseMvpActivity {
             }
         });
         // 详细注册流程按钮
-        binding.btnSelcreate.setOnClickListener(new View.OnClickListener() {
+        binding.secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Logged before the terms check, so blocked taps are counted too.
                 AnalyticsUtils.logEvent("Self_Create_Account_V1");
-                if (!binding.cbTermsOfService.isChecked()) {
+                if (!binding.agreementCheckBox.isChecked()) {
                     o_2.a(RegisterSelectActivity.this);
                     ToastUtils2.show(1,
                         getString(R.string.
@@ -185,12 +185,12 @@ public class RegisterSelectActivity extends BaseMvpActivity {
         boolean isChecked = getIntent().getBooleanExtra("isCheckedService", false);
         // Set before the listener is attached, so restoring the initial state does not trigger
         // TermCheckedListener.
-        binding.cbTermsOfService.setChecked(isChecked);
+        binding.agreementCheckBox.setChecked(isChecked);
 
-        binding.cbTermsOfService.setOnCheckedChangeListener(new TermCheckedListener(this));
+        binding.agreementCheckBox.setOnCheckedChangeListener(new TermCheckedListener(this));
         // Locale.ENGLISH keeps the formatting independent of the device locale; the tip is shown
         // in parentheses.
-        binding.tvQuickregistertip.setText(String.format(Locale.ENGLISH, "(%s)", getString(R.string.ethio_telecom_will_auto_fill_your_profile)));
+        binding.messageText.setText(String.format(Locale.ENGLISH, "(%s)", getString(R.string.ethio_telecom_will_auto_fill_your_profile)));
     }
 
     /**

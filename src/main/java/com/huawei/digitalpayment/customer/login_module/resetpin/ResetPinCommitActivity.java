@@ -201,6 +201,12 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         c0_2.g(new ResetPinCommitFinisher(this), 2000);
     }
 
+    /** The code was sent again (the resend button's request). */
+    @Override
+    public final void onCommitSuccess() {
+        onSmsSent();
+    }
+
     @Override
     public final void onSmsSent() {
         // Requires initView to have created smsRequest before the presenter calls this.
@@ -339,9 +345,9 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         // If the number extra is absent, String formatting inserts "null" into the tip.
         binding18.identityVerificationTip.setText(getString(R.string.login_a_temporary_pin_has_been_sent_to_your,initiatorMsisdn));
 
-        ((ResetPinCommitPresenter) presenter).initiatorMsisdn = initiatorMsisdn;
+        ((ResetPinCommitPresenter) presenter).confirmPin = initiatorMsisdn;
         String fpToken = intent.getStringExtra("fpToken");
-        ((ResetPinCommitPresenter) presenter).fpToken = fpToken;
+        ((ResetPinCommitPresenter) presenter).pin = fpToken;
         // The stored number has its country prefix stripped before being shown.
         String phoneNumber = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
         String localPhoneNumber = PhoneNumbers.removeCountryPrefix(phoneNumber);

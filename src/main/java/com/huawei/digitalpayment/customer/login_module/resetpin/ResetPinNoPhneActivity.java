@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import app.route.RouteUtils;
 
-import resetpin.ResetPinNoPhneAutoFillCallback;
+import app.resetpin.ResetPinNoPhoneAutoFillCallback;
 import app.resetpin.ResetPinNoPhonePresenter;
 import app.resetpin.ResetPinNoPhoneView;
 
@@ -111,7 +111,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
     @Override
     public void initView() {
         super.initView();
-        getLifecycle().addObserver(new SmsAutoFill(new ResetPinNoPhneAutoFillCallback(this)));
+        getLifecycle().addObserver(new SmsAutoFill(new ResetPinNoPhoneAutoFillCallback(this)));
         setStatusBarColor(getResources().getColor(R.color.homeBg));
         setTitleText(getString(R.string.designstandard_forgot_pin));
         binding20.btnConfirm.setOnClickListener(this);
@@ -221,7 +221,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
     }
 
     @Override
-    public void resetPinSuccess(){
+    public void showOtpError(){
 
 
     }
@@ -278,7 +278,6 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
         }
     }
 
-    @Override
     public void onSmsViewEvent() {
 
     }
