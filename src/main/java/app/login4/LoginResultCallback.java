@@ -11,7 +11,7 @@ import app.lifecycle.Module;
 import app.lifecycle.Priorities;
 import app.report.ReportTracker;
 import app.session.BusinessTokenManager;
-import app.session.ProfileCache;
+import app.session2.UserCache;
 import app.session3.SessionTokenState;
 
 import com.blankj.utilcode.util.c0_2;
@@ -52,7 +52,7 @@ public final class LoginResultCallback implements Module {
     @Override
     public final void initialize() {
         // Clears cached profiles before any login response is dispatched.
-        ProfileCache.INSTANCE.reset();
+        UserCache.cachedList = null;
     }
 
     @Override
@@ -72,13 +72,12 @@ public final class LoginResultCallback implements Module {
         BusinessTokenManager.INSTANCE.tokenLoaded = true;
 
         if (response.getCustomerProfiles() != null) {
-            ProfileCache cache = ProfileCache.INSTANCE;
             ArrayList<Profiles> profiles = response.getCustomerProfiles();
             if (profiles != null) {
                 // The persisted copy and the in-memory cache get the same profile list.
-                ConfigStore.getDefaultStore().putString(ProfileCache.userKey("consumer_profiles"), m_2.d(profiles), false);
+                ConfigStore.getDefaultStore().putString(UserCache.localize("consumer_profiles"), m_2.d(profiles), false);
             }
-            cache.customerProfiles = profiles;
+            UserCache.cachedList = profiles;
         }
         if(response.getMerchantAppIdConfig() != null){
             BasicConfig.getInstance().setMerchantAppIdConfig(response.getMerchantAppIdConfig());
@@ -98,9 +97,9 @@ public final class LoginResultCallback implements Module {
         long currentTimeMillis = System.currentTimeMillis();
         long tokenRenewalIntervalTime = response.getTokenRenewalIntervalTime();
         // Renewal timing starts from this login.
-        tokenState.lastRenewTime = currentTimeMillis;
+        tokenState.lastRefreshTime = currentTimeMillis;
         // fall back to 300000 ms when no positive interval is given
-        tokenState.renewalInterval = tokenRenewalIntervalTime <= 0L ? 300000L : tokenRenewalIntervalTime;
+        tokenState.timeoutSeconds = tokenRenewalIntervalTime <= 0L ? 300000L : tokenRenewalIntervalTime;
         // Stores the raw interval, not the fallback: an interval of 0 gives renewalInterval 300000
         // but stores "0".
         ConfigStore.getDefaultStore().putString("sessionTimeoutSecond", String.valueOf(response.getTokenRenewalIntervalTime()), false);

@@ -1,6 +1,5 @@
 package app.update;
 
-import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -8,13 +7,15 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
+import app.retrofit.coroutines.Call2;
+
 /**
  * Both endpoints post a map as the request body and return the raw response body.
  */
 public interface AppUpdateApi {
     @POST("latestVersion/query")
-    Call<ResponseBody> queryLatestVersion(@Body Map<String,Object> request);
+    Call2<ResponseBody> queryLatestVersion(@Body Map<String,Object> request);
 
     @POST("releaseApp/query")
-    Call<ResponseBody> queryReleaseApp(@Body Map<String,Object> request);
+    Call2<ResponseBody> queryReleaseApp(@Body Map<String,Object> request);
 }

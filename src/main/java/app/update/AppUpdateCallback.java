@@ -5,9 +5,9 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherAct
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
 import app.miniapp.GarsarexDispatcherListener;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import app.retrofit.coroutines.Call2;
+import app.retrofit.coroutines.Callback2;
+import app.retrofit.coroutines.Response2;
 
 import okhttp3.ResponseBody;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Parses the response's "data" object into app info for the listener. Any parse error is reported
  * as a failure.
  */
-public final class AppUpdateCallback implements Callback<ResponseBody> {
+public final class AppUpdateCallback implements Callback2<ResponseBody> {
 
     public final GarsarexDispatcherListener listener;
 
@@ -26,14 +26,14 @@ public final class AppUpdateCallback implements Callback<ResponseBody> {
     }
 
     @Override
-    public void onResponse(Call<ResponseBody> call2, Response<ResponseBody> response) {
+    public void onResponse(Call2<ResponseBody> call2, Response2<ResponseBody> response) {
         // With no listener or no body there is nothing to notify or parse, so the call ends
         // without calling back.
-        if (listener == null || response.body() == null) {
+        if (listener == null || response.body == null) {
             return;
         }
         try {
-            JSONObject data = new JSONObject(response.body().string());
+            JSONObject data = new JSONObject(response.body.string());
             // A missing "data" object makes optJSONObject return null. The exception this causes
             // is caught and routed to onFailure.
             String dataString = data.optJSONObject("data").toString();
@@ -45,7 +45,7 @@ public final class AppUpdateCallback implements Callback<ResponseBody> {
     }
 
     @Override
-    public void onFailure(Call<ResponseBody> call2, Throwable t) {
+    public void onFailure(Call2<ResponseBody> call2, Throwable t) {
         if (listener == null) {
             return;
         }

@@ -288,7 +288,7 @@ class PermissionManager(private val hostActivity: Activity, private val appId: S
         return list
     }
 
-    override fun onEvent(param: JSONObject?) {
+    override fun onEvent(param: JSONObject) {
         throw NullPointerException()
     }
 

@@ -87,8 +87,8 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
 
         binding12.btnGetOtp.setOnClickListener(new MultiTargetClickListener(this, 2));
 
-        binding12.otpNumberInput.inputBinding.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-        binding12.otpNumberInput.inputBinding.editText.setGravity(Gravity.CENTER);
+        binding12.otpNumberInput.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        binding12.otpNumberInput.editText.setGravity(Gravity.CENTER);
 
         // Inserts a dash after the first three characters, e.g. "0911223344" becomes
         // "091-1223344". Values rejected by the check, or shorter than 3, are passed unchanged.
@@ -96,8 +96,8 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
 
         // Confirm stays off until the code box holds text. Input is limited to 6 characters.
         binding12.btnConfirm.setEnabled(false);
-        binding12.otpNumberInput.inputBinding.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
-        binding12.otpNumberInput.inputBinding.editText.addTextChangedListener(new DelayedTextWatcher(1) {
+        binding12.otpNumberInput.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
+        binding12.otpNumberInput.editText.addTextChangedListener(new DelayedTextWatcher(1) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 boolean enable = !TextUtils.isEmpty(s);
@@ -143,7 +143,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         String input = this.initiatorMsisdn;
         HashMap<String, String> map = new HashMap<>();
         map.put("initiatorMsisdn", input);
-        presenter.sendRequest(ApiClient.getApi().sendNewDeviceSms(map), new NewDeviceSmsCallback(presenter, presenter.view));
+        presenter.subscribe(ApiClient.createApi().sendNewDeviceSms(map), new NewDeviceSmsCallback(presenter, presenter.view));
         setGetCodeButtonState(false);
     }
 
@@ -156,7 +156,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
     public final void onSmsSent() {
         binding12.tvError.setText(null);
         // Emptying the box fires the watcher, which disables Confirm again.
-        binding12.otpNumberInput.inputBinding.editText.setText(null);
+        binding12.otpNumberInput.editText.setText(null);
         ToastUtils2.show(1,
                 getString(R.string.login_verification_code_sent_to_your_phone, PhoneNumbers.removeCountryPrefix(ConfigStore.getDefaultStore().getString("recent_login_phone_number")))
         );
@@ -199,7 +199,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
             wl.c_2.b().h(resp);
         } else {
             binding12.tvError.setText(resp.getResponseDesc());
-            binding12.otpNumberInput.inputBinding.editText.setText(null);
+            binding12.otpNumberInput.editText.setText(null);
         }
     }
 
@@ -238,7 +238,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         // With a forward route, the token is stored and the serialized response and msisdn are
         // passed to that route. Without one, the response is dispatched to the modules instead.
         if (!TextUtils.isEmpty(entity.getForward())) {
-            BusinessTokenManager.instance.setBusinessToken(entity.getToken());
+            BusinessTokenManager.INSTANCE.setBusinessToken(entity.getToken());
             Bundle bundle = new Bundle();
             bundle.putString("loginResp", com.blankj.utilcode.util.m_2.d(entity));
             bundle.putString("initiatorMsisdn", initiatorMsisdn);

@@ -161,12 +161,12 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinNoPh
     @Override
     public void showMessage(String msg) {
         // Loading stays on Next until onSmsError, showError or showSecurityQuestion hides it.
-        binding21.lbNext.showLoading();
+        binding21.lbNext.startLoading();
     }
 
     @Override
-    public void onSmsError() {
-        binding21.lbNext.hideLoading();
+    public void showOtpError() {
+        binding21.lbNext.stopLoading();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinNoPh
     @Override
     public void showError(String msg) {
         ChatLogger.logError(msg);
-        binding21.lbNext.hideLoading();
+        binding21.lbNext.stopLoading();
     }
 
     @Override
@@ -186,14 +186,14 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinNoPh
         // The toast shows the number stored under "recent_login_phone_number", not
         // initiatorMsisdn.
         String phoneNumber = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
-        ToastUtils2.show(1, getString(R.string.login_verification_code_sent_to_your_phone, PhoneNumbers.format(phoneNumber)));
+        ToastUtils2.show(1, getString(R.string.login_verification_code_sent_to_your_phone, PhoneNumbers.removeCountryPrefix(phoneNumber)));
     }
 
     @Override
     public void showSecurityQuestion(GetSecurityQuestionResp questionResp, String fpToken,
         VerifyResetPinSmsResp resp) {
         // Hidden first so that every return path below clears the loading state.
-        binding21.lbNext.hideLoading();
+        binding21.lbNext.stopLoading();
         if (questionResp == null) {
             return;
         }

@@ -184,17 +184,17 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
                 // The listener must be a CodeInputListener, or the cast throws. The code is
                 // written straight into its activity.
                 CodeOfLoginActivity activity = ((CodeInputListener) inputFinishListener).activity;
-                activity.code = code;
-                activity.binding.btnConfirm.setAlpha(1.0F);
-                activity.binding.btnConfirm.setEnabled(true);
+                activity.sessionKey = code;
+                activity.binding.btnLogin.setAlpha(1.0F);
+                activity.binding.btnLogin.setEnabled(true);
             }
         }
         // code incomplete: dim and disable the confirm button
         if (count < maxLength) {
             if (inputFinishListener != null) {
                 CodeOfLoginActivity activity = ((CodeInputListener) inputFinishListener).activity;
-                activity.binding.btnConfirm.setAlpha(0.4F);
-                activity.binding.btnConfirm.setEnabled(false);
+                activity.binding.btnLogin.setAlpha(0.4F);
+                activity.binding.btnLogin.setEnabled(false);
             }
         }
     }
