@@ -18,7 +18,7 @@ public final class InfoNameTextWatcher extends DelayedTextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         final InformationOfRegisterActivity activity = this.activity;
-        activity.binding.nameInput.setError(null);
+        activity.binding.tipName.setError(null);
         InformationOfRegisterActivity.updateSubmitState(activity, true);
     }
 }

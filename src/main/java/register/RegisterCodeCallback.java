@@ -24,11 +24,11 @@ public final class RegisterCodeCallback implements RequestCallback {
         // data must be a non-null String, because its length places the cursor.
         String code = (String) data;
         final CodeOfRegisterActivity activity = this.activity;
-        activity.binding.etCode.setText(code);
+        activity.binding.verificationCodeEdt.setText(code);
         // Puts the cursor after the last character.
-        activity.binding.etCode.setSelection(code.length());
+        activity.binding.verificationCodeEdt.setSelection(code.length());
         // 自动完成验证码部分
-        activity.binding.btnNext.performClick();
+        activity.binding.btnConfirm.performClick();
     }
 
     @Override

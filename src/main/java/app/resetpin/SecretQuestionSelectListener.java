@@ -17,9 +17,9 @@ public final class SecretQuestionSelectListener implements NormalDataSelectDialo
     @Override
     public final void onItemSelected(int i10) {
         ResetPinSecretActivity resetPinSecretActivity = this.activity;
-        resetPinSecretActivity.binding.questionView.setText(resetPinSecretActivity.questionNames[i10]);
+        resetPinSecretActivity.binding.inputphoneEdt.setText(resetPinSecretActivity.questionNames[i10]);
         if (i10 != -1) {
-            resetPinSecretActivity.binding.questionView.setError("");
+            resetPinSecretActivity.binding.inputphoneEdt.setError("");
         }
         // currentAnswer receives the question code, not text typed by the user.
         resetPinSecretActivity.currentAnswer = resetPinSecretActivity.questionCodes[i10];

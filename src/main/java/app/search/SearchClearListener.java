@@ -14,7 +14,7 @@ public class SearchClearListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Overwrites the stored history under the history key with an empty string.
-        v_2.b().f(SearchActivity.historyKey(), "");
+        v_2.b().f(SearchActivity.getHistoryKey(), "");
         activity.binding.histroyText.setVisibility(View.GONE);
         activity.binding.flSearchRecords.setVisibility(View.GONE);
         activity.keywords.clear();

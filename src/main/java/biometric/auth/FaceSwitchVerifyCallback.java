@@ -66,7 +66,7 @@ public final class FaceSwitchVerifyCallback implements RequestCallback {
         FingerprintSwitchObserver observer = new FingerprintSwitchObserver(viewModel);
         request.a(observer);
         // The view model tracks the subscription after it is started.
-        viewModel.track(observer);
+        viewModel.addDisposable(observer);
     }
 
     @Override

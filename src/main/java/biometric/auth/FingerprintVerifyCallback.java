@@ -69,7 +69,7 @@ public final class FingerprintVerifyCallback implements RequestCallback {
         FaceSwitchObserver observer = new FaceSwitchObserver(viewModel);
         request.a(observer);
         // The view model tracks the subscription after it is started.
-        viewModel.track(observer);
+        viewModel.addDisposable(observer);
     }
 
     @Override

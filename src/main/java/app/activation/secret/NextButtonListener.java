@@ -110,7 +110,7 @@ public final class NextButtonListener implements View.OnClickListener {
                         break;
                     }
                     if (!accountActivationViewModel.validateAnswer(((SecretQuestionBean) validateIterator.next()).getAnswer())) {
-                        accountActivationViewModel.errorLiveData.setValue(new BaseException(accountActivationViewModel.validateConfig.getDesc()));
+                        accountActivationViewModel.errorState.setValue(new BaseException(accountActivationViewModel.validateConfig.getDesc()));
                         flag = false;
                         break;
                     }
@@ -135,7 +135,7 @@ public final class NextButtonListener implements View.OnClickListener {
                 while (true) {
                     if (validateIterator.hasNext()) {
                         if (!accountActivationViewModel2.validateAnswer(((SecretQuestionBean) validateIterator.next()).getAnswer())) {
-                            accountActivationViewModel2.errorLiveData.setValue(new BaseException(accountActivationViewModel2.validateConfig.getDesc()));
+                            accountActivationViewModel2.errorState.setValue(new BaseException(accountActivationViewModel2.validateConfig.getDesc()));
                             flag = false;
                             break;
                         }
@@ -169,7 +169,7 @@ public final class NextButtonListener implements View.OnClickListener {
                     hashMap.put("deviceToken", ConfigStore.getDefaultStore().getString("FIREBASE_TOKEN"));
                     // The request passes through SchedulerTransformer, and the subscriber is
                     // registered with the view model through addDisposable.
-                    h observable = accountActivationViewModel2.repository.activateAccount(hashMap).b(new SchedulerTransformer());
+                    h observable = accountActivationViewModel2.repository.activateConsumer(hashMap).b(new SchedulerTransformer());
                     LoginSubscriber loginSubscriber = new LoginSubscriber(accountActivationViewModel2);
                     observable.a(loginSubscriber);
                     accountActivationViewModel2.addDisposable(loginSubscriber);

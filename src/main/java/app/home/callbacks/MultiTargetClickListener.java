@@ -65,14 +65,14 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 calendar.set(Calendar.MONTH, dialog.selectedMonth - 1);
                 calendar.set(Calendar.DAY_OF_MONTH, dialog.selectedDay);
                 activity.calendar = calendar;
-                activity.binding16.dateInput.setText(e0_2.a("yyyy-MM-dd", calendar.getTime()));
+                activity.binding.addressLayout.setText(e0_2.a("yyyy-MM-dd", calendar.getTime()));
                 // Replaces any earlier error shown on the date field once a date is picked.
-                activity.binding16.dateInput.setError("");
+                activity.binding.addressLayout.setError("");
                 break;
             default:
                 TransactionAdapter adapter = (TransactionAdapter) target;
                 TransactionInfo item = (TransactionInfo) data;
-                TransactionAdapter.OnDeleteListener deleteListener = adapter.listener;
+                TransactionAdapter.OnDeleteListener deleteListener = adapter.onDeleteListener;
                 // Without a delete listener the click does nothing. With one, the item is removed
                 // from the activity's list and the whole list is redrawn.
                 if (deleteListener != null) {

@@ -14,12 +14,12 @@ public final class RegisterNrcIdTypeSelectListener implements NormalDataSelectDi
 
     @Override
     public void onItemSelected(int position) {
-        activity.nrcBinding.idTypeInput.setText(activity.idTypes[position]);
+        activity.binding.inputIdType.setText(activity.idTypes[position]);
         // The code is looked up by the displayed label under "idType", so the shown text and
         // stored code stay paired.
         activity.idTypeCode = RegionUtils.getValueByKey(activity.settingsStore, activity.idTypes[position], "idType");
         if (position != -1) {
-            activity.nrcBinding.idTypeInput.setError("");
+            activity.binding.inputIdType.setError("");
         }
         // Recorded last, after text and code, so all three describe the same selection.
         activity.selectedIndex = position;

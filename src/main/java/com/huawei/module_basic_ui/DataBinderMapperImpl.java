@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.huawei.module_basic_ui.databinding.ActivityResultQrCodeBindingImpl;
 import com.huawei.module_basic_ui.databinding.ItemLanguageMenuPopBindingImpl;
 import com.huawei.module_basic_ui.databinding.LanguagePopLayoutBindingImpl;
 
@@ -25,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language_menu_pop, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_pop_layout, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_result_qr_code, 3);
     }
 
     @Override
@@ -47,6 +49,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new LanguagePopLayoutBindingImpl(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for language_pop_layout is invalid. Received: " + tag);
+                }
+                case 3: {
+                    if ("layout/activity_result_qr_code_0".equals(tag)) {
+                        return new ActivityResultQrCodeBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_result_qr_code is invalid. Received: " + tag);
                 }
             }
         }
@@ -109,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put("layout/item_language_menu_pop_0", R.layout.item_language_menu_pop);
             sKeys.put("layout/language_pop_layout_0", R.layout.language_pop_layout);
+            sKeys.put("layout/activity_result_qr_code_0", R.layout.activity_result_qr_code);
         }
     }
 }

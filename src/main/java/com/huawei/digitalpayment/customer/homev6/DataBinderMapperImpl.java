@@ -14,6 +14,7 @@ import com.huawei.digitalpayment.customer.homev6.databinding.Homev5FragmentLifeB
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5FragmentMyBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemEditFavoriteFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeEditFunctionBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeFavoriteFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeHeadFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeLifeFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomePinGroupFunctionBindingImpl;
@@ -61,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_home_popular_services, 18);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_item_banner, 19);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_life_group_function, 20);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev5_item_home_favorite_function, 21);
     }
 
     @Override
@@ -192,6 +194,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for homev6_life_group_function is invalid. Received: " + tag);
                 }
+                case 21: {
+                    if ("layout/homev5_item_home_favorite_function_0".equals(tag)) {
+                        return new Homev5ItemHomeFavoriteFunctionBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for homev5_item_home_favorite_function is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -271,6 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/homev6_home_popular_services_0", R.layout.homev6_home_popular_services);
             sKeys.put("layout/homev6_item_banner_0", R.layout.homev6_item_banner);
             sKeys.put("layout/homev6_life_group_function_0", R.layout.homev6_life_group_function);
+            sKeys.put("layout/homev5_item_home_favorite_function_0", R.layout.homev5_item_home_favorite_function);
         }
     }
 }

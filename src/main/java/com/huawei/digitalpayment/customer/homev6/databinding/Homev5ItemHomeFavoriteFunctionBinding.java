@@ -41,4 +41,10 @@ public abstract class Homev5ItemHomeFavoriteFunctionBinding extends androidx.dat
         this.tvPostHorizontal = tvPostHorizontal;
         this.tvRedDot = tvRedDot;
     }
+
+    public static Homev5ItemHomeFavoriteFunctionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.huawei.digitalpayment.customer.homev6.R.layout.homev5_item_home_favorite_function, root, attachToRoot);
+    }
 }

@@ -87,7 +87,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
             ConfigStore.getInstance("Biometric").putString("FINGERPRINT_PAY_IV_KEY_" + recentLoginPhoneNumber + "_" + id, value, false);
             // The selected id is written only after the ciphertext and IV, so an exception above
             // leaves the old selection in place.
-            ConfigStore.getInstance("Biometric").putInt2(id, "key_biometric_pay_id_" + recentLoginPhoneNumber);
+            ConfigStore.getInstance("Biometric").putInt(id, "key_biometric_pay_id_" + recentLoginPhoneNumber);
             biometricPaySwitchActivity.adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();

@@ -338,13 +338,13 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
             if (!TextUtils.isEmpty(valueKey)) {
                 idTypeCode = "2";
                 binding.inputIdType.setText(valueKey);
-                binding.inputIdType.layoutBinding.endIcon.setVisibility(View.INVISIBLE);
+                binding.inputIdType.viewBinding.endIcon.setVisibility(View.INVISIBLE);
                 binding.inputIdType.setEnabled(false);
             }
 
             if (!TextUtils.isEmpty(idNumber)) {
                 binding.inputIdNumber.setText(idNumber);
-                binding.inputIdNumber.layoutBinding.editText.setEnabled(false);
+                binding.inputIdNumber.viewBinding.input.setEnabled(false);
             }
 
             // A KYC record passed in the intent may supply the personal photo. When it does, the

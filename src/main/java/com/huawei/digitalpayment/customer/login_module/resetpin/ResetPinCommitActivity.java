@@ -207,7 +207,6 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         onSmsSent();
     }
 
-    @Override
     public final void onSmsSent() {
         // Requires initView to have created smsRequest before the presenter calls this.
         ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_verification_code_sent_to_your_phone,

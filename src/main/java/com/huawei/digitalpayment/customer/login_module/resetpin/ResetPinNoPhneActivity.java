@@ -278,7 +278,8 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
         }
     }
 
-    public void onSmsViewEvent() {
+    @Override
+    public void onSmsSent() {
 
     }
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -38,8 +39,14 @@ public class NormalTextLayout extends ConstraintLayout {
         errorView = new TextView(context);
         errorView.setTextColor(Color.RED);
         errorView.setVisibility(View.GONE);
-        viewBinding = new Views(textView);
-        column.addView(textView);
+        // The arrow at the end tells the field opens a choice.
+        ImageView endIcon = new ImageView(context);
+        endIcon.setImageResource(android.R.drawable.arrow_down_float);
+        viewBinding = new Views(textView, endIcon);
+        LinearLayout row = new LinearLayout(context);
+        row.addView(textView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        row.addView(endIcon);
+        column.addView(row);
         column.addView(errorView);
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
@@ -71,9 +78,11 @@ public class NormalTextLayout extends ConstraintLayout {
 
     public static final class Views {
         public final TextView content;
+        public final ImageView endIcon;
 
-        Views(TextView content) {
+        Views(TextView content, ImageView endIcon) {
             this.content = content;
+            this.endIcon = endIcon;
         }
     }
 }
