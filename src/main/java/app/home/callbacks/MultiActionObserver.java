@@ -66,13 +66,13 @@ public final class MultiActionObserver implements Observer {
                 // image; the greeting below is still set.
                 if (!HomeBalanceCache.isSpecialLoginMode()) {
                     Base64Mode avatarMode = Base64Mode.getConsumerMode(user.getAvatar());
-                    RoundImageView avatarView = homeFragment.binding.drawerHeader.avatarImage;
+                    RoundImageView avatarView = homeFragment.binding.headerBinding.ivUserHead;
                     int drawerHeadIcon = R.mipmap.homev6_icon_drawer_head;
-                    ImageLoader.load(avatarMode, avatarView, drawerHeadIcon, drawerHeadIcon);
+                    ImageLoader.loadWithPlaceholders(avatarMode, avatarView, drawerHeadIcon, drawerHeadIcon);
                 }
                 // Greeting is the localized string, one space, then the nick name; a null nick
                 // name shows as the text "null".
-                homeFragment.binding.drawerHeader.greetingText.setText(
+                homeFragment.binding.headerBinding.tvTips.setText(
                         String.format(homeFragment.getString(R.string.selam)) + " " + user.getNickName());
                 break;
             case 1:

@@ -45,7 +45,7 @@ import app.home.callbacks.NotificationClickListener;
 import app.home.callbacks.PostClickListener;
 import app.home.callbacks.Refreshable;
 import app.home.callbacks.SearchClickListener2;
-import app.home.callbacks.UserInfoObserver;
+import app.home.callbacks.MultiActionObserver;
 
 import java.util.List;
 
@@ -152,7 +152,7 @@ public class HomeFragment extends BaseHomeFragment implements Refreshable {
         super.onViewCreated(view, savedInstanceState);
         // Registered here rather than in onCreateView. It is also tied to the view lifecycle, so
         // it is removed when the view is destroyed.
-        HomeViewModel.getInstance().userBean.observe(getViewLifecycleOwner(), new UserInfoObserver(this, 0));
+        HomeViewModel.getInstance().userBean.observe(getViewLifecycleOwner(), new MultiActionObserver(this, 0));
     }
 
     public void updateNotificationBadge() {
