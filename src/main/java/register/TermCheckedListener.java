@@ -35,8 +35,8 @@ public final class TermCheckedListener implements CompoundButton.OnCheckedChange
                 PageClickListener clickListener = new PageClickListener(activity, 2);
                 // The click handlers are static on TermDialog. They are set only when the dialog
                 // is first created and are shared by every instance.
-                TermDialog.clickDispatcher = clickDispatcher;
-                TermDialog.clickListener = clickListener;
+                TermDialog.agreeClickListener = clickDispatcher;
+                TermDialog.disagreeClickListener = clickListener;
                 TermDialog dialog = new TermDialog();
                 dialog.setArguments(bundle);
                 activity.termDialog = dialog;

@@ -24,6 +24,6 @@ public final class PhotoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PhotoPicker.pick(1, request, activity, photo);
+        PhotoPicker.launch(1, request, activity, photo);
     }
 }

@@ -28,7 +28,7 @@ public class PinOfVisaActivity extends PinOfLoginActivity {
     public int visaType;
 
     @Override
-    public final void onPinEntered(byte[] pin) {
+    public final void onInputFinish(byte[] pin) {
         VisaPanViewModel visaPanViewModel;
         String encrypt;
         // Any other type, including the default 0, ignores the entered PIN.
@@ -37,12 +37,12 @@ public class PinOfVisaActivity extends PinOfLoginActivity {
             visaPanViewModel = this.viewModel;
             // The PIN bytes are decoded as UTF-8 and encrypted before they reach the repository.
             // Loading is set before the request is sent.
-            encrypt = SecurityConfig.encrypt(new String(pin, StandardCharsets.UTF_8));
+            encrypt = SecurityConfig.encryptPin(new String(pin, StandardCharsets.UTF_8));
             visaPanViewModel.applyVisaResult.setValue(Resource.loading(null));
             new ApplyVisaPanRepository(encrypt).sendRequest(new VisaPanApplyCallback(visaPanViewModel));
         } else if (type == 2) {
             visaPanViewModel = this.viewModel;
-            encrypt = SecurityConfig.encrypt(new String(pin, StandardCharsets.UTF_8));
+            encrypt = SecurityConfig.encryptPin(new String(pin, StandardCharsets.UTF_8));
             visaPanViewModel.queryVisaResult.setValue(Resource.loading(null));
             new QueryVisaPanRepository(encrypt).sendRequest(new VisaPanQueryCallback(visaPanViewModel));
         }

@@ -19,10 +19,10 @@ public final class OtpFillCallback implements RequestCallback {
 
         // Fills the code and puts the cursor at the end. It then taps verify, so an auto-read SMS
         // submits without user action.
-        this0.binding.otpLayout.inputLayout.editText.setText(smsCode);
-        this0.binding.otpLayout.inputLayout.editText.setSelection(smsCode.length());
+        this0.binding12.otpNumberInput.editText.setText(smsCode);
+        this0.binding12.otpNumberInput.editText.setSelection(smsCode.length());
 
-        this0.binding.btnVerify.performClick();
+        this0.binding12.btnConfirm.performClick();
     }
 
     @Override
