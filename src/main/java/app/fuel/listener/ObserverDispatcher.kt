@@ -55,7 +55,7 @@ class ObserverDispatcher(val target: Any, val action: Int) : Observer<Any?> {
             1 -> {
                 val act = target as PayForMerchantActivity
 
-                val resource = o as Resource
+                val resource = o as Resource<*>
                 // handleLoading runs before the state check, so the loading indicator is updated
                 // for every state, including loading.
                 ResourceHelper.handleLoading(act, resource, true)
@@ -134,7 +134,7 @@ class ObserverDispatcher(val target: Any, val action: Int) : Observer<Any?> {
             3 -> {
                 val act = target as FinanceLoanRepayActivity
 
-                val resource = o as Resource
+                val resource = o as Resource<*>
                 ResourceHelper.handleLoading(act, resource, true)
                 if (resource.isError()) {
                     val reportViewModel: ReportViewModel? = ReportTracker.reportViewModel
@@ -195,7 +195,7 @@ class ObserverDispatcher(val target: Any, val action: Int) : Observer<Any?> {
             else -> {
                 val act = target as BlackOrFavorListActivity
 
-                val resource = o as Resource
+                val resource = o as Resource<*>
                 ResourceHelper.handleLoading(act, resource, true)
                 // In the loading state, handleLoading above is the only work done.
                 if (resource.isLoading()) {

@@ -33,7 +33,7 @@ public final class TopUpCheckListener implements RadioGroup.OnCheckedChangeListe
             String en = target.binding.phoneEdit.getEditableText().toString();
             // The package list refreshes only when the typed number maps to a known operator.
             // Otherwise a tab switch leaves the list unchanged.
-            if (OperatorPrefixMatcher.findOperator(en, target.operators) != null) {
+            if (OperatorPrefixMatcher.findOperator(en, target.topUpBean) != null) {
                 target.viewModel.updatePackageGroups(packages.getPackageGroups());
             }
         }

@@ -58,9 +58,9 @@ public final class DataPackageGroupItemClickListener implements OnItemClickListe
                     ((c_2) dataPackageGroupAdapter.selectionListener).b;
             // An empty number and an invalid number show different toasts. Only a valid number
             // opens the dialog.
-            if (TextUtils.isEmpty(dataPackFragment.phoneNumber)) {
+            if (TextUtils.isEmpty(dataPackFragment.phone)) {
                 ToastUtils2.show(R.string.topup_please_enter_phone_number);
-            } else if (PhoneValidator.isValid(dataPackFragment.phoneNumber)) {
+            } else if (PhoneValidator.isValid(dataPackFragment.phone)) {
                 String str = TextFormatter.formatAmount(item.getPriceDisplay());
                 String itemDetailDesc = item.getItemDetailDesc();
                 String itemDetailSubTitle = item.getItemDetailSubTitle();

@@ -30,6 +30,9 @@ public class TopUpBean implements Serializable {
         private String numberSegment;
         private List<PackageTabsBean> packageTabs;
 
+        /** The airtime prices of this operator. */
+        private List<TopUpPricesBean> topUpPrices;
+
         public String getShortCode() {
             return shortCode;
         }
@@ -48,6 +51,10 @@ public class TopUpBean implements Serializable {
 
         public List<PackageTabsBean> getPackageTabs() {
             return packageTabs;
+        }
+
+        public List<TopUpPricesBean> getTopUpPrices() {
+            return topUpPrices;
         }
     }
 }

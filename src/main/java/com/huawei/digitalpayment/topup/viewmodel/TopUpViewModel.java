@@ -1,13 +1,17 @@
 package com.huawei.digitalpayment.topup.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.topup.sort.DataPackGroupOrderComparator;
+import app.topup.sort.TopUpPricesOrderComparator;
 
 import com.huawei.digitalpayment.topup.bean.DataPackGroupsBean;
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
 import com.huawei.digitalpayment.topup.bean.TopUpBean;
+import com.huawei.digitalpayment.topup.bean.TopUpPricesBean;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,6 +25,13 @@ import java.util.List;
 public class TopUpViewModel extends ViewModel {
 
     public final MutableLiveData<TopUpBean> topUpBean = new MutableLiveData<>();
+
+    /** The operators of the loaded page data. */
+    public final LiveData<List<TopUpBean.OperatorsBean>> operators =
+            Transformations.map(topUpBean, bean -> bean == null ? null : bean.getOperators());
+
+    /** The airtime prices of the chosen operator, in their order. */
+    public final MutableLiveData<List<TopUpPricesBean>> priceListLive = new MutableLiveData<>();
 
     public MutableLiveData<List<PackageTabsBean>> tabListLive;
 
@@ -38,5 +49,12 @@ public class TopUpViewModel extends ViewModel {
         List<DataPackGroupsBean> groups = new ArrayList<>(packageGroups);
         Collections.sort(groups, new DataPackGroupOrderComparator());
         groupListLive.setValue(groups);
+    }
+
+    /** Shows an operator's airtime prices sorted by their order; none gives an empty list. */
+    public void updatePrices(List<TopUpPricesBean> prices) {
+        List<TopUpPricesBean> sorted = prices == null ? new ArrayList<>() : new ArrayList<>(prices);
+        Collections.sort(sorted, new TopUpPricesOrderComparator());
+        priceListLive.setValue(sorted);
     }
 }
