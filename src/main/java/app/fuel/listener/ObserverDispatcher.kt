@@ -64,10 +64,10 @@ class ObserverDispatcher(val target: Any, val action: Int) : Observer<Any?> {
                 } else if (resource.isSuccess()) {
                     val resp = resource.data as MerchantInfoResp
                     val tillNumber =
-                        (act.binding as ActivityPayForMerchantBinding).tillNumberInput.getText()
+                        (act.binding as ActivityPayForMerchantBinding).inputMerchantId.getText()
                     val opIdentifier =
-                        (act.binding as ActivityPayForMerchantBinding).operatorIdInput.getText()
-                    val amount = (act.binding as ActivityPayForMerchantBinding).amountInput.getText()
+                        (act.binding as ActivityPayForMerchantBinding).inputOperatorId.getText()
+                    val amount = (act.binding as ActivityPayForMerchantBinding).inputSetAmount.getText()
 
                     // operatorId is added only when non-empty, and extraPayParams only when
                     // operationNumber is non-empty. Example: till "12345", an empty operator id
@@ -202,7 +202,7 @@ class ObserverDispatcher(val target: Any, val action: Int) : Observer<Any?> {
                 } else if (resource.isError()) {
                     ResourceHelper.showError(resource)
                 } else if (resource.isSuccess()) {
-                    act.refreshList()
+                    act.reloadList()
                 }
             }
         }

@@ -96,15 +96,15 @@ public final class ResultObserver implements Observer {
                     if (resource.isError()) {
                         ResourceHelper.showError(resource);
                     } else if (resource.isSuccess()) {
-                        activity.relateIdentityList = ((BlackOrFavResp) resource.data).getPaymentConsumerRelateIdentityModelList();
+                        activity.relateIdentities = ((BlackOrFavResp) resource.data).getPaymentConsumerRelateIdentityModelList();
                         // The displayed list is the filtered copy, while the full list is kept in
-                        // relateIdentityList.
-                        activity.displayList = activity.filterRelateIdentities(activity.relateIdentityList);
-                        if (activity.displayList.size() == 0) {
-                            activity.setEmptyViewVisibility(8);
+                        // relateIdentities.
+                        activity.identityList = activity.filterByRelateType(activity.relateIdentities);
+                        if (activity.identityList.size() == 0) {
+                            activity.setListVisibility(8);
                         } else {
-                            activity.setEmptyViewVisibility(0);
-                            activity.adapter.setList(activity.displayList);
+                            activity.setListVisibility(0);
+                            activity.favAdapter.setList(activity.identityList);
                         }
                     }
                 }

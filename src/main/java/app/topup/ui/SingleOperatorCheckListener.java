@@ -23,7 +23,7 @@ public final class SingleOperatorCheckListener implements RadioGroup.OnCheckedCh
         SingleOperatorActivity target = activity;
         // The checked button is read from tabGroup rather than from the id argument. With nothing
         // checked, the id is -1 and the lookup gives null.
-        RadioButton rb = target.findViewById(target.binding6.tabGroup.getCheckedRadioButtonId());
+        RadioButton rb = target.findViewById(target.binding.rgDataPackage.getCheckedRadioButtonId());
         if (rb != null) {
             // Each tab button carries its PackageTabsBean as its tag. Buttons without one are
             // ignored.

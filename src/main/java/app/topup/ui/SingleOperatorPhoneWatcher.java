@@ -28,17 +28,17 @@ public final class SingleOperatorPhoneWatcher extends EmptyTextWatcher {
             // Empty input gets a prompt in the blue style, a number of another operator gets a red
             // error naming this operator, and a matching number clears the error.
             if (TextUtils.isEmpty(phone)) {
-                target.binding6.phoneLayout.textInputLayout.setError(
+                target.binding.includeToolbarOpen.tipPhoneNumber.setError(
                         target.getString(R.string.topup_please_enter_phone_number));
-                target.binding6.phoneLayout.textInputLayout.setErrorTextAppearance(R.style.ErrorTextBlue);
+                target.binding.includeToolbarOpen.tipPhoneNumber.setErrorTextAppearance(R.style.ErrorTextBlue);
             } else if (OperatorPrefixMatcher.matchesNumberSegment(phone, target.operatorsBean)) {
-                target.binding6.phoneLayout.textInputLayout.setError(null);
+                target.binding.includeToolbarOpen.tipPhoneNumber.setError(null);
             } else {
                 // The format string takes the operator name as its single argument.
-                target.binding6.phoneLayout.textInputLayout.setError(String.format(
+                target.binding.includeToolbarOpen.tipPhoneNumber.setError(String.format(
                         target.getString(R.string.topup_please_enter_s_phone_number),
                         target.operatorsBean.getOperatorName()));
-                target.binding6.phoneLayout.textInputLayout.setErrorTextAppearance(R.style.ErrorTextRed);
+                target.binding.includeToolbarOpen.tipPhoneNumber.setErrorTextAppearance(R.style.ErrorTextRed);
             }
         }
 

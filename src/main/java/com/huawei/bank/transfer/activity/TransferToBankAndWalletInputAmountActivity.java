@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.m_2;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.bank.databinding.ActivityTransferToBankInputAmountBinding;
-import com.huawei.bank.model.BalanceInfo;
+import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.viewmodel.TransferToBankInputAmountViewModel;
 import com.huawei.common.widget.keyboard.CustomKeyBroadPop;
@@ -93,9 +93,9 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         // When getPhoneNumber returns null or empty, the balance line and currency stay unset.
         if (!TextUtils.isEmpty(balances)) {
 
-            List<BalanceInfo> balanceInfos = (List<BalanceInfo>) m_2.b(balances, new TypeToken<List<BalanceInfo>>() {}.getType());
+            List<HomeBalance> balanceInfos = (List<HomeBalance>) m_2.b(balances, new TypeToken<List<HomeBalance>>() {}.getType());
             if (balanceInfos != null && !balanceInfos.isEmpty()) {
-                for (BalanceInfo balanceInfo : balanceInfos) {
+                for (HomeBalance balanceInfo : balanceInfos) {
                     // Every entry whose forward contains "home_balance" is applied. If several
                     // match, the last one sets the shown balance and currency.
                     if (balanceInfo.getForward().contains("home_balance")) {

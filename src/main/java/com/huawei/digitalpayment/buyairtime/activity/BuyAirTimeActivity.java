@@ -44,7 +44,6 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 import app.ui.input.AmountInputFilter;
 import app.ui.listener.SwitchingObserver;
 import app.torlemex.ClickActionListener;
-import listeners.IconActionListener;
 import app.checkout.KeyboardLayout;
 import checkout.launcher.CheckoutNavigator;
 import checkout.launcher.CheckoutNavigator.PaymentCallback;
@@ -107,43 +106,43 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
         ToolbarHelper.setup(this, getString(R.string.buy_airtime), com.huawei.payment.mvvm.R.layout.common_toolbar);
 
-        binding.myNumberInput.getEditText().setText("+" + ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
+        binding.selfMobileNumber.getEditText().setText("+" + ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
 
-        binding.myNumberCheckbox.setOnClickListener(new SecondaryClickListener(this, 2));
-        binding.otherNumberCheckbox.setOnClickListener(new ActionClickListener2(this, 3));
-        binding.primaryOption.setOnClickListener(new androidx.navigation.c_2(this, 3));
+        binding.ivForSelf.setOnClickListener(new SecondaryClickListener(this, 2));
+        binding.ivForOther.setOnClickListener(new ActionClickListener2(this, 3));
+        binding.tvForSelf.setOnClickListener(new androidx.navigation.c_2(this, 3));
         // Runs the primary option's listener once, so its initial state is applied exactly as a
         // user tap would apply it.
-        binding.primaryOption.performClick();
-        binding.secondaryOption.setOnClickListener(new ClickActionListener(this, 2));
+        binding.tvForSelf.performClick();
+        binding.tvForOther.setOnClickListener(new ClickActionListener(this, 2));
 
         // Each pasted or inserted chunk longer than 9 characters is cut to its last 9 characters.
-        binding.otherNumberInput.getEditText().setFilters(new InputFilter[] {new PhoneNumberLengthFilter()});
-        binding.otherNumberInput.setOnIconListener(new IconActionListener(this, 1));
+        binding.inputMobileNumber.getEditText().setFilters(new InputFilter[] {new PhoneNumberLengthFilter()});
+        binding.inputMobileNumber.setOnIconListener(new ClickActionListener(this, 1));
 
-        binding.otherNumberInput.getTvTitle().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        binding.amountInput.getTvTitle().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        binding.amountInput.getTvTitle().setTextColor(Color.BLACK);
-        binding.amountInput.getTvTitle().setTextSize(14f);
+        binding.inputMobileNumber.getTvTitle().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        binding.inputSetAmount.getTvTitle().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        binding.inputSetAmount.getTvTitle().setTextColor(Color.BLACK);
+        binding.inputSetAmount.getTvTitle().setTextSize(14f);
 
         AmountInputFilter amountFilter = new AmountInputFilter();
         amountFilter.decimalDigits = 0;
-        binding.amountInput.getEditText().setFilters(new InputFilter[] {amountFilter});
-        binding.amountInput.getEditText().addTextChangedListener(new AirtimeAmountWatcher(this));
-        unitTextView = binding.amountInput.findViewById(R.id.tv_unit);
+        binding.inputSetAmount.getEditText().setFilters(new InputFilter[] {amountFilter});
+        binding.inputSetAmount.getEditText().addTextChangedListener(new AirtimeAmountWatcher(this));
+        unitTextView = binding.inputSetAmount.findViewById(R.id.tv_unit);
 
         // The preset amounts are shown in a 3-column grid. Nested scrolling is turned off so the
         // grid scrolls with the page instead of on its own.
-        binding.amountList.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recyclerview.setLayoutManager(new GridLayoutManager(this, 3));
         amountAdapter = new BuyAirtimeAmountListAdapter();
         amountAdapter.itemClickListener = new androidx.fragment.app.f_2(this, 5);
-        binding.amountList.setNestedScrollingEnabled(false);
-        binding.amountList.setAdapter(amountAdapter);
+        binding.recyclerview.setNestedScrollingEnabled(false);
+        binding.recyclerview.setAdapter(amountAdapter);
 
         viewModel.amountListData.setValue(Resource.loading());
         viewModel.amountListRepository = new BuyAirAmountListRepository();
         viewModel.amountListRepository.sendRequest(new AmountListCallback(viewModel));
-        binding.confirmButton.setOnClickListener(new ActionClickListener(this, 2));
+        binding.btnNext.setOnClickListener(new ActionClickListener(this, 2));
 
         // Numeric keypad for the amount input
         String confirmLabel = getString(R.string.ok);
@@ -170,9 +169,9 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
         keyboardPop.keyListener = new g_2(this, 3);
         // The keypad is attached only to the amount field. KeyboardFocusListener dismisses it
         // whenever the other-number field gains focus.
-        keyboardPop.attach(this, binding.amountInput.getEditText(), false);
+        keyboardPop.attach(this, binding.inputSetAmount.getEditText(), false);
 
-        CommonInputView otherNumberInput = binding.otherNumberInput;
+        CommonInputView otherNumberInput = binding.inputMobileNumber;
         KeyboardFocusListener focusListener = new KeyboardFocusListener(this);
         // The listener list is created on demand, and the listener is added only if the list does
         // not already hold it.
@@ -194,7 +193,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
         // to this text.
         if (!TextUtils.isEmpty(misidn)) {
             selectPhoneMode();
-            binding.otherNumberInput.getEditText().setText(PhoneNumbers.removeLeadingZeros(misidn));
+            binding.inputMobileNumber.getEditText().setText(PhoneNumbers.removeLeadingZeros(misidn));
         }
     }
 
@@ -265,11 +264,11 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
      */
     public final void updateInputVisibility() {
         if (isPrefixMode) {
-            binding.myNumberInput.setVisibility(View.VISIBLE);
-            binding.otherNumberInput.setVisibility(View.GONE);
+            binding.selfMobileNumber.setVisibility(View.VISIBLE);
+            binding.inputMobileNumber.setVisibility(View.GONE);
         } else {
-            binding.myNumberInput.setVisibility(View.GONE);
-            binding.otherNumberInput.setVisibility(View.VISIBLE);
+            binding.selfMobileNumber.setVisibility(View.GONE);
+            binding.inputMobileNumber.setVisibility(View.VISIBLE);
         }
     }
 
@@ -279,8 +278,8 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
     public final void selectPhoneMode() {
         isPrefixMode = false;
         updateInputVisibility();
-        binding.otherNumberCheckbox.setImageResource(R.mipmap.standard_checkbox_selected);
-        binding.myNumberCheckbox.setImageResource(R.mipmap.standard_checkbox_unselected);
+        binding.ivForOther.setImageResource(R.mipmap.standard_checkbox_selected);
+        binding.ivForSelf.setImageResource(R.mipmap.standard_checkbox_unselected);
     }
 
     @Override

@@ -17,10 +17,10 @@ import app.resource.Resource;
  * ViewModel is cleared.
  */
 public class BuyAirTimeViewModel extends ViewModel {
-    public final MutableLiveData<Resource<BuyAirtimeAmountListResp.BuyAirtimeAmountResp>> amountLiveData
+    public final MutableLiveData<Resource<BuyAirtimeAmountListResp.BuyAirtimeAmountResp>> amountListData
             = new MutableLiveData<>();
 
-    public final MutableLiveData<Resource<List<HomeBannerBean>>> bannerLiveData
+    public final MutableLiveData<Resource<List<HomeBannerBean>>> bannerData
             = new MutableLiveData<>();
 
     public BannerRepository bannerRepository;

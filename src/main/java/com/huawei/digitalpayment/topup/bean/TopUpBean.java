@@ -22,6 +22,7 @@ public class TopUpBean implements Serializable {
 
     public static class OperatorsBean implements Serializable {
         private String shortCode;
+        private String operatorName;
         private String brandLogoUrl;
         private String titleLogoUrl;
         /**
@@ -35,6 +36,10 @@ public class TopUpBean implements Serializable {
 
         public String getShortCode() {
             return shortCode;
+        }
+
+        public String getOperatorName() {
+            return operatorName;
         }
 
         public String getBrandLogoUrl() {

@@ -15,6 +15,9 @@ public class HomeBalance {
 
     private String forward;
 
+    /** The amount as a number text (amountDisplay is its formatted form). */
+    private String amount;
+
     public String getBalanceId() {
         return balanceId;
     }
@@ -53,5 +56,9 @@ public class HomeBalance {
 
     public void setForward(String forward) {
         this.forward = forward;
+    }
+
+    public String getAmount() {
+        return amount;
     }
 }
