@@ -27,10 +27,10 @@ public final class AmountTextWatcher extends DelayedTextWatcher {
         if (TextUtils.equals(s.toString(), (CharSequence) this.values.get(1))) {
             // The field is cleared before it is shown again, so an earlier typed amount does not
             // carry over.
-            this.activity.binding.etOtherAmount.setText("");
-            this.activity.binding.etOtherAmount.setVisibility(0);
+            this.activity.binding.etAmount.setText("");
+            this.activity.binding.etAmount.setVisibility(0);
         } else {
-            this.activity.binding.etOtherAmount.setVisibility(8);
+            this.activity.binding.etAmount.setVisibility(8);
         }
         // The confirm button is recomputed after every change, whichever branch ran.
         FuelPaymentAmountActivity.updateConfirmButtonState(this.activity);

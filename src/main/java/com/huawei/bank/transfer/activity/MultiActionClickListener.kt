@@ -53,8 +53,8 @@ class MultiActionClickListener(
         when (action) {
             0 -> {
                 val activity = target as TransferToBankAndWalletInputAmountActivity
-                (activity.binding as ActivityTransferToBankInputAmountBinding).amountInput.setText(activity.availableAmount)
-                val amountInput = (activity.binding as ActivityTransferToBankInputAmountBinding).amountInput
+                (activity.binding as ActivityTransferToBankInputAmountBinding).etAmount.setText(activity.balanceAmount)
+                val amountInput = (activity.binding as ActivityTransferToBankInputAmountBinding).etAmount
                 // setText leaves the caret at the start. Moving it to the text length puts it
                 // after the filled-in amount.
                 amountInput.setSelection(amountInput.editableText.length)
@@ -108,7 +108,7 @@ class MultiActionClickListener(
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     )
-                    val permissionUtils = PermissionUtils(*permissions)
+                    val permissionUtils = com.blankj.utilcode.util.s_2(*permissions)
                     permissionUtils.c = ChatPermissionCallback(fragment)
                     permissionUtils.e()
                 }
@@ -159,7 +159,7 @@ class MultiActionClickListener(
             }
             14 -> {
                 val dialog = target as AddNoteDialog
-                val text = dialog.binding.etNote.text
+                val text = dialog.binding.etNote.text.toString()
                 // The note is passed to the callback before dismissal, while the binding is still
                 // in use.
                 dialog.callback.onSuccess(text)
@@ -174,7 +174,7 @@ class MultiActionClickListener(
                 // is requested first and GuidePermissionCallback handles the outcome.
                 if (!PermissionUtils.isGranted("android.permission.CAMERA")) {
                     val permissions = arrayOf("android.permission.CAMERA")
-                    val permissionUtils = PermissionUtils(*permissions)
+                    val permissionUtils = com.blankj.utilcode.util.s_2(*permissions)
                     permissionUtils.c = GuidePermissionCallback(fragment)
                     permissionUtils.e()
                 } else {

@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.s_2;
 import com.huawei.astp.garsarex.ui.ActionClickRouter;
 import com.huawei.bank.R;
 import com.huawei.common.widget.dialog.TipsDialog;
@@ -152,7 +152,7 @@ public final class PageClickListener implements View.OnClickListener {
                     fragment.showNotFriendDialog();
                 } else {
                     String[] permissions = {"android.permission.CAMERA"};
-                    PermissionUtils permissionUtils = new PermissionUtils(permissions);
+                    s_2 permissionUtils = new s_2(permissions);
                     // The callback is attached to the permission helper before e() is called.
                     permissionUtils.c = new CameraPermissionCallback(fragment);
                     permissionUtils.e();

@@ -73,6 +73,14 @@ public class TransferToBankViewModel extends ViewModel {
     /**
      * Follows the same pattern as deleteRecentTransfer, but publishes into recentTransfers.
      */
+    /**
+     * Loads the screen's data again: the recent transfers and the bank list.
+     */
+    public final void loadData() {
+        loadRecentTransfers();
+        loadBankList();
+    }
+
     public final void loadRecentTransfers() {
         this.recentTransfers.setValue(Resource.loading());
         RequestCallback<List<TransferBankAccount>> requestCallback = new RequestCallback<List<TransferBankAccount>>() {

@@ -158,7 +158,7 @@ public final class ObserverDispatcher implements Observer {
                     fuelPaymentQrCodeViewModel.request(new QrCodeStatusQuery(fuelPaymentQrCodeViewModel.repository, hashMap).result, new QrCodeStatusCallback(fuelPaymentQrCodeViewModel, fuelPaymentQrCodeBean, paymentScene));
                     return;
                 }
-                int fuelCode = FuelPaymentQrCodeActivity.defaultCode;
+                int fuelCode = FuelPaymentQrCodeActivity.DEFAULT_CODE;
                 fuelPaymentQrCodeActivity.finish();
                 return;
             case 3:

@@ -30,6 +30,10 @@ public class FuelPaymentQrCodeBean implements Serializable {
         this.codeId = codeId;
     }
 
+    public String getQrCode() {
+        return qrCode;
+    }
+
     public void setQrCode(String qrCode) {
         this.qrCode = qrCode;
     }

@@ -34,6 +34,9 @@ public class FuelPaymentQrCodeViewModel extends BaseViewModel {
 
     public List<FuelPaymentQrCodeEntity> qrCodeEntities;
 
+    /** The amount the codes are for; the amount pop-up opens with it. */
+    public String amount;
+
     /** Codes of this screen whose status query runs. */
     public final Set<String> queryingCodes = new HashSet<>();
 

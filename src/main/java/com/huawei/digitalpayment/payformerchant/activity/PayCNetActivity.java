@@ -40,7 +40,7 @@ public class PayCNetActivity extends DataBindingActivity<ActivityPayCnetBinding,
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityPayCnetBinding) this.binding).backButton.setOnClickListener(new ClickDispatcher2(this,
+        ((ActivityPayCnetBinding) this.binding).ivClose.setOnClickListener(new ClickDispatcher2(this,
                 4));
         String paramsStr = this.getIntent().getStringExtra("params");
         // With missing or unparsable params the screen shows no fields and the confirm button gets
@@ -58,7 +58,7 @@ public class PayCNetActivity extends DataBindingActivity<ActivityPayCnetBinding,
         }
         addDisplayItems();
 
-        ((ActivityPayCnetBinding) this.binding).confirmButton.setOnClickListener(new PageClickListener(this,
+        ((ActivityPayCnetBinding) this.binding).btnConfirm.setOnClickListener(new PageClickListener(this,
                 4));
     }
 
@@ -78,7 +78,7 @@ public class PayCNetActivity extends DataBindingActivity<ActivityPayCnetBinding,
     }
 
     private void addFieldItem(CNetItems item) {
-        ViewGroup parentView = ((ActivityPayCnetBinding) this.binding).fieldsLayout;
+        ViewGroup parentView = ((ActivityPayCnetBinding) this.binding).llFieldList;
         // Inflated without a parent, so the row root's layout attributes are dropped and addView
         // applies the parent's default layout params.
         View view = this.getLayoutInflater().inflate(R.layout.item_cnet_list_field,
