@@ -17,7 +17,7 @@ import java.util.List;
  * Anything not listed gives null or 0, so the mappers from collectDependencies can answer instead.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_black_or_favor, 1);
@@ -25,6 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_request_money, 3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_request_money_confirm, 4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_request_money_partial_amount, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_request_money_qr, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_request_money, 7);
     }
 
     @Override
@@ -65,6 +67,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.huawei.requestmoney.databinding.ActivityRequestMoneyPartialAmountBindingImpl(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for activity_request_money_partial_amount is invalid. Received: " + tag);
+                }
+                case 6: {
+                    if ("layout/activity_request_money_qr_0".equals(tag)) {
+                        return new com.huawei.requestmoney.databinding.ActivityRequestMoneyQrBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_request_money_qr is invalid. Received: " + tag);
+                }
+                case 7: {
+                    if ("layout/activity_setting_request_money_0".equals(tag)) {
+                        return new com.huawei.requestmoney.databinding.ActivitySettingRequestMoneyBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_setting_request_money is invalid. Received: " + tag);
                 }
             }
         }
@@ -122,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
         static {
             sKeys.put("layout/activity_add_black_or_favor_0", R.layout.activity_add_black_or_favor);
@@ -130,6 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_create_request_money_0", R.layout.activity_create_request_money);
             sKeys.put("layout/activity_request_money_confirm_0", R.layout.activity_request_money_confirm);
             sKeys.put("layout/activity_request_money_partial_amount_0", R.layout.activity_request_money_partial_amount);
+            sKeys.put("layout/activity_request_money_qr_0", R.layout.activity_request_money_qr);
+            sKeys.put("layout/activity_setting_request_money_0", R.layout.activity_setting_request_money);
         }
     }
 }
