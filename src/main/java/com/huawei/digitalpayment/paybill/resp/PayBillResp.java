@@ -3,6 +3,7 @@ package com.huawei.digitalpayment.paybill.resp;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -22,6 +23,19 @@ public class PayBillResp extends BaseResp {
      */
     public boolean isNoBill() {
         return billList == null || billList.isEmpty();
+    }
+
+    /**
+     * The open amounts of all bills added up, for example "120.50" and "30" give "150.50".
+     */
+    public String getTotalMoney() {
+        BigDecimal total = BigDecimal.ZERO;
+        if (billList != null) {
+            for (PayBillItem item : billList) {
+                total = total.add(new BigDecimal(item.getOpenAmount()));
+            }
+        }
+        return total.toPlainString();
     }
 
     public static class PayBillItem implements Serializable {
