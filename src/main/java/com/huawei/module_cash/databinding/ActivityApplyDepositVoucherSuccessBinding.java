@@ -1,10 +1,14 @@
 package com.huawei.module_cash.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.huawei.module_cash.R;
 
 import com.huawei.common.widget.LoadingButton;
 
@@ -31,5 +35,14 @@ public abstract class ActivityApplyDepositVoucherSuccessBinding extends ViewData
     this.btnNext = btnNext;
     this.tvSuccess = tvSuccess;
     this.tvSuccessTips = tvSuccessTips;
+  }
+
+  /**
+   * Inflates the layout through the data binding mapper (the ApplyAtmVoucherSuccess screen's
+   * content).
+   */
+  @NonNull
+  public static ActivityApplyDepositVoucherSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_apply_deposit_voucher_success, null, false);
   }
 }

@@ -43,7 +43,7 @@ public class Cashin2MerchantViewModel extends CheckStandViewModel {
             params.put("accountType", fundsSourceInfoDisplay.getAccountType());
             params.put("fundsSource", fundsSourceInfoDisplay.getFundsSource());
         }
-        return new CheckoutRequest(requestHelper, params).liveData;
+        return new CheckoutRequest(requestHelper, params).result;
     }
 
     @Override
@@ -55,6 +55,6 @@ public class Cashin2MerchantViewModel extends CheckStandViewModel {
         params.put("initiatorPin", SecurityConfig.encryptPin(s));
         params.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
         params.put("prepayId", prepayId);
-        return new TransferRequest2(requestHelper, params).liveData;
+        return new TransferRequest2(requestHelper, params).result;
     }
 }

@@ -95,7 +95,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             }
             case 2: {
                 DataBindingActivity activity = (BuyAirTimeActivity) this.target;
-                ((ActivityBuyAirTimeBinding) activity.binding).confirmButton.performClick();
+                ((ActivityBuyAirTimeBinding) activity.binding).btnNext.performClick();
                 return;
             }
             case 3: {

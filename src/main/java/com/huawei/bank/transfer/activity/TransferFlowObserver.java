@@ -67,7 +67,7 @@ public final class TransferFlowObserver implements Observer {
                     return;
                 }
                 if (resource.isSuccess()) {
-                    transferToWalletActivity.startTransferInput((TransferBankAccount) resource.data);
+                    transferToWalletActivity.navigateToInputAmount((TransferBankAccount) resource.data);
                     return;
                 }
                 return;
@@ -81,7 +81,7 @@ public final class TransferFlowObserver implements Observer {
                     ArrayList arrayList = singleOperatorActivity.dataPackages;
                     arrayList.clear();
                     arrayList.addAll(list);
-                    singleOperatorActivity.binding.packageContainer.setVisibility(0);
+                    singleOperatorActivity.binding.flDataPackageGroup.setVisibility(0);
                     singleOperatorActivity.updateDataPackFragment();
                     return;
                 }

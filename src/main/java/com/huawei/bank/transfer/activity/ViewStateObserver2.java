@@ -175,15 +175,15 @@ public final class ViewStateObserver2 implements Observer {
                 // Null and "" both count as empty. Either one shows the set-amount label and keeps
                 // the clear button GONE.
                 if (TextUtils.isEmpty(str)) {
-                    depositCashAgentActivity.binding.amountActionText.setText(depositCashAgentActivity.getString(com.huawei.module_cash.R.string.designstandard_set_amount));
+                    depositCashAgentActivity.binding.tvSetAmount.setText(depositCashAgentActivity.getString(com.huawei.module_cash.R.string.designstandard_set_amount));
                 } else {
-                    depositCashAgentActivity.binding.amountActionText.setText(depositCashAgentActivity.getString(com.huawei.module_cash.R.string.designstandard_clear_amount));
+                    depositCashAgentActivity.binding.tvSetAmount.setText(depositCashAgentActivity.getString(com.huawei.module_cash.R.string.designstandard_clear_amount));
                     visibility = 0;
                 }
-                depositCashAgentActivity.binding.clearButton.setVisibility(visibility);
+                depositCashAgentActivity.binding.llAmount.setVisibility(visibility);
                 // The raw value is shown even when it is null or empty.
-                depositCashAgentActivity.binding.amountText.setText(str);
-                depositCashAgentActivity.binding.rootLayout.invalidate();
+                depositCashAgentActivity.binding.tvAmount.setText(str);
+                depositCashAgentActivity.binding.clQrcode.invalidate();
                 return;
             default:
                 // Every caseIndex other than 0 to 6 lands here.

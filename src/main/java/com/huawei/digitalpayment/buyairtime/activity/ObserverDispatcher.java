@@ -173,8 +173,8 @@ public final class ObserverDispatcher implements Observer {
                     if (list == null || list.isEmpty()) {
                         return;
                     }
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).historyView.setVisibility(0);
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).historyView.setItems(list, new androidx.room.v_2(1), 0);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).cycleView.setVisibility(0);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).cycleView.setData(list, new androidx.room.v_2(1), 0);
                     return;
                 }
                 return;

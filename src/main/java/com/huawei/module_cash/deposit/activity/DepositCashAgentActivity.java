@@ -75,15 +75,15 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
         setNavigationColor(R.color.standard_white);
         f_2.e(this, ContextCompat.getColor(this, R.color.colorPrimary));
         f_2.f(this, false);
-        binding.scanButton.setOnClickListener(new ClickHandler(this, 14));
-        binding.generateButton.setOnClickListener(new ClickListenerDispatcher(this, 14));
+        binding.tvSetAmount.setOnClickListener(new ClickHandler(this, 14));
+        binding.tvSaveImage.setOnClickListener(new ClickListenerDispatcher(this, 14));
         Customer customer = UserCache.getCustomer();
         if (customer != null) {
             binding.tvPhoneNumber.setText(getString(R.string.checkout_phone_number) + "+" + customer.getMsisdn());
             binding.tvName.setText(getString(R.string.checkout_name) + "：" + customer.getNickName());
         }
         String currency = AppConfig.instance.getCurrency();
-        binding.tvCurrency.setText(currency);
+        binding.tvAmountUnit.setText(currency);
         RequestOptions options = new RequestOptions()
                 .error(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head)
                 .placeholder(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head)
@@ -136,7 +136,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
                             com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head);
                 }
                 qrBitmap = QrCodeGenerator.overlayLogo(qrBitmap, QrCodeGenerator.toRoundedCorners(defaultAvatar));
-                binding.ivQrCode.setImageBitmap(qrBitmap);
+                binding.ivQrcode.setImageBitmap(qrBitmap);
                 qrCodes.remove(0);
             } else {
                 refreshTime = "0";
