@@ -17,7 +17,7 @@ public final class DetailCallback extends CallbackObserver<TransRecordDetailResp
 
     @Override
     public final void onErrorMessage(String message) {
-        presenter.view.showError(message);
+        presenter.view.onError(message);
     }
 
     @Override

@@ -11,4 +11,10 @@ public interface DetailView extends RequestView {
     void showDetail(TransRecordDetailResponse detail);
 
     void onRefundSuccess();
+
+    /** The detail could not be loaded: the screen shows its error state with the message. */
+    void onError(String message);
+
+    /** The record can no longer be shown: the screen closes with the message. */
+    void onClosed(String message);
 }

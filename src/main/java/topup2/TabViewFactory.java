@@ -25,8 +25,8 @@ import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
 import com.huawei.digitalpayment.topup.bean.TabIconBean;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import i0.ResourceTarget;
-import functional.ResourceTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Creates and configures RadioButton tab views.
@@ -175,9 +175,13 @@ public final class TabViewFactory {
         // Any path starting with "http", which includes "https", loads asynchronously through
         // Glide. The icon appears once loading finishes.
         if (iconPath.startsWith("http")) {
-            GlideApp.with(context).load(iconPath).into(new ResourceTarget() {
+            GlideApp.with(context).load(iconPath).into(new CustomTarget() {
                 @Override
-                public final void onResourceReady(@NonNull Object resource, @Nullable ResourceTransition transition) {
+                public final void onLoadCleared(@Nullable Drawable placeholder) {
+                }
+
+                @Override
+                public final void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                     // The icon is placed at the start side with its intrinsic size.
                     Drawable drawable = (Drawable) resource;
                     radioButton.setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -33,6 +33,13 @@ public final class TextFormatter {
     }
 
     /**
+     * The amount with its unit: before it for the "Prefix" unit type, after it for any other.
+     */
+    public static String formatWithUnit(String amount, String unitType, String unit) {
+        return "Prefix".equals(unitType) ? unit + amount : amount + unit;
+    }
+
+    /**
      * Appends entries with non-empty values as query parameters. Only values are URL-encoded, not
      * keys. A null or empty url gives null.
      */

@@ -7,7 +7,7 @@ import androidx.biometric.BiometricPrompt;
 
 import app.click.ClickDispatcher;
 import app.common2.ConfigStore;
-import app.util.HexUtils;
+import app.codec.HexUtils;
 
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.module_checkout.R;
@@ -71,7 +71,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
                 // Every key is suffixed with the most recent login phone number, so each number
                 // has separate entries.
                 final String phoneNumber =
-                        ConfigStore.getDefault().getString("recent_login_phone_number");
+                        ConfigStore.getDefaultStore().getString("recent_login_phone_number");
                 ConfigStore.getInstance("Biometric")
                         .putString("FINGERPRINT_PAY_PIN_KEY_" + phoneNumber, encrypted, false);
                 ConfigStore.getInstance("Biometric")

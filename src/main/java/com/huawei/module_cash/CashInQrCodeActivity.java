@@ -33,7 +33,7 @@ import telemetry.DensityUtils;
 import walletui.QrCodePresenter;
 import walletui.QrCodeView;
 
-import formatter.AmountFormatter;
+import app.common2.TextFormatter;
 
 /**
  * Opened through the router with an "amount" extra, which the generated injector copies into the
@@ -152,11 +152,11 @@ public class CashInQrCodeActivity extends BaseMvpActivity implements QrCodeView 
         // Without a cash-in config, the amount is shown with an empty unit.
         AmountConfigBean cashInConfig = BasicConfig.getInstance().getCashInConfig();
         if (cashInConfig != null) {
-            String formatResult = AmountFormatter.formatAmount(amount);
-            binding.amountValue.setText(AmountFormatter.formatWithUnit(formatResult, cashInConfig.getUnitType(), cashInConfig.getUnit()));
+            String formatResult = TextFormatter.formatAmount(amount);
+            binding.amountValue.setText(TextFormatter.formatWithUnit(formatResult, cashInConfig.getUnitType(), cashInConfig.getUnit()));
         } else {
-            String formatResult = AmountFormatter.formatAmount(amount);
-            binding.amountValue.setText(AmountFormatter.formatWithUnit(formatResult, "", ""));
+            String formatResult = TextFormatter.formatAmount(amount);
+            binding.amountValue.setText(TextFormatter.formatWithUnit(formatResult, "", ""));
         }
         ((QrCodePresenter) presenter).loadQrCodes(amount);
     }

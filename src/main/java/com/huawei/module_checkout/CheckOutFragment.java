@@ -27,7 +27,7 @@ import com.huawei.digitalpayment.customer.viewlib.view.VirtualKeyboardView;
 import com.huawei.module_checkout.databinding.FragmentCheckOutBinding;
 import com.huawei.module_checkout.view.CheckOutPinEditText;
 
-import touch.TouchListener;
+import com.huawei.digitalpayment.customer.viewlib.TouchBlocker;
 
 import java.util.List;
 
@@ -116,7 +116,7 @@ public class CheckOutFragment extends DialogFragment {
         requireChildView(view, com.huawei.digitalpayment.customer.baselib.R.id.tv_balance_amount);
         // The payment-method layout's root must be a ConstraintLayout, or this cast throws.
         binding.llPayMethod.addView((ConstraintLayout) view);
-        TouchListener touchListener = new TouchListener();
+        TouchBlocker touchListener = new TouchBlocker();
         binding.getRoot().setOnTouchListener(touchListener);
         Dialog dialog = getDialog();
         if (null != dialog) {

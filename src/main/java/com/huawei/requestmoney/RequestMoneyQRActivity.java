@@ -19,7 +19,7 @@ import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 import java.util.Locale;
 
 import telemetry.DensityUtils;
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.session2.UserCache;
 import toolbar.ToolbarHelper;
 import app.common2.QrCodeGenerator;
@@ -66,10 +66,10 @@ public class RequestMoneyQRActivity extends DataBindingActivity<ActivityRequestM
         this.binding.tvUserName.setText(String.format(Locale.ENGLISH, "%s (%s)", nickName, phoneNumber));
         this.binding.tvCurrencyUnit.setText(currencyUnit);
 
-        ImageRequestOptions options;
+        RequestOptions options;
         Object object;
         int iconDrawerHead = com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head;
-        options = new ImageRequestOptions().error(iconDrawerHead).placeholder(iconDrawerHead).circleCrop();
+        options = new RequestOptions().error(iconDrawerHead).placeholder(iconDrawerHead).circleCrop();
         String avatarName = UserCache.getCustomer().getAvatar();
         object = Base64Mode.getConsumerMode(avatarName);
         // The avatar loads asynchronously as a circle-cropped bitmap and is handed to

@@ -309,7 +309,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
             // string.
             params.put("bankCardId", bankCard.getBankCardId());
             UnbindCardPresenter unbindCardPresenter = new UnbindCardPresenter(this);
-            unbindCardPresenter.subscribe(ApiClient.createApi().unLinkBankCard(params),
+            unbindCardPresenter.subscribe(ApiClient.createApi().unlinkBankCard(params),
                     new UnbindCardCallback(unbindCardPresenter, unbindCardPresenter.view));
         }
     }

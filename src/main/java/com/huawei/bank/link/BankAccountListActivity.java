@@ -32,7 +32,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import bankcard.BankCardsPresenter;
 import bankcard.DataDictPresenter;
-import bankcard.DataDictSubscriber;
 import app.torlemex.BankSelectListener;
 import app.torlemex.ClickDispatcher2;
 import app.bank.view.BankCardsCallback;
@@ -126,7 +125,7 @@ public class BankAccountListActivity extends BaseMvpActivity implements
         binding3.linkBankAccount.setOnClickListener(new ClickDispatcher2(this, 0));
         adapter.setOnItemClickListener(new c_2(this, 3));
         binding3.rvBankList.setAdapter(adapter);
-        binding3.srlRefresh.U0 = new androidx.camera.camera2.interop.d_2(this, 2);
+        binding3.srlRefresh.setOnRefreshListener(new androidx.camera.camera2.interop.d_2(this, 2));
     }
 
     @Override
@@ -213,8 +212,8 @@ public class BankAccountListActivity extends BaseMvpActivity implements
                 DataDictPresenter dataDictPresenter = new DataDictPresenter(this);
                 DataDictRequest request = new DataDictRequest();
                 request.setDictName(list);
-                dataDictPresenter.subscribe(ApiClient.createApi().getDataDict(request),
-                        new DataDictSubscriber(dataDictPresenter, dataDictPresenter.view));
+                dataDictPresenter.subscribe(ApiClient.createApi().queryDataDict(request),
+                        new bankcard.DataDictCallback(dataDictPresenter, dataDictPresenter.view));
             }
         }
     }
@@ -236,7 +235,7 @@ public class BankAccountListActivity extends BaseMvpActivity implements
      */
     @Override
     public final void onBankCardsLoaded(ArrayList<BankCardsResp.BankCardBean> bankCards) {
-        binding3.srlRefresh.i(true);
+        binding3.srlRefresh.finishRefresh(true);
         if (bankCards == null || bankCards.isEmpty()) {
             // Makes the next onResume pass true to loadBankCards.
             hasBankCards = false;

@@ -150,12 +150,12 @@ public class LinkYourBankAccountActivity extends BaseMvpActivity
         // Leave the loading state and restore the button text
         LoadingButton button = binding.btnSubmit;
         button.setClickable(true);
-        Animator animator = button.loadingAnimator;
+        Animator animator = button.spinAnimator;
         if (animator != null) {
             animator.end();
         }
         button.textView.setText(button.text);
-        button.progressView.setVisibility(View.GONE);
+        button.loadingIcon.setVisibility(View.GONE);
     }
 
     /**

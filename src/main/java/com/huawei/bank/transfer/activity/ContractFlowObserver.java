@@ -122,7 +122,7 @@ public final class ContractFlowObserver implements Observer {
                     // ERR4032 and ERR4033 show the server's message, and any other error shows the
                     // fixed retry text. Both paths report a failed deactivation.
                     if ("ERR4032".equals(baseException.getResponseCode()) || "ERR4033".equals(baseException.getResponseCode())) {
-                        DialogManager.showMessage(savingFragment.getChildFragmentManager(), resource3.getMessage(), savingFragment.getString(R.string.ok));
+                        DialogManager.showMessage(savingFragment.getChildFragmentManager(), resource3.getErrorMessage(), savingFragment.getString(R.string.ok));
                     } else {
                         DialogManager.showMessage(savingFragment.getChildFragmentManager(), savingFragment.getString(R.string.your_request_is_unsuccessful_please_try_again_later), savingFragment.getString(R.string.ok));
                     }

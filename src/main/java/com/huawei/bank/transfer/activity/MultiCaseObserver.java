@@ -278,7 +278,7 @@ public final class MultiCaseObserver implements Observer {
                 // The toast never gets blank text: a null message becomes "toast null", an empty
                 // one "toast nothing".
                 if (resource5.isError()) {
-                    String message = resource5.getMessage();
+                    String message = resource5.getErrorMessage();
                     if (message == null) {
                         message = "toast null";
                     } else if (message.length() == 0) {

@@ -39,10 +39,10 @@ import app.ui.input.AmountInputFilter;
 import checkout.launcher.CheckoutNavigator;
 import watcher.DelayedTextWatcher;
 import toast.ToastUtils2;
-import injector.ARouterConfig;
-import resource.RawResourceReader;
+import router.ARouterConfig;
+import resource.RawResources;
 import util.MapUtils;
-import span.TextClickSpan;
+import app.span.NoUnderlineClickableSpan;
 
 import java.util.HashMap;
 import java.util.List;
@@ -65,7 +65,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
      * Static, so the raw color file is read once when the class loads. Its keys are bank short
      * codes.
      */
-    public static final Map<String, String> bankColorMap = (Map<String, String>) m_2.b(RawResourceReader.readRaw(com.huawei.bank.R.raw.bank_card_color), new StringMapTypeToken().getType());
+    public static final Map<String, String> bankColorMap = (Map<String, String>) m_2.b(RawResources.readText(com.huawei.bank.R.raw.bank_card_color), new StringMapTypeToken().getType());
 
     @Override
     public final int getLayoutId() {
@@ -163,13 +163,13 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         SpannableStringBuilder spannable = new SpannableStringBuilder(text);
         // LinkMovementMethod is what lets the click span receive taps.
         binding.tvNote.setMovementMethod(LinkMovementMethod.getInstance());
-        spannable.setSpan(new TextClickSpan() {
+        spannable.setSpan(new NoUnderlineClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 // Opens AddNoteDialog seeded with the current note, which may be null.
                 binding.tvNote.setHighlightColor(Color.TRANSPARENT);
                 new AddNoteDialog(getString(com.huawei.bank.R.string.add_notes), viewModel.note.getValue(),
-                        new AddNoteCallback(TransferToBankAndWalletInputAmountActivity.this))
+                        new TransferAmountCallback(TransferToBankAndWalletInputAmountActivity.this))
                         .show(getSupportFragmentManager(), "");
             }
         }, note.length() + 1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -26,7 +26,6 @@ import app.fuel.listener.KeyboardToggleListener;
 import app.fuel.listener.KeyboardVisibilityListener;
 import config.AppConfig;
 import app.ui.input.AmountInputFilter;
-import app.util.AmountUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.common.display.DisplayItem;
@@ -192,13 +191,13 @@ public class FuelPaymentAmountActivity extends BaseTitleActivity {
         // are needed.
         if (fuelPaymentAmountActivity.binding.etKm.getVisibility() == View.VISIBLE) {
 
-            enable = AmountUtils.isValidAmount(
+            enable = AppConfig.isValidAmount(
                     fuelPaymentAmountActivity.binding.etAmount.getEditableText().toString()) && !TextUtils.isEmpty(
                     fuelPaymentAmountActivity.binding.inputSelectFuelType.getText()) && !TextUtils.isEmpty(
                     fuelPaymentAmountActivity.binding.etKm.getText().toString());
 
         } else {
-            enable = AmountUtils.isValidAmount(
+            enable = AppConfig.isValidAmount(
                     fuelPaymentAmountActivity.binding.etAmount.getEditableText().toString())
                     && !TextUtils.isEmpty(fuelPaymentAmountActivity
                     .binding.inputSelectFuelType.getText());

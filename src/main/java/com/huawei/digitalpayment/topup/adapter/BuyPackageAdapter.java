@@ -26,7 +26,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import java.util.List;
 
-import display.DrawableLoader;
+import topup2.TabViewFactory;
 import app.route.RouteUtils;
 
 /**
@@ -73,13 +73,13 @@ public class BuyPackageAdapter extends BaseQuickAdapter<DataPackItemBean, BaseVi
         if (item.isChecked()) {
             // The loaded drawable is cast to GradientDrawable, and this cast is outside the try
             // block.
-            buyPackageDrawable = (GradientDrawable) DrawableLoader.loadDrawable(
+            buyPackageDrawable = (GradientDrawable) TabViewFactory.loadDrawable(
                     clItem.getContext(),
                     "shape_top_up_item_selected_bg");
             helper.setTextColor(R.id.tv_data_package_name,
                     ContextCompat.getColor(getContext(), R.color.colorPrimary));
         } else {
-            buyPackageDrawable = (GradientDrawable) DrawableLoader.loadDrawable(
+            buyPackageDrawable = (GradientDrawable) TabViewFactory.loadDrawable(
                     clItem.getContext(),
                     "shape_top_up_item_unselected_bg");
             helper.setTextColor(R.id.tv_data_package_name,

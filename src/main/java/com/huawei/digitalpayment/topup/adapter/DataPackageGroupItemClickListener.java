@@ -16,7 +16,7 @@ import com.huawei.digitalpayment.topup.bean.DataPackItemBean;
 import com.huawei.digitalpayment.topup.ui.DataPackFragment;
 import com.huawei.digitalpayment.topup.view.TopUpConfirmDialog;
 
-import phone.PhoneValidator;
+import config.AppConfig;
 import toast.ToastUtils2;
 
 /**
@@ -60,7 +60,7 @@ public final class DataPackageGroupItemClickListener implements OnItemClickListe
             // opens the dialog.
             if (TextUtils.isEmpty(dataPackFragment.phone)) {
                 ToastUtils2.show(R.string.topup_please_enter_phone_number);
-            } else if (PhoneValidator.isValid(dataPackFragment.phone)) {
+            } else if (AppConfig.isValidPhoneNumber(dataPackFragment.phone)) {
                 String str = TextFormatter.formatAmount(item.getPriceDisplay());
                 String itemDetailDesc = item.getItemDetailDesc();
                 String itemDetailSubTitle = item.getItemDetailSubTitle();

@@ -5,4 +5,16 @@ package com.huawei.digitalpayment.customer.httplib.bean;
  * that read them.
  */
 public class AmountConfigBean {
+    /** Where the unit goes: "Prefix" before the amount, anything else after it. */
+    private String unitType;
+
+    private String unit;
+
+    public String getUnitType() {
+        return unitType;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
 }

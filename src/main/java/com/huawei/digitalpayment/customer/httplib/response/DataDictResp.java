@@ -1,5 +1,7 @@
 package com.huawei.digitalpayment.customer.httplib.response;
 
+import java.util.Map;
+
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 /**
@@ -7,4 +9,10 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
  * screens that read them.
  */
 public class DataDictResp extends BaseResp {
+    /** Each dictionary asked for, by name: its entries, key to display text. */
+    private Map<String, Map<String, String>> dictMap;
+
+    public Map<String, Map<String, String>> getDictMap() {
+        return dictMap;
+    }
 }
