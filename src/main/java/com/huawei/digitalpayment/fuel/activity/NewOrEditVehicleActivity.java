@@ -145,7 +145,7 @@ public class NewOrEditVehicleActivity extends AppCompatActivity {
      */
     public final void showSimpleSelectDialog(List<String> options, List<String> types, TextView textView, String title) {
         o_2.a(this);
-        List<SimpleSelectItem> optionItems = new ArrayList<>();
+        ArrayList<SimpleSelectItem> optionItems = new ArrayList<>();
         for (int i = 0; i < options.size(); i++) {
             optionItems.add(new SimpleSelectItem(options.get(i), types.get(i)));
         }
