@@ -55,7 +55,7 @@ class ObserverDispatcher(val target: Any, val action: Int) : Observer<Any?> {
             1 -> {
                 val act = target as PayForMerchantActivity
 
-                val resource = o as Resource
+                val resource = o as Resource<*>
                 // handleLoading runs before the state check, so the loading indicator is updated
                 // for every state, including loading.
                 ResourceHelper.handleLoading(act, resource, true)
@@ -64,10 +64,10 @@ class ObserverDispatcher(val target: Any, val action: Int) : Observer<Any?> {
                 } else if (resource.isSuccess()) {
                     val resp = resource.data as MerchantInfoResp
                     val tillNumber =
-                        (act.binding as ActivityPayForMerchantBinding).tillNumberInput.getText()
+                        (act.binding as ActivityPayForMerchantBinding).inputMerchantId.getText()
                     val opIdentifier =
-                        (act.binding as ActivityPayForMerchantBinding).operatorIdInput.getText()
-                    val amount = (act.binding as ActivityPayForMerchantBinding).amountInput.getText()
+                        (act.binding as ActivityPayForMerchantBinding).inputOperatorId.getText()
+                    val amount = (act.binding as ActivityPayForMerchantBinding).inputSetAmount.getText()
 
                     // operatorId is added only when non-empty, and extraPayParams only when
                     // operationNumber is non-empty. Example: till "12345", an empty operator id
@@ -134,7 +134,7 @@ class ObserverDispatcher(val target: Any, val action: Int) : Observer<Any?> {
             3 -> {
                 val act = target as FinanceLoanRepayActivity
 
-                val resource = o as Resource
+                val resource = o as Resource<*>
                 ResourceHelper.handleLoading(act, resource, true)
                 if (resource.isError()) {
                     val reportViewModel: ReportViewModel? = ReportTracker.reportViewModel
@@ -195,14 +195,14 @@ class ObserverDispatcher(val target: Any, val action: Int) : Observer<Any?> {
             else -> {
                 val act = target as BlackOrFavorListActivity
 
-                val resource = o as Resource
+                val resource = o as Resource<*>
                 ResourceHelper.handleLoading(act, resource, true)
                 // In the loading state, handleLoading above is the only work done.
                 if (resource.isLoading()) {
                 } else if (resource.isError()) {
                     ResourceHelper.showError(resource)
                 } else if (resource.isSuccess()) {
-                    act.refreshList()
+                    act.reloadList()
                 }
             }
         }
