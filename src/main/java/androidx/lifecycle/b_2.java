@@ -1,6 +1,10 @@
 package androidx.lifecycle;
 
+import app.engine.launch.MiniAppLauncher;
+
 import com.huawei.kbz.chat.storage.ChatRepository;
+
+import org.json.JSONObject;
 
 
 /**
@@ -20,6 +24,14 @@ public final class b_2 implements Runnable {
     @Override
     public void run() {
         switch (caseNo) {
+            case 1: {
+                // WebSocketState.onClose: the close details reach the current page as
+                // ON_SOCKET_CLOSE, read when this runs (as ON_SOCKET_MESSAGE in EventRunnable).
+                MiniAppLauncher launcher = (MiniAppLauncher) target;
+                launcher.getViewLayer().sendEvent("ON_SOCKET_CLOSE", launcher.getPageNavigator().currentPageId(),
+                        ((JSONObject) argument).toString());
+                return;
+            }
             case 2:
                 // ChatRepository.deleteChat: the chat's messages out of the database
                 ((ChatRepository) target).messageDao.deleteByChatId((String) argument);

@@ -19,7 +19,6 @@ import app.bridge.api.ApiContext;
 import app.bridge.api.ApiHandler;
 import app.bridge.api.HandlerName;
 import app.bridge.api.ResultCallback;
-import app.click.ClickDispatcher;
 import app.nativeapi.NativeApiContext;
 import app.share.ShareHelper;
 import app.share.ShareItemClickListener;
@@ -130,7 +129,7 @@ public final class OpenSharePanelHandler implements ApiHandler {
                 // header. Otherwise it is a mini-app shop share and the header has no listener.
                 if (!TextUtils.isEmpty(accountId)) {
                     helper.shareScene = "official_article_share";
-                    ClickDispatcher headerListener = new ClickDispatcher(helper, accountId, 3);
+                    d_2 headerListener = new d_2(helper, accountId, 3);
                     helper.dialog.clickListener = headerListener;
                 } else {
                     helper.shareScene = "miniapp_shop_share";

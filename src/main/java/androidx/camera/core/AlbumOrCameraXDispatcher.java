@@ -90,7 +90,7 @@ public final class AlbumOrCameraXDispatcher implements CallbackToFutureAdapter.R
                     albumActivity.folderList.setOutlineProvider(new RoundOutlineProvider(SystemUtils.dpToPx(10.0f)));
                     albumActivity.folderList.setClipToOutline(true);
                     albumActivity.folderAdapter = new FolderAdapter(albumActivity, new MultiTargetListener(albumActivity, 0),
-                            new androidx.camera.core.impl.utils.futures.SearchFocusCallback(albumActivity));
+                            new androidx.camera.core.impl.utils.futures.a(albumActivity));
                     albumActivity.folderList.setAdapter(albumActivity.folderAdapter);
                     albumActivity.contentContainer.setPadding(0, 0, 0, AlbumConfig.resources.thumbnailSize);
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

@@ -19,7 +19,7 @@ import com.huawei.payment.mvvm.DataBindingAdapter;
 
 import analytics.AnalyticsUtils;
 import app.loan.callback.ProductDetailCallback;
-import titlebar.LeftClickListener;
+import app.listener.LeftClickListener;
 
 /**
  * a_4 holds whatever the active callback casts it to: an Analyzer, ApplyLoanFragment,
@@ -54,7 +54,7 @@ public final class q_2 implements ImageAnalysis.Analyzer, DataBindingAdapter.Str
         }
     }
 
-    @Override // titlebar.LeftClickListener
+    @Override // app.listener.LeftClickListener
     public final void onLeftClick(String str) {
         ChatGenderSetActivity chatGenderSetActivity = (ChatGenderSetActivity) this.a_4;
         // The title text passed in is ignored; a left click always closes the screen.

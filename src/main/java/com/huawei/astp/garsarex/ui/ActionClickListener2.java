@@ -317,7 +317,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         FragmentActivity fragmentActivity = (HistoryDetailActivity) host;
         FragmentTransaction transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
         EnterPinFragment createPinFragment = new EnterPinFragment();
-        createPinFragment.listener = new androidx.camera.core.g_2(fragmentActivity, 4);
+        createPinFragment.keyListener = new androidx.camera.core.AlbumOrCameraXDispatcher(fragmentActivity, 4);
         createPinFragment.useAlternateKeyboard = true;
         // The PIN fragment is laid over the whole activity content under the tag "enterPin". It
         // uses the alternate keyboard.

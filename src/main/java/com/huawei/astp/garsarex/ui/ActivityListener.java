@@ -14,7 +14,7 @@ import app.checkout.KeyEventTarget;
 
 import app.route.RouteUtils;
 
-import app.titlebar.LeftClickListener;
+import app.listener.LeftClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.camera.core.g_2;
+import androidx.camera.core.AlbumOrCameraXDispatcher;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -167,7 +167,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
         KeyboardLayout layout = new KeyboardLayout(4, keyList);
         keyboardPop = new CustomKeyBroadPop(application, layout);
         keyboardPop.visibilityListener = new androidx.core.view.inputmethod.a(this);
-        keyboardPop.keyListener = new g_2(this, 3);
+        keyboardPop.keyListener = new AlbumOrCameraXDispatcher(this, 3);
         // The keypad is attached only to the amount field. KeyboardFocusListener dismisses it
         // whenever the other-number field gains focus.
         keyboardPop.attach(this, binding.amountInput.getEditText(), false);

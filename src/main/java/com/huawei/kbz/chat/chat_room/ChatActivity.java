@@ -243,7 +243,7 @@ public class ChatActivity extends BaseActivity {
             applyChatInfo(chatInfo);
             chatRepository.chatInfoById.put(chatId, chatInfo);
             try {
-                ChatDatabaseManager.executor.execute(new androidx.camera.core.impl.n_2(chatRepository, chatInfo, 5));
+                ChatDatabaseManager.executor.execute(new app.websocket.DispatchRunnable(chatRepository, chatInfo, 1));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.d1_2;
+import sms.autofill.SmsSuccessHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.room.s_2;
+import sms.autofill.SmsRetrieverFailureListener;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -211,8 +211,8 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         // SMS User Consent listens for one matching incoming message, limited to the given sender
         // when it is non-null.
         Task task = SmsRetriever.getClient(request.context).startSmsUserConsent(request.senderPhoneNumber);
-        task.addOnSuccessListener(new d1_2());
-        task.addOnFailureListener(new s_2());
+        task.addOnSuccessListener(new SmsSuccessHelper());
+        task.addOnFailureListener(new SmsRetrieverFailureListener());
         // The receiver is stored on the request as well as registered.
         SmsConsentReceiver receiver = request.receiver = new SmsConsentReceiver(request);
         // Requiring this permission limits accepted broadcasts to senders holding it.

@@ -100,7 +100,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import dialog.ConfirmDialogListener;
-import listener.LeftClickListener;
+import app.listener.LeftClickListener;
 
 import emoji.EmojiItem;
 

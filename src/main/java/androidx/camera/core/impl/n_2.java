@@ -1,0 +1,45 @@
+package androidx.camera.core.impl;
+
+import app.chat.message.DeleteMessagesCallback;
+
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's shrunk main-thread task: constructor (target, argument, case number), one case per
+ * use.
+ */
+public final class n_2 implements Runnable {
+    private final Object target;
+    private final Object argument;
+    private final int caseNo;
+
+    public n_2(Object target, Object argument, int caseNo) {
+        this.target = target;
+        this.argument = argument;
+        this.caseNo = caseNo;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void run() {
+        switch (caseNo) {
+            case 4: {
+                // DeleteMessagesCallback: the deleted messages leave the shown list, which is
+                // replaced by a copy so that LiveData sees a new instance (as deleteMessage does)
+                DeleteMessagesCallback callback = (DeleteMessagesCallback) target;
+                List<UiMessage> value = callback.viewModel.messageListLiveData.getValue();
+                if (value != null) {
+                    List<UiMessage> list = new ArrayList<>(value);
+                    list.removeAll((List<UiMessage>) argument);
+                    callback.viewModel.messageListLiveData.setValue(list);
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("case " + caseNo);
+        }
+    }
+}

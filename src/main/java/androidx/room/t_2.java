@@ -1,0 +1,24 @@
+package androidx.room;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import app.route.RouteUtils;
+
+import com.huawei.common.widget.banner.CycleViewPager;
+import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
+
+/**
+ * The app's shrunk banner click listener: a banner with an execute route opens it; one without
+ * does nothing.
+ */
+public final class t_2 implements CycleViewPager.BannerClickListener {
+    @Override
+    public final void onBannerClicked(CycleViewPager.BannerItem bannerItem) {
+        // the wallet transfer banners
+        HomeBannerBean banner = (HomeBannerBean) bannerItem;
+        if (!TextUtils.isEmpty(banner.getExecute())) {
+            RouteUtils.route(null, banner.getExecute(), new Bundle(), null);
+        }
+    }
+}
