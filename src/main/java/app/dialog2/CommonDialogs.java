@@ -3,13 +3,11 @@ package app.dialog2;
 import android.content.Context;
 import android.view.Gravity;
 
-import app.coroutine.CompletedWithException;
+import kotlinx.coroutines.CompletedExceptionally;
 import dialog.ConfirmDialogListener;
 import app.listener.LeftClickListener;
 
-import telemetry.ResultUtils;
-
-import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class CommonDialogs {
 
@@ -41,11 +39,11 @@ public final class CommonDialogs {
 
     /**
      * A CompletedWithException state becomes a failure Result holding its cause. Any other state
-     * becomes the success value.
+     * becomes the success value. (Seen from Java, a boxed Result is its value or failure itself.)
      */
     public static final Object toResult(Object state) {
-        return Result.constructor_impl(state instanceof CompletedWithException
-                ? ResultUtils.createFailure(((CompletedWithException) state).cause)
-                : state);
+        return state instanceof CompletedExceptionally
+                ? ResultKt.createFailure(((CompletedExceptionally) state).cause)
+                : state;
     }
 }

@@ -121,7 +121,6 @@ public final class AppInitTask extends c0_2.b_2<Void> {
         }
         bundle.putSerializable("List_of_installed_apps_v1", appNames);
 
-        int networkState = NetworkUtils.a;
         WifiManager wifiManager = (WifiManager) j0_2.a().getSystemService("wifi");
         bundle.putString("WIFI_and_Internet_IP_address_v1",
                 wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress));
@@ -161,10 +160,10 @@ public final class AppInitTask extends c0_2.b_2<Void> {
         bundle.putBoolean("receiver_v1", true);
         bundle.putString("Startup_time_v1", Long.toString(System.currentTimeMillis() - SystemClock.elapsedRealtime()));
         bundle.putString("System_Version_num_v1", Build.VERSION.RELEASE);
-        bundle.putString("Network_Type_v1", NetworkUtils.b().toString());
+        bundle.putString("Network_Type_v1", NetworkUtils.getNetworkType().toString());
         bundle.putString("Battery_level_v1",
                 "" + ((BatteryManager) context.getSystemService("batterymanager")).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY));
-        AnalyticsUtils.logEvent("app_launcher", bundle);
+        AnalyticsUtils.logEventWithBundle("app_launcher", bundle);
 
         ContextHolder.instance.context = application;
         ExecutorService executor = Executors.newCachedThreadPool();

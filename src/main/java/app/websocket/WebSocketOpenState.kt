@@ -5,7 +5,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import androidx.camera.core.k1_2
-import androidx.camera.core.t0
+import androidx.camera.core.EventRunnable
 import app.bridge.api.ResultCallback
 import app.range.CodeRange
 import app.websocket2.MaWebSocketClient
@@ -45,7 +45,7 @@ class WebSocketOpenState : WebSocketState {
                 // Received text is handed on through the main looper, so the engine sees it on the
                 // main thread and not on the socket thread.
                 Handler(Looper.getMainLooper()).post(
-                    t0(
+                    EventRunnable(
                         engine,
                         jsonObject,
                         3

@@ -26,7 +26,7 @@ class m_2(
             0 -> {
                 val obj = first as Recorder
                 val request = second as SurfaceRequest
-                Recorder.p(obj, request)
+                obj.onSurfaceRequested(request)
             }
             1 -> {
                 val ws = first as WebSocketOpenState
@@ -42,7 +42,7 @@ class m_2(
                 val activity = first as SplashActivity
                 val imgBean = second as OpenPageImg
                 // The timer takes milliseconds, so showSeconds 3 gives 3000.
-                activity.countDownTimer = SkipCountDownTimer(activity, imgBean.showSeconds * 1000)
+                activity.countDownTimer = SkipCountDownTimer(activity, imgBean.showSeconds * 1000L)
                 activity.binding.skipButton.visibility = View.VISIBLE
                 // The skip button is shown and wired before the countdown starts.
                 activity.binding.skipButton.setOnClickListener(ClickDispatcher3(activity, 16))

@@ -16,7 +16,7 @@ import com.huawei.kbz.ui.common.DigitalVirtualKeyboardView;
 import com.huawei.digitalpayment.topup.R;
 
 import app.dialog.DialogUtils;
-import app.ui.actionmode.EditTextUtils;
+import app.util.InputSecurityHelper;
 
 /**
  * customize amount dialog.
@@ -58,7 +58,7 @@ public class CustomizeAmountDialog extends TopUpBaseDialog {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         EditText amountText = view.findViewById(R.id.et_amount);
-        EditTextUtils.setup(getActivity(), amountText);
+        InputSecurityHelper.setup(getActivity(), amountText);
         // Closing goes through the overridden dismiss, which also clears isShowing so the dialog
         // can be shown again.
         view.findViewById(R.id.iv_amount_close).setOnClickListener(v -> dismiss());

@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.chat_room.view_model.message;
 
-import androidx.camera.core.h1_2;
+import app.chat.message.MessageUpdateRunnable;
 
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
@@ -68,7 +68,7 @@ public class RequestMoneyMessageViewModel extends BaseMessageViewModel {
             @Override
             public void onAttached(CYMessage cyMessage) {
                 if (attachedLiveData != null) {
-                    ChatUtils.runOnMainThread(new h1_2(this, uiMessage, 1));
+                    ChatUtils.runOnMainThread(new MessageUpdateRunnable(RequestMoneyMessageViewModel.this, uiMessage, 0));
                 }
             }
 

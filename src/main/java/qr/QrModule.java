@@ -1,0 +1,10 @@
+package qr;
+
+import app.lifecycle.ModuleBase;
+
+/**
+ * The QR module as app.init.AppInitTask registers it; it adds no start-up work, component or
+ * session module of its own (ModuleBase's defaults).
+ */
+public class QrModule extends ModuleBase {
+}
