@@ -57,7 +57,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final void onItemSelected(View view, int position, Object item) {
+    public final void onItemClick(View view, int position, Object item) {
         TransferToBankActivity activity = (TransferToBankActivity) target;
         TransferBankAccount account = (TransferBankAccount) item;
         // Sets the item's show-holder flag to "0" before selecting it, changing the item passed in

@@ -6,8 +6,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
-import app.functions.Mapper
+import androidx.navigation.fragment.NavHostFragment
+import hh.Mapper
 import app.garsarex.db.InsertKeyWordTask
 import app.route.RouteUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -29,7 +29,7 @@ import com.huawei.payment.mvvm.DataBindingAdapter
  */
 class MultiTargetListener(private val target: Any, private val kind: Int) :
     ActivityResultCallback<Any>,
-    Mapper, FolderAdapter.FolderCallback, DataBindingAdapter.StringCallback {
+    Mapper, FolderAdapter.FolderCallback, DataBindingAdapter.StringCallback<Any> {
 
 
     /**
@@ -64,7 +64,7 @@ class MultiTargetListener(private val target: Any, private val kind: Int) :
                     fragment.lifecycleScope.launchWhenStarted {
                         fragment.navigateToCamera()
                     }
-                    fragment.findNavController().popBackStack()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
         }
@@ -73,8 +73,8 @@ class MultiTargetListener(private val target: Any, private val kind: Int) :
     /**
      * Ignores kind; target must always be a BaseRepository.
      */
-    override fun apply(value: Any?): Any? {
-        return BaseRepository.handleResponse(target as BaseRepository, value)
+    override fun apply(value: Any): Any {
+        return BaseRepository.handleResponse(target as BaseRepository<*, *>, value)
     }
 
     /**

@@ -32,7 +32,7 @@ import java.util.HashMap;
  * works only for the callback matching what it was built with; the other throws
  * ClassCastException.
  */
-public final class CheckoutActionHandler implements KeyEventTarget, CheckOutFragment.DismissListener {
+public final class CheckoutActionHandler implements KeyEventTarget, CheckOutFragment.Callback {
     public final Object owner;
     public final Object payload;
     public final Object extra;
@@ -43,12 +43,12 @@ public final class CheckoutActionHandler implements KeyEventTarget, CheckOutFrag
         this.extra = extra;
     }
 
-    @Override  // com.huawei.module_checkout.CheckOutFragment$DismissListener
+    @Override  // com.huawei.module_checkout.CheckOutFragment$Callback
     public final void onDismissed() {
     }
 
-    @Override  // com.huawei.module_checkout.CheckOutFragment$DismissListener
-    public final void onPinEntered(String pin, String reference) {
+    @Override  // com.huawei.module_checkout.CheckOutFragment$Callback (order number first, then the PIN)
+    public final void onConfirm(String reference, String pin) {
         // On this path owner, payload and extra must be the presenter, the order info and the
         // activity.
         CheckoutPayPresenter checkoutPayPresenter = (CheckoutPayPresenter) this.owner;

@@ -193,7 +193,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
         CreateAutomaticPaymentActivity activity7 = (CreateAutomaticPaymentActivity) target;
         o_2.a(activity7);
-        List<PaymentFrequencyInfo> data = new ArrayList<>();
+        ArrayList<PaymentFrequencyInfo> data = new ArrayList<>();
         data.add(new PaymentFrequencyInfo("2", activity7.getString(com.huawei.digitalpayment.topup.R.string.daily)));
         data.add(new PaymentFrequencyInfo("3", activity7.getString(com.huawei.digitalpayment.topup.R.string.weekly)));
         data.add(new PaymentFrequencyInfo("5", activity7.getString(com.huawei.digitalpayment.topup.R.string.monthly)));

@@ -1,6 +1,7 @@
 package app.torlemex;
 
 import android.content.Context;
+import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -142,7 +143,7 @@ public final class ResultObserver implements Observer {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         PackageTabsBean packageTabsBean = (PackageTabsBean) it.next();
-                        Context context = singleOperatorActivity;
+                        BaseTitleActivity context = singleOperatorActivity;
                         RadioButton createTabButton = TabViewFactory.createTabButton(context, packageTabsBean);
                         singleOperatorActivity.binding.tabGroup.addView(createTabButton);
                     }

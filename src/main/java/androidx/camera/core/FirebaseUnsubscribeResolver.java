@@ -38,7 +38,7 @@ public final class FirebaseUnsubscribeResolver implements CallbackToFutureAdapte
         String suffix = (String) this.payload;
         StringBuilder builder = new StringBuilder();
         String topic = this.topic;
-        String message = BannerClickListener.joinStrings(builder, topic, " UnSubscribed_", suffix);
+        String message = k1_2.b(builder, topic, " UnSubscribed_", suffix);
         // Failure replaces the whole message and drops the suffix, e.g. "news UnSubscribe failed".
         if (!task.isSuccessful()) {
             message = BannerAndStringHelper.concatStrings(topic, " UnSubscribe failed");

@@ -101,7 +101,7 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
     }
 
     @Override
-    public final void d() {
+    public final void perform() {
         // Case 2 refreshes the preview holder; every other value opens the album preview.
         switch (this.a_4) {
             case 2:
@@ -132,7 +132,7 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
     }
 
     @Override
-    public final void a(int i) {
+    public final void onItemSelected(int i) {
         EncryptedQuestionView encryptedQuestionView = (EncryptedQuestionView) this.b;
         // remove throws IndexOutOfBoundsException when i is outside the list.
         EncryptProblemList.EncryptProblemInfo selectedInfo = encryptedQuestionView.problemList.remove(i);

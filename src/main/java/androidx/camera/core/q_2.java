@@ -84,7 +84,7 @@ public final class q_2 implements ImageAnalysis.Analyzer, DataBindingAdapter.Str
     }
 
     @Override // androidx.camera.core.ImageAnalysis.Analyzer
-    public final Size getTargetResolutionOverride() {
+    public final Size getDefaultTargetResolution() {
         return s_2.b(this);
     }
 

@@ -10,17 +10,14 @@ import androidx.annotation.Nullable;
  * null.
  */
 public final class s_2 {
-    @ExperimentalAnalyzer
     public static void c(ImageAnalysis.Analyzer analyzer, @Nullable Matrix matrix) {
     }
 
-    @ExperimentalAnalyzer
     public static int a(ImageAnalysis.Analyzer analyzer) {
         return 0;
     }
 
     @Nullable
-    @ExperimentalAnalyzer
     public static Size b(ImageAnalysis.Analyzer analyzer) {
         return null;
     }

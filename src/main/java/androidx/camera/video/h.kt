@@ -21,7 +21,7 @@ public class h(@JvmField val first:Any, @JvmField val second: Any, @JvmField val
             0 -> {
                     val obj=first as Recorder
                     val newState=second as VideoOutput.SourceState
-                    Recorder.l(obj, newState)
+                    obj.onSourceStateChangedInternal(newState)
             }
             1 -> FragmentStrictMode.b(first as String, second as Violation)
             else ->{

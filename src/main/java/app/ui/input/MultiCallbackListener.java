@@ -16,7 +16,7 @@ import app.cache.MediaItem;
 import app.click.ClickBinder;
 import app.history.HistoryPresenter;
 import app.listeners.AlbumSelector;
-import app.refresh.RefreshListener;
+import refresh.RefreshListener;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class MultiCallbackListener implements VirtualKeyboardView.Keyboard
     }
 
     @Override
-    public void onClick() {
+    public void perform() {
         AlbumActivity activity = (AlbumActivity) target;
         ArrayList<MediaItem> m = AlbumSelector.selected.items;
         // No preview for an empty selection.
