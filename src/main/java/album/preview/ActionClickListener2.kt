@@ -15,7 +15,7 @@ import video.VideoUtil
 import app.report.ReportTracker
 import app.route.RouteUtils
 import app.share.ShareHelper
-import app.toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import app.util.AppUtils
 import app.util.ResourceText
 import app.util.SharedPreferencesHelper
@@ -318,7 +318,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                     }
                     i = R.string.save_album_success
                 }
-                ToastUtils.showRes(
+                ToastUtils.show(
                     i
                 )
             }

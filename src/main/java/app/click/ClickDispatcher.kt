@@ -101,7 +101,7 @@ class ClickDispatcher(
             18 -> { val a = target as DatePickerPopup; Locale.setDefault(a.context.resources.configuration.locale); DatePickerDialog(a.context, EndDateSetListener(a), a.endCalendar.get(1), a.endCalendar.get(2), a.endCalendar.get(5)).show() }
             // Clicks while a save is in progress do nothing, and the event is logged only for
             // clicks that start a save.
-            19 -> { val a = target as ReceiveCodeActivity; if (!a.isSaving) { AnalyticsUtils.logEvent("Receive_Save_Page_V1"); val n = StoragePermissions.getStoragePermissions(); s_2(n).apply { c = ReceiveCodeSaveCallback(a) }.e() } }
+            19 -> { val a = target as ReceiveCodeActivity; if (!a.isSaving) { AnalyticsUtils.logEvent("Receive_Save_Page_V1"); val n = StoragePermissions.getStoragePermissions(); s_2(*n).apply { c = ReceiveCodeSaveCallback(a) }.e() } }
             20 -> { val a = target as EditRequestMoneyActivity; ActivityHelper.selectContact(a, EditRequestMoneyPhoneCallback(a)) }
             else -> { val a = target as RequestTypeSelectView; val d = RequestTypeSelectView.REQUEST_MONEY; a.showTypeSelector() }
         }
@@ -128,7 +128,7 @@ class ClickDispatcher(
                 // A typed phone number takes priority over the account code; an empty phone field
                 // falls back to the account input.
                 if (!TextUtils.isEmpty(text)) {
-                    val msisdn = PhoneNumbers.normalize(text)
+                    val msisdn = PhoneNumbers.normalize(text, null)
                     activity.accountCode = null
                     activity.msisdn = msisdn
                     map = com.google.android.gms.ads.identifier.a.a("msisdn", msisdn)
@@ -164,7 +164,7 @@ class ClickDispatcher(
                     val map = HashMap<String, Any?>()
                     val value: String?
                     if (!TextUtils.isEmpty(text)) {
-                        activity.msisdn = PhoneNumbers.normalize(text)
+                        activity.msisdn = PhoneNumbers.normalize(text, null)
                         // The pay step sends the normalized number with the "251" prefix, while
                         // the query in step 0 sends it without one.
                         value = "251" + activity.msisdn

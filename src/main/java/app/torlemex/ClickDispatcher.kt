@@ -126,7 +126,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             7 -> {
                 val act = target as ApplyLoanFragment
                 // bankCode is added as a query parameter to the product's applyUrl before routing.
-                val hashMap = HashMap<String, Any?>()
+                val hashMap = HashMap<String, String>()
                 hashMap["bankCode"] = act.bankCode
                 RouteUtils.route(
                     null,
@@ -217,7 +217,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             15 -> {
                 val dialog = target as UpgradeAppDialog
                 val permissions = StoragePermissions.getStoragePermissions()
-                val layer = s_2(permissions)
+                val layer = s_2(*permissions)
                 layer.c = UpgradeAppPermissionListener(dialog)
                 layer.e()
             }

@@ -204,7 +204,7 @@ public final class ActionResultObserver implements Observer {
                 ResourceHelper.handleLoading(creditPayHomeActivity, resource7, true);
                 if (resource7.isError()) {
                     // This branch toasts the raw message instead of calling showError.
-                    ToastUtils2.show(1, resource7.getMessage());
+                    ToastUtils2.show(1, resource7.getErrorMessage());
                     return;
                 } else {
                     if (resource7.isSuccess()) {

@@ -1,7 +1,14 @@
 package androidx.camera.camera2.interop;
 
+import androidx.camera.core.DelayedActionRunnable;
+
+import app.resource.Result2;
+
+import com.blankj.utilcode.util.c0_2;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
 import com.huawei.facerecognition.FaceManager;
+
+import data.resource.NetworkBoundResource;
 
 /** Runs one of several deferred tasks, chosen by the case number given at construction. */
 public final class g_2 implements Runnable {
@@ -16,8 +23,17 @@ public final class g_2 implements Runnable {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final void run() {
         switch (caseNo) {
+            case 2: {
+                // ResourceSwitchObserver, on a worker: the fetched data is saved, then the stored
+                // data is published as the success (DelayedActionRunnable 4, on the main thread).
+                NetworkBoundResource resource = (NetworkBoundResource) target;
+                resource.saveCallResult(((Result2.SuccessResult) value).data);
+                c0_2.f(new DelayedActionRunnable(resource, 4));
+                return;
+            }
             case 1: {
                 // After the success animation: hands the authenticated cipher on and closes the dialog.
                 LocalAuthenticationDialog dialog = (LocalAuthenticationDialog) target;
