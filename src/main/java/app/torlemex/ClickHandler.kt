@@ -333,7 +333,7 @@ class ClickHandler(
                         if (fragment is ChatFragment && TextUtils.equals(fragment.chatType, "Single")) {
                             if (!fragment.checkWhitelist) {
                                 a.messageViewModel.sendSystemMessage(
-                                    ImManager.getInstance().getConversation(
+                                    ImManager.getConversation(
                                         a.chatId, a.chatType
                                     ), a.chatId, ResourceText.getStringRes(com.huawei.kbz.chat.R.string.send_msg_to_not_whitelist_error)
                                 )
@@ -354,7 +354,7 @@ class ClickHandler(
                             a.clearInput()
                         } else {
                             val chatId = a.chatId
-                            val conversation = ImManager.getInstance().getConversation(a.chatId, a.chatType)
+                            val conversation = ImManager.getConversation(a.chatId, a.chatType)
                             val quotedMessage = a.quotedMessage
                             val viewModels = MessageDispatcher.models
                             // Only the first view model whose content class is named

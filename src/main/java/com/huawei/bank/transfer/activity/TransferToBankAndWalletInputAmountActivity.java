@@ -125,7 +125,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         });
         binding.actionView.setOnClickListener(new MultiActionClickListener(this, 0));
         AmountInputFilter amountFilter = new AmountInputFilter();
-        amountFilter.maxAmount = 999999.0;
+        amountFilter.maxValue = 999999.0;
         binding.etAmount.setFilters(new InputFilter[]{amountFilter});
         String bankShortCode = transferBankAccount.getBankShortCode();
         // The default card color stays when the bank has no map entry or its value fails to parse.
