@@ -3,7 +3,7 @@ package login;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.activity.f_2;
+import androidx.activity.DispatchRunnable;
 
 import com.huawei.digitalpayment.customer.login_module.widget.TermDialog;
 
@@ -23,7 +23,7 @@ public final class TermWebChromeClient extends WebChromeClient {
         // The loading controller is bound on the first progress event and then reused.
         if (termDialog.callback == null) {
             AdapterViewBinder.LoadingController controller = AdapterViewBinder.getInstance().bind(view);
-            controller.retryTask = new f_2(this, 1);
+            controller.retryTask = new DispatchRunnable(this, 1);
             termDialog.callback = controller;
         }
         // Below 100 this sets status 1, but from 75 on the check below overrides it with 2. So

@@ -21,7 +21,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.selector) {
             case 0:
-                ((ComponentActivity) this.target).invalidateMenu();
+                ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             // Every selector but 0 expects a TermWebChromeClient target and reloads its dialog's
             // terms page.

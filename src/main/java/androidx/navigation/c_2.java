@@ -76,7 +76,7 @@ public final class c_2 implements View.OnClickListener {
         // RequestMoneyDetailActivity.
         switch (type) {
             case 0:
-                Navigation.a((NavDirections) target, view);
+                Navigation.findNavController(view).navigate((NavDirections) target);
                 return;
             case 1:
                 TransferToWalletActivity transferToWalletActivity = (TransferToWalletActivity) target;

@@ -31,7 +31,7 @@ public final class d_2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.a) {
             case 0:
-                Navigation.b(this.b, (Bundle) this.c, view);
+                Navigation.findNavController(view).navigate(this.b, (Bundle) this.c);
                 return;
             default:
                 CityPickerAdapter cityPickerAdapter = (CityPickerAdapter) this.c;

@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ResetPinCommitActivity activity = (ResetPinCommitActivity) target;
                 // When isFastClick reports a click within 1500 ms, nothing happens. Otherwise the
                 // countdown starts before the request is sent.
-                if (!ClickThrottle.isFastClick(1500L, view)) {
+                if (!ClickThrottle.isDoubleClick(1500L, view)) {
                     activity.countDownTimer.start();
                     ResetPinCommitPresenter presenter = (ResetPinCommitPresenter) activity.presenter;
                     // The request body carries only the initiator MSISDN and the forget-PIN token
@@ -243,7 +243,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 15: {
                 ResultQrCodeActivity activity = (ResultQrCodeActivity) target;
-                String[] permissions = StoragePermissions.get();
+                String[] permissions = StoragePermissions.getStoragePermissions();
                 s_2 permissionRequest = new s_2(permissions);
                 permissionRequest.c = new SharePermissionListener(activity);
                 permissionRequest.e();

@@ -132,7 +132,7 @@ public final class TaskRunner implements Runnable {
                 ChatRepository repository = (ChatRepository) first;
                 ContactInfo info = (ContactInfo) second;
                 try {
-                    repository.contactDao.insertOrUpdate(info);
+                    repository.contactDao.insertContact(info);
                 } catch (SQLiteException e) {
                     ChatLogger.logError(e.getMessage());
                 }

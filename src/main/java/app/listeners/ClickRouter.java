@@ -106,7 +106,7 @@ public final class ClickRouter implements View.OnClickListener {
                 EncryptedQuestionView questionView = (EncryptedQuestionView) target;
                 // Clicks within 1000 ms of the last one on this view are dropped, so the dialog is
                 // not opened twice.
-                if (!ClickThrottle.isFastClick(1000L, view)) {
+                if (!ClickThrottle.isDoubleClick(1000L, view)) {
                     List questionList = questionView.questionList;
                     if (questionList != null) {
                         // Sorts the view's own list in place, so the selection index returned by
@@ -195,8 +195,8 @@ public final class ClickRouter implements View.OnClickListener {
                 ResetPinOtpActivity activity = (ResetPinOtpActivity) target;
                 // Uses a longer 1500 ms throttle. The keyboard is hidden before verification
                 // starts.
-                if (!ClickThrottle.isFastClick(1500L, view)) {
-                    AnalyticsUtils.onEvent("Reset_Pin_OTP1_confirm_V1");
+                if (!ClickThrottle.isDoubleClick(1500L, view)) {
+                    AnalyticsUtils.logEvent("Reset_Pin_OTP1_confirm_V1");
                     activity.binding.keyboardView.hide();
                     ((ResetPinOtpPresenter) activity.presenter).verifyOtp(activity.binding.otpInput.getText().toString());
                 }

@@ -60,12 +60,12 @@ public final class CheckoutActionHandler implements KeyEventTarget, CheckOutFrag
         CheckoutPayModel checkoutPaddingPayModel = checkoutPayPresenter.model;
         if (isH5Order) {
             // The PIN is encoded with SecurityConfig before being put in the request.
-            TransferRequest pinRequest = new TransferRequest(reference, SecurityConfig.encodePin(pin));
+            TransferRequest pinRequest = new TransferRequest(reference, SecurityConfig.encryptPin(pin));
             checkoutPaddingPayModel.request(ApiClient.createApi().payH5Order(pinRequest), new H5OrderPayObserver(checkoutPaddingPayModel, checkoutPaddingPayModel.view, fragmentActivity));
         }
         else if (PaymentLauncher.class.getSimpleName().equals(orderInfo.orderType)) {
             String prepayId = orderInfo.prepayId;
-            String encodedPin = SecurityConfig.encodePin(pin);
+            String encodedPin = SecurityConfig.encryptPin(pin);
             TransferRequest pinRequest1 = new TransferRequest(reference, encodedPin);
             checkoutPaddingPayModel.request(ApiClient.createApi().payPrepayOrder(prepayId, pinRequest1), new PrepayOrderPayObserver(checkoutPaddingPayModel, checkoutPaddingPayModel.view, fragmentActivity));
         }

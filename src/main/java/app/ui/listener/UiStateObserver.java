@@ -170,7 +170,7 @@ public final class UiStateObserver implements Observer {
                 // The counter is keyed per recent login phone number. It is incremented, written,
                 // then read back under the same key.
                 int i15 = ConfigStore.getInstance("Biometric").getInt("PIN_PAY_SUCCESS_ACCOUNT_" + string2, 0) + 1;
-                ConfigStore.getInstance("Biometric").putInt2(i15, "PIN_PAY_SUCCESS_ACCOUNT_" + string2);
+                ConfigStore.getInstance("Biometric").putInt(i15, "PIN_PAY_SUCCESS_ACCOUNT_" + string2);
                 String string22 = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
                 int i16 = ConfigStore.getInstance("Biometric").getInt("PIN_PAY_SUCCESS_ACCOUNT_" + string22, 0);
                 // The threshold defaults to 10. Example: with 9 earlier PIN payments this one

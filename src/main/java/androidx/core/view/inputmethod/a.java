@@ -50,6 +50,6 @@ public final class a implements InputConnectionCompat.OnCommitContentListener, N
      */
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        return NavigationUI.c((NavController) this.a, menuItem);
+        return NavigationUI.onNavDestinationSelected(menuItem, (NavController) this.a);
     }
 }
