@@ -3,7 +3,6 @@ package coroutines
 import coroutines.CoroutineContext.Element
 import coroutines.CoroutineContext.Key
 
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * A context holding one element: fold applies the operation once, and get returns this only for

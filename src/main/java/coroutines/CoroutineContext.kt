@@ -1,7 +1,5 @@
 package coroutines
 
-import kotlin.coroutines.CombinedContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 interface CoroutineContext {
     operator fun <E : Element> get(key: Key<E>): E?

@@ -4,7 +4,7 @@ import engine.Resource;
 
 import java.io.File;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A {@link Resource} which wraps a file.

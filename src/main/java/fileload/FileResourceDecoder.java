@@ -7,7 +7,7 @@ import engine.Resource;
 import java.io.File;
 import java.io.IOException;
 
-import load.Options;
+import resource.transform.Options;
 import resource.transform.ResourceDecoder;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.data.buffer.ByteArrayResource;
 import engine.Resource;
-import load.LoadOptions;
+import resource.transform.Options;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, b
 
     @Override
     @Nullable
-    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> resource, @NonNull LoadOptions options) {
+    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> resource, @NonNull Options options) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         resource.get().compress(this.format, this.quality, stream);
         // Recycled only after compress has read the pixels; callers must not use the input

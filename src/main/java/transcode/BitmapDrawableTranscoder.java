@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import bitmap.BitmapDrawableResource;
 import engine.Resource;
-import load.LoadOptions;
+import resource.transform.Options;
 
 public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
     public final Resources resources;
@@ -24,7 +24,7 @@ public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap
 
     @Override
     @Nullable
-    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> resource, @NonNull LoadOptions options) {
+    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> resource, @NonNull Options options) {
         Resource<BitmapDrawable> drawableResource;
         // A null input gives a null result despite the @NonNull annotation, instead of throwing.
         if (resource == null) {

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import engine.Resource;
-import load.LoadOptions;
-import pool.BitmapPool;
+import resource.transform.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Converts a drawable to bytes by its type. Bitmap drawables go to the bitmap transcoder and GIF
@@ -31,7 +31,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
 
     @Override
     @Nullable
-    public Resource<byte[]> transcode(@NonNull Resource<Drawable> resource, @NonNull LoadOptions options) {
+    public Resource<byte[]> transcode(@NonNull Resource<Drawable> resource, @NonNull Options options) {
         ResourceTranscoder transcoder;
         Resource toTranscode;
         Drawable drawable = resource.get();

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import app.data.buffer.ByteArrayResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import engine.Resource;
-import load.LoadOptions;
+import resource.transform.Options;
 import util.ByteBuffers;
 
 import java.nio.Buffer;
@@ -19,8 +19,8 @@ public final class GifBytesTranscoder implements ResourceTranscoder<GifDrawable,
 
     @Override
     @Nullable
-    public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> resource, @NonNull LoadOptions options) {
-        ByteBuffer buffer = resource.get().a.a.a.e().asReadOnlyBuffer();
+    public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> resource, @NonNull Options options) {
+        ByteBuffer buffer = resource.get().getBuffer().asReadOnlyBuffer();
         ByteBuffers.ArrayView arrayView;
         if (!buffer.isReadOnly() && buffer.hasArray()) {
             byte[] array = buffer.array();

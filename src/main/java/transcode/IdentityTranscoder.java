@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import engine.Resource;
-import load.LoadOptions;
+import resource.transform.Options;
 
 /**
  * Returns its input unchanged. Having no state, one shared instance serves every type.
@@ -18,7 +18,7 @@ public final class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 
     @Override
     @Nullable
-    public Resource<Z> transcode(@NonNull Resource<Z> resource, @NonNull LoadOptions options) {
+    public Resource<Z> transcode(@NonNull Resource<Z> resource, @NonNull Options options) {
         return resource;
     }
 }

@@ -1,8 +1,6 @@
 package app.lazy
 
 import kotlin.LazyThreadSafetyMode
-import kotlin.UnsafeLazyImpl
-import kotlin.jvm.functions.Function0
 
 /**
  * NONE does no synchronization. PUBLICATION may run the initializer more than once.

@@ -2,8 +2,6 @@ package app.lazy
 
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import kotlin.InitializedLazyImpl
-import kotlin.jvm.functions.Function0
 import telemetry.UNINITIALIZED_VALUE
 
 /**

@@ -1,8 +1,6 @@
 package app.lazy
 
 import java.io.Serializable
-import kotlin.InitializedLazyImpl
-import kotlin.jvm.functions.Function0
 import telemetry.UNINITIALIZED_VALUE
 
 class SynchronizedLazy<T> (initializer: Function0<T>): Lazy<T>,Serializable{

@@ -33,8 +33,8 @@ public final class PhotoPicker {
         fragment.activity = fragment.requireActivity();
         // Reset on every launch because a reused fragment may still hold state from a previous
         // request.
-        fragment.state = 0;
-        fragment.start();
+        fragment.step = 0;
+        fragment.nextStep();
     }
 
     private static GetPhotoFragment getFragment(FragmentManager manager) {

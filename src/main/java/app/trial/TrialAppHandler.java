@@ -1,6 +1,6 @@
 package app.trial;
 
-import android.content.Context;
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -45,7 +45,7 @@ public final class TrialAppHandler extends ActionHandler {
             bundle.putString("sign", sign);
 
             String url = "garsarex://" + appId;
-            Context appContext = com.blankj.utilcode.util.a.d() ;
+            Activity appContext = com.blankj.utilcode.util.a.d() ;
 
             RouteUtils.route(appContext, url, bundle, null);
 

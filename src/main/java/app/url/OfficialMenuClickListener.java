@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.OfficialButtonCallback;
+import callback.OfficialButtonCallback;
 import app.im.ImManager;
 import app.route.RouteUtils;
 import chat.officialaccount.OfficialAccountEntity;

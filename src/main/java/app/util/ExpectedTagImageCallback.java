@@ -1,5 +1,7 @@
 package app.util;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -10,7 +12,7 @@ import androidx.annotation.Nullable;
  * Sets the loaded drawable only while the view's tag still equals expectedTag. A view reused for
  * another image keeps its own content. expectedTag must not be null.
  */
-public final class ExpectedTagImageCallback extends i0.i_2 {
+public final class ExpectedTagImageCallback extends SimpleTarget {
     public final String expectedTag;
     public final ImageView imageView;
 
@@ -20,7 +22,7 @@ public final class ExpectedTagImageCallback extends i0.i_2 {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object resource, @Nullable j0.b_2 transition) {
+    public final void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         Drawable drawable = (Drawable) resource;
         // only apply the result if the view still expects this image
         Object currentTag = imageView.getTag();

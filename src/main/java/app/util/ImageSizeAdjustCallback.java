@@ -1,5 +1,7 @@
 package app.util;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 // loaded image and adjust image size
-public final class ImageSizeAdjustCallback extends i0.i_2 {
+public final class ImageSizeAdjustCallback extends SimpleTarget {
     public final String expectedTag;
     public final ImageView imageView;
     public final Context context;
@@ -33,7 +35,7 @@ public final class ImageSizeAdjustCallback extends i0.i_2 {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object resource, @Nullable j0.b_2 transition) {
+    public final void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         Drawable resourceDrawable = (Drawable) resource;
         ChatLogger.logInfo("setFunctionIconWithTag : onResourceReady");
         Object currentTag = this.imageView.getTag();

@@ -5,5 +5,5 @@ package reactive.core;
  */
 @FunctionalInterface
 public interface ObservableOperator<Upstream, Downstream> {
-  ObservableSource<Downstream> apply(UpstreamSource<Upstream> upstreamSource);
+  ObservableSource<Downstream> apply(h<Upstream> upstreamSource);
 }

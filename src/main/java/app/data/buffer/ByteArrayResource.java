@@ -2,8 +2,8 @@ package app.data.buffer;
 
 import androidx.annotation.NonNull;
 
-import app.resource.Resource;
-import app.util.Preconditions;
+import engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Resource wrapping a resolved array of bytes.

@@ -8,6 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceResultBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanRepayBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditPayContractDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityDepositWithDrawBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutSavingServiceBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivitySavingProductDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanProductsMarketBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceItemFilterProductBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceItemFinanceContractsBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceItemFinanceMenuBindingImpl;
@@ -125,6 +132,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_apply_loan_product, 50);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_loan_home, 51);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_repayment, 52);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_loan_products_market, 53);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_saving_product_detail, 54);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_saving_service, 55);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_deposit_with_draw, 56);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_credit_pay_contract_detail, 57);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_loan_repay, 58);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_result, 59);
     }
 
     @Override
@@ -448,6 +462,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_finance_repayment is invalid. Received: " + tag);
                 }
+                case 53: {
+                    if ("layout/finance_activity_loan_products_market_0".equals(tag)) {
+                        return new FinanceActivityLoanProductsMarketBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_loan_products_market is invalid. Received: " + tag);
+                }
+                case 54: {
+                    if ("layout/finance_activity_saving_product_detail_0".equals(tag)) {
+                        return new FinanceActivitySavingProductDetailBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_saving_product_detail is invalid. Received: " + tag);
+                }
+                case 55: {
+                    if ("layout/finance_layout_saving_service_0".equals(tag)) {
+                        return new FinanceLayoutSavingServiceBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_saving_service is invalid. Received: " + tag);
+                }
+                case 56: {
+                    if ("layout/finance_activity_deposit_with_draw_0".equals(tag)) {
+                        return new FinanceActivityDepositWithDrawBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_deposit_with_draw is invalid. Received: " + tag);
+                }
+                case 57: {
+                    if ("layout/finance_activity_credit_pay_contract_detail_0".equals(tag)) {
+                        return new FinanceActivityCreditPayContractDetailBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_credit_pay_contract_detail is invalid. Received: " + tag);
+                }
+                case 58: {
+                    if ("layout/finance_activity_loan_repay_0".equals(tag)) {
+                        return new FinanceActivityLoanRepayBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_loan_repay is invalid. Received: " + tag);
+                }
+                case 59: {
+                    if ("layout/finance_activity_finance_result_0".equals(tag)) {
+                        return new FinanceActivityFinanceResultBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_finance_result is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -559,6 +615,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_activity_apply_loan_product_0", R.layout.finance_activity_apply_loan_product);
             sKeys.put("layout/finance_activity_finance_loan_home_0", R.layout.finance_activity_finance_loan_home);
             sKeys.put("layout/activity_finance_repayment_0", R.layout.activity_finance_repayment);
+            sKeys.put("layout/finance_activity_loan_products_market_0", R.layout.finance_activity_loan_products_market);
+            sKeys.put("layout/finance_activity_saving_product_detail_0", R.layout.finance_activity_saving_product_detail);
+            sKeys.put("layout/finance_layout_saving_service_0", R.layout.finance_layout_saving_service);
+            sKeys.put("layout/finance_activity_deposit_with_draw_0", R.layout.finance_activity_deposit_with_draw);
+            sKeys.put("layout/finance_activity_credit_pay_contract_detail_0", R.layout.finance_activity_credit_pay_contract_detail);
+            sKeys.put("layout/finance_activity_loan_repay_0", R.layout.finance_activity_loan_repay);
+            sKeys.put("layout/finance_activity_finance_result_0", R.layout.finance_activity_finance_result);
         }
     }
 }

@@ -55,10 +55,10 @@ public class ARouter$$Group$$finance implements IRouteGroup {
     atlas.put("/finance/financeAgreement", RouteMeta.build(RouteType.ACTIVITY, FinanceAgreementActivity.class, "/finance/financeagreement", "finance", null, -1, -2147483648));
     atlas.put("/finance/financeCBE", RouteMeta.build(RouteType.ACTIVITY, FinanceServiceCBEActivity.class, "/finance/financecbe", "finance", new ARouter$$Group$$finance$b(), -1, -2147483648));
     atlas.put("/finance/financeDispacher", RouteMeta.build(RouteType.ACTIVITY, FinanceDispacherActivity.class, "/finance/financedispacher", "finance", null, -1, -2147483648));
-    atlas.put("/finance/loanCategoryMarket", RouteMeta.build(RouteType.ACTIVITY, LoanCategoryMarketActivity.class, "/finance/loancategorymarket", "finance", new ARouter$$Group$$finance$c(), -1, -2147483648));
+    atlas.put("/finance/loanCategoryMarket", RouteMeta.build(RouteType.ACTIVITY, LoanCategoryMarketActivity.class, "/finance/loancategorymarket", "finance", new ARouter$$Group$$finance$ChildMenusParams(), -1, -2147483648));
     atlas.put("/finance/loanContractDetail", RouteMeta.build(RouteType.ACTIVITY, LoanContractDetailActivity.class, "/finance/loancontractdetail", "finance", null, -1, -2147483648));
     atlas.put("/finance/loanHome", RouteMeta.build(RouteType.ACTIVITY, FinanceLoanHomeActivity.class, "/finance/loanhome", "finance", null, -1, -2147483648));
-    atlas.put("/finance/loanProductsMarket", RouteMeta.build(RouteType.ACTIVITY, LoanProductsMarketActivity.class, "/finance/loanproductsmarket", "finance", new ARouter$$Group$$finance$d(), -1, -2147483648));
+    atlas.put("/finance/loanProductsMarket", RouteMeta.build(RouteType.ACTIVITY, LoanProductsMarketActivity.class, "/finance/loanproductsmarket", "finance", new ARouter$$Group$$finance$CategoryMenuInfoParams(), -1, -2147483648));
     // Every key is distinct, so the order of the puts does not matter. A repeated key would
     // silently replace the earlier entry under Map.put.
     atlas.put("/finance/market", RouteMeta.build(RouteType.ACTIVITY, ValroVexGuideActivity.class, "/finance/market", "finance", null, -1, -2147483648));

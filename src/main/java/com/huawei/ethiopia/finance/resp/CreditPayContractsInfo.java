@@ -1,6 +1,7 @@
 package com.huawei.ethiopia.finance.resp;
 
 public class CreditPayContractsInfo implements java.io.Serializable {
+    private String contractNo;
     private String contractTitle;
     private String amountDisplay;
     private boolean active;
@@ -11,6 +12,10 @@ public class CreditPayContractsInfo implements java.io.Serializable {
 
     public void setActive(boolean active) {
         this.active = active;
+    }
+
+    public String getContractNo() {
+        return contractNo;
     }
 
     public String getContractTitle() {

@@ -1,0 +1,71 @@
+package com.huawei.ethiopia.finance.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import com.huawei.common.widget.banner.CycleViewPager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.huawei.ethiopia.finance.R;
+
+public class FinanceLayoutSavingServiceBindingImpl extends FinanceLayoutSavingServiceBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIndexById;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexById = sparseIntArray;
+        sparseIntArray.put(R.id.service_list_view, 1);
+    }
+
+    public FinanceLayoutSavingServiceBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent,
+                ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewIndexById));
+    }
+
+    private FinanceLayoutSavingServiceBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, (CycleViewPager) bindings[1]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

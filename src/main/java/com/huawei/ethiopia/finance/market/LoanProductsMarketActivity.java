@@ -1,0 +1,168 @@
+package com.huawei.ethiopia.finance.market;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
+import com.huawei.ethiopia.finance.R;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanProductsMarketBinding;
+import com.huawei.ethiopia.finance.loan.repository.QueryLoanProductRepository;
+import com.huawei.ethiopia.finance.market.adapter.FinanceLoanMarketProductAdapter;
+import com.huawei.ethiopia.finance.market.dialog.FinanceFilterDialog;
+import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketProductModel;
+import com.huawei.ethiopia.finance.resp.FinanceLoanResp;
+import com.huawei.ethiopia.finance.resp.ProductInfo;
+import com.huawei.payment.mvvm.DataBindingActivity;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import album.preview.ActionClickListener4;
+import album.preview.ClickDispatcher;
+import app.finance.callback.FinanceLoanCallback;
+import app.finance.ui.FinanceUtils;
+import app.listeners.ClickRouter;
+import app.loading.LoadingStatusViewFactory;
+import app.resource.Resource;
+import data.resource.ActionResultObserver;
+import loadstatus.AdapterViewBinder;
+import toolbar.ToolbarHelper;
+
+/**
+ * The loan products of the market ("valroVex"), each card with the customer's contracts of it,
+ * narrowed by the amount and installment filters of the bank config.
+ */
+@Route(path = "/finance/loanProductsMarket")
+public class LoanProductsMarketActivity extends DataBindingActivity<FinanceActivityLoanProductsMarketBinding, FinanceMarketProductModel> {
+    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int PAGE_FLAG = 0;
+
+    public boolean initialized;
+    public FinanceLoanResp loanResp;
+    public FinanceLoanMarketProductAdapter adapter;
+    public AdapterViewBinder.LoadingController statusView;
+    public final ArrayList<ProductInfo> productList = new ArrayList<>();
+    public List<ProductInfo> products;
+    /** The amount filter chosen (its title), the key of its installment filters. */
+    public String selectedFilter;
+    public String selectedInstallment;
+    public String routeUrl;
+    public QueryLoanProductRepository productRepository;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.finance_activity_loan_products_market;
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ToolbarHelper.setup(this, getString(R.string.loan_market), com.huawei.payment.mvvm.R.layout.common_toolbar);
+        adapter = new FinanceLoanMarketProductAdapter();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
+        statusView = AdapterViewBinder.create(new LoadingStatusViewFactory()).bind(binding.contentLayout);
+        statusView.retryTask = this::loadProducts;
+        binding.amountFilter.setOnClickListener(new ActionClickListener4(this, 7));
+        binding.installmentFilter.setOnClickListener(new ClickDispatcher(this, 9));
+        binding.myLoanButton.setOnClickListener(new ClickRouter(this, 11));
+        viewModel.loanData.observe(this, new ActionResultObserver(this, 6));
+        loadProducts();
+    }
+
+    /** Queries the market's loan products; the model hangs their contracts on them. */
+    public void loadProducts() {
+        if (productRepository != null) {
+            productRepository.cancel();
+        }
+        viewModel.loanData.setValue(Resource.loading());
+        productRepository = new QueryLoanProductRepository("valroVex");
+        productRepository.sendRequest(new FinanceLoanCallback(viewModel));
+    }
+
+    public void onMyLoanClick(View view) {
+        viewModel.queryLoanInfo();
+    }
+
+    /** Lets the customer pick one of the filters; the anchor tells which filter it is. */
+    public void showFilterPopup(View view, List<ValroVexBankConfig.FilterBean> filters) {
+        if (filters == null || filters.isEmpty()) {
+            return;
+        }
+        final boolean amount = view == binding.amountFilter;
+        String selected = amount ? selectedFilter : selectedInstallment;
+        int position = -1;
+        for (int i = 0; i < filters.size(); i++) {
+            if (TextUtils.equals(selected, FinanceUtils.getLocalizedText(filters.get(i).getTitle()))) {
+                position = i;
+            }
+        }
+        FinanceFilterDialog dialog = new FinanceFilterDialog(null, position, filters);
+        dialog.itemClickListener = (v, index, item) -> {
+            String title = FinanceUtils.getLocalizedText(item.getTitle());
+            if (amount) {
+                selectedFilter = title;
+                selectedInstallment = null;
+                binding.amountFilter.setText(title);
+                binding.installmentFilter.setText(R.string.loan_market_filter);
+            } else {
+                selectedInstallment = title;
+                binding.installmentFilter.setText(title);
+            }
+            dialog.dismiss();
+            showProducts(getFilteredProducts());
+        };
+        dialog.show(getSupportFragmentManager(), amount ? "amountDialog" : "timesDialog");
+    }
+
+    /**
+     * The products whose limit range holds the chosen amount; all of them when no amount is
+     * chosen or the chosen title is not a number.
+     */
+    public List<ProductInfo> getFilteredProducts() {
+        BigDecimal amount = null;
+        if (!TextUtils.isEmpty(selectedFilter)) {
+            try {
+                amount = new BigDecimal(selectedFilter.replaceAll("[^0-9.]", ""));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        if (amount == null) {
+            return new ArrayList<>(productList);
+        }
+        ArrayList<ProductInfo> result = new ArrayList<>();
+        for (ProductInfo info : productList) {
+            try {
+                if (new BigDecimal(info.getMaxLimit()).compareTo(amount) >= 0) {
+                    result.add(info);
+                }
+            } catch (RuntimeException ignored) {
+            }
+        }
+        return result;
+    }
+
+    public void showProducts(List<ProductInfo> list) {
+        adapter.setList(list);
+        statusView.showState(list.isEmpty() ? 4 : 2);
+    }
+
+    public void refreshProducts() {
+        showProducts(products == null ? new ArrayList<>() : products);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (productRepository != null) {
+            productRepository.cancel();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package functional;
+
+/**
+ * An action that yields R.
+ */
+public interface Action<R> {
+}

@@ -1,0 +1,7 @@
+package functional;
+
+/**
+ * A callback that yields R.
+ */
+public interface Callback<R> {
+}
