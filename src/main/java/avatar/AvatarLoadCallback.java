@@ -41,7 +41,7 @@ public final class AvatarLoadCallback implements RequestCallback {
                     String avatar = contactFriendInfo.getAvatar();
                     if (!TextUtils.isEmpty(avatar)) {
                         Base64Mode base64 = new Base64Mode(avatar, "chat-avatar");
-                        ImageView avatarView = this.dialog.avatarView;
+                        ImageView avatarView = this.dialog.ivHead;
                         // The default avatar is passed for both placeholder arguments.
                         int i = R.mipmap.avatar_def;
                         ImageLoader.loadWithPlaceholders(base64, avatarView, i, i);

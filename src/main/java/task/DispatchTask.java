@@ -62,7 +62,7 @@ public final class DispatchTask implements Runnable {
                 VoiceSendCallback callback = (VoiceSendCallback) target;
                 UiMessage messageInfo = (UiMessage) payload;
 
-                callback.viewModel.conversation.setValue(messageInfo);
+                callback.viewModel.attachedLiveData.setValue(messageInfo);
                 break;
             }
 

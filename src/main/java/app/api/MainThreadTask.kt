@@ -40,7 +40,7 @@ class MainThreadTask : Runnable {
 			// the UiMessage.
 			1 -> {
 				val callback2 = output as VideoSendCallback
-				callback2.viewModel.uiMessage.setValue(callback as UiMessage)
+				callback2.viewModel.attachedLiveData.setValue(callback as UiMessage)
 			}
 
 			2 -> {

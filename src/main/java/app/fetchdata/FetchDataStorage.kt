@@ -44,7 +44,7 @@ class FetchDataStorage(activity: Activity, appId: String) {
             if (dataObj != null) {
                 // The value is stored in its string form, so a nested JSONObject is kept as JSON
                 // text.
-                storage.put(key, dataObj.toString())
+                storage.putString(key, dataObj.toString())
             }
         } catch (e: JSONException) {
             Log.d("MaFetchDataStorage", "setStorage:fail,data type not support")

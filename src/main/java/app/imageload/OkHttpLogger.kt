@@ -16,4 +16,10 @@ class OkHttpLogger : Option.CacheKeyUpdater<Byte>, HttpLoggingInterceptor.Logger
     override fun log(message: String) {
         ChatLogger.logDebugWithTag("OkHttp", message)
     }
+
+    companion object {
+        /** A builder that holds first then second, for the caller to append more. */
+        @JvmStatic
+        fun concat(first: String, second: String): StringBuilder = StringBuilder(first).append(second)
+    }
 }

@@ -26,7 +26,7 @@ import java.util.Locale
 
 class RecordManager(engine: GarsarexEngine) {
 
-    private var recorder: MediaRecorder? = null
+    var recorder: MediaRecorder? = null
     lateinit var garsarexGui: HostContainer
     private lateinit var destFileName: String
     lateinit var activity: Activity

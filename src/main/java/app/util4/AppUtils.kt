@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.text.TextUtils
-import app.provider.ErrorTextProvider
+import errors.ErrorTextProvider
 import com.blankj.utilcode.util.j0_2
 import com.huawei.kbz.chat.chat_room.ChatLogger
 import com.huawei.kbz.chat.chat_room.RegionUtils

@@ -53,11 +53,11 @@ class EventTask(
                     // A missing line defaults to 1 and a missing column to -1.
                     val line = json.optInt("line", 1)
                     val column = json.optInt("column", -1)
-                    val param = JSErrorReportParam(maApp.appId,
-                        maApp.version,
-                        filePath,
-                        line,
-                        column)
+                    val param = JSErrorReportParam(miniAppId = maApp.appId,
+                        miniAppVersion = maApp.version,
+                        filePath = filePath,
+                        lineNumber = line,
+                        columnNumber = column)
                     val errorLog = json.optString("errorStack")
                     // Each log entry is "timestamp|stack"; Locale.US keeps the digits ASCII.
                     val timeStr = SimpleDateFormat("yyyy.MM.dd HH:mm:ss SSS", Locale.US)

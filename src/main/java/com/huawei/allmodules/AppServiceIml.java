@@ -49,7 +49,7 @@ public class AppServiceIml implements AppService {
 
     @Override
     public String getConfig(String key) {
-        return SecurityConfig.syncGetConfig(key);
+        return SecurityConfig.encryptPin(key);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class AppServiceIml implements AppService {
     }
 
     @Override
-    public void notifyBalanceRefresh() {
+    public void startLogin() {
         HomeBalance homeBalance = new HomeBalance();
         homeBalance.setBalanceId("home_endekise");
         String localcacheKey = "hide_balance_" + homeBalance.getBalanceId();
@@ -74,14 +74,14 @@ public class AppServiceIml implements AppService {
     }
 
     @Override
-    public void refreshBalanceWhenLogin() {
+    public void clearSession() {
         // Nothing is cleared or requested while every balance is hidden, so the cached values stay
         // as they are.
         if (HomeBalanceCache.isAllBalanceHidden()) return;
         // The cached balance and its update time are both removed before the request, so a read
         // made before the response arrives finds neither old value.
-        ConfigStore.getInstance("homev5_cache").remove(HomeBalanceCache.buildBalanceCacheKey("HomeBalance"));
-        ConfigStore.getInstance("homev5_cache").remove(HomeBalanceCache.buildBalanceCacheKey("HomeBalanceUpdateTime"));
+        ConfigStore.getInstance("homev5_cache").remove(HomeBalanceCache.buildCacheKey("HomeBalance"));
+        ConfigStore.getInstance("homev5_cache").remove(HomeBalanceCache.buildCacheKey("HomeBalanceUpdateTime"));
         BalanceViewModel balanceViewModel = new BalanceViewModel();
         BalanceCallback balanceCallback = new BalanceCallback(balanceViewModel);
         balanceViewModel.repository.sendRequest(balanceCallback);
@@ -89,7 +89,7 @@ public class AppServiceIml implements AppService {
 
     @Override
     public String getPhoneNumber() {
-        return ConfigStore.getInstance("homev5_cache").getString(HomeBalanceCache.buildBalanceCacheKey("HomeBalance"));
+        return ConfigStore.getInstance("homev5_cache").getString(HomeBalanceCache.buildCacheKey("HomeBalance"));
     }
 
     @Override

@@ -6,13 +6,12 @@ import android.net.Uri
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
-import glidemodule.a
-import g0.e_2
+import com.bumptech.glide.module.AppGlideModule
 import imageload.BitmapResourceDecoder
 import app.imageload.UriModelLoader
 import app.imageload.UriStringModelLoader
 
-class MyAppGlideModule : a() {
+class MyAppGlideModule : AppGlideModule() {
     override fun registerComponents(
         context: Context,
         glide: Glide,
@@ -20,12 +19,12 @@ class MyAppGlideModule : a() {
     ) {
         // String and Uri models are both paired with Uri as the data class, each with its own
         // loader factory.
-        registry.i(
+        registry.append(
             String::class.java,
             Uri::class.java,
             UriStringModelLoader.Factory()
         )
-        registry.i(
+        registry.append(
             Uri::class.java,
             Uri::class.java,
             UriModelLoader.Factory()
@@ -33,11 +32,8 @@ class MyAppGlideModule : a() {
 
         // Built with the same bitmap pool that Glide holds.
         val decoder = BitmapResourceDecoder(glide.bitmapPool)
-        val decoderRegistry = registry.c
         // Put the Uri -> Bitmap decoder ahead of the existing ones in the "Bitmap" bucket
-        synchronized(decoderRegistry) {
-            decoderRegistry.a("Bitmap").add(0, e_2.a(Uri::class.java, Bitmap::class.java, decoder))
-        }
+        registry.prepend(Registry.BUCKET_BITMAP, Uri::class.java, Bitmap::class.java, decoder)
     }
 
     /**

@@ -85,7 +85,7 @@ public class DbGroupMemberManager {
      * The old rows are deleted first, so members who left the group disappear. The replace then
      * covers duplicate keys inside the new list.
      */
-    private static void writeGroupMembers(long cid, List<DBGroupMember> dbGroupMembers) {
+    static void writeGroupMembers(long cid, List<DBGroupMember> dbGroupMembers) {
         ImLog.w("tag", "@@@@DbGroupMemberManager refresh");
         DaoSession session = DatabaseManager.getInstance().getDaoSession();
         ImLog.w("tag", "@@@@DbGroupMemberManager refresh session:" + session);

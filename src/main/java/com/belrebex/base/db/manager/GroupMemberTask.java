@@ -18,6 +18,6 @@ public final class GroupMemberTask implements Runnable {
 
     @Override
     public final void run() {
-        DbGroupMemberManager.replaceGroupMembers(this.groupId, this.members);
+        DbGroupMemberManager.writeGroupMembers(this.groupId, this.members);
     }
 }
