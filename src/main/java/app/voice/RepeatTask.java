@@ -2,7 +2,7 @@ package app.voice;
 
 import java.util.TimerTask;
 
-import bridge.ResultCallback;
+import app.bridge.api.ResultCallback;
 
 public final class RepeatTask extends TimerTask {
     public final TimeFormatter formatter;

@@ -13,6 +13,7 @@ import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanProductsMarketBinding;
 import com.huawei.ethiopia.finance.loan.repository.QueryLoanProductRepository;
 import com.huawei.ethiopia.finance.market.adapter.FinanceLoanMarketProductAdapter;
+import com.huawei.ethiopia.finance.market.bean.LoanCategoryMenuInfo;
 import com.huawei.ethiopia.finance.market.dialog.FinanceFilterDialog;
 import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketProductModel;
 import com.huawei.ethiopia.finance.resp.FinanceLoanResp;
@@ -36,7 +37,8 @@ import toolbar.ToolbarHelper;
 
 /**
  * The loan products of the market ("valroVex"), each card with the customer's contracts of it,
- * narrowed by the amount and installment filters of the bank config.
+ * narrowed by the amount and installment filters of the bank config. Extra: the market category
+ * as "categoryMenuInfo".
  */
 @Route(path = "/finance/loanProductsMarket")
 public class LoanProductsMarketActivity extends DataBindingActivity<FinanceActivityLoanProductsMarketBinding, FinanceMarketProductModel> {
@@ -54,6 +56,8 @@ public class LoanProductsMarketActivity extends DataBindingActivity<FinanceActiv
     public String selectedFilter;
     public String selectedInstallment;
     public String routeUrl;
+    /** The market category the customer came from ("categoryMenuInfo"); its name is the title. */
+    public LoanCategoryMenuInfo categoryMenuInfo;
     public QueryLoanProductRepository productRepository;
 
     @Override
@@ -64,7 +68,10 @@ public class LoanProductsMarketActivity extends DataBindingActivity<FinanceActiv
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.setup(this, getString(R.string.loan_market), com.huawei.payment.mvvm.R.layout.common_toolbar);
+        categoryMenuInfo = (LoanCategoryMenuInfo) getIntent().getSerializableExtra("categoryMenuInfo");
+        String title = categoryMenuInfo == null || TextUtils.isEmpty(categoryMenuInfo.getProductNameI18n())
+                ? getString(R.string.loan_market) : categoryMenuInfo.getProductNameI18n();
+        ToolbarHelper.setup(this, title, com.huawei.payment.mvvm.R.layout.common_toolbar);
         adapter = new FinanceLoanMarketProductAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);

@@ -1,0 +1,6 @@
+package app.voice
+
+/**
+ * Told when a refreshed cached value is there.
+ */
+interface ValueCallback
