@@ -13,7 +13,7 @@ public final class BulletinCallbackTask implements Runnable
     @Override
     public final void run()
     {
-        // Kind 0 calls BulletinManager$2. Any other value, not just 1, goes to ChatManagerImpl$38.
+        // Kind 0 calls BulletinManager. Any other value, not just 1, goes to ChatManagerImpl$38.
         switch (this.kind)
         {
             default:
@@ -21,7 +21,7 @@ public final class BulletinCallbackTask implements Runnable
                 return;
 
             case 0:
-                BulletinManager$2.notifySuccess(callback);
+                BulletinManager.notifySuccess(callback);
                 return;
         }
     }

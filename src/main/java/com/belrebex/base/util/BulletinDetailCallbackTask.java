@@ -18,7 +18,7 @@ public final class BulletinDetailCallbackTask implements Runnable
         switch (this.kind)
         {
             case 0:
-                BulletinManager$7.notifySuccess(callback);
+                BulletinManager.notifySuccess(callback);
                 return;
 
             case 1:

@@ -169,4 +169,25 @@ public class BulletinManager {
         GroupBulletinManageClient.get()
                 .async_modGroupBulletin(orgId, bulletinId, info, new ModBulletinCallback(this, callback));
     }
+
+    /** Reports a result-less success to its caller (the callback tasks, on the main thread). */
+    static void notifySuccess(CYCallback callback) {
+        if (callback != null) {
+            callback.onSuccess(null);
+        }
+    }
+
+    /** Hands a bulletin list to its caller. */
+    static void notifySuccess(CYCallback callback, ArrayList list) {
+        if (callback != null) {
+            callback.onSuccess(list);
+        }
+    }
+
+    /** Hands a failure with its code and text to its caller. */
+    static void notifyFail(CYCallback callback, int code, String message) {
+        if (callback != null) {
+            callback.onFail(code, message);
+        }
+    }
 }

@@ -24,7 +24,7 @@ public final class BulletinTextCallbackTask implements Runnable
                 return;
 
             case 0:
-                BulletinManager$7.notifyFail(callback, index, text);
+                BulletinManager.notifyFail(callback, index, text);
                 return;
         }
     }

@@ -18,7 +18,7 @@ public final class ChatIndexCallbackTask implements Runnable
         switch (this.kind)
         {
             default:
-                OfficialManagerImpl$4.succeedWithCode(callback, index);
+                OfficialManagerImpl.succeedWithCode(callback, index);
                 return;
 
             case 0:

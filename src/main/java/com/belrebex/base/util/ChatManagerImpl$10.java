@@ -32,4 +32,11 @@ class ChatManagerImpl$10 extends DelSingleChatCallback {
       }
 
    }
+
+   /** Reports success to the callback (the callback tasks, on the main thread). */
+   static void notifySuccess(CYCallback callback) {
+      if (callback != null) {
+         callback.onSuccess(null);
+      }
+   }
 }

@@ -33,4 +33,11 @@ class ChatManagerImpl$11 extends DelGroupChatCallback {
       }
 
    }
+
+   /** Reports success to the callback (the callback tasks, on the main thread). */
+   static void notifySuccess(CYCallback callback) {
+      if (callback != null) {
+         callback.onSuccess(null);
+      }
+   }
 }

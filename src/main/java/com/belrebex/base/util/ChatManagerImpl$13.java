@@ -39,4 +39,11 @@ class ChatManagerImpl$13 extends ModifyGroupNameCallback {
       }
 
    }
+
+   /** Reports success to the callback (the callback tasks, on the main thread). */
+   static void notifySuccess(CYCallback callback) {
+      if (callback != null) {
+         callback.onSuccess(null);
+      }
+   }
 }

@@ -41,4 +41,11 @@ class ChatManagerImpl$20 extends KickoutMembersCallback {
       }
 
    }
+
+   /** Reports success to the callback (the callback tasks, on the main thread). */
+   static void notifySuccess(CYCallback callback) {
+      if (callback != null) {
+         callback.onSuccess(null);
+      }
+   }
 }

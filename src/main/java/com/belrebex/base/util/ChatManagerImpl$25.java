@@ -31,4 +31,11 @@ class ChatManagerImpl$25 extends QuitGroupCallback {
       }
 
    }
+
+   /** Reports success to the callback (the callback tasks, on the main thread). */
+   static void notifySuccess(CYCallback callback) {
+      if (callback != null) {
+         callback.onSuccess(null);
+      }
+   }
 }

@@ -40,4 +40,12 @@ class ChatManagerImpl$32 extends ModifyGroupJoinOnlyAdminCallback {
       }
 
    }
+
+   /** Refreshes the clients, then reports success (the callback tasks, on the main thread). */
+   static void notifySuccess(ChatManagerImpl$32 target, CYCallback callback) {
+      target.manager.notifyClient();
+      if (callback != null) {
+         callback.onSuccess(null);
+      }
+   }
 }

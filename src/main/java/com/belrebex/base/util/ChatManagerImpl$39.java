@@ -48,4 +48,19 @@ class ChatManagerImpl$39 extends ModifyBackgroupCallback {
       }
 
    }
+
+   /** Reports the failed background change with its code. */
+   static void notifyFail(CYCallback callback, int code) {
+      callback.onFail(code, "fail");
+   }
+
+   /** Tells the conversation listeners about the new background, then reports success. */
+   static void notifyConversationChanged(ChatManagerImpl$39 target, CYCallback callback) {
+      for (CYClient.OnConversationChangeListener listener : target.manager.conversationListeners) {
+         if (listener != null) {
+            listener.onCoversationUpdate();
+         }
+      }
+      callback.onSuccess(null);
+   }
 }

@@ -35,4 +35,11 @@ class ChatManagerImpl$42 extends GetGroupGagListCallback {
          });
       }
    }
+
+   /** Hands the group members to the callback (the callback tasks, on the main thread). */
+   static void notifyGroupMembers(CYCallback callback, ArrayList members) {
+      if (callback != null) {
+         callback.onSuccess(members);
+      }
+   }
 }

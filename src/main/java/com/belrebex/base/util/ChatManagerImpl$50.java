@@ -26,4 +26,11 @@ class ChatManagerImpl$50 extends ReportGroupCallback {
          });
       }
    }
+
+   /** Reports success to the callback (the callback tasks, on the main thread). */
+   static void notifySuccess(CYCallback callback) {
+      if (callback != null) {
+         callback.onSuccess(null);
+      }
+   }
 }

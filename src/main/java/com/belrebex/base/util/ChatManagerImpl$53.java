@@ -31,4 +31,18 @@ class ChatManagerImpl$53 implements CYCallback<String> {
          }
       });
    }
+
+   /** Hands the uploaded file's url to the callback. */
+   static void notifySuccess(CYCallback callback, String url) {
+      if (callback != null) {
+         callback.onSuccess(url);
+      }
+   }
+
+   /** Hands the upload failure to the callback. */
+   static void notifyFail(CYCallback callback, int code, String message) {
+      if (callback != null) {
+         callback.onFail(code, message);
+      }
+   }
 }

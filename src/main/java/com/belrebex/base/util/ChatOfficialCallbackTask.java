@@ -26,7 +26,7 @@ public final class ChatOfficialCallbackTask implements Runnable
                 return;
 
             case 1:
-                OfficialManagerImpl$10.succeed(callback);
+                OfficialManagerImpl.succeed(callback);
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class ChatOfficialListCallbackTask implements Runnable
                 return;
 
             case 1:
-                OfficialManagerImpl$12.succeed(callback);
+                OfficialManagerImpl.succeed(callback);
                 return;
         }
     }

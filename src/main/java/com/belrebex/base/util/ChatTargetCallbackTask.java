@@ -21,7 +21,7 @@ public final class ChatTargetCallbackTask implements Runnable
         switch (this.kind)
         {
             default:
-                OfficialManagerImpl$16.succeedWithList(callback, (ArrayList)target);
+                OfficialManagerImpl.succeedWithList(callback, (ArrayList)target);
                 return;
 
             case 0:

@@ -22,7 +22,7 @@ public final class ChatTargetListCallbackTask implements Runnable
         switch (this.kind)
         {
             default:
-                OfficialManagerImpl$5.succeedWithList(callback, (List)target);
+                OfficialManagerImpl.succeedWithList(callback, (List)target);
                 return;
 
             case 0:
@@ -30,7 +30,7 @@ public final class ChatTargetListCallbackTask implements Runnable
                 return;
 
             case 1:
-                ConversationImpl$29.notifyBlackUserIds(callback, (ArrayList)target);
+                ConversationImpl.notifyBlackUserIds(callback, (ArrayList)target);
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class ConversationCallbackTask implements Runnable
                 return;
 
             case 0:
-                ConversationImpl$18.notifySuccess(callback);
+                ConversationImpl.notifySuccess(callback);
                 return;
         }
     }

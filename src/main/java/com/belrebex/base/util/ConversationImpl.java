@@ -1924,4 +1924,24 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
         void onError(MessageVo messageVo, int statusCode, String reason);
     }
 
+    /** Reports a result-less success to its caller (the callback tasks, on the main thread). */
+    static void notifySuccess(CYCallback callback) {
+        if (callback != null) {
+            callback.onSuccess(null);
+        }
+    }
+
+    /** Hands a smile message to its caller. */
+    static void notifySuccess(CYCallback callback, CYSmileMessage message) {
+        if (callback != null) {
+            callback.onSuccess(message);
+        }
+    }
+
+    /** Hands the blacklisted user ids to their caller. */
+    static void notifyBlackUserIds(CYCallback callback, ArrayList userIds) {
+        if (callback != null) {
+            callback.onSuccess(userIds);
+        }
+    }
 }

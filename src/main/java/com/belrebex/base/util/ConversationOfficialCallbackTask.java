@@ -22,11 +22,11 @@ public final class ConversationOfficialCallbackTask implements Runnable
                 return;
 
             case 0:
-                ConversationImpl$19.notifySuccess(callback);
+                ConversationImpl.notifySuccess(callback);
                 return;
 
             case 1:
-                OfficialManagerImpl$17.succeed(callback);
+                OfficialManagerImpl.succeed(callback);
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class ConversationSimpleCallbackTask implements Runnable
                 return;
 
             case 0:
-                ConversationImpl$28.notifySuccess(callback);
+                ConversationImpl.notifySuccess(callback);
                 return;
         }
     }

@@ -22,11 +22,11 @@ public final class CustomCallbackTask implements Runnable
                 return;
 
             case 0:
-                CustomManagerImp$3.onQuitSuccess(callback);
+                CustomManagerImp.onQuitSuccess(callback);
                 return;
 
             case 1:
-                OfficialManagerImpl$8.succeed(callback);
+                OfficialManagerImpl.succeed(callback);
                 return;
         }
     }

@@ -23,11 +23,11 @@ public final class CustomListCallbackTask implements Runnable
         switch (this.kind)
         {
             default:
-                OfficialManagerImpl$6.succeedWithLists(callback, items, (List)extra);
+                OfficialManagerImpl.succeedWithLists(callback, items, (List)extra);
                 return;
 
             case 0:
-                CustomManagerImp$2.onEmptyConversations(callback, (String)extra, items);
+                CustomManagerImp.onEmptyConversations(callback, (String)extra, items);
                 return;
         }
     }

@@ -213,7 +213,7 @@ public class CustomManagerImp {
     /**
      * Runs on the main thread. A null callback is skipped, and only the log line remains.
      */
-    private static void onEmptyConversations(CYCallback callback, String businessId, List list) {
+    static void onEmptyConversations(CYCallback callback, String businessId, List list) {
         ImLog.w(TAG, "getConversations businessId:" + businessId + " lists == null || lists.size() == 0");
         if (callback != null) {
             ImLog.w(TAG, "getConversations businessId:" + businessId + " onSuccess 1");
@@ -221,7 +221,7 @@ public class CustomManagerImp {
         }
     }
 
-    private static void onConversations(CYCallback callback, String businessId, List list) {
+    static void onConversations(CYCallback callback, String businessId, List list) {
         if (callback != null) {
             ImLog.w(TAG, "getConversations businessId:" + businessId + " onSuccess 2");
             callback.onSuccess(list);
@@ -231,15 +231,15 @@ public class CustomManagerImp {
     /**
      * The callback must not be null here, and the same holds for the two helpers below.
      */
-    private static void onQuitSuccess(CYCallback callback) {
+    static void onQuitSuccess(CYCallback callback) {
         callback.onSuccess(null);
     }
 
-    private static void onCancelBusiSuccess(CYCallback callback) {
+    static void onCancelBusiSuccess(CYCallback callback) {
         callback.onSuccess(null);
     }
 
-    private static void onCancelUserSuccess(CYCallback callback) {
+    static void onCancelUserSuccess(CYCallback callback) {
         callback.onSuccess(null);
     }
 }

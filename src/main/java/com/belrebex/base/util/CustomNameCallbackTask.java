@@ -26,7 +26,7 @@ public final class CustomNameCallbackTask implements Runnable
                 return;
 
             case 0:
-                CustomManagerImp$2.onConversations((CYCallback)target, name, items);
+                CustomManagerImp.onConversations((CYCallback)target, name, items);
                 return;
         }
     }

@@ -128,7 +128,7 @@ public class CustomSmileManager {
         }
     }
 
-    private static void onDelSmileSuccess(CYCallback callback) {
+    static void onDelSmileSuccess(CYCallback callback) {
         if (callback != null) {
             callback.onSuccess(null);
         }

@@ -22,11 +22,11 @@ public final class CustomStatusCallbackTask implements Runnable
                 return;
 
             case 0:
-                CustomManagerImp$4.onCancelBusiSuccess(callback);
+                CustomManagerImp.onCancelBusiSuccess(callback);
                 return;
 
             case 1:
-                OfficialManagerImpl$9.succeed(callback);
+                OfficialManagerImpl.succeed(callback);
                 return;
         }
     }

@@ -240,4 +240,10 @@ public class GroupManagerImpl {
 
     }
 
+    /** Hands a loaded list to its caller (the callback tasks, on the main thread). */
+    static void notifyListLoaded(CYCallback callback, List list) {
+        if (callback != null) {
+            callback.onSuccess(list);
+        }
+    }
 }

@@ -22,11 +22,11 @@ public final class ListCallbackTask implements Runnable
         switch (this.kind)
         {
             default:
-                OfficialManagerImpl$7.succeedWithList(callback, items);
+                OfficialManagerImpl.succeedWithList(callback, items);
                 return;
 
             case 0:
-                BulletinManager$4.notifySuccess(callback, (ArrayList)items);
+                BulletinManager.notifySuccess(callback, (ArrayList)items);
                 return;
 
             case 1:

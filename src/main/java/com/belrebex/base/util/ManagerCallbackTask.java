@@ -17,13 +17,13 @@ public final class ManagerCallbackTask implements Runnable{
     @Override
     public final void run(){
         // kind 0 calls failNotLinked; every other value, not just 1, goes to
-        // OfficialManagerImpl.loadAd.
+        // OfficialManagerImpl.loadAdvertisementsAsync.
         switch(kind){
             case 0:
                 ChatManagerImpl$18.failNotLinked(callback);
                 break;
             default:
-                OfficialManagerImpl.loadAd(callback);
+                OfficialManagerImpl.loadAdvertisementsAsync(callback);
                 break;
         }
     }

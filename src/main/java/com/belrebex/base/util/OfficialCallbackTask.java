@@ -24,7 +24,7 @@ public final class OfficialCallbackTask implements Runnable
                 return;
 
             case 0:
-                OfficialManagerImpl$18.succeed((CYCallback)target);
+                OfficialManagerImpl.succeed((CYCallback)target);
                 return;
 
             case 1:

@@ -244,11 +244,11 @@ public class OfficialManagerImpl {
      * rather than on the caller's thread. An empty list still reaches onSuccess.
      */
     /** Hands a list result to its caller (DispatchTask, on the main thread). */
-    public static void succeedWithList(CYCallback callback, ArrayList list) {
+    public static void succeedWithList(CYCallback callback, List list) {
         callback.onSuccess(list);
     }
 
-    private static void loadAdvertisementsAsync(final CYCallback callback) {
+    static void loadAdvertisementsAsync(final CYCallback callback) {
         ArrayList<UserAdvertisementListElem> advertisements = new ArrayList<UserAdvertisementListElem>();
         StringHolder err = new StringHolder();
         int code = ServiceNumClient.get().getAdvertisementList(advertisements, err);
@@ -706,5 +706,30 @@ public class OfficialManagerImpl {
             }
         });
 
+    }
+
+    /** Reports a result-less success to its caller (the callback tasks, on the main thread). */
+    static void succeed(CYCallback callback) {
+        callback.onSuccess(null);
+    }
+
+    /** Hands a count or index result to its caller. */
+    static void succeedWithCode(CYCallback callback, int code) {
+        callback.onSuccess(code);
+    }
+
+    /** Hands a pair result to its caller. */
+    static void succeedWithPair(CYCallback callback, Pair pair) {
+        callback.onSuccess(pair);
+    }
+
+    /** Hands a text result to its caller. */
+    static void succeedWithValue(CYCallback callback, String value) {
+        callback.onSuccess(value);
+    }
+
+    /** Hands two lists (followed, then unfollowed) to their caller as one pair. */
+    static void succeedWithLists(CYCallback callback, List first, List second) {
+        callback.onSuccess(new Pair<>(first, second));
     }
 }

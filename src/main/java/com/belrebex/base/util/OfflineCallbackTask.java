@@ -26,7 +26,7 @@ public final class OfflineCallbackTask implements Runnable
                 return;
 
             case 1:
-                CustomManagerImp$5.onCancelUserSuccess((CYCallback)target);
+                CustomManagerImp.onCancelUserSuccess((CYCallback)target);
                 return;
         }
     }

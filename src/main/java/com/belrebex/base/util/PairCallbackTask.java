@@ -22,11 +22,11 @@ public final class PairCallbackTask implements Runnable
         switch (this.kind)
         {
             default:
-                OfficialManagerImpl$3.succeedWithPair(callback, (Pair)value);
+                OfficialManagerImpl.succeedWithPair(callback, (Pair)value);
                 return;
 
             case 0:
-                ConversationImpl$27.notifySuccess(callback, (CYSmileMessage)value);
+                ConversationImpl.notifySuccess(callback, (CYSmileMessage)value);
                 return;
         }
     }

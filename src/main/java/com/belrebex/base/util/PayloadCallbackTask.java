@@ -25,10 +25,10 @@ public final class PayloadCallbackTask implements Runnable {
         // throws ClassCastException when run, not when constructed.
         switch (type) {
             case 0:
-                BulletinManager$1.notifySuccess(callback, (ArrayList) payload);
+                BulletinManager.notifySuccess(callback, (ArrayList) payload);
                 break;
             default:
-                OfficialManagerImpl$19.succeedWithValue(callback, (String) payload);
+                OfficialManagerImpl.succeedWithValue(callback, (String) payload);
                 break;
         }
     }

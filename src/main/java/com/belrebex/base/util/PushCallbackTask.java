@@ -14,11 +14,11 @@ public final class PushCallbackTask implements Runnable
     public final void run()
     {
         // Kind 0 calls ChatManagerImpl$11. Every other value, negatives included, runs
-        // PushManagerImp$1.
+        // PushManagerImp.
         switch (this.kind)
         {
             default:
-                PushManagerImp$1.notifySuccess(callback);
+                PushManagerImp.notifySuccess(callback);
                 return;
 
             case 0:

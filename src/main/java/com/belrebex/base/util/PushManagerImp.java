@@ -57,4 +57,11 @@ public class PushManagerImp {
             }
         });
     }
+
+    /** Reports a result-less success to its caller (the callback tasks, on the main thread). */
+    static void notifySuccess(CYCallback callback) {
+        if (callback != null) {
+            callback.onSuccess(null);
+        }
+    }
 }

@@ -13,16 +13,16 @@ public final class SmileCallbackTask implements Runnable
     @Override
     public final void run()
     {
-        // Kind 0 calls CustomSmileManager$2. Every other value, negatives included, runs
-        // PushManagerImp$2.
+        // Kind 0 calls CustomSmileManager. Every other value, negatives included, runs
+        // PushManagerImp.
         switch (this.kind)
         {
             default:
-                PushManagerImp$2.notifySuccess(callback);
+                PushManagerImp.notifySuccess(callback);
                 return;
 
             case 0:
-                CustomSmileManager$2.onDelSmileSuccess(callback);
+                CustomSmileManager.onDelSmileSuccess(callback);
                 return;
         }
     }
