@@ -16,7 +16,8 @@ import com.huawei.kbz.chat.R;
 /**
  * The chat camera's screen: its navigation goes from the permission request to the camera and on
  * to the preview of the recorded video, which sends it to the chat and closes this screen. The
- * fragments find the navigation through the fragment_container view.
+ * fragments find the navigation through the fragment_container view. The destinations are named
+ * by class name, as a navigation resource would name them.
  */
 public class CameraPreviewActivity extends AppCompatActivity {
 
@@ -38,9 +39,9 @@ public class CameraPreviewActivity extends AppCompatActivity {
         NavigatorProvider provider = controller.getNavigatorProvider();
         NavGraph graph = new NavGraph(provider.getNavigator(NavGraphNavigator.class));
         FragmentNavigator fragments = provider.getNavigator(FragmentNavigator.class);
-        graph.addDestination(destination(fragments, R.id.permissionsFragment, PermissionsFragment.class.getName()));
-        graph.addDestination(destination(fragments, R.id.cameraFragment, CameraFragment.class.getName()));
-        graph.addDestination(destination(fragments, R.id.videoPreviewFragment, VideoPreviewFragment.class.getName()));
+        graph.addDestination(destination(fragments, R.id.permissionsFragment, "com.huawei.kbz.chat.chat_room.PermissionsFragment"));
+        graph.addDestination(destination(fragments, R.id.cameraFragment, "com.huawei.kbz.chat.chat_room.CameraFragment"));
+        graph.addDestination(destination(fragments, R.id.videoPreviewFragment, "com.huawei.kbz.chat.chat_room.VideoPreviewFragment"));
         graph.setStartDestination(R.id.permissionsFragment);
         controller.setGraph(graph);
     }
