@@ -1,7 +1,7 @@
 package app.update;
 
-import http.Body;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -13,9 +13,9 @@ import app.retrofit.coroutines.Call2;
  * Both endpoints post a map as the request body and return the raw response body.
  */
 public interface AppUpdateApi {
-    @Post("latestVersion/query")
+    @POST("latestVersion/query")
     Call2<ResponseBody> queryLatestVersion(@Body Map<String,Object> request);
 
-    @Post("releaseApp/query")
+    @POST("releaseApp/query")
     Call2<ResponseBody> queryReleaseApp(@Body Map<String,Object> request);
 }

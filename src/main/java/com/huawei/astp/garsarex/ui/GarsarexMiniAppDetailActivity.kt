@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 
 import com.bumptech.glide.Glide
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.model.GarsarexMenuItem
+import com.huawei.astp.garsarex.sdk.GarsarexMenuItem
 import com.huawei.astp.garsarex.model.MenuDialogSettings
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 
@@ -67,7 +67,7 @@ class GarsarexMiniAppDetailActivity : BaseActivity() {
         val appName = rsMiniAppInfo.appName
         menuDialogManager =
             MenuDialogManager(this, appId, appName, menuDialogSettings, activityClass)
-        menuDialogManager?.setDefaultAppLogo(rsMiniAppInfo.appLogo)
+        menuDialogManager?.defaultAppLogo = rsMiniAppInfo.appLogo
         if (intent.hasExtra("menuItems")) {
             intent.getParcelableArrayListExtra<GarsarexMenuItem>("menuItems")
                 ?.let { menuDialogManager?.addCustomMenuItems(it) }
@@ -93,28 +93,37 @@ class GarsarexMiniAppDetailActivity : BaseActivity() {
         findViewById<TextView>(R.id.rating_score_text).text =
             (rsMiniAppInfo.rating.toString() + "")
         findViewById<View>(R.id.go_to_app_button)
-            .setOnClickListener {
-                // This only closes the screen and returns to the one below it.
-                this.finish()
-            }
+            .setOnClickListener(ActionClickListener2(this, 0))
 
         findViewById<View>(R.id.more_info_layout)
-            .setOnClickListener { v: View? ->
-                val intent =
-                    Intent(
-                        this,
-                        DetailMoreInfoActivity::class.java
-                    )
-                val bundle = Bundle()
-                // The same appInfo object is passed on under the same key.
-                bundle.putParcelable("appInfo", rsMiniAppInfo)
-                intent.putExtras(bundle)
-                startActivity(intent)
-            }
+            .setOnClickListener(ActionClickDispatcher(this, rsMiniAppInfo, 0))
     }
 
     private fun showMenuDialog(item: MenuItem): Boolean {
         menuDialogManager?.showDialog()
         return true
+    }
+
+    companion object {
+        /** The "go to app" button: this only closes the screen and returns to the one below it. */
+        @JvmStatic
+        fun closeActivity(activity: GarsarexMiniAppDetailActivity, view: View) {
+            activity.finish()
+        }
+
+        /** The "more info" row: the app's details on their own screen. */
+        @JvmStatic
+        fun openMoreInfo(activity: GarsarexMiniAppDetailActivity, rsMiniAppInfo: RsMiniAppInfo, v: View?) {
+            val intent =
+                Intent(
+                    activity,
+                    DetailMoreInfoActivity::class.java
+                )
+            val bundle = Bundle()
+            // The same appInfo object is passed on under the same key.
+            bundle.putParcelable("appInfo", rsMiniAppInfo)
+            intent.putExtras(bundle)
+            activity.startActivity(intent)
+        }
     }
 }

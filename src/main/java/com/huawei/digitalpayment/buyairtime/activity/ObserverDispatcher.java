@@ -158,7 +158,7 @@ public final class ObserverDispatcher implements Observer {
                     fuelPaymentQrCodeViewModel.request(new QrCodeStatusQuery(fuelPaymentQrCodeViewModel.repository, hashMap).result, new QrCodeStatusCallback(fuelPaymentQrCodeViewModel, fuelPaymentQrCodeBean, paymentScene));
                     return;
                 }
-                int fuelCode = FuelPaymentQrCodeActivity.defaultCode;
+                int fuelCode = FuelPaymentQrCodeActivity.DEFAULT_CODE;
                 fuelPaymentQrCodeActivity.finish();
                 return;
             case 3:
@@ -173,8 +173,8 @@ public final class ObserverDispatcher implements Observer {
                     if (list == null || list.isEmpty()) {
                         return;
                     }
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).historyView.setVisibility(0);
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).historyView.setItems(list, new androidx.room.v_2(1), 0);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).cycleView.setVisibility(0);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).cycleView.setData(list, new androidx.room.v_2(1), 0);
                     return;
                 }
                 return;

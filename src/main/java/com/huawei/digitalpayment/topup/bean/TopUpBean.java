@@ -22,6 +22,7 @@ public class TopUpBean implements Serializable {
 
     public static class OperatorsBean implements Serializable {
         private String shortCode;
+        private String operatorName;
         private String brandLogoUrl;
         private String titleLogoUrl;
         /**
@@ -30,8 +31,15 @@ public class TopUpBean implements Serializable {
         private String numberSegment;
         private List<PackageTabsBean> packageTabs;
 
+        /** The airtime prices of this operator. */
+        private List<TopUpPricesBean> topUpPrices;
+
         public String getShortCode() {
             return shortCode;
+        }
+
+        public String getOperatorName() {
+            return operatorName;
         }
 
         public String getBrandLogoUrl() {
@@ -48,6 +56,10 @@ public class TopUpBean implements Serializable {
 
         public List<PackageTabsBean> getPackageTabs() {
             return packageTabs;
+        }
+
+        public List<TopUpPricesBean> getTopUpPrices() {
+            return topUpPrices;
         }
     }
 }

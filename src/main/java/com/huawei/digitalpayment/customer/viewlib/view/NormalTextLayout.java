@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,6 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public class NormalTextLayout extends ConstraintLayout {
 
     private final TextView textView;
+    /** The layout's views as the screens reach them (viewBinding.content is the shown text). */
+    public final Views viewBinding;
     private final TextView errorView;
 
     public NormalTextLayout(Context context) {
@@ -36,7 +39,14 @@ public class NormalTextLayout extends ConstraintLayout {
         errorView = new TextView(context);
         errorView.setTextColor(Color.RED);
         errorView.setVisibility(View.GONE);
-        column.addView(textView);
+        // The arrow at the end tells the field opens a choice.
+        ImageView endIcon = new ImageView(context);
+        endIcon.setImageResource(android.R.drawable.arrow_down_float);
+        viewBinding = new Views(textView, endIcon);
+        LinearLayout row = new LinearLayout(context);
+        row.addView(textView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        row.addView(endIcon);
+        column.addView(row);
         column.addView(errorView);
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
@@ -64,5 +74,15 @@ public class NormalTextLayout extends ConstraintLayout {
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
         textView.setEnabled(enabled);
+    }
+
+    public static final class Views {
+        public final TextView content;
+        public final ImageView endIcon;
+
+        Views(TextView content, ImageView endIcon) {
+            this.content = content;
+            this.endIcon = endIcon;
+        }
     }
 }
