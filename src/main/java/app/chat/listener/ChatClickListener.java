@@ -63,7 +63,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 PhotoProfileActivity photoProfileActivity = (PhotoProfileActivity) target;
                 ImageSize imageSize = (ImageSize) payload;
                 RequestCallback requestCallback = (RequestCallback) extra;
-                PhotoPicker.pick(2, imageSize, photoProfileActivity, requestCallback);
+                PhotoPicker.launch(2, imageSize, photoProfileActivity, requestCallback);
                 break;
         }
     }
