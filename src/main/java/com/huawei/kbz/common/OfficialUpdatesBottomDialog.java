@@ -41,7 +41,7 @@ import app.chat.core.ChatUtils;
 
 import chat.media.OfficialFollowStateCallback;
 
-import loading.LoadingController;
+import loadstatus.AdapterViewBinder;
 
 public class OfficialUpdatesBottomDialog extends DialogFragment {
     /**
@@ -60,7 +60,7 @@ public class OfficialUpdatesBottomDialog extends DialogFragment {
      * Null until the first ensureGuide call, then reused, so at most one loader is attached to the
      * root.
      */
-    public LoadingController.Holder guide;
+    public AdapterViewBinder.LoadingController guide;
     public OfficialUpdatesBottomDialogLayoutBinding binding;
 
     public static final int DEFAULT_VALUE = 0;
@@ -202,7 +202,7 @@ public class OfficialUpdatesBottomDialog extends DialogFragment {
             // binding must already be set, so a call before onCreateView has inflated the layout
             // throws.
             ConstraintLayout container = binding.getRoot();
-            LoadingController.Holder holder = LoadingController.createMainLoader().attach(container);
+            AdapterViewBinder.LoadingController holder = AdapterViewBinder.getInstance().bind(container);
             // A retry from the loader calls showGuide again, which reuses this same holder because
             // guide is already set.
             holder.retryTask = this::showGuide;

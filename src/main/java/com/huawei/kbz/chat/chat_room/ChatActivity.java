@@ -45,7 +45,7 @@ import album.preview.ClickDispatcher;
 import app.im.ImManager;
 import app.image.ImageLoader;
 import app.util.SharedPreferencesHelper;
-import preview.AvatarClickListener;
+import ui.payment.callbacks.ActionClickListener;
 import app.route.RouteUtils;
 
 import java.util.ArrayList;
@@ -187,7 +187,7 @@ public class ChatActivity extends BaseActivity {
                 String url = contactFriendInfo.getAvatar();
                 Base64Mode mode = new Base64Mode(url, "chat-avatar");
                 ImageLoader.loadWithPlaceholders(mode, binding.toolbar.ivAvatar, R.mipmap.avatar_def, R.mipmap.avatar_def);
-                binding.toolbar.ivAvatar.setOnClickListener(new AvatarClickListener(this, url, 2));
+                binding.toolbar.ivAvatar.setOnClickListener(new ActionClickListener(this, url, 2));
             }
         } else if (TextUtils.equals(chatType, "GroupChat")) {
 

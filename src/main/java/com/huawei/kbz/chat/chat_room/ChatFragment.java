@@ -180,12 +180,12 @@ import app.util.TimeUtils;
 import request.RequestCallback;
 import chat.message2.MessageDispatcher;
 import clicks.ClickAction;
-import listeners.DialogClickCallback;
+import app.api.ActionClickListener;
 import media.playback.AudioPlayerManager;
 import media.playback.AudioRecordManager;
 import media.playback.PlaybackListener;
 import media.playback.RecordParams;
-import observers.SharedListObserver;
+import app.home.callbacks.MultiTargetObserver;
 import pay.PayCallbackHolder;
 import router.ARouterConfig;
 import toast.ToastUtils2;
@@ -293,7 +293,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         builder.content = tips;
         builder.negativeText = ResourceText.getStringRes(R.string.designstandard_cancel);
         builder.positiveText = ResourceText.getStringRes(R.string.unblock);
-        builder.confirmListener = new DialogClickCallback(this, conversation, 1);
+        builder.confirmListener = new ActionClickListener(this, conversation, 1);
         TipsDialog dialog = builder.build();
         // The dialog goes to the top activity's fragment manager, which must be a FragmentActivity
         // or the cast fails.
@@ -768,7 +768,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 // the new list.
                 adapter.clientIdMap = null;
                 adapter.notifyDataSetChanged();
-                messageListLiveData.observe(getViewLifecycleOwner(), new SharedListObserver(this, 3));
+                messageListLiveData.observe(getViewLifecycleOwner(), new MultiTargetObserver(this, 3));
             }
             updateTitle();
             // Opening the chat clears its unread count.

@@ -87,7 +87,7 @@ import app.im.ImManager;
 import app.image.ImageLoader;
 import app.route.RouteUtils;
 import chat.message2.MessageDispatcher;
-import token.AccessTokenHelper;
+import app.crypto2.TokenCipher;
 import config.AppConfig;
 
 import java.io.File;
@@ -516,7 +516,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         w.j_2.a headersBuilder = new w.j_2.a();
         headersBuilder.a("sendid", message.getMessage().getSender());
         headersBuilder.a("access-token",
-                AccessTokenHelper.INSTANCE.resolve((String) SharedPreferencesHelper.getValue("", "accessToken")));
+                TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
         headersBuilder.a("appid", AppConfig.appId);
         w.j_2 headers = headersBuilder.b();
         requestManager.load(new w.g_2(imageUrl, headers)).into(inputPanel.quoteIcon);
