@@ -13,5 +13,5 @@ data class JSErrorReportParam (
      val lineNumber: Int,
      val columnNumber: Int,
      val eventTime: Long = System.currentTimeMillis(),
-     val logs: List<String> = ArrayList()
+     val logs: MutableList<String> = ArrayList()
 )

@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.api.ApiResultCallback
 import app.stats.GarsarexLogReporter
 import com.huawei.astp.macle.engine.BasePage
+import app.crypto.FieldMath.logDebug
 import com.huawei.astp.garsarex.engine.EngineFlag
 import com.huawei.astp.garsarex.log.LogType
 import com.huawei.astp.garsarex.ui.MenuDialogManager
@@ -88,7 +89,7 @@ internal class NotifyEventTask(
                         val line = jsErrorObj.optInt("line", 1)
                         val column = jsErrorObj.optInt("column", -1)
                         val jsErrorReportParam =
-                            JSErrorReportParam(appInstance.appId, appInstance.version, showPath, line, column)
+                            JSErrorReportParam(miniAppId = appInstance.appId, miniAppVersion = appInstance.version, filePath = showPath, lineNumber = line, columnNumber = column)
                         val message = jsErrorObj.optString("message")
                         val errorStack = jsErrorObj.optString("errorStack")
                         val now = Date()
@@ -102,7 +103,7 @@ internal class NotifyEventTask(
                     }
                     "reportPerformance", "reportLog" -> {
                         engine.miniAppEngine.apiRegistry.dispatch(engine.hostPage, event, params,
-                            ApiResultCallback(engine.webView, invokeApiId = 0, injectData = true))
+                            ApiResultCallback(engine.webView, apiId = 0, isLogicLayer = true))
                     }
                     else -> {
                         Log.e("LogicEngine", "Event '$event' has not been implemented in LogicNative")
