@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient
 /**
  * Chrome client of legacy (XunMeng) mini-app pages: script console messages go to the log.
  */
-class LegacyChromeClient(private val context: Context) : WebChromeClient() {
+class LegacyChromeClient(context: Context) : WebChromeClient() {
     override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
         Log.d("LegacyChromeClient", consoleMessage.message())
         return super.onConsoleMessage(consoleMessage)

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
  * Base client of the mini-app web views: a file URL whose path climbs out of its folder ("..")
  * is refused (shouldOverrideUrlLoading answers true, so the web view does not load it).
  */
-open class SafeWebViewClient(private val context: Context) : WebViewClient() {
+open class SafeWebViewClient(context: Context) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         return isUnsafe(Uri.parse(url))
     }

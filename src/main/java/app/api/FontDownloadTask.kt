@@ -55,9 +55,9 @@ class FontDownloadTask(
             // Any 2xx or 3xx code counts as success and goes to the download; other codes go to
             // the error handler.
             if (connection.responseCode in 200..399) {
-                RequestUtil.downloadFile(connection, context, filePath, loadCallback)
+                RequestUtil.saveDownloadFile(connection, context, filePath, loadCallback)
             } else {
-                RequestUtil.handleErrorResponse(connection, loadCallback)
+                RequestUtil.handleFailResponse(connection, loadCallback)
             }
         } catch (e: Exception) {
             // A null exception message becomes the text "null"; every exception is reported with

@@ -24,7 +24,7 @@ class DownloadTask(
      * Slashes become underscores so the name stays one segment, e.g. "h/a/b.zip" gives
      * "tmp_h_a_b.zip".
      */
-    var tempFile: FilePath = (AppIdEncoder.instance.getFileSystem(appId) as PreloadFileStore).resolve("tmp_${tempName(fileName!!)}")
+    var tempFile: FilePath = (AppIdEncoder.instance.getFileSystem(appId) as FilePath).resolve("tmp_${tempName(fileName!!)}")
     var downloaded = 0L
     var total = 0L
 

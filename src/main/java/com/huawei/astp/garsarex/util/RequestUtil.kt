@@ -154,7 +154,7 @@ object RequestUtil {
      * 将上传文件列表按multipart格式写入输出流
      */
     @JvmStatic
-    fun writeMultipartFiles(
+    fun writeUploadFiles(
         boundary: String,
         appId: String,
         fileList: List<UploadFileInfo>,
@@ -204,7 +204,7 @@ object RequestUtil {
      * 将下载响应保存到文件并回调结果
      */
     @JvmStatic
-    fun downloadFile(
+    fun saveDownloadFile(
         connection: HttpURLConnection,
         apiContext: ApiContext,
         savePath: String,
@@ -237,7 +237,7 @@ object RequestUtil {
     }
 
     @JvmStatic
-    fun setupMultipartConnection(
+    fun configureUploadConnection(
         connection: HttpURLConnection,
         boundary: String,
         header: JSONObject?,
@@ -292,7 +292,7 @@ object RequestUtil {
      * 读取失败响应并回调失败结果
      */
     @JvmStatic
-    fun handleErrorResponse(connection: HttpURLConnection, listener: FontLoadListener) {
+    fun handleFailResponse(connection: HttpURLConnection, listener: FontLoadListener) {
         val response = connection.inputStream.bufferedReader().use { it.readText() }
         val errMsg = "Connection Failed, Response Code is " + connection.responseCode + ", Response is " + response
         Log.e(TAG, errMsg)

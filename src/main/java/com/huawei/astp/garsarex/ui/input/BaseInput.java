@@ -18,11 +18,9 @@ import org.json.JSONObject;
  * text it sets (data change). The field starts hidden.
  */
 public abstract class BaseInput {
-    protected final BasePage page;
     protected final EditText editText;
 
     protected BaseInput(BasePage page, EditText editText) {
-        this.page = page;
         this.editText = editText;
         editText.setVisibility(View.GONE);
     }
