@@ -28,7 +28,7 @@ import app.util.ResourceText;
 import album.preview.DispatchClickListener;
 import album.preview.NavigationClickListener;
 import album.preview.ActionClickListener2;
-import com.huawei.astp.garsarex.ui.GarsarexClickDispatcher;
+import com.huawei.astp.garsarex.ui.ClickDispatcher3;
 import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.bank.transfer.activity.MultiTargetClickListener;
 import com.huawei.kbz.base.R;
@@ -153,7 +153,7 @@ public final class OpenSharePanelHandler implements ApiHandler {
                                 ? new ViewClickDispatcher(helper, 18)
                                 : TextUtils.equals(helper.shareScene, "miniapp_shop_share")
                                 ? TextUtils.equals(messageType, "1007") ? new PaymentClickListener(helper, 13)
-                                : new GarsarexClickDispatcher(helper, 13) : null;
+                                : new ClickDispatcher3(helper, 13) : null;
                         Drawable drawable = appContext.getResources().getDrawable(R.mipmap.share_to_friends);
                         int sendToFriends = R.string.send_to_friends;
                         int channelState = AppUtils.DEFAULT_INDEX;

@@ -162,7 +162,7 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
         // The delayed task is posted only when the keyboard appears, 350 ms after the spacer is
         // shown.
         if (visible) {
-            c0_2.g(new com.huawei.astp.garsarex.ui.ActivityTask(dataBindingActivity, 1), 350L);
+            c0_2.g(new com.huawei.astp.macle.ui.RunnableDispatcher(dataBindingActivity, 1), 350L);
         }
     }
 

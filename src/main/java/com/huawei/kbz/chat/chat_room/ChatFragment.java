@@ -47,10 +47,9 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
-import com.huawei.astp.garsarex.ui.DelegateClickListener;
-import com.huawei.astp.garsarex.ui.RoutedClickListener;
+import com.huawei.astp.garsarex.ui.ClickDispatcher3;
+import com.huawei.astp.garsarex.ui.ActionClickListener;
 import com.huawei.astp.garsarex.ui.ScreenClickRouter;
-import com.huawei.astp.garsarex.ui.UiClickDispatcher;
 import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.astp.garsarex.ui.ClickListenerDispatcher;
 import com.huawei.bank.transfer.activity.ForwardingClickListener;
@@ -515,7 +514,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         }
         ViewClickDispatcher buyAirTimeClick = new ViewClickDispatcher(this, 11);
         ClickRouter locationClick = new ClickRouter(this, 8);
-        UiClickDispatcher buyPackageClick = new UiClickDispatcher(this, 9);
+        ClickListenerDispatcher buyPackageClick = new ClickListenerDispatcher(this, 9);
         ClickListenerDispatcher albumClick = new ClickListenerDispatcher(this, 6);
         ScreenClickRouter uploadFileClick = new ScreenClickRouter(this, 6);
         ClickDispatcher2 fileClick = new ClickDispatcher2(this, 9);
@@ -578,7 +577,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         panelView.findViewById(emotionImageViewId).setOnClickListener(new ForwardingClickListener(panel, 13));
         panelView.findViewById(moreImageViewId).setOnClickListener(new ViewClickDispatcher(panel, 17));
         panelView.findViewById(R.id.clearRefImageButton).setOnClickListener(new ClickAction(panel, 12));
-        panelView.findViewById(changeImageViewId).setOnClickListener(new DelegateClickListener(panel, 12));
+        panelView.findViewById(changeImageViewId).setOnClickListener(new ClickDispatcher3(panel, 12));
         panelView.findViewById(sendButtonId).setOnClickListener(new ClickHandler(panel, 12));
         ((EditText) panelView.findViewById(editTextId)).addTextChangedListener(new InputTextWatcher(panel));
         panel.pressToTalkText.setOnTouchListener(new VoicePressTouchListener(panel));
@@ -601,7 +600,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         binding.inputPanel.setmOnTouchSpeakListener(this);
         binding.inputPanel.setmOnSelectContactListener(new ChatInputPanelListener(this));
         binding.inputPanel.setmTransferFunctionListener(new SelectorClickListener(this, 12));
-        binding.inputPanel.setRequestMoneyFunctionListener(new RoutedClickListener(this, 10));
+        binding.inputPanel.setRequestMoneyFunctionListener(new ActionClickListener(this, 10));
         binding.inputPanel.setPayEtBillListener(new androidx.navigation.c_2(this, 10));
         binding.inputPanel.setPocketMoneyFunctionListener(new ClickAction(this, 7));
         binding.inputPanel.getEditText().addTextChangedListener(new TypingIndicatorWatcher(this));

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.e_2;
-import com.huawei.astp.garsarex.ui.GarsarexClickListener;
+import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.bank.transfer.activity.TransferClickListener;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.LoadingDialog;
@@ -263,7 +263,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
         binding.rlFront.setOnClickListener(new ClickDispatcher(this, 4));
         binding.rlBack.setOnClickListener(new ActionClickListener4(this, 4));
         binding.rlPhoto.setOnClickListener(new TransferClickListener(this, 3));
-        binding.inputIdType.setOnClickListener(new GarsarexClickListener(this, 4));
+        binding.inputIdType.setOnClickListener(new ViewClickDispatcher(this, 4));
 
         // One callback serves all three image slots. The picking flags, set before the picker
         // opens, decide which slot a result fills.

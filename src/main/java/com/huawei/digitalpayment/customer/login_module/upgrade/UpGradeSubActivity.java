@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import analytics.AnalyticsUtils;
 import app.click.ClickDispatcher;
-import com.huawei.astp.garsarex.ui.IndexedClickDispatcher;
+import com.huawei.astp.garsarex.ui.ClickDispatcher3;
 import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.bank.transfer.activity.MultiTargetClickListener;
 import com.huawei.common.widget.dialog.LoadingDialog;
@@ -479,7 +479,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
         binding.inputphoneEdtNation.setOnClickListener(new MultiTargetClickListener(this, 4));
         binding.inputphoneEdtGenderregion.setOnClickListener(new ViewClickDispatcher(this, 5));
         binding.inputphoneEdtZonecity.setOnClickListener(new ClickDispatcher(this, 4));
-        binding.inputphoneEdtWoreda.setOnClickListener(new IndexedClickDispatcher(this, 3));
+        binding.inputphoneEdtWoreda.setOnClickListener(new ClickDispatcher3(this, 3));
 
         // Restores entries that onBackPressed saved under "upgradeentity".
         RegisterEntity entity = ConfigStore.getJson("upgradeentity", RegisterEntity.class);
