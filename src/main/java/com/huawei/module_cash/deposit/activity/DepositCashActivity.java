@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import click.ClickDispatcher;
 import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
-import com.huawei.astp.garsarex.ui.ItemClickDispatcher;
+import com.huawei.astp.garsarex.ui.ClickDispatcher3;
 import com.huawei.bank.transfer.activity.MultiTargetClickListener;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.module_cash.R;
@@ -96,6 +96,6 @@ public class DepositCashActivity extends BaseTitleActivity {
         depositVoucher.tvTitle.setText(R.string.deposit_via_voucher);
         depositVoucher.tvDescription.setText("");
         depositVoucher.tvDescription.setVisibility(View.GONE);
-        depositVoucher.itemContainer.setOnClickListener(new ItemClickDispatcher(this, 17));
+        depositVoucher.itemContainer.setOnClickListener(new ClickDispatcher3(this, 17));
     }
 }
