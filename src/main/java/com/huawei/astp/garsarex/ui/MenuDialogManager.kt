@@ -32,6 +32,7 @@ import com.huawei.astp.garsarex.model.MiniAppResponseInfo
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.garsarex.sdk.GarsarexMenuItem
 import app.core.GarsarexLauncher
+import app.engine.launch.NotifyEventTask
 import app.holder.InternalRequestUtil
 import app.bridge.api.StringCallback
 import org.json.JSONObject
@@ -74,7 +75,7 @@ class MenuDialogManager(
      * Falls back to defaultAppLogo when miniAppInfo is null or its appLogo is null or empty. The
      * result can still be "" if defaultAppLogo was never set.
      */
-    private fun getAppLogo() = if (TextUtils.isEmpty(miniAppInfo?.appLogo)) defaultAppLogo else miniAppInfo?.appLogo.toString()
+    internal fun getAppLogo() = if (TextUtils.isEmpty(miniAppInfo?.appLogo)) defaultAppLogo else miniAppInfo?.appLogo.toString()
 
     private fun initRatingScore(ratingScoreView: TextView) {
         val imageView = dialog.findViewById<ImageView>(R.id.mini_app_logo)
@@ -104,16 +105,7 @@ class MenuDialogManager(
                 this@MenuDialogManager.miniAppInfo = miniAppInfo
                 // The query is started from a worker thread, so the view updates are posted to the
                 // UI thread.
-                activity.runOnUiThread {
-                    getAppLogo().let {
-                        if (!TextUtils.isEmpty(it)) {
-                            Glide.with(activity).load(it).into(imageView)
-                        }
-                    }
-                    if (settings.showRating) {
-                        ratingScoreView.text = this@MenuDialogManager.miniAppInfo?.rating.toString()
-                    }
-                }
+                activity.runOnUiThread(NotifyEventTask(this@MenuDialogManager, imageView, 1, ratingScoreView))
             }
 
             override fun onFail(code: Int, errorMsg: String) {
