@@ -94,15 +94,15 @@ class ViewClickDispatcher(
                 }
                 // Logged on every tap, before any validation.
                 AnalyticsUtils.logEvent(getPrefix() + "Create_SetPin_Next_V1")
-                val pin1 = activity.binding8.newPinInput.text
-                val pin2 = activity.binding8.confirmPinInput.text
-                val tempPin = activity.binding8.temporaryPinInput.text
+                val pin1 = activity.binding.etNewPin.text
+                val pin2 = activity.binding.etConfirmNewPin.text
+                val tempPin = activity.binding.etCurrentPin.text
 
                 // Checks run in order, and only the first failure is set on the new-PIN field:
                 // mismatch, ascending or descending run, repeated digits, then the stored phone
                 // number.
                 if (!TextUtils.equals(pin1, pin2)) {
-                    activity.binding8.newPinInput.setError(
+                    activity.binding.etNewPin.setError(
                         activity.getString(
                             R.string.login_the_2_pins_are_different_please_input_the_same_value_for_the_2_pins
                         )
@@ -113,19 +113,19 @@ class ViewClickDispatcher(
                     when {
                         AccountActiveActivity.upSequencePattern.matcher(pin2).matches() ||
                                 AccountActiveActivity.downSequencePattern.matcher(pin2).matches() ->
-                            activity.binding8.newPinInput.setError(
+                            activity.binding.etNewPin.setError(
                                 activity.getString(R.string.using_consecutive_numbers_is_not_allowed)
                             )
 
                         AccountActiveActivity.repeatedDigitsPattern.matcher(pin2).matches() ->
-                            activity.binding8.newPinInput.setError(
+                            activity.binding.etNewPin.setError(
                                 activity.getString(R.string.using_similar_numbers_is_not_allowed)
                             )
 
                         // Needs a stored login phone number; null throws here. A PIN found
                         // anywhere inside it is rejected, e.g. "2345" inside "0912345678".
                         getServiceNumber!!.contains(pin2) ->
-                            activity.binding8.newPinInput.setError(
+                            activity.binding.etNewPin.setError(
                                 activity.getString(R.string.making_pin_the_same_as_the_service_number_is_not_allowed)
                             )
 
