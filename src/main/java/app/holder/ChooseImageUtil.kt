@@ -47,7 +47,7 @@ object ChooseImageUtil {
     }
 
     fun launchCamera(activity: Activity) {
-        val callback = ChooseImageHandler.DirectImagesCallback.instance
+        val callback = ChooseImageHandler.DirectImagesCallback
         tempFilePath = resolveTempDir(activity)
         pendingCallback = callback
         // The name is unique only to the second, so two captures in the same second share one file
@@ -102,6 +102,11 @@ object ChooseImageUtil {
         } else {
             Log.e("ChooseImageUtil", "activity is not a BaseActivity")
         }
+    }
+
+    /** Album pick of up to max images; the picked Uris go to ChooseImageHandler's copy step. */
+    fun pickImages(activity: Activity, max: Int) {
+        chooseImages(activity, true, max, ChooseImageHandler.PickedImagesCallback)
     }
 
     fun takeResults(): Array<JSONArray> {

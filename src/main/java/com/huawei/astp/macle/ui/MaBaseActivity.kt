@@ -18,6 +18,15 @@ import com.huawei.astp.garsarex.ui.MaSnackBar
 import com.huawei.astp.garsarex.ui.MenuDialogManager
 import com.huawei.astp.garsarex.ui.MultiProcessBaseActivity
 import com.huawei.astp.garsarex.ui.PreparePackageRequestCallback
+import com.huawei.astp.garsarex.ui.SyncMiniAppDetailRequestCallback
+import com.huawei.astp.garsarex.ui.ActionClickRouter
+import com.huawei.astp.garsarex.ui.ViewClickDispatcher
+import app.listeners.ClickRouter
+import app.engine.launch.LaunchRunnable
+import androidx.camera.video.j0_2
+import androidx.camera.video.k_2
+import androidx.camera.core.n1_2
+import androidx.activity.result.ActivityResult
 
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
@@ -75,18 +84,18 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.a0_2
 import androidx.core.view.z_2
 import com.bumptech.glide.Glide
-import com.huawei.astp.macle.IMessageSender
+import com.huawei.astp.garsarex.MessageSender
 import com.huawei.astp.garsarex.MessageReceiver
 import com.huawei.astp.macle.R
 import com.huawei.astp.garsarex.api.listener.NetworkChangeReceiver
 import com.huawei.astp.macle.engine.BasePage
 import com.huawei.astp.garsarex.engine.XunMengPage
-import com.huawei.astp.macle.manager.VersionConfigManager
+import com.huawei.astp.garsarex.manager.FetchVersionConfigTask
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.CallbackInfo
 import com.huawei.astp.garsarex.model.MenuDialogSettings
 import com.huawei.astp.garsarex.model.PrepareAppEnum
-import com.huawei.astp.macle.model.RsMiniAppInfo
+import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.macle.model.ViewPositionInfo
 import com.huawei.astp.macle.model.Window
 import com.huawei.astp.macle.record.RecordStatus
@@ -94,13 +103,13 @@ import com.huawei.astp.garsarex.sdk.GarsarexSettings
 import com.huawei.astp.garsarex.sdk.MiniAppExitMode
 import com.huawei.astp.macle.sdkimpl.MacleSettingsImpl
 import com.huawei.astp.garsarex.service.WorkService
-import com.huawei.astp.macle.ui.map.MaGoogleMap
-import com.huawei.astp.macle.ui.refreshcomponent.MacleCircularProgressDrawable
+import com.huawei.astp.garsarex.ui.map.MaGoogleMap
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable as MacleCircularProgressDrawable
 import com.huawei.astp.macle.ui.video.MaVideoPlayer
 import backpress.BackHandlers
 import app.bridge.api.AppManager
+import app.bridge.api.BridgeHost
 import app.bridge.api.HostContainer
-import bridge.MacleEventHandler
 import app.bridge.api.PermissionCallback
 import app.bridge.api.ResultCallback
 import cache.AppLaunchNotifier
@@ -117,13 +126,13 @@ import app.launch.AppLauncher
 import app.location.LocationObserver
 import app.location.LocationUtil
 import paths.PathUtil
-import app.engine.launch.PageStack
+import app.engine.launch.PageRouter.PageStack
 import app.stats.MiniAppLogger
 import app.crypto.ColorUtils2
-import utils.LocaleUtil
+import app.crypto.applyAppLocale
 import app.cache2.Caches
 import whitelist.WhiteListLoader
-import worker.VersionConfigThread
+import threads.WorkerThread
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import java.io.FileNotFoundException
@@ -174,7 +183,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
     internal var isTrial: Boolean = false // Whether this is a trial mode
 
     // Process Communication
-    private var messageSender: IMessageSender? = null
+    private var messageSender: MessageSender? = null
 
     /**
      * Identifies this activity to WorkService and keys both the resume-time preference and the
@@ -287,7 +296,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
             // Implement Service Connection Interoperability
             override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
                 Log.d(TAG, "onServiceConnected: begin")
-                var sender: IMessageSender? = null
+                var sender: MessageSender? = null
 
                 // Rejects connections whose component is not WorkService, leaving messageSender
                 // unchanged.
@@ -303,10 +312,10 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
                         // pattern.
                         val localInterface =
                             service.queryLocalInterface("com.huawei.astp.macle.IMessageSender")
-                        sender = if (localInterface is IMessageSender) {
+                        sender = if (localInterface is MessageSender) {
                             localInterface
                         } else {
-                            IMessageSender.Stub.Proxy(service)
+                            MessageSender.Stub.Proxy(service)
                         }
                     }
                     messageSender = sender
@@ -332,10 +341,9 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
      * Every access re-applies the app locale to both this activity and the application context
      * before returning the activity, so resources read through either follow that locale.
      */
-    override val hostActivity: Activity?
-        get() {
-            LocaleUtil.applyAppLocale(this)
-            LocaleUtil.applyAppLocale(applicationContext)
+    override fun getHostActivity(): Activity {
+            applyAppLocale(this)
+            applyAppLocale(applicationContext)
             return this
         }
 
@@ -343,8 +351,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
      * The container that page views are added to; getTopPageOrNull treats its last child as the
      * top page.
      */
-    override val frameLayout: FrameLayout
-        get() = this.miniProgramFrameBase
+    override fun getFrameLayout(): FrameLayout = this.miniProgramFrameBase
 
     /**
      * Order matters here. Extras are read, and the WebView data suffix and SDK hook run, before
@@ -452,7 +459,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         }
 
         if (!this.isTrial) {
-            VersionConfigThread(VersionConfigManager.FetchVersionConfigTask(appId, appInstanceId)).start()
+            WorkerThread(FetchVersionConfigTask(appId, appInstanceId)).start()
         }
 
         back = findViewById(R.id.back)
@@ -490,7 +497,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         // Create the capsule popup menu manager.
         this.menuDialogManager =
             MenuDialogManager(this, appId, appName, settings, javaClass)
-        this.menuDialogManager.setDefaultAppLogo(appLogo)
+        this.menuDialogManager.defaultAppLogo = appLogo
         val customMenuItems = this.garsarexSettings.menuItems
         // Custom menu items from the settings are added before init() is called.
         this.menuDialogManager.addCustomMenuItems(customMenuItems)
@@ -519,12 +526,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
             engine?.loadEntryPage()
         }
 
-        Thread {
-            // The launcher is looked up in ValueCache under this activity's class name; a missing
-            // entry makes the update check a no-op.
-            val appLauncher = ValueCache.cache[activityClassName] as AppLauncher?
-            appLauncher?.engine?.checkAppUpdate()
-        }.start()
+        Thread(j0_2(this, 4)).start()
     }
 
     /**
@@ -567,12 +569,12 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
             val webview = topMiniAppPage.currentWebView
             if (webview != null) {
                 val uris = chosenUris.toTypedArray()
-                val callback = webview.filePathCallback
+                val callback = webview.fileChooserCallback
                 if (callback == null) {
                     Log.e("WebViewForMiniApp", "callback not initialize, return")
                 } else {
                     callback.onReceiveValue(uris)
-                    webview.filePathCallback = null
+                    webview.fileChooserCallback = null
                 }
             }
         }
@@ -652,7 +654,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val permissionCb = PermissionUtil.permissionCallbacks.get(requestCode) as PermissionCallback?
+        val permissionCb = PermissionUtil.permissionCache.get(requestCode) as PermissionCallback?
         permissionCb?.onRequestPermissionsResult(permissions, grantResults)
     }
 
@@ -778,12 +780,12 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         LocationUtil.locationObservable.deleteObserver(locationObserver)
         // stopLoading and then destroy act on the same top page's WebView, looked up twice through
         // PageStack.
-        val topPage = PageStack.getTopPage(this)
+        val topPage = PageStack.getCurrentPage(this)
         if (topPage != null) {
             val failedWebview = topPage.currentWebView
             failedWebview?.stopLoading()
         }
-        val failedWebview2 = PageStack.getTopPage(this)
+        val failedWebview2 = PageStack.getCurrentPage(this)
         if (failedWebview2 != null) {
             val failedWebview = failedWebview2.currentWebView
             failedWebview?.destroy()
@@ -1015,13 +1017,13 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
     }
 
     /**
-     * The class must have a public no-argument constructor and implement MacleEventHandler. Every
+     * The class must have a public no-argument constructor and implement BridgeHost. Every
      * failure, including a wrong type, is logged and rethrown to onCreate.
      */
-    private fun getEventHandler(eventHandlerClassName: String): MacleEventHandler {
+    private fun getEventHandler(eventHandlerClassName: String): BridgeHost {
         return try {
             val c = Class.forName(eventHandlerClassName)
-            c.newInstance() as MacleEventHandler
+            c.newInstance() as BridgeHost
         } catch (e: Exception) {
             when (e) {
                 is ClassNotFoundException -> {
@@ -1055,25 +1057,16 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         statusBar.layoutParams.height = getStatusBarHeight()
         setTextDark(false)
         //返回按钮点击事件
-        back.setOnClickListener {
-            onBackPressed()
-        }
+        back.setOnClickListener(ClickRouter(this, 1))
         //返回主页按钮点击事件
-        home.setOnClickListener {
-            jumpToHomePage()
-        }
+        home.setOnClickListener(ActionClickRouter(this, 0))
         //关闭小程序按钮点击事件
-        backView.setOnClickListener {
-            Log.d(TAG, "pid: " + Process.myPid())
-            closeMiniApp()
-        }
+        backView.setOnClickListener(ClickDispatcher(this, 0))
     }
 
     internal fun initToolBarMenuAction(appLogo: String) {
         // Clicking the capsule menu opens the dialog from menuDialogManager.
-        toolbarMenu.setOnClickListener {
-            menuDialogManager.showDialog()
-        }
+        toolbarMenu.setOnClickListener(ViewClickDispatcher(this, 0))
     }
 
     /**
@@ -1336,7 +1329,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
      */
     private fun isCurrentHome(): Boolean {
         val topPage = getTopPageOrNull()
-        val curPagePath = topPage?.pagePath?.let { pagePath ->
+        val curPagePath = topPage?.getPagePath()?.let { pagePath ->
             if (TextUtils.isEmpty(pagePath)) {
                 ""
             } else {
@@ -1616,7 +1609,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
     }
 
     // Hook for subclasses to prepare the SDK environment before the activity is created
-    open fun initGarsarexSdkEnvironment(eventHandler: MacleEventHandler, garsarexSettings: GarsarexSettings) {
+    open fun initGarsarexSdkEnvironment(eventHandler: BridgeHost, garsarexSettings: GarsarexSettings) {
     }
 
     /**
@@ -1651,7 +1644,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
      * version, and SyncDetailRequestCallback receives the result.
      */
     private fun syncMiniAppDetailInfo(packageId: String) {
-        val callback = SyncDetailRequestCallback(this)
+        val callback = SyncMiniAppDetailRequestCallback(this)
         Thread(
             Runnable {
                 if (isTrial) { // 试用版必须指定版本和sign
@@ -1674,12 +1667,8 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
                     // On download failure, a toast is shown through the main handler and the
                     // activity finishes on the UI thread.
                     PrepareAppEnum.APP_DOWNLOAD_FAILED -> {
-                        handler.post {
-                            Toast.makeText(this, getString(R.string.miniAppDownloadFailed), Toast.LENGTH_LONG).show()
-                        }
-                        runOnUiThread {
-                            finish()
-                        }
+                        handler.post(RunnableDispatcher(this, 0))
+                        runOnUiThread(TaskDispatcher(this, 0))
                     }
                     // Inactive or deprecated apps stop here, with no sync, framework install or
                     // openMiniProgram.
@@ -1691,10 +1680,8 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
                         // installFramework runs on this worker thread. If it fails, the app cannot
                         // start, so the activity shows a toast and finishes.
                         val leveledFramework = this.maApp.installFramework()
-                        if (!leveledFramework.isInstalled) {
-                            handler.post {
-                                Toast.makeText(this, getString(R.string.prepareFrameworkFailed), Toast.LENGTH_LONG).show()
-                            }
+                        if (!leveledFramework.isAvailable) {
+                            handler.post(n1_2(this, 2))
                             finish()
                             return@Runnable
                         }
@@ -1730,11 +1717,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
 
         if (needDownPack) {
             // 下载前显示加载页面
-            runOnUiThread {
-                initLoadingView(garsarexSettings, appId, appName, appLogo)
-                val loadingView = findViewById<ConstraintLayout>(R.id.mini_program_loading_view)
-                loadingView?.visibility = View.VISIBLE
-            }
+            runOnUiThread(LaunchRunnable(this, appId, 1, appName))
             Log.d(TAG, "mini app [$appName] download begin...")
             AppManager.reportEvent(
                 appId, "startDownloadPack", null,
@@ -1742,7 +1725,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
             )
 
             // 开始下载小程序安装包
-            val prepareStatus = Ref.ObjectRef<PrepareAppEnum?>()
+            val prepareStatus = Ref.ObjectRef<PrepareAppEnum>()
             prepareStatus.element = PrepareAppEnum.APP_DOWNLOAD_FAILED
 
             val callback = PreparePackageRequestCallback(
@@ -1779,25 +1762,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         // Posted, so it works the same from the worker thread in open and from onNewIntent. It
         // swaps the loading view for the page container, shows the bar, wires the capsule menu and
         // starts the launcher.
-        handler.post {
-            try {
-                val pageLoading = findViewById<ConstraintLayout>(R.id.mini_program_loading_view)
-                pageLoading?.visibility = View.GONE
-                val pageFrameBase = findViewById<FrameLayout>(R.id.mini_program_frame_base)
-                pageFrameBase?.visibility = View.VISIBLE
-                this.navBar.visibility = View.VISIBLE
-                initToolBarMenuAction(appLogo)
-                this.maApp.start(this)
-            } catch (e: FileNotFoundException) {
-                val errMsg = currentContext.getString(R.string.appletFileException)
-                Toast.makeText(this, errMsg, Toast.LENGTH_SHORT).show()
-                GarsarexLauncher.currentInstance.notifyCallback(
-                    maApp.appId + "_start",
-                    CallbackInfo(CallbackCodeEnum.APP_FILE_ERROR.value, errMsg),
-                    false
-                )
-            }
-        }
+        handler.post(k_2(this, 2))
     }
 
     /**
@@ -1904,5 +1869,104 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         val inactiveTipsText = inactiveView.findViewById<TextView>(R.id.error_tips)
         inactiveTipsText.text = getString(R.string.garsarex_mini_program_inactive_tips)
         inactiveView.visibility = View.VISIBLE
+    }
+
+    companion object {
+        /** The capsule menu button opens the menu dialog. */
+        @JvmStatic
+        fun handleViewClick(activity: MaBaseActivity, view: View) {
+            activity.menuDialogManager.showDialog()
+        }
+
+        /** The toolbar's back button. */
+        @JvmStatic
+        fun backClickAction(activity: MaBaseActivity, view: View) {
+            activity.onBackPressed()
+        }
+
+        /** The toolbar's home button. */
+        @JvmStatic
+        fun jumpToHomeClick(activity: MaBaseActivity, view: View) {
+            activity.jumpToHomePage()
+        }
+
+        /** onNewIntent's update check, on its own thread. */
+        @JvmStatic
+        fun refreshPageOnNewIntent(activity: MaBaseActivity) {
+            // The launcher is looked up in ValueCache under this activity's class name; a missing
+            // entry makes the update check a no-op.
+            val appLauncher = ValueCache.cache[activity.activityClassName] as AppLauncher?
+            appLauncher?.engine?.checkAppUpdate()
+        }
+
+        /** The result of the image chooser the web page opened. */
+        @JvmStatic
+        fun handleImageChooseResult(activity: MaBaseActivity, result: ActivityResult) {
+            activity.handleH5ChooseImage(result.resultCode, result.data)
+        }
+
+        /** dispatchTouchEvent's delayed clear of the focused view it hid the keyboard for. */
+        @JvmStatic
+        fun clearFocusedViewRef(focusView: Ref.ObjectRef<View>) {
+            focusView.element = null
+        }
+
+        /** The mini-app framework could not be installed. */
+        @JvmStatic
+        fun showPrepareFrameworkFailedToast(activity: MaBaseActivity) {
+            Toast.makeText(activity, activity.getString(R.string.prepareFrameworkFailed), Toast.LENGTH_LONG).show()
+        }
+
+        /** Before a package download: the loading view with the app's name and logo. */
+        @JvmStatic
+        fun runUiUpdate(activity: MaBaseActivity, appId: String, appName: String) {
+            activity.initLoadingView(activity.garsarexSettings, appId, appName, activity.appLogo)
+            val loadingView = activity.findViewById<ConstraintLayout>(R.id.mini_program_loading_view)
+            loadingView?.visibility = View.VISIBLE
+        }
+
+        /**
+         * openMiniProgram's posted part: swaps the loading view for the page container, shows the
+         * bar, wires the capsule menu and starts the launcher.
+         */
+        @JvmStatic
+        fun openMiniProgramSafely(activity: MaBaseActivity) {
+            try {
+                val pageLoading = activity.findViewById<ConstraintLayout>(R.id.mini_program_loading_view)
+                pageLoading?.visibility = View.GONE
+                val pageFrameBase = activity.findViewById<FrameLayout>(R.id.mini_program_frame_base)
+                pageFrameBase?.visibility = View.VISIBLE
+                activity.navBar.visibility = View.VISIBLE
+                activity.initToolBarMenuAction(activity.appLogo)
+                activity.maApp.start(activity)
+            } catch (e: FileNotFoundException) {
+                val errMsg = activity.currentContext.getString(R.string.appletFileException)
+                Toast.makeText(activity, errMsg, Toast.LENGTH_SHORT).show()
+                GarsarexLauncher.currentInstance.notifyCallback(
+                    activity.maApp.appId + "_start",
+                    CallbackInfo(CallbackCodeEnum.APP_FILE_ERROR.value, errMsg),
+                    false
+                )
+            }
+        }
+
+        /** The mini app's package could not be downloaded. */
+        @JvmStatic
+        fun showMiniAppDownloadFailedToast(activity: MaBaseActivity) {
+            Toast.makeText(activity, activity.getString(R.string.miniAppDownloadFailed), Toast.LENGTH_LONG).show()
+        }
+
+        /** After a failed download the mini-app screen closes. */
+        @JvmStatic
+        fun finishActivityAction(activity: MaBaseActivity) {
+            activity.finish()
+        }
+
+        /** The toolbar's close button: the mini app closes. */
+        @JvmStatic
+        fun closeMiniAppClickAction(activity: MaBaseActivity, view: View) {
+            Log.d(activity.TAG, "pid: " + Process.myPid())
+            activity.closeMiniApp()
+        }
     }
 }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.d1_2;
+import sms.autofill.SmsSuccessHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.room.s_2;
+import sms.autofill.SmsRetrieverFailureListener;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -201,7 +201,12 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         c0_2.g(new ResetPinCommitFinisher(this), 2000);
     }
 
+    /** The code was sent again (the resend button's request). */
     @Override
+    public final void onCommitSuccess() {
+        onSmsSent();
+    }
+
     public final void onSmsSent() {
         // Requires initView to have created smsRequest before the presenter calls this.
         ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_verification_code_sent_to_your_phone,
@@ -211,8 +216,8 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         // SMS User Consent listens for one matching incoming message, limited to the given sender
         // when it is non-null.
         Task task = SmsRetriever.getClient(request.context).startSmsUserConsent(request.senderPhoneNumber);
-        task.addOnSuccessListener(new d1_2());
-        task.addOnFailureListener(new s_2());
+        task.addOnSuccessListener(new SmsSuccessHelper());
+        task.addOnFailureListener(new SmsRetrieverFailureListener());
         // The receiver is stored on the request as well as registered.
         SmsConsentReceiver receiver = request.receiver = new SmsConsentReceiver(request);
         // Requiring this permission limits accepted broadcasts to senders holding it.
@@ -339,9 +344,9 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         // If the number extra is absent, String formatting inserts "null" into the tip.
         binding18.identityVerificationTip.setText(getString(R.string.login_a_temporary_pin_has_been_sent_to_your,initiatorMsisdn));
 
-        ((ResetPinCommitPresenter) presenter).initiatorMsisdn = initiatorMsisdn;
+        ((ResetPinCommitPresenter) presenter).confirmPin = initiatorMsisdn;
         String fpToken = intent.getStringExtra("fpToken");
-        ((ResetPinCommitPresenter) presenter).fpToken = fpToken;
+        ((ResetPinCommitPresenter) presenter).pin = fpToken;
         // The stored number has its country prefix stripped before being shown.
         String phoneNumber = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
         String localPhoneNumber = PhoneNumbers.removeCountryPrefix(phoneNumber);
