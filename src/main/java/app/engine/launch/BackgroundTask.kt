@@ -30,7 +30,7 @@ class BackgroundTask(val target: Any, val action: Int) : Runnable {
         when (action) {
             0 -> {
                 val engine = target as LogicEngine
-                engine.miniAppEngine.prepare()
+                engine.miniAppEngine.checkAppUpdate()
 
                 val rootDir = engine.rootPath
                 try {

@@ -1,5 +1,6 @@
 package androidx.camera.core.impl;
 
+import app.stats.StatsReporter;
 import chat.message2.MessageDispatcher;
 
 import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity;
@@ -29,6 +30,11 @@ public final class r_2 implements Runnable {
     @SuppressWarnings("unchecked")
     public void run() {
         switch (caseNo) {
+            case 2:
+                // GarsarexLauncher.init: log files left from the last run are uploaded on this
+                // thread
+                ((StatsReporter) target).report();
+                return;
             case 3: {
                 // CodeOfLoginActivity: once the page is laid out, the code field takes the focus
                 // and its keypad opens.
