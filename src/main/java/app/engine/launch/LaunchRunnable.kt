@@ -17,7 +17,7 @@ internal class LaunchRunnable(private val first: Any, private val second: Any, p
                 if (!subPkgRoot.appServiceFile.exists()) {
                     callback.fail()
                 } else {
-                    subPackageManager.injectSubPackage(subPkgRoot, callback)
+                    subPackageManager.loadAppService(subPkgRoot, callback)
                 }
             }
 

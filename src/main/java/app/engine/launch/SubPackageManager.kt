@@ -90,7 +90,7 @@ class SubPackageManager(
             String(com.blankj.utilcode.util.h.k(it), StandardCharsets.UTF_8)
         }
         val loadCallback = SubPackageLoadCallback(subPackage, appServiceFile, callback)
-        val evaluateTask = EvaluateScriptTask(viewLayer.webView, script, loadCallback)
+        val evaluateTask = JsEvaluateRunnable(viewLayer.webView, script, loadCallback)
         // 在主线程中执行脚本
         if (Looper.getMainLooper() == Looper.myLooper()) {
             evaluateTask.run()

@@ -1,0 +1,35 @@
+package com.google.firebase.messaging;
+
+import app.bridge.api.HostContainer;
+import app.engine.launch.MiniAppLauncher;
+import app.launch.AppLauncher;
+
+/**
+ * The app's shrunk UI-thread task: constructor (target, argument, case number), one case per use.
+ */
+public final class j_2 implements Runnable {
+    private final Object target;
+    private final Object argument;
+    private final int caseNo;
+
+    public j_2(Object target, Object argument, int caseNo) {
+        this.target = target;
+        this.argument = argument;
+        this.caseNo = caseNo;
+    }
+
+    @Override
+    public void run() {
+        switch (caseNo) {
+            case 1: {
+                // AppLauncher.start: with the framework in place, the app's engine is built on the
+                // host; its logic layer loads the service page and opens the entry page when ready.
+                AppLauncher launcher = (AppLauncher) target;
+                launcher.setEngine(new MiniAppLauncher(launcher.getAppDiskPath(), launcher, (HostContainer) argument));
+                return;
+            }
+            default:
+                throw new IllegalStateException("case " + caseNo);
+        }
+    }
+}
