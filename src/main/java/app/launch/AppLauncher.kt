@@ -390,7 +390,7 @@ class AppLauncher(val appId: String, val appInstanceId: String, val version: Str
 
     fun bindEngine(activity: Activity, event: BridgeEvent) {
         engine?.let {
-            event.handle(activity, it)
+            event.dispatch(activity, it)
         } ?: Log.e("MaApp", "engine is null, return")
     }
 
