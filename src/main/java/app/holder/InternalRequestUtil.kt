@@ -69,7 +69,7 @@ object InternalRequestUtil {
                 Gson().fromJson(jsonObj.optString("data", ""), RsMiniAppConfigInfo::class.java)
             // Resolves to null when the parsed object has no data, and that null is passed on to
             // onSuccess.
-            val configObj = rsObj.data?.getMiniAppConfigInfo()
+            val configObj = rsObj.data?.miniAppConfigInfo
             return callback.onSuccess(configObj)
         }
     }
