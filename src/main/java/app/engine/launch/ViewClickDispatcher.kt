@@ -176,7 +176,7 @@ class ViewClickDispatcher(
                 val activity = ref as CreateAutomaticPaymentActivity
                 o_2.a(activity)
                 // Offers 1 to 5, with the same string for both fields of each entry.
-                val list = mutableListOf<PaymentFrequencyInfo>()
+                val list = arrayListOf<PaymentFrequencyInfo>()
                 list.add(PaymentFrequencyInfo("1", "1"))
                 list.add(PaymentFrequencyInfo("2", "2"))
                 list.add(PaymentFrequencyInfo("3", "3"))

@@ -58,7 +58,7 @@ class XunMengWebClient(val context: Context) : SafeWebViewClient(context) {
             if (it.canGoBack()) {
                 // The key is appId followed directly by the relative path, matching the key
                 // written in onPageStarted; a finish with no matching start reports nothing.
-                val pageTime = PerformanceReporter.performanceRecords[maApp.appId + relativePath]
+                val pageTime = PerformanceReporter.pendingRecords[maApp.appId + relativePath] as PageStartTime?
                 pageTime?.let {
                     // Load time is the gap since the start, e.g. started at 1000 and finished at
                     // 1450 gives 450; eventTime then moves to the finish time.
@@ -90,7 +90,7 @@ class XunMengWebClient(val context: Context) : SafeWebViewClient(context) {
         val performanceRecord =
             PageStartTime(maApp.appId, maApp.version, System.currentTimeMillis(), relativePath, 0L)
         // A later start for the same app and path replaces the earlier record.
-        PerformanceReporter.performanceRecords[maApp.appId + relativePath] = performanceRecord
+        PerformanceReporter.pendingRecords[maApp.appId + relativePath] = performanceRecord
     }
 
     @RequiresApi(21)
