@@ -6,20 +6,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The app's shrunk bridge helper: a failure reported with one message field.
+ * The app's shrunk bridge helper: fails the call with a one-entry JSON object.
  */
 public final class i_2 {
-    private i_2() {
-    }
-
-    /** Calls fail with an object holding value under key. */
     public static void a(String key, String value, ResultCallback callback) {
-        JSONObject error = new JSONObject();
         try {
-            error.put(key, value);
-        } catch (JSONException ignored) {
-            // a string under a non-null key cannot fail
+            callback.fail(new JSONObject().put(key, value));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
-        callback.fail(error);
     }
 }

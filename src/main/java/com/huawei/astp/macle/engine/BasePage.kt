@@ -16,7 +16,7 @@ import com.huawei.astp.macle.model.Window
 import com.huawei.astp.macle.ui.MaBaseActivity
 import com.huawei.astp.macle.ui.input.MaInput
 import com.huawei.astp.macle.ui.input.MaTextArea
-import com.huawei.astp.macle.ui.refreshcomponent.SwipeRefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.crypto.ColorUtils2
 import app.api.ApiResultCallback
 import app.chat.ui.MessageTask
@@ -45,9 +45,9 @@ abstract class BasePage(
      * Until attachWebView runs, getWebViewId and getPagePath read from this web view, whose path
      * is "empty".
      */
-    internal var currentWebView = WebViewForMiniApp(context, "empty")
+    var currentWebView = WebViewForMiniApp(context, "empty")
     internal val webLayout: FrameLayout
-    private val swipeRefresh: SwipeRefreshLayout
+    val swipeRefresh: SwipeRefreshLayout
     private val input: MaInput
     private val textArea: MaTextArea
 
