@@ -45,14 +45,14 @@ object LoadFontFaceApi : ApiHandler {
 
         //font storage path
         val appLocalStorage = launcher.appId
-        val storageDio = AppIdEncoder.fileRoot().resolve2("$appLocalStorage/file/fonts")
-        if (!storageDio.exists2()) {
-            storageDio.mkdirs2()
+        val storageDio = AppIdEncoder.rootDir().resolve("$appLocalStorage/file/fonts")
+        if (!storageDio.exists()) {
+            storageDio.mkdirs()
         }
         // The dashless UUID gives each call its own file name, so repeated loads of one source do
         // not share a file.
         val fontLocalPath =
-            storageDio.resolve2("${UUID.randomUUID().toString().replace("-", "")}$fontFormatName")
+            storageDio.resolve("${UUID.randomUUID().toString().replace("-", "")}$fontFormatName")
 
         val fontObject =
             CustomFont(

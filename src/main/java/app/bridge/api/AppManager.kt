@@ -54,14 +54,14 @@ object AppManager {
     )
     if (ActivityRegistry.findActivityClass(appId) == null) {
       var result = true
-      val appDir = AppIdEncoder.getAppFile(appId)
-      if (appDir.exists2()) {
+      val appDir = AppIdEncoder.getFileSystem(appId)
+      if (appDir.exists()) {
         result = FileDeleter.delete(appDir.toFile())
       }
       
       // Delete the appId directory under the root folder
-      val appDir2 = AppIdEncoder.getRootFolder().resolve2(appId)
-      if (appDir2.exists2() && result) {
+      val appDir2 = AppIdEncoder.rootDir().resolve(appId)
+      if (appDir2.exists() && result) {
         FileDeleter.delete(appDir2.toFile())
       }
     } else Log.e("GarsarexSdk", "app[$appId] is running, cannot be deleted")
@@ -70,7 +70,7 @@ object AppManager {
   @JvmStatic
   fun clearAllApps(context: ContextWrapper, clearAppData: Boolean) {
     val pkgNameList = ArrayList<String>()
-    val appPathsDir = AppIdEncoder.getAppsFolder().toFile()
+    val appPathsDir = AppIdEncoder.rootDir().toFile()
       .listFiles(NonFrameworkFilter())
     if (appPathsDir == null) {
       Log.e("GarsarexSdk", "app folder not exist")

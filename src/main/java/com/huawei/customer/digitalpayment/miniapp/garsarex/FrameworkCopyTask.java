@@ -21,7 +21,7 @@ public final class FrameworkCopyTask implements Runnable {
             case 0:
                 PreloadFileStore preload = AppIdEncoder.instance.getPreloadFileStore();
                 GarsarexSession import_internal_access = AppManager.getCurrentInstance();
-                String path = ((FilePath) preload).getPath2();
+                String path = ((FilePath) preload).getPath();
                 import_internal_access.eventHandler.importFramework("file:///android_asset/framework.zip", path);
                 break;
             default:

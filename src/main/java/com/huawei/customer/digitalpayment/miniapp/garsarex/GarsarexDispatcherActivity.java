@@ -187,8 +187,8 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
         AppIdEncoder encoder = AppIdEncoder.instance;
 
         boolean isAppExist;
-        if (encoder.isInstalled(mappId)) {
-            String installedVersion = encoder.getInstalledVersion(mappId);
+        if (encoder.isDownloaded(mappId)) {
+            String installedVersion = encoder.encode(mappId);
             AppLauncher launcher = null;
             if (installedVersion != null) {
                 // 优先使用已缓存的实例

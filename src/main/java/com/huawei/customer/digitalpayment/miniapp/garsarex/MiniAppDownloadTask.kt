@@ -15,7 +15,7 @@ class MiniAppDownloadTask(val activity: Activity, val callback: Callback2?, val 
     c0_2.b_2<Void?>() {
     override fun a(): Void? {
         var launcher: AppLauncher
-        val appDownloadStatus = AppIdEncoder.isAppDownloaded(appId)
+        val appDownloadStatus = AppIdEncoder.isDownloaded(appId)
         if (!appDownloadStatus) {
             //real download
             launcher =
