@@ -78,7 +78,7 @@ object DownloadFileHandler : ApiHandler {
     }
 
     fun reportDownload(context: ApiContext, pagePath: String?, startTime: Long,
-                       url: String?, retCode: Int, retDesc: String?) {
+                       url: String, retCode: Int, retDesc: String) {
         val hostActivity = context.hostContainer.hostActivity
         val app = ValueCache.cache[hostActivity.javaClass.name]
         val path: String =
@@ -106,9 +106,9 @@ object DownloadFileHandler : ApiHandler {
     }
 
     class DownloadTaskListener(
-        private val app: AppLauncher?, private val taskID: String?,
+        private val app: AppLauncher?, private val taskID: String,
         private val context: ApiContext, private val pagePath: String?,
-        private val url: String?,
+        private val url: String,
         private val startTime: Long,
         private val callback: ResultCallback
     ): DownloadListener {

@@ -14,7 +14,7 @@ class NavigateToMiniAppTask(
 		private val callback: ResultCallback
 	) : Runnable {
 	override fun run() {
-		val appInfo: RsMiniAppInfo = response.getData()
+		val appInfo: RsMiniAppInfo = response.data!!
 		// appId and path must be non-null here, or !! throws before the scope check. The dialog
 		// appears only after the scope is granted.
 		AppManager.invokeOnScope(context.getHostContainer().getHostActivity(), NavigateConfirmListener(context, appInfo, appId!!, path!!, callback), "scope.navigate.to.mini.app")

@@ -48,8 +48,8 @@ internal class OpenMiniProgramClickListener(
             // null.
             val appLauncher: AppLauncher = AppLauncher(
                 appId,
-                rsMiniAppInfo.getMainPackage()?.getMappVersionId() ?: "",
-                rsMiniAppInfo.getVersion() ?: "",
+                rsMiniAppInfo.mainPackage?.mappVersionId ?: "",
+                rsMiniAppInfo.version ?: "",
                 false,
                 "",
                 "",

@@ -72,7 +72,7 @@ object RequestHandler : ApiHandler {
 			return
 		}
 		// data defaults to an empty string when absent.
-		var data: Any? = ""
+		var data: Any = ""
 		if(parameter.has("data")){
 			data = parameter.get("data")
 		}

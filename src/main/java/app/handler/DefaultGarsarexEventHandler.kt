@@ -158,7 +158,7 @@ class DefaultGarsarexEventHandler : BridgeHost {
                 }
             }
         }
-        PermissionUtil.callbacks[permissionCode] = resultCallback
+        PermissionUtil.permissionCache[permissionCode] = resultCallback
         ActivityCompat.requestPermissions(activity, permissions, permissionCode)
     }
 

@@ -52,6 +52,11 @@ public interface BridgeHost extends EventListener {
 
     String getAppId();
 
+    /** The host's instance id, which launchers fold into an app's start id; null when it has none. */
+    default String getInstanceId() {
+        return null;
+    }
+
     String getLanguage();
 
     String getToken();
