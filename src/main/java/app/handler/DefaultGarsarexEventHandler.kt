@@ -20,6 +20,9 @@ import com.huawei.astp.garsarex.sdk.v2.ReportType
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
 import java.security.SecureRandom
 import java.util.Locale
 import javax.net.ssl.HttpsURLConnection
@@ -97,6 +100,19 @@ class DefaultGarsarexEventHandler : BridgeHost {
 
     override fun onDownload(appId: String, downloadUrl: String): ServiceStatus {
         return PackageDownloader.download(appId, downloadUrl, false)
+    }
+
+    override fun importFramework(url: String, saveDir: String) {
+        // url names a bundled asset ("file:///android_asset/<name>"); it lands in saveDir as the
+        // framework.zip the launchers install from.
+        val assetName = url.removePrefix("file:///android_asset/")
+        try {
+            GarsarexLauncher.currentInstance.appContext.assets.open(assetName).use { input ->
+                FileOutputStream(File(saveDir, "framework.zip")).use { input.copyTo(it) }
+            }
+        } catch (e: IOException) {
+            Log.e("DefaultGarsarexEventHandler", "import framework failed.")
+        }
     }
 
     override fun getHomeUrl(): String {

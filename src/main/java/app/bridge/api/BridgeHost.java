@@ -30,6 +30,9 @@ public interface BridgeHost extends EventListener {
 
     ServiceStatus onDownloadAndUnzip(String url, String saveDir);
 
+    /** Copies the framework package bundled at url into saveDir. */
+    void importFramework(String url, String saveDir);
+
     void openPage(AppLauncher launcher, String path, SubPackageDownloadCallback callback);
 
     void pause();

@@ -22,7 +22,7 @@ public final class FrameworkCopyTask implements Runnable {
                 PreloadFileStore preload = AppIdEncoder.instance.getPreloadFileStore();
                 GarsarexSession import_internal_access = AppManager.getCurrentInstance();
                 String path = ((FilePath) preload).getPath();
-                import_internal_access.eventHandler.importFramework("file:///android_asset/framework.zip", path);
+                import_internal_access.getEventHandler().importFramework("file:///android_asset/framework.zip", path);
                 break;
             default:
                 break;

@@ -32,7 +32,7 @@ import app.launch.AppLauncher;
 import miniapp.MiniAppCallback;
 import miniapp.MiniAppManager;
 import app.voice.ActivityRegistry;
-import registry.AppInstanceCache;
+import app.voice.ValueCache;
 import router.ARouterConfig;
 
 import java.io.File;
@@ -194,7 +194,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
                 // 优先使用已缓存的实例
                 Class<?> activityClass = ActivityRegistry.findActivityClass(mappId);
                 if (activityClass != null) {
-                    launcher = (AppLauncher) AppInstanceCache.instances.get(activityClass.getName());
+                    launcher = (AppLauncher) ValueCache.cache.get(activityClass.getName());
                 }
                 if (launcher == null) {
                     launcher = new AppLauncher(mappId, installedVersion, "TODO", false, "TODO", "", "", "");
