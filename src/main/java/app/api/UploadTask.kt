@@ -34,7 +34,7 @@ class UploadTask(
         // recorded and no callback is sent.
         val requestUrl = url!!
         val launcher = appLauncher!!
-        val requestCallback = object : UploadFileCallback {
+        val requestCallback = object : UploadCallback {
             override fun onSuccess(statusCode: Int, body: String, header: JSONObject) {
                 // The result is built on the handler's thread and then delivered to the callback
                 // on the UI thread.
@@ -80,7 +80,7 @@ class UploadTask(
         try {
             val urlObj = URL(requestUrl)
             val connection = urlObj.openConnection() as HttpURLConnection
-            RequestUtil.configureUploadConnection(connection, boundary, headers, timeout)
+            RequestUtil.setupMultipartConnection(connection, boundary, headers, timeout)
             
             val out = DataOutputStream(connection.outputStream)
             // build text data
@@ -107,7 +107,7 @@ class UploadTask(
                 out.write(sb.toString().toByteArray(Charsets.UTF_8))
                 
                 // write file data
-                RequestUtil.writeUploadFiles(boundary, sessionId, files, out)
+                RequestUtil.writeMultipartFiles(boundary, sessionId, files, out)
                 
                 // write closer
                 out.write("\r\n--$boundary--\r\n".toByteArray(Charsets.UTF_8))
