@@ -18,7 +18,7 @@ public final class InfoFieldTextWatcher extends DelayedTextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         final InformationOfRegisterActivity activity = this.activity;
-        activity.binding.fieldInput.setError(null);
+        activity.binding.tipIdNumber.setError(null);
         InformationOfRegisterActivity.updateSubmitState(activity, false);
     }
 }

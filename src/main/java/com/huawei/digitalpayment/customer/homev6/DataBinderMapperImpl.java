@@ -15,6 +15,7 @@ import com.huawei.digitalpayment.customer.homev6.databinding.Homev5FragmentMyBin
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemEditFavoriteFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeEditFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeFavoriteFunctionBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeHeadFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeLifeFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomePinGroupFunctionBindingImpl;
@@ -63,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_item_banner, 19);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_life_group_function, 20);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev5_item_home_favorite_function, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev5_item_home_function, 22);
     }
 
     @Override
@@ -200,6 +202,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for homev5_item_home_favorite_function is invalid. Received: " + tag);
                 }
+                case 22: {
+                    if ("layout/homev5_item_home_function_0".equals(tag)) {
+                        return new Homev5ItemHomeFunctionBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for homev5_item_home_function is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -280,6 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/homev6_item_banner_0", R.layout.homev6_item_banner);
             sKeys.put("layout/homev6_life_group_function_0", R.layout.homev6_life_group_function);
             sKeys.put("layout/homev5_item_home_favorite_function_0", R.layout.homev5_item_home_favorite_function);
+            sKeys.put("layout/homev5_item_home_function_0", R.layout.homev5_item_home_function);
         }
     }
 }

@@ -40,4 +40,10 @@ public abstract class Homev5ItemHomeFunctionBinding extends androidx.databinding
         this.tvPostHorizontal = tvPostHorizontal;
         this.tvRedDot = tvRedDot;
     }
+
+    public static Homev5ItemHomeFunctionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.huawei.digitalpayment.customer.homev6.R.layout.homev5_item_home_function, root, attachToRoot);
+    }
 }

@@ -7,4 +7,10 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
  * screens that read them.
  */
 public class DataDictResp extends BaseResp {
+    /** Each asked dictionary by name, as its entries' value to display name. */
+    private java.util.Map<String, java.util.Map<String, String>> dictMap;
+
+    public java.util.Map<String, java.util.Map<String, String>> getDictMap() {
+        return dictMap;
+    }
 }

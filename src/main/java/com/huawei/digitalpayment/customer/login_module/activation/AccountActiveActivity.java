@@ -199,7 +199,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
         // While the keyboard popup is showing, back only closes it. Otherwise the user must
         // confirm stopping activation.
         if (dialog.isShowing()) {
-            dialog.dismissKeyboard();
+            dialog.hide();
             return;
         }
         // ask the user to confirm stopping the account activation

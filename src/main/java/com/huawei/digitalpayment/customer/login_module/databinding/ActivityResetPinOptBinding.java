@@ -12,7 +12,7 @@ import com.huawei.common.widget.LoadingButton;
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.customer.login_module.R;
 
-/** View binding of layout/activity_reset_pin_opt: the code box, the resend button and Next. */
+/** View binding of layout/activity_reset_pin_opt: the tip, the code box, the resend button and Next. */
 public final class ActivityResetPinOptBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
@@ -21,12 +21,15 @@ public final class ActivityResetPinOptBinding implements ViewBinding {
     @NonNull
     public final CommonInputView etOptCode;
     @NonNull
+    public final TextView identityVerificationTip;
+    @NonNull
     public final LoadingButton lbNext;
 
     private ActivityResetPinOptBinding(@NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
         this.btnGetCode = rootView.findViewById(R.id.btn_get_code);
         this.etOptCode = rootView.findViewById(R.id.et_opt_code);
+        this.identityVerificationTip = rootView.findViewById(R.id.identity_verification_tip);
         this.lbNext = rootView.findViewById(R.id.lb_next);
     }
 

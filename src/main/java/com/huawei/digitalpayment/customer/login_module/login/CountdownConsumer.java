@@ -21,6 +21,6 @@ public final class CountdownConsumer implements Consumer<Long> {
     @Override
     public void accept(Long aLong) throws Throwable {
         DateFormat format = new SimpleDateFormat("mm:ss", Locale.getDefault());
-        activity.binding.tvCountdown.setText(format.format(new Date(aLong * 1000L)));
+        activity.binding12.btnGetOtp.setText(format.format(new Date(aLong * 1000L)));
     }
 }

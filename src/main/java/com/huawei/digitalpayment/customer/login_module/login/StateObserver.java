@@ -50,7 +50,7 @@ public final class StateObserver implements Observer {
                 BiometricLoginActivity this0 = (BiometricLoginActivity) target;
                 LoginWay loginWay = (LoginWay) value;
                 this0.binding.tvLoginWay.setText(loginWay.getLoginWayDisplayText());
-                this0.binding.ivLoginWay.setImageResource(loginWay.getIcon());
+                this0.binding.ivFingerprintLogin.setImageResource(loginWay.getIcon());
                 this0.handleLoginWay(loginWay);
                 break;
             case 1:

@@ -139,7 +139,7 @@ public class InformationOfRegisterActivity extends BaseMvpActivity
     }
 
     @Override
-    public final boolean showTitle() {
+    public final boolean showAppBar() {
         return false;
     }
 
