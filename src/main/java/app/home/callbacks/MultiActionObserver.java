@@ -136,7 +136,7 @@ public final class MultiActionObserver implements Observer {
                         bundle.putString("id", "finance_loan");
                         bundle.putString("agreementTitle", categoryFragment.getString(
                                 com.huawei.ethiopia.finance.R.string.active_finance_market));
-                        HashMap<String, Object> queryParams = new HashMap<>();
+                        HashMap<String, String> queryParams = new HashMap<>();
                         // The same bankCode goes into the protocol URL query and, below, into the
                         // bundle.
                         queryParams.put("bankCode", "valroVex");

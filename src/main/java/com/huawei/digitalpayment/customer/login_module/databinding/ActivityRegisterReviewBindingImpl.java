@@ -17,7 +17,7 @@ import com.huawei.common.widget.LoadingButton;
 public class ActivityRegisterReviewBindingImpl extends ActivityRegisterReviewBinding {
 
     /**
-     * Four ids fill slots 1 to 4, and slot 0 is the root. Only slot 4 is exposed.
+     * Five ids fill slots 1 to 5, and slot 0 is the root. Slots 4 and 5 are exposed.
      */
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -26,6 +26,7 @@ public class ActivityRegisterReviewBindingImpl extends ActivityRegisterReviewBin
         viewIdMap.put(R.id.tv_success, 2); // TextView
         viewIdMap.put(R.id.tv_success_tips, 3); // 成功提示
         viewIdMap.put(R.id.btn_next, 4); // 下一步按钮
+        viewIdMap.put(R.id.iv_back, 5);
     }
 
     /**
@@ -34,13 +35,14 @@ public class ActivityRegisterReviewBindingImpl extends ActivityRegisterReviewBin
     public long dirtyFlags = -1L;
 
     public ActivityRegisterReviewBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        // 5 slots hold the root plus the four mapped ids.
-        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdMap));
+        // 6 slots hold the root plus the five mapped ids.
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIdMap));
     }
 
     private ActivityRegisterReviewBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view,
-            (LoadingButton) bindings[4]); // btn_next
+            (LoadingButton) bindings[4], // btn_next
+            (ImageView) bindings[5]);
 
         // Views with ids that this binding does not expose
         ImageView successImage = (ImageView) bindings[1];
