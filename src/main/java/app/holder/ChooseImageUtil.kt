@@ -30,10 +30,10 @@ import org.json.JSONObject
  * takeResults() drains it, and each new request replaces tempFilePath and pendingCallback.
  */
 object ChooseImageUtil {
-    private val tempFiles = ArrayList<PreloadFileStore>()
+    val tempFiles = ArrayList<PreloadFileStore>()
     private lateinit var tempFilePath: PreloadFileStore
     private var captureUri: Uri? = null
-    private var pendingCallback: ApiCallback? = null
+    var pendingCallback: ApiCallback? = null
     /**
      * Defaults to 9. Only chooseImages() with multiple = true changes it, and the new value stays
      * for all later requests.
@@ -43,17 +43,17 @@ object ChooseImageUtil {
     // Uses the running mini app's file store, falling back to the default one
     private fun resolveTempDir(activity: Activity): PreloadFileStore {
         val launcher = ValueCache.cache[activity.javaClass.name] as AppLauncher?
-        return launcher?.engine?.appInfo?.preloadFileStore ?: AppIdEncoder.instance.getFileStore()
+        return launcher?.engine?.appInfo?.fileStore ?: AppIdEncoder.instance.getFileStore()
     }
 
     fun launchCamera(activity: Activity) {
-        val callback = ChooseImageHandler.DirectImagesCallback.instance
+        val callback = ChooseImageHandler.DirectImagesCallback
         tempFilePath = resolveTempDir(activity)
         pendingCallback = callback
         // The name is unique only to the second, so two captures in the same second share one file
         // and the later overwrites it.
         val timeStamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
-        val storePath = tempFilePath.resolve2("tmp_$timeStamp.jpg")
+        val storePath = tempFilePath.resolve("tmp_$timeStamp.jpg")
         val imgFile = storePath.toFile()
 
         try {
@@ -102,6 +102,11 @@ object ChooseImageUtil {
         } else {
             Log.e("ChooseImageUtil", "activity is not a BaseActivity")
         }
+    }
+
+    /** Album pick of up to max images; the picked Uris go to ChooseImageHandler's copy step. */
+    fun pickImages(activity: Activity, max: Int) {
+        chooseImages(activity, true, max, ChooseImageHandler.PickedImagesCallback)
     }
 
     fun takeResults(): Array<JSONArray> {
@@ -161,7 +166,7 @@ object ChooseImageUtil {
                 val sourceImgFile = File(sourceImgFilePath)
                 // The copy is named tmp_<source name>, so picking two files with the same name
                 // keeps only one.
-                val destFilePath = tempFilePath.resolve2("tmp_$sourceImgName")
+                val destFilePath = tempFilePath.resolve("tmp_$sourceImgName")
                 val destFile = destFilePath.toFile()
 
                 if (destFile.exists()) {

@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.m_2;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.bank.databinding.ActivityTransferToBankInputAmountBinding;
-import com.huawei.bank.model.BalanceInfo;
+import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.viewmodel.TransferToBankInputAmountViewModel;
 import com.huawei.common.widget.keyboard.CustomKeyBroadPop;
@@ -39,10 +39,10 @@ import app.ui.input.AmountInputFilter;
 import checkout.launcher.CheckoutNavigator;
 import watcher.DelayedTextWatcher;
 import toast.ToastUtils2;
-import injector.ARouterConfig;
-import resource.RawResourceReader;
+import router.ARouterConfig;
+import resource.RawResources;
 import util.MapUtils;
-import span.TextClickSpan;
+import app.span.NoUnderlineClickableSpan;
 
 import java.util.HashMap;
 import java.util.List;
@@ -65,7 +65,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
      * Static, so the raw color file is read once when the class loads. Its keys are bank short
      * codes.
      */
-    public static final Map<String, String> bankColorMap = (Map<String, String>) m_2.b(RawResourceReader.readRaw(com.huawei.bank.R.raw.bank_card_color), new StringMapTypeToken().getType());
+    public static final Map<String, String> bankColorMap = (Map<String, String>) m_2.b(RawResources.readText(com.huawei.bank.R.raw.bank_card_color), new StringMapTypeToken().getType());
 
     @Override
     public final int getLayoutId() {
@@ -93,9 +93,9 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         // When getPhoneNumber returns null or empty, the balance line and currency stay unset.
         if (!TextUtils.isEmpty(balances)) {
 
-            List<BalanceInfo> balanceInfos = (List<BalanceInfo>) m_2.b(balances, new TypeToken<List<BalanceInfo>>() {}.getType());
+            List<HomeBalance> balanceInfos = (List<HomeBalance>) m_2.b(balances, new TypeToken<List<HomeBalance>>() {}.getType());
             if (balanceInfos != null && !balanceInfos.isEmpty()) {
-                for (BalanceInfo balanceInfo : balanceInfos) {
+                for (HomeBalance balanceInfo : balanceInfos) {
                     // Every entry whose forward contains "home_balance" is applied. If several
                     // match, the last one sets the shown balance and currency.
                     if (balanceInfo.getForward().contains("home_balance")) {
@@ -125,7 +125,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         });
         binding.actionView.setOnClickListener(new MultiActionClickListener(this, 0));
         AmountInputFilter amountFilter = new AmountInputFilter();
-        amountFilter.maxAmount = 999999.0;
+        amountFilter.maxValue = 999999.0;
         binding.etAmount.setFilters(new InputFilter[]{amountFilter});
         String bankShortCode = transferBankAccount.getBankShortCode();
         // The default card color stays when the bank has no map entry or its value fails to parse.
@@ -163,13 +163,13 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         SpannableStringBuilder spannable = new SpannableStringBuilder(text);
         // LinkMovementMethod is what lets the click span receive taps.
         binding.tvNote.setMovementMethod(LinkMovementMethod.getInstance());
-        spannable.setSpan(new TextClickSpan() {
+        spannable.setSpan(new NoUnderlineClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 // Opens AddNoteDialog seeded with the current note, which may be null.
                 binding.tvNote.setHighlightColor(Color.TRANSPARENT);
                 new AddNoteDialog(getString(com.huawei.bank.R.string.add_notes), viewModel.note.getValue(),
-                        new AddNoteCallback(TransferToBankAndWalletInputAmountActivity.this))
+                        new TransferAmountCallback(TransferToBankAndWalletInputAmountActivity.this))
                         .show(getSupportFragmentManager(), "");
             }
         }, note.length() + 1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

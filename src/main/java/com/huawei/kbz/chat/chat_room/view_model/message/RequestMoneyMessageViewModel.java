@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.chat_room.view_model.message;
 
-import androidx.camera.core.h1_2;
+import app.chat.message.MessageUpdateRunnable;
 
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
@@ -68,14 +68,14 @@ public class RequestMoneyMessageViewModel extends BaseMessageViewModel {
             @Override
             public void onAttached(CYMessage cyMessage) {
                 if (attachedLiveData != null) {
-                    ChatUtils.runOnMainThread(new h1_2(this, uiMessage, 1));
+                    ChatUtils.runOnMainThread(new MessageUpdateRunnable(RequestMoneyMessageViewModel.this, uiMessage, 0));
                 }
             }
 
             @Override
             public void onSuccess(long correlationId, final CYMessage cyMessage) {
                 Gson gson = new Gson();
-                Type type = new RequestMoneyTransferTypeToken().getType();
+                Type type = new RequestMoneyContentTypeToken().getType();
                 RequestMoneyMessageContent requestMoneyMessageContent =
                         gson.fromJson(cyMessage.getCustomData(), type);
                 requestMoneyMessageContent.setTransferResp(transferResp);
