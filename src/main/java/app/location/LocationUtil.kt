@@ -40,7 +40,7 @@ object LocationUtil : Observable() {
             Log.d(tag, "onLocationChanged: $location")
 
             // Cancel the pending timeout and unregister, so only the first fix reaches
-            // resultCallback and onFail is not reported after it.
+            // resultCallback and cancel is not reported after it.
             handler.removeCallbacks(runnable)
             resultCallback.onLocation(location)
             locationManager.removeUpdates(this)
@@ -190,7 +190,7 @@ object LocationUtil : Observable() {
             // fail once, retry
             getLocation(activity, isGNSS, isHighAccuracy, highAccuracyExpireTime)
         }
-        // Unless a fix arrives within 5000 ms, onFail receives 3 and observers get "end location".
+        // Unless a fix arrives within 5000 ms, the listener is cancelled and observers get "end location".
         runnable = TimeoutRunnable(respond2AppLocationListener,3)
         handler.postDelayed(runnable, timeoutMillis)
     }
@@ -208,7 +208,7 @@ object LocationUtil : Observable() {
 
         override fun run() {
             Log.d(tag, "TimeoutRunnable: $calledValue ")
-            listener.onFail(calledValue)
+            listener.cancel()
             // notify Observer about the locating end
             postLocationState("end location")
         }
