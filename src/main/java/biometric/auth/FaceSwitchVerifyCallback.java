@@ -62,7 +62,7 @@ public final class FaceSwitchVerifyCallback implements RequestCallback {
         // The key version goes with the encrypted PIN so both sides use the same key.
         map.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
         viewModel.loading.setValue(Boolean.TRUE);
-        h request = viewModel.dataProvider.enableBiometric(map).c(new FaceTokenSaver(viewModel, cipher, credential)).b(new SchedulerTransformer());
+        h request = viewModel.dataProvider.openBiometricLogin(map).c(new FaceTokenSaver(viewModel, cipher, credential)).b(new SchedulerTransformer());
         FingerprintSwitchObserver observer = new FingerprintSwitchObserver(viewModel);
         request.a(observer);
         // The view model tracks the subscription after it is started.

@@ -412,7 +412,7 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
         // The phone number is read from the store again; initView fills phoneNumber from the same
         // key.
         map.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
-        loginPresenter.subscribe(ApiClient.createApi().getImageVerifyCode(map),
+        loginPresenter.subscribe(ApiClient.createApi().getCaptcha(map),
                 new ImageVerifyCodeCallback(loginPresenter, loginPresenter.view));
         binding.verifyImageLoading.setVisibility(View.VISIBLE);
         rotateAnimator.start();

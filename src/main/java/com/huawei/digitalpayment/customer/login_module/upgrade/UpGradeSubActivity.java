@@ -407,7 +407,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                         // The cast holds because createPresenter always returns an
                         // UpgradePresenter.
                         UpgradePresenter upgradePresenter = (UpgradePresenter) presenter;
-                        upgradePresenter.subscribe(ApiClient.createApi().upgrade(params),
+                        upgradePresenter.subscribe(ApiClient.createApi().updateCustomerLevel(params),
                                 new ReadyCallback(upgradePresenter, upgradePresenter.view));
                         AnalyticsUtils.logEvent("OtherInfo_Input_Creat_New_Account");
 

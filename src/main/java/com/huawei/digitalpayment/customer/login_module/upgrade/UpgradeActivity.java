@@ -333,7 +333,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
         map.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
         // The cast holds because createPresenter returns an UpgradePresenter.
         UpgradePresenter upgradePresenter = (UpgradePresenter) presenter;
-        upgradePresenter.subscribe(ApiClient.createApi().queryUpgradeConfig(map),
+        upgradePresenter.subscribe(ApiClient.createApi().queryCustomerL3KycList(map),
                 new UpgradeCallback(upgradePresenter, upgradePresenter.view));
     }
 
