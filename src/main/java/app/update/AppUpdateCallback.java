@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity.GarsarexDispatcherCallback;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
-import app.miniapp.GarsarexDispatcherListener;
+import app.miniapp.MiniAppCallback;
 import app.retrofit.coroutines.Call2;
 import app.retrofit.coroutines.Callback2;
 import app.retrofit.coroutines.Response2;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  */
 public final class AppUpdateCallback implements Callback2<ResponseBody> {
 
-    public final GarsarexDispatcherListener listener;
+    public final MiniAppCallback listener;
 
     public AppUpdateCallback(GarsarexDispatcherCallback listener) {
         this.listener = listener;

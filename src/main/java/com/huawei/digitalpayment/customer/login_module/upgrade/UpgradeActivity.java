@@ -29,11 +29,10 @@ import com.huawei.digitalpayment.customer.viewlib.view.NormalEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 import com.huawei.kbz.chat.chat_room.RegionUtils;
 
-import action.ClickAction;
 import request.RequestCallback;
 import app.codec.ImageEncoder;
 import h0.g_2;
-import listener.ClickDispatcher;
+import app.torlemex.ClickDispatcher;
 import app.torlemex.ClickHandler;
 import garsarex.presenter.BasePresenter;
 import app.network2.ApiClient;
@@ -251,7 +250,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
         System.arraycopy(identityTypes, 1, idTypes, 0, idTypes.length);
 
         binding24.upgradeButton.setOnClickListener(new ClickDispatcher(this, 3));
-        binding24.sectionOneLayout.setOnClickListener(new ClickAction(this, 5));
+        binding24.sectionOneLayout.setOnClickListener(new ui.click2.ClickDispatcher(this, 5));
         binding24.sectionThreeLayout.setOnClickListener(new ClickHandler(this, 3));
         binding24.sectionFiveLayout.setOnClickListener(new ClickListenerDispatcher(this, 4));
 
