@@ -15,7 +15,7 @@ import video.VideoUtil
 import app.report.ReportTracker
 import app.route.RouteUtils
 import app.share.ShareHelper
-import app.toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import app.util.AppUtils
 import app.util.ResourceText
 import app.util.SharedPreferencesHelper
@@ -120,8 +120,8 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                 view
             )
 
-            2 -> com.huawei.astp.garsarex.ui.video.MaVideoPlayer.onControlClick(
-                target as com.huawei.astp.garsarex.ui.video.MaVideoPlayer,
+            2 -> com.huawei.astp.macle.ui.video.MaVideoPlayer.onControlClick(
+                target as com.huawei.astp.macle.ui.video.MaVideoPlayer,
                 view
             )
 
@@ -318,7 +318,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                     }
                     i = R.string.save_album_success
                 }
-                ToastUtils.showRes(
+                ToastUtils.show(
                     i
                 )
             }

@@ -2,7 +2,7 @@ package chat.media;
 
 import android.media.MediaPlayer;
 
-import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.c0_2;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.common.ChatVideoPlayActivity;
 
@@ -18,15 +18,15 @@ public final class VideoPlayPreparedListener implements MediaPlayer.OnPreparedLi
     public final void onPrepared(MediaPlayer mediaPlayer) {
         ChatVideoPlayActivity chatVideoPlayActivity = this.activity;
         // 8 is View.GONE. The cover and spinner hide once the player is ready.
-        chatVideoPlayActivity.binding.coverView.setVisibility(8);
-        chatVideoPlayActivity.binding.loadingView.setVisibility(8);
+        chatVideoPlayActivity.binding.ivFrame.setVisibility(8);
+        chatVideoPlayActivity.binding.pbProgress.setVisibility(8);
         mediaPlayer.start();
         chatVideoPlayActivity.setupSeekBar(mediaPlayer);
-        chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);
-        chatVideoPlayActivity.binding.playButton.setEnabled(true);
-        chatVideoPlayActivity.binding.playButton.setClickable(true);
+        chatVideoPlayActivity.binding.ivPlay.setImageResource(R.mipmap.icon_media_play);
+        chatVideoPlayActivity.binding.ivPlay.setEnabled(true);
+        chatVideoPlayActivity.binding.ivPlay.setClickable(true);
         // The task is kept in subscription so the completion listener can cancel it. Without the
         // stored reference it could not be stopped.
-        ThreadUtils.c(chatVideoPlayActivity.subscription = new VideoPlayProgressTask(chatVideoPlayActivity), TimeUnit.MILLISECONDS);
+        c0_2.c(chatVideoPlayActivity.subscription = new VideoPlayProgressTask(chatVideoPlayActivity), TimeUnit.MILLISECONDS);
     }
 }

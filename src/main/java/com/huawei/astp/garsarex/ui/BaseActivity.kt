@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.huawei.astp.garsarex.R
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
-import app.crypto.AppUtils
+import app.crypto.applyAppLocale
 import app.api.ScanCodeApi
 import app.holder.ChooseImageUtil
 import app.holder.GlobalRefs
@@ -84,7 +84,7 @@ open class BaseActivity : AppCompatActivity() {
                     errMsg.append("ok")
                 }
                 Activity.RESULT_CANCELED -> {
-                    errMsg.append("fail ${GlobalRefs.context.getHostContainer().hostActivity.getString(R.string.chooseContactCancel)}")
+                    errMsg.append("fail ${GlobalRefs.secondaryConfig.getHostContainer().hostActivity.getString(R.string.chooseContactCancel)}")
                 }
                 else -> {
                     errMsg.append("fail")
@@ -136,9 +136,9 @@ open class BaseActivity : AppCompatActivity() {
             // Whether fail or success is called depends solely on the result code, not on whether
             // a contact row was found.
             if (res.resultCode != Activity.RESULT_OK) {
-                GlobalRefs.callback.fail(data)
+                GlobalRefs.primaryConfig.fail(data)
             } else {
-                GlobalRefs.callback.success(data)
+                GlobalRefs.primaryConfig.success(data)
             }
         }
 
@@ -174,8 +174,8 @@ open class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The locale is applied to both the activity and the application context so that strings
         // resolved through either one match.
-        AppUtils.applyAppLocale(this)
-        AppUtils.applyAppLocale(applicationContext)
+        applyAppLocale(this)
+        applyAppLocale(applicationContext)
     }
 
     val takePicture = registerForActivityResult(

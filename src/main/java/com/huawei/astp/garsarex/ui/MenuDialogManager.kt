@@ -1,6 +1,11 @@
 package com.huawei.astp.garsarex.ui
 
+import album.preview.NavigationClickListener
+import com.huawei.astp.macle.ui.ClickDispatcher
+import com.huawei.astp.macle.ui.ClickDispatcher2
 import com.huawei.astp.macle.ui.MaBaseActivity
+import com.huawei.astp.macle.ui.TaskDispatcher2
+import album.preview.ActionClickListener2
 
 import android.app.Activity
 import android.app.Dialog
@@ -116,9 +121,7 @@ class MenuDialogManager(
             }
         }
         // Each showDialog() starts a new thread and a new query.
-        Thread {
-            InternalRequestUtil.instance.queryLatestVersion(this.appId, ratingCallback)
-        }.start()
+        Thread(TaskDispatcher2(this, ratingCallback, 0)).start()
     }
 
     /**
@@ -158,60 +161,15 @@ class MenuDialogManager(
         }
 
         // normal menu
-        dialog.findViewById<LinearLayout>(R.id.title_layout).setOnClickListener {
-            if (!settings.enableAccessToAppletDetail) {
-                return@setOnClickListener
-            }
-            val intent = Intent(activity, GarsarexMiniAppDetailActivity::class.java)
-            if (miniAppInfo != null) {
-                val bundle = Bundle().also {
-                    it.putParcelable("appInfo", miniAppInfo)
-                }
-                intent.putExtras(bundle)
-            }
-            intent.putExtra("activityClass", clazz)
-            // The first flag is forced to false and the other two are copied from settings.
-            intent.putExtra("menuDialogSettings", MenuDialogSettings(false, settings.showRefreshing, settings.showRating))
-            // The "menuItems" extra is absent when the list is empty, so the receiver must handle
-            // it missing.
-            if (menuItems.isNotEmpty()) {
-                intent.putExtra("menuItems", menuItems)
-            }
-            activity.startActivity(intent)
-            dialog.dismiss()
-        }
+        dialog.findViewById<LinearLayout>(R.id.title_layout).setOnClickListener(ActionClickRouter(this, 1))
         dialog.findViewById<TextView>(R.id.menu_title).text = appName
 
         dialog.findViewById<LinearLayout>(R.id.menu_reload).run {
             visibility = if (settings.showRefreshing) View.VISIBLE else View.GONE
-            setOnClickListener {
-                // Inside a MaBaseActivity, the mini program is reopened in place. Otherwise clazz
-                // is brought to the front with a "reload" flag.
-                if (activity is MaBaseActivity) {
-                    (activity as MaBaseActivity).run {
-                        frameLayout.removeAllViews()
-                        openMiniProgram()
-                    }
-                } else {
-                    val intent = Intent(activity, clazz)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-                    intent.putExtra("reload", true)
-                    activity.startActivity(intent)
-                }
-                dialog.dismiss()
-            }
+            setOnClickListener(ClickDispatcher(this@MenuDialogManager, 1))
         }
 
-        dialog.findViewById<LinearLayout>(R.id.menu_setting).setOnClickListener {
-            val intent = Intent(activity, AuthSettingActivity::class.java)
-            intent.putExtra("appId", this.appId)
-            intent.putExtra(
-                "appName", this.miniAppInfo?.appName ?: appName
-            )
-            intent.putExtra("activityName", clazz.name)
-            activity.startActivity(intent)
-            dialog.dismiss()
-        }
+        dialog.findViewById<LinearLayout>(R.id.menu_setting).setOnClickListener(ClickDispatcher2(this, 0))
 
         dialog.findViewById<LinearLayout>(R.id.menu_rating).run {
             visibility = if (settings.showRating) {
@@ -219,16 +177,7 @@ class MenuDialogManager(
             } else {
                 View.GONE
             }
-            setOnClickListener {
-                val intent = Intent(activity, RatingActivity::class.java)
-                intent.putExtra("appId", this@MenuDialogManager.appId)
-                intent.putExtra(
-                    "appName", this@MenuDialogManager.miniAppInfo?.appName ?: appName
-                )
-                intent.putExtra("appLogo", getAppLogo())
-                activity.startActivity(intent)
-                dialog.dismiss()
-            }
+            setOnClickListener(ActionClickListener2(this@MenuDialogManager, 1))
         }
 
         // custom menu item
@@ -238,23 +187,7 @@ class MenuDialogManager(
             menuView.findViewById<LinearLayout>(R.id.menu_custom_layout).run {
                 visibility = View.VISIBLE
                 addView(customItem)
-                customItem.setOnClickListener {
-                    dialog.dismiss()
-                    val gson =
-                        GsonBuilder().setExclusionStrategies(object : ExclusionStrategy {
-                            override fun shouldSkipField(f: FieldAttributes?): Boolean {
-                                return f?.getAnnotation(Expose::class.java) != null
-                            }
-
-                            override fun shouldSkipClass(clazz: Class<*>?): Boolean {
-                                return false
-                            }
-                        }).create()
-                    gson.toJson(miniAppInfo)
-                    val launcher = GarsarexLauncher.currentInstance
-                    item.menuId
-                    launcher.eventHandler.reload()
-                }
+                customItem.setOnClickListener(DispatchClickListener(this@MenuDialogManager, item, 0))
             }
         }
 
@@ -264,9 +197,7 @@ class MenuDialogManager(
         // Full-width sheet anchored to the bottom of the screen.
         dialogWindow?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog.setCanceledOnTouchOutside(true)
-        dialog.findViewById<Button>(R.id.toolbar_menu_cancel).setOnClickListener {
-            dialog.dismiss()
-        }
+        dialog.findViewById<Button>(R.id.toolbar_menu_cancel).setOnClickListener(NavigationClickListener(this, 1))
     }
 
     fun showDialog() {
@@ -274,5 +205,110 @@ class MenuDialogManager(
         // `!!` throws if the layout has no rating_score_text view.
         val ratingScoreView = dialog.findViewById<TextView>(R.id.rating_score_text)!!
         initRatingScore(ratingScoreView)
+    }
+
+    companion object {
+        /** The menu's title: the app's detail screen, when the settings allow it. */
+        @JvmStatic
+        fun onDetailClick(manager: MenuDialogManager, view: View) {
+            if (!manager.settings.enableAccessToAppletDetail) {
+                return
+            }
+            val intent = Intent(manager.activity, GarsarexMiniAppDetailActivity::class.java)
+            if (manager.miniAppInfo != null) {
+                val bundle = Bundle().also {
+                    it.putParcelable("appInfo", manager.miniAppInfo)
+                }
+                intent.putExtras(bundle)
+            }
+            intent.putExtra("activityClass", manager.clazz)
+            // The first flag is forced to false and the other two are copied from settings.
+            intent.putExtra("menuDialogSettings", MenuDialogSettings(false, manager.settings.showRefreshing, manager.settings.showRating))
+            // The "menuItems" extra is absent when the list is empty, so the receiver must handle
+            // it missing.
+            if (manager.menuItems.isNotEmpty()) {
+                intent.putExtra("menuItems", manager.menuItems)
+            }
+            manager.activity.startActivity(intent)
+            manager.dialog.dismiss()
+        }
+
+        /** The menu's rating item: the rating screen. */
+        @JvmStatic
+        fun onMenuClick(manager: MenuDialogManager, view: View) {
+            val intent = Intent(manager.activity, RatingActivity::class.java)
+            intent.putExtra("appId", manager.appId)
+            intent.putExtra(
+                "appName", manager.miniAppInfo?.appName ?: manager.appName
+            )
+            intent.putExtra("appLogo", manager.getAppLogo())
+            manager.activity.startActivity(intent)
+            manager.dialog.dismiss()
+        }
+
+        /** A custom menu item the host added. */
+        @JvmStatic
+        fun onCustomItemClick(manager: MenuDialogManager, item: GarsarexMenuItem, view: View) {
+            manager.dialog.dismiss()
+            val gson =
+                GsonBuilder().setExclusionStrategies(object : ExclusionStrategy {
+                    override fun shouldSkipField(f: FieldAttributes?): Boolean {
+                        return f?.getAnnotation(Expose::class.java) != null
+                    }
+
+                    override fun shouldSkipClass(clazz: Class<*>?): Boolean {
+                        return false
+                    }
+                }).create()
+            gson.toJson(manager.miniAppInfo)
+            val launcher = GarsarexLauncher.currentInstance
+            item.menuId
+            launcher.eventHandler.reload()
+        }
+
+        /** The menu's cancel button. */
+        @JvmStatic
+        fun onCloseClick(manager: MenuDialogManager, view: View) {
+            manager.dialog.dismiss()
+        }
+
+        /** The menu's reload item. */
+        @JvmStatic
+        fun onReloadClick(manager: MenuDialogManager, view: View) {
+            val activity = manager.activity
+            // Inside a MaBaseActivity, the mini program is reopened in place. Otherwise clazz
+            // is brought to the front with a "reload" flag.
+            if (activity is MaBaseActivity) {
+                activity.run {
+                    frameLayout.removeAllViews()
+                    openMiniProgram()
+                }
+            } else {
+                val intent = Intent(activity, manager.clazz)
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                intent.putExtra("reload", true)
+                activity.startActivity(intent)
+            }
+            manager.dialog.dismiss()
+        }
+
+        /** The menu's settings item: the app's permission settings screen. */
+        @JvmStatic
+        fun onSettingClick(manager: MenuDialogManager, view: View) {
+            val intent = Intent(manager.activity, AuthSettingActivity::class.java)
+            intent.putExtra("appId", manager.appId)
+            intent.putExtra(
+                "appName", manager.miniAppInfo?.appName ?: manager.appName
+            )
+            intent.putExtra("activityName", manager.clazz.name)
+            manager.activity.startActivity(intent)
+            manager.dialog.dismiss()
+        }
+
+        /** Each showDialog() starts a new thread that runs this query. */
+        @JvmStatic
+        fun fetchRatingScore(manager: MenuDialogManager, callback: StringCallback) {
+            InternalRequestUtil.queryLatestVersion(manager.appId, callback)
+        }
     }
 }
