@@ -15,12 +15,15 @@ import com.huawei.kbz.chat.contact.ChatNickNameSetActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 
 import dialog.ConfirmDialogListener;
+import com.huawei.digitalpayment.topup.adapter.DataPackageGroupAdapter;
 
 /**
  * One adapter for several listener interfaces: b is the target, a the case number, one case per
- * use.
+ * use. Case 0 is DataPackFragment's package-selection listener (a marker; the package click
+ * listener reads the fragment from b).
  */
-public final class c_2 implements OnItemClickListener, ConfirmDialogListener, View.OnClickListener {
+public final class c_2 implements OnItemClickListener, ConfirmDialogListener, View.OnClickListener,
+        DataPackageGroupAdapter.OnPackageSelectListener {
     public final int a;
     public final Object b;
 
