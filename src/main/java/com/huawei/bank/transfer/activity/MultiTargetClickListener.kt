@@ -104,9 +104,9 @@ class MultiTargetClickListener(
                 // Type "01" identifiers are phone numbers sent with the 251 country code
                 map["identifier"] =
                     if ("01" == (activity.binding as ActivityFinanceRepaymentBinding).accountTypeView.text)
-                        "251" + PhoneNumbers.stripPrefix(activity.receivingInput.text.toString())
+                        "251" + PhoneNumbers.removeLeadingZeros(activity.receivingInput.text.toString())
                     else activity.receivingInput.text.toString()
-                // If stripPrefix returns "912345678", the identifier above becomes "251912345678".
+                // If removeLeadingZeros returns "912345678", the identifier above becomes "251912345678".
                 // Other identifier types are sent exactly as typed.
                 map["contractNo"] = (activity.binding as ActivityFinanceRepaymentBinding).amountView.text
                 val viewModel = activity.viewModel
