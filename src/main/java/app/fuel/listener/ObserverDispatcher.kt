@@ -164,7 +164,7 @@ class ObserverDispatcher(val target: Any, val action: Int) : Observer<Any?> {
                     // Set this bank code's flag to true in the shared cache
                     val cache = LoadingFlagCache.instance
                     val bankCode = act.bankCode
-                    val flags = cache.flags
+                    val flags = cache.loadingFlags
                     // A missing entry is created as false and then set to true, so observers of
                     // that bank code always end up reading true. Existing entries are overwritten
                     // with true.

@@ -11,7 +11,7 @@ import app.common2.PhoneNumbers;
 /**
  * On success, writes the normalised form of the received phone number into the phone input.
  */
-public final class AddBlackOrFavorPhoneCallback implements RequestCallback {
+public final class AddBlackOrFavorPhoneCallback implements RequestCallback<String> {
     public final AddBlackOrFavorActivity activity;
 
     public AddBlackOrFavorPhoneCallback(AddBlackOrFavorActivity activity) {
@@ -31,11 +31,11 @@ public final class AddBlackOrFavorPhoneCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object o) {
+    public final void onLoading(String o) {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(String o) {
         // The success payload must be a String, or this cast throws ClassCastException.
         String phoneNumber = (String) o;
         AddBlackOrFavorActivity addBlackOrFavorActivity = this.activity;

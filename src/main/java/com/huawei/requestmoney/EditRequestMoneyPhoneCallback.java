@@ -12,7 +12,7 @@ import app.common2.PhoneNumbers;
  * On success, writes the normalised form of the received phone number into the edit screen's phone
  * input.
  */
-public final class EditRequestMoneyPhoneCallback implements RequestCallback {
+public final class EditRequestMoneyPhoneCallback implements RequestCallback<String> {
     public final EditRequestMoneyActivity activity;
 
     public EditRequestMoneyPhoneCallback(EditRequestMoneyActivity activity) {
@@ -32,11 +32,11 @@ public final class EditRequestMoneyPhoneCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object o) {
+    public final void onLoading(String o) {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(String o) {
         // The success payload must be a String, or this cast throws ClassCastException.
         String phoneNumber = (String) o;
         EditRequestMoneyActivity editRequestMoneyActivity = this.activity;

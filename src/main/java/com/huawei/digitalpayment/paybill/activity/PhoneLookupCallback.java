@@ -26,7 +26,7 @@ import toast.ToastUtils2;
  * Handles a phone lookup result. It fills the phone field and records the contact in the pay-bill
  * history.
  */
-public final class PhoneLookupCallback implements RequestCallback {
+public final class PhoneLookupCallback implements RequestCallback<JSONObject> {
     public final PayBillActivity activity;
 
     public PhoneLookupCallback(PayBillActivity activity) {
@@ -34,10 +34,10 @@ public final class PhoneLookupCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object o) {}
+    public final void onLoading(JSONObject o) {}
 
     @Override
-    public final void onSuccess(@NonNull Object f) {
+    public final void onSuccess(@NonNull JSONObject f) {
         final JSONObject result = (JSONObject) f;
         PayBillActivity activity = this.activity;
         // optString gives "" for a missing key, so absent fields reach the setters as empty

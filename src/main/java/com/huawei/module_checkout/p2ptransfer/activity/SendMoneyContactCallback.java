@@ -7,7 +7,7 @@ import request.RequestCallback;
 /**
  * Receives the phone number picked from the contacts and puts it into the send-money input.
  */
-public final class SendMoneyContactCallback implements RequestCallback {
+public final class SendMoneyContactCallback implements RequestCallback<String> {
     public final SendMoneyInputPhoneActivity activity;
 
     public SendMoneyContactCallback(SendMoneyInputPhoneActivity activity) {
@@ -23,11 +23,11 @@ public final class SendMoneyContactCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object o) {
+    public final void onLoading(String o) {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(String o) {
         activity.selectPhoneNumber((String) o);
     }
 }
