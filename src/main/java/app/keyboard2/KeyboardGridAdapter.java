@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.view.m_2;
 import androidx.navigation.ui.d_2;
 
-import com.huawei.astp.garsarex.ui.u_2;
+import com.huawei.astp.macle.ui.ClickDispatcher2;
 import com.huawei.digitalpayment.customer.baselib.R;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class KeyboardGridAdapter extends BaseAdapter {
         // Listeners are attached to every cell. Views later hidden with setVisibility(8), which is
         // View.GONE, are not shown for tapping.
         keyText.setOnClickListener(new d_2(this, name, 1));
-        relativeLayout.setOnClickListener(new u_2(this, 8));
+        relativeLayout.setOnClickListener(new ClickDispatcher2(this, 8));
         relativeLayout.setOnLongClickListener(new m_2(this, 1));
         // Position 9 shows only the blank view. Position 11 shows only the delete area. Every
         // other position shows its label and hides both.

@@ -27,13 +27,13 @@ class EventRunnable(
             0 -> {
                 val surfaceProvider: Preview.SurfaceProvider = first as Preview.SurfaceProvider
                 val request: SurfaceRequest = second as SurfaceRequest
-                Preview.b(surfaceProvider, request)
+                surfaceProvider.onSurfaceRequested(request)
             }
 
             1 -> {
                 val recorder: Recorder = first as Recorder
                 val request: SurfaceRequest = second as SurfaceRequest
-                Recorder.k(recorder, request)
+                recorder.onSurfaceRequested(request)
             }
 
             2 -> {
