@@ -43,7 +43,7 @@ object ChooseImageHandler: ApiHandler {
     fun reportFailure(errMsg: String) = JSONObject().put(
         "errMsg",
         "chooseImage: ${
-            context.garsarexGui.getHostActivity().getString(
+            context.hostContainer.getHostActivity().getString(
                 com.huawei.astp.garsarex.R.string.executeFailed
             )
         }, $errMsg"
@@ -54,7 +54,7 @@ object ChooseImageHandler: ApiHandler {
         JSONObject().put(
             "errMsg",
             "chooseImage:${
-                context.garsarexGui.getHostActivity()
+                context.hostContainer.getHostActivity()
                     .getString(com.huawei.astp.garsarex.R.string.executeSuccess)
             }"
         ).apply {
@@ -69,7 +69,7 @@ object ChooseImageHandler: ApiHandler {
      */
     override fun execute(context: ApiContext, params: JSONObject, callback: ResultCallback) {
         val failure = JSONObject()
-        val activity = context.garsarexGui.hostActivity
+        val activity = context.hostContainer.hostActivity
         val appLauncher = ValueCache.cache[activity.javaClass.name]
         if (appLauncher == null) {
             callback.fail(failure.put("errMsg", "chooseImage: ${activity.getString(com.huawei.astp.garsarex.R.string.executeFailed)}"))
@@ -88,7 +88,7 @@ object ChooseImageHandler: ApiHandler {
         else JSONArray().put("camera").put("album")
         jsCallback = callback
 
-        val hostActivity = context.garsarexGui.hostActivity
+        val hostActivity = context.hostContainer.hostActivity
         val chooseImageDialog = Dialog(hostActivity, com.huawei.astp.garsarex.R.style.GarsarexDialogTheme)
         chooseImageDialog.setContentView(View.inflate(hostActivity, R.layout.choose_image_dialog, null))
         val dialogWindow = chooseImageDialog.window
@@ -124,7 +124,7 @@ object ChooseImageHandler: ApiHandler {
             if (PermissionUtil.hasCachedPermissions(hostActivity, cameraPermissions)) {
                 ChooseImageUtil.launchCamera(hostActivity)
             } else {
-                context.runtime.permissionManager.requestPermissions(hostActivity, cameraPermissions,
+                context.webView.eventHandler.requestPermissions(hostActivity, cameraPermissions,
                     CameraPermissionCallback(hostActivity))
             }
         }
@@ -134,7 +134,7 @@ object ChooseImageHandler: ApiHandler {
         }
     }
 
-    object DirectImagesCallback: FinanceTextUtil {
+    object DirectImagesCallback: ApiCallback {
         override fun success(fileList: ArrayList<Uri>, context: Activity) {
             // takeResults gives index 0 as the paths array and index 1 as the file objects array.
             ChooseImageUtil.takeResults().let { reportSuccess(it[0], it[1]) }
@@ -142,7 +142,7 @@ object ChooseImageHandler: ApiHandler {
         override fun fail(errMsg: String) = reportFailure(errMsg)
     }
 
-    object PickedImagesCallback: FinanceTextUtil {
+    object PickedImagesCallback: ApiCallback {
         /**
          * Every picked Uri must be copied to a temp file. Document URIs are looked up by media ID
          * in the external images store.

@@ -449,7 +449,7 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
         smileMessages.put(message.getMasterId(), messageList);
         String chatInfoId = ownerChatInfoId;
         long masterId = message.getMasterId();
-        LinkedHashMap<Long, List<CYSmileMessage>> storedMessages = SmileMessageStore.getSmileMessages(chatInfoId);
+        LinkedHashMap<Long, List<CYSmileMessage>> storedMessages = SmileMessageStore.loadSmileMessages(chatInfoId);
         if (storedMessages == null) {
             storedMessages = new LinkedHashMap<>();
         }
