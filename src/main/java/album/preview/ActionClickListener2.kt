@@ -50,7 +50,7 @@ import java.util.Locale
  */
 class ActionClickListener2(val target: Any, val kind: Int) :
     View.OnClickListener {
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (kind) {
             0 -> {
                 val panel = target as PreviewPanel
@@ -244,7 +244,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                                     s
                                 )
                             ) {
-                                val initFlag = AppUtils.initFlag
+                                val initFlag = AppUtils.DEFAULT_INDEX
                                 ToastUtils.show(
                                     1,
                                     String.format(
@@ -266,13 +266,13 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                 // The current user goes in first, ahead of the selected contacts.
                 val cygroupMember = com.belrebex.chat.CYGroupMember()
                 cygroupMember.setUid(
-                    SharedPreferencesHelper.get(
+                    SharedPreferencesHelper.getValue(
                         "",
                         "openId"
                     ) as String
                 )
                 cygroupMember.setName(
-                    SharedPreferencesHelper.get(
+                    SharedPreferencesHelper.getValue(
                         "",
                         "CHAT_USER_NAME"
                     ) as String
@@ -312,7 +312,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                 if (!File(str).exists()) {
                     i = R.string.waiting_for_downloading
                 } else {
-                    val saveVideoToAlbum = VideoUtil.saveVideoToAlbum(activity6, str)
+                    val saveVideoToAlbum = VideoUtil.saveVideoToAlbum2(activity6, str)
                     if (!saveVideoToAlbum) {
                         return
                     }
@@ -344,7 +344,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                 // therefore switches between the two orders and never re-sorts.
                 Collections.reverse(searchResultAdapter2.items)
                 searchResultAdapter2.notifyDataSetChanged()
-                val initFlag = AppUtils.initFlag
+                val initFlag = AppUtils.DEFAULT_INDEX
                 // Anything other than the positive-order label counts as negative, so the next
                 // state is always positive.
                 if (TextUtils.equals(

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.huawei.bank.link.BankAccountDetailActivity;
 import com.huawei.bank.link.BankAccountListActivity;
+import com.huawei.digitalpayment.topup.adapter.DataPackageGroupAdapter;
 import com.huawei.digitalpayment.customer.httplib.response.BankCardsResp;
 import com.huawei.kbz.chat.contact.ChatNickNameSetActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
@@ -18,9 +19,10 @@ import dialog.ConfirmDialogListener;
 
 /**
  * One adapter for several listener interfaces: b is the target, a the case number, one case per
- * use.
+ * use. Case 0 only carries its DataPackFragment (b), which the package row's click reads.
  */
-public final class c_2 implements OnItemClickListener, ConfirmDialogListener, View.OnClickListener {
+public final class c_2 implements OnItemClickListener, ConfirmDialogListener, View.OnClickListener,
+        DataPackageGroupAdapter.OnPackageSelectListener {
     public final int a;
     public final Object b;
 

@@ -1,5 +1,7 @@
 package androidx.camera.core.impl;
 
+import app.stats.StatsReporter;
+
 import chat.message2.MessageDispatcher;
 
 import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity;
@@ -29,6 +31,10 @@ public final class r_2 implements Runnable {
     @SuppressWarnings("unchecked")
     public void run() {
         switch (caseNo) {
+            case 2:
+                // GarsarexLauncher: the first log report, on the thread it starts
+                ((StatsReporter) target).report();
+                return;
             case 3: {
                 // CodeOfLoginActivity: once the page is laid out, the code field takes the focus
                 // and its keypad opens.
