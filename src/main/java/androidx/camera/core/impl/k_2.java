@@ -1,6 +1,7 @@
 package androidx.camera.core.impl;
 
 import com.huawei.bank.link.BankAccountDetailActivity;
+import com.huawei.ethiopia.finance.market.fragment.ValroVexCategoryFragment;
 
 /**
  * The app's shrunk deferred task: constructor (target, case number), one case per use.
@@ -25,6 +26,11 @@ public final class k_2 implements Runnable {
                 activity.binding2.clWithdraw.setClickable(true);
                 return;
             }
+            case 6:
+                // ValroVexCategoryFragment's loading view: retry asks for the market state again,
+                // whose answer the fragment observes (as the loan category page's retry does)
+                ((ValroVexCategoryFragment) target).productModel.queryLoanInfo();
+                return;
             default:
                 throw new IllegalStateException("case " + caseNo);
         }
