@@ -1,6 +1,7 @@
 package androidx.camera.core.impl;
 
 import app.stats.StatsReporter;
+
 import chat.message2.MessageDispatcher;
 
 import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity;
@@ -31,8 +32,7 @@ public final class r_2 implements Runnable {
     public void run() {
         switch (caseNo) {
             case 2:
-                // GarsarexLauncher.init: log files left from the last run are uploaded on this
-                // thread
+                // GarsarexLauncher: the first log report, on the thread it starts
                 ((StatsReporter) target).report();
                 return;
             case 3: {
