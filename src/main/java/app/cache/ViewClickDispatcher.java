@@ -40,7 +40,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 AlbumActivity activity = listener.activity;
 
                 // Open the preview of the clicked item
-                activity.getPreviewer().preview(activity.currentFolder.items, item, false);
+                activity.getPreviewHelper().showPreview(activity.currentFolder.items, item, false);
                 break;
             }
 
