@@ -47,7 +47,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 if (AlbumSelector.toggleSelection(item)) {
                     adapter.selectedItem = holder.item;
                     AlbumItemCallback listener = (AlbumItemCallback) adapter.listener;
-                    listener.activity.onSelectionChanged();
+                    listener.activity.refreshList();
                 } else {
                     adapter.selectedItem = null;
                 }
