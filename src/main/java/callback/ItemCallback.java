@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * The album's listener: the picker's data and pick callbacks reach the screen through it.
+ * A listener type that app.listeners.CallbackAdapter carries; it declares no calls of its own.
  */
 public interface ItemCallback {
 }
