@@ -32,7 +32,7 @@ import app.launch.AppLauncher;
 import miniapp.MiniAppCallback;
 import miniapp.MiniAppManager;
 import app.voice.ActivityRegistry;
-import registry.AppInstanceCache;
+import app.voice.ValueCache;
 import router.ARouterConfig;
 
 import java.io.File;
@@ -187,14 +187,14 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
         AppIdEncoder encoder = AppIdEncoder.instance;
 
         boolean isAppExist;
-        if (encoder.isInstalled(mappId)) {
-            String installedVersion = encoder.getInstalledVersion(mappId);
+        if (encoder.isDownloaded(mappId)) {
+            String installedVersion = encoder.encode(mappId);
             AppLauncher launcher = null;
             if (installedVersion != null) {
                 // 优先使用已缓存的实例
                 Class<?> activityClass = ActivityRegistry.findActivityClass(mappId);
                 if (activityClass != null) {
-                    launcher = (AppLauncher) AppInstanceCache.instances.get(activityClass.getName());
+                    launcher = (AppLauncher) ValueCache.cache.get(activityClass.getName());
                 }
                 if (launcher == null) {
                     launcher = new AppLauncher(mappId, installedVersion, "TODO", false, "TODO", "", "", "");
