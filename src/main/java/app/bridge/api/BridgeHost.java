@@ -30,6 +30,9 @@ public interface BridgeHost extends EventListener {
 
     ServiceStatus onDownloadAndUnzip(String url, String saveDir);
 
+    /** Copies the framework package bundled at url into saveDir. */
+    void importFramework(String url, String saveDir);
+
     void openPage(AppLauncher launcher, String path, SubPackageDownloadCallback callback);
 
     void pause();
@@ -51,6 +54,11 @@ public interface BridgeHost extends EventListener {
     String getCurrentUrl();
 
     String getAppId();
+
+    /** The host's instance id, which launchers fold into an app's start id; null when it has none. */
+    default String getInstanceId() {
+        return null;
+    }
 
     String getLanguage();
 

@@ -21,8 +21,8 @@ public final class FrameworkCopyTask implements Runnable {
             case 0:
                 PreloadFileStore preload = AppIdEncoder.instance.getPreloadFileStore();
                 GarsarexSession import_internal_access = AppManager.getCurrentInstance();
-                String path = ((FilePath) preload).getPath2();
-                import_internal_access.eventHandler.importFramework("file:///android_asset/framework.zip", path);
+                String path = ((FilePath) preload).getPath();
+                import_internal_access.getEventHandler().importFramework("file:///android_asset/framework.zip", path);
                 break;
             default:
                 break;
