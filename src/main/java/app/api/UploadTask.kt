@@ -80,7 +80,7 @@ class UploadTask(
         try {
             val urlObj = URL(requestUrl)
             val connection = urlObj.openConnection() as HttpURLConnection
-            RequestUtil.setupMultipartConnection(connection, boundary, headers, timeout)
+            RequestUtil.configureUploadConnection(connection, boundary, headers, timeout)
             
             val out = DataOutputStream(connection.outputStream)
             // build text data
@@ -107,7 +107,7 @@ class UploadTask(
                 out.write(sb.toString().toByteArray(Charsets.UTF_8))
                 
                 // write file data
-                RequestUtil.writeMultipartFiles(boundary, sessionId, files, out)
+                RequestUtil.writeUploadFiles(boundary, sessionId, files, out)
                 
                 // write closer
                 out.write("\r\n--$boundary--\r\n".toByteArray(Charsets.UTF_8))
