@@ -43,7 +43,7 @@ import com.belrebex.chat.CYClient
 import com.belrebex.chat.CYGroupMember
 import app.saving.ui.SavingListener
 import app.home.callbacks.ClickRefreshDelegate
-import events.EventDispatcher
+import events.EventCenter
 import app.common2.TextFormatter
 import java.util.ArrayList
 import java.util.HashMap
@@ -246,7 +246,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // The selection is cleared before the callback is posted, so receivers see no
                 // selected state. The popup closes only after posting.
                 callback.selectedState = null
-                EventDispatcher.getInstance().post(callback)
+                EventCenter.getInstance().post(callback)
                 view.dismiss()
             }
             19 -> {

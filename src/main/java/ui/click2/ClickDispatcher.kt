@@ -40,7 +40,7 @@ import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity
 import com.huawei.push.notification.NotificationActivity
 import com.huawei.qrcode.scan.fragment.ScanFragment
 import deposit.AmountPopDismissListener
-import events.EventDispatcher
+import events.EventCenter
 import flashlight.OpenFlashlightTask
 import location.LocationHelper
 import location.LocationProvider
@@ -201,7 +201,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 // The popup's own callback object is changed and posted. With nothing selected it
                 // carries an empty list.
                 popupCallback.serviceKeys = value
-                EventDispatcher.getInstance().post(popupCallback)
+                EventCenter.getInstance().post(popupCallback)
                 x.dismiss()
             }
             // 16: NotificationActivity

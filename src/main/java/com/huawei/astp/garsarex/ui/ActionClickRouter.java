@@ -154,7 +154,7 @@ public final class ActionClickRouter implements View.OnClickListener {
                     fragment.addressInfo.setLatLng(newLatLng);
                     // The address is posted before the host activity finishes, so listeners get it
                     // while this screen is still alive.
-                    event.EventDispatcher.getInstance().post(fragment.addressInfo);
+                    events.EventCenter.getInstance().post(fragment.addressInfo);
                     fragment.requireActivity().finish();
                 } else {
                     ToastUtils2.show(1, fragment.getString(com.huawei.ethiopia.maplib.R.string.maplib_please_choose_location));

@@ -36,7 +36,7 @@ import com.blankj.utilcode.util.SPUtils;
 
 import scope.AppScopeViewModel;
 
-import events.EventDispatcher;
+import events.EventCenter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -308,10 +308,10 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
                 notifyMessageChanged(uiMessage);
                 if (errCode == 701) {
                     // The system notice is stamped 100 ms after the failed message.
-                    EventDispatcher.getInstance().post(new SystemMessageEvent(ResourceText.getStringRes(R.string.customer_chat_closed), uiMessage.getMessage().getMessageTime() + 100));
+                    EventCenter.getInstance().post(new SystemMessageEvent(ResourceText.getStringRes(R.string.customer_chat_closed), uiMessage.getMessage().getMessageTime() + 100));
                 }
                 if (errCode == 704) {
-                    EventDispatcher.getInstance().post(new SystemMessageEvent(ResourceText.getStringRes(R.string.sensitive_word_error), uiMessage.getMessage().getMessageTime() + 100));
+                    EventCenter.getInstance().post(new SystemMessageEvent(ResourceText.getStringRes(R.string.sensitive_word_error), uiMessage.getMessage().getMessageTime() + 100));
                 }
             }
 
