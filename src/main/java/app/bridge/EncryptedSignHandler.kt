@@ -33,7 +33,7 @@ class EncryptedSignHandler : ApiHandler {
     Collections.sort(longList)
     val heap = ArrayList<String>()
     longList
-      .filter { !TextUtils.isEmpty(it) && !TextUtils.isEmpty(dataOpt.optString(it)) && TextUtils.equals(dataOpt.optString(it).toLowerCase(Locale.ENGLISH), "null").not() }
+      .filter { !TextUtils.isEmpty(it) && !TextUtils.isEmpty(dataOpt.optString(it)) && TextUtils.equals(dataOpt.optString(it).lowercase(Locale.ENGLISH), "null").not() }
       .map { String.format("%s=%s", it, dataOpt.optString(it)) }
       .forEach { heap.add(it) }
 

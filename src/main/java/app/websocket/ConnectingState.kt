@@ -49,7 +49,7 @@ class ConnectingState : WebSocketState {
                 }
                 // Connect errors return the machine to idle before the engine is notified, unlike
                 // the closing state, which leaves the state as is.
-                stateMachine.changeState(WebSocketStateMachine.idleState)
+                stateMachine.changeState(WebSocketStateMachine.initState)
                 WebSocketStateHelper.onError(this, errMsg, stateMachine)
             }
 
@@ -63,7 +63,7 @@ class ConnectingState : WebSocketState {
                         CallbackRunnable(previousState, "client connect success", 0)
                     )
                 }
-                stateMachine.changeState(WebSocketStateMachine.closedState)
+                stateMachine.changeState(WebSocketStateMachine.openState)
                 // The engine receives {"header": {"status", "message"}} as ON_SOCKET_OPEN through
                 // DispatchRunnable index 0.
                 val response = JSONObject()

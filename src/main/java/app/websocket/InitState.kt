@@ -110,11 +110,11 @@ class InitState : WebSocketState {
                 // tcpNoDelay true disables Nagle's algorithm.
                 client.tcpNoDelay = nagle
 
-                // Registration and the switch to open happen before connect. A thrown connect
+                // Registration and the switch to connecting happen before connect. A thrown connect
                 // leaves both in place and only replies fail.
                 try {
                     engine.cacheManager.clients["global_client"] = client
-                    stateMachine.changeState(WebSocketStateMachine.openState)
+                    stateMachine.changeState(WebSocketStateMachine.connectingState)
 
                     GarsarexLauncher.currentInstance.eventHandler.pause()
 

@@ -18,11 +18,12 @@ import org.json.JSONObject
 class WebSocketOpenState : WebSocketState {
     private val Name = "WebSocketOpenState"
     var pendingCloseCallback: ResultCallback? = null
-    override fun getName(): String {
-        return Name
-    }
+    override val name: String
+        get() {
+            return Name
+        }
 
-    override fun handleEvent(event: WebSocketStateEvent, params: HashMap<String, Any>) {
+    override fun handleEvent(event: WebSocketStateEvent, params: HashMap<String, Any?>) {
         // A missing or mistyped entry in params throws from these casts; nothing in this method
         // catches it, apart from the send and close cases.
         val stateMachine = params["machine"] as WebSocketStateMachine

@@ -52,7 +52,7 @@ interface WebSocketState {
                 }
                 client.closeLatch.await()
                 engine.cacheManager.clients.remove("global_client")
-                client.callback.changeState(WebSocketStateMachine.idleState)
+                client.callback.changeState(WebSocketStateMachine.initState)
                 Unit
             } catch (e: Exception) {
                 Log.e(state.name, "exception occurred, when close exist client")
@@ -75,7 +75,7 @@ interface WebSocketState {
                     MainThreadTask(previousState, "client close success", 3)
                 )
             }
-            stateMachine.changeState(WebSocketStateMachine.idleState)
+            stateMachine.changeState(WebSocketStateMachine.initState)
             val engine = stateMachine.engine
             engine.cacheManager.clients.remove("global_client")
             // Close details reach the engine on the main thread as {"code", "reason", "remote"}.

@@ -21,7 +21,7 @@ class WebSocketManager(val engine: MiniAppLauncher) {
                 val client = clients["global_client"]
                 if (client != null) {
                     Log.e("MaWebSocketManager", "client has existed. close first.")
-                    val map = HashMap<String, Any>()
+                    val map = HashMap<String, Any?>()
                     map["client"] = client
                     // The forced close is expected to remove "global_client" from clients. The
                     // check below relies on that before opening a new connection.
@@ -36,7 +36,7 @@ class WebSocketManager(val engine: MiniAppLauncher) {
                 // Each connection gets a fresh machine starting in the init state. Nothing in this
                 // method adds the client to clients.
                 val stateMachine = WebSocketStateMachine(engine)
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["params"] = inputParams
                 map["callback"] = callback
                 stateMachine.dispatchEvent(WebSocketStateEvent.INIT, map)
@@ -56,7 +56,7 @@ class WebSocketManager(val engine: MiniAppLauncher) {
                     return
                 }
 
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["params"] = inputParams
                 map["callback"] = callback
                 map["client"] = client
@@ -71,7 +71,7 @@ class WebSocketManager(val engine: MiniAppLauncher) {
                     callback.fail(JSONObject().put("errMsg", "client not exist"))
                     return
                 }
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["client"] = client
                 map["inputParams"] = inputParams
                 map["callback"] = callback

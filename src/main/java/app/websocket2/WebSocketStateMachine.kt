@@ -29,8 +29,8 @@ class WebSocketStateMachine(val engine: MiniAppLauncher) {
         previousState = currentState
     }
 
-    fun dispatchEvent(event: WebSocketStateEvent, data: HashMap<String, Any>) {
-        Log.d(currentState.getName(), "handle event: ${event.name}")
+    fun dispatchEvent(event: WebSocketStateEvent, data: HashMap<String, Any?>) {
+        Log.d(currentState.name, "handle event: ${event.name}")
         // The handling state finds this machine under "machine" in the map. Any entry the caller
         // put under that key is overwritten.
         data["machine"] = this
