@@ -1,5 +1,6 @@
 package app.websocket
 
+import app.websocket.WebSocketState.WebSocketStateHelper
 import android.os.Handler
 import android.os.Looper
 import androidx.camera.core.k1_2

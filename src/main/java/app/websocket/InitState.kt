@@ -1,5 +1,6 @@
 package app.websocket
 
+import app.websocket.WebSocketState.WebSocketStateHelper
 import android.util.Log
 import androidx.camera.core.k1_2
 import app.bridge.api.ResultCallback
