@@ -1,8 +1,8 @@
 package com.huawei.astp.garsarex.model
 
 /**
- * One mini-app performance event, collected per app until its home page has rendered and then
- * handed to the host as JSON.
+ * One launch event of a mini app (its name and time), collected until the home page has rendered
+ * and then sent as JSON.
  */
 data class ReportEvent(
     val eventName: String?,
