@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import hh.Mapper
+import hh.f_2
 import app.garsarex.db.InsertKeyWordTask
 import app.route.RouteUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -29,7 +29,7 @@ import com.huawei.payment.mvvm.DataBindingAdapter
  */
 class MultiTargetListener(private val target: Any, private val kind: Int) :
     ActivityResultCallback<Any>,
-    Mapper, FolderAdapter.FolderCallback, DataBindingAdapter.StringCallback<Any> {
+    f_2, FolderAdapter.FolderCallback, DataBindingAdapter.StringCallback<Any> {
 
 
     /**
