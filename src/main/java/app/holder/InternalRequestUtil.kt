@@ -77,7 +77,7 @@ object InternalRequestUtil {
     /**
      * Builds the request headers; bit 2 of [headerFxs] adds the access token.
      */
-    private fun buildHeaders(headerFxs: Int): JSONObject {
+    fun buildHeaders(headerFxs: Int = 3): JSONObject {
         // Only bit 2 is read, so 3 (0b11) gives true and 1 gives false.
         val admin = (headerFxs and 2) != 0
 

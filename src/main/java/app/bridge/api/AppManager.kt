@@ -24,6 +24,10 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object AppManager {
+  /** The running SDK session (GarsarexLauncher.init sets it). */
+  @JvmStatic
+  fun getCurrentInstance(): GarsarexSession = GarsarexLauncher.currentInstance
+
   @JvmStatic
   fun invokeOnScope(currentActivity: Activity, sender: Callback2, scope: String) {
     try {

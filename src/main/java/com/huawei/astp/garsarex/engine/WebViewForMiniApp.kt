@@ -36,6 +36,7 @@ import java.net.URLConnection
 import java.util.concurrent.FutureTask
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import kotlin.jvm.internal.Ref
 
 class WebViewForMiniApp(context: Context, pagePath: String) : WebView(context), MiniAppWebView {
     val path: String = pagePath
@@ -85,7 +86,7 @@ class WebViewForMiniApp(context: Context, pagePath: String) : WebView(context), 
         if (Looper.getMainLooper() == Looper.myLooper()) {
             task.run()
         } else {
-            MainThreadHolder.handler.post(task)
+            MainThreadHolder.mainHandler.post(task)
         }
     }
 
@@ -228,12 +229,10 @@ class WebViewForMiniApp(context: Context, pagePath: String) : WebView(context), 
             defaultValue: String,
             result: JsPromptResult
         ): Boolean {
-            var resultStr = ""
+            val resultStr = Ref.ObjectRef<String?>()
             // The sync API runs on its own thread while this one waits up to 5 seconds. On timeout
             // or any other exception the task is cancelled and the prompt gets an empty string.
-            val task = FutureTask(SyncApiTask(message) {
-                resultStr = it
-            })
+            val task = FutureTask(SyncApiTask(resultStr, message))
             try {
                 val thread = Thread(task)
                 thread.start()
@@ -245,7 +244,7 @@ class WebViewForMiniApp(context: Context, pagePath: String) : WebView(context), 
                 Log.e("GarsarexSyncHandler", "exception occurred")
                 task.cancel(true)
             }
-            result.confirm(resultStr)
+            result.confirm(resultStr.element ?: "")
             // Returning true stops the default prompt dialog.
             return true
         }

@@ -35,12 +35,12 @@ class XunMengPage(
             in videoApis -> viewNative.handleVideo(callback, apiKey, param)
             in cameraApis -> viewNative.handleCamera(callback, apiKey, param)
             in storageApis -> viewNative.engine.engineContext.handleStorage(callback, apiKey, param)
-            in documentApis -> viewNative.engine.appInfo.handleDocument(
+            in documentApis -> viewNative.engine.appInfo.handleFileApi(
                 viewNative.gui, api, param, callback
             )
 
             in voiceApis -> viewNative.engine.storage.handleVoice(viewNative.gui, api, param, callback)
-            else -> viewNative.engine.apiRegistry.handleApi(viewNative.gui, apiKey, param, callback)
+            else -> viewNative.engine.apiRegistry.dispatch(viewNative.gui, apiKey, param, callback)
         }
     }
 

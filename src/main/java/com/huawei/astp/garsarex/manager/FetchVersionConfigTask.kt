@@ -10,7 +10,7 @@ class FetchVersionConfigTask(val mappId: String, val mappVersion: String) : () -
     override fun invoke() {
         val stringCallback = VersionConfigCallback(mappId, mappVersion)
         // Throws NullPointerException when the host config has no server URL.
-        val requestUrl = AppManager.getCurrentInstance().hostConfig.serverUrl!! +
+        val requestUrl = AppManager.getCurrentInstance().config.getServerUrl()!! +
                 "/garsarex-cloud/api/app/version-management/v1/getVersionConfig"
         val params = JSONObject()
         params.put("mappId", mappId)

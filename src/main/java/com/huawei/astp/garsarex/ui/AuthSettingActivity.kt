@@ -68,8 +68,8 @@ class AuthSettingActivity : BaseActivity() {
     private fun readPermissionAuth(): List<ScopeAuthItem> {
 
         // Reads <app path>/file/app-auth.json for the current appId.
-        val scopeAuthPath = (AppIdEncoder.getAppPath(appId) as FilePath).resolve2("file")
-        val miniAppConfigFile = scopeAuthPath.resolve2("app-auth.json").toFile()
+        val scopeAuthPath = AppIdEncoder.rootDir().resolve(appId).resolve("file")
+        val miniAppConfigFile = scopeAuthPath.resolve("app-auth.json").toFile()
         if(!miniAppConfigFile.exists()) {
             return emptyList()
         }

@@ -90,7 +90,7 @@ class MaCoverImageManager(private val context: Context, private val rootView: Vi
 
         if (imgFrom == IMAGETYPE_MAFILE) {
             //check file exists
-            val launcher = ValueCache.getCache()[context.javaClass.name] as AppLauncher? ?: return
+            val launcher = ValueCache.cache[context.javaClass.name] as AppLauncher? ?: return
             val appInfo  = launcher.engine!!.appInfo
             var realfilePath = if (src.startsWith("mafile://tmp_")) {
                 src.substring(9)
@@ -127,7 +127,7 @@ class MaCoverImageManager(private val context: Context, private val rootView: Vi
         var requestBuilder = if (imgFrom == IMAGETYPE_HTTP) {
             Glide.with(context).load(src)
         } else {
-            val launcher = ValueCache.getCache()[context.javaClass.name] as AppLauncher?
+            val launcher = ValueCache.cache[context.javaClass.name] as AppLauncher?
             val imgPath = launcher?.engine?.appInfo?.resolvePath(src, "")
             Glide.with(context).load(File(imgPath))
         }

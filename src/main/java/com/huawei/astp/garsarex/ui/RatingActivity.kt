@@ -195,7 +195,7 @@ class RatingActivity : BaseActivity(), TextWatcher {
         /** No logo was passed in: the mini app info is queried for it. */
         @JvmStatic
         fun fetchAppLogo(activity: RatingActivity, logoImg: ImageView) {
-            InternalRequestUtil.queryMiniAppInfo(activity.appId, object : StringCallback {
+            InternalRequestUtil.queryLatestVersion(activity.appId, object : StringCallback {
                 override fun onFail(errorCode: Int, errorMsg: String) {
                     Log.e(activity.TAG, "query mini app info failed when init rating activity logo")
                 }

@@ -147,7 +147,7 @@ class ScanCodeActivity : BaseActivity() {
         }
         // The album opens only after the host grants scope.photoAlbums. A refusal is reported as a
         // scan error and the scanner stays open.
-        engine.uiHelper.requestAuth(this,callback, "scope.photoAlbums")
+        engine.uiHelper.authorize(this,callback, "scope.photoAlbums")
     }
 
     private fun permissionAuthAllow(){
@@ -174,10 +174,10 @@ class ScanCodeActivity : BaseActivity() {
     object scanFromAlbumCallback: ApiCallback {
         override fun fail(errMsg: String) {
             // Errors containing "cancel" are ignored, so backing out of the picker leaves
-            // isScanning and the scanner untouched.
+            // scanning and the scanner untouched.
             if (!errMsg.contains("cancel")) {
                 ScanCodeApi.onScanError(errMsg)
-                ScanCodeApi.isScanning = false
+                ScanCodeApi.scanning = false
             }
         }
         override fun success(imageUris: ArrayList<Uri>, activity: Activity) {
@@ -281,11 +281,11 @@ class ScanCodeActivity : BaseActivity() {
                 val resultString = result.text
                 // The format is always "QR_CODE" because only QRCodeReader is used.
                 ScanCodeApi.onScanResult(resultString, "QR_CODE")
-                ScanCodeApi.isScanning = false
+                ScanCodeApi.scanning = false
 
                 activity.finish()
             } else {
-                // With no result the activity stays open and isScanning is unchanged, so another
+                // With no result the activity stays open and scanning is unchanged, so another
                 // image can be picked.
                 Toast.makeText(activity, R.string.QRCodeNotFound, Toast.LENGTH_SHORT).show()
             }

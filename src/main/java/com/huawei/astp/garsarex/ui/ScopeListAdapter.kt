@@ -66,6 +66,6 @@ class ScopeListAdapter(private val activity: Activity, private val resourceId: I
             Log.e(TAG, "get maApp engine failed")
             return
         }
-        engine.uiHelper.setScopeResult(key, result)
+        engine.uiHelper.saveScopeAuth(key, result)
     }
 }

@@ -36,7 +36,7 @@ import org.json.JSONObject
  */
 abstract class BasePage(
     private var pagePath: String, context: Activity,
-    val viewNative: PageRouter, private val isRootPage: Boolean
+    val viewNative: PageRouter, val isRootPage: Boolean
 ) : LinearLayout(context) {
 
     var htmlUrl: String? = null
@@ -232,9 +232,8 @@ abstract class BasePage(
         post(h(this, 1))
     }
 
-    fun getWebViewId(): String {
-        return currentWebView.webViewId
-    }
+    val webViewId: String
+        get() = currentWebView.webViewId
 
     /**
      * Returns the web view's path, not the pagePath field that setPagePath changes.

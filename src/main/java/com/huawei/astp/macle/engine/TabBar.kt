@@ -15,7 +15,7 @@ import app.engine.launch.ViewClickDispatcher
 class TabBar(
     context: Activity,
     tabBarConfig: TabBarConfig,
-    private val tabPage: TabPage
+    val tabPage: TabPage
 ) : LinearLayout(context) {
     val tabContainer = LinearLayout(context)
     private val borderView = View(context)

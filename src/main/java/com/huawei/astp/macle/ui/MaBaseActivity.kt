@@ -777,7 +777,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         camera.removeCamera()
         coverImageManager.removeCoverImages()
         coverViewManager.removeCoverViews()
-        LocationUtil.locationObservable.deleteObserver(locationObserver)
+        LocationUtil.deleteObserver(locationObserver)
         // stopLoading and then destroy act on the same top page's WebView, looked up twice through
         // PageStack.
         val topPage = PageStack.getCurrentPage(this)
@@ -1391,7 +1391,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         // 位置信息
         this.locationObserver = LocationObserver(this)
         // Registers with a shared observable; onDestroy deletes the observer again.
-        LocationUtil.locationObservable.addObserver(locationObserver)
+        LocationUtil.addObserver(locationObserver)
     }
 
     /**
@@ -1704,10 +1704,10 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
     ): PrepareAppEnum {
         var needDownPack = true
         if (AppIdEncoder.isDownloaded(appId)) {
-            val rootPath = AppIdEncoder.rootPath
-            val packagePath = rootPath.resolve2("$appId/$instanceId")
+            val rootPath = AppIdEncoder.rootDir()
+            val packagePath = rootPath.resolve("$appId/$instanceId")
 
-            if (packagePath.exists2()) {
+            if (packagePath.exists()) {
                 val files = packagePath.toFile().listFiles()
                 if (files != null && files.isNotEmpty()) {
                     needDownPack = false

@@ -13,6 +13,7 @@ import com.huawei.kbz.chat.chat_room.model.UiMessage
 import com.huawei.kbz.chat.storage.ChatRepository
 import com.belrebex.base.util.ConversationImpl
 import com.belrebex.chat.CYCallback
+import com.belrebex.chat.CYMessage
 import net.sqlcipher.database.SQLiteException
 import org.json.JSONObject
 
@@ -30,7 +31,7 @@ class TaskDispatcher2(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
             1 -> (first as MiniAppLauncher).let { launcher ->
                 val data = second as JSONObject
                 // The page path is read when the task runs, not when it was posted.
-                launcher.eventHandler.onEvent("ON_SOCKET_ERROR", launcher.pageNavigator.currentPath(), data.toString())
+                launcher.viewLayer.dispatchEvent("ON_SOCKET_ERROR", launcher.pageNavigator.currentPageId(), data.toString())
             }
             2 -> {
                 val repository = first as ChatRepository
@@ -56,7 +57,7 @@ class TaskDispatcher2(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
             else -> {
                 // This cast is unchecked, so element types are not verified here.
                 val list = first as List<Nothing>
-                ConversationImpl.loadMoreMessageBCallback(second as CYCallback, list)
+                ConversationImpl.deliverLoadedMessagesB(second as CYCallback<List<CYMessage>>, list)
             }
         }
     }

@@ -1,0 +1,22 @@
+package camera;
+
+import com.journeyapps.barcodescanner.camera.CameraInstance;
+import com.journeyapps.barcodescanner.camera.CameraThreadQueue;
+
+/**
+ * Stands in for zxing-android-embedded 4.3.0's CameraInstance under the name the app's shrunk task
+ * class uses: whether the barcode camera is open, and the camera thread its work is queued on.
+ */
+public class CameraController {
+    private final CameraInstance instance;
+
+    public final CameraThreadQueue cameraThread = new CameraThreadQueue();
+
+    public CameraController(CameraInstance instance) {
+        this.instance = instance;
+    }
+
+    public boolean isOpen() {
+        return instance.isOpen();
+    }
+}
