@@ -77,7 +77,7 @@ public final class ActionClickRouter implements View.OnClickListener {
                     editFunctionActivity.finish();
                     break;
                 } else {
-                    editFunctionActivity.viewModel.tertiaryFunctions.setValue(state.ResponseState.loading());
+                    editFunctionActivity.viewModel.tertiaryFunctions.setValue(app.resource.Resource.loading());
                     new com.huawei.digitalpayment.customer.homev6.repository.SaveFavoriteRepository(editFunctionActivity.favoriteFunctions).sendRequest(new app.home3.FavoriteFunctionsCallback(editFunctionActivity.viewModel));
                     break;
                 }
@@ -94,9 +94,9 @@ public final class ActionClickRouter implements View.OnClickListener {
                 com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity resetPinActivity = (com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity) target;
                 // Taps within 1500 ms of the previous one are ignored, so they neither restart the
                 // countdown nor resend the OTP.
-                if (!ClickThrottle.isFastClick(1500L, view)) {
+                if (!ClickThrottle.isDoubleClick(1500L, view)) {
                     resetPinActivity.countDownTimer.start();
-                    ((resetpin.ResetPinOtpPresenter) resetPinActivity.presenter).sendOtp(Boolean.FALSE);
+                    ((app.resetpin.ResetPinNoPhonePresenter) resetPinActivity.presenter).requestResetPinSms(Boolean.FALSE);
                 }
                 break;
             case 9:

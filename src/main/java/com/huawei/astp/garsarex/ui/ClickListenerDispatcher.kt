@@ -75,7 +75,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                 map["bankCode"] = fragment.bankCode
                 // The loan protocol URL gets bankCode appended as a parameter, alongside the
                 // separate bankCode entry.
-                bundle.putString("protocolUrl", TextFormatter.appendParams(fragment.loanInfo.protocolUrl, map))
+                bundle.putString("protocolUrl", TextFormatter.buildQuery(fragment.loanInfo.protocolUrl, map))
                 bundle.putString("fundsLenderId", fragment.fundsLenderId)
                 bundle.putString("bankCode", fragment.bankCode)
                 RouteUtils.route(null, "/finance/financeAgreement", bundle, null)
@@ -164,7 +164,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             }
             14 -> {
                 val activity = target as DepositCashAgentActivity
-                val permissions = StoragePermissions.getPermissions()
+                val permissions = StoragePermissions.getStoragePermissions()
                 val permissionRequest = com.blankj.utilcode.util.s_2(permissions)
                 permissionRequest.c = DepositPermissionCallback(activity)
                 // The callback is attached before the request runs, so the result reaches

@@ -124,7 +124,7 @@ class MaCamera(private val activity: MaBaseActivity) {
         // Application stacks are looked up by the activity's class name. Without a temp dir, no
         // file can be created and null is returned.
         val appStack = ValueCache.cache[activity.javaClass.name]
-        val tempDir = appStack?.engine?.appInfo?.fileStore?.tempDir
+        val tempDir = appStack?.engine?.appInfo?.fileStore
         if (tempDir == null) {
             Log.e(TAG, "ma temp path is not exsit")
             return null

@@ -103,9 +103,9 @@ class MaCoverImageManager(private val context: Context, private val rootView: Vi
                 return
             }
             val file = if (src.startsWith("mafile://tmp_")) {
-                appInfo.tmpDir.resolve(realfilePath).asFile()
+                appInfo.fileStore.resolve(realfilePath).toFile()
             } else {
-                appInfo.fileDir.resolve(realfilePath).asFile()
+                appInfo.fileStore.resolve(realfilePath).toFile()
             }
             if (!file.exists()) {
                 Log.e(TAG, "image file: $src is not exsit")

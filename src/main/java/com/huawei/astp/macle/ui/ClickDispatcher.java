@@ -78,13 +78,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4 -> {
                 GarsarexMiniAppSearchActivity activity = (GarsarexMiniAppSearchActivity) target;
                 int defaultCode = GarsarexMiniAppSearchActivity.DEFAULT_CODE;
-                ((ActivityGarsarexMiniAppSearchBinding) activity.dataBinding).searchInput.setText("");
-                ((ActivityGarsarexMiniAppSearchBinding) activity.dataBinding).searchInput.requestFocus();
+                ((ActivityGarsarexMiniAppSearchBinding) activity.binding).etSearchContent.setText("");
+                ((ActivityGarsarexMiniAppSearchBinding) activity.binding).etSearchContent.requestFocus();
                 // getSystemService can return null, so the keyboard is only requested when the
                 // service exists. The field is cleared and focused before that request.
                 InputMethodManager systemService = (InputMethodManager) activity.getSystemService("input_method");
                 if (systemService != null) {
-                    systemService.showSoftInput(((ActivityGarsarexMiniAppSearchBinding) activity.dataBinding).searchInput, 1);
+                    systemService.showSoftInput(((ActivityGarsarexMiniAppSearchBinding) activity.binding).etSearchContent, 1);
                 }
             }
             case 5 -> {

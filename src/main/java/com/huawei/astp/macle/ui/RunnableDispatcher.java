@@ -31,8 +31,8 @@ public final class RunnableDispatcher implements Runnable {
             case 1 -> {
                 BillDetailsActivity billDetailsActivity = (BillDetailsActivity) host;
                 int defaultCode = BillDetailsActivity.DEFAULT_CODE;
-                ((ActivityBillDetailsBinding) billDetailsActivity.dataBinding).scrollView.fullScroll(130);
-                ((ActivityBillDetailsBinding) billDetailsActivity.dataBinding).inputLayout.getEditText().requestFocus();
+                ((ActivityBillDetailsBinding) billDetailsActivity.binding).scrollView.fullScroll(130);
+                ((ActivityBillDetailsBinding) billDetailsActivity.binding).inputAmount.getEditText().requestFocus();
             }
             default -> {
                 MyQrCodeActivity myQrCodeActivity = (MyQrCodeActivity) host;
