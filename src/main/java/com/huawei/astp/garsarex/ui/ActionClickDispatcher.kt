@@ -39,12 +39,12 @@ class ActionClickDispatcher(
                 // getInstance() starts from the current moment, so only the date fields are
                 // replaced and the time of day stays as it was.
                 val instance = Calendar.getInstance()
-                instance.set(Calendar.YEAR, dialog.year)
+                instance.set(Calendar.YEAR, dialog.selectedYear)
                 // The dialog's month is 1-based
-                instance.set(Calendar.MONTH, dialog.month - 1)
-                instance.set(Calendar.DAY_OF_MONTH, dialog.day)
-                activity.startCalendar = instance
-                (activity.binding as ActivityCreateAutomaticPaymentBinding).startDateView.editText
+                instance.set(Calendar.MONTH, dialog.selectedMonth - 1)
+                instance.set(Calendar.DAY_OF_MONTH, dialog.selectedDay)
+                activity.startDate = instance
+                (activity.binding as ActivityCreateAutomaticPaymentBinding).startDateInput.editText
                     .setText(e0_2.a("dd-MM-yyyy", instance.time))
             }
             2 -> NormalMessageContentViewHolder.deleteMessageLocally(

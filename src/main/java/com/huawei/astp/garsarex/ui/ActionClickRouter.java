@@ -107,7 +107,7 @@ public final class ActionClickRouter implements View.OnClickListener {
                 if (billActivity.amountFixed) {
                     amount = billActivity.billDetail.getTotalMoney();
                 } else {
-                    amount = ((com.huawei.digitalpayment.topup.databinding.ActivityBillDetailsBinding) billActivity.binding).amountInput.getText();
+                    amount = ((com.huawei.digitalpayment.topup.databinding.ActivityBillDetailsBinding) billActivity.binding).inputAmount.getText();
                 }
                 if (TextUtils.isEmpty(amount)) {
                     toast.ToastUtils2.show(1, billActivity.getString(com.huawei.digitalpayment.topup.R.string.enter_amount));
@@ -212,7 +212,7 @@ public final class ActionClickRouter implements View.OnClickListener {
                 Intent partialIntent = new Intent();
                 // With partialSelected, the order's own amount is returned; otherwise the trimmed
                 // input, which may be empty.
-                partialIntent.putExtra("amount", partialAmountActivity.partialSelected ? partialAmountActivity.requestMoneyResp.getRequestMoneyOrderInfo().getAmount() : ((com.huawei.requestmoney.databinding.ActivityRequestMoneyPartialAmountBinding) partialAmountActivity.binding).amountInput.getText().toString().trim());
+                partialIntent.putExtra("amount", partialAmountActivity.partialSelected ? partialAmountActivity.requestMoneyResp.getRequestMoneyOrderInfo().getAmount() : ((com.huawei.requestmoney.databinding.ActivityRequestMoneyPartialAmountBinding) partialAmountActivity.binding).etAmount.getText().toString().trim());
                 // -1 is Activity.RESULT_OK; the amount is returned as a string extra.
                 partialAmountActivity.setResult(-1, partialIntent);
                 partialAmountActivity.finish();

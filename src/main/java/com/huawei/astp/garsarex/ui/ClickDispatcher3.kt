@@ -314,7 +314,7 @@ class ClickDispatcher3 : View.OnClickListener {
             0xD ->{
                 var shareHelper =  this.target as ShareHelper
                 val params = HashMap<String, Any?>()
-                val shareData = shareHelper.shareData
+                val shareData = shareHelper.params
                 // Missing keys become "", so all four params are always present.
                 val imgUrl = shareData.optString("imgUrl", "")
                 val productProfile = shareData.optString("productProfile", "")
@@ -327,14 +327,14 @@ class ClickDispatcher3 : View.OnClickListener {
                 params["executeCustomer"] = executeCustomer
                 // The route is given no context, and the host dialog is closed only after routing.
                 RouteUtils.route(null, "/chat/select_contact", null, params)
-                shareHelper.hostDialog.close()
+                shareHelper.dialog.dismiss()
             }
             0xE ->{
                 var bottomListDialog = this.target as BottomListDialog
                 // Null when no fragment is tagged "recycleDialog", and then the click does
                 // nothing.
                 val f =
-                    bottomListDialog.hostFragmentManager.findFragmentByTag("recycleDialog") as DialogFragment?
+                    bottomListDialog.fragmentManager.findFragmentByTag("recycleDialog") as DialogFragment?
                 if (f != null) {
                     f.dismiss()
                 }
