@@ -327,7 +327,7 @@ class ClickDispatcher3 : View.OnClickListener {
                 params["executeCustomer"] = executeCustomer
                 // The route is given no context, and the host dialog is closed only after routing.
                 RouteUtils.route(null, "/chat/select_contact", null, params)
-                shareHelper.dialog.dismiss()
+                shareHelper.dialog.dismissByTag()
             }
             0xE ->{
                 var bottomListDialog = this.target as BottomListDialog
