@@ -103,9 +103,9 @@ class MaCoverImageManager(private val context: Context, private val rootView: Vi
                 return
             }
             val file = if (src.startsWith("mafile://tmp_")) {
-                appInfo.fileStore.resolve(realfilePath).toFile()
+                appInfo.tmpDir.resolve(realfilePath).toFile()
             } else {
-                appInfo.fileStore.resolve(realfilePath).toFile()
+                appInfo.fileDir.resolve(realfilePath).toFile()
             }
             if (!file.exists()) {
                 Log.e(TAG, "image file: $src is not exsit")
