@@ -31,7 +31,7 @@ class TaskDispatcher2(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
             1 -> (first as MiniAppLauncher).let { launcher ->
                 val data = second as JSONObject
                 // The page path is read when the task runs, not when it was posted.
-                launcher.viewLayer.dispatchEvent("ON_SOCKET_ERROR", launcher.pageNavigator.currentPageId(), data.toString())
+                launcher.viewLayer.dispatchToLogic("ON_SOCKET_ERROR", launcher.pageNavigator.currentPageId(), data.toString())
             }
             2 -> {
                 val repository = first as ChatRepository
