@@ -165,7 +165,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             14 -> {
                 val activity = target as DepositCashAgentActivity
                 val permissions = StoragePermissions.getStoragePermissions()
-                val permissionRequest = com.blankj.utilcode.util.s_2(permissions)
+                val permissionRequest = com.blankj.utilcode.util.s_2(*permissions)
                 permissionRequest.c = DepositPermissionCallback(activity)
                 // The callback is attached before the request runs, so the result reaches
                 // DepositPermissionCallback.
