@@ -1,7 +1,12 @@
 package app.voice
 
+import app.bridge.api.HostContainer
+import app.bridge.api.ResultCallback
 import app.launch.AppIdEncoder
 import files.PreloadFileStore
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.File
 
 /**
  * The running mini app's own files: <disk store root>/<appId>/file, where its "mafile://" paths
@@ -9,4 +14,64 @@ import files.PreloadFileStore
  */
 class AppInfo(val appId: String) {
     val fileStore: PreloadFileStore = AppIdEncoder.getFileSystem(appId)
+
+    /** "mafile://tmp_a.png" names <fileStore>/tmp_a.png; any other path is used as given. */
+    private fun local(path: String): File =
+        if (path.startsWith("mafile://")) File(fileStore.toFile(), path.removePrefix("mafile://")) else File(path)
+
+    fun handleDocument(gui: HostContainer, command: String, inputParams: String, callback: ResultCallback) {
+        handleFileApi(gui, command, inputParams, callback)
+    }
+
+    fun handleFileApi(gui: HostContainer, command: String, inputParams: String, callback: ResultCallback) {
+        val params = if (inputParams.isEmpty()) JSONObject() else JSONObject(inputParams)
+        val path = params.optString("filePath", params.optString("dirPath", params.optString("path", "")))
+        val file = local(path)
+        val ok = JSONObject().put("errMsg", "$command:ok")
+        fun fail(reason: String) = callback.fail(JSONObject().put("errMsg", "$command:fail $reason"))
+        if (command != "getSavedFileList" && path.isEmpty()) return fail("path is empty")
+        when (command) {
+            "saveFile" -> {
+                val saved = File(fileStore.toFile(), "store_" + file.name.removePrefix("tmp_"))
+                if (!file.exists() || !file.renameTo(saved)) return fail("no such file $path")
+                callback.success(ok.put("savedFilePath", "mafile://" + saved.name))
+            }
+            "getFileInfo", "getSavedFileInfo" -> {
+                if (!file.isFile) return fail("no such file $path")
+                callback.success(ok.put("size", file.length()).put("createTime", file.lastModified() / 1000))
+            }
+            "getSavedFileList" -> {
+                val list = JSONArray()
+                fileStore.toFile().listFiles { f -> f.name.startsWith("store_") }?.forEach {
+                    list.put(JSONObject().put("filePath", "mafile://" + it.name).put("size", it.length())
+                        .put("createTime", it.lastModified() / 1000))
+                }
+                callback.success(ok.put("fileList", list))
+            }
+            "removeSavedFile", "unlink" -> if (file.isFile && file.delete()) callback.success(ok) else fail("no such file $path")
+            "readFile" -> {
+                if (!file.isFile) return fail("no such file $path")
+                callback.success(ok.put("data", file.readText(charset(params.optString("encoding", "utf-8")))))
+            }
+            "writeFile" -> {
+                file.parentFile?.mkdirs()
+                file.writeText(params.optString("data"), charset(params.optString("encoding", "utf-8")))
+                callback.success(ok)
+            }
+            "copyFile", "moveFile" -> {
+                val dest = local(params.optString("destPath"))
+                if (!file.isFile) return fail("no such file $path")
+                file.copyTo(dest, overwrite = true)
+                if (command == "moveFile") file.delete()
+                callback.success(ok)
+            }
+            "mkdir" -> if (file.mkdirs() || file.isDirectory) callback.success(ok) else fail("can not make $path")
+            "readdir" -> {
+                val names = file.list() ?: return fail("no such directory $path")
+                callback.success(ok.put("files", JSONArray(names.toList())))
+            }
+            "exists" -> callback.success(ok.put("exists", file.exists()))
+            else -> fail("not supported")
+        }
+    }
 }

@@ -21,7 +21,7 @@ class ApiInvokeTask(
         val callback = ApiResultCallback(page.currentWebView, callbackId, false)
         try {
             when {
-                BasePage.NAVIGATION_METHODS.contains(command) -> {
+                BasePage.NAVIGATE_METHODS.contains(command) -> {
                     page.viewNative.handleNavigation(callback, command, inputParams)
                 }
 
@@ -29,7 +29,7 @@ class ApiInvokeTask(
                     page.viewNative.handleMap(callback, command, inputParams)
                 }
 
-                BasePage.VIDEO_METHODS.contains(command) -> {
+                BasePage.VIDEO_PLAYER_METHODS.contains(command) -> {
                     page.viewNative.handleVideo(callback, command, inputParams)
                 }
 
@@ -37,7 +37,7 @@ class ApiInvokeTask(
                     page.viewNative.handleCamera(callback, command, inputParams)
                 }
 
-                BasePage.WEB_COMPONENT_METHODS.contains(command) -> {
+                BasePage.HTML_WEB_VIEW_METHODS.contains(command) -> {
                     page.insertWebComponent(inputParams, callback)
                 }
 
@@ -51,20 +51,20 @@ class ApiInvokeTask(
                     page.viewNative.handleCoverImage(command, inputParams)
                 }
 
-                BasePage.FILE_METHODS.contains(command) -> {
-                    page.viewNative.engine.storageApis.handleCommand(page.viewNative.gui, command, inputParams, callback)
+                BasePage.DOCUMENT_METHODS.contains(command) -> {
+                    page.viewNative.engine.appInfo.handleDocument(page.viewNative.gui, command, inputParams, callback)
                 }
 
-                BasePage.SOCKET_METHODS.contains(command) -> {
-                    page.viewNative.engine.socketApis.handleCommand(callback, command, inputParams)
+                BasePage.STORAGE_METHODS.contains(command) -> {
+                    page.viewNative.engine.engineContext.handleStorage(callback, command, inputParams)
                 }
 
                 BasePage.RECORD_METHODS.contains(command) -> {
                     page.viewNative.handleRecord(command, inputParams)
                 }
 
-                BasePage.RECORD_API_METHODS.contains(command) -> {
-                    page.viewNative.engine.recordApis.handleCommand(
+                BasePage.VOICE_METHODS.contains(command) -> {
+                    page.viewNative.engine.storage.handleVoice(
                         page.viewNative.gui,
                         command,
                         inputParams,
@@ -75,7 +75,7 @@ class ApiInvokeTask(
                 else -> {
                     // Any command in none of the sets above goes to cameraApis, so it also
                     // receives unknown commands.
-                    page.viewNative.engine.cameraApis.handleCommand(page.viewNative.gui, command, inputParams, callback)
+                    page.viewNative.engine.apiRegistry.dispatch(page.viewNative.gui, command, inputParams, callback)
                 }
             }
         } catch (e: Exception) {

@@ -36,7 +36,7 @@ internal class InvokeApiTask(
                     engine.miniAppEngine.pageNavigator.handleCamera(callback, command, inputParams)
                 }
                 in LogicEngine.socketApis -> {
-                    engine.miniAppEngine.cacheManager.handleSocket(callback, command, inputParams)
+                    engine.miniAppEngine.cacheManager.handleCommand(callback, command, inputParams)
                 }
                 in LogicEngine.mapApis -> {
                     engine.miniAppEngine.pageNavigator.handleMap(callback, command, inputParams)
@@ -47,7 +47,7 @@ internal class InvokeApiTask(
                     engine.miniAppEngine.pageNavigator.handleRecord(command, inputParams)
                 }
                 in LogicEngine.audioApis -> {
-                    engine.miniAppEngine.pageNavigator.engine.audioApi.handleAudio(engine.miniAppEngine.pageNavigator.gui, command, inputParams, callback)
+                    engine.miniAppEngine.storage.handleVoice(engine.miniAppEngine.pageNavigator.gui, command, inputParams, callback)
                 }
                 "request" -> {
                     // Only "request" uses WebViewCallback, not ApiResultCallback.

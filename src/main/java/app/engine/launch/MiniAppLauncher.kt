@@ -57,6 +57,7 @@ class MiniAppLauncher(workspacePath: FilePath, appInstance: AppLauncher, hostCon
     val subPackageManager: SubPackageManager
     val uiHelper: PermissionManager
     val preloader: PreloadManager
+    val engineContext: StorageManager
     init {
         this.workspacePath = workspacePath
         this.appInstance = appInstance
@@ -70,6 +71,7 @@ class MiniAppLauncher(workspacePath: FilePath, appInstance: AppLauncher, hostCon
         this.storage = StorageHelper(this)
         this.cacheManager = WebSocketManager(this)
         this.customFonts = HashMap<String, CustomFont>()
+        this.engineContext = StorageManager(this.hostActivity, appInstance.appId)
         // Reads app/app-config.json synchronously. If the file is missing or unreadable, the
         // constructor throws. `use` closes the stream even when parsing fails.
         this.appConfig = FileInputStream(workspacePath.resolve("app/app-config.json").toFile()).use { fileStream ->
