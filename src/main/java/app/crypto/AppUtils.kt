@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "OPT_IN_USAGE_ERROR")
+
 package app.crypto
 
 import android.content.Context
 import app.core.GarsarexLauncher
-import coroutines.Continuation2
-import coroutines.CoroutineContext
-import function.Function1
-import hi.CompletedWithException
-import hi.ContextRestorer
-import hi.Job2
-import hi.ResumeBlockWrapper
-import hi.ThreadLocalEventLoop
-import hi.UndispatchedHelper
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletedWithCancellation
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.updateUndispatchedCompletion
 import java.util.Locale
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.Symbol
@@ -51,9 +53,9 @@ fun resumeDispatched(continuation: Continuation2<Any?>, result: Result<Any?>, on
         if (exception == null) {
             // A non-null onCancellation travels with the value inside the stored state; a failure
             // is stored as a CompletedWithException instead.
-            state = if (onCancellation != null) ResumeBlockWrapper(onCancellation, result.getOrNull()) else result.getOrNull()
+            state = if (onCancellation != null) CompletedWithCancellation(result.getOrNull(), onCancellation) else result.getOrNull()
         } else {
-            state = CompletedWithException(false, exception)
+            state = CompletedExceptionally(exception, false)
         }
         val delegate = dispatched.continuation
         val context: CoroutineContext = dispatched.context
@@ -65,10 +67,10 @@ fun resumeDispatched(continuation: Continuation2<Any?>, result: Result<Any?>, on
             dispatched.resumeMode = 1
             dispatcher.dispatch(dispatched.context, dispatched)
         } else {
-            val eventLoop = ThreadLocalEventLoop.currentEventLoop()
+            val eventLoop = ThreadLocalEventLoop.eventLoop
             // If an unconfined loop is already running on this thread, the resume is queued on it
             // rather than run inline, so nested resumes do not deepen the stack.
-            if (eventLoop.isUnconfinedLoopActive()) {
+            if (eventLoop.isUnconfinedLoopActive) {
                 dispatched._state = state
                 dispatched.resumeMode = 1
                 eventLoop.dispatchUnconfined(dispatched)
@@ -77,9 +79,9 @@ fun resumeDispatched(continuation: Continuation2<Any?>, result: Result<Any?>, on
                 // events below are drained; every path lowers it once.
                 eventLoop.incrementUseCount(true)
                 try {
-                    val job = dispatched.context.get(Job2.Key)
+                    val job = dispatched.context.get(Job.Key)
                     // A cancelled job delivers its cancellation exception instead of the result.
-                    if (job != null && !job.isActive()) {
+                    if (job != null && !job.isActive) {
                         val cause = job.getCancellationException()
                         dispatched.cancelCompletedResult(state, cause)
                         dispatched.resumeWith(Result.failure(cause))
@@ -91,8 +93,8 @@ fun resumeDispatched(continuation: Continuation2<Any?>, result: Result<Any?>, on
                         // The delegate's thread context elements are installed for the resume and
                         // restored in the finally block, even if resumeWith throws.
                         val oldValue = x_2.b(delegateContext, countOrElement)
-                        val undispatched: ContextRestorer? =
-                            if (oldValue !== x_2.a_4) UndispatchedHelper.updateUndispatchedCompletion(delegate, delegateContext, oldValue) else null
+                        val undispatched: UndispatchedCoroutine<*>? =
+                            if (oldValue !== x_2.a_4) delegate.updateUndispatchedCompletion(delegateContext, oldValue) else null
                         try {
                             delegate.resumeWith(result)
                         } finally {

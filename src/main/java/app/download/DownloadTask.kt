@@ -105,7 +105,7 @@ internal class DownloadTask(request: com.huawei.astp.garsarex.download.DownloadT
     @Throws(IOException::class)
     fun connect(): Int {
         Log.d("DownloadTask", "DownloadTask download task prepareDownload")
-        GarsarexLauncher.currentInstance.eventHandler.onPrepareDownload()
+        GarsarexLauncher.currentInstance.eventHandler.onRequest()
         connection =
             (if (url != null) url.openConnection() else null) as HttpURLConnection
         val header: JSONObject? = request.header

@@ -39,6 +39,22 @@ object InternalRequestUtil {
         RequestUtil.request(appInfoUrl, body, method, headers, connectTimeout, callback)
     }
 
+    /** The released mini app's info (its status decides whether its packages may be fetched). */
+    fun queryAppInfo(appId: String, callback: StringCallback) {
+        queryReleaseApp(JSONObject().put("mappId", appId), callback)
+    }
+
+    /** The same for one version of the app, named by its version id. */
+    fun queryAppVersionInfo(appId: String, version: String, versionId: String, callback: StringCallback) {
+        queryReleaseApp(JSONObject().put("mappId", appId).put("version", version).put("mappVersionId", versionId), callback)
+    }
+
+    private fun queryReleaseApp(body: JSONObject, callback: StringCallback) {
+        val baseUrl = GarsarexLauncher.currentInstance.config.getBaseUrl()!!
+        val appInfoUrl = baseUrl + "/garsarex-cloud/api/app/miniapp-management/v1/releaseApp/query"
+        RequestUtil.request(appInfoUrl, body.toString(), "POST", buildHeaders(3), 20000, callback)
+    }
+
     fun getConfigInfo(callback: Callback2) {
         val globalSession = GarsarexLauncher.currentInstance
         val baseUrl = globalSession.config.getBaseUrl()!!

@@ -19,9 +19,9 @@ class EventDispatchTask(
         // that set contains it.
         if (event == "DOM_CONTENT_LOADED") {
             page.reportAppRoute()
-        } else if (BasePage.PAGE_EVENTS.contains(event)) {
+        } else if (BasePage.INPUT_EVENTS.contains(event)) {
             page.handleEvent(event, paramsString)
-        } else if (BasePage.CUSTOM_EVENTS.contains(event)) {
+        } else if (BasePage.CUSTOM_EVENT_NAMES.contains(event)) {
             val route = JSONObject()
             // A missing tabBar becomes an empty TabBarConfig, so "tabBar" is always a JSON object.
             val tabBar = page.viewNative.engine.appConfig.tabBar ?: TabBarConfig("", emptyList())

@@ -69,7 +69,7 @@ class EventTask(
                         page.viewNative.pageId,
                         event,
                         paramsString,
-                        JsCallback(page.getCurrentWebView(), "")
+                        JsCallback(page.currentWebView, "")
                     )
                 }
             }

@@ -18,9 +18,9 @@ class NativeApiRunnable(
         // Only the request command gets a WebViewCallback; every other command reports through
         // ApiResultCallback, both bound to the current WebView and callbackId.
         page.dispatchApi(
-            if ("request" == command) WebViewCallback(page.getCurrentWebView(),
+            if ("request" == command) WebViewCallback(page.currentWebView,
                 callbackId, false) else ApiResultCallback(
-                page.getCurrentWebView(), callbackId, false
+                page.currentWebView, callbackId, false
             ), command, inputParams
         )
     }

@@ -245,7 +245,7 @@ class PageRouter(val gui: HostContainer,
                     // Only a route listed in the tab bar yields a TabPage, so the page kind
                     // decides success.
                     if (page is TabPage) {
-                        page.selectTab(url, "switchTab")
+                        page.toTargetPath(url, "switchTab")
                         notifyPageRoute("switchTab", "")
                         innerCallback.success(JSONObject().put("errMsg", "switchTab:ok"))
                     } else {

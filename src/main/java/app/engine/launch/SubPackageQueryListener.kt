@@ -43,7 +43,7 @@ internal class SubPackageQueryListener(private val subPackageManager: SubPackage
             return
         }
         // Only an ACTIVE status reaches the fetch.
-        subPackageManager.routeCache.fetchSubPackage(subPackageManager.maApp, subPkgRoot.root, SubPackageDownloadCallback(subPackageManager, subPkgRoot, resultCallback))
+        subPackageManager.routeCache.openPage(subPackageManager.maApp, subPkgRoot.root, SubPackageDownloadCallback(subPackageManager, subPkgRoot, resultCallback))
     }
 
     /**
@@ -51,6 +51,6 @@ internal class SubPackageQueryListener(private val subPackageManager: SubPackage
      */
     override fun onFail(errorCode: Int, errorMsg: String) {
         Log.e("SubPackageManager", "query app info failed.")
-        this.subPackageManager.routeCache.fetchSubPackage(this.subPackageManager.maApp, this.subPkgRoot.root, SubPackageDownloadCallback(this.subPackageManager, this.subPkgRoot, this.callback))
+        this.subPackageManager.routeCache.openPage(this.subPackageManager.maApp, this.subPkgRoot.root, SubPackageDownloadCallback(this.subPackageManager, this.subPkgRoot, this.callback))
     }
 }

@@ -2,7 +2,6 @@ package app.engine.launch
 
 import android.text.TextUtils
 import app.bridge.api.AppManager
-import app.bridge.api.ConfigProvider
 import app.bridge.api.ResultCallback
 import app.bridge.api.StringCallback
 import app.holder.InternalRequestUtil
@@ -22,8 +21,8 @@ internal class SubPackageTask(private val first: Any, private val second: Any, p
                 val maApp = subPackageManager.maApp
                 // A non-empty versionId pins the query to that exact version. Without one, the
                 // app's general info is queried.
-                if (!TextUtils.isEmpty(maApp.versionId)) {
-                    InternalRequestUtil.queryAppVersionInfo(maApp.appId, maApp.appVersion, maApp.versionId, listener)
+                if (!TextUtils.isEmpty(maApp.appInstanceId)) {
+                    InternalRequestUtil.queryAppVersionInfo(maApp.appId, maApp.version, maApp.appInstanceId, listener)
                 } else {
                     InternalRequestUtil.queryAppInfo(maApp.appId, listener)
                 }
@@ -36,9 +35,9 @@ internal class SubPackageTask(private val first: Any, private val second: Any, p
                 // appManager must be an AppLauncher, and its instance id is sent as mappVersionId.
                 // The config must provide a server URL, otherwise `!!` throws.
                 val instanceId = (appManager as AppLauncher).appInstanceId
-                val serverUrl = ConfigProvider.getInstance().config.getServerUrl()!!
+                val serverUrl = AppManager.getCurrentInstance().config.getServerUrl()!!
                 val url = serverUrl + "/garsarex-cloud/api/app/miniapp-management/v1/subPkg/query"
-                val headers = InternalRequestUtil.createHeaders()
+                val headers = InternalRequestUtil.buildHeaders()
                 val body = JSONObject().put("mappVersionId", instanceId).put("root", rootName).toString()
                 // The root name and instance id go in a POST body. The 20000 timeout value is
                 // passed through to RequestUtil.

@@ -66,7 +66,7 @@ class ViewClickDispatcher(
                 if (!endsWithHtml) {
                     pagePath = pagePath + ".html"
                 }
-                bar.tabPage.navigateTo(pagePath, "switchTab")
+                bar.tabPage.toTargetPath(pagePath, "switchTab")
             }
             1 -> run {
                 val activity = ref as LinkYourBankAccountNextActivity
