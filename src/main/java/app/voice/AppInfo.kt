@@ -15,6 +15,50 @@ import java.io.File
 class AppInfo(val appId: String) {
     val fileStore: PreloadFileStore = AppIdEncoder.getFileSystem(appId)
 
+    /** "mafile://" files: the app's own store, where tmp_ and store_ files sit side by side. */
+    val userFileSystem = MaDir(fileStore.toFile())
+    val tmpDir = userFileSystem
+    val fileDir = userFileSystem
+
+    /** "garsarex://" files: those of the newest installed package of the app. */
+    val garsarexFileSystem: MaDir
+        get() = MaDir(AppIdEncoder.rootDir().resolve(AppIdEncoder.formatInstance(appId, AppIdEncoder.encode(appId))).toFile())
+
+    /**
+     * The local path of a src a page names: a "mafile://" path in the store, a "/" path from the
+     * package's app folder, anything else beside the page (base is "<diskPath>/app/<pagePath>").
+     */
+    fun resolvePath(src: String, base: String): String = when {
+        src.startsWith("mafile://") -> local(src).path
+        src.startsWith("/") && base.contains("/app/") -> base.substringBefore("/app/") + "/app" + src
+        else -> File(File(base).parentFile, src).path
+    }
+
+    /** A place under one of the app's file systems. */
+    class MaDir(private val file: File) {
+        fun resolve(relativePath: String) = MaDir(File(file, relativePath))
+
+        fun canonicalPath(): String = file.canonicalPath
+
+        fun exists() = file.exists()
+
+        fun toFile() = file
+    }
+
+    companion object {
+        /** Tells the app's file URLs apart: "garsarex://<path>" and "mafile://<path>". */
+        val pathChecker = PathChecker
+
+        object PathChecker {
+            fun isGarsarexFile(path: String) = path.startsWith("garsarex://")
+
+            fun isUserFile(path: String) = path.startsWith("mafile://")
+
+            /** The path after the scheme, without query or fragment. */
+            fun toRelativePath(path: String) = path.substringAfter("://").substringBefore('?').substringBefore('#')
+        }
+    }
+
     /** "mafile://tmp_a.png" names <fileStore>/tmp_a.png; any other path is used as given. */
     private fun local(path: String): File =
         if (path.startsWith("mafile://")) File(fileStore.toFile(), path.removePrefix("mafile://")) else File(path)

@@ -15,27 +15,33 @@ class StorageHelper(val engine: MiniAppLauncher) {
 
     fun handleVoice(gui: HostContainer, command: String, inputParams: String, callback: ResultCallback) {
         val params = if (inputParams.isEmpty()) JSONObject() else JSONObject(inputParams)
+        if (command != "playVoice") {
+            reset(callback)
+            return
+        }
+        reset(null)
+        val path = params.optString("filePath")
+        val file = File(engine.appInfo.resolvePath(path, ""))
+        if (!file.isFile) {
+            callback.fail(JSONObject().put("errMsg", "playVoice:fail,no such file $path"))
+            return
+        }
+        val mediaPlayer = MediaPlayer()
+        mediaPlayer.setDataSource(file.path)
+        mediaPlayer.setOnCompletionListener {
+            it.release()
+            if (player === it) player = null
+            callback.success(JSONObject().put("errMsg", "playVoice:ok"))
+        }
+        mediaPlayer.prepare()
+        mediaPlayer.start()
+        player = mediaPlayer
+    }
+
+    /** Stops the voice that plays, if any (stopVoice, and the host's stop). */
+    fun reset(callback: ResultCallback?) {
         player?.release()
         player = null
-        if (command == "playVoice") {
-            val path = params.optString("filePath")
-            val file = if (path.startsWith("mafile://")) File(engine.appInfo.fileStore.toFile(), path.removePrefix("mafile://")) else File(path)
-            if (!file.isFile) {
-                callback.fail(JSONObject().put("errMsg", "playVoice:fail,no such file $path"))
-                return
-            }
-            val mediaPlayer = MediaPlayer()
-            mediaPlayer.setDataSource(file.path)
-            mediaPlayer.setOnCompletionListener {
-                it.release()
-                if (player === it) player = null
-                callback.success(JSONObject().put("errMsg", "playVoice:ok"))
-            }
-            mediaPlayer.prepare()
-            mediaPlayer.start()
-            player = mediaPlayer
-        } else {
-            callback.success(JSONObject().put("errMsg", "$command:ok"))
-        }
+        callback?.success(JSONObject().put("errMsg", "stopVoice:ok"))
     }
 }

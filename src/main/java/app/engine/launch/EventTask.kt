@@ -42,7 +42,7 @@ class EventTask(
                 if ("DOM_CONTENT_LOADED" == event) {
                     page.reportAppRoute()
                 } else if ("GARSAREX_ERROR_LOG" == event) {
-                    val maApp = page.viewNative.host.app
+                    val maApp = page.viewNative.engine.appInstance
                     val json = JSONObject(paramsString)
                     var filePath = json.optString("file")
                     val diskPath = maApp.getDiskPath()
@@ -65,8 +65,8 @@ class EventTask(
                     param.logs.add("$timeStr|$errorLog")
                     EventReporter.reportCustomEvent(param)
                 } else {
-                    page.viewNative.host.bridge.handleViewEvent(
-                        page.viewNative.pageId,
+                    page.viewNative.engine.engine.handleViewEvent(
+                        page.viewNative.currentPageId(),
                         event,
                         paramsString,
                         JsCallback(page.currentWebView, "")

@@ -47,7 +47,7 @@ class PageRouter(val gui: HostContainer,
 
     /**
      * This list is kept apart from the frame layout's children, and the two must be kept in step.
-     * Pages are added here when opened and removed here on navigateBack. getCurrentWebViewId reads
+     * Pages are added here when opened and removed here on navigateBack. currentPageId reads
      * this list, while the other lookups read the frame layout.
      */
     private val pageStack = ArrayList<BasePage>()
@@ -102,7 +102,7 @@ class PageRouter(val gui: HostContainer,
     /**
      * @description navigate back by delta
      */
-    private fun handleNavigationBack(delta: Int): Boolean {
+    fun navigateBack(delta: Int): Boolean {
         var deltaValue = delta
         // Clamps so the root page always stays. With 3 pages and delta 5, delta becomes 2 and one
         // page is left.
@@ -292,7 +292,7 @@ class PageRouter(val gui: HostContainer,
                     }
                     // Defaults to popping one page.
                     val delta = json.optInt("delta", 1)
-                    routeStatus = handleNavigationBack(delta)
+                    routeStatus = navigateBack(delta)
                 }
 
                 "startPullDownRefresh" -> try {
@@ -736,7 +736,7 @@ class PageRouter(val gui: HostContainer,
     /**
      * Reads pageStack, not the frame layout; an empty list throws IndexOutOfBoundsException.
      */
-    fun getCurrentWebViewId(): String = pageStack[pageStack.lastIndex].webViewId
+    fun currentPageId(): String = pageStack[pageStack.lastIndex].webViewId
 
 
     /**
