@@ -61,7 +61,7 @@ public final class ClickListener implements OnItemClickListener, OnItemChildClic
             // key.
             map.put("pin", SecurityConfig.encryptPin(key));
             map.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
-            FIELD.sendResult(FIELD.callbackName, map);
+            FIELD.callJsWithParams(FIELD.callbackName, map);
         }
     }
 
