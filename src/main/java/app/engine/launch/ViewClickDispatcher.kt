@@ -170,7 +170,7 @@ class ViewClickDispatcher(
                 activity.customAmountPop.showPop(activity)
             }
             6 -> run {
-                ((ref as BillDetailsActivity).binding2 as ActivityBillDetailsBinding).actionButton.performClick()
+                ((ref as BillDetailsActivity).binding as ActivityBillDetailsBinding).btnNext.performClick()
             }
             7 -> run {
                 val activity = ref as CreateAutomaticPaymentActivity
