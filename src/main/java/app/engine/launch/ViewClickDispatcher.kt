@@ -82,8 +82,8 @@ class ViewClickDispatcher(
                 params["cardSequenceNumber"] = activity.accountNumber
                 params["accountNumber"] = activity.accountNumber
                 val presenter = BankAccountPresenter(activity)
-                presenter.sendRequest(
-                    ApiClient.createApi().verifyBankAccount(params),
+                presenter.subscribe(
+                    ApiClient.createApi().verifyBankCard(params),
                     VerifyBankAccountCallback(presenter, presenter.view, false)
                 )
             }
