@@ -1,6 +1,8 @@
 package com.huawei.astp.macle.preload
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.camera.video.e_2
 import androidx.camera.video.f_2
@@ -32,7 +34,9 @@ class PreloadManager(val hostActivity: Activity, val garsarexApp: AppLauncher) {
     var locationResult = JSONObject()
 
     init {
-        Thread(e_2(this, 4)).start()
+        // The fetch list is read once the launcher holds this engine (the engine is built on the
+        // main thread and handed to the launcher right after).
+        Handler(Looper.getMainLooper()).post { Thread(e_2(this, 4)).start() }
     }
 
     fun prefetch(fetchData: FetchData) {
