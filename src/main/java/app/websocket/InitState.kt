@@ -7,15 +7,15 @@ import app.bridge.api.ResultCallback
 import app.core.GarsarexLauncher
 import app.websocket2.MaWebSocketClient
 import app.websocket2.WebSocketStateMachine
-import protocols.Protocol
+import app.websocket.protocols.Protocol
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.huawei.astp.macle.websocket.WebSocketStateEvent
 import org.json.JSONObject
-import drafts.Draft
-import extensions.DeflateExtension
-import extensions.Extension
+import app.websocket.drafts.Draft
+import app.websocket.extensions.DeflateExtension
+import app.websocket.extensions.Extension
 import java.net.URI
 import java.util.HashMap
 

@@ -5,7 +5,11 @@ import android.util.Log;
 import app.websocket.client.BaseWebSocketClient;
 import app.websocket.drafts.Draft;
 
+import app.http.headers.StatusHeaders;
+
 import com.huawei.astp.macle.websocket.WebSocketStateEvent;
+
+import org.java_websocket.handshake.ServerHandshake;
 
 import java.net.URI;
 import java.util.HashMap;
@@ -28,5 +32,33 @@ public final class MaWebSocketClient extends BaseWebSocketClient {
         params.put("exception", message != null ? message : "");
         // The callback is taken in the constructor and never checked for null here.
         callback.dispatchEvent(WebSocketStateEvent.ON_ERROR, params);
+    }
+
+    // The library's open, message and close calls reach the state machine as OPEN, ON_MSG and
+    // CLOSE_END with the entries its states read.
+    @Override
+    public void onOpen(ServerHandshake handshake) {
+        StatusHeaders data = new StatusHeaders();
+        data.status = handshake.getHttpStatus();
+        data.message = handshake.getHttpStatusMessage();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("data", data);
+        callback.dispatchEvent(WebSocketStateEvent.OPEN, params);
+    }
+
+    @Override
+    public void onMessage(String message) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("message", message);
+        callback.dispatchEvent(WebSocketStateEvent.ON_MSG, params);
+    }
+
+    @Override
+    public void onClose(int code, String reason, boolean remote) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("code", code);
+        params.put("reason", reason);
+        params.put("remote", remote);
+        callback.dispatchEvent(WebSocketStateEvent.CLOSE_END, params);
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import app.api.ApiResultCallback
 import app.engine.launch.MiniAppLauncher
 import com.huawei.astp.macle.websocket.WebSocketStateEvent
-import com.huawei.astp.macle.websocket.lib.enums.ReadyState
+import org.java_websocket.enums.ReadyState
 import org.json.JSONObject
 
 /**
@@ -46,7 +46,7 @@ class WebSocketManager(val engine: MiniAppLauncher) {
                 val client = clients["global_client"]
                 // A message can only be sent on a client that exists and is OPEN. Otherwise the
                 // call fails without dispatching anything.
-                if (client == null || client.socket.readyState != ReadyState.OPEN) {
+                if (client == null || client.readyState != ReadyState.OPEN) {
                     callback.fail(
                         JSONObject().put(
                             "errMsg",
@@ -67,7 +67,7 @@ class WebSocketManager(val engine: MiniAppLauncher) {
                 val client = clients["global_client"]
                 // A client that is still connecting or already closing counts as missing here, so
                 // the caller gets "client not exist".
-                if (client == null || client.socket.readyState != ReadyState.OPEN) {
+                if (client == null || client.readyState != ReadyState.OPEN) {
                     callback.fail(JSONObject().put("errMsg", "client not exist"))
                     return
                 }
