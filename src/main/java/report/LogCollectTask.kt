@@ -60,7 +60,7 @@ class LogCollectTask(
             put("reportType", reportType)
             put("uploadTime", System.currentTimeMillis())
             put("uploadPlatform", "Android")
-            put("uidHash", GarsarexLauncher.currentInstance.eventHandler.uidKey)
+            put("uidHash", GarsarexLauncher.currentInstance.eventHandler.getUidHash())
             put("uploadInfos", cacheLogArr)
         }
         val task =

@@ -6,7 +6,7 @@ import app.bridge.api.ServiceStatus
 import app.core.GarsarexLauncher
 import app.nativeapi.GarsarexSession
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
-import com.huawei.astp.garsarex.util.ZipUtil
+import kotlinx.coroutines.flow.internal.b_2
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
@@ -51,7 +51,8 @@ object PackageDownloader {
             input.close()
 
             if (isDownloadFromServer) {
-                return ZipUtil.unzip(file.canonicalPath, saveDir, false)
+                // The package unzips into saveDir, the folder the zip was written to; the zip is kept.
+                return b_2.a(file)
             }
 
             return DownloadResult(true, "download" + filename + "success，total" + totalSize + "bytes",

@@ -62,5 +62,28 @@ public interface BridgeHost extends EventListener {
 
     String getLanguage();
 
+    /** The signed-in user's id hash that the mini-app logs carry; null when the host gives none. */
+    default String getUidHash() {
+        return null;
+    }
+
+    /** The environment name the mini-app logs carry; null when the host gives none. */
+    default String getEnv() {
+        return null;
+    }
+
+    /** The area code of the device's location; null when the host gives none. */
+    default String getAdcode() {
+        return null;
+    }
+
+    /** Called before each download a mini app makes; a host may count them. */
+    default void onPrepareDownload() {
+    }
+
+    /** Asks the host to refresh the value getToken gives; a host without a refresh keeps it. */
+    default void requestCachedValue() {
+    }
+
     String getToken();
 }
