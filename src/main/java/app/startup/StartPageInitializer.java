@@ -24,8 +24,8 @@ public final class StartPageInitializer implements Module {
         // Subscription and result delivery share one scheduler, so the callback runs on it.
         d_2 scheduler = SchedulerProvider.DEFAULT;
         ApiClient.createApi().verifyVersion()
-                .subscribeOn(scheduler)
-                .observeOn(scheduler)
+                .g(scheduler)
+                .e(scheduler)
                 .subscribe(new VersionCheckCallback());
 
         // data must be non-empty login response JSON. Gson returns null for null or empty input,

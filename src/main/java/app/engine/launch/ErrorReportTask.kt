@@ -3,7 +3,7 @@ package app.engine.launch
 import android.app.Activity
 import android.widget.Toast
 import app.bridge.api.ResultCallback
-import app.request.RequestResultCallback
+import request.RequestResultCallback
 
 /**
  * A Runnable whose behavior is fixed by the constructor used. Type 0 reports a sub package error

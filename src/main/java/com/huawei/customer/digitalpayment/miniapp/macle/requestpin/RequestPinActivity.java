@@ -9,9 +9,9 @@ import security.SecurityConfig;
 
 import app.schedule.AndroidSchedulers;
 
-import reactive.Single;
+import reactive.core.h;
 
-import disposable.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,10 +51,10 @@ public class RequestPinActivity extends BaseRequestPinActivity {
         String pinKey = SecurityConfig.currentPinKey.getPinKeyVersion();
         maps.put("initiatorPin", pinStr);
         maps.put("pinVersion", pinKey);
-        Single single = ApiClient.createApi()
+        h single = ApiClient.createApi()
                 .submitPin(maps)
-                .subscribeOn(IoSchedulers.IO)
-                .observeOn(AndroidSchedulers.getMainThread());
+                .g(IoSchedulers.IO)
+                .e(AndroidSchedulers.getMainThread());
         RequestPinCallback requestPinCallback = new RequestPinCallback(this);
         single.subscribe(requestPinCallback);
         if (compositeDisposable == null) {

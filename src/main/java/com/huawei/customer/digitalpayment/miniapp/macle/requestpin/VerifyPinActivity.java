@@ -9,7 +9,7 @@ import com.huawei.module_checkout.requestpin.BaseRequestPinActivity;
 
 import app.schedule.AndroidSchedulers;
 
-import reactive.Single;
+import reactive.core.h;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,10 +44,10 @@ public class VerifyPinActivity extends BaseRequestPinActivity {
         String pinKey = SecurityConfig.currentPinKey.getPinKeyVersion();
         maps.put("initiatorPin", pinStr);
         maps.put("pinVersion", pinKey);
-        Single single = ApiClient.createApi()
+        h single = ApiClient.createApi()
                 .authSensitiveOperation(maps)
-                .subscribeOn(IoSchedulers.IO)
-                .observeOn(AndroidSchedulers.getMainThread());
+                .g(IoSchedulers.IO)
+                .e(AndroidSchedulers.getMainThread());
         VerifyPinCallback verifyPinCallback = new VerifyPinCallback(this);
         single.subscribe(verifyPinCallback);
     }
