@@ -35,6 +35,9 @@ public final class AppConfig {
 
     public static String countryCode = "251";
 
+    /** The build's environment name; the given code elsewhere inlines it as "uat". */
+    public static String environment = "uat";
+
     /** The account currency; read from the store when not yet set. */
     public String currency;
 

@@ -14,7 +14,7 @@ import app.bridge.api.HandlerName;
 import app.bridge.api.ResultCallback;
 import app.nativeapi.NativeApiContext;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
-import media.ResourceHelper;
+import imagefile.ImageFileSaver;
 import org.json.JSONObject;
 
 /**
@@ -42,7 +42,7 @@ public final class SaveImageHandler implements ApiHandler {
                 ChatLogger.logError(exception.getMessage());
             }
             if (bitmap != null) {
-                String fileId = ResourceHelper.saveBitmap(context.getHostContainer().getHostActivity(),
+                String fileId = ImageFileSaver.saveBitmap(context.getHostContainer().getHostActivity(),
                         bitmap);
                 if (TextUtils.isEmpty(fileId)) {
                     response.put("result", "false");

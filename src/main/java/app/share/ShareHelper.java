@@ -44,6 +44,12 @@ public final class ShareHelper {
 
   public FragmentManager fragmentManager;
 
+  /** What a share app gets as text: the title, a space and the link, or the link alone. */
+  public final String shareText;
+
+  /** Facebook takes a link only, so it gets the link alone. */
+  public final String facebookShareText;
+
   static {
     DEFAULT_VALUE = 0;
     Pattern.compile("(#(.*))?$");
@@ -57,6 +63,9 @@ public final class ShareHelper {
     // content starts equal to rawContent and can be reassigned, while rawContent stays as read.
     this.content = this.rawContent;
     this.messageType = json.optString("message_type", "");
+    String title = json.optString("title", "");
+    this.shareText = title.isEmpty() ? this.rawContent : title + " " + this.rawContent;
+    this.facebookShareText = this.rawContent;
   }
 
   /**

@@ -19,6 +19,9 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
 
     private int rightMargin;
 
+    /** The list's orientation; lines are drawn under the items of a vertical list (1). */
+    public int orientation = 1;
+
     public RecycleViewDivider(int color, int height) {
         this.height = height;
         paint.setColor(color);
