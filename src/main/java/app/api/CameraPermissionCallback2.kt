@@ -18,7 +18,7 @@ class CameraPermissionCallback2(private val activity: Activity) : Callback2 {
         val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
         // Checks the cache again. If the permission is still missing it asks again, and the flow
         // continues in CameraPermissionCallback.
-        if (PermissionUtil.hasCachedPermissions(activity, cameraPermissions)) {
+        if (PermissionUtil.hasPermissions(activity, cameraPermissions)) {
             ChooseImageUtil.launchCamera(activity)
         } else {
             ChooseImageHandler.context.webView.eventHandler.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA),

@@ -121,7 +121,7 @@ object ChooseImageHandler: ApiHandler {
             val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
             // With the permission already cached the camera starts at once. Otherwise the
             // permission is requested and the flow continues in CameraPermissionCallback.
-            if (PermissionUtil.hasCachedPermissions(hostActivity, cameraPermissions)) {
+            if (PermissionUtil.hasPermissions(hostActivity, cameraPermissions)) {
                 ChooseImageUtil.launchCamera(hostActivity)
             } else {
                 context.webView.eventHandler.requestPermissions(hostActivity, cameraPermissions,
