@@ -62,7 +62,7 @@ object PreviewImageApi : ApiHandler {
         }
         // The last child is the page on top, and its path is the base for relative image urls.
         val basePage = frameLayout.getChildAt(frameLayout.childCount - 1) as BasePage
-        val pagePath = basePage.pagePath
+        val pagePath = basePage.getPagePath()
         // For example, diskPath "/data/m" and pagePath "pages/index" give
         // "/data/m/app/pages/index".
         val path = appLauncher.diskPath + "/app/" + pagePath
