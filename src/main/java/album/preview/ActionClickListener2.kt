@@ -284,7 +284,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                     cygroupMember2.setName(contactFriendInfo.getUserName())
                     arrayList.add(cygroupMember2)
                 }
-                val trim = selectGroupContactActivity.binding.etGroupName.getEditableText().toString().trim()
+                val trim = selectGroupContactActivity.binding.tvEditGroupName.getEditableText().toString().trim()
                 // The name check comes after the member limit, so an over-full selection is
                 // reported before a missing name.
                 if (TextUtils.isEmpty(trim)) {
@@ -304,8 +304,8 @@ class ActionClickListener2(val target: Any, val kind: Int) :
 
             10 -> {
                 val activity6 = target as ChatVideoPlayActivity
-                val defaultValue = ChatVideoPlayActivity.DEFAULT_VALUE
-                val str = activity6.getVideoCacheDir() + "/" + activity6.videoMessage.getFileName()
+                val defaultValue = ChatVideoPlayActivity.DEFAULT_POSITION
+                val str = activity6.getVideoCacheDir().toString() + "/" + activity6.videoMessage.getFileName()
                 val i: Int
                 // A file missing from the cache means the video has not finished downloading. A
                 // failed save returns with no toast at all.
@@ -348,11 +348,11 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                 // Anything other than the positive-order label counts as negative, so the next
                 // state is always positive.
                 if (TextUtils.equals(
-                        ommitHistoryArticleActivity.binding.orderText.getText(),
+                        ommitHistoryArticleActivity.binding.order.getText(),
                         ResourceText.getString(R.string.positive_order)
                     )
                 ) {
-                    ommitHistoryArticleActivity.binding.orderText.setText(
+                    ommitHistoryArticleActivity.binding.order.setText(
                         ResourceText.getString(R.string.negative_order)
                     )
                     ommitHistoryArticleActivity.binding.orderIcon.setImageDrawable(
@@ -361,7 +361,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                         )
                     )
                 } else {
-                    ommitHistoryArticleActivity.binding.orderText.setText(
+                    ommitHistoryArticleActivity.binding.order.setText(
                         ResourceText.getString(R.string.positive_order)
                     )
                     ommitHistoryArticleActivity.binding.orderIcon.setImageDrawable(

@@ -45,7 +45,7 @@ class ActionClickListener(
                 val uri = second as Uri
                 // Trimming drops every character up to space, so a note of only whitespace or
                 // control characters becomes "".
-                val content = activity.binding.editText.editableText.toString().trim { it <= ' ' }
+                val content = activity.binding.etNote.editableText.toString().trim { it <= ' ' }
                 val proContent = if (TextUtils.isEmpty(content)) "" else content
                 val intent = Intent()
                 // The "note" extra is always set, empty when nothing was typed, and the uri is

@@ -84,7 +84,7 @@ class ClickDispatcher(
             // Surrounding spaces are trimmed before searching.
             10 -> { val a = target as SearchNumberActivity; a.searchByMobile(a.binding.editPhoneNumber.getText().toString().trim()) }
             11 -> { val a = target as BanGroupContactActivity; val d = BanGroupContactActivity.DEFAULT_INDEX; a.finish() }
-            12 -> { val a = target as ConversationInputPanel; val d = ConversationInputPanel.DEFAULT_STATE; a.saveDraft() }
+            12 -> { val a = target as ConversationInputPanel; val d = ConversationInputPanel.defaultFlag; a.saveDraft() }
             // Missing params become empty strings; an empty mini program description falls back to
             // the app name.
             13 -> { val a = target as ShareHelper; val d = ShareHelper.DEFAULT_VALUE; val n = HashMap<String, String>(); val p = a.params; val i = p.optString("appIcon", ""); val s = p.optString("appName", ""); val t = p.optString("miniProgramDesc", ""); val u = if (TextUtils.isEmpty(t)) s else t; val v = p.optString("miniProgramImage", ""); val w = p.optString("appId", ""); n["ShareType"] = "1007"; n["miniProgramIcon"] = i; n["miniProgramName"] = s; n["miniProgramDesc"] = u; n["miniProgramImage"] = v; n["appId"] = w; RouteUtils.route(null, "/chat/select_contact", null, n); a.dialog.dismissByTag() }
@@ -192,19 +192,19 @@ class ClickDispatcher(
             val conversation = ImManager.getConversation(fragment.chatId, fragment.chatType)
             // A blocked contact only gets the dialog, and no transfer starts.
             if (conversation.isBlack) {
-                fragment.showBlockedDialog(fragment.getString(ChatR.string.sending_to_blocked_user_is_not_allowed), conversation)
+                fragment.showUnblockDialog(fragment.getString(ChatR.string.sending_to_blocked_user_is_not_allowed), conversation)
                 return
             }
-            val info = fragment.contactRepository.getFriendInfo(fragment.getTargetId())
+            val info = fragment.contactViewModel.getContactFriendInfo(fragment.getChatId())
             msisdn = info.msisdn
             if (TextUtils.isEmpty(msisdn)) {
                 // Without a known msisdn, the pending action is recorded before the lookup by open
                 // id, and no transfer starts here.
-                fragment.setPendingAction("Pocket Money")
-                fragment.userViewModel.queryByOpenId(info.openId)
+                fragment.observeTransfer("Pocket Money")
+                fragment.transferViewModel.queryUserInfoByMobile(info.openId)
                 return
             }
         }
-        fragment.startTransfer(msisdn, "Pocket Money")
+        fragment.pocketMoney(msisdn, "Pocket Money")
     }
 }

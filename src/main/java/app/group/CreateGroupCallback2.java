@@ -9,11 +9,11 @@ import app.route.RouteUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CreateGroupCallback2 implements CYCallback {
+public final class CreateGroupCallback2 implements CYCallback<Long> {
     public final SelectGroupContactActivity activity;
 
    @Override
-    public final void onSuccess(final Object result) {
+    public final void onSuccess(final Long result) {
         // The result is read as the new group's id as a Long, and its string form becomes the
         // ChatId route parameter.
         Long groupId = (Long) result;

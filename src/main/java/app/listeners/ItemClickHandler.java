@@ -31,7 +31,7 @@ import app.ui.ItemCallback;
  * One click handler for two screens. A type of 1 treats target as a TopUpActivity; any other value
  * treats it as a RequestMoneyFragment.
  */
-public final class ItemClickHandler implements DataSource.Callback, OnItemClickListener, ItemCallback {
+public final class ItemClickHandler implements DataSource.Callback, OnItemClickListener, ItemCallback, cache.PicSelectContext.OptionsCallback {
     public final int type;
     public final Object target;
 

@@ -266,7 +266,7 @@ class ClickHandler(
             }
             8 -> { val a = target as ChatFragment
                 a.showMicrophone()
-                a.resetVoiceInput()
+                a.showReleaseToSendUi()
                 if (a.countDownListener != null) {
                     a.countDownListener!!.onFinish()
                 }
@@ -288,7 +288,7 @@ class ClickHandler(
                     param.putString("official account name", it.name)
                 }
                 param.putString("official account id", id.toString())
-                a.inputState = 0
+                a.emojiCount = 0
                 // newEditable builds a new SpannableStringBuilder from the field's text. Replacing
                 // mention spans below therefore changes only this copy, not what the field shows.
                 var editable: Editable? = Editable.Factory.getInstance().newEditable(a.inputEditText.text)
@@ -368,13 +368,13 @@ class ClickHandler(
                                         continue
                                     }
                                     if (quotedMessage == null) {
-                                        model.sendTextMessage(messageContent, conversation, chatId)
+                                        model.sendMessageContent(messageContent, conversation, chatId)
                                     } else {
                                         val info = BaseMessageViewModel.createMessageInfo(chatId, messageContent)
                                         val uiMessage = UiMessage(info, messageContent)
                                         // If the message is invalid or there is no conversation,
                                         // nothing is sent. The quote is still cleared below.
-                                        if (ChatUtils.isMessageValid(uiMessage) && conversation != null) {
+                                        if (ChatUtils.isValidMessage(uiMessage) && conversation != null) {
                                             val sendMessage = conversation.createTxtSendMessage(
                                                 uiMessage.message.messageContent, ""
                                             )
@@ -387,7 +387,7 @@ class ClickHandler(
                                             replyMap["reply"] = sendMessage.reply
                                             val extra = m_2.d(replyMap)
                                             uiMessage.message.setCustomExtra(extra)
-                                            model.sendMessage(uiMessage, sendMessage, conversation, false)
+                                            model.sendCYMessage(uiMessage, sendMessage, conversation, false)
                                         }
                                     }
                                     break

@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import image.WebpTransformation;
+import transform.ImageTransformation;
 
 /**
  * ListView adapter for article search results; the part of each title that matches the keyword is
@@ -124,11 +124,11 @@ public final class SearchResultAdapter2 extends BaseAdapter {
             String name = contentList.get(0).cover;
             String tag = "RECYCLE_VIEW_HISTORY_TAG" + position;
             if (!TextUtils.isEmpty(name)) {
-                // .webp covers load through Glide with WebpTransformation. Other covers starting
+                // .webp covers load through Glide with a centre-crop transformation. Other covers starting
                 // with "http" in any case load from the network, and everything else is looked up
                 // as a resource name.
                 if (name.endsWith(".webp")) {
-                    WebpTransformation trans = new WebpTransformation();
+                    ImageTransformation trans = new ImageTransformation();
                     GlideApp
                             .with(context)
                             .load(name)

@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.schedule.resp.PaymentFrequencyInfo;
 /**
  * The payment frequency picked in CreateAutomaticPaymentActivity's dialog.
  */
-public final class b_2 implements SelectDialog.OnItemSelectedListener<PaymentFrequencyInfo> {
+public final class b_2 implements SelectDialog.OnItemSelectedListener<PaymentFrequencyInfo>, cache.PicSelectContext.ResultCallback {
     public final CreateAutomaticPaymentActivity activity;
 
     public b_2(CreateAutomaticPaymentActivity activity) {

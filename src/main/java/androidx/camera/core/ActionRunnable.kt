@@ -105,7 +105,7 @@ class ActionRunnable(val first: Any?, val second: Any?, val kind: Int) : Runnabl
             4 -> {
                 val callback: FileSendCallback = this.first as FileSendCallback
                 val uiMessage: UiMessage = this.second as UiMessage
-                callback.model.message.setValue(uiMessage)
+                callback.model.getAttachedLiveData().setValue(uiMessage)
             }
             5 -> {
                 val repository = first as ChatRepository

@@ -60,7 +60,7 @@ class EventRunnable(
                 val callback: AudioFileSendCallback = this.first as AudioFileSendCallback
                 val uiMessage: UiMessage = this.second as UiMessage
                 // This is the audio counterpart of the file send update.
-                callback.model.message.setValue(uiMessage)
+                callback.model.getAttachedLiveData().setValue(uiMessage)
             }
 
             else -> {

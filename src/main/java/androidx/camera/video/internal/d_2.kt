@@ -18,7 +18,7 @@ class d_2(val b: Any, val a: Int) : Runnable {
             1 -> EncoderImpl.m(b as EncoderImpl)
             2 -> (b as BasePage).swipeRefresh.isRefreshing = false
             3 -> (b as LockedClosedSavingActivity).run { viewModel.load(queryRequest, false) }
-            else -> (b as VideoPreviewControlsClickListener).run { activity.binding.previewControls.visibility = View.GONE }
+            else -> (b as VideoPreviewControlsClickListener).run { activity.binding.playBackground.visibility = View.GONE }
         }
     }
 }

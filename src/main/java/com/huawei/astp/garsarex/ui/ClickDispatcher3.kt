@@ -282,10 +282,10 @@ class ClickDispatcher3 : View.OnClickListener {
                 // here.
                 if (panel.voiceMode) {
                     // Back from voice input to the text input with keyboard
-                    panel.audioImageView.setImageResource(com.huawei.kbz.chat.R.mipmap.ic_voice)
+                    panel.voiceToggleIcon.setImageResource(com.huawei.kbz.chat.R.mipmap.ic_voice)
                     panel.editText.setVisibility(View.VISIBLE)
-                    panel.audioButton.setVisibility(View.GONE)
-                    panel.keyboardHelper.showSoftInput(panel.editText)
+                    panel.pressToTalkText.setVisibility(View.GONE)
+                    panel.inputAwareLayout.showSoftKeyboard(panel.editText)
                     panel.voiceMode = !panel.voiceMode
                 } else {
                     // From API 33 the media read permissions replace READ_EXTERNAL_STORAGE, so
@@ -314,7 +314,7 @@ class ClickDispatcher3 : View.OnClickListener {
             0xD ->{
                 var shareHelper =  this.target as ShareHelper
                 val params = HashMap<String, Any?>()
-                val shareData = shareHelper.shareData
+                val shareData = shareHelper.params
                 // Missing keys become "", so all four params are always present.
                 val imgUrl = shareData.optString("imgUrl", "")
                 val productProfile = shareData.optString("productProfile", "")
@@ -327,14 +327,14 @@ class ClickDispatcher3 : View.OnClickListener {
                 params["executeCustomer"] = executeCustomer
                 // The route is given no context, and the host dialog is closed only after routing.
                 RouteUtils.route(null, "/chat/select_contact", null, params)
-                shareHelper.hostDialog.close()
+                shareHelper.dialog.dismissByTag()
             }
             0xE ->{
                 var bottomListDialog = this.target as BottomListDialog
                 // Null when no fragment is tagged "recycleDialog", and then the click does
                 // nothing.
                 val f =
-                    bottomListDialog.hostFragmentManager.findFragmentByTag("recycleDialog") as DialogFragment?
+                    bottomListDialog.fragmentManager.findFragmentByTag("recycleDialog") as DialogFragment?
                 if (f != null) {
                     f.dismiss()
                 }

@@ -91,11 +91,11 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             9 -> {
                 val fragment = target as ChatFragment
                 ImManager.getInstance()
-                val conversation: CYConversation = ImManager.getConversation(fragment.conversationId, fragment.conversationType)
+                val conversation: CYConversation = ImManager.getConversation(fragment.chatId, fragment.chatType)
                 // The blocked check comes first, so a blocked conversation never reaches transfer
                 // or purchase.
                 if (conversation.isBlack) {
-                    fragment.showBlockedDialog(
+                    fragment.showUnblockDialog(
                         fragment.getString(com.huawei.kbz.chat.R.string.sending_to_blocked_user_is_not_allowed),
                         conversation
                     )
@@ -105,10 +105,10 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                     // A null or empty msisdn goes to the package purchase keyed by openId. Only a
                     // present number opens a transfer.
                     if (TextUtils.isEmpty(msisdn)) {
-                        fragment.trackClick("Buy Package")
-                        fragment.buyPackageLauncher.launch(contactFriendInfo.openId)
+                        fragment.observeTransfer("Buy Package")
+                        fragment.transferViewModel.queryUserInfoByMobile(contactFriendInfo.openId)
                     } else {
-                        fragment.openTransfer(msisdn)
+                        fragment.buyPackage(msisdn)
                     }
                 }
             }
@@ -236,16 +236,16 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             }
             11 -> {
                 val activity = target as ChatVideoPreviewPlayActivity
-                if (activity.binding.videoView.isPlaying) {
-                    activity.binding.videoView.pause()
+                if (activity.binding.vvVideo.isPlaying) {
+                    activity.binding.vvVideo.pause()
                     activity.binding.ivPlay.setImageResource(mipmap.icon_media_pause_play)
                 } else {
                     // Each start creates a new progress task and stores it on the activity,
                     // replacing the earlier reference.
-                    activity.binding.videoView.start()
+                    activity.binding.vvVideo.start()
                     activity.binding.ivPlay.setImageResource(mipmap.icon_media_play)
                     val progressTask = VideoPreviewProgressTask(activity)
-                    activity.progressTask = progressTask
+                    activity.subscription = progressTask
                     c0_2.c(progressTask, TimeUnit.MILLISECONDS)
                 }
             }

@@ -191,7 +191,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
             11 -> {
                 val fragment = target as ChatFragment
                 ImManager.getInstance()
-                val conversation: CYConversation = ImManager.getCYConversation(
+                val conversation: CYConversation = ImManager.getConversation(
                     fragment.chatId, fragment.chatType)
                 // Nothing is sent to a blocked contact; the user is offered an unblock dialog
                 // instead.
@@ -207,8 +207,8 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                     // result observer is registered before the transfer starts so the result is
                     // not missed.
                     if (TextUtils.isEmpty(contactMsisdn)) {
-                        fragment.observeTransferResult("Buy AirTime")
-                        fragment.transferViewModel.transferMoney(contactFriendInfo.openId)
+                        fragment.observeTransfer("Buy AirTime")
+                        fragment.transferViewModel.queryUserInfoByMobile(contactFriendInfo.openId)
                     } else {
                         fragment.buyAirtime(contactMsisdn)
                     }
@@ -262,7 +262,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
             15 -> (target as SearchNumberActivity).binding.editPhoneNumber.setText("")
             16 -> {
                 val activity = target as AddGroupContactActivity
-                val selectedContacts = activity.selectAdapter.selectedList
+                val selectedContacts = activity.contactAdapter.selectedContacts
                 val members = ArrayList<CYGroupMember>()
                 var lastUserName = ""
                 val referenceData: Map<String, String>? = BasicConfig.getInstance().referenceData
@@ -275,7 +275,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                         try {
                             // Existing and newly selected members count together: with a limit of
                             // 50, 45 existing and 6 selected give 51, so nothing is added.
-                            if (selectedContacts.size + activity.existingMembers.size > Integer.valueOf(maxMembers)) {
+                            if (selectedContacts.size + activity.groupUserInfos.size > Integer.valueOf(maxMembers)) {
                                 ToastUtils2.show(1, String.format(
                                     ResourceText.getStringRes(ChatR.string.the_number_of_group_members_cannot_exceed_s),
                                     maxMembers))
@@ -298,28 +298,28 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                     lastUserName = info.userName
                 }
                 val model = ChatRepository.getViewModel(ChatListViewModel::class.java)
-                model.groupId = activity.groupId
-                model.lastMemberName = lastUserName
+                model.pendingCid = activity.openId
+                model.pendingKeyword = lastUserName
                 // groupId must be a decimal number, because Long.parseLong throws on anything
                 // else.
-                CYClient.getInstance().addMembers(java.lang.Long.parseLong(activity.groupId),
+                CYClient.getInstance().addMembers(java.lang.Long.parseLong(activity.openId),
                     members, AddGroupMemberCallback(activity))
             }
             17 -> {
                 val panel = target as ConversationInputPanel
                 val currentInput = panel.inputAwareLayout.currentInput
-                val emotionContainer = panel.emotionContainer
+                val emotionContainer = panel.extensionKeyboardFrame
                 // Tapping again while the emoji panel is open swaps it back to the soft keyboard.
                 if (currentInput == emotionContainer) {
                     emotionContainer?.visibility = View.GONE
-                    panel.inputAwareLayout.showSoftKey(panel.editText)
+                    panel.inputAwareLayout.showSoftKeyboard(panel.editText)
                 } else {
-                    panel.emotionImageView.setImageResource(ChatR.mipmap.ic_cheat_emo)
-                    panel.inputAwareLayout.show(panel.editText, panel.emotionContainer)
+                    panel.emoButton.setImageResource(ChatR.mipmap.ic_cheat_emo)
+                    panel.inputAwareLayout.show(panel.editText, panel.extensionKeyboardFrame)
                     panel.editText.visibility = View.VISIBLE
-                    panel.audioButton.visibility = View.GONE
-                    panel.updateInputState()
-                    val listener = panel.onStateChangeListener
+                    panel.pressToTalkText.visibility = View.GONE
+                    panel.showTextInput(false)
+                    val listener = panel.inputPanelStateListener
                     if (listener != null) {
                         // The state listener is assumed to be the ChatFragment; any other listener
                         // type throws here.
@@ -365,9 +365,9 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                 // Calendar.MONTH is zero-based, as DatePickerDialog expects, so it is passed
                 // unchanged.
                 DatePickerDialog(popup.context, StartDateSetListener(popup),
-                    popup.calendar.get(Calendar.YEAR),
-                    popup.calendar.get(Calendar.MONTH),
-                    popup.calendar.get(Calendar.DAY_OF_MONTH)).show()
+                    popup.startCalendar.get(Calendar.YEAR),
+                    popup.startCalendar.get(Calendar.MONTH),
+                    popup.startCalendar.get(Calendar.DAY_OF_MONTH)).show()
             }
         }
     }

@@ -30,7 +30,7 @@ import com.huawei.digitalpayment.schedule.activity.PhoneNumberCallback
 import com.huawei.digitalpayment.topup.ui.TopUpActivity
 import com.huawei.ethiopia.finance.loan.fragment.FinanceServiceFragment
 import com.huawei.kbz.chat.chat_room.CameraFragment
-import com.huawei.kbz.chat.chat_room.SwitchCameraCoroutine
+import com.huawei.kbz.chat.chat_room.switchCameraCoroutine
 import com.huawei.kbz.chat.groupChat.SelectGroupContactActivity
 import com.huawei.kbz.common.ChatVideoPlayActivity
 import com.huawei.kbz.official_account.OfficialAccountRecommendedActivity
@@ -139,8 +139,8 @@ class ClickDispatcher2(@JvmField val target: Any?, @JvmField val action: Int) : 
                 val fragment = target as CameraFragment
                 // The flag is flipped before the launch so the coroutine sees the new facing.
                 // Because it runs in lifecycleScope, it is cancelled if the fragment is destroyed.
-                fragment.isFrontCamera = !fragment.isFrontCamera
-                fragment.lifecycleScope.launch(block = SwitchCameraCoroutine(fragment, null))
+                fragment.isBack = !fragment.isBack
+                fragment.lifecycleScope.launch { fragment.switchCameraCoroutine() }
             }
             13 -> (target as SelectGroupContactActivity).finish()
             14 -> (target as ChatVideoPlayActivity).finish()

@@ -17,7 +17,7 @@ import com.huawei.kbz.chat.R as ChatR
 import com.huawei.kbz.chat.chat_list.ChatConnectFragment
 import com.huawei.kbz.chat.chat_room.ChatFragment
 import com.huawei.kbz.chat.chat_room.ChatLogger
-import com.huawei.kbz.chat.chat_room.ChatPermissionCallback
+import com.huawei.kbz.chat.chat_room.AlbumPermissionCallback
 import com.huawei.kbz.chat.contact.ChatNickNameSetActivity
 import com.huawei.kbz.chat.contact.SendFriendRequestActivity
 import com.huawei.kbz.chat.databinding.ActivityEditGroupNameBinding
@@ -98,8 +98,8 @@ class MultiActionClickListener(
                 val fragment = target as ChatFragment
                 // Only single chats with a non-friend get the tip. Group chats and friend chats go
                 // on to the permission request.
-                if (TextUtils.equals(fragment.chatType, "Single") && !fragment.isFriend(fragment.chatId)) {
-                    fragment.showNotFriendTip()
+                if (TextUtils.equals(fragment.chatType, "Single") && !fragment.isContactExist(fragment.chatId)) {
+                    fragment.sendFriendDeletedTip()
                 } else {
                     // From API 33 (Android 13) the media permissions replace the external storage
                     // read/write pair. Older devices still request that pair.
@@ -109,7 +109,7 @@ class MultiActionClickListener(
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     )
                     val permissionUtils = com.blankj.utilcode.util.s_2(*permissions)
-                    permissionUtils.c = ChatPermissionCallback(fragment)
+                    permissionUtils.c = AlbumPermissionCallback(fragment)
                     permissionUtils.e()
                 }
             }
@@ -118,8 +118,8 @@ class MultiActionClickListener(
                 // The empty check uses trimmed text, but the equality check compares the raw text.
                 // Adding only trailing spaces to the original name therefore still shows the
                 // confirm dialog.
-                if (TextUtils.isEmpty(activity.binding.etNickName.text.toString().trim())
-                    || TextUtils.equals(activity.originalNickName, activity.binding.etNickName.text.toString())
+                if (TextUtils.isEmpty(activity.binding.nameEdit.text.toString().trim())
+                    || TextUtils.equals(activity.originalName, activity.binding.nameEdit.text.toString())
                 ) {
                     activity.finish()
                 } else {

@@ -119,9 +119,9 @@ class MultiTargetClickListener(
                 val activity = target as ChatGenderSetActivity
                 // Showing only the female check goes with gender "2". The save button is updated
                 // only after gender is set, so it sees the new value.
-                activity.binding.femaleCheck.visibility = View.VISIBLE
-                activity.binding.maleCheck.visibility = View.GONE
-                activity.gender = "2"
+                activity.viewBinding.famaleIcon.visibility = View.VISIBLE
+                activity.viewBinding.maleIcon.visibility = View.GONE
+                activity.selectedGender = "2"
                 activity.updateSaveButton()
             }
             11 -> {
@@ -135,22 +135,22 @@ class MultiTargetClickListener(
             13 -> {
                 val panel = target as ConversationInputPanel
                 val currentInput = panel.inputAwareLayout.currentInput
-                val emojiPanel = panel.emojiPanel
+                val emojiPanel = panel.emotionKeyboardFrame
                 // The comparison is by identity. If the emoji panel is showing, the click switches
                 // back to the soft keyboard; otherwise it opens the emoji panel.
                 if (currentInput === emojiPanel) {
                     emojiPanel?.visibility = View.GONE
-                    panel.emojiButton.setImageResource(ChatR.mipmap.ic_cheat_emo)
+                    panel.emoButton.setImageResource(ChatR.mipmap.ic_cheat_emo)
                     panel.inputAwareLayout.showSoftKeyboard(panel.editText)
                 } else {
                     panel.editText.visibility = View.VISIBLE
-                    panel.extensionPanel.visibility = View.GONE
+                    panel.extensionKeyboardFrame.visibility = View.GONE
                     // The edit text is made visible and the extension panel hidden before the
                     // emoji panel opens, so it replaces either of them.
-                    panel.resetInputMode()
-                    panel.emojiButton.setImageResource(ChatR.mipmap.ic_cheat_keyboard)
-                    panel.inputAwareLayout.show(panel.editText, panel.emojiPanel)
-                    val listener = panel.inputPanelListener
+                    panel.showTextInput(false)
+                    panel.emoButton.setImageResource(ChatR.mipmap.ic_cheat_keyboard)
+                    panel.inputAwareLayout.show(panel.editText, panel.emotionKeyboardFrame)
+                    val listener = panel.inputPanelStateListener
                     if (listener != null) {
                         // Keep the newest message visible once the emoji panel opens
                         val fragment = listener as ChatFragment

@@ -148,8 +148,8 @@ public final class PageClickListener implements View.OnClickListener {
                 ChatFragment fragment = (ChatFragment) this.target;
                 // In a one-to-one chat with a contact who is not a friend, a dialog is shown
                 // instead of asking for camera permission.
-                if (TextUtils.equals(fragment.chatType, "Single") && !fragment.isFriend(fragment.chatId)) {
-                    fragment.showNotFriendDialog();
+                if (TextUtils.equals(fragment.chatType, "Single") && !fragment.isContactExist(fragment.chatId)) {
+                    fragment.sendFriendDeletedTip();
                 } else {
                     String[] permissions = {"android.permission.CAMERA"};
                     s_2 permissionUtils = new s_2(permissions);

@@ -208,19 +208,19 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 // A conversation must exist for this chat id and type. A blocked conversation gets
                 // a dialog and no transfer.
                 if (conversation.isBlack()) {
-                    fragment.showBlockedDialog(fragment.getString(R.string.sending_to_blocked_user_is_not_allowed), conversation);
+                    fragment.showUnblockDialog(fragment.getString(R.string.sending_to_blocked_user_is_not_allowed), conversation);
                 } else {
                     ContactFriendInfo info = fragment.contactViewModel.getContactFriendInfo(fragment.getChatId());
                     String msisdn = info.getMsisdn();
                     if (TextUtils.isEmpty(msisdn)) {
                         // The number is not known yet: remember the action and look it up
-                        fragment.setPendingAction("P2P Transfer");
-                        fragment.chatViewModel.queryMsisdn(info.getOpenId());
+                        fragment.observeTransfer("P2P Transfer");
+                        fragment.transferViewModel.queryUserInfoByMobile(info.getOpenId());
                     } else {
                         // With a known number the transfer starts at once, tagged P2P Transfer.
                         // This is the same tag that is stored as the pending action when a lookup
                         // is needed.
-                        fragment.startTransfer(msisdn, "P2P Transfer");
+                        fragment.transfer(msisdn, "P2P Transfer");
                     }
                 }
                 return;

@@ -52,10 +52,11 @@ import com.huawei.astp.garsarex.ui.ActionClickListener;
 import com.huawei.astp.garsarex.ui.ScreenClickRouter;
 import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.astp.garsarex.ui.ClickListenerDispatcher;
-import com.huawei.bank.transfer.activity.ForwardingClickListener;
+import com.huawei.bank.transfer.activity.MultiTargetClickListener;
+import com.huawei.bank.transfer.activity.MultiActionClickListener;
 import com.huawei.bank.transfer.activity.PageClickListener;
-import com.huawei.bank.transfer.activity.SelectorClickListener;
-import com.huawei.bank.transfer.activity.SharedObserver;
+import com.huawei.bank.transfer.activity.SecondaryClickListener;
+import com.huawei.bank.transfer.activity.ViewStateObserver;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.common.widget.round.RoundConstraintLayout;
@@ -169,7 +170,7 @@ import app.dialog2.DialogKeyListener;
 import app.emoji.EmojiTextUtils;
 import app.im.ImManager;
 import app.route.RouteUtils;
-import app.url.EmotionExtClickListener;
+import app.url.UrlPathBuilder;
 import app.url.InputTextWatcher;
 import app.url.ThirtyMinuteCountDownTimer;
 import app.util.ActivityStack;
@@ -178,8 +179,6 @@ import app.util.ResourceText;
 import app.util.TimeUtils;
 import request.RequestCallback;
 import chat.message2.MessageDispatcher;
-import clicks.ClickAction;
-import app.api.ActionClickListener;
 import media.playback.AudioPlayerManager;
 import media.playback.AudioRecordManager;
 import media.playback.PlaybackListener;
@@ -188,7 +187,6 @@ import app.home.callbacks.MultiTargetObserver;
 import pay.PayCallbackHolder;
 import router.ARouterConfig;
 import toast.ToastUtils2;
-import ui.click2.ClickRouter;
 import video.MediaFileUtils;
 
 /**
@@ -292,7 +290,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         builder.content = tips;
         builder.negativeText = ResourceText.getStringRes(R.string.designstandard_cancel);
         builder.positiveText = ResourceText.getStringRes(R.string.unblock);
-        builder.confirmListener = new ActionClickListener(this, conversation, 1);
+        builder.confirmListener = new app.api.ActionClickListener(this, conversation, 1);
         TipsDialog dialog = builder.build();
         // The dialog goes to the top activity's fragment manager, which must be a FragmentActivity
         // or the cast fails.
@@ -513,9 +511,9 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
             }
         }
         ViewClickDispatcher buyAirTimeClick = new ViewClickDispatcher(this, 11);
-        ClickRouter locationClick = new ClickRouter(this, 8);
+        ui.click2.ClickDispatcher locationClick = new ui.click2.ClickDispatcher(this, 8);
         ClickListenerDispatcher buyPackageClick = new ClickListenerDispatcher(this, 9);
-        ClickListenerDispatcher albumClick = new ClickListenerDispatcher(this, 6);
+        MultiActionClickListener albumClick = new MultiActionClickListener(this, 6);
         ScreenClickRouter uploadFileClick = new ScreenClickRouter(this, 6);
         ClickDispatcher2 fileClick = new ClickDispatcher2(this, 9);
         PageClickListener cameraClick = new PageClickListener(this, 9);
@@ -574,9 +572,9 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         panel.quoteContentText = (TextView) panelView.findViewById(R.id.tv_quote_content);
         panel.quoteIcon = (ImageView) panelView.findViewById(R.id.tv_quote_image);
         panel.quoteDeleteIcon = (ImageView) panelView.findViewById(R.id.iv_quote_delete);
-        panelView.findViewById(emotionImageViewId).setOnClickListener(new ForwardingClickListener(panel, 13));
+        panelView.findViewById(emotionImageViewId).setOnClickListener(new MultiTargetClickListener(panel, 13));
         panelView.findViewById(moreImageViewId).setOnClickListener(new ViewClickDispatcher(panel, 17));
-        panelView.findViewById(R.id.clearRefImageButton).setOnClickListener(new ClickAction(panel, 12));
+        panelView.findViewById(R.id.clearRefImageButton).setOnClickListener(new app.click.ClickDispatcher(panel, 12));
         panelView.findViewById(changeImageViewId).setOnClickListener(new ClickDispatcher3(panel, 12));
         panelView.findViewById(sendButtonId).setOnClickListener(new ClickHandler(panel, 12));
         ((EditText) panelView.findViewById(editTextId)).addTextChangedListener(new InputTextWatcher(panel));
@@ -590,7 +588,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         panel.emotionLayout.setEmotionAddVisiable(false);
         panel.emotionLayout.setEmotionSettingVisiable(false);
         panel.emotionLayout.setEmotionSelectedListener(panel);
-        panel.emotionLayout.setEmotionExtClickListener(new EmotionExtClickListener());
+        panel.emotionLayout.setEmotionExtClickListener(new UrlPathBuilder());
         // This ViewModel is scoped to the fragment, while the entries in MessageDispatcher.models
         // are scoped to the activity. It is therefore a separate BaseMessageViewModel instance
         // from the one in that shared list.
@@ -599,10 +597,10 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         binding.inputPanel.setmOnConversationInputPanelStateChangeListener(this);
         binding.inputPanel.setmOnTouchSpeakListener(this);
         binding.inputPanel.setmOnSelectContactListener(new ChatInputPanelListener(this));
-        binding.inputPanel.setmTransferFunctionListener(new SelectorClickListener(this, 12));
+        binding.inputPanel.setmTransferFunctionListener(new SecondaryClickListener(this, 12));
         binding.inputPanel.setRequestMoneyFunctionListener(new ActionClickListener(this, 10));
         binding.inputPanel.setPayEtBillListener(new androidx.navigation.c_2(this, 10));
-        binding.inputPanel.setPocketMoneyFunctionListener(new ClickAction(this, 7));
+        binding.inputPanel.setPocketMoneyFunctionListener(new app.click.ClickDispatcher(this, 7));
         binding.inputPanel.getEditText().addTextChangedListener(new TypingIndicatorWatcher(this));
         // 注册消息 ViewModel
         FragmentActivity activity = requireActivity();
@@ -653,7 +651,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
             }
             // This observer is tied to the activity, not this fragment's view. Each onCreateView
             // on the same activity adds one more per model.
-            model.longMapLiveData.observe(getActivity(), new SharedObserver(this, 6));
+            model.longMapLiveData.observe(getActivity(), new ViewStateObserver(this, 6));
             if (model.messageLiveData == null) {
                 model.messageLiveData = new MutableLiveData<>();
             }
@@ -967,7 +965,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         }
         View editDeleteView = inputPanel.quoteAvatar;
         if (editDeleteView != null) {
-            editDeleteView.setOnClickListener(new ClickRouter(inputPanel, 11));
+            editDeleteView.setOnClickListener(new ui.click2.ClickDispatcher(inputPanel, 11));
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
  * Holds the emoji and extension panels that take the keyboard's place under the input bar.
  * Callers only show, hide and read its children.
  */
-public class KeyboardHeightFrameLayout extends FrameLayout {
+public class KeyboardHeightFrameLayout extends FrameLayout implements InputAwareLayout.InputView {
 
     public KeyboardHeightFrameLayout(Context context) {
         super(context);

@@ -32,6 +32,10 @@ public class ChatListViewModel extends ViewModel implements AppScopeViewModel,
 
     public ArrayList<ChatInfo> chatInfos = new ArrayList<>();
 
+    // The group and member name of the last kick or mute request, set before it is sent.
+    public String pendingCid;
+    public String pendingKeyword;
+
     public final MutableLiveData<List<ChatInfo>> chatInfoListLiveData = new MutableLiveData<>();
 
     public final MutableLiveData<UiMessage> receivedMessageLiveData = new MutableLiveData<>();
