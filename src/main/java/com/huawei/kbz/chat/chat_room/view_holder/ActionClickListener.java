@@ -5,7 +5,7 @@ import android.view.View;
 
 import chat.keyboard.VirtualKeyboardAdapter;
 
-import listener.OnKeyClickListener;
+import app.listeners.MultiCallbackListener;
 import app.route.RouteUtils;
 
 import com.huawei.kbz.chat.contact.UserInfoActivity;
@@ -59,10 +59,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 VirtualKeyboardAdapter keyboardAdapter = (VirtualKeyboardAdapter) target;
                 String key = (String) data;
-                OnKeyClickListener listener = keyboardAdapter.keyClickListener;
+                MultiCallbackListener listener = keyboardAdapter.keyClickListener;
                 // With no key listener registered, the key press is dropped.
                 if (listener != null) {
-                    listener.onKeyClick(key);
+                    listener.onKeyPressed(key);
                 }
                 break;
             }

@@ -197,4 +197,10 @@ public class BuyAirTimeMessageContentViewHolder extends NormalMessageContentView
     }
 
 
+    /** Opens the transfer details of the given info (ActionClickListener case 0). */
+    public static void onTransferDetailClick(BuyAirTimeMessageContentViewHolder holder, ChatTransferInfo info, View view) {
+        Intent intent = new Intent(holder.mContext, ChatTransferDetailsActivity.class);
+        intent.putExtra("chatTransferInfo", info);
+        holder.mContext.startActivity(intent);
+    }
 }

@@ -1046,7 +1046,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                                 return;
                             }
                             if (viewModel.attachedLiveData != null) {
-                                ChatUtils.postTask(new app.chat.message.MessageUpdateRunnable(viewModel, uiMessage, 0));
+                                ChatUtils.runOnMainThread(new app.chat.message.MessageUpdateRunnable(viewModel, uiMessage, 0));
                             }
                             // Status 1 is set before sending, which is the value setSendStatus
                             // shows as the progress spinner.

@@ -25,9 +25,9 @@ import chat.message2.MessageDispatcher;
 
 import app.im.ImManager;
 
-import network.ApiCallback;
+import request.RequestCallback;
 
-import pocket.PocketMoneyCallbackHolder;
+import payment.PaymentResultHolder;
 
 import app.resource.Resource;
 
@@ -143,7 +143,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
             } else {
                 tvTransferTitle.setText(fragment.getString(R.string.best_wishes));
             }
-            int appState = AppUtils.appState;
+            int appState = AppUtils.DEFAULT_INDEX;
             String expireTimeString = ResourceText.getStringRes(R.string.expire_time);
             String expireTime = ServerTimeUtil.formatTimestamp(referenceData.get("expireTime"));
             tvExpireTime.setText(String.format(expireTimeString, expireTime));
@@ -205,7 +205,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
             queryPocketMoneyDetailRepository.sendRequest(new QueryPocketMoneyDetailCallback(sendPocketMoneyViewModel));
             // The holder has a single callback slot. Assigning it replaces whatever callback an
             // earlier tap, or a receive, stored there.
-            PocketMoneyCallbackHolder.instance.requestCallback = new ApiCallback<PocketStatusResp>() {
+            PaymentResultHolder.instance.callback = new RequestCallback<PocketStatusResp>() {
                 @Override
                 public void onComplete() {
                 }
@@ -226,7 +226,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
                 }
 
                 @Override
-                public void onLoading(Object o) {
+                public void onLoading(PocketStatusResp o) {
                 }
             };
         });
@@ -241,7 +241,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
         sendPocketMoneyViewModel.pocketMoneyInfo.setValue(Resource.loading());
         ReceiveChatPocketMoneyRepository receiveChatPocketMoneyRepository = new ReceiveChatPocketMoneyRepository(pocketMoneyParam);
         receiveChatPocketMoneyRepository.sendRequest(new ReceivePocketMoneyCallback(sendPocketMoneyViewModel));
-        PocketMoneyCallbackHolder.instance.requestCallback = new ApiCallback<PocketStatusResp>() {
+        PaymentResultHolder.instance.callback = new RequestCallback<PocketStatusResp>() {
             @Override
             public void onComplete() {
 
@@ -315,7 +315,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
             }
 
             @Override
-            public void onLoading(Object o) {
+            public void onLoading(PocketStatusResp o) {
 
             }
         };
