@@ -282,10 +282,10 @@ class ClickDispatcher3 : View.OnClickListener {
                 // here.
                 if (panel.voiceMode) {
                     // Back from voice input to the text input with keyboard
-                    panel.audioImageView.setImageResource(com.huawei.kbz.chat.R.mipmap.ic_voice)
+                    panel.voiceToggleIcon.setImageResource(com.huawei.kbz.chat.R.mipmap.ic_voice)
                     panel.editText.setVisibility(View.VISIBLE)
-                    panel.audioButton.setVisibility(View.GONE)
-                    panel.keyboardHelper.showSoftInput(panel.editText)
+                    panel.pressToTalkText.setVisibility(View.GONE)
+                    panel.inputAwareLayout.showSoftKeyboard(panel.editText)
                     panel.voiceMode = !panel.voiceMode
                 } else {
                     // From API 33 the media read permissions replace READ_EXTERNAL_STORAGE, so
