@@ -42,6 +42,10 @@ object AppIdEncoder {
     /** Where files a mini app makes (photos, recordings) go when no app is running. */
     fun getFileStore(): PreloadFileStore = root.resolve("file")
 
+    /** One app's folder: <root>/<appId>. */
+    @JvmStatic
+    fun getAppPath(appId: String?): FilePath = root.resolve("$appId")
+
     /** The app's own files (its "mafile://" tmp_ and store_ files): <root>/<appId>/file. */
     fun getFileSystem(appId: String?): PreloadFileStore = root.resolve("$appId/file")
 

@@ -18,6 +18,11 @@ public abstract class h<T> implements ObservableSource<T> {
         subscribe(observer);
     }
 
+    /** Subscribes a served Rx Observer (a LambdaObserver, say) to this source. */
+    public final void a(io.reactivex.rxjava3.core.Observer<? super T> observer) {
+        toRx().subscribe(observer);
+    }
+
     /** The source run on the scheduler (subscribeOn). */
     public final h<T> g(Scheduler scheduler) {
         return new RxObservable<>(toRx().subscribeOn(scheduler));
@@ -41,6 +46,12 @@ public abstract class h<T> implements ObservableSource<T> {
                 source.subscribe(observer);
             }
         };
+    }
+
+    /** Each event mapped to an h whose events are passed on (flatMap). */
+    @SuppressWarnings("unchecked")
+    public final <R> h<R> c(io.reactivex.rxjava3.functions.Function<? super T, ?> mapper) {
+        return new RxObservable<>(toRx().flatMap(value -> ((h<R>) mapper.apply(value)).toRx()));
     }
 
     /** This source as a served Rx Observable; the Disposable it hands on is an Rx one too. */

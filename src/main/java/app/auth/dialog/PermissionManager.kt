@@ -13,7 +13,7 @@ import app.bridge.api.EventListener
 import app.bridge.api.PermissionScope
 import app.voice.ValueCache
 import app.core.GarsarexLauncher
-import app.launch.AppLauncher
+import app.launch.AppIdEncoder
 import app.nativeapi.PermissionScopeImpl
 import com.blankj.utilcode.util.h
 import com.bumptech.glide.Glide
@@ -98,7 +98,7 @@ class PermissionManager(private val hostActivity: Activity, private val appId: S
         // already in the map.
         run {
             val authStorageFile =
-                (AppLauncher.getAppPath(appId) as FilePath)
+                (AppIdEncoder.getAppPath(appId) as FilePath)
                     .resolve("file").resolve("app-auth.json").toFile()
             // With no stored file every scope keeps the result it was registered with.
             if (authStorageFile.exists()) {
@@ -241,7 +241,7 @@ class PermissionManager(private val hostActivity: Activity, private val appId: S
         }
         authDataByUser["default"] =
             ScopeAuthData("default", infos)
-        (AppLauncher.getAppPath(appId) as FilePath).resolve("file").also {
+        (AppIdEncoder.getAppPath(appId) as FilePath).resolve("file").also {
             if (!it.exists()) {
                 it.mkdirs()
             }

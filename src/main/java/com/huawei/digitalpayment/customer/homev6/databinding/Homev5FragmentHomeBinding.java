@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.common.widget.recyclerview.HFRecyclerView;
 import com.huawei.digitalpayment.customer.homev6.widget.MarqueeTextView;
+import com.huawei.digitalpayment.customer.homev6.widget.StatusView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -32,9 +33,13 @@ public abstract class Homev5FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final View viewStatusBar;
 
+    @NonNull
+    public final StatusView statusView;
+
     public Homev5FragmentHomeBinding(Object component, View root, Homev6HomeFooterBinding layoutFooterRefresh,
                                      Homev6HomeHeaderBinding layoutHeaderRefresh, HFRecyclerView rvHome,
-                                     SmartRefreshLayout refreshLayout, MarqueeTextView tvPostHorizontal, View viewStatusBar) {
+                                     SmartRefreshLayout refreshLayout, MarqueeTextView tvPostHorizontal, View viewStatusBar,
+                                     StatusView statusView) {
         // Two local fields. The implementation routes field 0 to the header and field 1 to the
         // footer.
         super(component, root, 2);
@@ -44,6 +49,7 @@ public abstract class Homev5FragmentHomeBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.postMarquee = tvPostHorizontal;
         this.viewStatusBar = viewStatusBar;
+        this.statusView = statusView;
     }
 
 

@@ -15,16 +15,17 @@ import androidx.viewbinding.ViewBindings;
 import com.huawei.common.widget.recyclerview.HFRecyclerView;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.widget.MarqueeTextView;
+import com.huawei.digitalpayment.customer.homev6.widget.StatusView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class Homev5FragmentHomeBindingImpl extends Homev5FragmentHomeBinding {
 
     /**
-     * Nine slots: 0 the root, 1 the LinearLayout holding the includes, 2 an optional view, 3 the
-     * header, 4 the footer, 5 to 8 the ids below.
+     * Ten slots: 0 the root, 1 the LinearLayout holding the includes, 2 an optional view, 3 the
+     * header, 4 the footer, 5 to 9 the ids below.
      */
     @Nullable
-    public static final IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
+    public static final IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
 
     @Nullable
     public static final SparseIntArray viewsWithIds;
@@ -40,11 +41,12 @@ public class Homev5FragmentHomeBindingImpl extends Homev5FragmentHomeBinding {
         viewsWithIds.put(R.id.refreshLayout, 6);
         viewsWithIds.put(R.id.homeRecycler, 7);
         viewsWithIds.put(R.id.tv_post_horizontal, 8);
+        viewsWithIds.put(R.id.statusView, 9);
     }
 
     public Homev5FragmentHomeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // 9 must match the slot count given to includedLayouts.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
+        // 10 must match the slot count given to includedLayouts.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
 
     private Homev5FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +56,8 @@ public class Homev5FragmentHomeBindingImpl extends Homev5FragmentHomeBinding {
                 (HFRecyclerView) bindings[7],
                 (SmartRefreshLayout) bindings[6],
                 (MarqueeTextView) bindings[8],
-                (View) bindings[5]
+                (View) bindings[5],
+                (StatusView) bindings[9]
         );
 
         // Links the child bindings to this one so their changes reach onFieldChange.

@@ -89,6 +89,17 @@ public class NormalDataSelectDialog extends BaseDialog {
     }
 
     /**
+     * Holds the dialog that a posted DismissDialogRunnable closes.
+     */
+    public static final class DialogHolder {
+        public final NormalDataSelectDialog normalDataSelectDialog;
+
+        public DialogHolder(NormalDataSelectDialog normalDataSelectDialog) {
+            this.normalDataSelectDialog = normalDataSelectDialog;
+        }
+    }
+
+    /**
      * Receives the adapter position of the chosen row.
      */
     public interface ItemSelectListener {
