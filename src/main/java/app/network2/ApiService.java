@@ -84,6 +84,12 @@ public interface ApiService {
     @POST("v1/ethiopia/queryCustomerL3KYCList")
     h<UpgradeRep> queryCustomerL3KycList(@Body Map<String, Object> body);
 
+    @POST("v1/ethiopia/submitUpgrade")
+    h<BaseResp> submitUpgrade(@Body Map<String, Object> body);
+
+    @POST("v1/ethiopia/registerIdInfo")
+    h<BaseResp> registerIdInfo(@Body Map<String, String> body);
+
     @POST("v1/applyWithdrawalVoucher")
     h<VerifyNumberResp> applyWithdrawalVoucher(@Body Map<String, String> body);
 

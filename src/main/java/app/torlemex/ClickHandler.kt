@@ -133,35 +133,35 @@ class ClickHandler(
             }
             3 -> { val a = target as UpgradeActivity
                 AnalyticsUtils.logEvent("Create_AddIDinfo_Next_V1")
-                val selectedIdTypeName: String? = a.binding24.idTypeView.text
-                val idNumber: String = a.binding24.idNumberView.text
+                val selectedIdTypeName: String? = a.binding24.descriptionLayout.text
+                val idNumber: String = a.binding24.inputField.text
                 val fieldValidateConfigs = a.fieldValidateConfigs
                 // ID type is required only when the config has `idTypeValue1`. The "please choose"
                 // placeholder counts as no selection.
                 if (fieldValidateConfigs != null && fieldValidateConfigs.idTypeValue1 != null && (TextUtils.isEmpty(selectedIdTypeName) || selectedIdTypeName!!.equals(a.getString(R.string.login_please_choose)))) {
                     ToastUtils2.show(R.string.login_please_select_your_idtype)
-                    a.binding24.idTypeView.setError(a.fieldValidateConfigs.idTypeValue.desc)
-                    val v = a.binding24.idTypeView
+                    a.binding24.descriptionLayout.setError(a.fieldValidateConfigs.idTypeValue.desc)
+                    val v = a.binding24.descriptionLayout
                     // The scroll is posted, so it runs after this click returns and after the
                     // error has been set.
-                    a.binding24.scrollView.post(ScrollToFieldTask(a, v))
+                    a.binding24.contentScrollView.post(ScrollToFieldTask(a, v))
                     return
                 }
                 val idNumberFieldConfig = a.fieldValidateConfigs
-                if (idNumberFieldConfig != null && idNumberFieldConfig.idNumber1 != null && !a.binding24.idNumberView.isValid()) {
+                if (idNumberFieldConfig != null && idNumberFieldConfig.idNumber1 != null && !a.binding24.inputField.isValid()) {
                     // The toast appears only for an empty number. A non-empty invalid number shows
                     // just the field error.
                     if (TextUtils.isEmpty(idNumber)) {
                         ToastUtils2.show(R.string.login_please_enter_the_correct_id_number)
                     }
-                    a.binding24.idNumberView.setError(a.fieldValidateConfigs.idNumber.desc)
-                    val editText1 = a.binding24.idNumberView
-                    a.binding24.scrollView.post(ScrollToFieldTask(a, editText1))
+                    a.binding24.inputField.setError(a.fieldValidateConfigs.idNumber.desc)
+                    val editText1 = a.binding24.inputField
+                    a.binding24.contentScrollView.post(ScrollToFieldTask(a, editText1))
                     return
                 }
                 // Checks run in order and return on the first failure, so only one error shows per
                 // click.
-                if (a.hasBack && TextUtils.isEmpty(a.nrcBackBase64)) {
+                if (a.backPhotoRequired && TextUtils.isEmpty(a.nrcBackBase64)) {
                     ToastUtils2.show(R.string.designstandard_please_upload_the_back_id_picture)
                     return
                 }
@@ -181,7 +181,7 @@ class ClickHandler(
                     val upgradeSubIntent = Intent(a, UpGradeSubActivity::class.java)
                     upgradeSubIntent.putExtra("idType", a.selectedIdTypeName)
                     upgradeSubIntent.putExtra("idNumber", idNumber)
-                    upgradeSubIntent.putExtra("hasBackPic", a.hasBack)
+                    upgradeSubIntent.putExtra("hasBackPic", a.backPhotoRequired)
                     a.startActivity(upgradeSubIntent)
                     AnalyticsUtils.logEvent("Upgrade_Sub_Activity_created")
                     return
@@ -215,7 +215,7 @@ class ClickHandler(
                 }
                 // The back photo is sent only if this ID type has a back side, even when one is
                 // stored.
-                if (!TextUtils.isEmpty(ConfigStore.getDefaultStore().getString("nrcBack")) && a.hasBack){
+                if (!TextUtils.isEmpty(ConfigStore.getDefaultStore().getString("nrcBack")) && a.backPhotoRequired){
                     nrcBackMap["category"] = "idBackPhoto"
                     nrcBackMap["name"] = "back.jpg"
                     nrcBackMap["content"] = ConfigStore.getDefaultStore().getString("nrcBack")
@@ -231,7 +231,7 @@ class ClickHandler(
                 map["images"] = images
 
                 val upgradePresenter: UpgradePresenter = a.presenter as UpgradePresenter
-                upgradePresenter.request(
+                upgradePresenter.subscribe(
                     ApiClient.createApi().submitUpgrade(map),
                     ReadyCallback(upgradePresenter, upgradePresenter.view)
                 )

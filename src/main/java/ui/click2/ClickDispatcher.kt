@@ -21,6 +21,7 @@ import com.huawei.common.widget.dialog.SetAmountPop
 import com.huawei.common.widget.dialog.TipsDialog
 import com.huawei.digitalpayment.customer.homev6.R
 import com.huawei.digitalpayment.customer.homev6.widget.dialog.VisaPanDialog
+import com.huawei.digitalpayment.customer.homev6.widget.dialog.DismissTask
 import com.huawei.digitalpayment.customer.login_module.biometric.BiometricSwitchActivity
 import com.huawei.digitalpayment.customer.login_module.register.InformationOfRegisterActivity
 import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity
@@ -70,7 +71,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 ToastUtils2.show(1, context.getString(R.string.copy_success))
                 // The dismiss runs on the UI thread 300 ms later, so the toast is queued before
                 // the dialog closes.
-                ThreadUtils.runOnUiThreadDelayed(VisaPanDialog.DismissTask(x), 300L)
+                ThreadUtils.runOnUiThreadDelayed(DismissTask(x), 300L)
             }
             // 2: BiometricSwitchActivity, opens the enrollment settings
             2 -> run {
@@ -82,7 +83,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 } else {
                     Intent(Settings.ACTION_BIOMETRIC_ENROLL)
                 }
-                val btnView = activity.binding.fingerprintLayout
+                val btnView = activity.binding.clFingerprintLogin
                 try {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     activity.startActivity(intent) // Start a new task

@@ -12,7 +12,7 @@ import app.resource.Resource;
  * Sends the result to baseRespLiveData as a success or error Resource. Loading and completion are
  * ignored.
  */
-public final class OtherQuestionCallback implements RequestCallback {
+public final class OtherQuestionCallback implements RequestCallback<BaseResp> {
     public final AnswerOtherQuestionViewModel viewModel;
 
     public OtherQuestionCallback(AnswerOtherQuestionViewModel viewModel) {
@@ -20,12 +20,11 @@ public final class OtherQuestionCallback implements RequestCallback {
     }
 
     @Override
-    public void onLoading(Object loading) { }
+    public void onLoading(BaseResp loading) { }
 
     @Override
-    public void onSuccess(Object data) {
-        // The request must deliver a BaseResp; any other type throws ClassCastException.
-        BaseResp data2 = (BaseResp) data;
+    public void onSuccess(BaseResp data) {
+        BaseResp data2 = data;
         viewModel.baseRespLiveData.setValue(Resource.success(data2));
     }
 

@@ -173,7 +173,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             }
             2 -> {
                 val activity = target as BiometricSwitchActivity
-                val settingLayout: RoundConstraintLayout = activity.binding.settingLayout
+                val settingLayout: RoundConstraintLayout = activity.binding.clFaceLogin
                 // Starting the settings screen can throw, for example when no activity handles the
                 // action. The failure is caught, and selectedLayout is set either way.
                 try {
@@ -185,7 +185,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                 } catch (e: Exception) {
                     com.blankj.utilcode.util.e_2.b()
                 }
-                activity.selectedLayout = settingLayout
+                activity.pendingView = settingLayout
             }
             3 -> {
                 val activity = target as InformationOfRegisterActivity
@@ -194,7 +194,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                 // The !! throws if the field's text is null. Only the id number is trimmed, so an
                 // id of only spaces counts as empty, while the name is sent as typed.
                 val idNumber = text!!.toString().trim()
-                val selectedType = activity.binding.spinnerIdType.selectedItem.toString()
+                val selectedType = activity.binding.spIdType.selectedItem.toString()
                 if (TextUtils.isEmpty(idNumber)) {
                     ToastUtils2.show(1, activity.getString(string.designstandard_please_input_id_number))
                 } else {
@@ -219,7 +219,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                     map["idType"] = idType
                     map["idNo"] = idNumber
                     map["tcVersion"] = ConfigStore.getDefaultStore().getString("TERMS_VERSION")
-                    presenter.request(ApiClient.createApi().registerIdInfo(map), SimpleResultCallback(presenter, presenter.view))
+                    presenter.subscribe(ApiClient.createApi().registerIdInfo(map), SimpleResultCallback(presenter, presenter.view))
                 }
             }
             5 -> {

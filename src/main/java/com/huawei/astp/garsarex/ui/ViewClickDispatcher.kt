@@ -99,8 +99,8 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                 val activity = target as BiometricSwitchActivity
                 // An activated switch means biometrics are on, so this click turns the setting off
                 // without asking for a PIN.
-                if (activity.binding.switchView.isActivated) {
-                    val viewModel = activity.presenter
+                if (activity.binding.cbFingerprintLogin.isActivated) {
+                    val viewModel = activity.viewModel
                     g_2.d()
                     viewModel.biometricSwitchSetting.setValue(false)
                 } else if (AppConfig.hasNoFingerprints(activity)) {

@@ -51,7 +51,7 @@ class ClickDispatcher2(@JvmField val target: Any?, @JvmField val action: Int) : 
             0 -> MenuDialogManager.onSettingClick(target as MenuDialogManager, view)
             1 -> MaVideoPlayer.onPlayerClick(target as MaVideoPlayer, view)
             2 -> (target as GarsarexMiniAppSearchActivity).onSearchSubmitted()
-            3 -> (target as EditFunctionActivity).binding.etSearch.setText("")
+            3 -> (target as EditFunctionActivity).binding.editText.setText("")
             4 -> {
                 val activity = target as MyBalanceActivity
                 RouteUtils.route(activity, "/cashModule/depositCash", null, null)
@@ -75,7 +75,7 @@ class ClickDispatcher2(@JvmField val target: Any?, @JvmField val action: Int) : 
             }
             7 -> {
                 val bindingActivity = target as ResetPinSecretActivity
-                val question = bindingActivity.binding22.questionView.text
+                val question = bindingActivity.binding.inputphoneEdt.text
                 val defaultQuestion = bindingActivity.getString(R.string.login_please_choose)
                 // A question equal to the placeholder text counts as unselected. This return also
                 // skips the analytics event at the end.
@@ -83,7 +83,7 @@ class ClickDispatcher2(@JvmField val target: Any?, @JvmField val action: Int) : 
                     ToastUtils2.show(R.string.login_please_select_your_secret_question)
                     return
                 }
-                val replyMsg = bindingActivity.binding22.answerInput.text
+                val replyMsg = bindingActivity.binding.etQuestion.text
                 // The whole untrimmed answer must match answerPattern. An empty or null pattern
                 // never accepts, so the user sees answerDescription instead of a request being
                 // sent.
@@ -101,9 +101,9 @@ class ClickDispatcher2(@JvmField val target: Any?, @JvmField val action: Int) : 
                     parameters["questionCode"] = questionCode
                     // Inner spaces become hyphens, so "my pet" is sent as "my-pet".
                     parameters["answer"] = answer.trim { it <= ' ' }.replace(" ", "-")
-                    presenter.subscribe(ApiClient.createApi().submitResetPIN(parameters), VerifySecurityQuestionCallback(presenter, presenter.view))
+                    presenter.subscribe(ApiClient.createApi().verifySecurityQuestion(parameters), VerifySecurityQuestionCallback(presenter, presenter.view))
                 } else {
-                    bindingActivity.binding22.answerInput.error = bindingActivity.answerDescription
+                    bindingActivity.binding.etQuestion.setError(bindingActivity.answerDescription)
                 }
                 // This is logged for both accepted and rejected answers, but not when no question
                 // was chosen.

@@ -78,11 +78,11 @@ class MultiActionClickListener(
                 // Rapid repeat taps are ignored, so the ID type dialog is not opened twice.
                 if (!ClickUtils.isFastClick(-1)) {
                     val dialog = NormalDataSelectDialog(
-                        activity.idTypeList,
-                        activity.getString(R.string.login_id_type), activity, activity.selectedIdType
+                        activity.idTypes,
+                        activity.getString(R.string.login_id_type), activity, activity.selectedPosition
                     )
                     dialog.show(activity.supportFragmentManager, "")
-                    dialog.onSelectListener = UpgradeSelectListener(activity)
+                    dialog.selectListener = UpgradeSelectListener(activity)
                 }
             }
             4 -> {

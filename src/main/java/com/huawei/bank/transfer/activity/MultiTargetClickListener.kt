@@ -61,21 +61,20 @@ class MultiTargetClickListener(
             }
             2 -> {
                 val activity = target as NewDeviceVerifyOtpActivity
-                activity.sendOtp()
+                activity.requestOtp()
             }
             3 -> {
                 val activity = target as RegisterNrcVerifyActivity
-                // Only the hold option stays selected. All three flags are set before
-                // refreshSelection, which redraws from them.
-                activity.frontSelected = false
-                activity.backSelected = false
-                activity.holdSelected = true
-                activity.refreshSelection()
+                // Only the photo slot is picked. All three flags are set before the picker opens.
+                activity.pickingFront = false
+                activity.pickingBack = false
+                activity.pickingPhoto = true
+                activity.showPicSelectDialog()
             }
             4 -> {
                 val activity = target as UpGradeSubActivity
                 activity.showSelectDialog(
-                    activity.nationalityList, activity.getString(R.string.login_nationality),
+                    activity.nationalityNames, activity.getString(R.string.login_nationality),
                     UpGradeSubActivity.NationalitySelectListener(activity), 1
                 )
             }

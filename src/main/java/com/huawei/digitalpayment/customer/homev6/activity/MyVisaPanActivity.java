@@ -30,6 +30,8 @@ import toast.ToastUtils2;
  */
 @Route(path = "/mainModule/myVisaPan")
 public class MyVisaPanActivity extends BaseTitleActivity {
+    public static final int DEFAULT_MODE = 0;
+
 
     public ActivityMyVisaPanBinding binding;
 

@@ -66,6 +66,8 @@ public class CodeOfRegisterActivity extends BaseMvpActivity
     public final String countryCode = "251";
     public LoginViewModel loginViewModel;
     public String phoneNumber;
+    /** countryCode + phoneNumber, as last checked by the register tap (ClickHandler 1). */
+    public String fullPhoneNumber;
     /**
      * The status strings below are compared exactly against the server's registerStatus.
      */

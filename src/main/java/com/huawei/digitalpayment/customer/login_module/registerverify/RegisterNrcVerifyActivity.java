@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.e_2;
 import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
-import com.huawei.bank.transfer.activity.TransferClickListener;
+import com.huawei.bank.transfer.activity.MultiTargetClickListener;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.LoadingDialog;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
@@ -262,7 +262,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
         binding.btnNext.setOnClickListener(new ActionClickListener3(this, 4));
         binding.rlFront.setOnClickListener(new ClickDispatcher(this, 4));
         binding.rlBack.setOnClickListener(new ActionClickListener4(this, 4));
-        binding.rlPhoto.setOnClickListener(new TransferClickListener(this, 3));
+        binding.rlPhoto.setOnClickListener(new MultiTargetClickListener(this, 3));
         binding.inputIdType.setOnClickListener(new ViewClickDispatcher(this, 4));
 
         // One callback serves all three image slots. The picking flags, set before the picker

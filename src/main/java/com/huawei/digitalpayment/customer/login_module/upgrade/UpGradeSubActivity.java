@@ -520,6 +520,26 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
     }
 
     /**
+     * The nationality pick: shown in the nationality field, its value looked up under
+     * "nationality".
+     */
+    public static final class NationalitySelectListener implements SelectionListener {
+        public final UpGradeSubActivity activity;
+
+        public NationalitySelectListener(UpGradeSubActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onItemSelected(int position) {
+            activity.binding.inputphoneEdtNation.setText(activity.nationalityNames[position]);
+            activity.nationalityValue = RegionUtils.getValueByKey(activity.dataPath, activity.nationalityNames[position], "nationality");
+            activity.binding.inputphoneEdtNation.setError("");
+            activity.nationalityIndex = position;
+        }
+    }
+
+    /**
      * Repeated taps are dropped by the fast-click check. listType sets the preselected index: 1
      * nationality, 2 region, 3 sub-city, 4 woreda, and none for any other value.
      */
