@@ -126,7 +126,7 @@ public final class c_2 implements View.OnClickListener {
                 }
                 // The popup is anchored to the language icon, shifted left by the negated
                 // y_2.a(150f), and 8388613 is Gravity.END.
-                RouteUtils.createProvider(AppService.class).startLoginFlow(homeFragment.requireActivity(), "/mainModule/main", null).showAsDropDown(homeFragment.binding.header.ivLanguage, -y_2.a(150.0f), 0, 8388613);
+                RouteUtils.createProvider(AppService.class).startLoginFlow(homeFragment.requireActivity(), "/mainModule/main", null).showAsDropDown(homeFragment.binding.headerBinding.llLanguage, -y_2.a(150.0f), 0, 8388613);
                 return;
             case 6:
                 ResetPinCommitActivity resetPinCommitActivity = (ResetPinCommitActivity) target;

@@ -87,17 +87,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1: {
                 CodeOfLoginActivity activity = (CodeOfLoginActivity) target;
-                activity.onLoginClick();
+                activity.requestImageVerifyCode();
                 return;
             }
             case 2: {
                 // 8 is View.GONE. Choosing the second checkbox clears the first one, hides the
-                // hint and enables Next.
+                // national fields and enables Next.
                 DataBindingActivity activity = (QuickRegisterActivity) target;
-                ((ActivityQuickRegisterLayoutBinding) activity.binding).hintText.setVisibility(8);
-                ((ActivityQuickRegisterLayoutBinding) activity.binding).firstCheckbox
+                ((ActivityQuickRegisterLayoutBinding) activity.binding).nationalContentLayout.setVisibility(8);
+                ((ActivityQuickRegisterLayoutBinding) activity.binding).nationalImage
                         .setImageResource(com.huawei.digitalpayment.customer.login_module.R.mipmap.standard_checkbox_unselected);
-                ((ActivityQuickRegisterLayoutBinding) activity.binding).secondCheckbox
+                ((ActivityQuickRegisterLayoutBinding) activity.binding).ethiotelecomImage
                         .setImageResource(com.huawei.digitalpayment.customer.login_module.R.mipmap.standard_checkbox_selected);
                 ((ActivityQuickRegisterLayoutBinding) activity.binding).nextButton.setEnabled(true);
                 return;
@@ -112,18 +112,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The request body carries only the initiator MSISDN and the forget-PIN token
                     // held by the presenter.
                     HashMap<String, String> map = new HashMap<>();
-                    map.put("initiatorMsisdn", presenter.initiatorMsisdn);
-                    map.put("forgetPinToken", presenter.forgetPinToken);
-                    presenter.request(ApiClient.createApi().commitResetPin(map),
+                    map.put("initiatorMsisdn", presenter.confirmPin);
+                    map.put("forgetPinToken", presenter.pin);
+                    presenter.subscribe(ApiClient.createApi().sendResetPinSms(map),
                             new ResetPinCommitRequestCallback(presenter, presenter.view));
                 }
                 return;
             }
             case 4: {
                 TermDialog dialog = (TermDialog) target;
-                // onAgreeListener is static and shared by every TermDialog; it runs before this
-                // dialog is dismissed.
-                View.OnClickListener listener = TermDialog.onAgreeListener;
+                // disagreeClickListener (the disagree button's) is static and shared by every
+                // TermDialog; it runs before this dialog is dismissed.
+                View.OnClickListener listener = TermDialog.disagreeClickListener;
                 if (listener != null) {
                     listener.onClick(view);
                 }

@@ -47,13 +47,13 @@ public final class CallbackAdapter
     @Override
     public final void onOptionSelected(int index) {
         RegisterInputInfoActivity activity = (RegisterInputInfoActivity) target;
-        // index must be within genderOptions. The label is shown, and its code is looked up in the
+        // index must be within genders. The label is shown, and its code is looked up in the
         // dictionary under "gender".
-        activity.binding.genderInput.setText(activity.genderOptions[index]);
-        activity.genderCode = RegionUtils.getCode(activity.dictionary, activity.genderOptions[index], "gender");
+        activity.binding.birthdayLayout.setText(activity.genders[index]);
+        activity.genderValue = RegionUtils.getValueByKey(activity.dataDictJson, activity.genders[index], "gender");
         // An empty error string replaces any earlier validation message on the gender field.
-        activity.binding.genderInput.setError("");
-        activity.selectedGenderIndex = index;
+        activity.binding.birthdayLayout.setError("");
+        activity.genderIndexSelected = index;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.resetpin.ResetPinNoPhonePresenter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -58,7 +59,6 @@ import app.activation.secret.QuestionOrderComparator;
 import app.common2.ClickThrottle;
 import app.common2.ConfigStore;
 import app.report.ReportTracker;
-import app.resetpin.ResetPinOtpPresenter;
 import app.route.RouteUtils;
 import app.session2.UserCache;
 import album.preview.DispatchClickListener;
@@ -107,13 +107,13 @@ public final class ClickRouter implements View.OnClickListener {
                 // Clicks within 1000 ms of the last one on this view are dropped, so the dialog is
                 // not opened twice.
                 if (!ClickThrottle.isDoubleClick(1000L, view)) {
-                    List questionList = questionView.questionList;
+                    List questionList = questionView.problemInfoList;
                     if (questionList != null) {
                         // Sorts the view's own list in place, so the selection index returned by
                         // the dialog refers to the same order as questionList.
                         Collections.sort(questionList, new QuestionOrderComparator());
                         List<String> names = new ArrayList<>();
-                        for (EncryptProblemList.EncryptProblemInfo info : questionView.questionList) {
+                        for (EncryptProblemList.EncryptProblemInfo info : questionView.problemInfoList) {
                             names.add(info.getQuestionName());
                         }
                         int size = names.size();
@@ -136,7 +136,7 @@ public final class ClickRouter implements View.OnClickListener {
                         dialog.show(activity.getSupportFragmentManager(), "");
                         // The listener is set after show(). It takes effect because selection can
                         // only happen after the dialog is displayed.
-                        dialog.onSelectListener = new m1_2(questionView, 4);
+                        dialog.selectListener = new m1_2(questionView, 4);
                     }
                 }
                 return;
@@ -145,25 +145,25 @@ public final class ClickRouter implements View.OnClickListener {
                 LoginFirstActivity activity = (LoginFirstActivity) target;
                 // Repeated clicks on the same view id are ignored by DoubleClickUtils.
                 if (!ClickUtils.isFastClick(view.getId())) {
-                    String phone = activity.binding.phoneInput.getCompleteText().trim();
+                    String phone = activity.binding.phoneNumberInput.getCompleteText().trim();
                     // Plus signs are removed only when r_2.b returns false for the trimmed number.
-                    activity.phoneNumber = !r_2.b(phone) ? phone.replaceAll("\\+", "") : phone;
+                    activity.pendingPhone = !r_2.b(phone) ? phone.replaceAll("\\+", "") : phone;
                     String recentPhone = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
                     // Cached user data is cleared when a different number logs in, so data cached
                     // for the previous number is not reused.
-                    if (!activity.phoneNumber.equals(recentPhone)) {
-                        UserCache.clear();
+                    if (!activity.pendingPhone.equals(recentPhone)) {
+                        UserCache.clearUserData();
                     }
                     // The number is stored before any check runs, so it is kept even if the later
                     // phone check fails.
-                    ConfigStore.getDefaultStore().putString("recent_login_phone_number", activity.phoneNumber, false);
-                    RouteUtils.createProvider(AppService.class).prepareLogin();
+                    ConfigStore.getDefaultStore().putString("recent_login_phone_number", activity.pendingPhone, false);
+                    RouteUtils.createProvider(AppService.class).clearSession();
                     if (!TextUtils.isEmpty("uat")) {
                         Locale locale = Locale.ROOT;
                         // uat, sit and show builds skip the network check
                         if ("uat".toLowerCase(locale).contains("uat") || "uat".toLowerCase(locale).contains("sit")
                                 || "uat".toLowerCase(locale).contains("show")) {
-                            activity.presenter.checkPhoneDirectly(activity.phoneNumber, "");
+                            activity.viewModel.queryLoginType(activity.pendingPhone, "");
                             return;
                         }
                     }
@@ -180,14 +180,14 @@ public final class ClickRouter implements View.OnClickListener {
                     if (networkInfo == null || !networkInfo.isConnected()) {
                         activity.showErrorMessage(activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.can_login_when_no_network));
                     } else {
-                        activity.presenter.checkPhone(activity.phoneNumber);
+                        activity.viewModel.checkLoginStatus(activity.pendingPhone);
                     }
                 }
                 return;
             }
             case 5: {
                 RegisterInputInfoActivity activity = (RegisterInputInfoActivity) target;
-                activity.showSelectDialog(activity.nationalityList, activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_nationality),
+                activity.showSelectDialog(activity.nationalities, activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_nationality),
                         new NationalitySelectListener(activity), 1);
                 return;
             }
@@ -197,15 +197,15 @@ public final class ClickRouter implements View.OnClickListener {
                 // starts.
                 if (!ClickThrottle.isDoubleClick(1500L, view)) {
                     AnalyticsUtils.logEvent("Reset_Pin_OTP1_confirm_V1");
-                    activity.binding.keyboardView.hide();
-                    ((ResetPinOtpPresenter) activity.presenter).verifyOtp(activity.binding.otpInput.getText().toString());
+                    com.blankj.utilcode.util.o_2.a(activity);
+                    ((ResetPinNoPhonePresenter) activity.presenter).verifyResetPinOtp(activity.binding21.etOptCode.getText().toString());
                 }
                 return;
             }
             case 7: {
-                EnterPinFragment.PinListener listener = ((EnterPinFragment) target).pinListener;
+                EnterPinFragment.KeyListener listener = ((EnterPinFragment) target).keyListener;
                 if (listener != null) {
-                    listener.onAction("forget");
+                    listener.onKey("forget");
                 }
                 return;
             }
