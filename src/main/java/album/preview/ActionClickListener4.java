@@ -42,8 +42,8 @@ import app.common2.ConfigStore;
 import app.finance.ui.FinanceUtils;
 import app.route.RouteUtils;
 import app.permission.PermissionHelper;
-import app.request.RequestHelper;
-import app.net.ApiManager;
+import app.verification.DataDictPresenter;
+import app.network2.ApiClient;
 import app.login2.LoginCallback;
 import toast.ToastUtils2;
 import app.toast.ToastRunnable;
@@ -91,12 +91,12 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             case 3:
                 NewDeviceVerifyOtpActivity otpActivity = (NewDeviceVerifyOtpActivity) this.target;
-                RequestHelper requestHelper = new RequestHelper(otpActivity);
+                DataDictPresenter requestHelper = new DataDictPresenter(otpActivity);
                 // The OTP is trimmed before it is sent. The initiator is the number last stored
                 // under recent_login_phone_number.
-                HashMap map = com.google.android.gms.ads.identifier.a.a("otp", otpActivity.binding.otpInput.getText().trim());
+                HashMap map = com.google.android.gms.ads.identifier.a.a("otp", otpActivity.binding12.otpNumberInput.getText().trim());
                 map.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
-                requestHelper.send(ApiManager.getService().verifyNewDeviceOtp(map), new LoginCallback(requestHelper, requestHelper.callback));
+                requestHelper.subscribe(ApiClient.createApi().identityVerifyByOtp(map), new LoginCallback(requestHelper, requestHelper.view));
                 return;
             case 4:
                 RegisterNrcVerifyActivity registerNrcVerifyActivity = (RegisterNrcVerifyActivity) this.target;

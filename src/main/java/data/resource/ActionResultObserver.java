@@ -74,7 +74,7 @@ public final class ActionResultObserver implements Observer {
                 }
                 QuickRegisterResp quickRegisterResp = (QuickRegisterResp) resource.data;
                 if (quickRegisterResp != null) {
-                    quickRegisterActivity.transactionId = quickRegisterResp.getTransactionID();
+                    quickRegisterActivity.initiatorMsisdn = quickRegisterResp.getTransactionID();
                     quickRegisterActivity.updateSubmitButton();
                     // The message resource is formatted with an empty argument.
                     ToastUtils2.show(1, quickRegisterActivity.getString(R.string.login_verification_code_sent_to_your_phone, ""));
@@ -94,12 +94,12 @@ public final class ActionResultObserver implements Observer {
                     GetSecurityQuestionResp getSecurityQuestionResp = (GetSecurityQuestionResp) resource2.data;
                     if (getSecurityQuestionResp != null) {
                         Bundle bundle = new Bundle();
-                        // Requires forgotPinInfo to be set, since the token and the route target
+                        // Requires verifyResetPinSmsResp to be set, since the token and the route target
                         // both come from it. Null response data routes nowhere.
-                        bundle.putString("fpToken", forgotPinPathwaysActivity.forgotPinInfo.getForgetPinToken());
+                        bundle.putString("fpToken", forgotPinPathwaysActivity.verifyResetPinSmsResp.getForgetPinToken());
                         bundle.putString("initiatorMsisdn", forgotPinPathwaysActivity.initiatorMsisdn);
                         bundle.putSerializable("questionResp", getSecurityQuestionResp);
-                        RouteUtils.routeWithParams(forgotPinPathwaysActivity, forgotPinPathwaysActivity.forgotPinInfo.getSecurityQuestionForward(), bundle, null, 0, 1);
+                        RouteUtils.routeWithParams(forgotPinPathwaysActivity, forgotPinPathwaysActivity.verifyResetPinSmsResp.getSecurityQuestionForward(), bundle, null, 0, 1);
                         return;
                     }
                     return;

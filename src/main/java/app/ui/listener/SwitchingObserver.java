@@ -146,18 +146,18 @@ public final class SwitchingObserver implements Observer {
                 List<FunctionGroup> list2 = (List) obj;
                 // Each emission re-inflates every group. Without this clear, groups would be
                 // appended again on every change.
-                myFragment.binding.functionContainer.removeAllViews();
+                myFragment.binding.llFunctionGroup.removeAllViews();
                 for (FunctionGroup functionGroup : list2) {
                     LayoutInflater layoutInflater = myFragment.getLayoutInflater();
-                    LinearLayoutCompat functionContainer = myFragment.binding.functionContainer;
-                    int i3 = Homev5ItemMyFunctionBinding.DEFAULT_CODE;
+                    LinearLayoutCompat functionContainer = myFragment.binding.llFunctionGroup;
+                    int i3 = Homev5ItemMyFunctionBinding.sDefaultValue;
                     DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
                     // Passing true attaches the item to the container. The returned binding is
                     // used only to configure the item's list.
                     Homev5ItemMyFunctionBinding homev5ItemMyFunctionBinding = (Homev5ItemMyFunctionBinding) DataBindingUtil.inflate(layoutInflater, com.huawei.digitalpayment.customer.homev6.R.layout.homev5_item_my_function, functionContainer, true, dataBindingComponent);
                     // Nested scrolling is off so the inner list does not scroll on its own and the
                     // page scrolls as one.
-                    homev5ItemMyFunctionBinding.recyclerView.setNestedScrollingEnabled(false);
+                    homev5ItemMyFunctionBinding.functionRecycler.setNestedScrollingEnabled(false);
                     Customer customer = UserCache.getCustomer();
                     List<HomeFunction> list3 = functionGroup.getList();
                     ArrayList arrayList = new ArrayList();
@@ -172,7 +172,7 @@ public final class SwitchingObserver implements Observer {
                         }
                     }
                     MyFunctionAdapter myFunctionAdapter = new MyFunctionAdapter(arrayList);
-                    RecyclerView recyclerView = homev5ItemMyFunctionBinding.recyclerView;
+                    RecyclerView recyclerView = homev5ItemMyFunctionBinding.functionRecycler;
                     recyclerView.setAdapter(myFunctionAdapter);
                     RecycleViewDivider recycleViewDivider2 = new RecycleViewDivider(ContextCompat.getColor(myFragment.hostActivity, com.huawei.digitalpayment.customer.homev6.R.color.colorDividerDark), 1);
                     recycleViewDivider2.setMargin(y_2.a(16.0f));
@@ -181,8 +181,8 @@ public final class SwitchingObserver implements Observer {
                 // The logout row is inflated after the loop so it always sits below all groups,
                 // even when the group list is empty.
                 LayoutInflater layoutInflater2 = myFragment.getLayoutInflater();
-                LinearLayoutCompat functionContainer2 = myFragment.binding.functionContainer;
-                int i4 = Homev5MyLoginOutBinding.DEFAULT_CODE;
+                LinearLayoutCompat functionContainer2 = myFragment.binding.llFunctionGroup;
+                int i4 = Homev5MyLoginOutBinding.sDefaultValue;
                 DataBindingComponent dataBindingComponent2 = DataBindingUtil.getDefaultComponent();
                 ((Homev5MyLoginOutBinding) DataBindingUtil.inflate(layoutInflater2, com.huawei.digitalpayment.customer.homev6.R.layout.homev5_my_login_out, functionContainer2, true, dataBindingComponent2)).getRoot().setOnClickListener(new ActionClickListener3(myFragment, 3));
                 return;

@@ -179,13 +179,13 @@ public final class ActionClickListener implements View.OnClickListener {
 
     private static void openTransactionDetails(HomeRecyclerAdapter homeRecyclerAdapter, View view) {
         String[] items = new String[0];
-        // The click is reported only outside the special login mode. Navigation to detailsRoute
+        // The click is reported only outside the special login mode. Navigation to historyPageUrl
         // happens either way, with a null context.
         if (!HomeBalanceCache.isSpecialLoginMode()) {
             ReportViewModel reportViewModel = ReportTracker.reportViewModel;
             ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv1HomePg_trx_details", items);
         }
-        RouteUtils.route(null, homeRecyclerAdapter.detailsRoute, null, null);
+        RouteUtils.route(null, homeRecyclerAdapter.historyPageUrl, null, null);
     }
 
     private static void showChangeLoginWay(BiometricLoginActivity biometricLoginActivity, View view) {
@@ -193,7 +193,7 @@ public final class ActionClickListener implements View.OnClickListener {
         BiometricLoginViewModel viewModel = (BiometricLoginViewModel) biometricLoginActivity.viewModel;
         // Unless both the face and feature login buttons are enabled, no dialog is shown and the
         // user goes straight to PIN login.
-        if (!viewModel.enableFaceLoginButton || !viewModel.enableFeatureLoginButton) {
+        if (!viewModel.faceLoginEnabled || !viewModel.biometricLoginEnabled) {
             biometricLoginActivity.navigateToPinLogin();
             return;
         }

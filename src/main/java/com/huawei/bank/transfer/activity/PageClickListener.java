@@ -89,13 +89,13 @@ public final class PageClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                ((RegisterSelectActivity) this.target).binding.checkBox.setChecked(false);
+                ((RegisterSelectActivity) this.target).binding.agreementCheckBox.setChecked(false);
                 return;
             case 3: {
                 ForgotPinPathwaysActivity activity = (ForgotPinPathwaysActivity) this.target;
                 // The capacity of 2 matches the two extras put below.
                 Bundle bundle = new Bundle(2);
-                bundle.putString("forgetPinToken", activity.forgetPinInfo.getForgetPinToken());
+                bundle.putString("forgetPinToken", activity.verifyResetPinSmsResp.getForgetPinToken());
                 bundle.putString("initiatorMsisdn", activity.initiatorMsisdn);
                 RouteUtils.route(activity, "/loginModule/answerOtherQuestion", bundle, null);
                 return;

@@ -112,7 +112,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             case 4: {
                 BiometricLoginActivity activity = (BiometricLoginActivity) this.target;
                 // The view model's current login way is passed on as-is and may be null.
-                activity.handleLoginWay(((BiometricLoginViewModel) activity.presenter).loginWay.getValue());
+                activity.handleLoginWay(((BiometricLoginViewModel) activity.viewModel).loginWay.getValue());
                 return;
             }
             case 5: {

@@ -78,14 +78,14 @@ public final class ViewActionObserver implements Observer {
                 homeFragment.overdraftBalance = homeBalance;
                 String countryCode = RouteUtils.createProvider(AppService.class).getCountryCode();
                 String overdraftTitle = homeFragment.getString(R.string.endekise) + " (" + countryCode + ")";
-                homeFragment.binding.header.overdraftTitle.setText(overdraftTitle);
+                homeFragment.binding.headerBinding.tvEndekise.setText(overdraftTitle);
                 if (homeBalance != null) {
-                    homeFragment.binding.header.overdraftAmount.setOnClickListener(new FinancialServiceClickListener());
+                    homeFragment.binding.headerBinding.tvEndekiseValue.setOnClickListener(new FinancialServiceClickListener());
                     // The forward is overwritten before HomeActionClickListener is created, so a
                     // title click uses this route whatever the server sent.
                     homeBalance.setForward("native://ethio/customer/financialService?bankCode=Dashen&selectOverDraft=true");
-                    Homev6HomeHeaderBinding homev6HomeHeaderBinding = homeFragment.binding.header;
-                    TextView textView = homev6HomeHeaderBinding.overdraftAmount;
+                    Homev6HomeHeaderBinding homev6HomeHeaderBinding = homeFragment.binding.headerBinding;
+                    TextView textView = homev6HomeHeaderBinding.tvEndekiseValue;
                     boolean hidden = homeFragment.balanceViewModel.isHidden(homeBalance);
                     int eyeIcon = R.mipmap.homev6_icon_eyes_open;
                     // A hidden balance is masked as six asterisks with the closed-eye icon. The
@@ -96,10 +96,10 @@ public final class ViewActionObserver implements Observer {
                     } else {
                         textView.setText(homeBalance.getAmountDisplay());
                     }
-                    ImageView imageView = homev6HomeHeaderBinding.overdraftEye;
+                    ImageView imageView = homev6HomeHeaderBinding.ivEndekiseEye;
                     imageView.setImageResource(eyeIcon);
                     imageView.setOnClickListener(new BalanceRefreshClickListener(homeFragment, hidden, homeBalance));
-                    homeFragment.binding.header.overdraftTitle.setOnClickListener(new HomeActionClickListener(homeFragment, homeBalance, 1));
+                    homeFragment.binding.headerBinding.tvEndekise.setOnClickListener(new HomeActionClickListener(homeFragment, homeBalance, 1));
                     return;
                 }
                 return;
@@ -132,11 +132,11 @@ public final class ViewActionObserver implements Observer {
                                 com.blankj.utilcode.util.g_2.b();
                                 // Switch keys are stored per number, e.g. "face_login_switch_"
                                 // followed by the number.
-                                boolean faceLoginOn = ConfigStore.getInstance("Biometric").getBoolean("face_login_switch_" + codeOfRegisterActivity.unusedText, false);
-                                boolean biometricLoginOn = ConfigStore.getInstance("Biometric").getBoolean("biometric_login_switch_" + codeOfRegisterActivity.unusedText, false);
+                                boolean faceLoginOn = ConfigStore.getInstance("Biometric").getBoolean("face_login_switch_" + codeOfRegisterActivity.fullPhoneNumber, false);
+                                boolean biometricLoginOn = ConfigStore.getInstance("Biometric").getBoolean("biometric_login_switch_" + codeOfRegisterActivity.fullPhoneNumber, false);
                                 if (faceLoginOn || biometricLoginOn) {
                                     Bundle bundle = new Bundle();
-                                    bundle.putString("initiatorMsisdn", codeOfRegisterActivity.unusedText);
+                                    bundle.putString("initiatorMsisdn", codeOfRegisterActivity.fullPhoneNumber);
                                     RouteUtils.route(codeOfRegisterActivity, "/loginModule/biometricLogin", bundle, null);
                                     return;
                                 }
@@ -144,7 +144,7 @@ public final class ViewActionObserver implements Observer {
                             // Routing failures for the forward are logged and not rethrown.
                             try {
                                 Bundle bundle2 = new Bundle();
-                                bundle2.putString("initiatorMsisdn", codeOfRegisterActivity.unusedText);
+                                bundle2.putString("initiatorMsisdn", codeOfRegisterActivity.fullPhoneNumber);
                                 RouteUtils.route(codeOfRegisterActivity, forward, bundle2, null);
                             } catch (Exception e) {
                                 ChatLogger.logError(e.getMessage());

@@ -117,19 +117,19 @@ public final class ObserverDispatcher implements Observer {
             case 1:
                 MyFragment myFragment = (MyFragment) this.target;
                 UserBean userBean = (UserBean) obj;
-                myFragment.binding.levelText.setText(myFragment.getString(com.huawei.digitalpayment.customer.homev6.R.string.homev5_level, userBean.getCustomerLevel()));
+                myFragment.binding.ivLevel.setText(myFragment.getString(com.huawei.digitalpayment.customer.homev6.R.string.homev5_level, userBean.getCustomerLevel()));
                 boolean isLevelThree = r_2.a(userBean.getCustomerLevel(), "3");
-                myFragment.binding.levelText.setBackgroundColor(ContextCompat.getColor(myFragment.hostActivity, isLevelThree ? com.huawei.digitalpayment.customer.homev6.R.color.colorInputBoxFocus : com.huawei.digitalpayment.customer.homev6.R.color.color_0072BC));
-                myFragment.binding.nicknameText.setText(userBean.getNickName());
-                myFragment.binding.phoneText.setText("+" + RouteUtils.createProvider(AppService.class).getToken());
+                myFragment.binding.ivLevel.setBackgroundColor(ContextCompat.getColor(myFragment.hostActivity, isLevelThree ? com.huawei.digitalpayment.customer.homev6.R.color.colorInputBoxFocus : com.huawei.digitalpayment.customer.homev6.R.color.color_0072BC));
+                myFragment.binding.tvName.setText(userBean.getNickName());
+                myFragment.binding.tvPhone.setText("+" + RouteUtils.createProvider(AppService.class).getToken());
                 // Both listeners carry this emission's user, so taps act on the latest data.
-                myFragment.binding.profileLayout.setOnClickListener(new DispatchClickListener(myFragment, userBean, 1));
-                myFragment.binding.avatarImage.setOnClickListener(new MultiTargetClickListener(myFragment, userBean, 0));
+                myFragment.binding.viewProfile.setOnClickListener(new DispatchClickListener(myFragment, userBean, 1));
+                myFragment.binding.ivProfile.setOnClickListener(new MultiTargetClickListener(myFragment, userBean, 0));
                 // The avatar is loaded only outside special login mode. In that mode the image
                 // view keeps what it already shows. The same drawer icon is used as placeholder
                 // and as error image.
                 if (!HomeBalanceCache.isSpecialLoginMode()) {
-                    ImageLoader.loadWithPlaceholders(Base64Mode.getConsumerMode(userBean.getAvatar()), myFragment.binding.avatarImage, com.huawei.digitalpayment.customer.homev6.R.mipmap.homev6_icon_drawer_head, com.huawei.digitalpayment.customer.homev6.R.mipmap.homev6_icon_drawer_head);
+                    ImageLoader.loadWithPlaceholders(Base64Mode.getConsumerMode(userBean.getAvatar()), myFragment.binding.ivProfile, com.huawei.digitalpayment.customer.homev6.R.mipmap.homev6_icon_drawer_head, com.huawei.digitalpayment.customer.homev6.R.mipmap.homev6_icon_drawer_head);
                     return;
                 }
                 return;

@@ -64,6 +64,8 @@ public class HomeFragment extends BaseHomeFragment implements Refreshable {
     public Homev5FragmentHomeBinding binding;
     public HomeRecyclerAdapter adapter;
     public HomeBalance balance;
+    /** The overdraft (Endekise) balance last shown in the header; null when there is none. */
+    public HomeBalance overdraftBalance;
     public BalanceViewModel balanceViewModel;
 
     // 刷新余额

@@ -66,7 +66,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity
     public final String countryCode = "251";
     public LoginViewModel loginViewModel;
     public String phoneNumber;
-    /** countryCode + phoneNumber, as last checked by the register tap (ClickHandler 1). */
+    /** countryCode + phoneNumber, as last checked by the register tap (ClickHandler 1); the login-type answer (ViewActionObserver 3) routes with it. */
     public String fullPhoneNumber;
     /**
      * The status strings below are compared exactly against the server's registerStatus.
