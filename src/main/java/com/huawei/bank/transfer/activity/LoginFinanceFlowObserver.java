@@ -22,7 +22,7 @@ import com.huawei.ethiopia.finance.resp.FinanceMenu;
 import com.huawei.ethiopia.finance.resp.FinanceMenuListResp;
 import com.huawei.ethiopia.finance.saving.activity.SavingFragment;
 import com.huawei.ethiopia.finance.saving.adapter.LockedSavingProductAdapter;
-import com.huawei.kbz.chat.chat_room.LogHelper;
+import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
 import com.huawei.module_checkout.od.SubscribeConsumerODActivity;
@@ -151,7 +151,7 @@ public final class LoginFinanceFlowObserver implements Observer {
                     RouteUtils.route(loginFirstActivity, forward, bundle2, null);
                     return;
                 } catch (Exception e) {
-                    LogHelper.error(e.getMessage());
+                    ChatLogger.logError(e.getMessage());
                     return;
                 }
             case 3:

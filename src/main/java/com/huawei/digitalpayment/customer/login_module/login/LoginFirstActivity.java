@@ -29,6 +29,7 @@ import com.huawei.digitalpayment.customer.login_module.widget.HheAlertDialog;
 import com.huawei.digitalpayment.customer.homev6.widget.MarqueeTextView;
 import com.huawei.ethiopia.component.service.AppService;
 import request.RequestCallback;
+import toast.ToastUtils2;
 import app.common2.ConfigStore;
 import app.engine.launch.ViewClickDispatcher;
 import links.ClickListener;
@@ -191,6 +192,11 @@ public class LoginFirstActivity extends BaseMvvmActivity<LoginViewModel> {
         binding.tvHelp.setText(getString(R.string.app_help));
         binding.tvCopyright.setText(getString(R.string.login_ethio_telecom_all_rights_reserved_version));
         binding.tvTermsConditions.setText(getString(R.string.terms_and_conditions));
+    }
+
+    /** Shown as a toast (the no-network message of the Next tap, ClickRouter 4). */
+    public final void showErrorMessage(String message) {
+        ToastUtils2.show(1, message);
     }
 
     public final void showLoginWayMenu() {
