@@ -414,7 +414,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                 val dateRange = recordActivity.dateRange
                 // The popup opens on the current range and reports back to the same range object.
                 val datePickerPopup = DatePickerPopup(
-                    recordActivity, dateRange.startDate, dateRange.endDate
+                    recordActivity, dateRange.startCalendar, dateRange.endCalendar
                 )
                 datePickerPopup.rangeCallback = recordActivity.dateRange
                 datePickerPopup.showAsDropDown(recordActivity.binding.dateAnchor)

@@ -12,7 +12,7 @@ import app.route.RouteUtils;
 import app.share.ShareHelper;
 import app.ui.item.MessageClickData;
 import chat.media.VideoPlayProgressTask;
-import history.HistoryPresenter;
+import app.history.HistoryPresenter;
 
 import com.blankj.utilcode.util.c0_2;
 import com.huawei.astp.garsarex.ui.MenuDialogManager;

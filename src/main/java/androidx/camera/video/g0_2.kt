@@ -35,7 +35,7 @@ class g0_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 MaBaseActivity.clearFocusedViewRef(objectRef)
             }
             4 -> {
-                val activity = target as CheckStandActivity
+                val activity = target as CheckStandActivity<*>
                 try {
                     // Returns null when the container holds no fragment. In that case
                     // navController is left as it was.

@@ -14,8 +14,8 @@ public final class RefreshCallback implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         final RequestMoneyFragment fragment = this.fragment;
-        fragment.refreshing = true;
-        fragment.loadingMore = false;
-        fragment.presenter.queryRequestMoney(fragment.role, String.valueOf(fragment.requestId));
+        fragment.isRefreshing = true;
+        fragment.isLoadingMore = false;
+        fragment.viewModel.queryRequests(fragment.requestType, "1");
     }
 }

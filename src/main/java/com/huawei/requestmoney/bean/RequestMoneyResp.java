@@ -21,6 +21,8 @@ public class RequestMoneyResp extends BaseResp {
 
     private List<TransferResp.DisplayItemBean> displayItems;
 
+    private List<RequestMoneyOrderInfosBean> requestMoneyOrderInfos;
+
     public String getRequestMoneyOrderId() {
         return requestMoneyOrderId;
     }
@@ -41,6 +43,10 @@ public class RequestMoneyResp extends BaseResp {
         return displayItems;
     }
 
+    public List<RequestMoneyOrderInfosBean> getRequestMoneyOrderInfos() {
+        return requestMoneyOrderInfos;
+    }
+
     /**
      * The order of a request: the payee and the amount asked.
      */
@@ -49,6 +55,21 @@ public class RequestMoneyResp extends BaseResp {
         private String payeeName;
         private String payeeAvatar;
         private String payeeIdentityType;
+        private String requestMoneyOrderId;
+        private String initiatorIdentityType;
+        private String initiatorIdentifier;
+
+        public String getRequestMoneyOrderId() {
+            return requestMoneyOrderId;
+        }
+
+        public String getInitiatorIdentityType() {
+            return initiatorIdentityType;
+        }
+
+        public String getInitiatorIdentifier() {
+            return initiatorIdentifier;
+        }
 
         public String getAmount() {
             return amount;
@@ -72,6 +93,16 @@ public class RequestMoneyResp extends BaseResp {
      */
     public static class RequestMoneyOrderInfosBean implements Serializable {
         private String requestMoneyOrderId;
+        private String amount;
+        private String initiatorIdentifier;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getInitiatorIdentifier() {
+            return initiatorIdentifier;
+        }
 
         public String getRequestMoneyOrderId() {
             return requestMoneyOrderId;

@@ -14,7 +14,16 @@ import com.huawei.requestmoney.repository.UpdateBlockAllRepository;
 
 import java.util.Map;
 
+import app.requestmoney.callback.RequestMoneyQueryCallback;
+import app.requestmoney.callback.SecondBaseRespCallback;
 import app.requestmoney.callback.SimpleBaseRespCallback;
+import app.requestmoney.callback.ThirdBaseRespCallback;
+import com.huawei.requestmoney.repository.AddRelateIdentityRepository;
+import com.huawei.requestmoney.repository.QueryRequestMoneyDetailRepository;
+import com.huawei.requestmoney.repository.QueryRequestMoneyListRepository;
+import com.huawei.requestmoney.repository.UpdateRequestMoneyStatusRepository;
+
+import java.util.HashMap;
 import app.resource.Resource;
 
 /**
@@ -51,5 +60,46 @@ public class RequestMoneyViewModel extends ViewModel {
     public void submit(Map<String, ?> params) {
         baseResult.setValue(Resource.loading());
         new UpdateBlockAllRepository(params).sendRequest(new SimpleBaseRespCallback(this));
+    }
+
+    /**
+     * One page of the requests of a type ("sent" or "received"); the page lands in
+     * requestMoneyResult.
+     */
+    public void queryRequests(String requestType, String pageNum) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", requestType);
+        params.put("pageNum", pageNum);
+        requestMoneyResult.setValue(Resource.loading());
+        new QueryRequestMoneyListRepository(params).sendRequest(new RequestMoneyQueryCallback(this));
+    }
+
+    /**
+     * One request order; it lands in requestMoneyResult.
+     */
+    public void queryDetail(String requestMoneyOrderId) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("requestMoneyOrderId", requestMoneyOrderId);
+        requestMoneyResult.setValue(Resource.loading());
+        new QueryRequestMoneyDetailRepository(params).sendRequest(new RequestMoneyQueryCallback(this));
+    }
+
+    /**
+     * Blocks a requester; the outcome lands in secondBaseResult.
+     */
+    public void block(Map<String, ?> params) {
+        secondBaseResult.setValue(Resource.loading());
+        new AddRelateIdentityRepository(params).sendRequest(new SecondBaseRespCallback(this));
+    }
+
+    /**
+     * Cancels or rejects an order ("cancel", "rejected"); the outcome lands in thirdBaseResult.
+     */
+    public void updateOrderStatus(String requestMoneyOrderId, String status) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("requestMoneyOrderId", requestMoneyOrderId);
+        params.put("status", status);
+        thirdBaseResult.setValue(Resource.loading());
+        new UpdateRequestMoneyStatusRepository(params).sendRequest(new ThirdBaseRespCallback(this));
     }
 }

@@ -177,10 +177,10 @@ class MultiTargetClickListener(
                 AnalyticsUtils.logEvent("Cashin_via_agent_V1")
             }
             17 -> {
-                val activity = target as CheckStandActivity
+                val activity = target as CheckStandActivity<*>
                 // Passes the current result value as it stands, which may be null if nothing has
                 // been posted yet.
-                activity.handleResult(activity.checkStandViewModel.resultData.value)
+                activity.finishWithResult(activity.viewModel.transferResult.value)
             }
             18 -> {
                 val popup = target as DatePickerPopup

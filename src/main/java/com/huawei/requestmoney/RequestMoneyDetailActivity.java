@@ -1,0 +1,151 @@
+package com.huawei.requestmoney;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.huawei.common.widget.dialog.TipsDialog;
+import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
+import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.kbz.chat.chat_room.view_holder.ActionClickListener;
+import com.huawei.module_checkout.checkstand.PaySceneEnum;
+import com.huawei.requestmoney.bean.RequestMoneyResp;
+import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
+
+import java.util.HashMap;
+
+import androidx.navigation.c_2;
+import app.click2.ClickDispatcher;
+import app.resource.Resource;
+import app.torlemex.ClickActionListener;
+import app.torlemex.ClickDispatcher3;
+import checkout.launcher.CheckoutNavigator;
+import data.resource.ScreenResultObserver;
+
+/**
+ * One money request ("type" sent or received, "requestMoneyOrderId"): the requester may edit or
+ * cancel it; the payer pays it (a partial amount for a wallet requester), rejects it or blocks the
+ * requester. Each of those asks first; a done cancel/reject/block closes the screen.
+ */
+@Route(path = "/requestMoneyModule/requestMoneyDetail")
+public class RequestMoneyDetailActivity extends BaseTitleActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    public String type;
+
+    public RequestMoneyViewModel presenter;
+
+    public RequestMoneyResp requestMoneyResp;
+
+    /** The loaded request, handed to the edit screen. */
+    public RequestMoneyResp requestMoneyInfo;
+
+    public RequestMoneyResp.RequestMoneyOrderInfoBean orderInfo;
+
+    public View content;
+
+    @Override
+    public ViewBinding inflateContentBinding() {
+        content = getLayoutInflater().inflate(R.layout.activity_request_money_detail, null, false);
+        return () -> content;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        setTitleText(getString(R.string.request_money));
+        type = getIntent().getStringExtra("type");
+        presenter = new ViewModelProvider(this).get(RequestMoneyViewModel.class);
+        boolean sent = TextUtils.equals("sent", type) || TextUtils.equals("SEND", type);
+        content.findViewById(R.id.tv_edit).setVisibility(sent ? View.VISIBLE : View.GONE);
+        content.findViewById(R.id.btn_cancel).setVisibility(sent ? View.VISIBLE : View.GONE);
+        content.findViewById(R.id.btn_pay).setVisibility(sent ? View.GONE : View.VISIBLE);
+        content.findViewById(R.id.btn_reject).setVisibility(sent ? View.GONE : View.VISIBLE);
+        content.findViewById(R.id.tvBlock).setVisibility(sent ? View.GONE : View.VISIBLE);
+        content.findViewById(R.id.tv_edit).setOnClickListener(new ClickDispatcher3(this, 99));
+        content.findViewById(R.id.btn_cancel).setOnClickListener(new c_2(this, 20));
+        content.findViewById(R.id.btn_reject).setOnClickListener(new ClickActionListener(this, 23));
+        content.findViewById(R.id.tvBlock).setOnClickListener(new ClickDispatcher(this, 17));
+        presenter.requestMoneyResult.observe(this, this::showRequest);
+        presenter.secondBaseResult.observe(this, new ScreenResultObserver(this, 4));
+        presenter.thirdBaseResult.observe(this, new ScreenResultObserver(this, 4));
+    }
+
+    @Override
+    public void initData() {
+        presenter.queryDetail(getIntent().getStringExtra("requestMoneyOrderId"));
+    }
+
+    private void showRequest(Resource<RequestMoneyResp> resource) {
+        if (!resource.isSuccess() || resource.data == null) {
+            return;
+        }
+        requestMoneyResp = resource.data;
+        requestMoneyInfo = resource.data;
+        orderInfo = resource.data.getRequestMoneyOrderInfo();
+        if (orderInfo != null) {
+            ((TextView) content.findViewById(R.id.tvName)).setText(orderInfo.getPayeeName());
+            ((TextView) content.findViewById(R.id.tvAmount)).setText(orderInfo.getAmount());
+            content.findViewById(R.id.btn_pay).setOnClickListener(
+                    new ActionClickListener(this, orderInfo, 3));
+        }
+    }
+
+    public final void showBlockDialog(View view, String content) {
+        confirm(view, content);
+    }
+
+    public final void confirmReject(View view, String content) {
+        confirm(view, content);
+    }
+
+    public final void showCancelDialog(View view, String content) {
+        confirm(view, content);
+    }
+
+    /** Asks before the clicked action; OK sends it (app.api.ActionClickListener's last case). */
+    private void confirm(View view, String content) {
+        TipsDialog.Builder builder = new TipsDialog.Builder();
+        builder.content = content;
+        builder.positiveText = getString(R.string.confirm);
+        builder.negativeText = getString(R.string.cancel);
+        builder.confirmListener = new app.api.ActionClickListener(this, view, 9);
+        builder.build().show(getSupportFragmentManager(), "TipsDialog");
+    }
+
+    /** Pays the whole request in the common check stand. */
+    public final void startPayment() {
+        if (orderInfo == null) {
+            return;
+        }
+        HashMap<String, String> params = new HashMap<>();
+        params.put("tradeType", "NativeApp");
+        params.put("requestMoneyOrderId", orderInfo.getRequestMoneyOrderId());
+        params.put("amount", orderInfo.getAmount());
+        CheckoutNavigator.INSTANCE.openCommonCheckout(this, getString(R.string.confirm), PaySceneEnum.REQUEST_MONEY, params,
+                new CheckoutNavigator.PaymentCallback<TransferResp>() {
+                    @Override
+                    public void onSuccess(TransferResp result) {
+                        setResult(RESULT_OK);
+                        finish();
+                    }
+
+                    @Override
+                    public void onFailure(int code, String errorMsg) {
+                    }
+
+                    @Override
+                    public void onCheckoutRequired(CheckoutResp checkoutResp) {
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+    }
+}
