@@ -308,7 +308,7 @@ public final class LoginFinanceFlowObserver implements Observer {
                 // The error description is shown, and the submit button is reset so it can be
                 // pressed again.
                 subscribeConsumerODActivity.binding.errorText.setText(((BaseException) obj).getResponseDesc());
-                subscribeConsumerODActivity.binding.submitButton.reset();
+                subscribeConsumerODActivity.binding.submitButton.stopLoading();
                 return;
         }
     }

@@ -7,6 +7,7 @@ import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 
 import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 import toast.ToastUtils2;
 
@@ -23,7 +24,12 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel> extends BaseTit
     @Override
     @SuppressWarnings("unchecked")
     public void initView() {
-        Class<VM> type = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        // The nearest superclass that names the view model type (a screen may extend another).
+        Type superType = getClass().getGenericSuperclass();
+        while (!(superType instanceof ParameterizedType)) {
+            superType = ((Class<?>) superType).getGenericSuperclass();
+        }
+        Class<VM> type = (Class<VM>) ((ParameterizedType) superType).getActualTypeArguments()[0];
         viewModel = new ViewModelProvider(this).get(type);
         viewModel.loading.observe(this, show -> {
             if (Boolean.TRUE.equals(show)) {
