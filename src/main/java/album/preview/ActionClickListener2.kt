@@ -127,7 +127,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
 
             3 -> {
                 val activity = target as com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity
-                val initialState = com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity.INITIAL_STATE
+                val initialState = com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity.DEFAULT_STATE
                 RouteUtils.route(
                     activity,
                     "/cashModule/withdrawcashguide",
@@ -151,7 +151,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
             5 -> {
                 val activity3 =
                     target as com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity
-                val int = RegisterInputInfoActivity.INT
+                val int = RegisterInputInfoActivity.DEFAULT_INDEX
                 if (!ClickUtils.isFastClick(-1)) {
                     // Index 1 is Calendar.YEAR. With current year Y, the earliest pickable date is
                     // in year Y-120 and the latest in year Y-18, both at today's month and day.
@@ -284,7 +284,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                     cygroupMember2.setName(contactFriendInfo.getUserName())
                     arrayList.add(cygroupMember2)
                 }
-                val trim = selectGroupContactActivity.binding.etGroupName.getEditableText().toString().trim()
+                val trim = selectGroupContactActivity.binding.tvEditGroupName.getEditableText().toString().trim()
                 // The name check comes after the member limit, so an over-full selection is
                 // reported before a missing name.
                 if (TextUtils.isEmpty(trim)) {
@@ -297,15 +297,15 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                     com.belrebex.chat.CYClient.getInstance().createGroup(
                         arrayList,
                         trim,
-                        CreateGroupCallback2(selectGroupContactActivity)
+                        CreateGroupCallback2(selectGroupContactActivity) as com.belrebex.chat.CYCallback<Long>
                     )
                 }
             }
 
             10 -> {
                 val activity6 = target as ChatVideoPlayActivity
-                val defaultValue = ChatVideoPlayActivity.DEFAULT_VALUE
-                val str = activity6.getVideoCacheDir() + "/" + activity6.videoMessage.getFileName()
+                val defaultValue = ChatVideoPlayActivity.DEFAULT_POSITION
+                val str = activity6.getVideoCacheDir().toString() + "/" + activity6.videoMessage.getFileName()
                 val i: Int
                 // A file missing from the cache means the video has not finished downloading. A
                 // failed save returns with no toast at all.
@@ -348,11 +348,11 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                 // Anything other than the positive-order label counts as negative, so the next
                 // state is always positive.
                 if (TextUtils.equals(
-                        ommitHistoryArticleActivity.binding.orderText.getText(),
+                        ommitHistoryArticleActivity.binding.order.getText(),
                         ResourceText.getString(R.string.positive_order)
                     )
                 ) {
-                    ommitHistoryArticleActivity.binding.orderText.setText(
+                    ommitHistoryArticleActivity.binding.order.setText(
                         ResourceText.getString(R.string.negative_order)
                     )
                     ommitHistoryArticleActivity.binding.orderIcon.setImageDrawable(
@@ -361,7 +361,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                         )
                     )
                 } else {
-                    ommitHistoryArticleActivity.binding.orderText.setText(
+                    ommitHistoryArticleActivity.binding.order.setText(
                         ResourceText.getString(R.string.positive_order)
                     )
                     ommitHistoryArticleActivity.binding.orderIcon.setImageDrawable(
@@ -441,7 +441,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                     val map = HashMap<String, Any?>()
                     map["relateType"] = blackOrFavorListActivity.relateType
                     map["blockAll"] = false
-                    blackOrFavorListActivity.viewModel.updateBlockState(map)
+                    blackOrFavorListActivity.viewModel.submit(map)
                 }
             }
         }

@@ -36,14 +36,14 @@ import com.huawei.module_checkout.checkstand.activity.CheckStandActivity;
 import com.huawei.module_checkout.checkstand.fragment.PayMethodFragment;
 
 import app.util.ResourceText;
-import app.text.StringHelper;
+import text.StringBuilders;
 import app.share.ShareHelper;
 import app.common2.ConfigStore;
 import app.finance.ui.FinanceUtils;
 import app.route.RouteUtils;
-import app.permission.PermissionHelper;
-import app.request.RequestHelper;
-import app.net.ApiManager;
+import helper.ActivityHelper;
+import app.verification.DataDictPresenter;
+import app.network2.ApiClient;
 import app.login2.LoginCallback;
 import toast.ToastUtils2;
 import app.toast.ToastRunnable;
@@ -91,12 +91,12 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             case 3:
                 NewDeviceVerifyOtpActivity otpActivity = (NewDeviceVerifyOtpActivity) this.target;
-                RequestHelper requestHelper = new RequestHelper(otpActivity);
+                DataDictPresenter requestHelper = new DataDictPresenter(otpActivity);
                 // The OTP is trimmed before it is sent. The initiator is the number last stored
                 // under recent_login_phone_number.
-                HashMap map = com.google.android.gms.ads.identifier.a.a("otp", otpActivity.binding.otpInput.getText().trim());
+                HashMap map = com.google.android.gms.ads.identifier.a.a("otp", otpActivity.binding12.otpNumberInput.getText().trim());
                 map.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
-                requestHelper.send(ApiManager.getService().verifyNewDeviceOtp(map), new LoginCallback(requestHelper, requestHelper.callback));
+                requestHelper.subscribe(ApiClient.createApi().verifyNewDeviceOtp(map), new LoginCallback(requestHelper, requestHelper.view));
                 return;
             case 4:
                 RegisterNrcVerifyActivity registerNrcVerifyActivity = (RegisterNrcVerifyActivity) this.target;
@@ -165,7 +165,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 }
                 return;
             case 8:
-                ChatActivity.onMoreClick((ChatActivity) this.target);
+                ChatActivity.openChatDetail((ChatActivity) this.target);
                 return;
             case 9:
                 ChatGenderSetActivity genderSetActivity = (ChatGenderSetActivity) this.target;
@@ -181,16 +181,16 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             case 11:
                 SearchMobileContactActivity contactActivity = (SearchMobileContactActivity) this.target;
-                PermissionHelper.requestContacts(contactActivity, new SearchMobileContactCallback(contactActivity));
+                ActivityHelper.pickContact(contactActivity, new SearchMobileContactCallback(contactActivity));
                 return;
             case 12:
                 // Shares the article text, limited to the configured target apps when any are set.
                 ShareHelper shareHelper = (ShareHelper) this.target;
-                String title = shareHelper.shareData.optString("article_title", "");
+                String title = shareHelper.params.optString("article_title", "");
                 // The text is the title, a space, then the link. An empty or missing title falls
                 // back to defaultText. For example, title "Rates" gives "Rates " followed by the
                 // link.
-                String shareText = !TextUtils.isEmpty(title) ? StringHelper.concat(title, " ").append(shareHelper.link).toString() : shareHelper.defaultText;
+                String shareText = !TextUtils.isEmpty(title) ? StringBuilders.of(title, " ").append(shareHelper.content).toString() : shareHelper.content;
                 List targetApps = Arrays.asList(ResourceText.getStringArray(R.array.targetShareApp));
                 Intent queryIntent = new Intent("android.intent.action.SEND");
                 queryIntent.setType("text/plain");
@@ -254,7 +254,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 } else {
                     context.startActivity(chooser);
                 }
-                shareHelper.shareDialog.close();
+                shareHelper.dialog.dismissByTag();
                 return;
             case 13:
                 ((PocketMoneyDetailActivity) this.target).finish();

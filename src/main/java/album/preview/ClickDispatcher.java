@@ -216,10 +216,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChatFragment chatFragment = ((CancelDialogListener) this.target).fragment;
                 // Nothing is deleted when the selection is empty or the conversation cannot be
                 // found.
-                ArrayList selectedMessages = chatFragment.multiSelectManager.getSelectedMessages();
+                ArrayList selectedMessages = chatFragment.adapter.getCheckedMessages();
                 if (!com.blankj.utilcode.util.h.i(selectedMessages)) {
                     ImManager.getInstance();
-                    CYConversation conversation = ImManager.getConversation(chatFragment.targetId, chatFragment.chatType);
+                    CYConversation conversation = ImManager.getConversation(chatFragment.chatId, chatFragment.chatType);
                     if (conversation != null) {
                         BaseMessageViewModel messageViewModel = MessageDispatcher.findFirstModel();
                         // Deletion is keyed by each message's client id. The callback receives the
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 12:
-                TransactionInfoMessageContentViewHolder.onContentClick((MessageClickData) this.target, view);
+                TransactionInfoMessageContentViewHolder.onHistoryClick((MessageClickData) this.target, view);
                 return;
             case 13:
                 RouteUtils.route((ChatSettingActivity) this.target, "/chat/set_gender", null, null);

@@ -177,7 +177,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     // Tapping the coupon that is already applied just goes back. Any other coupon is marked
     // pending and sent to applyCoupon.
     if (fragment.viewModel.selectedCoupon.getValue() == fragment.adapter.item) {
-      fragment.activity.onBackPressed();
+      fragment.hostActivity.onBackPressed();
     } else {
       fragment.pending = true;
       fragment.coupon = fragment.adapter.item;

@@ -138,14 +138,14 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 12 -> {
                 ChatVideoPlayActivity activity = (ChatVideoPlayActivity) target;
-                if (activity.binding.videoView.isPlaying()) {
-                    activity.binding.videoView.pause();
+                if (activity.binding.vvVideo.isPlaying()) {
+                    activity.binding.vvVideo.pause();
                     // While paused, the icon is set to icon_media_pause_play. While playing, it is
                     // set to icon_media_play.
-                    activity.binding.playPauseIcon.setImageResource(com.huawei.kbz.chat.R.mipmap.icon_media_pause_play);
+                    activity.binding.ivPlay.setImageResource(com.huawei.kbz.chat.R.mipmap.icon_media_pause_play);
                 } else {
-                    activity.binding.videoView.start();
-                    activity.binding.playPauseIcon.setImageResource(com.huawei.kbz.chat.R.mipmap.icon_media_play);
+                    activity.binding.vvVideo.start();
+                    activity.binding.ivPlay.setImageResource(com.huawei.kbz.chat.R.mipmap.icon_media_play);
                     // Each start stores a new VideoPlayProgressTask in subscription, replacing the
                     // earlier reference.
                     activity.subscription = new VideoPlayProgressTask(activity);

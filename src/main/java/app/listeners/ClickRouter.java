@@ -107,13 +107,13 @@ public final class ClickRouter implements View.OnClickListener {
                 // Clicks within 1000 ms of the last one on this view are dropped, so the dialog is
                 // not opened twice.
                 if (!ClickThrottle.isDoubleClick(1000L, view)) {
-                    List questionList = questionView.questionList;
+                    List questionList = questionView.problemInfoList;
                     if (questionList != null) {
                         // Sorts the view's own list in place, so the selection index returned by
                         // the dialog refers to the same order as questionList.
                         Collections.sort(questionList, new QuestionOrderComparator());
                         List<String> names = new ArrayList<>();
-                        for (EncryptProblemList.EncryptProblemInfo info : questionView.questionList) {
+                        for (EncryptProblemList.EncryptProblemInfo info : questionView.problemInfoList) {
                             names.add(info.getQuestionName());
                         }
                         int size = names.size();
@@ -136,7 +136,7 @@ public final class ClickRouter implements View.OnClickListener {
                         dialog.show(activity.getSupportFragmentManager(), "");
                         // The listener is set after show(). It takes effect because selection can
                         // only happen after the dialog is displayed.
-                        dialog.onSelectListener = new m1_2(questionView, 4);
+                        dialog.selectListener = new m1_2(questionView, 4);
                     }
                 }
                 return;
@@ -145,25 +145,25 @@ public final class ClickRouter implements View.OnClickListener {
                 LoginFirstActivity activity = (LoginFirstActivity) target;
                 // Repeated clicks on the same view id are ignored by DoubleClickUtils.
                 if (!ClickUtils.isFastClick(view.getId())) {
-                    String phone = activity.binding.phoneInput.getCompleteText().trim();
+                    String phone = activity.binding.phoneNumberInput.getCompleteText().trim();
                     // Plus signs are removed only when r_2.b returns false for the trimmed number.
-                    activity.phoneNumber = !r_2.b(phone) ? phone.replaceAll("\\+", "") : phone;
+                    activity.pendingPhone = !r_2.b(phone) ? phone.replaceAll("\\+", "") : phone;
                     String recentPhone = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
                     // Cached user data is cleared when a different number logs in, so data cached
                     // for the previous number is not reused.
-                    if (!activity.phoneNumber.equals(recentPhone)) {
-                        UserCache.clear();
+                    if (!activity.pendingPhone.equals(recentPhone)) {
+                        UserCache.clearUserData();
                     }
                     // The number is stored before any check runs, so it is kept even if the later
                     // phone check fails.
-                    ConfigStore.getDefaultStore().putString("recent_login_phone_number", activity.phoneNumber, false);
+                    ConfigStore.getDefaultStore().putString("recent_login_phone_number", activity.pendingPhone, false);
                     RouteUtils.createProvider(AppService.class).prepareLogin();
                     if (!TextUtils.isEmpty("uat")) {
                         Locale locale = Locale.ROOT;
                         // uat, sit and show builds skip the network check
                         if ("uat".toLowerCase(locale).contains("uat") || "uat".toLowerCase(locale).contains("sit")
                                 || "uat".toLowerCase(locale).contains("show")) {
-                            activity.presenter.checkPhoneDirectly(activity.phoneNumber, "");
+                            activity.viewModel.queryLoginType(activity.pendingPhone, "");
                             return;
                         }
                     }
@@ -178,9 +178,9 @@ public final class ClickRouter implements View.OnClickListener {
                         networkInfo = connectivityManager.getActiveNetworkInfo();
                     }
                     if (networkInfo == null || !networkInfo.isConnected()) {
-                        activity.showErrorMessage(activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.can_login_when_no_network));
+                        activity.showAlertDialog(activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.can_login_when_no_network));
                     } else {
-                        activity.presenter.checkPhone(activity.phoneNumber);
+                        activity.viewModel.checkLoginStatus(activity.pendingPhone);
                     }
                 }
                 return;
@@ -215,8 +215,8 @@ public final class ClickRouter implements View.OnClickListener {
                 // first option. The checkbox images then mirror that state.
                 activity.secondOptionSelected = Boolean.FALSE;
                 activity.refreshAmount();
-                ((ActivityBillDetailsBinding) activity.binding).firstCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
-                ((ActivityBillDetailsBinding) activity.binding).secondCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
+                ((ActivityBillDetailsBinding) activity.binding).ivForTotal.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
+                ((ActivityBillDetailsBinding) activity.binding).ivForOther.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
                 return;
             }
             case 9: {
@@ -317,11 +317,11 @@ public final class ClickRouter implements View.OnClickListener {
                 RequestMoneyPartialAmountActivity activity = (RequestMoneyPartialAmountActivity) target;
                 // Acts only while partial amount is on. It switches to full amount, enables the
                 // second button and disables the first, so repeated clicks do nothing.
-                if (activity.partialAmount) {
-                    activity.partialAmount = false;
-                    activity.updatePartialAmount(false);
-                    ((ActivityRequestMoneyPartialAmountBinding) activity.binding).secondButton.setEnabled(true);
-                    ((ActivityRequestMoneyPartialAmountBinding) activity.binding).firstButton.setEnabled(false);
+                if (activity.partialSelected) {
+                    activity.partialSelected = false;
+                    activity.updateSelectionIcons(false);
+                    ((ActivityRequestMoneyPartialAmountBinding) activity.binding).etAmount.setEnabled(true);
+                    ((ActivityRequestMoneyPartialAmountBinding) activity.binding).btnConfirm.setEnabled(false);
                 }
                 return;
             }

@@ -127,14 +127,14 @@ public final class MultiCallbackListener
         MerchantInfo info = (MerchantInfo) item;
         String merchantId = info.getMerchantId();
         String operatorId = info.getOperatorId();
-        ((ActivityPayForMerchantBinding) activity.binding).merchantIdInput.getEditText()
+        ((ActivityPayForMerchantBinding) activity.binding).inputMerchantId.getEditText()
                 .setText(TextUtils.isEmpty(merchantId) ? "" : merchantId);
-        ((ActivityPayForMerchantBinding) activity.binding).operatorIdInput.getEditText()
+        ((ActivityPayForMerchantBinding) activity.binding).inputOperatorId.getEditText()
                 .setText(TextUtils.isEmpty(operatorId) ? "" : operatorId);
-        ((ActivityPayForMerchantBinding) activity.binding).merchantIdInput.getEditText()
-                .setSelection(((ActivityPayForMerchantBinding) activity.binding).merchantIdInput.getEditText().getText().length());
-        ((ActivityPayForMerchantBinding) activity.binding).operatorIdInput.getEditText()
-                .setSelection(((ActivityPayForMerchantBinding) activity.binding).operatorIdInput.getEditText().getText().length());
+        ((ActivityPayForMerchantBinding) activity.binding).inputMerchantId.getEditText()
+                .setSelection(((ActivityPayForMerchantBinding) activity.binding).inputMerchantId.getEditText().getText().length());
+        ((ActivityPayForMerchantBinding) activity.binding).inputOperatorId.getEditText()
+                .setSelection(((ActivityPayForMerchantBinding) activity.binding).inputOperatorId.getEditText().getText().length());
     }
 
     @Override

@@ -74,7 +74,7 @@ class MultiTargetListener(private val target: Any, private val kind: Int) :
      * Ignores kind; target must always be a BaseRepository.
      */
     override fun apply(value: Any): Any {
-        return BaseRepository.handleResponse(target as BaseRepository<*, *>, value)
+        return BaseRepository.parseResponse(target as BaseRepository<*, *>, value as com.google.gson.JsonObject)
     }
 
     /**
@@ -87,13 +87,13 @@ class MultiTargetListener(private val target: Any, private val kind: Int) :
                 val t = target as GarsarexMiniAppSearchActivity
                 val content = item as SearchKeyWord
                 val keyWord = content.keyWord
-                t.binding.etSearch.setText(keyWord)
+                t.binding.etSearchContent.setText(keyWord)
                 // Places the cursor after the inserted keyword.
-                t.binding.etSearch.setSelection(keyWord.length)
-                t.search()
+                t.binding.etSearchContent.setSelection(keyWord.length)
+                t.onSearchSubmitted()
                 // A null service skips hiding the keyboard; flag 2 is HIDE_NOT_ALWAYS.
                 val inputMethodManager = t.getSystemService("input_method") as InputMethodManager?
-                inputMethodManager?.hideSoftInputFromWindow(t.binding.etSearch.windowToken, 2)
+                inputMethodManager?.hideSoftInputFromWindow(t.binding.etSearchContent.windowToken, 2)
                 // Save the keyword in the background
                 ThreadUtils.executeByCached(InsertKeyWordTask(SearchKeyWord(keyWord)))
             }

@@ -270,6 +270,9 @@ public interface ApiService {
     @POST("v1/ethiopia/sendNewDeviceSms")
     h<BaseResp> sendNewDeviceSms(@Body Map<String, String> body);
 
+    @POST("v1/ethiopia/verifyNewDeviceOtp")
+    h<LoginResp> verifyNewDeviceOtp(@Body Map<String, String> body);
+
     @POST("v1/ethiopia/deleteRecentTransfer")
     LiveData<Result2<BaseResp>> deleteRecentTransfer(@Body Map<String, String> body);
 

@@ -106,7 +106,7 @@ public final class ClickActionListener implements View.OnClickListener {
         // Spaces are stripped inside the number as well as at the ends, so "1234 5678" is sent as
         // "12345678". The same cleaned value is sent as both the card sequence number and the
         // account number.
-        activity1.accountNumber = activity1.binding.accountInput.getText().trim().replaceAll(" ", "");
+        activity1.accountNumber = activity1.binding.inputBankAccountNumber.getText().trim().replaceAll(" ", "");
         if (!TextUtils.isEmpty(activity1.accountNumber)) {
           HashMap<String, String> map = new HashMap<>();
           map.put("bankShortCode", activity1.bankShortCode);
@@ -118,7 +118,7 @@ public final class ClickActionListener implements View.OnClickListener {
           map.put("cardSequenceNumber", activity1.accountNumber);
           map.put("accountNumber", activity1.accountNumber);
           BankAccountPresenter presenter = (BankAccountPresenter) activity1.presenter;
-          presenter.request(ApiClient.createApi().linkBankAccount(map), new VerifyBankAccountCallback(presenter, presenter.view, true));
+          presenter.request(ApiClient.createApi().linkBankCard(map), new VerifyBankAccountCallback(presenter, presenter.view, true));
         } else {
           ToastUtils2.show(1, activity1.getResources().getString(R.string.please_input_bank_acccount_number));
         }
@@ -187,7 +187,7 @@ public final class ClickActionListener implements View.OnClickListener {
       case 6:
 
         BillDetailsActivity activity6 = (BillDetailsActivity) target;
-        ((ActivityBillDetailsBinding) activity6.binding).nextButton.performClick();
+        ((ActivityBillDetailsBinding) activity6.binding).btnNext.performClick();
         return;
       case 7:
 
@@ -270,7 +270,7 @@ public final class ClickActionListener implements View.OnClickListener {
         EditNoteNameActivity activity12 = (EditNoteNameActivity) target;
         // A blank name, or one equal to the original, closes the screen without a prompt. The
         // equality test uses the untrimmed text, so trailing spaces count as a change.
-        if (TextUtils.isEmpty(activity12.binding.nameInput.getText().toString().trim()) || TextUtils.equals(activity12.originalName, activity12.binding.nameInput.getText().toString())) {
+        if (TextUtils.isEmpty(activity12.binding.nameEdit.getText().toString().trim()) || TextUtils.equals(activity12.originalName, activity12.binding.nameEdit.getText().toString())) {
           activity12.finish();
         } else {
           CommonDialogs.showConfirmDialog(activity12, ResourceText.getStringRes(com.huawei.kbz.chat.R.string.chang_not_saved), ResourceText.getStringRes(com.huawei.kbz.chat.R.string.dont_save), new androidx.fragment.app.f_2(activity12, 8), ResourceText.getStringRes(com.huawei.kbz.chat.R.string.save), new MultiCallbackListener(activity12, 8));

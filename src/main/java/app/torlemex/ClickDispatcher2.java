@@ -90,9 +90,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Object tag = view.getTag();
                 // 8 is View.GONE and 0 is View.VISIBLE. The arrow turns to 90 degrees when hiding
                 // and to -90 degrees when showing.
-                binding.groupContent.setVisibility(tag == null ? 8 : 0);
+                binding.groupRecycler.setVisibility(tag == null ? 8 : 0);
                 float rotation = tag == null ? 90f : -90f;
-                binding.expandArrow.setRotation(rotation);
+                binding.arrowIcon.setRotation(rotation);
                 // The tag holds state between clicks: "hide" means collapsed, null means expanded.
                 view.setTag(tag == null ? "hide" : null);
                 return;
@@ -224,7 +224,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 18: {
                 DataBindingActivity activity = (VerifyPaymentActivity) target;
-                String text = ((ActivityVerifyPaymentBinding) activity.binding).codeInput.getText();
+                String text = ((ActivityVerifyPaymentBinding) activity.binding).inputTransactionId.getText();
                 // An empty code is ignored without feedback.
                 if (!TextUtils.isEmpty(text)) {
                     ((VerifyPaymentViewModel) activity.viewModel).verifyPayment(text);

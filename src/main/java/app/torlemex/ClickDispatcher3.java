@@ -87,7 +87,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
     Bundle bundle;
     switch(actionId) {
       case 0:  LinkYourBankAccountActivity linkYourBankAccountActivity=(LinkYourBankAccountActivity)target;
-        linkYourBankAccountActivity.binding4.accountInput.getEditText().setText(""); break;
+        linkYourBankAccountActivity.binding.inputBankAccountNumber.getEditText().setText(""); break;
       case 1:  Context context = (GarsarexMiniAppActivity) target;
         int intExtra = GarsarexMiniAppActivity.DEFAULT_CODE;
         context.startActivity(new Intent(context, GarsarexMiniAppSearchActivity.class)); break;
@@ -148,15 +148,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         // gets a toast. Later steps skip this check and go to PIN entry with request code 11.
         if (payForMerchantActivity.merchantInputStep) {
             AnalyticsUtils.logEvent("Pay_for_Merchant_Next_V1");
-            if (TextUtils.isEmpty(((ActivityPayForMerchantBinding)payForMerchantActivity.binding).merchantIdInput.getText())) {
+            if (TextUtils.isEmpty(((ActivityPayForMerchantBinding)payForMerchantActivity.binding).inputMerchantId.getText())) {
                 ToastUtils2.show(1, payForMerchantActivity.getString(com.huawei.digitalpayment.topup.R.string.enter_merchant_id));
                 return;
-            } else if (TextUtils.isEmpty(((ActivityPayForMerchantBinding)payForMerchantActivity.binding).amountInput.getText())) {
+            } else if (TextUtils.isEmpty(((ActivityPayForMerchantBinding)payForMerchantActivity.binding).inputSetAmount.getText())) {
                 ToastUtils2.show(1, payForMerchantActivity.getString(com.huawei.digitalpayment.topup.R.string.enter_amount));
                 return;
             }
-            String text = ((ActivityPayForMerchantBinding)payForMerchantActivity.binding).merchantIdInput.getText();
-            String text2 = ((ActivityPayForMerchantBinding)payForMerchantActivity.binding).amountView.getText();
+            String text = ((ActivityPayForMerchantBinding)payForMerchantActivity.binding).inputMerchantId.getText();
+            String text2 = ((ActivityPayForMerchantBinding)payForMerchantActivity.binding).inputSetAmount.getText();
             PayForMerchantViewModel payForMerchantViewModel = payForMerchantActivity.viewModel;
             // Loading is posted before the request starts, so observers show progress before the
             // callback can set a result. Each click builds a fresh repository.

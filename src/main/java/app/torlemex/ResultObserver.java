@@ -139,23 +139,23 @@ public final class ResultObserver implements Observer {
                 arrayList.clear();
                 arrayList.addAll(list);
                 if (arrayList != null && arrayList.size() > 0) {
-                    singleOperatorActivity.binding.tabGroup.removeAllViews();
+                    singleOperatorActivity.binding.rgDataPackage.removeAllViews();
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         PackageTabsBean packageTabsBean = (PackageTabsBean) it.next();
                         BaseTitleActivity context = singleOperatorActivity;
                         RadioButton createTabButton = TabViewFactory.createTabButton(context, packageTabsBean);
-                        singleOperatorActivity.binding.tabGroup.addView(createTabButton);
+                        singleOperatorActivity.binding.rgDataPackage.addView(createTabButton);
                     }
                     // The first tab is checked by default. This happens before the new listener is
                     // attached, so on the first delivery the initial check does not reach
                     // SingleOperatorCheckListener.
-                    if (singleOperatorActivity.binding.tabGroup.getChildCount() > 0) {
-                        View childAt = singleOperatorActivity.binding.tabGroup.getChildAt(0);
-                        singleOperatorActivity.binding.tabGroup.check(childAt.getId());
+                    if (singleOperatorActivity.binding.rgDataPackage.getChildCount() > 0) {
+                        View childAt = singleOperatorActivity.binding.rgDataPackage.getChildAt(0);
+                        singleOperatorActivity.binding.rgDataPackage.check(childAt.getId());
                     }
                 }
-                singleOperatorActivity.binding.tabGroup.setOnCheckedChangeListener(new SingleOperatorCheckListener(singleOperatorActivity));
+                singleOperatorActivity.binding.rgDataPackage.setOnCheckedChangeListener(new SingleOperatorCheckListener(singleOperatorActivity));
                 return;
             case 3:
                 ApplyLoanProductActivity applyLoanProductActivity = (ApplyLoanProductActivity) target;

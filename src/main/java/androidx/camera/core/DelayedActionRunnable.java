@@ -41,7 +41,7 @@ public final class DelayedActionRunnable implements Runnable {
                 MaGoogleMap.runFutureTask((FutureTask) this.target);
                 return;
             case 3:
-                KeyboardUtils.showSoftInput(((LinkYourBankAccountActivity) this.target).binding.accountInput.getEditText());
+                KeyboardUtils.showSoftInput(((LinkYourBankAccountActivity) this.target).binding.inputBankAccountNumber.getEditText());
                 return;
             case 4:
                 NetworkBoundResource networkBoundResource = (NetworkBoundResource) this.target;

@@ -135,22 +135,22 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
     public final void onItemSelected(int i) {
         EncryptedQuestionView encryptedQuestionView = (EncryptedQuestionView) this.b;
         // remove throws IndexOutOfBoundsException when i is outside the list.
-        EncryptProblemList.EncryptProblemInfo selectedInfo = encryptedQuestionView.problemList.remove(i);
+        EncryptProblemList.EncryptProblemInfo selectedInfo = encryptedQuestionView.problemInfoList.remove(i);
         // The previously selected question goes back into the list of choices.
-        if (encryptedQuestionView.selectedProblem != null) {
+        if (encryptedQuestionView.selectedQuestion != null) {
             // The old choice is rebuilt from its fields and appended at the end, so list order
             // changes after each pick.
             EncryptProblemList.EncryptProblemInfo previousInfo = new EncryptProblemList.EncryptProblemInfo();
-            previousInfo.setInputType(encryptedQuestionView.selectedProblem.getInputType());
-            previousInfo.setQuestionCode(encryptedQuestionView.selectedProblem.getQuestionCode());
-            previousInfo.setQuestionName(encryptedQuestionView.selectedProblem.getQuestionName());
-            previousInfo.setOrder(encryptedQuestionView.selectedProblem.getOrder());
-            encryptedQuestionView.problemList.add(previousInfo);
+            previousInfo.setInputType(encryptedQuestionView.selectedQuestion.getInputType());
+            previousInfo.setQuestionCode(encryptedQuestionView.selectedQuestion.getQuestionCode());
+            previousInfo.setQuestionName(encryptedQuestionView.selectedQuestion.getQuestionName());
+            previousInfo.setOrder(encryptedQuestionView.selectedQuestion.getOrder());
+            encryptedQuestionView.problemInfoList.add(previousInfo);
         }
         // The new choice must be stored only after the old one is restored; swapping the order
         // would put the new choice back into the list.
-        encryptedQuestionView.selectedProblem = selectedInfo;
-        encryptedQuestionView.questionText.setText(selectedInfo.getQuestionName());
+        encryptedQuestionView.selectedQuestion = selectedInfo;
+        encryptedQuestionView.questionNameView.setText(selectedInfo.getQuestionName());
     }
 
     @Override

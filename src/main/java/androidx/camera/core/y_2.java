@@ -40,7 +40,7 @@ public final class y_2 implements Runnable {
                 return;
             default:
                 PayForMerchantActivity payForMerchantActivity = (PayForMerchantActivity) this.b;
-                o_2.d(((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getEditText());
+                o_2.d(((ActivityPayForMerchantBinding) payForMerchantActivity.binding).inputSetAmount.getEditText());
                 return;
         }
     }

@@ -75,8 +75,8 @@ public final class DispatchObserver implements Observer {
                 if (garsarexMiniAppSearchActivity.searchKeyWordAdapter == null) {
                     garsarexMiniAppSearchActivity.searchKeyWordAdapter = new SearchKeyWordAdapter();
                     garsarexMiniAppSearchActivity.searchKeyWordAdapter.itemClickListener = new MultiTargetListener(garsarexMiniAppSearchActivity, 2);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).historyRecyclerView.setLayoutManager(new LinearLayoutManager(garsarexMiniAppSearchActivity));
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).historyRecyclerView.setAdapter(garsarexMiniAppSearchActivity.searchKeyWordAdapter);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerViewHistory.setLayoutManager(new LinearLayoutManager(garsarexMiniAppSearchActivity));
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerViewHistory.setAdapter(garsarexMiniAppSearchActivity.searchKeyWordAdapter);
                 }
                 garsarexMiniAppSearchActivity.searchKeyWordAdapter.submitList(list);
                 return;
@@ -182,7 +182,7 @@ public final class DispatchObserver implements Observer {
                     conversationMessageAdapter.notifyItemRangeInserted(0, list2.size());
                 }
                 // Loading is finished even when no messages arrived.
-                chatFragment.binding.refreshLayout.finishLoading(true);
+                chatFragment.binding.swipeRefreshLayout.finishRefresh(true);
                 ArrayList arrayList = new ArrayList();
                 // Collects each non-empty sender once, skipping senders the contact view model
                 // already knows; contains() drops repeats.
@@ -249,8 +249,8 @@ public final class DispatchObserver implements Observer {
                 // The adapter is rebuilt on every emission, preselecting the coupon currently held
                 // by the view model.
                 discountTypeFragment.adapter = new PaymentDiscountTypeSelectAdapter(userCoupons, discountTypeFragment.viewModel.selectedCoupon.getValue());
-                discountTypeFragment.binding.recyclerView.addItemDecoration(new RecycleViewDivider(ContextCompat.getColor(discountTypeFragment.requireContext(), com.huawei.module_checkout.R.color.colorDividerDark), 1));
-                discountTypeFragment.binding.recyclerView.setAdapter(discountTypeFragment.adapter);
+                discountTypeFragment.binding.rvList.addItemDecoration(new RecycleViewDivider(ContextCompat.getColor(discountTypeFragment.requireContext(), com.huawei.module_checkout.R.color.colorDividerDark), 1));
+                discountTypeFragment.binding.rvList.setAdapter(discountTypeFragment.adapter);
                 return;
             default:
                 // Reached for every type outside 0 to 6.

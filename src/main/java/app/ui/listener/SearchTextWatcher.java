@@ -31,8 +31,8 @@ public final class SearchTextWatcher extends DelayedTextWatcher {
         final GarsarexMiniAppSearchActivity activity = this.activity;
         // Whitespace-only input counts as empty because the keyword is trimmed first.
         if (TextUtils.isEmpty(keyword)) {
-            ((GarsarexMiniAppSearchViewModel) activity.viewModel).miniAppListBeans.setValue(new ArrayList<>());
-            activity.viewModel.setUiState("SHOW_RECENTLY_KEYWORD");
+            ((GarsarexMiniAppSearchViewModel) activity.viewModel).searchResults.setValue(new ArrayList<>());
+            activity.viewModel.setSearchKeyword("SHOW_RECENTLY_KEYWORD");
             CountDownTimer countDownTimer = activity.countDownTimer;
             // Cancelling here stops a search queued before the box was cleared from firing
             // afterwards.
@@ -41,8 +41,8 @@ public final class SearchTextWatcher extends DelayedTextWatcher {
             }
             return;
         }
-        ((ActivityGarsarexMiniAppSearchBinding) activity.binding).deleteIcon.setVisibility(View.VISIBLE);
-        activity.viewModel.setUiState("SHOW_SEARCHING");
+        ((ActivityGarsarexMiniAppSearchBinding) activity.binding).ivDeleteKey.setVisibility(View.VISIBLE);
+        activity.viewModel.setSearchKeyword("SHOW_SEARCHING");
         // Restart the timer so the search runs only after typing pauses
         CountDownTimer countDownTimer = activity.countDownTimer;
         SearchCountDownTimer searchTimer;

@@ -89,7 +89,7 @@ public final class SwitchingObserver implements Observer {
                 GarsarexMiniAppSearchActivity activity = (GarsarexMiniAppSearchActivity) target;
                 List results = (List) obj;
                 int i = GarsarexMiniAppSearchActivity.DEFAULT_CODE;
-                String trim = ((ActivityGarsarexMiniAppSearchBinding) activity.binding).searchInput.getText().toString().trim();
+                String trim = ((ActivityGarsarexMiniAppSearchBinding) activity.binding).etSearchContent.getText().toString().trim();
                 // When there are no results, the input decides the placeholder: blank input shows
                 // recent keywords, and any other text shows the empty state.
                 if (results.isEmpty()) {
@@ -110,9 +110,9 @@ public final class SwitchingObserver implements Observer {
                         searchResultAdapter2.setOnItemClickListener(new ActionClickListener(activity, 0));
                         RecycleViewDivider recycleViewDivider = new RecycleViewDivider(Color.parseColor("#E9E9E9"), y_2.a(0.67f));
                         recycleViewDivider.setMargin(y_2.a(16.0f));
-                        ((ActivityGarsarexMiniAppSearchBinding) activity.binding).recyclerView.addItemDecoration(recycleViewDivider);
-                        ((ActivityGarsarexMiniAppSearchBinding) activity.binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                        ((ActivityGarsarexMiniAppSearchBinding) activity.binding).recyclerView.setAdapter(activity.searchResultAdapter);
+                        ((ActivityGarsarexMiniAppSearchBinding) activity.binding).rvRecyclerView.addItemDecoration(recycleViewDivider);
+                        ((ActivityGarsarexMiniAppSearchBinding) activity.binding).rvRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+                        ((ActivityGarsarexMiniAppSearchBinding) activity.binding).rvRecyclerView.setAdapter(activity.searchResultAdapter);
                     }
                     SearchResultAdapter searchResultAdapter3 = activity.searchResultAdapter;
                     // The keyword is set before setNewData so the adapter already has it when the
@@ -134,8 +134,8 @@ public final class SwitchingObserver implements Observer {
                 if (resource.isSuccess()) {
                     List list = (List) resource.data;
                     if (list != null && !list.isEmpty()) {
-                        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).serviceListView.setVisibility(0);
-                        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).serviceListView.setData(list, new a0_2(), 0);
+                        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).cycleView.setVisibility(0);
+                        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).cycleView.setData(list, new a0_2(), 0);
                         return;
                     }
                     return;
@@ -146,18 +146,18 @@ public final class SwitchingObserver implements Observer {
                 List<FunctionGroup> list2 = (List) obj;
                 // Each emission re-inflates every group. Without this clear, groups would be
                 // appended again on every change.
-                myFragment.binding.functionContainer.removeAllViews();
+                myFragment.binding.llFunctionGroup.removeAllViews();
                 for (FunctionGroup functionGroup : list2) {
                     LayoutInflater layoutInflater = myFragment.getLayoutInflater();
-                    LinearLayoutCompat functionContainer = myFragment.binding.functionContainer;
-                    int i3 = Homev5ItemMyFunctionBinding.DEFAULT_CODE;
+                    LinearLayoutCompat functionContainer = myFragment.binding.llFunctionGroup;
+                    int i3 = Homev5ItemMyFunctionBinding.sDefaultValue;
                     DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
                     // Passing true attaches the item to the container. The returned binding is
                     // used only to configure the item's list.
                     Homev5ItemMyFunctionBinding homev5ItemMyFunctionBinding = (Homev5ItemMyFunctionBinding) DataBindingUtil.inflate(layoutInflater, com.huawei.digitalpayment.customer.homev6.R.layout.homev5_item_my_function, functionContainer, true, dataBindingComponent);
                     // Nested scrolling is off so the inner list does not scroll on its own and the
                     // page scrolls as one.
-                    homev5ItemMyFunctionBinding.recyclerView.setNestedScrollingEnabled(false);
+                    homev5ItemMyFunctionBinding.functionRecycler.setNestedScrollingEnabled(false);
                     Customer customer = UserCache.getCustomer();
                     List<HomeFunction> list3 = functionGroup.getList();
                     ArrayList arrayList = new ArrayList();
@@ -172,7 +172,7 @@ public final class SwitchingObserver implements Observer {
                         }
                     }
                     MyFunctionAdapter myFunctionAdapter = new MyFunctionAdapter(arrayList);
-                    RecyclerView recyclerView = homev5ItemMyFunctionBinding.recyclerView;
+                    RecyclerView recyclerView = homev5ItemMyFunctionBinding.functionRecycler;
                     recyclerView.setAdapter(myFunctionAdapter);
                     RecycleViewDivider recycleViewDivider2 = new RecycleViewDivider(ContextCompat.getColor(myFragment.hostActivity, com.huawei.digitalpayment.customer.homev6.R.color.colorDividerDark), 1);
                     recycleViewDivider2.setMargin(y_2.a(16.0f));
@@ -181,8 +181,8 @@ public final class SwitchingObserver implements Observer {
                 // The logout row is inflated after the loop so it always sits below all groups,
                 // even when the group list is empty.
                 LayoutInflater layoutInflater2 = myFragment.getLayoutInflater();
-                LinearLayoutCompat functionContainer2 = myFragment.binding.functionContainer;
-                int i4 = Homev5MyLoginOutBinding.DEFAULT_CODE;
+                LinearLayoutCompat functionContainer2 = myFragment.binding.llFunctionGroup;
+                int i4 = Homev5MyLoginOutBinding.sDefaultValue;
                 DataBindingComponent dataBindingComponent2 = DataBindingUtil.getDefaultComponent();
                 ((Homev5MyLoginOutBinding) DataBindingUtil.inflate(layoutInflater2, com.huawei.digitalpayment.customer.homev6.R.layout.homev5_my_login_out, functionContainer2, true, dataBindingComponent2)).getRoot().setOnClickListener(new ActionClickListener3(myFragment, 3));
                 return;
@@ -229,12 +229,12 @@ public final class SwitchingObserver implements Observer {
                 int i5 = FuelPaymentQrCodeActivity.DEFAULT_CODE;
                 // The QR content is read from qrCodeInfo, not from the emitted response, so
                 // qrCodeInfo must already be filled.
-                ChatLogger.logDebugWithTag("FuelPaymentQrCodeActivity", "qrcode: " + fuelPaymentQrCodeActivity.qrCodeInfo.getQrCode());
-                ImageView imageView = fuelPaymentQrCodeActivity.viewBinding.qrCodeImage;
-                String qrCode2 = fuelPaymentQrCodeActivity.qrCodeInfo.getQrCode();
+                ChatLogger.logDebugWithTag("FuelPaymentQrCodeActivity", "qrcode: " + fuelPaymentQrCodeActivity.qrCodeBean.getQrCode());
+                ImageView imageView = fuelPaymentQrCodeActivity.binding.qrCodeImage;
+                String qrCode2 = fuelPaymentQrCodeActivity.qrCodeBean.getQrCode();
                 // Width is passed for both sides so the bitmap is square. The view must already be
                 // laid out, since getWidth returns 0 before layout.
-                imageView.setImageBitmap(QrCodeGenerator.encodeQrCode(fuelPaymentQrCodeActivity.viewBinding.qrCodeImage.getWidth(), fuelPaymentQrCodeActivity.viewBinding.qrCodeImage.getWidth(), qrCode2));
+                imageView.setImageBitmap(QrCodeGenerator.encodeQrCode(fuelPaymentQrCodeActivity.binding.qrCodeImage.getWidth(), fuelPaymentQrCodeActivity.binding.qrCodeImage.getWidth(), qrCode2));
                 // Loading is dismissed only after the bitmap has been set.
                 fuelPaymentQrCodeActivity.dismissLoading();
                 return;
@@ -245,16 +245,16 @@ public final class SwitchingObserver implements Observer {
                 // Null and empty lists both show the empty view and hide the list and its title.
                 // Only a non-empty list shows them.
                 if (list5 == null) {
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).emptyView.setVisibility(0);
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantList.setVisibility(8);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).llNoRecord.setVisibility(0);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRv.setVisibility(8);
                     ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).listTitle.setVisibility(8);
                 } else if (!list5.isEmpty()) {
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).emptyView.setVisibility(8);
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantList.setVisibility(0);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).llNoRecord.setVisibility(8);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRv.setVisibility(0);
                     ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).listTitle.setVisibility(0);
                 } else {
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).emptyView.setVisibility(0);
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantList.setVisibility(8);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).llNoRecord.setVisibility(0);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRv.setVisibility(8);
                     ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).listTitle.setVisibility(8);
                 }
                 // The list is submitted in every branch, including when it is null.

@@ -59,31 +59,31 @@ public final class UiStateObserver implements Observer {
                 // the constant is compared first, a null or unknown string changes nothing. Only
                 // the recent-keyword state hides the delete icon.
                 if ("SHOW_EMPTY".equals(str)) {
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).recyclerView.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).historyRecyclerView.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).searchingView.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).emptyLayout.setVisibility(0);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerView.setVisibility(8);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerViewHistory.setVisibility(8);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).viewSearching.setVisibility(8);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).clEmpty.setVisibility(0);
                     return;
                 } else if ("SHOW_RECENTLY_KEYWORD".equals(str)) {
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).recyclerView.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).searchingView.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).emptyLayout.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).historyRecyclerView.setVisibility(0);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).deleteIcon.setVisibility(8);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerView.setVisibility(8);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).viewSearching.setVisibility(8);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).clEmpty.setVisibility(8);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerViewHistory.setVisibility(0);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).ivDeleteKey.setVisibility(8);
                     return;
                 } else if ("SHOW_MINI_APP_LIST".equals(str)) {
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).historyRecyclerView.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).searchingView.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).emptyLayout.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).recyclerView.setVisibility(0);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerViewHistory.setVisibility(8);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).viewSearching.setVisibility(8);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).clEmpty.setVisibility(8);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerView.setVisibility(0);
                     return;
                 } else if (!"SHOW_SEARCHING".equals(str)) {
                     return;
                 } else {
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).recyclerView.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).historyRecyclerView.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).emptyLayout.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).searchingView.setVisibility(0);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerView.setVisibility(8);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerViewHistory.setVisibility(8);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).clEmpty.setVisibility(8);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).viewSearching.setVisibility(0);
                     return;
                 }
             case 1:

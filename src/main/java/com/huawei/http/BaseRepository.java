@@ -176,6 +176,11 @@ public abstract class BaseRepository<Resp, Out> {
         if (handle != null) handle.cancel();
     }
 
+    /** One response body read as the repository reads it (its RxJava map step). */
+    public static <Out> Out parseResponse(BaseRepository<?, Out> repository, JsonObject json) {
+        return repository.read(json);
+    }
+
     private Out read(JsonObject json) {
         Resp resp = GSON.fromJson(json, typeArgument(0));
         Out out = convert(resp);

@@ -7,7 +7,7 @@ import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.module_checkout.R;
 
 public final class CancelDialogListener implements View.OnClickListener {
-    private final ChatFragment fragment;
+    public final ChatFragment fragment;
 
     public CancelDialogListener(ChatFragment fragment) {
         this.fragment = fragment;

@@ -29,6 +29,8 @@ import app.ui.listener.UiStateObserver;
  * 选择优惠方式
  */
 public class DiscountTypeFragment extends BaseCheckStandFragment {
+    public static final int VALUE = 0;
+
     public boolean pending;
     public CouponBean coupon;
     public PaymentDiscountTypeSelectAdapter adapter;

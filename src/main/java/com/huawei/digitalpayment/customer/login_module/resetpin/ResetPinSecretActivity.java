@@ -53,6 +53,8 @@ public class ResetPinSecretActivity extends BaseMvpActivity implements VerifySec
 
     public int selectedQuestionIndex = DEFAULT_VALUE; //选择的是第几题
 
+    public static final int VALUE = 0;
+
     private static final int DEFAULT_VALUE = -1; // 表示当前没有选择题目
 
     public String currentAnswer = "";

@@ -224,14 +224,14 @@ public class TransactionInfoMessageContentViewHolder extends MessageContentViewH
         return null;
     }
 
-    private static void onCardClick(MessageClickData messageClickData, View view) {
+    public static void onCardClick(MessageClickData messageClickData, View view) {
         RouteUtils.route(null, null, null, null);
     }
 
     /**
      * Opens the customer history-detail route with a bundle keyed "RecordID".
      */
-    private static void onHistoryClick(MessageClickData messageClickData, View view) {
+    public static void onHistoryClick(MessageClickData messageClickData, View view) {
         HashMap<String, String> bundle = new HashMap<>();
         bundle.put("RecordID", null);
         ImManager.getInstance().getClass();
