@@ -105,8 +105,8 @@ public final class c_2 implements View.OnClickListener {
                 // swapped so only Self shows as selected.
                 buyAirTimeActivity.isPrefixMode = true;
                 buyAirTimeActivity.updateInputVisibility();
-                ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).ivSelfCheck.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
-                ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).ivOthersCheck.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
+                ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).ivForSelf.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
+                ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).ivForOther.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
                 return;
             case 4:
                 HomeRecyclerAdapter homeRecyclerAdapter = (HomeRecyclerAdapter) target;
@@ -126,7 +126,7 @@ public final class c_2 implements View.OnClickListener {
                 }
                 // The popup is anchored to the language icon, shifted left by the negated
                 // y_2.a(150f), and 8388613 is Gravity.END.
-                RouteUtils.createProvider(AppService.class).startLoginFlow(homeFragment.requireActivity(), "/mainModule/main", null).showAsDropDown(homeFragment.binding.header.ivLanguage, -y_2.a(150.0f), 0, 8388613);
+                RouteUtils.createProvider(AppService.class).startLoginFlow(homeFragment.requireActivity(), "/mainModule/main", null).showAsDropDown(homeFragment.binding.headerBinding.llLanguage, -y_2.a(150.0f), 0, 8388613);
                 return;
             case 6:
                 ResetPinCommitActivity resetPinCommitActivity = (ResetPinCommitActivity) target;

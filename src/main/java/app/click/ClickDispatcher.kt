@@ -84,7 +84,7 @@ class ClickDispatcher(
             // Surrounding spaces are trimmed before searching.
             10 -> { val a = target as SearchNumberActivity; a.searchByMobile(a.binding.editPhoneNumber.getText().toString().trim()) }
             11 -> { val a = target as BanGroupContactActivity; val d = BanGroupContactActivity.DEFAULT_INDEX; a.finish() }
-            12 -> { val a = target as ConversationInputPanel; val d = ConversationInputPanel.DEFAULT_STATE; a.saveDraft() }
+            12 -> { val a = target as ConversationInputPanel; val d = ConversationInputPanel.defaultFlag; a.saveDraft() }
             // Missing params become empty strings; an empty mini program description falls back to
             // the app name.
             13 -> { val a = target as ShareHelper; val d = ShareHelper.DEFAULT_VALUE; val n = HashMap<String, String>(); val p = a.params; val i = p.optString("appIcon", ""); val s = p.optString("appName", ""); val t = p.optString("miniProgramDesc", ""); val u = if (TextUtils.isEmpty(t)) s else t; val v = p.optString("miniProgramImage", ""); val w = p.optString("appId", ""); n["ShareType"] = "1007"; n["miniProgramIcon"] = i; n["miniProgramName"] = s; n["miniProgramDesc"] = u; n["miniProgramImage"] = v; n["appId"] = w; RouteUtils.route(null, "/chat/select_contact", null, n); a.dialog.dismissByTag() }

@@ -123,7 +123,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TermDialog dialog = (TermDialog) target;
                 // onAgreeListener is static and shared by every TermDialog; it runs before this
                 // dialog is dismissed.
-                View.OnClickListener listener = TermDialog.onAgreeListener;
+                View.OnClickListener listener = TermDialog.agreeClickListener;
                 if (listener != null) {
                     listener.onClick(view);
                 }

@@ -43,7 +43,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 // The balance travels as a string under "BALANCE_INFO". The destination is
                 // whatever getForward() returns.
                 bundle.putString("BALANCE_INFO", m_2.d(homeBalance));
-                RouteUtils.route(homeFragment.activity, homeBalance.getForward(), bundle, null);
+                RouteUtils.route(homeFragment.hostActivity, homeBalance.getForward(), bundle, null);
                 break;
         }
     }

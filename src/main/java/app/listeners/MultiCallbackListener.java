@@ -82,7 +82,7 @@ public final class MultiCallbackListener
         // The PIN field is cleared before the empty check, so even an empty completion resets the
         // input.
         CashInputPinActivity activity = (CashInputPinActivity) target;
-        activity.binding.pinInput.setText("");
+        activity.binding.editPin.setText("");
         if (!TextUtils.isEmpty(pin)) {
             try {
                 Intent intent = new Intent();
@@ -164,7 +164,7 @@ public final class MultiCallbackListener
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ((GarsarexMiniAppActivity) target).openMiniApp((GarsarexAppInfo) adapter.getItem(position));
+        ((GarsarexMiniAppActivity) target).launchMiniApp((GarsarexAppInfo) adapter.getItem(position));
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity
 import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
 import com.huawei.ethiopia.finance.market.dialog.FinanceSelectBankDialog
 import com.huawei.kbz.chat.chat_room.ChatFragment
-import com.huawei.kbz.chat.chat_room.ChatLocationCallback
+import com.huawei.kbz.chat.chat_room.LocationCallback
 import com.huawei.kbz.chat.contact.ChatHistorySearchActivity
 import com.huawei.kbz.chat.contact.ContactDetailSettingActivity
 import com.huawei.kbz.chat.contact.MultiPageListener
@@ -42,9 +42,9 @@ import com.huawei.qrcode.scan.fragment.ScanFragment
 import deposit.AmountPopDismissListener
 import events.EventCenter
 import flashlight.OpenFlashlightTask
-import location.LocationHelper
-import location.LocationProvider
-import locationprovider.DefaultLocationProvider
+import app.callback2.CallbackHolder
+import app.callback2.ChatActions
+import app.map.ChooseLocationImpl
 import toast.ToastUtils2
 
 /**
@@ -133,13 +133,13 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 } else {
                     // The provider lives on the shared helper. The first click installs a
                     // DefaultLocationProvider and later clicks reuse it.
-                    val helper = LocationHelper.Holder.INSTANCE
-                    var provider: LocationProvider? = helper.provider
+                    val helper = CallbackHolder.SingletonHolder.INSTANCE
+                    var provider: ChatActions? = helper.handler
                     if (provider == null) {
-                        provider = DefaultLocationProvider()
-                        helper.provider = provider
+                        provider = ChooseLocationImpl()
+                        helper.handler = provider
                     }
-                    provider.requestLocation(x.requireActivity(), ChatLocationCallback(x))
+                    provider.openChat(x.requireActivity(), LocationCallback(x))
                 }
             }
             // 9: ChatHistorySearchActivity

@@ -46,19 +46,19 @@ class ActionRunnable(val first: Any?, val second: Any?, val kind: Int) : Runnabl
                         // anything was dropped.
                         val removedPhotos = AlbumSelector.selected.items.retainAll(displayItems)
 
-                        val i = activity.albums.listIterator()
+                        val i = activity.folderItems.listIterator()
                         while (i.hasNext()) {
                             val album = i.next()
                             val removedAlbums = album.items.removeAll(displayItems)
 
                             // Only the album on screen is refreshed, and only when a selection or
                             // an album changed.
-                            if (album == activity.currentAlbum && (removedPhotos || removedAlbums)) {
+                            if (album == activity.currentFolder && (removedPhotos || removedAlbums)) {
                                 activity.adapter.notifyDataSetChanged()
                             }
 
                             // Remove albums without photos
-                            if (album.items.isEmpty() && activity.albums.size > 1) {
+                            if (album.items.isEmpty() && activity.folderItems.size > 1) {
                                 // Removing through the iterator avoids
                                 // ConcurrentModificationException during the loop.
                                 i.remove()
@@ -66,11 +66,11 @@ class ActionRunnable(val first: Any?, val second: Any?, val kind: Int) : Runnabl
                         }
 
                         // Default to the first album in case the current album has been emptied
-                        if (activity.currentAlbum.items.isEmpty()) {
-                            activity.selectAlbum(activity.albums[0])
+                        if (activity.currentFolder.items.isEmpty()) {
+                            activity.selectFolder(activity.folderItems[0])
                         }
 
-                        activity.recyclerAdapter?.notifyDataSetChanged()
+                        activity.folderAdapter?.notifyDataSetChanged()
                     }
                 }
             }

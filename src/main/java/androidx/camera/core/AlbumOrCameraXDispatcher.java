@@ -50,7 +50,7 @@ public final class AlbumOrCameraXDispatcher implements CallbackToFutureAdapter.R
     @Override
     public final void dispatchKeyEvent(KeyEvent keyEvent) {
         BuyAirTimeActivity buyAirTimeActivity = (BuyAirTimeActivity) this.target;
-        int requestCode = BuyAirTimeActivity.requestCode;
+        int requestCode = BuyAirTimeActivity.defaultCode;
         // Key code 66 is Enter; any other key leaves the keyboard popup open.
         if (keyEvent.getKeyCode() == 66) {
             buyAirTimeActivity.keyboardPop.dismiss();

@@ -29,7 +29,7 @@ public final class ResultUpdateRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SurfaceRequest.d((SurfaceRequest.TransformationInfoListener) this.target, (SurfaceRequest.TransformationInfo) this.value);
+                ((SurfaceRequest.TransformationInfoListener) this.target).onTransformationInfoUpdate((SurfaceRequest.TransformationInfo) this.value);
                 return;
             case 1:
                 RequestMoneyMessageViewModel.SendCallback callback = (RequestMoneyMessageViewModel.SendCallback) this.target;

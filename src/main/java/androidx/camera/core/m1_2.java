@@ -115,7 +115,7 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
                 if (!selectedItems.isEmpty()) {
                     // A copy is passed so later changes to the shared selection do not alter the
                     // previewed list; the first selected item is the start page.
-                    albumActivity.getPreviewFragment().showPreview(new ArrayList<>(selectedItems), (MediaItem) selectedItems.get(0), true);
+                    albumActivity.getPreviewHelper().showPreview(new ArrayList<>(selectedItems), (MediaItem) selectedItems.get(0), true);
                 }
                 return;
         }
@@ -158,7 +158,7 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
         // 0 and 8 are View.VISIBLE and View.GONE; GONE frees the spacer's room when the keyboard
         // hides.
         DataBindingActivity dataBindingActivity = (BillDetailsActivity) this.b;
-        ((ActivityBillDetailsBinding) dataBindingActivity.binding).keyboardSpace.setVisibility(visible ? 0 : 8);
+        ((ActivityBillDetailsBinding) dataBindingActivity.binding).emptyview.setVisibility(visible ? 0 : 8);
         // The delayed task is posted only when the keyboard appears, 350 ms after the spacer is
         // shown.
         if (visible) {

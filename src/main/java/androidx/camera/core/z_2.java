@@ -32,7 +32,7 @@ public final class z_2 implements Runnable {
                 ImageCapture.b((ImageCapture) this.b, (ImageCapture.OnImageCapturedCallback) this.c);
                 return;
             case 1:
-                SurfaceRequest.c((SurfaceRequest.TransformationInfoListener) this.b, (SurfaceRequest.TransformationInfo) this.c);
+                ((SurfaceRequest.TransformationInfoListener) this.b).onTransformationInfoUpdate((SurfaceRequest.TransformationInfo) this.c);
                 return;
             case 2:
                 PocketMoneyMessageViewModel$SendCallback sendCallback = (PocketMoneyMessageViewModel$SendCallback) this.b;

@@ -10,17 +10,17 @@ import androidx.camera.core.impl.Observable;
 public final class f0_2 implements VideoOutput {
     @Override // androidx.camera.video.VideoOutput
     public final Observable getMediaSpec() {
-        return p0_2.a(this);
+        return VideoOutput.super.getMediaSpec();
     }
 
     @Override // androidx.camera.video.VideoOutput
     public final Observable getStreamInfo() {
-        return p0_2.b(this);
+        return VideoOutput.super.getStreamInfo();
     }
 
     @Override // androidx.camera.video.VideoOutput
     public final void onSourceStateChanged(VideoOutput.SourceState sourceState) {
-        p0_2.c(this, sourceState);
+        VideoOutput.super.onSourceStateChanged(sourceState);
     }
 
     @Override // androidx.camera.video.VideoOutput

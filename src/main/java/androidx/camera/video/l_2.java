@@ -20,10 +20,10 @@ import java.util.concurrent.Executor;
  */
 public final class l_2 implements EncoderFactory, Function, LibraryVersionComponent.VersionExtractor {
     @Override // androidx.camera.video.internal.encoder.EncoderFactory
-    public final Encoder createEncoder(Executor executor, EncoderConfig encoderConfig) throws InvalidConfigException {
+    public final Encoder createEncoder(Executor executor, EncoderConfig encoderConfig, int sessionType) throws InvalidConfigException {
         // Builds a new EncoderImpl on every call; a rejected config can surface as
         // InvalidConfigException.
-        return new EncoderImpl(executor, encoderConfig);
+        return new EncoderImpl(executor, encoderConfig, sessionType);
     }
 
     @Override // androidx.arch.core.util.Function

@@ -1,11 +1,9 @@
 package androidx.core.location;
 
 import app.bridge.api.ResultCallback;
-import app.websocket.InitState;
 
 import com.huawei.kbz.chat.storage.ChatRepository;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Map;
@@ -32,20 +30,6 @@ public final class g_2 implements Runnable {
                 // app.api.ActionRunnable: the background fetch data answers the API call
                 ((ResultCallback) argument).success((JSONObject) target);
                 return;
-            case 3: {
-                // ConnectingState ON_ERROR: the pending connect of InitState fails once
-                InitState state = (InitState) target;
-                ResultCallback callback = state.getCallback();
-                if (callback != null) {
-                    try {
-                        callback.fail(new JSONObject().put("errMsg", (String) argument));
-                    } catch (JSONException e) {
-                        throw new IllegalStateException(e);
-                    }
-                    state.setCallback(null);
-                }
-                return;
-            }
             case 5:
                 // ChatRepository.loadAllChatMessages: one chat's recent messages into the cache
                 ((ChatRepository) target).loadMessages(((Map.Entry<String, ?>) argument).getKey());

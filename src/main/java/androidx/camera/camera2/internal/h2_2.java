@@ -21,7 +21,7 @@ public final class h2_2 implements Runnable {
         switch (caseNo) {
             case 4:
                 // VideoPlayControlsClickListener: the controls a tap showed go away again
-                ((VideoPlayControlsClickListener) target).activity.binding.controlsLayout.setVisibility(View.GONE);
+                ((VideoPlayControlsClickListener) target).activity.binding.playBackground.setVisibility(View.GONE);
                 return;
             default:
                 throw new IllegalStateException("case " + caseNo);

@@ -38,8 +38,8 @@ public final class c_2 implements Runnable {
                 return;
             case 1: {
                 HomeFragment homeFragment = (HomeFragment) obj;
-                int width = homeFragment.binding.headerLayout.backgroundImage.getWidth();
-                int height = homeFragment.binding.headerLayout.backgroundImage.getHeight();
+                int width = homeFragment.binding.headerBinding.ivBackgroundVein.getWidth();
+                int height = homeFragment.binding.headerBinding.ivBackgroundVein.getHeight();
                 Bitmap decoded = BitmapFactory.decodeResource(homeFragment.getResources(), R.mipmap.homev6_icon_background_vein);
                 int bitmapWidth = decoded.getWidth();
                 // Crop the background to the view's aspect ratio, keeping the full width.
@@ -47,7 +47,7 @@ public final class c_2 implements Runnable {
                 // Multiplies before dividing to keep precision: a 1080x360 view with a 720-wide
                 // bitmap gives 360*720/1080 = 240, keeping rows 0 to 239 from the top.
                 Bitmap cropped = (decoded.getWidth() == 0 || decoded.getHeight() == 0) ? null : Bitmap.createBitmap(decoded, 0, 0, bitmapWidth, cropHeight);
-                homeFragment.binding.headerLayout.backgroundImage.setImageBitmap(cropped);
+                homeFragment.binding.headerBinding.ivBackgroundVein.setImageBitmap(cropped);
                 // Bitmap.createBitmap may return the source itself when the crop covers it all;
                 // the original is recycled only when it is not the bitmap now shown.
                 if (cropped != decoded) {

@@ -32,7 +32,7 @@ public final class a implements InputConnectionCompat.OnCommitContentListener, N
      */
     @Override
     public final void onVisibilityChanged(boolean visible) {
-        ((ActivityBuyAirTimeBinding) ((BuyAirTimeActivity) this.a).binding).keyboardSpace.setVisibility(visible ? 0 : 8);
+        ((ActivityBuyAirTimeBinding) ((BuyAirTimeActivity) this.a).binding).emptyview.setVisibility(visible ? 0 : 8);
     }
 
     @Override

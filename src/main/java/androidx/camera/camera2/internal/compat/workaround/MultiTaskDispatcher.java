@@ -73,7 +73,7 @@ public final class MultiTaskDispatcher implements CallbackToFutureAdapter.Resolv
         // Empty results keep the previous list and decoration items; only the bar is hidden.
         if (list.size() != 0) {
             contactFriendActivity.buildSectionIndex(list);
-            contactFriendActivity.titleDecoration.items = list;
+            contactFriendActivity.titleDecoration.contacts = list;
             contactFriendActivity.adapter.notifyDataSetChanged();
             // 0 is VISIBLE; the bar returns only while the search box is empty.
             if (TextUtils.isEmpty(contactFriendActivity.binding.editPhoneNumber.getText().toString())) {
