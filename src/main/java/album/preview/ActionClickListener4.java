@@ -42,7 +42,7 @@ import app.common2.ConfigStore;
 import app.finance.ui.FinanceUtils;
 import app.route.RouteUtils;
 import helper.ActivityHelper;
-import app.verification.DataDictPresenter;
+import bankcard.DataDictPresenter;
 import app.network2.ApiClient;
 import app.login2.LoginCallback;
 import toast.ToastUtils2;

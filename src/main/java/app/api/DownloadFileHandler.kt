@@ -110,7 +110,7 @@ object DownloadFileHandler : ApiHandler {
         private val context: ApiContext, private val pagePath: String?,
         private val url: String,
         private val startTime: Long,
-        private val callback: ResultCallback
+        val callback: ResultCallback
     ): DownloadListener {
 
         override fun onAborted(abModel: DownloadTask) {

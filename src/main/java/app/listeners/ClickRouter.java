@@ -203,9 +203,9 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             }
             case 7: {
-                EnterPinFragment.PinListener listener = ((EnterPinFragment) target).pinListener;
+                EnterPinFragment.KeyListener listener = ((EnterPinFragment) target).keyListener;
                 if (listener != null) {
-                    listener.onAction("forget");
+                    listener.onKey("forget");
                 }
                 return;
             }

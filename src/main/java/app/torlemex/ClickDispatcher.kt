@@ -86,7 +86,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     act.latestDate,
                     act.selectedDate
                 )
-                datePickerDialog.confirmListener = i_2(
+                datePickerDialog.onConfirmClickListener = i_2(
                     act,
                     datePickerDialog,
                     2
@@ -109,10 +109,10 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             5 -> {
                 val act = target as NewOrEditVehicleActivity
                 // Only continue when the confirm button is enabled
-                if (act.binding.confirmButton.isEnabled) {
+                if (act.binding.btnConfirm.isEnabled) {
                     val vehicleBean = VehicleBean()
-                    vehicleBean.fuelType = act.binding.fuelTypeView.text
-                    vehicleBean.plateNumber = act.binding.plateNumberView.plateNumber
+                    vehicleBean.fuelType = act.binding.inputSelectFuelType.text
+                    vehicleBean.plateNumber = act.binding.inputPlateNumber.plateNumber
                     // The receiving route must read the bean under the same "vehicleBean" key.
                     val bundle = Bundle(1)
                     bundle.putSerializable("vehicleBean", vehicleBean)

@@ -123,7 +123,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             hashMap.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
             hashMap.put("temporaryPin", SecurityConfig.encryptPin(trim3));
             hashMap.put("newPin", SecurityConfig.encryptPin(trim2));
-            resetPinCommitPresenter.request(ApiClient.createApi().resetPin(hashMap), new ResetPinCommitResultCallback(resetPinCommitPresenter, resetPinCommitPresenter.view));
+            resetPinCommitPresenter.subscribe(ApiClient.createApi().resetPin(hashMap), new ResetPinCommitResultCallback(resetPinCommitPresenter, resetPinCommitPresenter.view));
             // This is logged once the request is issued, before its result arrives, so it counts
             // attempts rather than successful resets.
             AnalyticsUtils.logEvent("Reset_Pin_Final_confirm_V1");

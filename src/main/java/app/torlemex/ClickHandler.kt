@@ -240,8 +240,8 @@ class ClickHandler(
                 // In edit mode the existing vehicle object is changed in place and returned. In
                 // add mode a new one is returned.
                 val vehicle = if (a.addMode) VehicleBean() else a.vehicle
-                vehicle.fuelType = a.binding.fuelTypeView.text
-                val plateNumber: String = a.binding.plateNumberView.getPlateNumber()
+                vehicle.fuelType = a.binding.inputSelectFuelType.text
+                val plateNumber: String = a.binding.inputPlateNumber.getPlateNumber()
                 vehicle.plateNumber = plateNumber
                 val data: Intent = Intent()
                 data.putExtra("vehicle", vehicle)

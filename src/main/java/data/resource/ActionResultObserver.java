@@ -96,10 +96,10 @@ public final class ActionResultObserver implements Observer {
                         Bundle bundle = new Bundle();
                         // Requires forgotPinInfo to be set, since the token and the route target
                         // both come from it. Null response data routes nowhere.
-                        bundle.putString("fpToken", forgotPinPathwaysActivity.forgotPinInfo.getForgetPinToken());
+                        bundle.putString("fpToken", forgotPinPathwaysActivity.verifyResetPinSmsResp.getForgetPinToken());
                         bundle.putString("initiatorMsisdn", forgotPinPathwaysActivity.initiatorMsisdn);
                         bundle.putSerializable("questionResp", getSecurityQuestionResp);
-                        RouteUtils.routeWithParams(forgotPinPathwaysActivity, forgotPinPathwaysActivity.forgotPinInfo.getSecurityQuestionForward(), bundle, null, 0, 1);
+                        RouteUtils.routeWithParams(forgotPinPathwaysActivity, forgotPinPathwaysActivity.verifyResetPinSmsResp.getSecurityQuestionForward(), bundle, null, 0, 1);
                         return;
                     }
                     return;
@@ -118,16 +118,16 @@ public final class ActionResultObserver implements Observer {
                     // The fuel type match is exact and case-sensitive, and a null type counts as
                     // no match. Kerosene opens PayFuelActivity with the raw data. Every other type
                     // goes through checkout, and its data must then be a CheckoutResp.
-                    if ("Kerosene".equals(fuelPaymentActivity.fuelInfo.getFuelType())) {
+                    if ("Kerosene".equals(fuelPaymentActivity.paymentInfo.getFuelType())) {
                         Intent intent = new Intent(fuelPaymentActivity, (Class<?>) PayFuelActivity.class);
                         intent.putExtra("data", (Serializable) resource3.data);
-                        intent.putExtra("businessType", fuelPaymentActivity.fuelInfo.getFuelPaymentQrCode());
+                        intent.putExtra("businessType", fuelPaymentActivity.paymentInfo.getFuelPaymentQrCode());
                         fuelPaymentActivity.startActivity(intent);
                         return;
                     }
                     CheckoutResp checkoutResp = (CheckoutResp) resource3.data;
                     HashMap hashMap = new HashMap();
-                    hashMap.put("businessType", fuelPaymentActivity.fuelInfo.getFuelPaymentQrCode());
+                    hashMap.put("businessType", fuelPaymentActivity.paymentInfo.getFuelPaymentQrCode());
                     hashMap.put("fuelPayment", "fuelPayment");
                     hashMap.put("tradeType", "QrCode");
                     // FuelPaymentResultListener receives the checkout outcome. The map tags the
@@ -175,16 +175,16 @@ public final class ActionResultObserver implements Observer {
                 // This branch drives the status view directly instead of the shared loading
                 // binding: status 1 while loading, 3 on error, 2 on success.
                 if (resource6.isLoading()) {
-                    marketActivity.statusView.showStatus(1);
+                    marketActivity.statusView.showState(1);
                     return;
                 }
                 if (resource6.isError()) {
                     ResourceHelper.showError(resource6);
-                    marketActivity.statusView.showStatus(3);
+                    marketActivity.statusView.showState(3);
                     return;
                 } else {
                     if (resource6.isSuccess()) {
-                        marketActivity.statusView.showStatus(2);
+                        marketActivity.statusView.showState(2);
                         marketActivity.loanResp = (FinanceLoanResp) resource6.data;
                         ArrayList<ProductInfo> list = marketActivity.productList;
                         // Clearing before addAll replaces the products, so repeated success

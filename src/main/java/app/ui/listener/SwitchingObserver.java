@@ -366,7 +366,7 @@ public final class SwitchingObserver implements Observer {
                         merchantInfoResp.setAmount(createRequestMoneyFragment.amount);
                         // The receiver is the stored phone number with "251" prepended. For
                         // example, receiverPhone "911000000" becomes "251911000000".
-                        merchantInfoResp.setReceiver("251" + createRequestMoneyFragment.receiverPhone);
+                        merchantInfoResp.setReceiver("251" + createRequestMoneyFragment.phoneNumber);
                         merchantInfoResp.setPaymentMethod(createRequestMoneyFragment.paymentMethod);
                         merchantInfoResp.setNote(createRequestMoneyFragment.note);
                         merchantInfoResp.setShortCode(createRequestMoneyFragment.shortCode);
