@@ -94,7 +94,7 @@ class ClickDispatcher(
             15 -> { val a = target as DepositCashActivity; val d = DepositCashActivity.DEFAULT_FLAG }
             16 -> { val c = target as BiometricAuthCallback; val a = c.activity; a.startPayment(a.viewModel.selectedPayMethod.value) }
             // The scan callback is set on the shared handler before the scanner route is opened.
-            17 -> { val a = target as SendMoneyInputPhoneActivity; SendMoneyInputPhoneActivity.DEFAULT_VALUE; MsisdnScanHandler.instance.callback = SendMoneyInputPhoneActivity.ScanCallback(a); RouteUtils.route(null, "/qrCodeModule/scan", Bundle(1).apply { putString("scanPurpose", "Scan") }, null) }
+            17 -> { val a = target as SendMoneyInputPhoneActivity; SendMoneyInputPhoneActivity.DEFAULT_VALUE; MsisdnScanHandler.INSTANCE.callback = SendMoneyInputPhoneActivity.ScanCallback(a); RouteUtils.route(null, "/qrCodeModule/scan", Bundle(1).apply { putString("scanPurpose", "Scan") }, null) }
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH is zero-based,
             // which is what DatePickerDialog expects. Setting the default locale first changes it
             // for the whole process, not just this dialog.

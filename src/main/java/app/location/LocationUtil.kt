@@ -225,6 +225,12 @@ object LocationUtil : Observable() {
             notifyObservers(message)
         }
     }
+    /** The posted step of postLocationState: observers get the message on the main thread. */
+    fun notifyLocationState(message: String) {
+        setChanged()
+        notifyObservers(message)
+    }
+
     override fun addObserver(o: Observer?) {
         super.addObserver(o)
         Log.d("addObserver:","create a new observer")

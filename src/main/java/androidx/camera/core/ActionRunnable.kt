@@ -85,12 +85,12 @@ class ActionRunnable(val first: Any?, val second: Any?, val kind: Int) : Runnabl
                         LogFileDeleter(fileName)
                     )
 
-                val appStateManager = InternalRequestUtil.instance
-                val headers = InternalRequestUtil.buildHeaders(appStateManager, 3)
+                val appStateManager = InternalRequestUtil
+                val headers = appStateManager.buildHeaders(3)
 
 
                 val url: String =
-                    AppManager.getCurrentInstance().config
+                    AppManager.currentInstance.config
                         .getServerUrl()!! + "/garsarex-cloud/api/app/miniapp-management/v1/tempUploadUrl/query"
 
                 // Construct JSON body and send request

@@ -104,7 +104,7 @@ class e_2(@JvmField val target: Any, @JvmField val caseId: Int) : Runnable {
                 o_2.d((activity.binding as ActivityEditGroupNameBinding).etGroupName)
             }
             else -> {
-                ChatManagerImpl.failRemoveGroupAdminNoNetwork(target as CYCallback)
+                ChatManagerImpl.failRemoveGroupAdminNoNetwork(target as CYCallback<*>)
             }
         }
     }

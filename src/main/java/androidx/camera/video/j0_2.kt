@@ -32,7 +32,7 @@ class j0_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
             3 -> {
                 val session = target as GarsarexSession
                 // ListenerAdapter wraps the session so it receives the config result.
-                InternalRequestUtil.instance
+                InternalRequestUtil
                     .getConfigInfo(ListenerAdapter(session))
             }
             4 -> {
