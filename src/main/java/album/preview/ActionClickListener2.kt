@@ -127,7 +127,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
 
             3 -> {
                 val activity = target as com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity
-                val initialState = com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity.INITIAL_STATE
+                val initialState = com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity.DEFAULT_STATE
                 RouteUtils.route(
                     activity,
                     "/cashModule/withdrawcashguide",
@@ -151,7 +151,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
             5 -> {
                 val activity3 =
                     target as com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity
-                val int = RegisterInputInfoActivity.INT
+                val int = RegisterInputInfoActivity.DEFAULT_INDEX
                 if (!ClickUtils.isFastClick(-1)) {
                     // Index 1 is Calendar.YEAR. With current year Y, the earliest pickable date is
                     // in year Y-120 and the latest in year Y-18, both at today's month and day.
@@ -297,7 +297,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                     com.belrebex.chat.CYClient.getInstance().createGroup(
                         arrayList,
                         trim,
-                        CreateGroupCallback2(selectGroupContactActivity)
+                        CreateGroupCallback2(selectGroupContactActivity) as com.belrebex.chat.CYCallback<Long>
                     )
                 }
             }
@@ -441,7 +441,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                     val map = HashMap<String, Any?>()
                     map["relateType"] = blackOrFavorListActivity.relateType
                     map["blockAll"] = false
-                    blackOrFavorListActivity.viewModel.updateBlockState(map)
+                    blackOrFavorListActivity.viewModel.submit(map)
                 }
             }
         }

@@ -105,8 +105,8 @@ public final class c_2 implements View.OnClickListener {
                 // swapped so only Self shows as selected.
                 buyAirTimeActivity.isPrefixMode = true;
                 buyAirTimeActivity.updateInputVisibility();
-                ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).ivSelfCheck.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
-                ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).ivOthersCheck.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
+                ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).ivForSelf.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
+                ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).ivForOther.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
                 return;
             case 4:
                 HomeRecyclerAdapter homeRecyclerAdapter = (HomeRecyclerAdapter) target;

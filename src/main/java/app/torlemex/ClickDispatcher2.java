@@ -204,7 +204,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 15: {
                 BaseMvpActivity activity = (AboutActivity) target;
                 ViewHolder presenter = (ViewHolder) activity.presenter;
-                presenter.request(ApiClient.createApi().verifyVersion(), new BellaLorCallback(presenter, presenter.view, true, true));
+                presenter.subscribe(ApiClient.createApi().verifyVersion(), new BellaLorCallback(presenter, presenter.view, true, true));
                 // Logged when the check is sent, not when it answers.
                 AnalyticsUtils.logEvent("About_Check_For_Update_V1");
                 return;
@@ -224,7 +224,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 18: {
                 DataBindingActivity activity = (VerifyPaymentActivity) target;
-                String text = ((ActivityVerifyPaymentBinding) activity.binding).codeInput.getText();
+                String text = ((ActivityVerifyPaymentBinding) activity.binding).inputTransactionId.getText();
                 // An empty code is ignored without feedback.
                 if (!TextUtils.isEmpty(text)) {
                     ((VerifyPaymentViewModel) activity.viewModel).verifyPayment(text);
