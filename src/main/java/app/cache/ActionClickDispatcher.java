@@ -73,14 +73,14 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 // The list must not be empty. If the chosen option equals its first entry, the
                 // payment goes without subsidy and with no last kilometer. Any other option is a
                 // coupon that carries the last kilometer.
-                if (activity.binding.paymentOption.getText().equals(list.get(0))) {
+                if (activity.binding.inputSelectFuelType.getText().equals(list.get(0))) {
                     qrCodeBean.setBusinessType("FuelPaymentWithoutSubsidy");
                 } else {
                     qrCodeBean.setBusinessType("FuelCoupon");
-                    qrCodeBean.setLastKilometer(activity.binding.lastKilometerInput.getText().toString());
+                    qrCodeBean.setLastKilometer(activity.binding.etKm.getText().toString());
                 }
                 // The amount is passed as the raw input text and is not parsed here.
-                qrCodeBean.setAmount(activity.binding.amountInput.getText().toString());
+                qrCodeBean.setAmount(activity.binding.etAmount.getText().toString());
 
                 Bundle bundle = new Bundle();
                 // The bean is serialized into the bundle under "qrCodeBean" for the QR code route.

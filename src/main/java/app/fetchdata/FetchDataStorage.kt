@@ -19,7 +19,7 @@ class FetchDataStorage(activity: Activity, appId: String) {
     }
 
     fun verifyStorage() {
-        val file: File? = storage.storageFile()
+        val file: File? = storage.spFile()
         if (file == null || !file.exists()) {
             return
         }

@@ -20,6 +20,9 @@ class FetchDataStore(context: Context, name: String) {
 
     fun getString(key: String): String? = prefs.getString(key, null)
 
+    /** Every stored entry. */
+    fun readAll(): Map<String, *> = prefs.all
+
     fun putString(key: String, value: String) {
         prefs.edit().putString(key, value).commit()
     }

@@ -218,7 +218,7 @@ object LocationUtil : Observable() {
      * Posted to the main looper so observers can update UI. setChanged is needed because
      * notifyObservers does nothing without it.
      */
-    private fun postLocationState(message:String) {
+    fun postLocationState(message:String) {
         // observers are notified on the main thread
         Handler(Looper.getMainLooper()).post {
             setChanged()

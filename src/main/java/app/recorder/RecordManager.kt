@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.annotation.RequiresApi
 import app.bridge.api.HostContainer
-import app.engine.launch.GarsarexEngine
+import app.engine.launch.MiniAppLauncher as GarsarexEngine
 import files.PreloadFileStore
 import app.launch.AppIdEncoder
 import app.launch.AppLauncher
@@ -92,7 +92,7 @@ class RecordManager(engine: GarsarexEngine) {
         // A new base name is made only for a fresh recording, so segments recorded after a pause
         // share the earlier destFileName.
         if(status != RecordStatus.STATUS_PAUSE){
-            val dir: PreloadFileStore = (ValueCache.cache[activity.javaClass.name] as AppLauncher?)?.engine?.appInfo?.fileStore ?: AppIdEncoder.fileStore.getStore()
+            val dir: PreloadFileStore = (ValueCache.cache[activity.javaClass.name] as AppLauncher?)?.engine?.appInfo?.fileStore ?: AppIdEncoder.getFileStore()
             val date = Date()
             // Locale.US keeps the timestamp digits ASCII on any device locale. The resolution is
             // one second, so two starts within the same second get the same name.

@@ -11,13 +11,13 @@ import org.json.JSONObject
 class RecordPermissionCallback2(
     private val recordManager: RecordManager,
     private val params: JSONObject
-) : Callback2<JSONObject> {
+) : Callback2 {
 
     /**
      * Every path ends either in startRecord or in a permission request that carries the same
      * params.
      */
-    override fun onSuccess(param: JSONObject) {
+    override fun onSuccess(param: Any?) {
         val activity = recordManager.garsarexGui.hostActivity
         // From API 33 the broad storage permissions are replaced by READ_MEDIA_AUDIO.
         val permissions = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
@@ -45,7 +45,7 @@ class RecordPermissionCallback2(
     /**
      * Any failure here is reported to the caller as a refused microphone permission.
      */
-    override fun onFail(param: JSONObject) {
+    override fun onFail(param: Any?) {
         Log.e(recordManager.tag, "getRecordPermission permission auth fail")
         recordManager.notifyError("unauthorized, user does not allow microphone authority")
     }

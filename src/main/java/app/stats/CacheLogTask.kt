@@ -1,6 +1,6 @@
 package app.stats
 
-import app.core.GarsarexLauncher
+import app.nativeapi.GarsarexSession as GarsarexLauncher
 import app.core.GarsarexLauncherHolder
 import app.launch.FetchDataStore
 import org.json.JSONArray

@@ -1,7 +1,7 @@
 package app.stats
 
 import android.text.TextUtils
-import app.core.GarsarexLauncher
+import app.nativeapi.GarsarexSession as GarsarexLauncher
 import app.core.GarsarexLauncherHolder
 import app.launch.FetchDataStore
 import org.json.JSONArray

@@ -22,14 +22,14 @@ object StatsReporter {
     @JvmField
     val handler = Handler(Looper.getMainLooper())
 
-    private val tick = Runnable {
+    private val tick: Runnable = Runnable {
         Thread { report() }.start()
         reportRunnable.run()
     }
 
     /** Arms the next report: one message (what 1, token StatsReporter) after a cycle. */
     @JvmField
-    val reportRunnable = Runnable {
+    val reportRunnable: Runnable = Runnable {
         val message = Message.obtain(handler, tick)
         message.what = 1
         message.obj = StatsReporter

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import errors.ErrorTextProvider
 import com.blankj.utilcode.util.j0_2
 import com.huawei.kbz.chat.chat_room.ChatLogger
-import com.huawei.kbz.chat.chat_room.RegionUtils
+import com.huawei.kbz.chat.chat_room.calculateCapacity
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Collections
@@ -90,7 +90,7 @@ object AppUtils : ErrorTextProvider {
         return when (elements.size) {
             0 -> emptySet()
             1 -> setOf(elements[0])
-            else -> elements.toCollection(LinkedHashSet(RegionUtils.calculateCapacity(elements.size)))
+            else -> elements.toCollection(LinkedHashSet(calculateCapacity(elements.size)))
         }
     }
 

@@ -25,7 +25,6 @@ public final class AddTransactionsTextWatcher extends DelayedTextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        int flag = AddTransactionsDialog.dialogFlag;
         // Confirm is enabled only when the amount passes validation and both payee and reference
         // are non-empty. Clearing any field disables it again.
         boolean amountEnabled = AppConfig.isValidAmount(((DialogAddTransactionsBinding) dialog.binding).amountInput.getText().toString());

@@ -19,7 +19,7 @@ interface BridgeEvent {
 
         Log.i(tag, "output: " + output)
 
-        engine!!.getViewLayer()!!.dispatchToLogic(name(), "", output.toString())
+        engine!!.viewLayer.dispatchToLogic(name(), "", output.toString())
     }
 
 

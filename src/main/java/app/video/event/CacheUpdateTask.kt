@@ -19,7 +19,7 @@ internal class CacheUpdateTask(
             0 -> {
                 val engine = target as MiniAppLauncher
                 val event = added as BridgeEvent
-                engine.getViewLayer()!!.dispatchToLogic(event.name(), "", files.toString())
+                engine.viewLayer.dispatchToLogic(event.name(), "", files.toString())
             }
             else -> {
                 val action = target as PaymentConfig

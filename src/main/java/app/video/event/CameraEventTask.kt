@@ -11,6 +11,6 @@ internal class CameraEventTask(
      * The extras array is serialized and passed as the second argument.
      */
     override fun run() {
-        engine.getPageNavigator().dispatchEvent(event.name(), event.extras.toString(), output.toString())
+        engine.pageNavigator.notifyViewLayers(event.name(), event.extras.toString(), output.toString())
     }
 }

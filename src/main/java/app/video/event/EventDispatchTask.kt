@@ -18,7 +18,7 @@ class EventDispatchTask(
         val eventName = source.name()
         val eventParams = source.payload.toString()
         val jsFunctionList = output.toString()
-        engine.pageNavigator.dispatchEvent(
+        engine.pageNavigator.notifyViewLayers(
             eventName, eventParams, jsFunctionList,
         )
     }

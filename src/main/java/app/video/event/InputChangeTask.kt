@@ -12,6 +12,6 @@ internal class InputChangeTask(
      * Runs on the main thread; the webview array is passed serialized as the second argument.
      */
     override fun run() {
-        engine.getPageNavigator().dispatchEvent(event.name(), event.webView.toString(), output.toString())
+        engine.pageNavigator.notifyViewLayers(event.name(), event.webView.toString(), output.toString())
     }
 }

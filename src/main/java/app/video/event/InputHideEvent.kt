@@ -20,7 +20,7 @@ class InputHideEvent(private val json: String, private val webView: JSONArray) :
 
         // Forwards the raw string unparsed. buildPayload is not used on this path, so bad JSON
         // passes through here.
-        Handler(Looper.getMainLooper()).post( {engine!!.getPageNavigator().dispatchEvent(
+        Handler(Looper.getMainLooper()).post( {engine!!.pageNavigator.notifyViewLayers(
             name(),
             webView.toString(),
             json

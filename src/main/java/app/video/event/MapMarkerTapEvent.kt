@@ -32,7 +32,7 @@ class MapMarkerTapEvent(
         val output = buildPayload(activity)
 
         Handler(Looper.getMainLooper()).post {
-            engine.getPageNavigator().dispatchEvent(
+            engine.pageNavigator.notifyViewLayers(
                 name(),
                 extras.toString(),
                 output.toString()

@@ -12,7 +12,7 @@ internal class MapTapTask(
      * The extras and payload are serialized only when this runs on the main thread.
      */
     override fun run() {
-        engine.getPageNavigator().dispatchEvent(
+        engine.pageNavigator.notifyViewLayers(
             event.name(),
             event.extras.toString(),
             output.toString()
