@@ -84,6 +84,11 @@ public final class AdapterViewBinder {
             showState(status);
         }
 
+        /** The same as showState. */
+        public void showStatus(int status) {
+            showState(status);
+        }
+
         public void showState(int status) {
             if (state == status || factory == null || wrapper == null) {
                 return;

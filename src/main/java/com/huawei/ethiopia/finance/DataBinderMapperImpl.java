@@ -57,6 +57,7 @@ import com.huawei.ethiopia.finance.databinding.FinanceLayoutSavingLoadingBinding
 import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingHeaderBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingFooterBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingAccountBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedClosedSavingBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingAccountInfoBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingAccountDetailBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingProductBindingImpl;
@@ -139,6 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_credit_pay_contract_detail, 57);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_loan_repay, 58);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_result, 59);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_closed_saving, 60);
     }
 
     @Override
@@ -504,6 +506,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_activity_finance_result is invalid. Received: " + tag);
                 }
+                case 60: {
+                    if ("layout/finance_activity_locked_closed_saving_0".equals(tag)) {
+                        return new FinanceActivityLockedClosedSavingBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_locked_closed_saving is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -622,6 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_activity_credit_pay_contract_detail_0", R.layout.finance_activity_credit_pay_contract_detail);
             sKeys.put("layout/finance_activity_loan_repay_0", R.layout.finance_activity_loan_repay);
             sKeys.put("layout/finance_activity_finance_result_0", R.layout.finance_activity_finance_result);
+            sKeys.put("layout/finance_activity_locked_closed_saving_0", R.layout.finance_activity_locked_closed_saving);
         }
     }
 }

@@ -1,0 +1,73 @@
+package com.huawei.ethiopia.finance.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.huawei.ethiopia.finance.R;
+
+public class FinanceActivityLockedClosedSavingBindingImpl extends FinanceActivityLockedClosedSavingBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIndexById;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexById = sparseIntArray;
+        sparseIntArray.put(R.id.content_layout, 1);
+        sparseIntArray.put(R.id.recycler_view, 2);
+    }
+
+    public FinanceActivityLockedClosedSavingBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent,
+                ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIndexById));
+    }
+
+    private FinanceActivityLockedClosedSavingBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, (FrameLayout) bindings[1], (RecyclerView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}
