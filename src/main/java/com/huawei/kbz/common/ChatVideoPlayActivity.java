@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import album.ActionClickListener;
 import album.preview.DispatchClickListener;
 import album.preview.NavigationClickListener;
 
@@ -170,7 +169,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
                                                         binding.tvTotalTime.setText(time);
                                                         binding.ivClosePage.setOnClickListener(new ClickDispatcher2(this, 14));
                                                         binding.ivDownload.setOnClickListener(new DispatchClickListener(this, 10));
-                                                        binding.ivShare.setOnClickListener(new ActionClickListener(this, 11));
+                                                        binding.ivShare.setOnClickListener(new DispatchClickListener(this, 11));
                                                         binding.ivPlay.setOnClickListener(new NavigationClickListener(this, 12));
                                                         // The play button starts inert and does nothing
                                                         // until something enables it again.

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import click.PreviewClickDispatcher;
 
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.f_2;
@@ -27,7 +26,6 @@ import com.huawei.kbz.chat.message.customize.VideoMessageContent;
 
 import app.chat.core.ChatUtils;
 
-import flow.FlowClickDispatcher;
 
 import chat.media.VideoPreviewCompletionListener;
 import chat.media.VideoPreviewControlsClickListener;
@@ -108,7 +106,7 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
                                                             // once the player is ready.
                                                             binding.vvVideo.setOnPreparedListener(new VideoPreviewPreparedListener(this));
                                                             binding.vvVideo.requestFocus();
-                                                            binding.ivClosePage.setOnClickListener(new PreviewClickDispatcher(this, 12));
+                                                            binding.ivClosePage.setOnClickListener(new ui.click2.ClickDispatcher(this, 12));
                                                             binding.ivPlay.setOnClickListener(new ClickListenerDispatcher(this, 11));
                                                             // The play button starts disabled and unclickable
                                                             // and does nothing until something enables it again.
@@ -116,7 +114,7 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
                                                             binding.ivPlay.setClickable(false);
                                                             binding.vvVideo.setOnCompletionListener(new VideoPreviewCompletionListener(this));
                                                             binding.confirmBt.setOnClickListener(new ScreenClickRouter(this, 11));
-                                                            binding.cancelBt.setOnClickListener(new FlowClickDispatcher(this, 13));
+                                                            binding.cancelBt.setOnClickListener(new app.torlemex.ClickDispatcher2(this, 13));
                                                             // A tap anywhere on the root view goes to the
                                                             // controls listener.
                                                             binding.getRoot().setOnClickListener(new VideoPreviewControlsClickListener(this));

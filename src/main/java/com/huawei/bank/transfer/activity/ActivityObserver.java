@@ -14,8 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.ViewClickDispatcher;
-import click.ClickDispatcher;
+import app.torlemex.ClickDispatcher;
 import app.codec.HexUtils;
 import app.ui.input.AmountInputFilter;
 import app.toast.AccountActiveToast;
@@ -305,10 +304,10 @@ public final class ActivityObserver implements Observer {
                                     (LinearLayout) inflate5.findViewById(R.id.ll_add_transactions);
                             RecyclerView recyclerView =
                                     (RecyclerView) inflate5.findViewById(R.id.rv_transactions);
-                            // The add-transaction row uses ViewClickDispatcher case 4; list items
+                            // The add-transaction row uses ui.click2.ClickDispatcher case 4; list items
                             // use a separate listener with case 5.
                             linearLayout.setOnClickListener(
-                                    new ViewClickDispatcher(answerOtherQuestionActivity, 4));
+                                    new ui.click2.ClickDispatcher(answerOtherQuestionActivity, 4));
                             recyclerView.setLayoutManager(
                                     new LinearLayoutManager(answerOtherQuestionActivity));
                             TransactionAdapter transactionAdapter =

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.astp.garsarex.ui.ClickDispatcher3;
 import com.huawei.bank.transfer.activity.MultiTargetClickListener;

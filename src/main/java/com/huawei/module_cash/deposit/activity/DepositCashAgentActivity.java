@@ -37,7 +37,6 @@ import callbacks.AvatarTarget;
 
 import java.util.List;
 
-import listener.ClickHandler;
 
 @Route(path = "/cashModule/depositCashAgent")
 public class DepositCashAgentActivity extends BaseTitleActivity {
@@ -75,7 +74,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
         setNavigationColor(R.color.standard_white);
         f_2.e(this, ContextCompat.getColor(this, R.color.colorPrimary));
         f_2.f(this, false);
-        binding.tvSetAmount.setOnClickListener(new ClickHandler(this, 14));
+        binding.tvSetAmount.setOnClickListener(new ui.click2.ClickDispatcher(this, 14));
         binding.tvSaveImage.setOnClickListener(new ClickListenerDispatcher(this, 14));
         Customer customer = UserCache.getCustomer();
         if (customer != null) {
