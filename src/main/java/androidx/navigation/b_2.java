@@ -1,7 +1,5 @@
 package androidx.navigation;
 
-import params.ParamBuilder;
-
 public final class b_2 {
 
     /**
@@ -11,7 +9,7 @@ public final class b_2 {
         return (offset + value.hashCode()) * multiplier;
     }
 
-    public static void b(ParamBuilder paramBuilder, String first, String second, String third,
+    public static void b(StringBuilder paramBuilder, String first, String second, String third,
             String fourth) {
         paramBuilder.append(first);
         paramBuilder.append(second);

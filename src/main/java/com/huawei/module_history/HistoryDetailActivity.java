@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@marker.ActivityMarker
+@app.annotation.MarkerAnnotation
 @Route(path = "/historyModule/historyDetails")
 public class HistoryDetailActivity extends BaseMvpActivity implements DetailView {
 

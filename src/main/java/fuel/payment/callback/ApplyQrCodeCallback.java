@@ -10,7 +10,7 @@ import com.huawei.digitalpayment.fuel.viewmodel.FuelPaymentQrCodeViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import executor.ThreadPools;
+import app.storage.FuelQrCodeDatabaseHolder;
 import app.payment.PaymentConfig;
 import app.video.event.CacheUpdateTask;
 
@@ -51,7 +51,7 @@ public final class ApplyQrCodeCallback extends BaseViewModel.SuperCallback {
             viewModel.currentQrCodeData.setValue(list.get(0));
             // Hand the new codes to the store on a background thread
             PaymentConfig store = PaymentConfig.InstanceHolder.INSTANCE;
-            ThreadPools.BACKGROUND.execute(new CacheUpdateTask(store, orderId, 1, list));
+            FuelQrCodeDatabaseHolder.executor.execute(new CacheUpdateTask(store, orderId, 1, list));
         }
     }
 

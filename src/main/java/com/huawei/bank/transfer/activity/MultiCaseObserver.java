@@ -32,7 +32,7 @@ import com.huawei.ethiopia.finance.saving.activity.LockedSavingAccountActivity;
 import com.huawei.ethiopia.maplib.register.LocationSearchActivity;
 import com.huawei.module_checkout.od.SubscribeConsumerODActivity;
 
-import config.FinanceBankConfigs;
+import app.finance.ui.FinanceUtils;
 import app.finance.listener.CreditPayPageChangeListener;
 import topup2.TextHolder;
 import app.listeners.ClickRouter;
@@ -147,7 +147,7 @@ public final class MultiCaseObserver implements Observer {
                     if (((ActiveState) resource2.data).isActive()) {
                         String productType = financeDispacherActivity.productType;
                         String fundsLenderId = financeDispacherActivity.fundsLenderId;
-                        List<ValroVexBankConfig.ValroVexBankItem> bankItems = FinanceBankConfigs.bankItems;
+                        List<ValroVexBankConfig.ValroVexBankItem> bankItems = FinanceUtils.cachedBankItems;
                         // An unrecognised productType keeps path empty, and that empty path is
                         // still passed to navigate.
                         String path = "";

@@ -169,7 +169,7 @@ import app.dialog2.DialogKeyListener;
 import app.emoji.EmojiTextUtils;
 import app.im.ImManager;
 import app.route.RouteUtils;
-import app.url.EmotionExtClickListener;
+import app.url.UrlPathBuilder;
 import app.url.InputTextWatcher;
 import app.url.ThirtyMinuteCountDownTimer;
 import app.util.ActivityStack;
@@ -590,7 +590,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         panel.emotionLayout.setEmotionAddVisiable(false);
         panel.emotionLayout.setEmotionSettingVisiable(false);
         panel.emotionLayout.setEmotionSelectedListener(panel);
-        panel.emotionLayout.setEmotionExtClickListener(new EmotionExtClickListener());
+        panel.emotionLayout.setEmotionExtClickListener(new UrlPathBuilder());
         // This ViewModel is scoped to the fragment, while the entries in MessageDispatcher.models
         // are scoped to the activity. It is therefore a separate BaseMessageViewModel instance
         // from the one in that shared list.

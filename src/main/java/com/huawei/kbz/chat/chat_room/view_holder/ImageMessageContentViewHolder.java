@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotation.MessageContentType;
 import annotation.EnableContextMenu;
-import common.ImageSaver;
+import uiutils.BitmapUtils;
 import toast.ToastUtils2;
 import config.AppConfig;
 import app.chat.core.ChatUtils;
@@ -85,8 +85,8 @@ public class ImageMessageContentViewHolder extends NormalMessageContentViewHolde
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 if (isSave) {
                     LinkedList<Activity> activities = ActivityStack.activityStack;
-                    boolean b = ImageSaver.saveToGallery(com.blankj.utilcode.util.a.d(), resource);
-                    // The toast text depends on the boolean that saveToGallery returns: success
+                    boolean b = BitmapUtils.saveBitmap(com.blankj.utilcode.util.a.d(), resource);
+                    // The toast text depends on the boolean that saveBitmap returns: success
                     // string on true, failure string on false.
                     ToastUtils2.show(1, b ? getContext(ImageMessageContentViewHolder.this).getString(R.string.the_picture_is_successfully) : getContext(ImageMessageContentViewHolder.this).getString(R.string.failed_downloaded_to_gallery));
                 }
