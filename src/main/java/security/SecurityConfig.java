@@ -17,6 +17,7 @@ import java.security.spec.X509EncodedKeySpec;
 import javax.crypto.Cipher;
 
 import app.common2.ConfigStore;
+import com.huawei.digitalpayment.topup.view.PayLoadingDialog;
 import app.crypto2.TokenCipher;
 
 /**
@@ -24,6 +25,11 @@ import app.crypto2.TokenCipher;
  * (encryptPin), both versioned and replaced by newer ones from v1/configVerify.
  */
 public final class SecurityConfig {
+    /** The top-up page's loading dialog, one shared by its requests (TopUpObserver); none shows while hideLoading is set. */
+    public static boolean hideLoading;
+
+    public static PayLoadingDialog loadingDialog;
+
     /** The newer sign key v1/configVerify stored, else the built-in one, version 1: the appKey the app's own signer (app/bridge/SignParamsHandler) uses. */
     public static SignKeyBean currentSignKey = stored("SIGN_KEY", SignKeyBean.class, new SignKeyBean("1", "APP_KEY_PLACEHOLDER"));
 

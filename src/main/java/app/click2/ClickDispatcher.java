@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("initiatorMsisdn", presenter.initiatorMsisdn);
                     map.put("forgetPinToken", presenter.forgetPinToken);
-                    presenter.request(ApiClient.createApi().commitResetPin(map),
+                    presenter.request(ApiClient.createApi().resetPin(map),
                             new ResetPinCommitRequestCallback(presenter, presenter.view));
                 }
                 return;

@@ -42,7 +42,7 @@ public final class EventSubscriber {
             c_2.b().k(ev);
 
             final long now = System.currentTimeMillis();
-            final SharedPreferences prefs = ConfigStore.getDefaultStore().prefs;
+            final SharedPreferences prefs = ConfigStore.getDefaultStore().preferences;
             // Holds the earliest time for the next ad in epoch milliseconds. The default 0 lets
             // the first ad show.
             final long interval = prefs.getLong("HomePageAdInterval", 0);

@@ -152,7 +152,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // Cached user data is cleared when a different number logs in, so data cached
                     // for the previous number is not reused.
                     if (!activity.phoneNumber.equals(recentPhone)) {
-                        UserCache.clear();
+                        UserCache.clearUserData();
                     }
                     // The number is stored before any check runs, so it is kept even if the later
                     // phone check fails.

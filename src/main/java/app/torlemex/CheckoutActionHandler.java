@@ -61,7 +61,7 @@ public final class CheckoutActionHandler implements KeyEventTarget, CheckOutFrag
         if (isH5Order) {
             // The PIN is encoded with SecurityConfig before being put in the request.
             TransferRequest pinRequest = new TransferRequest(reference, SecurityConfig.encryptPin(pin));
-            checkoutPaddingPayModel.request(ApiClient.createApi().payH5Order(pinRequest), new H5OrderPayObserver(checkoutPaddingPayModel, checkoutPaddingPayModel.view, fragmentActivity));
+            checkoutPaddingPayModel.request(ApiClient.createApi().h5PayOrder(pinRequest), new H5OrderPayObserver(checkoutPaddingPayModel, checkoutPaddingPayModel.view, fragmentActivity));
         }
         else if (PaymentLauncher.class.getSimpleName().equals(orderInfo.orderType)) {
             String prepayId = orderInfo.prepayId;

@@ -118,7 +118,7 @@ public final class ClickActionListener implements View.OnClickListener {
           map.put("cardSequenceNumber", activity1.accountNumber);
           map.put("accountNumber", activity1.accountNumber);
           BankAccountPresenter presenter = (BankAccountPresenter) activity1.presenter;
-          presenter.request(ApiClient.createApi().linkBankAccount(map), new VerifyBankAccountCallback(presenter, presenter.view, true));
+          presenter.request(ApiClient.createApi().linkBankCard(map), new VerifyBankAccountCallback(presenter, presenter.view, true));
         } else {
           ToastUtils2.show(1, activity1.getResources().getString(R.string.please_input_bank_acccount_number));
         }

@@ -77,10 +77,10 @@ public final class ResultObserver implements Observer {
                 if (resource.isError()) {
                     // Both outcomes are reported under the same event name, differing only in the
                     // last argument.
-                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Finance_deaactivate", fragment.pageName, "finance_overdraft", "failed");
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Finance_deaactivate", fragment.bankCode, "finance_overdraft", "failed");
                     ToastUtils2.show(1, resource.getErrorMessage());
                 } else if (resource.isSuccess()) {
-                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Finance_deaactivate", fragment.pageName, "finance_overdraft", "successful");
+                    ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Finance_deaactivate", fragment.bankCode, "finance_overdraft", "successful");
                     ToastUtils2.show(1, fragment.getString(com.huawei.ethiopia.finance.R.string.deactivate_successful));
                     // On success the whole host activity is closed, not just the fragment.
                     fragment.requireActivity().finish();

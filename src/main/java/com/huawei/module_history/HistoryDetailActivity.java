@@ -352,7 +352,7 @@ public class HistoryDetailActivity extends BaseMvpActivity implements DetailView
             params.put("orderId", orderId);
             // note is always the empty string.
             params.put("note", activity.note);
-            detailPresenter.subscribe(ApiClient.getApi().refund(params),
+            detailPresenter.subscribe(ApiClient.createApi().transRefund(params),
                     new RefundCallback(detailPresenter, detailPresenter.view));
         }
     }

@@ -198,6 +198,11 @@ public class AlbumActivity extends AppCompatActivity {
         }
     }
 
+    /** The preview of the picks, under the name the preview button's task reads it by. */
+    public PreviewCallback getPreviewFragment() {
+        return previewCallback;
+    }
+
     /** The preview over the grid: pages, the one to open on, and whether the picks strip shows. */
     public static final class PreviewCallback implements PreviewPanel.PreviewHost {
         public final AlbumActivity activity;

@@ -93,13 +93,13 @@ public class DbConversationManager {
 
 
 
-        mHandler.post(() -> writeConversations(dbConversations));
+        mHandler.post(() -> insertOrReplaceConversations(dbConversations));
     }
     
     /**
      * All rows are written in one transaction. A row whose cid already exists is replaced.
      */
-    private static void writeConversations(List<DbConversation> list) {
+    public static void insertOrReplaceConversations(List<DbConversation> list) {
         DaoSession daoSession = DatabaseManager.getInstance().getDaoSession();
         if (daoSession != null && list.size() > 0) {
             StringBuilder builder = new StringBuilder();

@@ -92,7 +92,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
         BankAccountPresenter presenter = new BankAccountPresenter(activity);
         presenter.subscribe(ApiClient.createApi()
-                        .verifyBankAccount(params),
+                        .verifyBankCard(params),
                 new VerifyBankAccountFlowCallback(
                         presenter, presenter.view));
 

@@ -120,7 +120,7 @@ public final class ActivityListener implements ActivityResultCallback, DataBindi
 
     private static void handleCategoryClick(LoanCategoryMarketActivity loanCategoryMarketActivity, int i) {
         // The item position is passed through unchanged as the category index.
-        LoanCategoryMarketActivity.onCategoryClick(loanCategoryMarketActivity, i);
+        LoanCategoryMarketActivity.onMenuSelected(loanCategoryMarketActivity, i);
     }
 
     @Override

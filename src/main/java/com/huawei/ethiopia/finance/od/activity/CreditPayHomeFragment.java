@@ -72,4 +72,9 @@ public class CreditPayHomeFragment extends Fragment {
         binding.primaryButton.setSelected(active);
         binding.secondaryButton.setSelected(!active);
     }
+
+    /** The same as updateTabState, under the name the contracts observer calls once the pager is set. */
+    public final void refresh(Boolean active) {
+        updateTabState(active);
+    }
 }
