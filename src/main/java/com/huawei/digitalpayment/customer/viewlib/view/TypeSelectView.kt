@@ -75,4 +75,12 @@ class TypeSelectView @JvmOverloads constructor(context: Context, attrs: Attribut
         leftItem = left
         rightItem = right
     }
+
+    /** Clears the choice: no item selected, the edit text empty and both icons unselected. */
+    fun reset() {
+        selectItem = null
+        editText.setText("")
+        ivLeft.setImageResource(R.mipmap.standard_checkbox_unselected)
+        ivRight.setImageResource(R.mipmap.standard_checkbox_unselected)
+    }
 }
