@@ -333,9 +333,9 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
             }
             18 -> {
                 val helper = target as ShareHelper
-                // The panel is collapsed after navigation is started.
-                RouteUtils.route(null, "/chat/select_contact", null, helper.createNavigationCallback())
-                helper.panel.collapse()
+                // The share dialog is closed after navigation is started.
+                RouteUtils.route(null, "/chat/select_contact", null, helper.getArticleParams())
+                helper.dialog.dismissByTag()
             }
             19 -> {
                 val activity = target as PocketMoneySendActivity
