@@ -129,7 +129,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
                 break;
             case 11:
                 com.huawei.kbz.common.ChatVideoPreviewPlayActivity activity2 = (com.huawei.kbz.common.ChatVideoPreviewPlayActivity) target;
-                String note = activity2.binding.noteInput.getEditableText().toString().trim();
+                String note = activity2.binding.etNote.getEditableText().toString().trim();
                 if (TextUtils.isEmpty(note)) {
                     note = "";
                 }
