@@ -149,7 +149,7 @@ object SetTabBarStyleApi : ApiHandler {
             for (i in 0 until parentView.childCount) {
                 val childView = parentView.getChildAt(i) as TabItemView
                 if (normalColor != null) {
-                    childView.color = normalColor
+                    childView.normalColor = normalColor
                 }
                 if (selectedColor != null) {
                     childView.selectedColor = selectedColor
@@ -157,8 +157,8 @@ object SetTabBarStyleApi : ApiHandler {
                 // Every item's text colour is recomputed from its stored colours. A selected item
                 // shows selectedColor and the others show color, even when only one of the two was
                 // passed.
-                val textColor = ColorUtil.parseColor(if (childView.isSelected) childView.selectedColor else childView.color)
-                childView.textView.setTextColor(textColor)
+                val textColor = ColorUtil.parseColor(if (childView.isSelected) childView.selectedColor else childView.normalColor)
+                childView.nameView.setTextColor(textColor)
             }
         }
 

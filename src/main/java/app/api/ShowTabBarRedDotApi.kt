@@ -47,7 +47,7 @@ object ShowTabBarRedDotApi : ApiHandler {
             callback.fail(obj.put("errMsg", errMsg))
             return
         }
-        val tabView = instance.tabBar.getTabItem(tabIndex)
+        val tabView = instance.tabBar.getRedDotView(tabIndex)
         // A null tab item is reported as index out of range.
         if (tabView == null) {
             val errMsg = "${"showTabBarRedDot:  "}${activity.getString(R.string.executeFailed)},  ${activity.getString(R.string.indexOutOfRange)}"

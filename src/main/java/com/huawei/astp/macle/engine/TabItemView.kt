@@ -28,13 +28,13 @@ class TabItemView(
 ) : LinearLayout(context) {
     private val logTag = SignatureVerifier::class.java.simpleName
     private val iconView: ImageView
-    private val nameView: TextView
+    val nameView: TextView
     val pagePath = tabItem.pagePath
-    private var text: String? = tabItem.text
-    private var selectedColor = tabBarConfig.selectedColor
-    private var normalColor = "#000000"
-    private var iconBitmap: Bitmap? = null
-    private var selectedBitmap: Bitmap? = null
+    var text: String? = tabItem.text
+    var selectedColor = tabBarConfig.selectedColor
+    var normalColor = "#000000"
+    var iconBitmap: Bitmap? = null
+    var selectedBitmap: Bitmap? = null
 
     init {
         orientation = VERTICAL
