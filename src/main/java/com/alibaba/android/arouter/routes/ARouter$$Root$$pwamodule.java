@@ -1,0 +1,15 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/** Root index of the PWA module: maps each group name to the table that registers it. */
+public class ARouter$$Root$$pwamodule implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("pwaModule", ARouter$$Group$$pwaModule.class);
+    routes.put("consumer", ARouter$$Group$$consumer.class);
+  }
+}

@@ -1,0 +1,41 @@
+package com.huawei.pwamodule.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.huawei.module_transfer.ui.transfer.P2pTransferConfirmActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.route.RouteUtils;
+
+/** A PWA pay link opens through /consumer/pwapay, which hands its uri and pay parameters on and closes. */
+@RunWith(RobolectricTestRunner.class)
+public class PwaDispatcherActivityTest {
+
+    @Test
+    public void payLinkOpensItsScreenWithTheParameters() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle extras = new Bundle();
+        extras.putString("uri", "/transferModule/transferAmount");
+        extras.putString("pawParams", "{\"amount\":\"10\"}");
+        RouteUtils.route(from, "/consumer/pwapay", extras, null);
+
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(PwaDispatcherActivity.class.getName(), started.getComponent().getClassName());
+        PwaDispatcherActivity dispatcher = Robolectric.buildActivity(PwaDispatcherActivity.class, started).setup().get();
+
+        Intent next = shadowOf(dispatcher).getNextStartedActivity();
+        assertEquals(P2pTransferConfirmActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("{\"amount\":\"10\"}", next.getStringExtra("pawParams"));
+        assertTrue(dispatcher.isFinishing());
+    }
+}
