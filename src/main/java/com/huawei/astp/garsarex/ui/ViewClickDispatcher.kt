@@ -165,7 +165,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
             }
             7 -> ActivityHelper.pickContact(target as PayBillActivity,
                 PhoneLookupCallback(target as PayBillActivity))
-            8 -> (target as TypeSelectView).selectLeftItem()
+            8 -> (target as TypeSelectView).selectLeft()
             9 -> {
                 val adapter = target as LoanValidationAdapter
                 RepaymentSchedulesDialog(j0_2.a().getString(FinanceR.string.repayment_schedule),
