@@ -12,7 +12,13 @@ import org.json.JSONObject
 class StorageManager(context: Context, appId: String) {
     private val prefs = context.getSharedPreferences("storage.$appId", Context.MODE_PRIVATE)
 
-    fun get(key: String): String? = prefs.getString(key, null)
+    fun getString(key: String): String? = prefs.getString(key, null)
+
+    /** Stores value under key; false when the write did not reach the disk. */
+    fun putString(key: String, value: String): Boolean = prefs.edit().putString(key, value).commit()
+
+    /** Stores the object's text under key (setStorageSync with an object). */
+    fun putJson(json: JSONObject, key: String): Boolean = putString(key, json.toString())
 
     fun handleStorage(callback: ResultCallback, command: String, inputParams: String) {
         val params = if (inputParams.isEmpty()) JSONObject() else JSONObject(inputParams)
@@ -22,9 +28,9 @@ class StorageManager(context: Context, appId: String) {
             return
         }
         when (command) {
-            "setStorage" -> prefs.edit().putString(key, params.opt("data")?.toString() ?: "").apply()
+            "setStorage" -> putString(key, params.opt("data")?.toString() ?: "")
             "getStorage" -> {
-                val value = prefs.getString(key, null)
+                val value = getString(key)
                 if (value == null) {
                     callback.fail(JSONObject().put("errMsg", "getStorage:fail,data not found"))
                     return

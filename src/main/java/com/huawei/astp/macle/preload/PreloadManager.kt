@@ -45,7 +45,7 @@ class PreloadManager(val hostActivity: Activity, val garsarexApp: AppLauncher) {
 
     /** Replaces each ${key} with the mini app's stored value for key; unknown keys stay. */
     fun replaceVariables(text: String): String {
-        return VARIABLE.replace(text) { m -> engineContext.get(m.groupValues[1]) ?: m.value }
+        return VARIABLE.replace(text) { m -> engineContext.getString(m.groupValues[1]) ?: m.value }
     }
 
     fun sendRequest(params: JSONObject, headers: JSONObject, method: String, url: String, path: String,
