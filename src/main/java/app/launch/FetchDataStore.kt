@@ -16,7 +16,10 @@ class FetchDataStore(context: Context, name: String) {
     fun spFile(): File = file
 
     /** The stored value, or null. */
-    fun get(key: String): Any? = prefs.all[key]
+    operator fun get(key: String): Any? = prefs.all[key]
+
+    /** The keys of every stored entry. */
+    fun keys(): Set<String> = prefs.all.keys
 
     fun getString(key: String): String? = prefs.getString(key, null)
 

@@ -105,7 +105,7 @@ class BackgroundTask(val target: Any, val action: Int) : Runnable {
                 contractsFlow.setValue(Resource.loading())
                 val token = fragment.active
                 val record = QueryCreditPayContractsRepository(token)
-                box.contractsRepository = record
+                box.queryRepository = record
                 record.sendRequest(CreditPayContractsCallback(box))
             }
 

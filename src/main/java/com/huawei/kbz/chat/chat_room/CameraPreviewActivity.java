@@ -12,6 +12,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.huawei.kbz.chat.R;
+import com.huawei.kbz.chat.databinding.ActivityCameraPreviewBinding;
 
 /**
  * The chat camera's screen: its navigation goes from the permission request to the camera and on
@@ -20,11 +21,13 @@ import com.huawei.kbz.chat.R;
  * by class name, as a navigation resource would name them.
  */
 public class CameraPreviewActivity extends AppCompatActivity {
+    public ActivityCameraPreviewBinding activityCameraPreviewBinding;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_camera_preview);
+        activityCameraPreviewBinding = ActivityCameraPreviewBinding.inflate(getLayoutInflater(), null, false);
+        setContentView(activityCameraPreviewBinding.getRoot());
         NavHostFragment host;
         if (savedInstanceState == null) {
             host = new NavHostFragment();
