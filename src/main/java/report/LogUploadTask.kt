@@ -48,7 +48,7 @@ class LogUploadTask(
         }
 
         // Throws if no base URL is configured.
-        val retryUrl = AppManager.currentInstance.serverConfig.baseUrl!! + "/miniprogram/monitor"
+        val retryUrl = AppManager.currentInstance.config.getBaseUrl()!! + "/miniprogram/monitor"
         val retryData = uploadData.toString()
         RequestUtil.request(
             retryUrl,
