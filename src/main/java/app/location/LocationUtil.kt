@@ -218,13 +218,19 @@ object LocationUtil : Observable() {
      * Posted to the main looper so observers can update UI. setChanged is needed because
      * notifyObservers does nothing without it.
      */
-    private fun postLocationState(message:String) {
+    fun postLocationState(message:String) {
         // observers are notified on the main thread
         Handler(Looper.getMainLooper()).post {
             setChanged()
             notifyObservers(message)
         }
     }
+    /** The posted step of postLocationState: observers get the message on the main thread. */
+    fun notifyLocationState(message: String) {
+        setChanged()
+        notifyObservers(message)
+    }
+
     override fun addObserver(o: Observer?) {
         super.addObserver(o)
         Log.d("addObserver:","create a new observer")

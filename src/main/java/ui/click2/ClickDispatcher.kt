@@ -21,6 +21,7 @@ import com.huawei.common.widget.dialog.SetAmountPop
 import com.huawei.common.widget.dialog.TipsDialog
 import com.huawei.digitalpayment.customer.homev6.R
 import com.huawei.digitalpayment.customer.homev6.widget.dialog.VisaPanDialog
+import com.huawei.digitalpayment.customer.homev6.widget.dialog.DismissTask
 import com.huawei.digitalpayment.customer.login_module.biometric.BiometricSwitchActivity
 import com.huawei.digitalpayment.customer.login_module.register.InformationOfRegisterActivity
 import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity
@@ -29,7 +30,7 @@ import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity
 import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
 import com.huawei.ethiopia.finance.market.dialog.FinanceSelectBankDialog
 import com.huawei.kbz.chat.chat_room.ChatFragment
-import com.huawei.kbz.chat.chat_room.ChatLocationCallback
+import com.huawei.kbz.chat.chat_room.LocationCallback
 import com.huawei.kbz.chat.contact.ChatHistorySearchActivity
 import com.huawei.kbz.chat.contact.ContactDetailSettingActivity
 import com.huawei.kbz.chat.contact.MultiPageListener
@@ -42,9 +43,9 @@ import com.huawei.qrcode.scan.fragment.ScanFragment
 import deposit.AmountPopDismissListener
 import events.EventCenter
 import flashlight.OpenFlashlightTask
-import location.LocationHelper
-import location.LocationProvider
-import locationprovider.DefaultLocationProvider
+import app.callback2.CallbackHolder
+import app.callback2.ChatActions
+import app.map.ChooseLocationImpl
 import toast.ToastUtils2
 
 /**
@@ -70,7 +71,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 ToastUtils2.show(1, context.getString(R.string.copy_success))
                 // The dismiss runs on the UI thread 300 ms later, so the toast is queued before
                 // the dialog closes.
-                ThreadUtils.runOnUiThreadDelayed(VisaPanDialog.DismissTask(x), 300L)
+                ThreadUtils.runOnUiThreadDelayed(DismissTask(x), 300L)
             }
             // 2: BiometricSwitchActivity, opens the enrollment settings
             2 -> run {
@@ -82,7 +83,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 } else {
                     Intent(Settings.ACTION_BIOMETRIC_ENROLL)
                 }
-                val btnView = activity.binding.fingerprintLayout
+                val btnView = activity.binding.clFingerprintLogin
                 try {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     activity.startActivity(intent) // Start a new task
@@ -133,13 +134,13 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 } else {
                     // The provider lives on the shared helper. The first click installs a
                     // DefaultLocationProvider and later clicks reuse it.
-                    val helper = LocationHelper.Holder.INSTANCE
-                    var provider: LocationProvider? = helper.provider
+                    val helper = CallbackHolder.SingletonHolder.INSTANCE
+                    var provider: ChatActions? = helper.handler
                     if (provider == null) {
-                        provider = DefaultLocationProvider()
-                        helper.provider = provider
+                        provider = ChooseLocationImpl()
+                        helper.handler = provider
                     }
-                    provider.requestLocation(x.requireActivity(), ChatLocationCallback(x))
+                    provider.openChat(x.requireActivity(), LocationCallback(x))
                 }
             }
             // 9: ChatHistorySearchActivity

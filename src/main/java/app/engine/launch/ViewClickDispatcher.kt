@@ -66,7 +66,7 @@ class ViewClickDispatcher(
                 if (!endsWithHtml) {
                     pagePath = pagePath + ".html"
                 }
-                bar.tabPage.navigateTo(pagePath, "switchTab")
+                bar.tabPage.toTargetPath(pagePath, "switchTab")
             }
             1 -> run {
                 val activity = ref as LinkYourBankAccountNextActivity
@@ -82,8 +82,8 @@ class ViewClickDispatcher(
                 params["cardSequenceNumber"] = activity.accountNumber
                 params["accountNumber"] = activity.accountNumber
                 val presenter = BankAccountPresenter(activity)
-                presenter.sendRequest(
-                    ApiClient.createApi().verifyBankAccount(params),
+                presenter.subscribe(
+                    ApiClient.createApi().verifyBankCard(params),
                     VerifyBankAccountCallback(presenter, presenter.view, false)
                 )
             }
@@ -170,7 +170,7 @@ class ViewClickDispatcher(
                 activity.customAmountPop.showPop(activity)
             }
             6 -> run {
-                ((ref as BillDetailsActivity).binding2 as ActivityBillDetailsBinding).actionButton.performClick()
+                ((ref as BillDetailsActivity).binding as ActivityBillDetailsBinding).btnNext.performClick()
             }
             7 -> run {
                 val activity = ref as CreateAutomaticPaymentActivity

@@ -75,7 +75,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                 map["bankCode"] = fragment.bankCode
                 // The loan protocol URL gets bankCode appended as a parameter, alongside the
                 // separate bankCode entry.
-                bundle.putString("protocolUrl", TextFormatter.appendParams(fragment.loanInfo.protocolUrl, map))
+                bundle.putString("protocolUrl", TextFormatter.buildQuery(fragment.loanInfo.protocolUrl, map))
                 bundle.putString("fundsLenderId", fragment.fundsLenderId)
                 bundle.putString("bankCode", fragment.bankCode)
                 RouteUtils.route(null, "/finance/financeAgreement", bundle, null)
@@ -91,11 +91,11 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             9 -> {
                 val fragment = target as ChatFragment
                 ImManager.getInstance()
-                val conversation: CYConversation = ImManager.getConversation(fragment.conversationId, fragment.conversationType)
+                val conversation: CYConversation = ImManager.getConversation(fragment.chatId, fragment.chatType)
                 // The blocked check comes first, so a blocked conversation never reaches transfer
                 // or purchase.
                 if (conversation.isBlack) {
-                    fragment.showBlockedDialog(
+                    fragment.showUnblockDialog(
                         fragment.getString(com.huawei.kbz.chat.R.string.sending_to_blocked_user_is_not_allowed),
                         conversation
                     )
@@ -105,10 +105,10 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                     // A null or empty msisdn goes to the package purchase keyed by openId. Only a
                     // present number opens a transfer.
                     if (TextUtils.isEmpty(msisdn)) {
-                        fragment.trackClick("Buy Package")
-                        fragment.buyPackageLauncher.launch(contactFriendInfo.openId)
+                        fragment.observeTransfer("Buy Package")
+                        fragment.transferViewModel.queryUserInfoByMobile(contactFriendInfo.openId)
                     } else {
-                        fragment.openTransfer(msisdn)
+                        fragment.buyPackage(msisdn)
                     }
                 }
             }
@@ -164,8 +164,8 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             }
             14 -> {
                 val activity = target as DepositCashAgentActivity
-                val permissions = StoragePermissions.getPermissions()
-                val permissionRequest = com.blankj.utilcode.util.s_2(permissions)
+                val permissions = StoragePermissions.getStoragePermissions()
+                val permissionRequest = com.blankj.utilcode.util.s_2(*permissions)
                 permissionRequest.c = DepositPermissionCallback(activity)
                 // The callback is attached before the request runs, so the result reaches
                 // DepositPermissionCallback.
@@ -173,7 +173,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             }
             2 -> {
                 val activity = target as BiometricSwitchActivity
-                val settingLayout: RoundConstraintLayout = activity.binding.settingLayout
+                val settingLayout: RoundConstraintLayout = activity.binding.clFaceLogin
                 // Starting the settings screen can throw, for example when no activity handles the
                 // action. The failure is caught, and selectedLayout is set either way.
                 try {
@@ -185,7 +185,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                 } catch (e: Exception) {
                     com.blankj.utilcode.util.e_2.b()
                 }
-                activity.selectedLayout = settingLayout
+                activity.pendingView = settingLayout
             }
             3 -> {
                 val activity = target as InformationOfRegisterActivity
@@ -194,7 +194,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                 // The !! throws if the field's text is null. Only the id number is trimmed, so an
                 // id of only spaces counts as empty, while the name is sent as typed.
                 val idNumber = text!!.toString().trim()
-                val selectedType = activity.binding.spinnerIdType.selectedItem.toString()
+                val selectedType = activity.binding.spIdType.selectedItem.toString()
                 if (TextUtils.isEmpty(idNumber)) {
                     ToastUtils2.show(1, activity.getString(string.designstandard_please_input_id_number))
                 } else {
@@ -219,7 +219,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                     map["idType"] = idType
                     map["idNo"] = idNumber
                     map["tcVersion"] = ConfigStore.getDefaultStore().getString("TERMS_VERSION")
-                    presenter.request(ApiClient.createApi().registerIdInfo(map), SimpleResultCallback(presenter, presenter.view))
+                    presenter.subscribe(ApiClient.createApi().registerIdInfo(map), SimpleResultCallback(presenter, presenter.view))
                 }
             }
             5 -> {
@@ -236,16 +236,16 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             }
             11 -> {
                 val activity = target as ChatVideoPreviewPlayActivity
-                if (activity.binding.videoView.isPlaying) {
-                    activity.binding.videoView.pause()
+                if (activity.binding.vvVideo.isPlaying) {
+                    activity.binding.vvVideo.pause()
                     activity.binding.ivPlay.setImageResource(mipmap.icon_media_pause_play)
                 } else {
                     // Each start creates a new progress task and stores it on the activity,
                     // replacing the earlier reference.
-                    activity.binding.videoView.start()
+                    activity.binding.vvVideo.start()
                     activity.binding.ivPlay.setImageResource(mipmap.icon_media_play)
                     val progressTask = VideoPreviewProgressTask(activity)
-                    activity.progressTask = progressTask
+                    activity.subscription = progressTask
                     c0_2.c(progressTask, TimeUnit.MILLISECONDS)
                 }
             }
