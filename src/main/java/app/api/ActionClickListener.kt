@@ -14,7 +14,7 @@ import com.huawei.requestmoney.R.id
 import com.huawei.requestmoney.RequestMoneyDetailActivity
 import com.belrebex.chat.CYClient
 import com.belrebex.chat.CYConversation
-import util.MapUtils
+import maps.MapBuilder
 import toast.ToastUtils2
 
 /**
@@ -65,10 +65,10 @@ class ActionClickListener(
                     // relateShortCode, both with the same initiatorIdentifier.
                     if (TextUtils.equals("1000", activity.orderInfo.initiatorIdentityType)) {
                         // 加黑
-                        val map = MapUtils.mapOf("relateMsisdn", activity.orderInfo.initiatorIdentifier, "relateType", "BLACK")
+                        val map = MapBuilder.build("relateMsisdn", activity.orderInfo.initiatorIdentifier, "relateType", "BLACK")
                         activity.presenter.block(map)
                     } else {
-                        val map = MapUtils.mapOf("relateShortCode", activity.orderInfo.initiatorIdentifier, "relateType", "BLACK")
+                        val map = MapBuilder.build("relateShortCode", activity.orderInfo.initiatorIdentifier, "relateType", "BLACK")
                         activity.presenter.block(map)
                     }
                     return

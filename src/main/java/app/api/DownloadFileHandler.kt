@@ -107,9 +107,9 @@ object DownloadFileHandler : ApiHandler {
 
     class DownloadTaskListener(
         private val app: AppLauncher?, private val taskID: String,
-        private val context: ApiContext, private val pagePath: String?,
-        private val url: String,
-        private val startTime: Long,
+        val context: ApiContext, val pagePath: String?,
+        val url: String,
+        val startTime: Long,
         val callback: ResultCallback
     ): DownloadListener {
 

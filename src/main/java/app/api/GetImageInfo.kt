@@ -63,7 +63,7 @@ object GetImageInfo : ApiHandler {
         val page = topView as BasePage
         // Relative src values are resolved against this page location, e.g.
         // "<diskPath>/app/<pagePath>".
-        val maPageUrl = "${appLauncher.diskPath}/app/${page.getPagePath()}"
+        val maPageUrl = "${appLauncher.getDiskPath()}/app/${page.getPagePath()}"
 
         val appInfo = engine.appInfo
         val pathParam =

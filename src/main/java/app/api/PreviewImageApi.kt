@@ -65,7 +65,7 @@ object PreviewImageApi : ApiHandler {
         val pagePath = basePage.getPagePath()
         // For example, diskPath "/data/m" and pagePath "pages/index" give
         // "/data/m/app/pages/index".
-        val path = appLauncher.diskPath + "/app/" + pagePath
+        val path = appLauncher.getDiskPath() + "/app/" + pagePath
 
         if (params.has("urls")) {
             urls = params.getJSONArray("urls")

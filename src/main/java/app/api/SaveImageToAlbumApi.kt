@@ -57,7 +57,7 @@ object SaveImageToAlbumApi : ApiHandler {
         val child = frameLayout.getChildAt(frameLayout.childCount - 1)
         val webView = child as BasePage
         // E.g. diskPath "/data/x" and pagePath "pages/index" give "/data/x/app/pages/index".
-        val webviewDir = "${launcher.diskPath}/app/${webView.getPagePath()}"
+        val webviewDir = "${launcher.getDiskPath()}/app/${webView.getPagePath()}"
 
         // A missing key and an empty string both fail as empty; any value starting with "http" is
         // refused, so only local files are saved.

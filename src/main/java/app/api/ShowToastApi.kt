@@ -80,7 +80,7 @@ object ShowToastApi : ApiHandler {
         // base is "/d/app/pages/index".
         val page = viewGroup.getChildAt(viewGroup.childCount - 1) as BasePage
         val pageAbsolutePath =
-            launcher.diskPath + "/app/" + page.getPagePath()
+            launcher.getDiskPath() + "/app/" + page.getPagePath()
         // The image path is resolved relative to the current page. A missing file fails with
         // fileNotExist before any toast is shown.
         if (localImage != null) {

@@ -27,7 +27,7 @@ class DispatchRunnable(private val params1: Any?, private val params2: Any?, pri
                 val params1 = params1 as MiniAppLauncher
                 val params2 = params2 as JSONObject
                 params1.run {
-                    viewLayer.dispatchEvent(
+                    viewLayer.dispatchToLogic(
                         "ON_SOCKET_OPEN",
                         pageNavigator.currentPageId(),
                         params2.toString()
