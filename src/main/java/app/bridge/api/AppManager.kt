@@ -135,7 +135,9 @@ object AppManager {
     }
   }
 
-  @JvmStatic
+  // The same session under the property name Kotlin callers read; its JVM getter is renamed so it
+  // does not clash with getCurrentInstance() above.
+  @get:JvmName("currentSession")
   val currentInstance: GarsarexSession
     get() = GarsarexLauncher.currentInstance
 
