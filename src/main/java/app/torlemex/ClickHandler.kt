@@ -380,7 +380,7 @@ class ClickHandler(
                                             )
                                             val cyMessage = quotedMessage.message.cyMessage
                                             sendMessage.setReply(
-                                                cyMessage ?: model.buildReplyMessage(quotedMessage, conversation)
+                                                cyMessage ?: model.createSendMessage(quotedMessage, conversation)
                                             )
                                             uiMessage.message.setCyReplyVo(sendMessage.reply)
                                             val replyMap = HashMap<String, Any?>()

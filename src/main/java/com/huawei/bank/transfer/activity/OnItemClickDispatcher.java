@@ -14,10 +14,16 @@ import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.dialog.SelectBankDialog;
 import com.huawei.bank.transfer.viewmodel.TransferToBankViewModel;
 import com.huawei.kbz.chat.chat_room.model.BottomMenuBean;
+import com.huawei.kbz.chat.groupChat.AddAdminActivity;
+import com.huawei.kbz.chat.groupChat.model.GroupUserInfo;
 import com.huawei.kbz.chat.pop.ChatAdminPopWindow;
 import com.huawei.kbz.chat.widget.ConversationInputPanel;
 import com.huawei.payment.mvvm.DataBindingAdapter;
 import com.belrebex.chat.CYClient;
+import com.belrebex.chat.CYGroupMember;
+
+import app.group.AddAdminCallback;
+import app.group.RemoveAdminCallback;
 
 import java.util.List;
 
@@ -77,6 +83,18 @@ public final class OnItemClickDispatcher implements DataBindingAdapter.StringCal
             if (dialog != null) {
                 dialog.dismiss();
             }
+        }
+    }
+    @Override // com.huawei.kbz.chat.pop.ChatAdminPopWindow.AdminPopListener
+    public final void onAdminItemClick(ChatAdminPopWindow.PopItemBean item) {
+        // Here host is the AddAdminActivity and payload the member whose pop menu was opened. An
+        // admin (member type 2) is removed as admin, any other member is made one.
+        AddAdminActivity activity = (AddAdminActivity) this.host;
+        CYGroupMember member = ((GroupUserInfo) this.payload).getCyGroupMember();
+        if (member.getType() == 2) {
+            CYClient.getInstance().removeGroupAdmin(activity.groupId, member, new RemoveAdminCallback(activity));
+        } else {
+            CYClient.getInstance().addGroupAdmin(activity.groupId, member, new AddAdminCallback(activity));
         }
     }
 }

@@ -117,7 +117,7 @@ public final class ChatAdminPopWindow extends PopupWindow {
 
 
     public interface AdminPopListener {
-
+        void onAdminItemClick(PopItemBean item);
     }
 
 
