@@ -1,6 +1,7 @@
 package com.huawei.album.ui;
 
 import android.Manifest;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -40,7 +41,8 @@ import media.SortableItem;
 /**
  * The album picker: the device's pictures and videos in a grid, one folder at a time (the folder
  * list opens from the title), the picks counted on the done button, a preview of the picks, and
- * done, which hands the picked media's Uris back ("selected") and closes. The media store is read
+ * done, which hands the picked media's Uris back (as the result's ClipData, the form the chat
+ * room reads a multiple pick in) and closes. The media store is read
  * once the storage permission is granted.
  */
 public class AlbumActivity extends AppCompatActivity {
@@ -177,7 +179,11 @@ public class AlbumActivity extends AppCompatActivity {
             uris.add(((MediaItem) item).getUri());
         }
         Intent data = new Intent();
-        data.putParcelableArrayListExtra("selected", uris);
+        ClipData clip = ClipData.newRawUri("selected", uris.get(0));
+        for (int i = 1; i < uris.size(); i++) {
+            clip.addItem(new ClipData.Item(uris.get(i)));
+        }
+        data.setClipData(clip);
         setResult(RESULT_OK, data);
         finish();
     }

@@ -53,7 +53,7 @@ public final class AlbumPermissionCallback implements com.blankj.utilcode.util.s
         if (contextRef != null) {
             Context context = (Context) contextRef.get();
             if (context != null) {
-                context.startActivity(new Intent(context, AlbumActivity.class));
+                fragment.startActivityForResult(new Intent(context, AlbumActivity.class), 163);
             }
             config.activityRef = null;
         }
