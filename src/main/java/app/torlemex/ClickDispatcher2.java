@@ -90,9 +90,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Object tag = view.getTag();
                 // 8 is View.GONE and 0 is View.VISIBLE. The arrow turns to 90 degrees when hiding
                 // and to -90 degrees when showing.
-                binding.groupContent.setVisibility(tag == null ? 8 : 0);
+                binding.groupRecycler.setVisibility(tag == null ? 8 : 0);
                 float rotation = tag == null ? 90f : -90f;
-                binding.expandArrow.setRotation(rotation);
+                binding.arrowIcon.setRotation(rotation);
                 // The tag holds state between clicks: "hide" means collapsed, null means expanded.
                 view.setTag(tag == null ? "hide" : null);
                 return;
@@ -204,7 +204,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 15: {
                 BaseMvpActivity activity = (AboutActivity) target;
                 ViewHolder presenter = (ViewHolder) activity.presenter;
-                presenter.request(ApiClient.createApi().verifyVersion(), new BellaLorCallback(presenter, presenter.view, true, true));
+                presenter.subscribe(ApiClient.createApi().verifyVersion(), new BellaLorCallback(presenter, presenter.view, true, true));
                 // Logged when the check is sent, not when it answers.
                 AnalyticsUtils.logEvent("About_Check_For_Update_V1");
                 return;
@@ -219,12 +219,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Only the nickname is sent, and an empty one is sent as is.
                 params.put("nickName", activity.binding.nickNameInput.getEditableText().toString());
                 ProfileEditPresenter presenter = (ProfileEditPresenter) activity.presenter;
-                presenter.request(ApiClient.createApi().updateProfile(params), new UpdateProfileCallback(presenter, presenter.view));
+                presenter.request(ApiClient.createApi().changeProfile(params), new UpdateProfileCallback(presenter, presenter.view));
                 return;
             }
             case 18: {
                 DataBindingActivity activity = (VerifyPaymentActivity) target;
-                String text = ((ActivityVerifyPaymentBinding) activity.binding).codeInput.getText();
+                String text = ((ActivityVerifyPaymentBinding) activity.binding).inputTransactionId.getText();
                 // An empty code is ignored without feedback.
                 if (!TextUtils.isEmpty(text)) {
                     ((VerifyPaymentViewModel) activity.viewModel).verifyPayment(text);

@@ -75,7 +75,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                 map["bankCode"] = fragment.bankCode
                 // The loan protocol URL gets bankCode appended as a parameter, alongside the
                 // separate bankCode entry.
-                bundle.putString("protocolUrl", TextFormatter.appendParams(fragment.loanInfo.protocolUrl, map))
+                bundle.putString("protocolUrl", TextFormatter.buildQuery(fragment.loanInfo.protocolUrl, map))
                 bundle.putString("fundsLenderId", fragment.fundsLenderId)
                 bundle.putString("bankCode", fragment.bankCode)
                 RouteUtils.route(null, "/finance/financeAgreement", bundle, null)
@@ -164,8 +164,8 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             }
             14 -> {
                 val activity = target as DepositCashAgentActivity
-                val permissions = StoragePermissions.getPermissions()
-                val permissionRequest = com.blankj.utilcode.util.s_2(permissions)
+                val permissions = StoragePermissions.getStoragePermissions()
+                val permissionRequest = com.blankj.utilcode.util.s_2(*permissions)
                 permissionRequest.c = DepositPermissionCallback(activity)
                 // The callback is attached before the request runs, so the result reaches
                 // DepositPermissionCallback.
@@ -173,7 +173,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             }
             2 -> {
                 val activity = target as BiometricSwitchActivity
-                val settingLayout: RoundConstraintLayout = activity.binding.settingLayout
+                val settingLayout: RoundConstraintLayout = activity.binding.clFaceLogin
                 // Starting the settings screen can throw, for example when no activity handles the
                 // action. The failure is caught, and selectedLayout is set either way.
                 try {
@@ -185,7 +185,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                 } catch (e: Exception) {
                     com.blankj.utilcode.util.e_2.b()
                 }
-                activity.selectedLayout = settingLayout
+                activity.pendingView = settingLayout
             }
             3 -> {
                 val activity = target as InformationOfRegisterActivity
@@ -194,7 +194,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                 // The !! throws if the field's text is null. Only the id number is trimmed, so an
                 // id of only spaces counts as empty, while the name is sent as typed.
                 val idNumber = text!!.toString().trim()
-                val selectedType = activity.binding.spinnerIdType.selectedItem.toString()
+                val selectedType = activity.binding.spIdType.selectedItem.toString()
                 if (TextUtils.isEmpty(idNumber)) {
                     ToastUtils2.show(1, activity.getString(string.designstandard_please_input_id_number))
                 } else {
@@ -219,7 +219,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                     map["idType"] = idType
                     map["idNo"] = idNumber
                     map["tcVersion"] = ConfigStore.getDefaultStore().getString("TERMS_VERSION")
-                    presenter.request(ApiClient.createApi().registerIdInfo(map), SimpleResultCallback(presenter, presenter.view))
+                    presenter.subscribe(ApiClient.createApi().registerIdInfo(map), SimpleResultCallback(presenter, presenter.view))
                 }
             }
             5 -> {
