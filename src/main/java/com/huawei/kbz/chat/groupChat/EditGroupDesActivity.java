@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.BarUtils;
-import clicks.ConfirmClickListener;
+import com.chad.library.adapter.base.g_2;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.databinding.ActivityEditGroupDesBinding;
 import com.huawei.payment.mvvm.DataBindingActivity;
@@ -45,7 +45,7 @@ public class EditGroupDesActivity extends DataBindingActivity<ActivityEditGroupD
         if(!TextUtils.isEmpty(description)){
             binding.etGroupDes.setText(description);
         }
-        binding.btnConfirm.setOnClickListener(new ConfirmClickListener(this, chatId, 5));
+        binding.btnConfirm.setOnClickListener(new g_2(this, chatId, 5));
 
         binding.etGroupDes.requestFocus();
 
