@@ -25,7 +25,7 @@ import com.huawei.module_history.R;
 import com.huawei.module_history.RecordActivity;
 import com.huawei.module_history.adapter.TransactionTypeAdapter;
 import com.huawei.module_history.databinding.PopupFilterListBinding;
-import com.huawei.module_history.view.SpaceItemDecoration;
+import com.huawei.module_cash.view.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
