@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Counts new, unhandled friend requests and shows the count as a badge in the forward list header.
+ * Counts new, unhandled friend requests and shows the count as a badge on the forward list title bar (its red dot).
  */
 public final class UnreadFriendRequestCallback extends RequestCallback<List<FriendRequestModel>> {
 
@@ -45,11 +45,11 @@ public final class UnreadFriendRequestCallback extends RequestCallback<List<Frie
                 } else {
                     text = unreadCount + "";
                 }
-                fragment.binding.header.tvBadge.setText(text);
-                fragment.binding.header.tvBadge.setVisibility(View.VISIBLE);
+                fragment.binding.titleBar.redDot.setText(text);
+                fragment.binding.titleBar.redDot.setVisibility(View.VISIBLE);
             } else {
-                // INVISIBLE keeps the badge's layout space, so the header does not shift.
-                fragment.binding.header.tvBadge.setVisibility(View.INVISIBLE);
+                // INVISIBLE keeps the badge's layout space, so the title bar does not shift.
+                fragment.binding.titleBar.redDot.setVisibility(View.INVISIBLE);
             }
         }
     }
