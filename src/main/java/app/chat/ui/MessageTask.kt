@@ -21,7 +21,7 @@ class MessageTask(
             0 -> (target as CallbackHolder).errorCallback?.onResult(value as List<String>?)
             1 -> (target as BasePage).currentWebView.loadUrl(value as String)
             2 -> (target as PaymentConfig).settings.save(value as String?)
-            else -> (target as EditMessageViewModel.Handler).viewModel.uiMessage.value = value as UiMessage?
+            else -> (target as EditMessageViewModel).getAttachedLiveData().value = value as UiMessage?
         }
     }
 }
