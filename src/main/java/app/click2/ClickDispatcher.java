@@ -19,7 +19,7 @@ import app.report.ReportTracker;
 import app.resetpin.ResetPinCommitPresenter;
 import app.resetpin.ResetPinCommitRequestCallback;
 import app.route.RouteUtils;
-import app.upgrade.UpgradeClickListener;
+import app.home.callbacks.SearchUpgradeClickListener;
 import app.util.ResourceText;
 
 import com.blankj.utilcode.util.o_2;
@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!TextUtils.isEmpty(needUpgradeLevel) && needUpgradeLevel.equals("true")) {
                     UpgradeDialog.Builder builder = new UpgradeDialog.Builder();
                     builder.message = fragment.getString(com.huawei.module_checkout.R.string.update_level_prompt_uses_financial_services);
-                    builder.listener = new UpgradeClickListener(2);
+                    builder.listener = new SearchUpgradeClickListener(2);
                     builder.buttonText = fragment.getString(com.huawei.module_checkout.R.string.go_upgrade_level);
                     new UpgradeDialog(builder).show(fragment.getChildFragmentManager(), "UpgradeLevelDialog");
                 } else {

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.huawei.digitalpayment.customer.homev6.databinding.HomeEditFunctionActivityBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ActivityHomeBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5FragmentLifeBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev6MenuPopLayoutBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ItemMenuPopBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5FragmentMyBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemEditFavoriteFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeEditFunctionBindingImpl;
@@ -65,6 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_life_group_function, 20);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev5_item_home_favorite_function, 21);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev5_item_home_function, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_menu_pop_layout, 23);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_item_menu_pop, 24);
     }
 
     @Override
@@ -208,6 +212,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for homev5_item_home_function is invalid. Received: " + tag);
                 }
+                case 23: {
+                    if ("layout/homev6_menu_pop_layout_0".equals(tag)) {
+                        return new Homev6MenuPopLayoutBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for homev6_menu_pop_layout is invalid. Received: " + tag);
+                }
+                case 24: {
+                    if ("layout/homev6_item_menu_pop_0".equals(tag)) {
+                        return new Homev6ItemMenuPopBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for homev6_item_menu_pop is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -289,6 +305,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/homev6_life_group_function_0", R.layout.homev6_life_group_function);
             sKeys.put("layout/homev5_item_home_favorite_function_0", R.layout.homev5_item_home_favorite_function);
             sKeys.put("layout/homev5_item_home_function_0", R.layout.homev5_item_home_function);
+            sKeys.put("layout/homev6_menu_pop_layout_0", R.layout.homev6_menu_pop_layout);
+            sKeys.put("layout/homev6_item_menu_pop_0", R.layout.homev6_item_menu_pop);
         }
     }
 }
