@@ -90,6 +90,9 @@ public interface ApiService {
     @POST("v1/ethiopia/registerIdInfo")
     h<BaseResp> registerIdInfo(@Body Map<String, String> body);
 
+    @POST("v1/ethiopia/updateProfile")
+    h<BaseResp> updateProfile(@Body Map<String, String> body);
+
     @POST("v1/applyWithdrawalVoucher")
     h<VerifyNumberResp> applyWithdrawalVoucher(@Body Map<String, String> body);
 

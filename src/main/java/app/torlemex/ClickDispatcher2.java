@@ -204,7 +204,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 15: {
                 BaseMvpActivity activity = (AboutActivity) target;
                 ViewHolder presenter = (ViewHolder) activity.presenter;
-                presenter.request(ApiClient.createApi().verifyVersion(), new BellaLorCallback(presenter, presenter.view, true, true));
+                presenter.subscribe(ApiClient.createApi().verifyVersion(), new BellaLorCallback(presenter, presenter.view, true, true));
                 // Logged when the check is sent, not when it answers.
                 AnalyticsUtils.logEvent("About_Check_For_Update_V1");
                 return;

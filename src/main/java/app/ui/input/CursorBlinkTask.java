@@ -1,6 +1,6 @@
 package app.ui.input;
 
-import com.huawei.digitalpayment.customer.viewlib.view.CodeEditText;
+import com.huawei.digitalpayment.customer.login_module.widget.LoginCodeEditText;
 
 import java.util.TimerTask;
 
@@ -9,16 +9,16 @@ import java.util.TimerTask;
  */
 public final class CursorBlinkTask extends TimerTask {
 
-    public final CodeEditText text;
+    public final LoginCodeEditText text;
 
-    public CursorBlinkTask(CodeEditText text) {
+    public CursorBlinkTask(LoginCodeEditText text) {
         this.text = text;
     }
 
     @Override
     public void run() {
         // Toggle the cursor; no redraw once all six digits are entered.
-        text.cursorVisible = !text.cursorVisible;
+        text.showCursor = !text.showCursor;
         if (text.getEditableText().length() == 6) {
             return;
         }
