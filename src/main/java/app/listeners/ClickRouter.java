@@ -178,7 +178,7 @@ public final class ClickRouter implements View.OnClickListener {
                         networkInfo = connectivityManager.getActiveNetworkInfo();
                     }
                     if (networkInfo == null || !networkInfo.isConnected()) {
-                        activity.showErrorMessage(activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.can_login_when_no_network));
+                        activity.showAlertDialog(activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.can_login_when_no_network));
                     } else {
                         activity.viewModel.checkLoginStatus(activity.pendingPhone);
                     }
@@ -215,8 +215,8 @@ public final class ClickRouter implements View.OnClickListener {
                 // first option. The checkbox images then mirror that state.
                 activity.secondOptionSelected = Boolean.FALSE;
                 activity.refreshAmount();
-                ((ActivityBillDetailsBinding) activity.binding).firstCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
-                ((ActivityBillDetailsBinding) activity.binding).secondCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
+                ((ActivityBillDetailsBinding) activity.binding).ivForTotal.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
+                ((ActivityBillDetailsBinding) activity.binding).ivForOther.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
                 return;
             }
             case 9: {
@@ -317,11 +317,11 @@ public final class ClickRouter implements View.OnClickListener {
                 RequestMoneyPartialAmountActivity activity = (RequestMoneyPartialAmountActivity) target;
                 // Acts only while partial amount is on. It switches to full amount, enables the
                 // second button and disables the first, so repeated clicks do nothing.
-                if (activity.partialAmount) {
-                    activity.partialAmount = false;
-                    activity.updatePartialAmount(false);
-                    ((ActivityRequestMoneyPartialAmountBinding) activity.binding).secondButton.setEnabled(true);
-                    ((ActivityRequestMoneyPartialAmountBinding) activity.binding).firstButton.setEnabled(false);
+                if (activity.partialSelected) {
+                    activity.partialSelected = false;
+                    activity.updateSelectionIcons(false);
+                    ((ActivityRequestMoneyPartialAmountBinding) activity.binding).etAmount.setEnabled(true);
+                    ((ActivityRequestMoneyPartialAmountBinding) activity.binding).btnConfirm.setEnabled(false);
                 }
                 return;
             }

@@ -82,7 +82,7 @@ public final class MultiCallbackListener
         // The PIN field is cleared before the empty check, so even an empty completion resets the
         // input.
         CashInputPinActivity activity = (CashInputPinActivity) target;
-        activity.binding.pinInput.setText("");
+        activity.binding.editPin.setText("");
         if (!TextUtils.isEmpty(pin)) {
             try {
                 Intent intent = new Intent();
@@ -127,14 +127,14 @@ public final class MultiCallbackListener
         MerchantInfo info = (MerchantInfo) item;
         String merchantId = info.getMerchantId();
         String operatorId = info.getOperatorId();
-        ((ActivityPayForMerchantBinding) activity.binding).merchantIdInput.getEditText()
+        ((ActivityPayForMerchantBinding) activity.binding).inputMerchantId.getEditText()
                 .setText(TextUtils.isEmpty(merchantId) ? "" : merchantId);
-        ((ActivityPayForMerchantBinding) activity.binding).operatorIdInput.getEditText()
+        ((ActivityPayForMerchantBinding) activity.binding).inputOperatorId.getEditText()
                 .setText(TextUtils.isEmpty(operatorId) ? "" : operatorId);
-        ((ActivityPayForMerchantBinding) activity.binding).merchantIdInput.getEditText()
-                .setSelection(((ActivityPayForMerchantBinding) activity.binding).merchantIdInput.getEditText().getText().length());
-        ((ActivityPayForMerchantBinding) activity.binding).operatorIdInput.getEditText()
-                .setSelection(((ActivityPayForMerchantBinding) activity.binding).operatorIdInput.getEditText().getText().length());
+        ((ActivityPayForMerchantBinding) activity.binding).inputMerchantId.getEditText()
+                .setSelection(((ActivityPayForMerchantBinding) activity.binding).inputMerchantId.getEditText().getText().length());
+        ((ActivityPayForMerchantBinding) activity.binding).inputOperatorId.getEditText()
+                .setSelection(((ActivityPayForMerchantBinding) activity.binding).inputOperatorId.getEditText().getText().length());
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class MultiCallbackListener
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ((GarsarexMiniAppActivity) target).openMiniApp((GarsarexAppInfo) adapter.getItem(position));
+        ((GarsarexMiniAppActivity) target).launchMiniApp((GarsarexAppInfo) adapter.getItem(position));
     }
 
     @Override

@@ -219,12 +219,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Only the nickname is sent, and an empty one is sent as is.
                 params.put("nickName", activity.binding.nickNameInput.getEditableText().toString());
                 ProfileEditPresenter presenter = (ProfileEditPresenter) activity.presenter;
-                presenter.request(ApiClient.createApi().updateProfile(params), new UpdateProfileCallback(presenter, presenter.view));
+                presenter.request(ApiClient.createApi().changeProfile(params), new UpdateProfileCallback(presenter, presenter.view));
                 return;
             }
             case 18: {
                 DataBindingActivity activity = (VerifyPaymentActivity) target;
-                String text = ((ActivityVerifyPaymentBinding) activity.binding).codeInput.getText();
+                String text = ((ActivityVerifyPaymentBinding) activity.binding).inputTransactionId.getText();
                 // An empty code is ignored without feedback.
                 if (!TextUtils.isEmpty(text)) {
                     ((VerifyPaymentViewModel) activity.viewModel).verifyPayment(text);

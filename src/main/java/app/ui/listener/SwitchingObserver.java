@@ -89,7 +89,7 @@ public final class SwitchingObserver implements Observer {
                 GarsarexMiniAppSearchActivity activity = (GarsarexMiniAppSearchActivity) target;
                 List results = (List) obj;
                 int i = GarsarexMiniAppSearchActivity.DEFAULT_CODE;
-                String trim = ((ActivityGarsarexMiniAppSearchBinding) activity.binding).searchInput.getText().toString().trim();
+                String trim = ((ActivityGarsarexMiniAppSearchBinding) activity.binding).etSearchContent.getText().toString().trim();
                 // When there are no results, the input decides the placeholder: blank input shows
                 // recent keywords, and any other text shows the empty state.
                 if (results.isEmpty()) {
@@ -110,9 +110,9 @@ public final class SwitchingObserver implements Observer {
                         searchResultAdapter2.setOnItemClickListener(new ActionClickListener(activity, 0));
                         RecycleViewDivider recycleViewDivider = new RecycleViewDivider(Color.parseColor("#E9E9E9"), y_2.a(0.67f));
                         recycleViewDivider.setMargin(y_2.a(16.0f));
-                        ((ActivityGarsarexMiniAppSearchBinding) activity.binding).recyclerView.addItemDecoration(recycleViewDivider);
-                        ((ActivityGarsarexMiniAppSearchBinding) activity.binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                        ((ActivityGarsarexMiniAppSearchBinding) activity.binding).recyclerView.setAdapter(activity.searchResultAdapter);
+                        ((ActivityGarsarexMiniAppSearchBinding) activity.binding).rvRecyclerView.addItemDecoration(recycleViewDivider);
+                        ((ActivityGarsarexMiniAppSearchBinding) activity.binding).rvRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+                        ((ActivityGarsarexMiniAppSearchBinding) activity.binding).rvRecyclerView.setAdapter(activity.searchResultAdapter);
                     }
                     SearchResultAdapter searchResultAdapter3 = activity.searchResultAdapter;
                     // The keyword is set before setNewData so the adapter already has it when the
@@ -134,8 +134,8 @@ public final class SwitchingObserver implements Observer {
                 if (resource.isSuccess()) {
                     List list = (List) resource.data;
                     if (list != null && !list.isEmpty()) {
-                        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).serviceListView.setVisibility(0);
-                        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).serviceListView.setData(list, new a0_2(), 0);
+                        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).cycleView.setVisibility(0);
+                        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).cycleView.setData(list, new a0_2(), 0);
                         return;
                     }
                     return;
@@ -229,12 +229,12 @@ public final class SwitchingObserver implements Observer {
                 int i5 = FuelPaymentQrCodeActivity.DEFAULT_CODE;
                 // The QR content is read from qrCodeInfo, not from the emitted response, so
                 // qrCodeInfo must already be filled.
-                ChatLogger.logDebugWithTag("FuelPaymentQrCodeActivity", "qrcode: " + fuelPaymentQrCodeActivity.qrCodeInfo.getQrCode());
-                ImageView imageView = fuelPaymentQrCodeActivity.viewBinding.qrCodeImage;
-                String qrCode2 = fuelPaymentQrCodeActivity.qrCodeInfo.getQrCode();
+                ChatLogger.logDebugWithTag("FuelPaymentQrCodeActivity", "qrcode: " + fuelPaymentQrCodeActivity.qrCodeBean.getQrCode());
+                ImageView imageView = fuelPaymentQrCodeActivity.binding.qrCodeImage;
+                String qrCode2 = fuelPaymentQrCodeActivity.qrCodeBean.getQrCode();
                 // Width is passed for both sides so the bitmap is square. The view must already be
                 // laid out, since getWidth returns 0 before layout.
-                imageView.setImageBitmap(QrCodeGenerator.encodeQrCode(fuelPaymentQrCodeActivity.viewBinding.qrCodeImage.getWidth(), fuelPaymentQrCodeActivity.viewBinding.qrCodeImage.getWidth(), qrCode2));
+                imageView.setImageBitmap(QrCodeGenerator.encodeQrCode(fuelPaymentQrCodeActivity.binding.qrCodeImage.getWidth(), fuelPaymentQrCodeActivity.binding.qrCodeImage.getWidth(), qrCode2));
                 // Loading is dismissed only after the bitmap has been set.
                 fuelPaymentQrCodeActivity.dismissLoading();
                 return;
@@ -245,16 +245,16 @@ public final class SwitchingObserver implements Observer {
                 // Null and empty lists both show the empty view and hide the list and its title.
                 // Only a non-empty list shows them.
                 if (list5 == null) {
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).emptyView.setVisibility(0);
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantList.setVisibility(8);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).llNoRecord.setVisibility(0);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRv.setVisibility(8);
                     ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).listTitle.setVisibility(8);
                 } else if (!list5.isEmpty()) {
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).emptyView.setVisibility(8);
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantList.setVisibility(0);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).llNoRecord.setVisibility(8);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRv.setVisibility(0);
                     ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).listTitle.setVisibility(0);
                 } else {
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).emptyView.setVisibility(0);
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantList.setVisibility(8);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).llNoRecord.setVisibility(0);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRv.setVisibility(8);
                     ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).listTitle.setVisibility(8);
                 }
                 // The list is submitted in every branch, including when it is null.
@@ -366,7 +366,7 @@ public final class SwitchingObserver implements Observer {
                         merchantInfoResp.setAmount(createRequestMoneyFragment.amount);
                         // The receiver is the stored phone number with "251" prepended. For
                         // example, receiverPhone "911000000" becomes "251911000000".
-                        merchantInfoResp.setReceiver("251" + createRequestMoneyFragment.receiverPhone);
+                        merchantInfoResp.setReceiver("251" + createRequestMoneyFragment.phoneNumber);
                         merchantInfoResp.setPaymentMethod(createRequestMoneyFragment.paymentMethod);
                         merchantInfoResp.setNote(createRequestMoneyFragment.note);
                         merchantInfoResp.setShortCode(createRequestMoneyFragment.shortCode);
