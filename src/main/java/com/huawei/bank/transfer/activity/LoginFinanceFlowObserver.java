@@ -27,7 +27,6 @@ import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
 import com.huawei.module_checkout.od.SubscribeConsumerODActivity;
 import app.finance.ui.BankInfo;
-import login.LoginResource;
 import finance.ui.FinancePageChangeListener;
 import album.preview.ActionClickListener2;
 import app.resource.Resource;
@@ -87,15 +86,15 @@ public final class LoginFinanceFlowObserver implements Observer {
                 return;
             case 2:
                 LoginFirstActivity loginFirstActivity = (LoginFirstActivity) this.target;
-                LoginResource loginResource = (LoginResource) obj;
+                Resource loginResource = (Resource) obj;
                 int i3 = LoginFirstActivity.INITIAL_STATE;
                 loginFirstActivity.getClass();
                 // Loading shows the indicator and returns. Every other state hides it first.
                 if (loginResource.isLoading()) {
-                    loginFirstActivity.binding.loading.show();
+                    loginFirstActivity.binding.btnNext.startLoading();
                     return;
                 }
-                loginFirstActivity.binding.loading.hide();
+                loginFirstActivity.binding.btnNext.stopLoading();
                 if (loginResource.isError()) {
                     BaseException baseException = loginResource.exception;
                     // 60900007 and 60900011 show the server message in a dialog instead of a
