@@ -30,9 +30,9 @@ public final class SavePermissionListener implements s_2.a {
     @Override
     public void b(@NonNull List<String> list) {
         ResultQrCodeActivity context = activity;
-        // Uses the same argument order as the share path: transactionTo as shortCode, shortCode as
+        // Uses the same argument order as the share path: transactionTo as shortCode, qrCode as
         // account.
         QrCodeSaver.saveQrCode(((ActivityResultQrCodeBinding)context.binding).root, context,
-                context.transferResp, context.transactionTo, context.shortCode);
+                context.transferResp, context.transactionTo, context.qrCode);
     }
 }

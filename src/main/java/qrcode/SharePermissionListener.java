@@ -30,10 +30,10 @@ public final class SharePermissionListener implements s_2.a {
     @Override
     public void b(@NonNull List<String> list) {
         ResultQrCodeActivity context = activity;
-        // The activity's transactionTo is passed as shortCode and its shortCode as account, so
+        // The activity's transactionTo is passed as shortCode and its qrCode (the shortCode extra) as account, so
         // they end up in the TransactionTo and AgentID rows.
         Uri uri = QrCodeSaver.saveQrCodeToGallery(((ActivityResultQrCodeBinding)context.binding).root, context, context.transferResp, context.transactionTo,
-                context.shortCode);
+                context.qrCode);
 
         Intent intent = new Intent(Intent.ACTION_SEND);
 

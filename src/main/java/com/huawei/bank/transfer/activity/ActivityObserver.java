@@ -315,7 +315,7 @@ public final class ActivityObserver implements Observer {
                                             R.layout.item_transaction,
                                             answerOtherQuestionActivity.transactionList);
                             answerOtherQuestionActivity.transactionAdapter = transactionAdapter;
-                            transactionAdapter.itemClickListener =
+                            transactionAdapter.onDeleteListener =
                                     new androidx.camera.camera2.internal.compat.workaround.b_2(
                                             answerOtherQuestionActivity, 5);
                             recyclerView.setAdapter(answerOtherQuestionActivity.transactionAdapter);

@@ -105,7 +105,7 @@ public final class ViewActionObserver implements Observer {
                 return;
             case 2:
                 BiometricSwitchActivity biometricSwitchActivity = (BiometricSwitchActivity) this.target;
-                biometricSwitchActivity.binding.loginSwitch.setActivated((Boolean) obj);
+                biometricSwitchActivity.binding.cbFaceLogin.setActivated((Boolean) obj);
                 return;
             case 3:
                 CodeOfRegisterActivity codeOfRegisterActivity = (CodeOfRegisterActivity) this.target;

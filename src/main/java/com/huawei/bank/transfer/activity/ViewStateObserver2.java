@@ -101,24 +101,24 @@ public final class ViewStateObserver2 implements Observer {
                             int balanceRes = R.string.designstandard_balance;
                             homeBalance.setAccountTypeNameDisplay(homeFragment.getString(balanceRes));
                             String balanceTitle = homeFragment.getString(balanceRes);
-                            homeFragment.binding.header.balanceTitle.setText(balanceTitle);
+                            homeFragment.binding.headerBinding.tvBalance.setText(balanceTitle);
                             // The main balance shows its currency in a separate view. The reward
                             // title has the suffix appended to its text instead.
-                            homeFragment.binding.header.balanceCurrency.setText(currencySuffix);
-                            maxTitleWidth = (int) Math.max((double) maxTitleWidth, (double) homeFragment.binding.header.balanceTitle.getPaint().measureText(balanceTitle));
-                            Homev6HomeHeaderBinding homev6HomeHeaderBinding = homeFragment.binding.header;
-                            homeFragment.bindBalance(homeBalance, homev6HomeHeaderBinding.balanceAmount, homev6HomeHeaderBinding.balanceEye, true);
-                            homeFragment.binding.header.balanceTitle.setOnClickListener(new HomeActionClickListener(homeFragment, homeBalance, 1));
+                            homeFragment.binding.headerBinding.tvBalanceUnit.setText(currencySuffix);
+                            maxTitleWidth = (int) Math.max((double) maxTitleWidth, (double) homeFragment.binding.headerBinding.tvBalance.getPaint().measureText(balanceTitle));
+                            Homev6HomeHeaderBinding homev6HomeHeaderBinding = homeFragment.binding.headerBinding;
+                            homeFragment.bindBalance(homeBalance, homev6HomeHeaderBinding.tvBalanceValue, homev6HomeHeaderBinding.ivBalanceEye, true);
+                            homeFragment.binding.headerBinding.tvBalance.setOnClickListener(new HomeActionClickListener(homeFragment, homeBalance, 1));
                         }
                         if (homeBalance.getForward().contains("home_reward_balance")) {
                             int rewardRes = R.string.homev5_reward;
                             homeBalance.setAccountTypeNameDisplay(homeFragment.getString(rewardRes));
                             String rewardTitle = homeFragment.getString(rewardRes) + currencySuffix;
-                            homeFragment.binding.header.rewardTitle.setText(rewardTitle);
-                            maxTitleWidth = (int) Math.max((double) maxTitleWidth, (double) homeFragment.binding.header.rewardTitle.getPaint().measureText(rewardTitle));
-                            Homev6HomeHeaderBinding homev6HomeHeaderBinding2 = homeFragment.binding.header;
-                            homeFragment.bindBalance(homeBalance, homev6HomeHeaderBinding2.rewardAmount, homev6HomeHeaderBinding2.rewardEye, false);
-                            homeFragment.binding.header.rewardTitle.setOnClickListener(new HomeActionClickListener(homeFragment, homeBalance, 1));
+                            homeFragment.binding.headerBinding.tvRewardBalance.setText(rewardTitle);
+                            maxTitleWidth = (int) Math.max((double) maxTitleWidth, (double) homeFragment.binding.headerBinding.tvRewardBalance.getPaint().measureText(rewardTitle));
+                            Homev6HomeHeaderBinding homev6HomeHeaderBinding2 = homeFragment.binding.headerBinding;
+                            homeFragment.bindBalance(homeBalance, homev6HomeHeaderBinding2.tvRewardBalanceValue, homev6HomeHeaderBinding2.ivRewardBalanceEye, false);
+                            homeFragment.binding.headerBinding.tvRewardBalance.setOnClickListener(new HomeActionClickListener(homeFragment, homeBalance, 1));
                         }
                     }
                     return;
@@ -127,7 +127,7 @@ public final class ViewStateObserver2 implements Observer {
             case 3:
                 BiometricSwitchActivity biometricSwitchActivity = (BiometricSwitchActivity) this.target;
                 // The switch's activated state mirrors the emitted Boolean on every emission.
-                biometricSwitchActivity.binding.paySwitch.setActivated((Boolean) obj);
+                biometricSwitchActivity.binding.cbFingerprintLogin.setActivated((Boolean) obj);
                 return;
             case 4:
                 PayBillActivity payBillActivity = (PayBillActivity) this.target;

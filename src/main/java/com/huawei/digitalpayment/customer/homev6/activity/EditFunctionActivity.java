@@ -53,6 +53,7 @@ import toast.ToastUtils2;
  */
 @Route(path = "/mainModule/editFunction")
 public class EditFunctionActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
     public EditFavoriteFunctionAdapter favoriteAdapter;
     public EditFavoriteFunctionAdapter otherAdapter;
     /**

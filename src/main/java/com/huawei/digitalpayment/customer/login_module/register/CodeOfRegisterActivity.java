@@ -58,6 +58,7 @@ import java.util.Locale;
 public class CodeOfRegisterActivity extends BaseMvpActivity
         implements RegisterView, View.OnClickListener, SmsView {
 
+    public static final int unusedZero = 0;
     public final String msisdnKey = "initiatorMsisdn";
     /**
      * Prefixed to the local number in every request and stored value, for example "251" +
