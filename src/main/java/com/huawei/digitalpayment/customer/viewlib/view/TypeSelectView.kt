@@ -65,14 +65,6 @@ class TypeSelectView @JvmOverloads constructor(context: Context, attrs: Attribut
         ivLeft.setImageResource(R.mipmap.standard_checkbox_unselected)
     }
 
-    /** Clears the selection: no item, an empty field and both icons unchecked. */
-    fun reset() {
-        selectItem = null
-        editText.setText("")
-        ivLeft.setImageResource(R.mipmap.standard_checkbox_unselected)
-        ivRight.setImageResource(R.mipmap.standard_checkbox_unselected)
-    }
-
     /**
      * Calling this again does not clear selectItem or the icons, so an earlier selection keeps
      * pointing at the old item.
