@@ -133,35 +133,35 @@ class ClickHandler(
             }
             3 -> { val a = target as UpgradeActivity
                 AnalyticsUtils.logEvent("Create_AddIDinfo_Next_V1")
-                val selectedIdTypeName: String? = a.binding24.idTypeView.text
-                val idNumber: String = a.binding24.idNumberView.text
+                val selectedIdTypeName: String? = a.binding24.descriptionLayout.text
+                val idNumber: String = a.binding24.inputField.text
                 val fieldValidateConfigs = a.fieldValidateConfigs
                 // ID type is required only when the config has `idTypeValue1`. The "please choose"
                 // placeholder counts as no selection.
                 if (fieldValidateConfigs != null && fieldValidateConfigs.idTypeValue1 != null && (TextUtils.isEmpty(selectedIdTypeName) || selectedIdTypeName!!.equals(a.getString(R.string.login_please_choose)))) {
                     ToastUtils2.show(R.string.login_please_select_your_idtype)
-                    a.binding24.idTypeView.setError(a.fieldValidateConfigs.idTypeValue.desc)
-                    val v = a.binding24.idTypeView
+                    a.binding24.descriptionLayout.setError(a.fieldValidateConfigs.idTypeValue.desc)
+                    val v = a.binding24.descriptionLayout
                     // The scroll is posted, so it runs after this click returns and after the
                     // error has been set.
-                    a.binding24.scrollView.post(ScrollToFieldTask(a, v))
+                    a.binding24.contentScrollView.post(ScrollToFieldTask(a, v))
                     return
                 }
                 val idNumberFieldConfig = a.fieldValidateConfigs
-                if (idNumberFieldConfig != null && idNumberFieldConfig.idNumber1 != null && !a.binding24.idNumberView.isValid()) {
+                if (idNumberFieldConfig != null && idNumberFieldConfig.idNumber1 != null && !a.binding24.inputField.isValid()) {
                     // The toast appears only for an empty number. A non-empty invalid number shows
                     // just the field error.
                     if (TextUtils.isEmpty(idNumber)) {
                         ToastUtils2.show(R.string.login_please_enter_the_correct_id_number)
                     }
-                    a.binding24.idNumberView.setError(a.fieldValidateConfigs.idNumber.desc)
-                    val editText1 = a.binding24.idNumberView
-                    a.binding24.scrollView.post(ScrollToFieldTask(a, editText1))
+                    a.binding24.inputField.setError(a.fieldValidateConfigs.idNumber.desc)
+                    val editText1 = a.binding24.inputField
+                    a.binding24.contentScrollView.post(ScrollToFieldTask(a, editText1))
                     return
                 }
                 // Checks run in order and return on the first failure, so only one error shows per
                 // click.
-                if (a.hasBack && TextUtils.isEmpty(a.nrcBackBase64)) {
+                if (a.backPhotoRequired && TextUtils.isEmpty(a.nrcBackBase64)) {
                     ToastUtils2.show(R.string.designstandard_please_upload_the_back_id_picture)
                     return
                 }
@@ -181,7 +181,7 @@ class ClickHandler(
                     val upgradeSubIntent = Intent(a, UpGradeSubActivity::class.java)
                     upgradeSubIntent.putExtra("idType", a.selectedIdTypeName)
                     upgradeSubIntent.putExtra("idNumber", idNumber)
-                    upgradeSubIntent.putExtra("hasBackPic", a.hasBack)
+                    upgradeSubIntent.putExtra("hasBackPic", a.backPhotoRequired)
                     a.startActivity(upgradeSubIntent)
                     AnalyticsUtils.logEvent("Upgrade_Sub_Activity_created")
                     return
@@ -215,7 +215,7 @@ class ClickHandler(
                 }
                 // The back photo is sent only if this ID type has a back side, even when one is
                 // stored.
-                if (!TextUtils.isEmpty(ConfigStore.getDefaultStore().getString("nrcBack")) && a.hasBack){
+                if (!TextUtils.isEmpty(ConfigStore.getDefaultStore().getString("nrcBack")) && a.backPhotoRequired){
                     nrcBackMap["category"] = "idBackPhoto"
                     nrcBackMap["name"] = "back.jpg"
                     nrcBackMap["content"] = ConfigStore.getDefaultStore().getString("nrcBack")
@@ -231,7 +231,7 @@ class ClickHandler(
                 map["images"] = images
 
                 val upgradePresenter: UpgradePresenter = a.presenter as UpgradePresenter
-                upgradePresenter.request(
+                upgradePresenter.subscribe(
                     ApiClient.createApi().submitUpgrade(map),
                     ReadyCallback(upgradePresenter, upgradePresenter.view)
                 )
@@ -240,8 +240,8 @@ class ClickHandler(
                 // In edit mode the existing vehicle object is changed in place and returned. In
                 // add mode a new one is returned.
                 val vehicle = if (a.addMode) VehicleBean() else a.vehicle
-                vehicle.fuelType = a.binding.fuelTypeView.text
-                val plateNumber: String = a.binding.plateNumberView.getPlateNumber()
+                vehicle.fuelType = a.binding.inputSelectFuelType.text
+                val plateNumber: String = a.binding.inputPlateNumber.getPlateNumber()
                 vehicle.plateNumber = plateNumber
                 val data: Intent = Intent()
                 data.putExtra("vehicle", vehicle)
@@ -266,7 +266,7 @@ class ClickHandler(
             }
             8 -> { val a = target as ChatFragment
                 a.showMicrophone()
-                a.resetVoiceInput()
+                a.showReleaseToSendUi()
                 if (a.countDownListener != null) {
                     a.countDownListener!!.onFinish()
                 }
@@ -288,7 +288,7 @@ class ClickHandler(
                     param.putString("official account name", it.name)
                 }
                 param.putString("official account id", id.toString())
-                a.inputState = 0
+                a.emojiCount = 0
                 // newEditable builds a new SpannableStringBuilder from the field's text. Replacing
                 // mention spans below therefore changes only this copy, not what the field shows.
                 var editable: Editable? = Editable.Factory.getInstance().newEditable(a.inputEditText.text)
@@ -368,13 +368,13 @@ class ClickHandler(
                                         continue
                                     }
                                     if (quotedMessage == null) {
-                                        model.sendTextMessage(messageContent, conversation, chatId)
+                                        model.sendMessageContent(messageContent, conversation, chatId)
                                     } else {
                                         val info = BaseMessageViewModel.createMessageInfo(chatId, messageContent)
                                         val uiMessage = UiMessage(info, messageContent)
                                         // If the message is invalid or there is no conversation,
                                         // nothing is sent. The quote is still cleared below.
-                                        if (ChatUtils.isMessageValid(uiMessage) && conversation != null) {
+                                        if (ChatUtils.isValidMessage(uiMessage) && conversation != null) {
                                             val sendMessage = conversation.createTxtSendMessage(
                                                 uiMessage.message.messageContent, ""
                                             )
@@ -387,7 +387,7 @@ class ClickHandler(
                                             replyMap["reply"] = sendMessage.reply
                                             val extra = m_2.d(replyMap)
                                             uiMessage.message.setCustomExtra(extra)
-                                            model.sendMessage(uiMessage, sendMessage, conversation, false)
+                                            model.sendCYMessage(uiMessage, sendMessage, conversation, false)
                                         }
                                     }
                                     break

@@ -77,7 +77,7 @@ public final class ActionClickRouter implements View.OnClickListener {
                     editFunctionActivity.finish();
                     break;
                 } else {
-                    editFunctionActivity.viewModel.tertiaryFunctions.setValue(state.ResponseState.loading());
+                    editFunctionActivity.viewModel.tertiaryFunctions.setValue(app.resource.Resource.loading());
                     new com.huawei.digitalpayment.customer.homev6.repository.SaveFavoriteRepository(editFunctionActivity.favoriteFunctions).sendRequest(new app.home3.FavoriteFunctionsCallback(editFunctionActivity.viewModel));
                     break;
                 }
@@ -94,9 +94,9 @@ public final class ActionClickRouter implements View.OnClickListener {
                 com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity resetPinActivity = (com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity) target;
                 // Taps within 1500 ms of the previous one are ignored, so they neither restart the
                 // countdown nor resend the OTP.
-                if (!ClickThrottle.isFastClick(1500L, view)) {
+                if (!ClickThrottle.isDoubleClick(1500L, view)) {
                     resetPinActivity.countDownTimer.start();
-                    ((resetpin.ResetPinOtpPresenter) resetPinActivity.presenter).sendOtp(Boolean.FALSE);
+                    ((app.resetpin.ResetPinNoPhonePresenter) resetPinActivity.presenter).requestResetPinSms(Boolean.FALSE);
                 }
                 break;
             case 9:
@@ -107,7 +107,7 @@ public final class ActionClickRouter implements View.OnClickListener {
                 if (billActivity.amountFixed) {
                     amount = billActivity.billDetail.getTotalMoney();
                 } else {
-                    amount = ((com.huawei.digitalpayment.topup.databinding.ActivityBillDetailsBinding) billActivity.binding).amountInput.getText();
+                    amount = ((com.huawei.digitalpayment.topup.databinding.ActivityBillDetailsBinding) billActivity.binding).inputAmount.getText();
                 }
                 if (TextUtils.isEmpty(amount)) {
                     toast.ToastUtils2.show(1, billActivity.getString(com.huawei.digitalpayment.topup.R.string.enter_amount));
@@ -212,7 +212,7 @@ public final class ActionClickRouter implements View.OnClickListener {
                 Intent partialIntent = new Intent();
                 // With partialSelected, the order's own amount is returned; otherwise the trimmed
                 // input, which may be empty.
-                partialIntent.putExtra("amount", partialAmountActivity.partialSelected ? partialAmountActivity.requestMoneyResp.getRequestMoneyOrderInfo().getAmount() : ((com.huawei.requestmoney.databinding.ActivityRequestMoneyPartialAmountBinding) partialAmountActivity.binding).amountInput.getText().toString().trim());
+                partialIntent.putExtra("amount", partialAmountActivity.partialSelected ? partialAmountActivity.requestMoneyResp.getRequestMoneyOrderInfo().getAmount() : ((com.huawei.requestmoney.databinding.ActivityRequestMoneyPartialAmountBinding) partialAmountActivity.binding).etAmount.getText().toString().trim());
                 // -1 is Activity.RESULT_OK; the amount is returned as a string extra.
                 partialAmountActivity.setResult(-1, partialIntent);
                 partialAmountActivity.finish();

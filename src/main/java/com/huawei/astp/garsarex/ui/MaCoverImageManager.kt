@@ -90,7 +90,7 @@ class MaCoverImageManager(private val context: Context, private val rootView: Vi
 
         if (imgFrom == IMAGETYPE_MAFILE) {
             //check file exists
-            val launcher = ValueCache.getCache()[context.javaClass.name] as AppLauncher? ?: return
+            val launcher = ValueCache.cache[context.javaClass.name] as AppLauncher? ?: return
             val appInfo  = launcher.engine!!.appInfo
             var realfilePath = if (src.startsWith("mafile://tmp_")) {
                 src.substring(9)
@@ -103,9 +103,9 @@ class MaCoverImageManager(private val context: Context, private val rootView: Vi
                 return
             }
             val file = if (src.startsWith("mafile://tmp_")) {
-                appInfo.tmpDir.resolve(realfilePath).asFile()
+                appInfo.tmpDir.resolve(realfilePath).toFile()
             } else {
-                appInfo.fileDir.resolve(realfilePath).asFile()
+                appInfo.fileDir.resolve(realfilePath).toFile()
             }
             if (!file.exists()) {
                 Log.e(TAG, "image file: $src is not exsit")
@@ -127,7 +127,7 @@ class MaCoverImageManager(private val context: Context, private val rootView: Vi
         var requestBuilder = if (imgFrom == IMAGETYPE_HTTP) {
             Glide.with(context).load(src)
         } else {
-            val launcher = ValueCache.getCache()[context.javaClass.name] as AppLauncher?
+            val launcher = ValueCache.cache[context.javaClass.name] as AppLauncher?
             val imgPath = launcher?.engine?.appInfo?.resolvePath(src, "")
             Glide.with(context).load(File(imgPath))
         }
