@@ -4,6 +4,7 @@ import request.RequestCallback;
 import app.resource.Resource;
 
 import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 import com.huawei.digitalpayment.paybill.viewmodel.PayBillViewModel;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  * Publishes banner lists. Only success writes to bannerList, so on error it keeps its previous
  * value.
  */
-public final class PayBillListObserver implements RequestCallback<List> {
+public final class PayBillListObserver implements RequestCallback<List<HomeBannerBean>> {
 
     public final PayBillViewModel viewModel;
 
@@ -21,11 +22,11 @@ public final class PayBillListObserver implements RequestCallback<List> {
     }
 
     @Override
-    public void onLoading(List billBanners) {
+    public void onLoading(List<HomeBannerBean> billBanners) {
     }
 
     @Override
-    public void onSuccess(List billBanners) {
+    public void onSuccess(List<HomeBannerBean> billBanners) {
         viewModel.bannerList.setValue(Resource.success(billBanners));
     }
 

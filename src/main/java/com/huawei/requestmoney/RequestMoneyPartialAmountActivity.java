@@ -22,6 +22,7 @@ import com.huawei.requestmoney.databinding.ActivityRequestMoneyPartialAmountBind
 import java.util.List;
 
 import app.listeners.ClickRouter;
+import qrcode.DisplayItemAdapter;
 import config.AppConfig;
 import app.image.ImageLoader;
 import app.ui.input.AmountInputFilter;
@@ -85,7 +86,7 @@ public class RequestMoneyPartialAmountActivity extends DataBindingActivity<Activ
                 if (displayItemAdapter != null) {
                     displayItemAdapter.setList(displayItems);
                 } else {
-                    displayItemAdapter = new DisplayItemAdapter(com.huawei.module_basic_ui.R.layout.item_common_success, displayItems);
+                    displayItemAdapter = new DisplayItemAdapter(com.huawei.module_basic_ui.R.layout.item_common_success, displayItems, null, null);
                     this.binding.rvDisplayItems.setLayoutManager(new LinearLayoutManager(this));
                     this.binding.rvDisplayItems.setAdapter(displayItemAdapter);
                 }

@@ -1,5 +1,8 @@
 package com.huawei.digitalpayment.payformerchant.activity;
 
+import checkout.launcher.CheckoutNavigator;
+import app.route.RouteUtils;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -36,5 +39,34 @@ public class PayForMerchantConfirmActivity
         // The button hands the checkout data and INITIAL_VALUE, always 0, to the shared click
         // handler.
         binding.btnNext.setOnClickListener(new ActionClickListener(this, checkoutResp, INITIAL_VALUE));
+    }
+
+    /** The payment's outcome from the check stand: a paid one opens the shared success screen. */
+    public static final class TransferCallback implements CheckoutNavigator.PaymentCallback<TransferResp> {
+        public final PayForMerchantConfirmActivity activity;
+
+        public TransferCallback(PayForMerchantConfirmActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(TransferResp transferResp) {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("TransferResp", transferResp);
+            RouteUtils.route(null, "/basicUiModule/commonSuccess", bundle, null);
+            activity.finish();
+        }
+
+        @Override
+        public void onFailure(int code, String errorMsg) {
+        }
+
+        @Override
+        public void onCheckoutRequired(CheckoutResp checkoutResp) {
+        }
+
+        @Override
+        public void onCancel() {
+        }
     }
 }

@@ -20,8 +20,8 @@ import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.f_2;
 import com.bumptech.glide.request.RequestOptions;
 import com.huawei.astp.garsarex.ui.ClickListenerDispatcher;
-import com.huawei.bank.transfer.activity.ResultObserver;
-import com.huawei.bank.transfer.activity.StateObserver;
+import com.huawei.bank.transfer.activity.ViewActionObserver;
+import com.huawei.bank.transfer.activity.ViewStateObserver2;
 import com.huawei.common.widget.dialog.SetAmountPop;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
@@ -155,8 +155,8 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
     @Override
     public final void initData() {
         viewModel = new ViewModelProvider(this).get(DepositCashAgentViewModel.class);
-        viewModel.amount.observe(this, new StateObserver(this, 6));
-        viewModel.qrCodeResult.observe(this, new ResultObserver(this, 5));
+        viewModel.amount.observe(this, new ViewStateObserver2(this, 6));
+        viewModel.qrCodeResult.observe(this, new ViewActionObserver(this, 5));
         viewModel.requestQrCodes();
     }
 
