@@ -192,19 +192,19 @@ class ClickDispatcher(
             val conversation = ImManager.getConversation(fragment.chatId, fragment.chatType)
             // A blocked contact only gets the dialog, and no transfer starts.
             if (conversation.isBlack) {
-                fragment.showBlockedDialog(fragment.getString(ChatR.string.sending_to_blocked_user_is_not_allowed), conversation)
+                fragment.showUnblockDialog(fragment.getString(ChatR.string.sending_to_blocked_user_is_not_allowed), conversation)
                 return
             }
-            val info = fragment.contactRepository.getFriendInfo(fragment.getTargetId())
+            val info = fragment.contactViewModel.getContactFriendInfo(fragment.getChatId())
             msisdn = info.msisdn
             if (TextUtils.isEmpty(msisdn)) {
                 // Without a known msisdn, the pending action is recorded before the lookup by open
                 // id, and no transfer starts here.
-                fragment.setPendingAction("Pocket Money")
-                fragment.userViewModel.queryByOpenId(info.openId)
+                fragment.observeTransfer("Pocket Money")
+                fragment.transferViewModel.queryUserInfoByMobile(info.openId)
                 return
             }
         }
-        fragment.startTransfer(msisdn, "Pocket Money")
+        fragment.pocketMoney(msisdn, "Pocket Money")
     }
 }

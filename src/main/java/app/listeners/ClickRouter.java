@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.resetpin.ResetPinNoPhonePresenter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -58,7 +59,6 @@ import app.activation.secret.QuestionOrderComparator;
 import app.common2.ClickThrottle;
 import app.common2.ConfigStore;
 import app.report.ReportTracker;
-import app.resetpin.ResetPinOtpPresenter;
 import app.route.RouteUtils;
 import app.session2.UserCache;
 import album.preview.DispatchClickListener;
@@ -157,7 +157,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // The number is stored before any check runs, so it is kept even if the later
                     // phone check fails.
                     ConfigStore.getDefaultStore().putString("recent_login_phone_number", activity.pendingPhone, false);
-                    RouteUtils.createProvider(AppService.class).prepareLogin();
+                    RouteUtils.createProvider(AppService.class).clearSession();
                     if (!TextUtils.isEmpty("uat")) {
                         Locale locale = Locale.ROOT;
                         // uat, sit and show builds skip the network check
@@ -187,7 +187,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 5: {
                 RegisterInputInfoActivity activity = (RegisterInputInfoActivity) target;
-                activity.showSelectDialog(activity.nationalityList, activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_nationality),
+                activity.showSelectDialog(activity.nationalities, activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_nationality),
                         new NationalitySelectListener(activity), 1);
                 return;
             }
@@ -197,8 +197,8 @@ public final class ClickRouter implements View.OnClickListener {
                 // starts.
                 if (!ClickThrottle.isDoubleClick(1500L, view)) {
                     AnalyticsUtils.logEvent("Reset_Pin_OTP1_confirm_V1");
-                    activity.binding.keyboardView.hide();
-                    ((ResetPinOtpPresenter) activity.presenter).verifyOtp(activity.binding.otpInput.getText().toString());
+                    com.blankj.utilcode.util.o_2.a(activity);
+                    ((ResetPinNoPhonePresenter) activity.presenter).verifyResetPinOtp(activity.binding21.etOptCode.getText().toString());
                 }
                 return;
             }
