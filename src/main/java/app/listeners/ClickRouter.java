@@ -178,7 +178,7 @@ public final class ClickRouter implements View.OnClickListener {
                         networkInfo = connectivityManager.getActiveNetworkInfo();
                     }
                     if (networkInfo == null || !networkInfo.isConnected()) {
-                        activity.showAlertDialog(activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.can_login_when_no_network));
+                        activity.showErrorMessage(activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.can_login_when_no_network));
                     } else {
                         activity.viewModel.checkLoginStatus(activity.pendingPhone);
                     }
