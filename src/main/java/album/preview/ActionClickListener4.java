@@ -41,7 +41,6 @@ import app.share.ShareHelper;
 import app.common2.ConfigStore;
 import app.finance.ui.FinanceUtils;
 import app.route.RouteUtils;
-import app.permission.PermissionHelper;
 import helper.ActivityHelper;
 import bankcard.DataDictPresenter;
 import app.network2.ApiClient;

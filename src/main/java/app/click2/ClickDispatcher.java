@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // has been made.
                 Calendar calendar = selectedDate != null ? selectedDate : defaultDate;
                 ScheduleDatePickerDialog dialog = new ScheduleDatePickerDialog(calendar, activity.minDate);
-                dialog.onConfirmClickListener = new ActionClickDispatcher(activity, dialog, 1);
+                dialog.confirmListener = new ActionClickDispatcher(activity, dialog, 1);
                 dialog.show(activity.getSupportFragmentManager(), "");
                 return;
             }

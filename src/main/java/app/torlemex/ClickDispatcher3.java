@@ -221,7 +221,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         InAppPayViewModel inAppPayViewModel = (InAppPayViewModel) inAppPayActivity.viewModel;
         inAppPayViewModel.request(inAppPayViewModel.createPayRequest(null, null), new InAppPayCallback(inAppPayViewModel)); break;
       case 19:  AddNoteDialog addNoteDialog = (AddNoteDialog) target;
-        String obj = addNoteDialog.binding.noteInput.getText().toString();
+        String obj = addNoteDialog.binding.etNote.getText().toString();
         // The note is passed on as typed, with no trimming, so an empty string reaches the
         // callback. The callback runs before the dialog closes.
         addNoteDialog.callback.onSuccess(obj);

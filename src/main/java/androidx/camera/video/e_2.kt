@@ -19,7 +19,7 @@ import com.belrebex.chat.CYCallback
 import album.preview.AlbumItemWrapper
 import album.preview.HolderCallback
 
-import config.MacleConfig
+import app.launch.AppDiskStore
 import app.fetchdata.FetchDataListType
 import app.location.LocationUtil
 
@@ -65,7 +65,7 @@ class e_2(@JvmField val target: Any, @JvmField val caseId: Int) : Runnable {
                 preloadManager.garsarexApp.engine?.apiRegistry!!
                 preloadManager.engineContext = preloadManager.garsarexApp.engine?.engineContext!!
                 try {
-                    val file = MacleConfig.preloadFetchPath.toFile()
+                    val file = AppDiskStore.preloadFile!!.toFile()
                     // A missing file throws here. The catch below logs it, and nothing is
                     // prefetched.
                     FileInputStream(file).use {
