@@ -126,7 +126,7 @@ public final class ClickActionListener implements View.OnClickListener {
       case 1:
 
         BuyAirTimeActivity activity2 = (BuyAirTimeActivity) target;
-        ActivityHelper.selectContact(activity2, new BuyAirTimeActivity.PhoneNumberCallback(activity2));
+        ActivityHelper.selectContact(activity2, new com.huawei.digitalpayment.buyairtime.activity.PhoneNumberCallback(activity2));
         return;
       case 2:
 
