@@ -115,7 +115,7 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
                 if (!selectedItems.isEmpty()) {
                     // A copy is passed so later changes to the shared selection do not alter the
                     // previewed list; the first selected item is the start page.
-                    albumActivity.getPreviewFragment().showPreview(new ArrayList<>(selectedItems), (MediaItem) selectedItems.get(0), true);
+                    albumActivity.getPreviewHelper().showPreview(new ArrayList<>(selectedItems), (MediaItem) selectedItems.get(0), true);
                 }
                 return;
         }
@@ -135,22 +135,22 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
     public final void onItemSelected(int i) {
         EncryptedQuestionView encryptedQuestionView = (EncryptedQuestionView) this.b;
         // remove throws IndexOutOfBoundsException when i is outside the list.
-        EncryptProblemList.EncryptProblemInfo selectedInfo = encryptedQuestionView.problemList.remove(i);
+        EncryptProblemList.EncryptProblemInfo selectedInfo = encryptedQuestionView.problemInfoList.remove(i);
         // The previously selected question goes back into the list of choices.
-        if (encryptedQuestionView.selectedProblem != null) {
+        if (encryptedQuestionView.selectedQuestion != null) {
             // The old choice is rebuilt from its fields and appended at the end, so list order
             // changes after each pick.
             EncryptProblemList.EncryptProblemInfo previousInfo = new EncryptProblemList.EncryptProblemInfo();
-            previousInfo.setInputType(encryptedQuestionView.selectedProblem.getInputType());
-            previousInfo.setQuestionCode(encryptedQuestionView.selectedProblem.getQuestionCode());
-            previousInfo.setQuestionName(encryptedQuestionView.selectedProblem.getQuestionName());
-            previousInfo.setOrder(encryptedQuestionView.selectedProblem.getOrder());
-            encryptedQuestionView.problemList.add(previousInfo);
+            previousInfo.setInputType(encryptedQuestionView.selectedQuestion.getInputType());
+            previousInfo.setQuestionCode(encryptedQuestionView.selectedQuestion.getQuestionCode());
+            previousInfo.setQuestionName(encryptedQuestionView.selectedQuestion.getQuestionName());
+            previousInfo.setOrder(encryptedQuestionView.selectedQuestion.getOrder());
+            encryptedQuestionView.problemInfoList.add(previousInfo);
         }
         // The new choice must be stored only after the old one is restored; swapping the order
         // would put the new choice back into the list.
-        encryptedQuestionView.selectedProblem = selectedInfo;
-        encryptedQuestionView.questionText.setText(selectedInfo.getQuestionName());
+        encryptedQuestionView.selectedQuestion = selectedInfo;
+        encryptedQuestionView.questionNameView.setText(selectedInfo.getQuestionName());
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
         // 0 and 8 are View.VISIBLE and View.GONE; GONE frees the spacer's room when the keyboard
         // hides.
         DataBindingActivity dataBindingActivity = (BillDetailsActivity) this.b;
-        ((ActivityBillDetailsBinding) dataBindingActivity.binding).keyboardSpace.setVisibility(visible ? 0 : 8);
+        ((ActivityBillDetailsBinding) dataBindingActivity.binding).emptyview.setVisibility(visible ? 0 : 8);
         // The delayed task is posted only when the keyboard appears, 350 ms after the spacer is
         // shown.
         if (visible) {
