@@ -15,16 +15,15 @@ import java.util.Locale
 class DataSendTask(val reportType: String, val data: JSONArray) :
     Runnable {
     override fun run() {
-        val instance = InternalRequestUtil.instance
         val b = data
         // The non-null assertion throws NullPointerException before any request when no server URL
         // is set.
-        val url = AppManager.getCurrentInstance().eventHandler.getServerUrl()!! + "/miniprogram/statistic"
+        val url = AppManager.getCurrentInstance().config.getServerUrl()!! + "/miniprogram/statistic"
         RequestUtil.request(
             url,
             b.toString(),
             "POST",
-            InternalRequestUtil.buildHeaders(instance, 3),
+            InternalRequestUtil.buildHeaders(3),
             20000,
             object : StringCallback {
                 override fun onFail(errorCode: Int, errorMsg: String) {

@@ -206,7 +206,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 x.dismiss()
             }
             // 16: NotificationActivity
-            16 -> run { target as NotificationActivity; NotificationActivity.showDeleteNotificationConfirmDialog("0", "Notification_System_V1") }
+            16 -> run { target as NotificationActivity; NotificationActivity.showCategory("0", "Notification_System_V1") }
             // 17: ScanFragment, toggles the flashlight
             17 -> (target as ScanFragment).let { x ->
                 if (!x.isFlashlightOn) { val zxingView = x.binding.zxingView; zxingView.postDelayed(OpenFlashlightTask(zxingView), if (zxingView.mCameraPreview.isPreviewing()) 0L else 500L); x.isFlashlightOn = true; x.binding.ivFlashlight.setImageResource(com.huawei.qrcode.R.mipmap.icon_flashlight2)

@@ -2,7 +2,7 @@ package com.huawei.module_cash.withdrawcash;
 
 import androidx.viewbinding.ViewBinding;
 
-import listener.IndexedClickListener;
+import app.home.callbacks.NotificationClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
@@ -29,7 +29,7 @@ public class ApplyAtmVoucherSuccessActivity extends BaseTitleActivity {
     public void initView() {
         super.initView();
         setTitleText(getString(R.string.apply_atm_voucher));
-        binding32.btnNext.setOnClickListener(new IndexedClickListener(1));
+        binding32.btnNext.setOnClickListener(new NotificationClickListener(1));
     }
 
     @Override

@@ -166,7 +166,7 @@ class MultiActionClickListener(
                 dialog.dismiss()
             }
             15 -> {
-                NotificationActivity.selectTab("1", "Notification_Promotion_V1")
+                NotificationActivity.showCategory("1", "Notification_Promotion_V1")
             }
             else -> {
                 val fragment = target as ScanGuideFragment
