@@ -14,7 +14,7 @@ import com.huawei.payment.mvvm.R;
 
 import toolbar.ToolbarHelper;
 
-import callbacks.NextClickListener;
+import app.home.callbacks.NotificationClickListener;
 
 @Route(path = "/cashModule/applyDepositVoucherSuccess")
 public class ApplyDepositVoucherSuccessActivity extends DataBindingActivity<ActivityApplyDepositVoucherSuccessBinding, ViewModel> {
@@ -24,7 +24,7 @@ public class ApplyDepositVoucherSuccessActivity extends DataBindingActivity<Acti
         super.onCreate(savedInstanceState);
         f_2.e(this, Color.WHITE);
 
-        binding.btnNext.setOnClickListener(new NextClickListener());
+        binding.btnNext.setOnClickListener(new NotificationClickListener(1));
         // The title and tip text come from the "title" and "content" intent extras. A missing
         // extra arrives as null and is passed on unchanged.
         String title = getIntent().getStringExtra("title");
