@@ -42,7 +42,7 @@ public class NotificationActivity extends AppCompatActivity {
         findViewById(R.id.notification_system).setOnClickListener(new ClickDispatcher(this, 16));
         findViewById(R.id.notification_promotion).setOnClickListener(new MultiActionClickListener(this, 15));
         findViewById(R.id.notification_transaction).setOnClickListener(new ClickListenerDispatcher(this, 16));
-        countsChanged.observe(this, new ViewActionObserver(this, 6));
+        countsChanged.observe(this, new ViewActionObserver(this, 7));
     }
 
     @Override
