@@ -92,7 +92,7 @@ class ClickDispatcher(
             // displayed.
             14 -> { val a = target as PocketMoneySendActivity; val g = a.modelDialog; g.fragmentManager = a.supportFragmentManager; g.show(a.supportFragmentManager, "recycleDialog") }
             15 -> { val a = target as DepositCashActivity; val d = DepositCashActivity.DEFAULT_FLAG }
-            16 -> { val c = target as BiometricAuthCallback; val a = c.activity; a.startPayment(a.viewModel.selectedPayMethod.value) }
+            16 -> { val c = target as BiometricAuthCallback; val a = c.activity; a.finishWithResult(a.viewModel.transferResult.value) }
             // The scan callback is set on the shared handler before the scanner route is opened.
             17 -> { val a = target as SendMoneyInputPhoneActivity; SendMoneyInputPhoneActivity.DEFAULT_VALUE; MsisdnScanHandler.INSTANCE.callback = SendMoneyInputPhoneActivity.ScanCallback(a); RouteUtils.route(null, "/qrCodeModule/scan", Bundle(1).apply { putString("scanPurpose", "Scan") }, null) }
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH is zero-based,

@@ -18,6 +18,8 @@ import com.huawei.module_checkout.databinding.ItemDepositCashBinding;
 
 @Route(path = "/cashModule/depositCash")
 public class DepositCashActivity extends BaseTitleActivity {
+    public static final int DEFAULT_FLAG = 0;
+
     public ActivityDepositCashBinding binding;
 
     @Override
