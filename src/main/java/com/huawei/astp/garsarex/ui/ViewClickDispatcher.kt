@@ -165,7 +165,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
             }
             7 -> ActivityHelper.pickContact(target as PayBillActivity,
                 PhoneLookupCallback(target as PayBillActivity))
-            8 -> (target as TypeSelectView).selectLeftItem()
+            8 -> (target as TypeSelectView).selectLeft()
             9 -> {
                 val adapter = target as LoanValidationAdapter
                 RepaymentSchedulesDialog(j0_2.a().getString(FinanceR.string.repayment_schedule),
@@ -333,9 +333,9 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
             }
             18 -> {
                 val helper = target as ShareHelper
-                // The panel is collapsed after navigation is started.
-                RouteUtils.route(null, "/chat/select_contact", null, helper.createNavigationCallback())
-                helper.panel.collapse()
+                // The share dialog is closed after navigation is started.
+                RouteUtils.route(null, "/chat/select_contact", null, helper.getArticleParams())
+                helper.dialog.dismissByTag()
             }
             19 -> {
                 val activity = target as PocketMoneySendActivity
