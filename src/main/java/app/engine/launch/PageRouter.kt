@@ -736,6 +736,15 @@ class PageRouter(val gui: HostContainer,
     /**
      * Reads pageStack, not the frame layout; an empty list throws IndexOutOfBoundsException.
      */
+    /** Closes every page (the app was taken offline): the container and the page list are emptied. */
+    fun reset() {
+        for (page in pageStack) {
+            page.clearPage()
+        }
+        pageStack.clear()
+        gui.frameLayout.removeAllViews()
+    }
+
     fun currentPageId(): String = pageStack[pageStack.lastIndex].webViewId
 
 
