@@ -8,6 +8,8 @@ import android.hardware.Camera;
 
 import com.journeyapps.barcodescanner.SourceData;
 
+import camera.CameraRequest;
+
 public class FrameCallback implements Camera.PreviewCallback {
     public CameraRequest a;
 

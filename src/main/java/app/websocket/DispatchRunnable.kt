@@ -6,8 +6,8 @@ import com.huawei.kbz.chat.storage.ChatRepository
 import net.sqlcipher.database.SQLiteException
 import org.json.JSONObject
 import app.engine.launch.MiniAppLauncher
-import scanner.CameraController
-import scanner.CameraRequest
+import camera.CameraController
+import camera.CameraRequest
 
 /**
  * Runnable that performs one of several tasks, selected by index
