@@ -21,18 +21,12 @@ public final class SwitchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ComponentDialog.a((ComponentDialog) this.target);
-                return;
-            case 1:
-                ImageCapture.j((ImageCapture.OnImageCapturedCallback) this.target);
-                return;
             case 2:
                 FinanceServiceFragment financeServiceFragment = (FinanceServiceFragment) this.target;
                 // The lender id is read when this runs, not when it was posted.
                 financeServiceFragment.viewModel.load(financeServiceFragment.fundsLenderId);
                 return;
-            // Any kind outside 0 to 2 lands here and needs a LockedSavingAccountActivity target.
+            // Any kind other than 2 lands here and needs a LockedSavingAccountActivity target.
             default:
                 LockedSavingAccountActivity lockedSavingAccountActivity = (LockedSavingAccountActivity) this.target;
                 int requestCode = LockedSavingAccountActivity.requestCode;

@@ -63,7 +63,7 @@ import qrcode.SharePermissionListener;
 
 /**
  * One listener class serves many screens. The type value selects the branch, and target must be
- * the class that branch casts to, or onClick throws ClassCastException. Any type outside 0 to 17
+ * the class that branch casts to, or onClick throws ClassCastException. Any type outside 1 to 17
  * falls to the WebViewActivity branch.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -82,9 +82,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         int type = this.type;
         Object target = this.target;
         switch (type) {
-            case 0:
-                BaseLoadMoreModule.d((BaseLoadMoreModule) target, view);
-                return;
             case 1: {
                 CodeOfLoginActivity activity = (CodeOfLoginActivity) target;
                 activity.requestImageVerifyCode();

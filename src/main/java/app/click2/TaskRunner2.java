@@ -33,14 +33,6 @@ public final class TaskRunner2 implements Runnable {
         // The type picks the task, and target must be of the class that case casts to, or a
         // ClassCastException is thrown.
         switch (type) {
-            case 0: {
-                BaseLoadMoreModule.a((BaseLoadMoreModule) target);
-                break;
-            }
-            case 1: {
-                WorkInitializer.b((WorkInitializer) target);
-                break;
-            }
             case 2: {
                 NetworkBoundResource networkBoundResource = (NetworkBoundResource) target;
                 LiveData dbSource = networkBoundResource.loadFromDb();
@@ -69,7 +61,7 @@ public final class TaskRunner2 implements Runnable {
                 querySavingBalanceRepository.sendRequest(callback);
                 break;
             }
-            // Any type other than 0 to 3 lands here, including negative values.
+            // Any type other than 2 and 3 lands here, including negative values.
             default: {
                 ((BatchTransferViewModel$Callback) target).this$0$.refreshData();
                 break;

@@ -25,13 +25,12 @@ import com.huawei.kbz.chat.widget.KeyboardHeightFrameLayout
 import net.sqlcipher.database.SQLiteException
 
 /**
- * Kind picks the action, and every kind outside 0 to 5 runs the keyboard branch. The first and
+ * Kind picks the action, and every kind outside 1 to 5 runs the keyboard branch. The first and
  * second arguments must match the types that kind expects, or run throws ClassCastException.
  */
 class ActionRunnable(val first: Any?, val second: Any?, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> SurfaceRequest.b(first as Consumer<Surface>, second as Surface)
             1 -> {
                 val callbackHolder = first as CallbackHolder
                 val displayItems = second as List<MediaItem>
@@ -119,7 +118,7 @@ class ActionRunnable(val first: Any?, val second: Any?, val kind: Int) : Runnabl
                 }
             }
             else -> {
-                // This branch is the fallback for every kind other than 0 to 5.
+                // This branch is the fallback for every kind other than 1 to 5.
                 val keyboardLayout = first as InputAwareLayout
                 val listener = second as InputAwareLayout.InputView
                 keyboardLayout.updateKeyboardState(true)

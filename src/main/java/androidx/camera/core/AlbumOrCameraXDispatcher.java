@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Each interface method casts target to a different type; kind only affects perform().
  */
-public final class AlbumOrCameraXDispatcher implements CallbackToFutureAdapter.Resolver, ClickBinder.ClickAction,
+public final class AlbumOrCameraXDispatcher implements ClickBinder.ClickAction,
         KeyEventTarget, EnterPinFragment.KeyListener {
     // Selects which action perform() runs on the target.
     public final int kind;
@@ -40,11 +40,6 @@ public final class AlbumOrCameraXDispatcher implements CallbackToFutureAdapter.R
     public AlbumOrCameraXDispatcher(Object target, int kind) {
         this.kind = kind;
         this.target = target;
-    }
-
-    @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return CameraX.a((CameraX) this.target, completer);
     }
 
     @Override

@@ -31,9 +31,6 @@ public final class DelayedActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ImageCapture.c((ExecutorService) this.target);
-                return;
             case 1:
                 MaSnackBar.dismissSnackBar((MaSnackBar) this.target);
                 return;
@@ -50,15 +47,6 @@ public final class DelayedActionRunnable implements Runnable {
                 return;
             case 5:
                 KeyboardUtils.showSoftInput(((AddNoteDialog) this.target).binding.etNote);
-                return;
-            // Any kind above 5 expects a CaptureManager and ends the scan as timed out.
-            default:
-                CaptureManager captureManager = (CaptureManager) this.target;
-                Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-                intent.putExtra("TIMEOUT", true);
-                // Result code 0 is RESULT_CANCELED; the TIMEOUT extra tells the caller why.
-                captureManager.activity.setResult(0, intent);
-                captureManager.closeAndFinish();
                 return;
         }
     }

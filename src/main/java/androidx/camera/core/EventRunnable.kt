@@ -1,7 +1,6 @@
 package androidx.camera.core
 
 import androidx.camera.video.Recorder
-import androidx.camera.video.VideoCaptureLegacy
 import app.engine.launch.MiniAppLauncher
 import com.huawei.kbz.chat.chat_room.ChatLogger
 import com.huawei.kbz.chat.chat_room.model.UiMessage
@@ -19,7 +18,7 @@ class EventRunnable(
 ) :
     Runnable {
     /**
-     * Kind picks the action, and every kind outside 0 to 4 saves a message. Arguments that do not
+     * Kind picks the action, and every kind other than 0, 1, 3 and 4 saves a message. Arguments that do not
      * match the kind make run throw ClassCastException.
      */
     override fun run() {
@@ -34,13 +33,6 @@ class EventRunnable(
                 val recorder: Recorder = first as Recorder
                 val request: SurfaceRequest = second as SurfaceRequest
                 recorder.onSurfaceRequested(request)
-            }
-
-            2 -> {
-                val videoCapture: VideoCaptureLegacy = first as VideoCaptureLegacy
-                val callback: VideoCaptureLegacy.OnVideoSavedCallback =
-                    second as VideoCaptureLegacy.OnVideoSavedCallback
-                VideoCaptureLegacy.c(videoCapture, callback)
             }
 
             3 -> {

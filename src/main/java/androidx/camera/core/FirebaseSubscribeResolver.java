@@ -21,8 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * What first and second hold depends on the constructor; each interface method casts them to its
  * own types.
  */
-public final class FirebaseSubscribeResolver implements CallbackToFutureAdapter.Resolver, SynchronizationGuard.CriticalSection,
-        OnItemClickListener, OnCompleteListener {
+public final class FirebaseSubscribeResolver implements OnItemClickListener, OnCompleteListener {
     public final Object second;
     public final Object first;
 
@@ -41,11 +40,6 @@ public final class FirebaseSubscribeResolver implements CallbackToFutureAdapter.
     }
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return SurfaceRequest.h((AtomicReference) this.second, (String) this.first, completer);
-    }
-
-    @Override
     public final void onComplete(Task task) {
         String topic = (String) this.first;
         String suffix = (String) this.second;
@@ -56,11 +50,6 @@ public final class FirebaseSubscribeResolver implements CallbackToFutureAdapter.
             message = BannerAndStringHelper.concatStrings(topic, " Subscribe failed");
         }
         ChatLogger.logDebugWithTag("FirebaseInit", message);
-    }
-
-    @Override
-    public final Object execute() {
-        return Uploader.c((Uploader) this.second, (Map) this.first);
     }
 
     @Override

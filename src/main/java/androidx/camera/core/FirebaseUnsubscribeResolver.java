@@ -10,10 +10,9 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Pick the constructor by use: the String pair serves onComplete, the AtomicReference one serves
- * attachCompleter.
+ * The String pair constructor serves onComplete.
  */
-public final class FirebaseUnsubscribeResolver implements CallbackToFutureAdapter.Resolver, OnCompleteListener {
+public final class FirebaseUnsubscribeResolver implements OnCompleteListener {
     public final String topic;
     public final Serializable payload;
 
@@ -25,11 +24,6 @@ public final class FirebaseUnsubscribeResolver implements CallbackToFutureAdapte
     public FirebaseUnsubscribeResolver(AtomicReference payload, String topic) {
         this.payload = payload;
         this.topic = topic;
-    }
-
-    @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return SurfaceRequest.g((AtomicReference) this.payload, this.topic, completer);
     }
 
     @Override

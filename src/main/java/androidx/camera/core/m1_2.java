@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Each callback casts b to the type it needs, so an instance only works for the callbacks whose
  * type matches the b it was built with.
  */
-public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, ClickBinder.ClickAction, NormalDataSelectDialog.ItemSelectListener, CustomKeyBroadPop.OnVisibilityChangeListener, SelectDialog.OnItemSelectedListener, DataBindingAdapter.StringCallback, KeyEventTarget {
+public final class m1_2 implements ClickBinder.ClickAction, NormalDataSelectDialog.ItemSelectListener, CustomKeyBroadPop.OnVisibilityChangeListener, SelectDialog.OnItemSelectedListener, DataBindingAdapter.StringCallback, KeyEventTarget {
     public final int a_4;
     public final Object b;
 
@@ -57,18 +57,6 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, Function, C
     public m1_2(Object obj, int i) {
         this.a_4 = i;
         this.b = obj;
-    }
-
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // b must hold an AtomicReference for this resolver.
-        return VideoCapture.f((AtomicReference) this.b, completer);
-    }
-
-    @Override // androidx.arch.core.util.Function
-    public final Object apply(Object obj) {
-        // b must be a Context when used as a Function.
-        return ProcessCameraProvider.d((Context) this.b, (CameraX) obj);
     }
 
     @Override

@@ -25,15 +25,9 @@ public final class n1_2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Values 0 to 4 map to fixed cases; any other value treats b as a CheckStandFragment
+        // Values 2 to 4 map to fixed cases; any other value treats b as a CheckStandFragment
         // callback.
         switch (this.a) {
-            case 0:
-                VideoCapture.d((VideoCapture) this.b);
-                return;
-            case 1:
-                ActivityCompat.a((Activity) this.b);
-                return;
             case 2:
                 MaBaseActivity.showPrepareFrameworkFailedToast((MaBaseActivity) this.b);
                 return;

@@ -36,12 +36,6 @@ public final class s0_2 implements Runnable {
             case 0:
                 ((HandlerThread) this.b).quitSafely();
                 return;
-            case 1:
-                ContentLoadingProgressBar.a((ContentLoadingProgressBar) this.b);
-                return;
-            case 2:
-                FirebaseMessaging.c((FirebaseMessaging) this.b);
-                return;
             case 3:
                 MediaItemHolder.VideoItemHolder viewHolder = ((HolderCallback) (AlbumItemWrapper.MediaListener) this.b).holder;
                 viewHolder.playButton.setImageResource(R.drawable.album_pause);

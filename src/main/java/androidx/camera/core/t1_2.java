@@ -3,7 +3,6 @@ package androidx.camera.core;
 import android.view.Surface;
 
 import androidx.camera.video.Recorder;
-import androidx.camera.video.VideoCaptureLegacy;
 import androidx.camera.video.internal.encoder.EncoderCallback;
 import androidx.core.widget.ContentLoadingProgressBar;
 
@@ -26,17 +25,8 @@ public final class t1_2 implements Runnable {
             case 0:
                 ((Surface) this.b).release();
                 return;
-            case 1:
-                ((Recorder) this.b).tryServicePendingRecording();
-                return;
-            case 2:
-                VideoCaptureLegacy.f((VideoCaptureLegacy) this.b);
-                return;
             case 3:
                 ((EncoderCallback) this.b).onEncodePaused();
-                return;
-            case 4:
-                ContentLoadingProgressBar.d((ContentLoadingProgressBar) this.b);
                 return;
             case 5:
                 SafeKeyBoardEditText safeKeyBoardEditText = (SafeKeyBoardEditText) this.b;

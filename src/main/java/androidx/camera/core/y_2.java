@@ -23,12 +23,6 @@ public final class y_2 implements Runnable {
     public final void run() {
         // a selects the action and the type b is cast to.
         switch (this.a) {
-            case 0:
-                ImageCapture.e((ListenableFuture) this.b);
-                return;
-            case 1:
-                SurfaceRequest.e((SurfaceRequest) this.b);
-                return;
             case 2:
                 RecyclerView recyclerView = ((HomeRecyclerAdapter) this.b).recyclerView;
                 // With no RecyclerView the task does nothing.

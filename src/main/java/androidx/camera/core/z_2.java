@@ -25,12 +25,9 @@ public final class z_2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // 0 to 2 pass b and c along; any other value stores c as an official account in repository
+        // 1 and 2 pass b and c along; any other value stores c as an official account in repository
         // b.
         switch (this.a) {
-            case 0:
-                ImageCapture.b((ImageCapture) this.b, (ImageCapture.OnImageCapturedCallback) this.c);
-                return;
             case 1:
                 ((SurfaceRequest.TransformationInfoListener) this.b).onTransformationInfoUpdate((SurfaceRequest.TransformationInfo) this.c);
                 return;

@@ -16,19 +16,14 @@ import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 import app.route.RouteUtils;
 
 /**
- * Stateless object serving three unrelated callbacks, each acting only on its argument.
+ * Stateless object serving two unrelated callbacks, each acting only on its argument.
  */
-public final class a0_2 implements Function, Continuation, CycleViewPager.BannerClickListener {
+public final class a0_2 implements Function, CycleViewPager.BannerClickListener {
 
     @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
         // Runs the statement as an insert and returns its long result boxed.
         return ((SupportSQLiteStatement) obj).executeInsert();
-    }
-
-    @Override // com.google.android.gms.tasks.Continuation
-    public final Object then(Task task) {
-        return FcmBroadcastProcessor.b(task);
     }
 
     @Override // com.huawei.common.widget.banner.CycleViewPager.BannerClickListener

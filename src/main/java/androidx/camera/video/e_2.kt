@@ -31,15 +31,12 @@ import java.util.ArrayList
 
 /**
  * Runs one of several unrelated actions picked by caseId. The target must have the type that case
- * casts to, or run throws ClassCastException. Any caseId other than 0 to 6 falls through to the
+ * casts to, or run throws ClassCastException. Any caseId other than 3 to 6 falls through to the
  * last branch.
  */
 class e_2(@JvmField val target: Any, @JvmField val caseId: Int) : Runnable {
     override fun run() {
         when (caseId) {
-            0 -> Recorder.d(target as Encoder)
-            1 -> EncoderImpl.h(target as EncoderImpl)
-            2 -> FirebaseInstallations.b(target as FirebaseInstallations)
             3 -> {
                 val mediaListener = target as AlbumItemWrapper.MediaListener
                 val holder = (mediaListener as HolderCallback).holder

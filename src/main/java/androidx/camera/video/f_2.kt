@@ -28,17 +28,12 @@ import org.json.JSONObject
 import kotlin.text.p_2
 
 /**
- * Runs one of several actions picked by kind, and every kind above 2 takes the last branch. Both
+ * Runs one of several actions picked by kind, and every kind other than 1 and 2 takes the last branch. Both
  * target and argument are cast to the types that branch needs.
  */
 class f_2(@JvmField val target: Any, @JvmField val argument: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> {
-                val obj = target as Recorder
-                val mediaSpec = argument as Encoder
-                Recorder.c(obj, mediaSpec)
-            }
             1 -> {
                 val preloadManager = target as PreloadManager
                 val fetchData = argument as FetchData

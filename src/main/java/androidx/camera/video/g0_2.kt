@@ -19,13 +19,12 @@ import kotlin.jvm.internal.Ref
 import router.UriHandler
 
 /**
- * Runs one action picked by kind. Kinds 5 and above expect a Uri target and pass it to UriHandler.
+ * Runs one action picked by kind. Kind 1 and kinds 5 and above expect a Uri target and pass it to UriHandler.
  */
 class g0_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> (target as Surface).release()
-            1 -> (target as InvalidationTracker).onAutoCloseCallback()
             2 -> {
                 val obj = target as AlbumActivity
                 obj.refreshList()

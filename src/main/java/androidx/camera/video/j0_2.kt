@@ -14,14 +14,12 @@ import app.nativeapi.GarsarexSession
 import app.holder.InternalRequestUtil
 
 /**
- * Runs one action picked by kind. Kinds 5 and above take the list branch, where the element type
+ * Runs one action picked by kind. Kinds other than 2 to 4 take the list branch, where the element type
  * of the cast is unchecked.
  */
 class j0_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> VideoCaptureLegacy.g(target as VideoCaptureLegacy)
-            1 -> ContentLoadingProgressBar.c(target as ContentLoadingProgressBar)
             2 -> {
                 val mediaListener = target as AlbumItemWrapper.MediaListener
                 val holder = (mediaListener as HolderCallback).holder

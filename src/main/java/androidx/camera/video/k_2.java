@@ -24,14 +24,8 @@ public final class k_2 implements Runnable {
         int i = this.a;
         Object obj2 = this.b;
         // The index picks both the task and the type b is cast to; a mismatched pair throws
-        // ClassCastException. Any index outside 0 to 5 runs the chat callback case.
+        // ClassCastException. Any index outside 2 to 5 runs the chat callback case.
         switch (i) {
-            case 0:
-                Recorder.i((Recorder) obj2);
-                return;
-            case 1:
-                ContentLoadingProgressBar.b((ContentLoadingProgressBar) obj2);
-                return;
             case 2:
                 MaBaseActivity.openMiniProgramSafely((MaBaseActivity) obj2);
                 return;

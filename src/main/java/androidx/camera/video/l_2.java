@@ -16,9 +16,9 @@ import com.google.firebase.platforminfo.LibraryVersionComponent;
 import java.util.concurrent.Executor;
 
 /**
- * Stateless object acting as encoder factory, database function and Firebase version extractor.
+ * Stateless object acting as encoder factory and database function.
  */
-public final class l_2 implements EncoderFactory, Function, LibraryVersionComponent.VersionExtractor {
+public final class l_2 implements EncoderFactory, Function {
     @Override // androidx.camera.video.internal.encoder.EncoderFactory
     public final Encoder createEncoder(Executor executor, EncoderConfig encoderConfig, int sessionType) throws InvalidConfigException {
         // Builds a new EncoderImpl on every call; a rejected config can surface as
@@ -30,11 +30,5 @@ public final class l_2 implements EncoderFactory, Function, LibraryVersionCompon
     public final Object apply(Object obj) {
         // Returns the read-only flag boxed as a Boolean.
         return ((SupportSQLiteDatabase) obj).isReadOnly();
-    }
-
-    @Override // com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor
-    public final String extract(Object obj) {
-        // The argument must be a Context, or the cast throws ClassCastException.
-        return FirebaseCommonRegistrar.b((Context) obj);
     }
 }

@@ -19,12 +19,9 @@ public final class m0_2 implements Runnable {
     public final void run() {
         int i = this.a;
         Object obj = this.b;
-        // The index chooses the task and the type b is cast to; any index outside 0 to 3 runs the
+        // The index chooses the task and the type b is cast to; any index outside 1 to 3 runs the
         // loan loading case.
         switch (i) {
-            case 0:
-                VideoCaptureLegacy.b((VideoCaptureLegacy) obj);
-                return;
             case 1:
                 MaBaseActivity$preparePackage$requestCallback$1.handleResponse((MaBaseActivity) obj);
                 return;

@@ -20,7 +20,7 @@ import refresh.RefreshListener;
 
 import java.util.ArrayList;
 
-public final class MultiCallbackListener implements VirtualKeyboardView.KeyboardListener, SurfaceRequest.TransformationInfoListener, RefreshListener, ClickBinder.ClickAction, OnLoadMoreListener, FinanceLoanProductAdapter.ProductListener {
+public final class MultiCallbackListener implements VirtualKeyboardView.KeyboardListener, RefreshListener, ClickBinder.ClickAction, OnLoadMoreListener, FinanceLoanProductAdapter.ProductListener {
 
     /**
      * Each callback casts target to a different type; calling one that doesn't match the stored
@@ -60,10 +60,5 @@ public final class MultiCallbackListener implements VirtualKeyboardView.Keyboard
         // Refresh restarts from page "1" and clears the load-more state first.
         activity.viewModel.queryRequests(activity.requestType, "1");
         c0_2.g(new t1_2(activity, 6), 1000);
-    }
-
-    @Override
-    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo info) {
-        Recorder.h((Recorder) target, info);
     }
 }

@@ -16,15 +16,9 @@ import com.huawei.ethiopia.finance.saving.activity.LockedSavingProductDetailActi
 import app.route.RouteUtils;
 
 /**
- * Stateless object that serves as camera surface provider, Firebase version extractor and banner
- * click listener.
+ * Stateless object that serves as banner click listener.
  */
-public final class b_2 implements Preview.SurfaceProvider, LibraryVersionComponent.VersionExtractor, CycleViewPager.BannerClickListener {
-
-    @Override // androidx.camera.core.Preview.SurfaceProvider
-    public final void onSurfaceRequested(SurfaceRequest surfaceRequest) {
-        CameraUseCaseAdapter.a(surfaceRequest);
-    }
+public final class b_2 implements CycleViewPager.BannerClickListener {
 
     @Override // com.huawei.common.widget.banner.CycleViewPager.BannerClickListener
     public final void onBannerClicked(CycleViewPager.BannerItem bannerItem) {
@@ -36,11 +30,6 @@ public final class b_2 implements Preview.SurfaceProvider, LibraryVersionCompone
         if (!TextUtils.isEmpty(homeBannerBean.getExecute())) {
             RouteUtils.route(null, homeBannerBean.getExecute(), new Bundle(), null);
         }
-    }
-
-    @Override // com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor
-    public final String extract(Object obj) {
-        return FirebaseCommonRegistrar.c((Context) obj);
     }
 
     /**

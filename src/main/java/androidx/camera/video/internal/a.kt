@@ -22,10 +22,8 @@ import org.json.JSONObject
 class a(val b: Any, val c: Any, val a_4: Int, val d: Any) : Runnable {
 
     override fun run() {
-        // 0 runs the audio source callback, 1 dispatches a map-marker bridge event, and any other
-        // value takes the social share path.
+        // 1 dispatches a map-marker bridge event, and any other value takes the social share path.
         when (a_4) {
-            0 -> AudioSource.f(b as AudioSource, c as Executor, d as AudioSource.AudioSourceCallback)
             1 -> {
                 (b as MiniAppLauncher).pageNavigator.dispatchEvent(BridgeEvent.BridgeEventDefaults.buildPayload(c as MapMarkerTapEvent), (c as MapMarkerTapEvent).extras.toString(), (d as JSONObject).toString())
             }

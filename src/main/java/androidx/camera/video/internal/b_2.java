@@ -18,11 +18,8 @@ public final class b_2 implements Runnable {
     public final void run() {
         int i = this.a;
         Object obj2 = this.b;
-        // The index selects the task; any value outside 0 to 2 runs the transfer input case.
+        // The index selects the task; any value outside 1 and 2 runs the transfer input case.
         switch (i) {
-            case 0:
-                AudioSource.e((AudioSource) obj2);
-                return;
             case 1:
                 BaseInput.runDeferredTask((BaseInput) obj2);
                 return;

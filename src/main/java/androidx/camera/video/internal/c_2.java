@@ -30,12 +30,9 @@ public final class c_2 implements Runnable {
     public final void run() {
         int i = this.a;
         Object obj = this.b;
-        // The index selects the task and b must match that case's cast; any value outside 0 to 3
+        // The index selects the task and b must match that case's cast; any value outside 1 to 3
         // runs the inactivity finish case.
         switch (i) {
-            case 0:
-                AudioSource.c((AudioSource) obj);
-                return;
             case 1: {
                 HomeFragment homeFragment = (HomeFragment) obj;
                 int width = homeFragment.binding.headerBinding.ivBackgroundVein.getWidth();

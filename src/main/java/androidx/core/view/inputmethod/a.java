@@ -20,7 +20,7 @@ import album.preview.PreviewPanel;
  * One adapter for several listener interfaces. Field a must hold the type the invoked callback
  * casts to, or that callback throws ClassCastException.
  */
-public final class a implements InputConnectionCompat.OnCommitContentListener, NavigationBarView.OnItemSelectedListener, ClickBinder.ClickAction, CustomKeyBroadPop.OnVisibilityChangeListener, SavingTransactionAdapter.TransactionListener {
+public final class a implements NavigationBarView.OnItemSelectedListener, ClickBinder.ClickAction, CustomKeyBroadPop.OnVisibilityChangeListener, SavingTransactionAdapter.TransactionListener {
     public final Object a;
 
     public a(Object delegate) {
@@ -33,11 +33,6 @@ public final class a implements InputConnectionCompat.OnCommitContentListener, N
     @Override
     public final void onVisibilityChanged(boolean visible) {
         ((ActivityBuyAirTimeBinding) ((BuyAirTimeActivity) this.a).binding).emptyview.setVisibility(visible ? 0 : 8);
-    }
-
-    @Override
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.a, inputContentInfoCompat, flags, bundle);
     }
 
     @Override

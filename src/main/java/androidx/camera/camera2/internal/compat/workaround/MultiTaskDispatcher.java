@@ -15,7 +15,6 @@ import app.checkout.KeyEventTarget;
 
 import app.storage.PayBillDatabaseHolder;
 
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.adapter.TransactionAdapter;
@@ -31,9 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Each interface method casts target to its own type, so call only the one matching the object
  * this instance was built with.
  */
-public final class MultiTaskDispatcher implements CallbackToFutureAdapter.Resolver, SynchronizationGuard.CriticalSection,
-        KeyEventTarget, TransactionAdapter.OnDeleteListener, Function, ContactAdapter.OnFilterResultListener {
-    // Selects which target attachCompleter() resolves against.
+public final class MultiTaskDispatcher implements KeyEventTarget, TransactionAdapter.OnDeleteListener, Function, ContactAdapter.OnFilterResultListener {
     public final int kind;
     public final Object target;
 
@@ -43,26 +40,8 @@ public final class MultiTaskDispatcher implements CallbackToFutureAdapter.Resolv
     }
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        switch (this.kind) {
-            case 0:
-                return WaitForRepeatingRequestStart.a((WaitForRepeatingRequestStart) this.target, completer);
-            case 1:
-                return CameraRepository.a((CameraRepository) this.target, completer);
-            // Any kind other than 0 or 1 treats the target as an AtomicReference.
-            default:
-                return EncoderImpl.f((AtomicReference) this.target, completer);
-        }
-    }
-
-    @Override
     public final void dispatchKeyEvent(KeyEvent keyEvent) {
         TransferToBankAndWalletInputAmountActivity.handleKeyEvent((TransferToBankAndWalletInputAmountActivity) this.target, keyEvent);
-    }
-
-    @Override
-    public final Object execute() {
-        return ((ClientHealthMetricsStore) this.target).loadClientMetrics();
     }
 
     @Override
