@@ -90,11 +90,11 @@ public final class m1_2 implements ClickBinder.ClickAction, NormalDataSelectDial
 
     @Override
     public final void perform() {
-        // Case 2 refreshes the preview holder; every other value opens the album preview.
+        // Case 2 hides the preview's original-size option; every other value opens the album preview.
         switch (this.a_4) {
             case 2:
                 PreviewPanel previewPanel = (PreviewPanel) this.b;
-                previewPanel.holder.refresh();
+                previewPanel.holder.hideOriginalLayout();
                 return;
             default:
                 AlbumActivity albumActivity = (AlbumActivity) this.b;

@@ -22,20 +22,14 @@ import app.loan.callback.ProductDetailCallback;
 import app.listener.LeftClickListener;
 
 /**
- * a_4 holds whatever the active callback casts it to: an Analyzer, ApplyLoanFragment,
+ * a_4 holds whatever the active callback casts it to: an ApplyLoanFragment,
  * ChatGenderSetActivity or PayBillActivity.
  */
-public final class q_2 implements ImageAnalysis.Analyzer, DataBindingAdapter.StringCallback, FinanceLoanProductAdapter.OnProductClickListener, LeftClickListener {
+public final class q_2 implements DataBindingAdapter.StringCallback, FinanceLoanProductAdapter.OnProductClickListener, LeftClickListener {
     public final Object a_4;
 
     public q_2(Object obj) {
         this.a_4 = obj;
-    }
-
-    @Override // androidx.camera.core.ImageAnalysis.Analyzer
-    public final void analyze(ImageProxy imageProxy) {
-        // Each frame goes to the wrapped analyzer held in a_4.
-        ImageAnalysis.a((ImageAnalysis.Analyzer) this.a_4, imageProxy);
     }
 
     @Override // com.huawei.ethiopia.finance.loan.adapter.FinanceLoanProductAdapter.OnProductClickListener
@@ -73,23 +67,5 @@ public final class q_2 implements ImageAnalysis.Analyzer, DataBindingAdapter.Str
         if (!((PayBillViewModel) dataBindingActivity.viewModel).clearEnabled.getValue().booleanValue()) {
             ((PayBillViewModel) dataBindingActivity.viewModel).clearEnabled.setValue(Boolean.TRUE);
         }
-    }
-
-    /**
-     * The optional analyzer hooks use the defaults in s_2.
-     */
-    @Override // androidx.camera.core.ImageAnalysis.Analyzer
-    public final int getTargetCoordinateSystem() {
-        return s_2.a(this);
-    }
-
-    @Override // androidx.camera.core.ImageAnalysis.Analyzer
-    public final Size getDefaultTargetResolution() {
-        return s_2.b(this);
-    }
-
-    @Override // androidx.camera.core.ImageAnalysis.Analyzer
-    public final void updateTransform(Matrix matrix) {
-        s_2.c(this, matrix);
     }
 }
