@@ -45,7 +45,7 @@ class EventRunnable(
                 val formattedJsonMessage: String = jsonMessage.toString()
 
                 // The JSON object is sent as its string form.
-                launcher.viewLayer.sendEvent("ON_SOCKET_MESSAGE", currentPageId, formattedJsonMessage)
+                launcher.viewLayer.dispatchToLogic("ON_SOCKET_MESSAGE", currentPageId, formattedJsonMessage)
             }
 
             4 -> {

@@ -15,14 +15,10 @@ public final class n_2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // 0 runs the capture-pipeline step; any other value hands the reader in b and the listener
-        // in c to MetadataImageReader.
+        // Hands the reader in b to the listener in c.
         switch (this.a) {
-            case 0:
-                CaptureProcessorPipeline.c((CaptureProcessorPipeline) this.b, (ImageProxy) this.c);
-                return;
             default:
-                MetadataImageReader.b((MetadataImageReader) this.b, (ImageReaderProxy.OnImageAvailableListener) this.c);
+                ((ImageReaderProxy.OnImageAvailableListener) this.c).onImageAvailable((MetadataImageReader) this.b);
                 return;
         }
     }

@@ -13,14 +13,13 @@ public final class w1_2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // 0 delivers a saved-video result; any other value passes two image readers to
-        // ImageAnalysis.c.
+        // Closes the two image readers; the second may be null.
         switch (this.a) {
-            case 0:
-                VideoCapture.VideoSavedListenerWrapper.b((VideoCapture.VideoSavedListenerWrapper) this.b, (VideoCapture.OutputFileResults) this.c);
-                return;
             default:
-                ImageAnalysis.c((SafeCloseImageReaderProxy) this.b, (SafeCloseImageReaderProxy) this.c);
+                ((SafeCloseImageReaderProxy) this.b).safeClose();
+                if (this.c != null) {
+                    ((SafeCloseImageReaderProxy) this.c).safeClose();
+                }
                 return;
         }
     }

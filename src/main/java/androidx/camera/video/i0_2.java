@@ -16,13 +16,11 @@ public final class i0_2 implements CallbackToFutureAdapter.Resolver {
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         int i = this.a;
         AtomicReference atomicReference = this.b;
-        // Only index 0 selects VideoCaptureLegacy; every other value, including negatives, goes to
-        // EncodedDataImpl.
+        // Keeps the completer for when the encoded data is closed.
         switch (i) {
-            case 0:
-                return VideoCaptureLegacy.d(atomicReference, completer);
             default:
-                return EncodedDataImpl.a(atomicReference, completer);
+                atomicReference.set(completer);
+                return "Data closed";
         }
     }
 

@@ -25,7 +25,7 @@ class a(val b: Any, val c: Any, val a_4: Int, val d: Any) : Runnable {
         // 1 dispatches a map-marker bridge event, and any other value takes the social share path.
         when (a_4) {
             1 -> {
-                (b as MiniAppLauncher).pageNavigator.dispatchEvent(BridgeEvent.BridgeEventDefaults.buildPayload(c as MapMarkerTapEvent), (c as MapMarkerTapEvent).extras.toString(), (d as JSONObject).toString())
+                (b as MiniAppLauncher).pageNavigator.notifyViewLayers((c as MapMarkerTapEvent).name(), (c as MapMarkerTapEvent).extras.toString(), (d as JSONObject).toString())
             }
             else -> {
                 val helper = b as SocialShareHelper
