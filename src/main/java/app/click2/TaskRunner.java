@@ -111,7 +111,7 @@ public final class TaskRunner implements Runnable {
             case 3: {
                 ImageSendCallback callback = (ImageSendCallback) first;
                 UiMessage message = (UiMessage) second;
-                callback.viewModel.messageUpdate.setValue(message);
+                callback.model.getAttachedLiveData().setValue(message);
                 return;
             }
             case 4: {

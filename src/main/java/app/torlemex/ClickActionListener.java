@@ -319,7 +319,7 @@ public final class ClickActionListener implements View.OnClickListener {
         CheckOutFragment fragment2 = (CheckOutFragment) target;
         // The flag is set before dismiss() so that code running during the dismissal can tell it
         // was asked for.
-        fragment2.dismissRequested = true;
+        fragment2.cleared = true;
         fragment2.dismiss();
         return;
       case 20:
