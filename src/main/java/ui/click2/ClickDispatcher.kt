@@ -27,7 +27,7 @@ import com.huawei.digitalpayment.customer.login_module.register.InformationOfReg
 import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity
 import com.huawei.digitalpayment.customer.login_module.resetpin.dialog.AddTransactionsDialog
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity
-import com.huawei.requestmoney.view.TypeSelectView
+import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
 import com.huawei.ethiopia.finance.market.dialog.FinanceSelectBankDialog
 import com.huawei.kbz.chat.chat_room.ChatFragment
 import com.huawei.kbz.chat.chat_room.LocationCallback
