@@ -16,7 +16,9 @@ class FetchDataStore(context: Context, name: String) {
     fun spFile(): File = file
 
     /** The stored value, or null. */
-    operator fun get(key: String): Any? = prefs.all[key]
+    fun read(key: String): Any? = prefs.all[key]
+
+    operator fun get(key: String): Any? = read(key)
 
     /** The keys of every stored entry. */
     fun keys(): Set<String> = prefs.all.keys

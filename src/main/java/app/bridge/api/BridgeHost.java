@@ -35,6 +35,14 @@ public interface BridgeHost extends EventListener {
 
     void openPage(AppLauncher launcher, String path, SubPackageDownloadCallback callback);
 
+    /**
+     * A view event of a legacy (XunMeng) page that the engine does not handle itself, with the
+     * page's id and the event's parameters as JSON text; the host answers the page through
+     * callback. A host that handles no such events leaves them unanswered.
+     */
+    default void handleViewEvent(String pageId, String event, String params, ResultCallback callback) {
+    }
+
     void pause();
 
     /** Called before each network request a mini app makes; a host may count them. */
