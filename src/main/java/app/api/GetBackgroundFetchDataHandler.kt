@@ -31,7 +31,7 @@ object GetBackgroundFetchDataHandler: ApiHandler {
         // The page data is read on a new thread, so callback.success is called from that thread,
         // not the caller's.
         Thread {
-            engine?.hostPage?.let {
+            engine?.preloadUrlInfo?.let {
                 val fetchData = JSONObject()
                 fetchData.put("path", it.url)
                 fetchData.put("query", it.queryInfo)
