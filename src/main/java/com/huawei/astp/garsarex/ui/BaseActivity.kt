@@ -45,6 +45,7 @@ open class BaseActivity : AppCompatActivity() {
             }
         }
         
+        @JvmStatic
         fun chooseAlbumResult(activity: BaseActivity, result: ActivityResult) {
             val tempFiles = ChooseImageUtil.tempFiles
             when (result.resultCode) {

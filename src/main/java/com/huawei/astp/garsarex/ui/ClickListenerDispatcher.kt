@@ -15,7 +15,7 @@ import com.huawei.digitalpayment.customer.login_module.R.string
 import com.huawei.digitalpayment.customer.login_module.biometric.BiometricSwitchActivity
 import com.huawei.digitalpayment.customer.login_module.register.InformationOfRegisterActivity
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity
-import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
+import com.huawei.requestmoney.view.TypeSelectView
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment
 import com.huawei.ethiopia.finance.saving.activity.ActiveSavingActivity
 import com.huawei.ethiopia.finance.saving.activity.SavingActivity

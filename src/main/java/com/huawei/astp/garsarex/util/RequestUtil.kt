@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.webkit.MimeTypeMap
 import app.api.FontLoadListener
-import app.api.UploadFileCallback
+import app.api.UploadCallback
 import app.bridge.api.ApiContext
 import app.bridge.api.StringCallback
 import app.core.GarsarexLauncher
@@ -306,14 +306,12 @@ object RequestUtil {
      * 读取上传响应并回调成功结果
      */
     @JvmStatic
-    internal fun handleUploadResponse(connection: HttpURLConnection, callback: UploadFileCallback) {
+    internal fun handleUploadResponse(connection: HttpURLConnection, callback: UploadCallback) {
         val responseCode = connection.responseCode
-        val resultObj = JSONObject()
-        resultObj.put("statusCode", responseCode)
         val response = connection.inputStream.bufferedReader().use { it.readText() }
-        resultObj.put("data", response)
-        resultObj.put("errMsg", "MaUploadFile:ok")
         Log.d(TAG, "responseCode: $responseCode, responseText: $response")
-        callback.onSuccess(resultObj.toString())
+        val header = JSONObject()
+        connection.headerFields.forEach { (name, values) -> if (name != null) header.put(name, values.joinToString(",")) }
+        callback.onSuccess(responseCode, response, header)
     }
 }
