@@ -19,6 +19,7 @@ class GarsarexSession(
 ) {
     val eventHandler: BridgeHost = garsarexEventHandler
     val settings: GarsarexSettings = garsarexSettings
+    @JvmField
     val config = SessionConfig(garsarexSettings, garsarexEventHandler)
     private val logTag = GarsarexSession::class.simpleName
 
