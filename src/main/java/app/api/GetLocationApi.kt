@@ -31,11 +31,11 @@ object GetLocationApi : ApiHandler {
             ) && engine != null
         ) {
             val preloadManager = engine.preloader
-            if (preloadManager.loading) {
-                preloadManager.pendingCallback = callback
+            if (preloadManager.isLocating) {
+                preloadManager.locationCallback = callback
                 return
             }
-            val fetchedData = preloadManager.fetchedData
+            val fetchedData = preloadManager.locationResult
             if (fetchedData.length() != 0) {
                 callback.success(fetchedData)
                 return

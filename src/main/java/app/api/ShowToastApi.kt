@@ -85,7 +85,7 @@ object ShowToastApi : ApiHandler {
         // fileNotExist before any toast is shown.
         if (localImage != null) {
             image = engine.appInfo
-                .resolveFilePath(localImage, pageAbsolutePath)
+                .resolvePath(localImage, pageAbsolutePath)
             if (!File(image).exists()) {
                 callback.fail(
                     result.put(

@@ -1,7 +1,7 @@
 package app.api
 
 import app.bridge.api.JsonResultCallback
-import app.engine.launch.JsRunnable
+import core.MiniAppWebView
 import com.huawei.astp.garsarex.engine.EngineFlag
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
 import app.crypto.FieldMath
@@ -20,7 +20,7 @@ class WebViewCallback internal constructor(
      * The constructor only accepts WebViewForMiniApp, so the casts back to it below always
      * succeed.
      */
-    private val webView: JsRunnable = jsRunnable
+    private val webView: MiniAppWebView = jsRunnable
 
     // status: 0 success, 1 fail, 2 preload
     private fun buildScript(requestId: Int, status: Int, data: String?): String {
