@@ -10,5 +10,5 @@ data class LogReportParam (
      val miniAppId: String,
      val miniAppVersion: String,
      val eventTime: Long = System.currentTimeMillis(),
-     val logs: MutableList<String> = ArrayList()
+     val logs: List<String> = ArrayList()
 )

@@ -30,7 +30,7 @@ class ActionRunnable(
                 while (instance.preloader.pendingTasks.size != 0) {
                     Thread.sleep(100)
                 }
-                val manager = instance.preloader.fetchDataStorage.storage
+                val manager = instance.preloader.fetchStorage.storage
                 val keys = manager.keys()
                 val array = JSONArray()
                 // CallbackRunnable action 0 replaces this errMsg with

@@ -83,8 +83,8 @@ object CompressImageApi : ApiHandler {
             val tempPath = fullPath.substring(fullPath.indexOf("/") + 1)
             val resultPath = "mafile://tmp_$tempPath"
             val fileName = "tmp_$tempPath"
-            val preloadStore = engine.appInfo.fileStore
-            val tempFile = preloadStore.resolve(fileName).toFile()
+            val preloadStore = engine.appInfo.preloadStore
+            val tempFile = preloadStore.fileOf(fileName).asFile()
             // The temp name keeps the source's folders, so those folders may need creating.
             if (tempFile.parentFile == null || !tempFile.parentFile!!.exists()) {
                 tempFile.parentFile!!.mkdirs()

@@ -115,7 +115,7 @@ object GetImageInfo : ApiHandler {
                         // file.
                         if (path.startsWith("http")) {
                             val srcFile = resource!!.absoluteFile
-                            val destFile = appInfo.fileStore.resolve("tmp_$fileName").toFile()
+                            val destFile = appInfo.fileStore.entry("tmp_$fileName").file()
                             srcFile.copyTo(destFile, true)
                         }
                         return false

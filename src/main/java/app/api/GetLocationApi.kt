@@ -31,11 +31,11 @@ object GetLocationApi : ApiHandler {
             ) && engine != null
         ) {
             val preloadManager = engine.preloader
-            if (preloadManager.isLocating) {
-                preloadManager.locationCallback = callback
+            if (preloadManager.loading) {
+                preloadManager.pendingCallback = callback
                 return
             }
-            val fetchedData = preloadManager.locationResult
+            val fetchedData = preloadManager.fetchedData
             if (fetchedData.length() != 0) {
                 callback.success(fetchedData)
                 return

@@ -74,7 +74,7 @@ internal class PreloadFetchTask(
             Log.d("MaFetchDataStorage", "getStorage:fail,key is empty")
         } else {
             if (storage.storage.keys().contains(key)) {
-                preloadCallback.success(JSONObject(storage.storage[key].toString()))
+                preloadCallback.success(JSONObject(storage.storage.read(key).toString()))
                 return
             }
             preloadCallback.fail(JSONObject())

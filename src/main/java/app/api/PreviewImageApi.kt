@@ -7,7 +7,7 @@ import app.bridge.api.ApiContext
 import app.bridge.api.ApiHandler
 import app.bridge.api.HandlerName
 import app.bridge.api.ResultCallback
-import app.engine.launch.MiniAppLauncher
+import app.engine.launch.EngineInterface
 import app.launch.AppLauncher
 import app.voice.ValueCache
 import com.huawei.astp.garsarex.R
@@ -40,7 +40,7 @@ object PreviewImageApi : ApiHandler {
             return
         }
 
-        val engine: MiniAppLauncher? = appLauncher.engine
+        val engine: EngineInterface? = appLauncher.engine
         if (engine == null) {
             resultMap.put(
                 "errMsg", "previewImage: " +
@@ -107,7 +107,7 @@ object PreviewImageApi : ApiHandler {
             // relative image paths are resolved against the current page's directory
             if (!item.startsWith("http")) {
                 // Anything starting with "http", https included, is kept unchanged.
-                item = engine.appInfo.resolvePath(item, path)
+                item = engine.pathResolver.resolvePath(item, path)
             }
             images.add(item)
         }

@@ -14,7 +14,7 @@ import app.stats.LogDispatcher
 import app.voice.ValueCache
 import com.google.gson.Gson
 import org.json.JSONObject
-import telemetry.LogReportParam as DeveloperLogParam
+import telemetry.DeveloperLogParam
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -43,7 +43,7 @@ object ReportLogApi : ApiHandler {
         }
 
         val developerLogParam =
-            DeveloperLogParam(miniAppId = launcher.appId, miniAppVersion = launcher.version)
+            DeveloperLogParam(launcher.appId, launcher.version)
         @SuppressLint("SimpleDateFormat")
         val sdf: DateFormat =
             SimpleDateFormat("yyyy.MM.dd HH:mm:ss SSS", Locale.US)
@@ -73,8 +73,8 @@ object ReportLogApi : ApiHandler {
 
         // The app config's cache-count and time-span limits are passed to BiLogReporter along with
         // the app id.
-        val maxLogTimeSpan = GarsarexLauncher.currentInstance.appConfig.maxLogTimeSpan
-        val maxLogCacheCount = GarsarexLauncher.currentInstance.appConfig.maxLogCacheCount
+        val maxLogTimeSpan = GarsarexLauncher.currentInstance.appConfig.getMaxLogTimeSpan()
+        val maxLogCacheCount = GarsarexLauncher.currentInstance.appConfig.getMaxLogCacheCount()
         LogDispatcher.instance
             .dispatch(
                 BiLogReporter(

@@ -96,7 +96,7 @@ object SaveImageToAlbumApi : ApiHandler {
         }
         if (app == null) return
 
-        val originSrc = app.appInfo.resolvePath(filePath, webviewDir)
+        val originSrc = app.appInfo.patchFilePathToAbsolute(filePath, webviewDir)
 
         // 判断图片是否存在于本地
         val file = File(originSrc)

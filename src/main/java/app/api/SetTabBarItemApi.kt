@@ -24,7 +24,7 @@ object SetTabBarItemApi : ApiHandler {
         val tempPrefix = "mafile://tmp_"
         return if (path.startsWith(tempPrefix)) {
             val fileName = path.substring("mafile://".length)
-            preloadStore.resolve(fileName).toString()
+            preloadStore.fileOf(fileName).toString()
         } else if (path.startsWith("/")) {
             sourceRoot + path
         } else {
@@ -92,7 +92,7 @@ object SetTabBarItemApi : ApiHandler {
         if (validSelectedIconPath == null) return
         // Non-temp icon paths are resolved against the app folder under the launcher's disk path.
         val sourceRoot = appLauncher.getDiskPath() + "/app"
-        val preloadStore = engine.appInfo.fileStore
+        val preloadStore = engine.appInfo.preloadStore
         val resolvedIconPath = resolveIconPath(validIconPath, sourceRoot, preloadStore)
         val resolvedSelectedIconPath = resolveIconPath(validSelectedIconPath, sourceRoot, preloadStore)
         val iconPaths = Pair(resolvedIconPath, resolvedSelectedIconPath)

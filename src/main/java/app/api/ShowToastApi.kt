@@ -85,7 +85,7 @@ object ShowToastApi : ApiHandler {
         // fileNotExist before any toast is shown.
         if (localImage != null) {
             image = engine.appInfo
-                .resolvePath(localImage, pageAbsolutePath)
+                .resolveFilePath(localImage, pageAbsolutePath)
             if (!File(image).exists()) {
                 callback.fail(
                     result.put(

@@ -3,7 +3,6 @@ package app.bridge.api;
 import android.app.Activity;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 
 import app.engine.launch.SubPackageDownloadCallback;
 import app.launch.AppLauncher;
@@ -87,13 +86,4 @@ public interface BridgeHost extends EventListener {
     }
 
     String getToken();
-
-    /**
-     * An event of a legacy (XunMeng) page that the engine does not handle itself, with the page id
-     * and its params; the answer goes to the page through callback. A host without such events
-     * fails them.
-     */
-    default void handleViewEvent(String pageId, String event, String params, ResultCallback callback) {
-        callback.fail(new JSONObject(java.util.Collections.singletonMap("errMsg", event + ":fail, not handled by the host")));
-    }
 }

@@ -306,7 +306,7 @@ object RequestUtil {
      * 读取上传响应并回调成功结果
      */
     @JvmStatic
-    internal fun handleUploadResponse(connection: HttpURLConnection, callback: StringCallback) {
+    internal fun handleUploadResponse(connection: HttpURLConnection, callback: UploadFileCallback) {
         val responseCode = connection.responseCode
         val resultObj = JSONObject()
         resultObj.put("statusCode", responseCode)
