@@ -38,6 +38,9 @@ public final class AppConfig {
     /** The build's environment name; the given code elsewhere inlines it as "uat". */
     public static String environment = "uat";
 
+    /** Where the Easier mini app's package is downloaded from; a build setting, empty when none is set. */
+    public static String downloadUrl = "";
+
     /** The account currency; read from the store when not yet set. */
     public String currency;
 
@@ -50,6 +53,10 @@ public final class AppConfig {
             currency = ConfigStore.getDefaultStore().getString(buildKey("CURRENCY"));
         }
         return currency;
+    }
+
+    public static String getDownloadUrl() {
+        return downloadUrl;
     }
 
     public String getCountryCode() {

@@ -17,6 +17,7 @@ import com.huawei.qrcode.R;
 import com.huawei.qrcode.databinding.FragmentScanBinding;
 
 import app.scan.MsisdnScanHandler;
+import scan.ScanManager;
 import app.scan2.QrScanHandler;
 import barcode.BarcodeDecoder;
 import toast.ToastUtils2;
@@ -75,7 +76,8 @@ public class ScanFragment extends Fragment {
         if (text == null) {
             return;
         }
-        if (!MsisdnScanHandler.INSTANCE.tryHandleWithParam(requireActivity(), "Scan", text)
+        if (!ScanManager.INSTANCE.tryHandle(requireActivity(), text)
+                && !MsisdnScanHandler.INSTANCE.tryHandleWithParam(requireActivity(), "Scan", text)
                 && !QrScanHandler.INSTANCE.tryHandle(requireActivity(), text)) {
             ToastUtils2.show(text);
         }

@@ -7,4 +7,9 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
  * screens that read them.
  */
 public class AuthSensitiveResp extends BaseResp {
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -52,7 +52,7 @@ public class RequestPinActivity extends BaseRequestPinActivity {
         maps.put("initiatorPin", pinStr);
         maps.put("pinVersion", pinKey);
         h single = ApiClient.createApi()
-                .submitPin(maps)
+                .authSensitiveOperationToken(maps)
                 .g(IoSchedulers.IO)
                 .e(AndroidSchedulers.getMainThread());
         RequestPinCallback requestPinCallback = new RequestPinCallback(this);
