@@ -22,7 +22,7 @@ public final class CloseMiniAppHandler implements ApiHandler {
     // Shared handling for calls coming from the native API context
     @Override
     public final void invoke(NativeApiContext nativeApiContext, JSONObject params, ResultCallback callback) {
-        x0_2.a(this, nativeApiContext, params, callback);
+        ApiHandler.super.invoke(nativeApiContext, params, callback);
     }
 
     @Override

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public final class GetAppInfoHandler implements ApiHandler {
     @Override
     public void invoke(NativeApiContext nativeContext, JSONObject params, ResultCallback callback) {
-        x0_2.a(this, nativeContext, params, callback);
+        ApiHandler.super.invoke(nativeContext, params, callback);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class GetAppVersionHandler implements ApiHandler {
 
     @Override
     public void invoke(NativeApiContext nativeContext, JSONObject params, ResultCallback callback) {
-        x0_2.a(this, nativeContext, params, callback);
+        ApiHandler.super.invoke(nativeContext, params, callback);
     }
 
     @Override

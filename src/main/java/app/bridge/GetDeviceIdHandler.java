@@ -20,7 +20,7 @@ public final class GetDeviceIdHandler implements ApiHandler {
 
     @Override
     public void invoke(NativeApiContext nativeContext, JSONObject params, ResultCallback callback) {
-        x0_2.a(this, nativeContext, params, callback);
+        ApiHandler.super.invoke(nativeContext, params, callback);
     }
 
     @Override

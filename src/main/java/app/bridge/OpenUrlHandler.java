@@ -24,7 +24,7 @@ public final class OpenUrlHandler implements ApiHandler {
 
     @Override
     public final void handle(NativeApiContext context, JSONObject params, ResultCallback callback) {
-        x0_2.a(this, context, params, callback);
+        ApiHandler.super.invoke(context, params, callback);
     }
 
     @Override

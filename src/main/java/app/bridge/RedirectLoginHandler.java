@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public final class RedirectLoginHandler implements ApiHandler {
     @Override
     public final void handle(NativeApiContext context, JSONObject data, ResultCallback callback) {
-        x0_2.a(this, context, data, callback);
+        ApiHandler.super.invoke(context, data, callback);
     }
 
     @Override

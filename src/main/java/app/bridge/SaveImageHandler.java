@@ -63,7 +63,7 @@ public final class SaveImageHandler implements ApiHandler {
 
     @Override
     public final void handle(NativeApiContext context, JSONObject data, ResultCallback callback) {
-        x0_2.a(this, context, data, callback);
+        ApiHandler.super.invoke(context, data, callback);
     }
 
     @Override
