@@ -33,7 +33,7 @@ import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.bank.transfer.activity.MultiTargetClickListener;
 import com.huawei.kbz.base.R;
 import com.huawei.kbz.dialog.recyclerdialog.RecyclerDialog;
-import ui.payment.callbacks.PaymentClickListener;
+import app.click.ClickDispatcher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -152,7 +152,7 @@ public final class OpenSharePanelHandler implements ApiHandler {
                         View.OnClickListener listener = TextUtils.equals(helper.shareScene, "official_article_share")
                                 ? new ViewClickDispatcher(helper, 18)
                                 : TextUtils.equals(helper.shareScene, "miniapp_shop_share")
-                                ? TextUtils.equals(messageType, "1007") ? new PaymentClickListener(helper, 13)
+                                ? TextUtils.equals(messageType, "1007") ? new ClickDispatcher(helper, 13)
                                 : new ClickDispatcher3(helper, 13) : null;
                         Drawable drawable = appContext.getResources().getDrawable(R.mipmap.share_to_friends);
                         int sendToFriends = R.string.send_to_friends;

@@ -57,7 +57,7 @@ public final class AppInfoDownloadCallback implements StringCallback {
             AppLauncher downloader = new AppLauncher(currentVersion, version, appInfo.getVersion(),
                     false, appInfo.getAppName(), appInfo.getAppLogo(), url, "");
             // Success is reported only after the package downloads and passes verification.
-            if (downloader.downloadAndVerify(url, publicKey, digest).isSuccess()) {
+            if (downloader.downloadAndVerify(url, publicKey, digest).isAvailable()) {
                 callback1.success(new JSONObject().put("errMsg", "update success."));
             }
         } catch (JSONException e) {

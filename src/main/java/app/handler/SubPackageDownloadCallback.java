@@ -57,7 +57,7 @@ public final class SubPackageDownloadCallback implements StringCallback {
             String url = packageInfo.getUrl();
             String publicKey = packageInfo.getPublicKey();
             String digest = packageInfo.getDigest();
-            if (((AppLauncher) downloader).downloadAndVerify(url, publicKey, digest).isSuccess()) {
+            if (((AppLauncher) downloader).downloadAndVerify(url, publicKey, digest).isAvailable()) {
                 callback1.success(new JSONObject().put("errMsg", "down load subPkg success."));
             } else {
                 // Failed verification goes through i_2.a with an errMsg, not through fail().
