@@ -1,10 +1,10 @@
 package bridge;
 
-/**
- * Outcome of starting a mini app; each side carries the engine's callback info.
- */
-public interface MiniAppCallback {
-    void onSuccess(Object param);
+import app.bridge.api.Callback2;
 
-    void onFail(Object param);
+/**
+ * Outcome of starting a mini app; each side carries the engine's callback info. It is the
+ * engine's Callback2 under the name the dispatcher screen implements.
+ */
+public interface MiniAppCallback extends Callback2 {
 }
