@@ -18,9 +18,37 @@ import java.util.List;
 public final class ChatInfoDaoImpl implements ChatInfoDao {
 
     public final RoomDatabase database;
+    public final ChatInfoInsertAdapter insertAdapter;
+    public final ChatInfoUpdateAdapter updateAdapter;
 
     public ChatInfoDaoImpl(RoomDatabase database) {
         this.database = database;
+        this.insertAdapter = new ChatInfoInsertAdapter(database);
+        this.updateAdapter = new ChatInfoUpdateAdapter(database);
+    }
+
+    @Override
+    public void saveChat(ChatInfo chatInfo) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertAdapter.insert(chatInfo);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void updateChat(ChatInfo chatInfo) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            updateAdapter.handle(chatInfo);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     @Override

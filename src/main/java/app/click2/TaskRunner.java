@@ -15,7 +15,7 @@ import androidx.camera.core.impl.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.MediaItem;
-import app.cache.MediaLoader;
+import app.album.AlbumConfig;
 import app.cache.MediaMetadataReader;
 import app.chat.ui.CallbackHolder;
 import app.config.MediaConfig;
@@ -92,7 +92,7 @@ public final class TaskRunner implements Runnable {
                         boolean result;
                         // each item is checked only once
                         if (!item.checked) {
-                            result = MediaMetadataReader.isMissing(item);
+                            result = MediaMetadataReader.fillMetadata(item);
                             item.checked = true;
                         } else {
                             result = false;
@@ -110,7 +110,7 @@ public final class TaskRunner implements Runnable {
                 }
                 if (!emptyFiles.isEmpty()) {
                     w_2 task = new w_2(emptyFiles, callback, 2);
-                    MediaLoader.EXECUTOR.execute(task);
+                    AlbumConfig.getExecutor().execute(task);
                     ChatLogger.logDebugWithTag("MediaLoader", "There are " + emptyFiles.size() + " empty files");
                 }
                 long endMillis = SystemClock.uptimeMillis();

@@ -337,6 +337,10 @@ public interface ApiService {
     @POST("v1/h5PayOrder")
     h<TransferResp> h5PayOrder(@Body TransferRequest request);
 
+    /** Pays an order prepared by an app (PaymentLauncher) under its prepay id. */
+    @POST("v1/payPrepayOrder/{prepayId}")
+    h<TransferResp> payPrepayOrder(@Path("prepayId") String prepayId, @Body TransferRequest request);
+
     @POST("v1/ethiopia/queryCarInformationById")
     LiveData<Result2<VehicleResp>> queryCarInformationById();
 

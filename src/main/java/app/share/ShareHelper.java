@@ -20,6 +20,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import toast.ToastUtils2;
+
 /**
  * Reads share settings from one JSON object; the JSON and the context are fixed for each instance.
  */
@@ -99,5 +101,13 @@ public final class ShareHelper {
     Drawable drawable = this.context.getResources().getDrawable(R.mipmap.share);
     int shareTextRes = R.string.share;
     return new ShareMenuItem(drawable, ResourceText.getStringRes(shareTextRes), clickListener);
+  }
+
+  /** After the link is copied: says so and closes the share panel. */
+  public void onCopied() {
+    ToastUtils2.show(1, context.getString(R.string.copy_success));
+    if (dialog != null) {
+      dialog.dismiss();
+    }
   }
 }

@@ -4,7 +4,6 @@ import android.util.Log
 import app.api.GetSystemInfoApi
 import app.bridge.api.ApiContext
 import app.holder.GlobalStore
-import com.blankj.utilcode.util.h
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
@@ -52,7 +51,7 @@ class SyncApiTask constructor(result: Ref.ObjectRef<String?>, message: String?) 
                             // invalid key, data or store leaves the reply empty.
                             var ret = "false"
 
-                            val spStore = h.a(context)
+                            val spStore = MiniAppStore.storage(context)
                             if (key.isEmpty() || dataBody == null || spStore == null) {
                                 val msg = "key or value or spStore is invalid"
                                 Log.e("GarsarexSyncHandler", msg)
@@ -74,7 +73,7 @@ class SyncApiTask constructor(result: Ref.ObjectRef<String?>, message: String?) 
                                 val msg = "key is invalid"
                                 Log.e("GarsarexSyncHandler", msg)
                             } else {
-                                val spStore = h.a(context)
+                                val spStore = MiniAppStore.storage(context)
                                 val data: Any? =  spStore?.getString(key)
                                 // A null store or null value becomes an empty "data" field, so the
                                 // reply is always a JSON object once the key is valid.
@@ -84,7 +83,7 @@ class SyncApiTask constructor(result: Ref.ObjectRef<String?>, message: String?) 
                         }
 
                         "getLaunchOptionsSync" -> {
-                            output = h.b()
+                            output = MiniAppStore.launchOptions()
                         }
 
                         else -> {

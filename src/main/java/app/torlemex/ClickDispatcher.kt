@@ -130,7 +130,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 hashMap["bankCode"] = act.bankCode
                 RouteUtils.route(
                     null,
-                    TextFormatter.buildQuery(act.loanProduct.applyUrl, hashMap),
+                    TextFormatter.buildQuery(act.loanInfo.applyUrl, hashMap),
                     null,
                     null
                 )

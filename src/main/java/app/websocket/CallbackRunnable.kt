@@ -38,7 +38,7 @@ class CallbackRunnable(val params1: Any?, val params2: Serializable, val index: 
                 val params1 = params2 as ChatInfo
                 params0.run {
                     try {
-                        contactDao.updateChat(params1)
+                        chatInfoDao.updateChat(params1)
                     } catch (e: SQLiteException) {
                         // Database errors are logged and not rethrown.
                         ChatLogger.logError(e.message)

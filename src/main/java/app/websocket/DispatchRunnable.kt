@@ -41,7 +41,7 @@ class DispatchRunnable(private val params1: Any?, private val params2: Any?, pri
                 val params1 = params2 as ChatInfo
                 params0.run {
                     try {
-                        contactDao.saveChat(params1)
+                        chatInfoDao.saveChat(params1)
                     } catch (e: SQLiteException) {
                         ChatLogger.logError(e.message)
                     }

@@ -113,7 +113,7 @@ class ActionRunnable(val first: Any?, val second: Any?, val kind: Int) : Runnabl
                 // A SQLiteException is logged and swallowed, so the contact stays unsaved and the
                 // caller is not told. Other exceptions propagate.
                 try {
-                    repository.contactDao.save(contacts)
+                    repository.chatInfoDao.saveChat(contacts)
                 } catch (e: SQLiteException) {
                     ChatLogger.logError(e.message)
                 }

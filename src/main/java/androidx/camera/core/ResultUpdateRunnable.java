@@ -42,7 +42,7 @@ public final class ResultUpdateRunnable implements Runnable {
                 ChatRepository chatRepository = (ChatRepository) this.target;
                 CYSmileMessage smileMessage = (CYSmileMessage) this.value;
                 try {
-                    MessageInfo messageInfo = chatRepository.messageDao.queryByMasterId(smileMessage.getMasterId());
+                    MessageInfo messageInfo = chatRepository.messageDao.findByClientId(smileMessage.getMasterId());
                     // With no stored message for this master id, nothing is updated or logged.
                     if (messageInfo != null) {
                         messageInfo.setSmileMessage(GsonUtils.toJson(smileMessage));

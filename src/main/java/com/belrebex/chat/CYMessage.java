@@ -3,6 +3,8 @@ package com.belrebex.chat;
 import com.belrebex.base.model.MessageVo;
 import com.belrebex.chat.message.CYFileVo;
 import com.belrebex.chat.message.CYOfficialRecordVo;
+import com.belrebex.chat.message.CYReplyVo;
+import com.belrebex.chat.message.CYTextVo;
 
 /**
  * A chat message as the client library hands it out: a view over the MessageVo it keeps.
@@ -87,6 +89,21 @@ public class CYMessage implements Comparable<CYMessage> {
 
     public int getUnreadCount() {
         return messageVo.getUnreadCount();
+    }
+
+    /** The message this text message quotes; null when it quotes none. */
+    public CYReplyVo getReply() {
+        return messageVo.getTextVo() == null ? null : messageVo.getTextVo().getReply();
+    }
+
+    /** Makes this text message quote the given one: its id, type, sender, text and media. */
+    public void setReply(CYMessage quoted) {
+        CYTextVo textVo = messageVo.getTextVo();
+        if (textVo == null) {
+            textVo = new CYTextVo();
+            messageVo.setTextVo(textVo);
+        }
+        textVo.setReply(new CYReplyVo(quoted.messageVo));
     }
 
     @Override

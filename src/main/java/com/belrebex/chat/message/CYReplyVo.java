@@ -1,5 +1,6 @@
 package com.belrebex.chat.message;
 
+import com.belrebex.base.model.MessageVo;
 import com.google.gson.annotations.Expose;
 
 /**
@@ -25,6 +26,22 @@ public class CYReplyVo {
     private CYVideoVo video;
     @Expose
     private CYVoiceVo voice;
+
+    public CYReplyVo() {
+    }
+
+    /** The quote of a stored message. */
+    public CYReplyVo(MessageVo quoted) {
+        this.content = quoted.getTitle();
+        this.file = quoted.getFileVo();
+        this.image = quoted.getImageVo();
+        this.name = quoted.getName();
+        this.replyMsgId = quoted.getMessageId();
+        this.replyType = quoted.getType();
+        this.uid = quoted.getSendId();
+        this.video = quoted.getVideoVo();
+        this.voice = quoted.getVoiceVo();
+    }
 
     public String getContent() {
         return content;

@@ -31,6 +31,8 @@ import com.huawei.requestmoney.pop.RequestMoneyQRDialog
 import app.common2.PhoneNumbers
 import chat.history.popup.DatePickerPopup
 import app.repayment.RepaymentContractCallback
+import com.huawei.ethiopia.finance.repayment.resp.ContractResp
+import request.RequestCallback
 import app.resource.Resource
 import app.route.RouteUtils
 import app.share.ShareHelper
@@ -112,7 +114,7 @@ class MultiTargetClickListener(
                 // The result is marked loading before the request is sent. Observers can then show
                 // progress before RepaymentContractCallback delivers the outcome.
                 viewModel.contractResult.value = Resource.loading()
-                FinanceRepaymentRepository(map).sendRequest(RepaymentContractCallback(viewModel))
+                FinanceRepaymentRepository(map).sendRequest(RepaymentContractCallback(viewModel) as RequestCallback<ContractResp>)
             }
             10 -> {
                 val activity = target as ChatGenderSetActivity
@@ -161,8 +163,8 @@ class MultiTargetClickListener(
             14 -> {
                 val shareHelper = target as ShareHelper
                 (shareHelper.context.getSystemService("clipboard") as ClipboardManager)
-                    .setPrimaryClip(ClipData.newPlainText("label", shareHelper.text))
-                shareHelper.callback.onCopied()
+                    .setPrimaryClip(ClipData.newPlainText("label", shareHelper.rawContent))
+                shareHelper.onCopied()
             }
             15 -> {
                 val activity = target as PocketMoneyDetailActivity

@@ -10,6 +10,10 @@ public class FinanceMenu implements java.io.Serializable {
      * The service agreement shown before the customer activates it.
      */
     public String protocolUrl;
+    /**
+     * Where the customer applies for the service (the lender's own page).
+     */
+    public String applyUrl;
 
     public String getId() {
         return id;
