@@ -27,7 +27,7 @@ import com.huawei.payment.mvvm.DataBindingAdapter
 /**
  * Shared listener; [kind] selects which target and behaviour apply.
  */
-class MultiTargetListener(private val target: Any, private val kind: Int) :
+class MultiTargetListener(@JvmField val target: Any, private val kind: Int) :
     ActivityResultCallback<Any>,
     f_2, FolderAdapter.FolderCallback, DataBindingAdapter.StringCallback<Any> {
 

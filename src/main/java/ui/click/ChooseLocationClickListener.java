@@ -2,7 +2,7 @@ package ui.click;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.ItemAdapterBuilder;
+import com.blankj.utilcode.util.e_2;
 import com.huawei.ethiopia.maplib.choose.ChooseLocationActivity;
 
 public final class ChooseLocationClickListener implements View.OnClickListener {
@@ -11,7 +11,7 @@ public final class ChooseLocationClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         int code = ChooseLocationActivity.REQUEST_CODE;
-        // Every click calls ItemAdapterBuilder.build().
-        ItemAdapterBuilder.build();
+        // Every click opens the app's settings page, where location can be allowed.
+        e_2.b();
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject
 class MapMarkerTapEvent(
     private val mapId: String,
     private val markerId: Int,
-    private val extras: JSONArray
+    val extras: JSONArray
 ) : BridgeEvent {
     /**
      * The payload holds only mapId and markerId; extras travel as a separate argument.

@@ -27,7 +27,7 @@ class a(val b: Any, val c: Any, val a_4: Int, val d: Any) : Runnable {
         when (a_4) {
             0 -> AudioSource.f(b as AudioSource, c as Executor, d as AudioSource.AudioSourceCallback)
             1 -> {
-                (b as MiniAppLauncher).pageNavigator.dispatchEvent(BridgeEvent.BridgeEventDefaults.buildPayload(c as MapMarkerTapEvent), (c as MapMarkerTapEvent).extras.toString(), (d as JSONObject).toString())
+                (b as MiniAppLauncher).pageNavigator.notifyViewLayers((c as MapMarkerTapEvent).name(), c.extras.toString(), (d as JSONObject).toString())
             }
             else -> {
                 val helper = b as SocialShareHelper

@@ -115,9 +115,9 @@ public class ValroVexCategoryFragment extends Fragment {
         });
         // Tied to the view lifecycle, so delivery stops when the view is destroyed.
         productModel.loanProductLiveData.observe(getViewLifecycleOwner(), new MultiActionObserver(this, 4));
-        AdapterViewBinder.LoadingController controller = AdapterViewBinder.with(new LoadingStatusViewFactory())
-            .withStatus(LoadingStatusViewFactory.defaultStatus);
-        controller.callback = new k_2(this, 6);
+        AdapterViewBinder.LoadingController controller = AdapterViewBinder.create(new LoadingStatusViewFactory())
+            .bind(binding.recyclerView);
+        controller.retryTask = new k_2(this, 6);
         request = controller;
     }
 
