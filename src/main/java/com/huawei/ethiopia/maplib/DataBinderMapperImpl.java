@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.ethiopia.maplib.databinding.ActivityLocationSearchBindingImpl;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,11 +17,7 @@ import java.util.List;
  * Anything not listed gives null or 0, so the mappers from collectDependencies can answer instead.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
-
-    static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_location_search, 1);
-    }
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -32,12 +26,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             final Object tag = view.getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
-            }
-            if (localizedLayoutId == 1) {
-                if ("layout/activity_location_search_0".equals(tag)) {
-                    return new ActivityLocationSearchBindingImpl(view, bindingComponent);
-                }
-                throw new IllegalArgumentException("The tag for activity_location_search is invalid. Received: " + tag);
             }
         }
         return null;
@@ -92,10 +80,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
-
-        static {
-            sKeys.put("layout/activity_location_search_0", R.layout.activity_location_search);
-        }
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
     }
 }
