@@ -60,7 +60,7 @@ public final class TaskDispatcher implements Runnable {
             case 3 -> {
                 SavingProductDetailActivity savingProductDetailActivity = (SavingProductDetailActivity) target;
                 int defaultCode = SavingProductDetailActivity.DEFAULT_CODE;
-                savingProductDetailActivity.viewModel.queryProductDetail(savingProductDetailActivity.productCode);
+                savingProductDetailActivity.viewModel.loadDetail(savingProductDetailActivity.productCode);
             }
             case 4 -> {
                 int defaultValue = DigitalKeyBoardEditText.defaultValue;
