@@ -174,7 +174,7 @@ public final class c_2 implements View.OnClickListener {
                 // Without an MSISDN the number is looked up by open ID; the result observer is
                 // attached before the query is issued.
                 if (TextUtils.isEmpty(msisdn)) {
-                    chatFragment.observeTransferResult("Pay Bill");
+                    chatFragment.observeTransfer("Pay Bill");
                     chatFragment.transferViewModel.queryByOpenId(contactFriendInfo.getOpenId());
                     return;
                 }

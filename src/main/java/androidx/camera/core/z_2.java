@@ -2,7 +2,7 @@ package androidx.camera.core;
 
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
-import com.huawei.kbz.chat.chat_room.view_model.message.PocketMoneyMessageViewModel$SendCallback;
+import com.huawei.kbz.chat.chat_room.view_model.message.PocketMoneyMessageViewModel;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.belrebex.chat.message.CYOfficialAccountVo;
 
@@ -35,11 +35,11 @@ public final class z_2 implements Runnable {
                 ((SurfaceRequest.TransformationInfoListener) this.b).onTransformationInfoUpdate((SurfaceRequest.TransformationInfo) this.c);
                 return;
             case 2:
-                PocketMoneyMessageViewModel$SendCallback sendCallback = (PocketMoneyMessageViewModel$SendCallback) this.b;
+                PocketMoneyMessageViewModel viewModel = (PocketMoneyMessageViewModel) this.b;
                 UiMessage uiMessage = (UiMessage) this.c;
                 // LiveData.setValue must run on the main thread, so this task must be posted
                 // there.
-                sendCallback.this$0.messageData.setValue(uiMessage);
+                viewModel.attachedLiveData.setValue(uiMessage);
                 return;
             default:
                 ChatRepository chatRepository = (ChatRepository) this.b;

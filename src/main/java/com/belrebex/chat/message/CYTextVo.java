@@ -38,6 +38,10 @@ public class CYTextVo {
         return reply;
     }
 
+    public void setReply(CYReplyVo reply) {
+        this.reply = reply;
+    }
+
     public String getRevokeText() {
         return revokeText;
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.belrebex.chat.CYCallback;
 
-import app.crypto.FieldOps;
+import com.huawei.kbz.chat.event.ConversationUpdateEvent;
 
 import wl.c_2;
 
@@ -22,7 +22,7 @@ public final class MuteCallback implements CYCallback<Void> {
     @Override
     public void onSuccess(Void unused) {
         activity.isMuted = !activity.isMuted;
-        c_2.b().h(new FieldOps());
+        c_2.b().h(new ConversationUpdateEvent());
         activity.binding.muteSwitch.setChecked(!activity.isMuted);
         if (!TextUtils.isEmpty(activity.chatSender)) {
         }

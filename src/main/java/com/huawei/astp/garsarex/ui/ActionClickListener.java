@@ -262,7 +262,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // Without an msisdn, the result observer is registered first, then the number is looked up
         // by openId. With an msisdn, money is requested directly.
         if (TextUtils.isEmpty(msisdn)) {
-            chatFragment.observeTransferResult("Request Money");
+            chatFragment.observeTransfer("Request Money");
             chatFragment.transferViewModel.queryByOpenId(contactFriend.getOpenId());
         } else {
             chatFragment.requestMoney(msisdn, "Request Money");

@@ -162,7 +162,7 @@ public final class ActionClickRouter implements View.OnClickListener {
                 break;
             case 14:
                 com.huawei.kbz.chat.chat_room.view_holder.NormalMessageContentViewHolder holder = (com.huawei.kbz.chat.chat_room.view_holder.NormalMessageContentViewHolder) target;
-                com.huawei.kbz.chat.chat_room.view_holder.NormalMessageContentViewHolder.onRetryClick(holder, view);
+                holder.onRetryClick(view);
                 break;
             case 15:
                 com.huawei.kbz.chat.contact.MyQrCodeActivity qrCodeActivity = (com.huawei.kbz.chat.contact.MyQrCodeActivity) target;

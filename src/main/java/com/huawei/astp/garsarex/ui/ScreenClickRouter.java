@@ -106,7 +106,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
                 // read and write storage pair.
                 String[] perms = android.os.Build.VERSION.SDK_INT >= 33 ? com.huawei.kbz.chat.chat_room.ChatFragment.MEDIA_PERMISSIONS : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                 com.blankj.utilcode.util.s_2 permissionRequest = new com.blankj.utilcode.util.s_2(perms);
-                permissionRequest.c = new com.huawei.kbz.chat.chat_room.MediaPermissionCallback(chatFragment);
+                permissionRequest.c = new com.huawei.kbz.chat.chat_room.AlbumPermissionCallback(chatFragment);
                 permissionRequest.e();
                 break;
             case 7:

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.constraintlayout.core.state.b_2;
+import chat.list.callbacks.ForcedLogoutListener;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -101,7 +101,7 @@ public class ChatListFragment extends BaseFragment {
         if (viewModel != null) {
             viewModel.loadData();
         }
-        CYClient.getInstance().setAccountStatusListener(new b_2());
+        CYClient.getInstance().setAccountStatusListener(new ForcedLogoutListener());
     }
 
     @Override

@@ -1781,6 +1781,19 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         }
     }
 
+    /** A contact card is shared into a single chat only while the peer is still a friend. */
+    public final boolean canShare(ChatInfo info) {
+        if (!TextUtils.equals(chatType, "Single")) {
+            return true;
+        }
+        ContactModel contactModel = MDOSContact.getInstance().getContact(info.getChatInfoId());
+        return contactModel != null && !contactModel.isDel();
+    }
+
+    public final void showCannotShareTip() {
+        binding.inputPanel.sendDeleteFriendError();
+    }
+
     public final File createImageFile() throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
         File externalFilesDir = getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);

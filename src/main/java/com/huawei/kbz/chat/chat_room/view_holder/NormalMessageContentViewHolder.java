@@ -1010,7 +1010,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         onRetryClick(view);
     }
 
-    private void onRetryClick(View view) {
+    public void onRetryClick(View view) {
         CommonDialogs.showConfirmDialog(mContext, ResourceText.getStringRes(R.string.msg_recall_info),
                 ResourceText.getStringRes(R.string.delete), new LeftClickListener() {
                     @Override

@@ -162,7 +162,7 @@ public class TransferMessageContentViewHolder extends NormalMessageContentViewHo
     /**
      * putExtra needs ChatTransferInfo to be Serializable or Parcelable.
      */
-    private void onTransferClick(ChatTransferInfo chatTransferInfo, View view) {
+    public void onTransferClick(ChatTransferInfo chatTransferInfo, View view) {
 
         Intent intent = new Intent(mContext, ChatTransferDetailsActivity.class);
         intent.putExtra("chatTransferInfo", chatTransferInfo);

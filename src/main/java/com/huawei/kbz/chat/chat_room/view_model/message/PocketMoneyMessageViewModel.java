@@ -72,7 +72,7 @@ public class PocketMoneyMessageViewModel extends BaseMessageViewModel {
             @Override
             public void onAttached(CYMessage cyMessage) {
                 if (attachedLiveData != null) {
-                    ChatUtils.runOnMainThread(new z_2(this, uiMessage, 2));
+                    ChatUtils.runOnMainThread(new z_2(PocketMoneyMessageViewModel.this, uiMessage, 2));
                 }
             }
 
