@@ -1,9 +1,12 @@
 package resource;
 
+import android.text.TextUtils;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.resource.Resource;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.common.widget.dialog.DialogManager;
 import toast.ToastUtils2;
 
@@ -28,6 +31,16 @@ public final class ResourceHelper {
             DialogManager.showLoading(false, fragment.getChildFragmentManager());
         } else {
             DialogManager.dismissLoading(fragment.getChildFragmentManager());
+        }
+    }
+
+    /** A successful answer's description from the server, as a toast when it has one. */
+    public static void handleSuccess(Resource<?> resource) {
+        if (resource.data instanceof BaseResp) {
+            String desc = ((BaseResp) resource.data).getResponseDesc();
+            if (!TextUtils.isEmpty(desc)) {
+                ToastUtils2.show(desc);
+            }
         }
     }
 

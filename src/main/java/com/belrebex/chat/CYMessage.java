@@ -3,8 +3,6 @@ package com.belrebex.chat;
 import com.belrebex.base.model.MessageVo;
 import com.belrebex.chat.message.CYFileVo;
 import com.belrebex.chat.message.CYOfficialRecordVo;
-import com.belrebex.chat.message.CYReplyVo;
-import com.belrebex.chat.message.CYTextVo;
 
 /**
  * A chat message as the client library hands it out: a view over the MessageVo it keeps.
@@ -89,18 +87,6 @@ public class CYMessage implements Comparable<CYMessage> {
 
     public int getUnreadCount() {
         return messageVo.getUnreadCount();
-    }
-
-    /** Quotes message in this text message; the send puts the quote into the text extra. */
-    public void setReply(CYMessage message) {
-        if (messageVo.getTextVo() == null) {
-            messageVo.setTextVo(new CYTextVo());
-        }
-        messageVo.getTextVo().setReply(CYReplyVo.of(message));
-    }
-
-    public CYReplyVo getReply() {
-        return messageVo.getTextVo() == null ? null : messageVo.getTextVo().getReply();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.belrebex.chat.message;
 
-import com.belrebex.base.model.MessageVo;
-import com.belrebex.chat.CYMessage;
 import com.google.gson.annotations.Expose;
 
 /**
@@ -62,21 +60,5 @@ public class CYReplyVo {
 
     public CYVoiceVo getVoice() {
         return voice;
-    }
-
-    /** The quote of message: its id, type, sender, text and media. */
-    public static CYReplyVo of(CYMessage message) {
-        MessageVo vo = message.messageVo;
-        CYReplyVo reply = new CYReplyVo();
-        reply.replyMsgId = vo.getMessageId();
-        reply.replyType = vo.getType();
-        reply.uid = vo.getSendId();
-        reply.name = vo.getName();
-        reply.content = vo.getTitle();
-        reply.image = vo.getImageVo();
-        reply.video = vo.getVideoVo();
-        reply.voice = vo.getVoiceVo();
-        reply.file = vo.getFileVo();
-        return reply;
     }
 }

@@ -38,10 +38,6 @@ public class CYTextVo {
         return reply;
     }
 
-    public void setReply(CYReplyVo reply) {
-        this.reply = reply;
-    }
-
     public String getRevokeText() {
         return revokeText;
     }
