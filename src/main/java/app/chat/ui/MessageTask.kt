@@ -20,7 +20,8 @@ class MessageTask(
         when (kind) {
             0 -> (target as CallbackHolder).errorCallback?.onResult(value as List<String>?)
             1 -> (target as BasePage).currentWebView.loadUrl(value as String)
-            2 -> (target as PaymentConfig).settings.save(value as String?)
+            // The fuel QR-code store drops a code by its id.
+            2 -> (target as PaymentConfig).settings.deleteByCodeId(value as String?)
             else -> (target as EditMessageViewModel).getAttachedLiveData().value = value as UiMessage?
         }
     }
