@@ -219,7 +219,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Only the nickname is sent, and an empty one is sent as is.
                 params.put("nickName", activity.binding.nickNameInput.getEditableText().toString());
                 ProfileEditPresenter presenter = (ProfileEditPresenter) activity.presenter;
-                presenter.request(ApiClient.createApi().changeProfile(params), new UpdateProfileCallback(presenter, presenter.view));
+                presenter.subscribe(ApiClient.createApi().changeProfile(params), new UpdateProfileCallback(presenter, presenter.view));
                 return;
             }
             case 18: {

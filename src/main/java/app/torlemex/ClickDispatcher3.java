@@ -180,7 +180,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         scheduleDatePickerDialog.show(createAutomaticPaymentActivity.getSupportFragmentManager(), "");break;
       case 8:  LocationSearchActivity locationSearchActivity=(LocationSearchActivity)target;
         int f = LocationSearchActivity.DEFAULT_CODE;
-        ((ActivityLocationSearchBinding)locationSearchActivity.binding).searchInput.setText(""); break;
+        ((ActivityLocationSearchBinding)locationSearchActivity.binding).searchEdit.setText(""); break;
       case 9:  ChatListFragment chatListFragment=(ChatListFragment)target;
         intExtra = ChatListFragment.initialIndex;
         RouteUtils.route(chatListFragment.getActivity(), "/chat/official_account_search", null, null); break;
