@@ -116,7 +116,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 }
             }
             // 6: TypeSelectView
-            6 -> (target as TypeSelectView).toggleTypeList()
+            6 -> (target as com.huawei.requestmoney.view.TypeSelectView).toggleTypeList()
             // 7: FinanceSelectBankDialog
             7 -> (target as FinanceSelectBankDialog).dismiss()
             // 8: ChatFragment, shares the location once GPS is on
