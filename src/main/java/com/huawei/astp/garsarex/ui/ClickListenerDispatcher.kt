@@ -223,7 +223,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                 }
             }
             5 -> {
-                val view = target as com.huawei.requestmoney.view.TypeSelectView
+                val view = target as TypeSelectView
                 view.showTypeDialog()
             }
             18 -> {
