@@ -340,8 +340,8 @@ public final class ClickActionListener implements View.OnClickListener {
 
         AddBlackOrFavorActivity activity19 = (AddBlackOrFavorActivity) target;
         // If neither radio button is checked, nothing is submitted and no toast is shown.
-        if (((ActivityAddBlackOrFavorBinding) activity19.binding).phoneRadio.isChecked()) {
-          String text = ((ActivityAddBlackOrFavorBinding) activity19.binding).phoneInput.getText();
+        if (((ActivityAddBlackOrFavorBinding) activity19.binding).rcbLeft.isChecked()) {
+          String text = ((ActivityAddBlackOrFavorBinding) activity19.binding).inputMobileNumber.getText();
           if (!TextUtils.isEmpty(text)) {
             // Leading zeros are removed before the "251" prefix is added, so "0123" becomes
             // "251123".
@@ -349,17 +349,17 @@ public final class ClickActionListener implements View.OnClickListener {
             HashMap<String, String> params = new HashMap<>();
             params.put("relateMsisdn", "251" + phone);
             params.put("relateType", activity19.listType);
-            activity19.presenter.submit(params);
+            activity19.viewModel.block(params);
           } else {
             ToastUtils2.show(1, activity19.getString(com.huawei.requestmoney.R.string.please_enter_phone_number));
           }
-        } else if (((ActivityAddBlackOrFavorBinding) activity19.binding).shortCodeRadio.isChecked()) {
-          String text2 = ((ActivityAddBlackOrFavorBinding) activity19.binding).shortCodeInput.getText();
+        } else if (((ActivityAddBlackOrFavorBinding) activity19.binding).rcbRight.isChecked()) {
+          String text2 = ((ActivityAddBlackOrFavorBinding) activity19.binding).inputShortCode.getText();
           if (!TextUtils.isEmpty(text2)) {
             // The map is created holding the short code, and the list type is added to it next.
             HashMap params2 = com.google.android.gms.ads.identifier.a.a("relateShortCode", text2);
             params2.put("relateType", activity19.listType);
-            activity19.presenter.submit(params2);
+            activity19.viewModel.block(params2);
           } else {
             ToastUtils2.show(1, activity19.getString(com.huawei.requestmoney.R.string.please_input_short_code));
           }

@@ -184,7 +184,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     activity.amountPop.setOnDismissListener(AmountPopDismissListener(activity))
                 } else {
                     activity.viewModel.amount.value = null
-                    activity.viewModel.refresh()
+                    activity.viewModel.requestQrCodes()
                 }
             }
             // 15: FilterListPopup, posts the selected service keys

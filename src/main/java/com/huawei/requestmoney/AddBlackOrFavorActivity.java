@@ -71,7 +71,7 @@ public class AddBlackOrFavorActivity extends DataBindingActivity<ActivityAddBlac
         // when it changes the state.
         binding.rcbLeft.setChecked(true);
 
-        viewModel.addBlackOrFavorResult.observe(this, new Observer() {
+        viewModel.secondBaseResult.observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 Resource resource = (Resource) o;

@@ -35,7 +35,13 @@ public abstract class ActivityAddBlackOrFavorBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCount;
 
-    public ActivityAddBlackOrFavorBinding(Object bindingComponent, View root, Button btnConfirm, CommonInputView inputMobileNumber, CommonInputView inputShortCode, ImageView ivTips, RoundCheckBox rcbLeft, RoundCheckBox rcbRight, TextView tvCount) {
+    @NonNull
+    public final RoundConstraintLayout layoutType;
+
+    @NonNull
+    public final TextView tvTypeLabel;
+
+    public ActivityAddBlackOrFavorBinding(Object bindingComponent, View root, Button btnConfirm, CommonInputView inputMobileNumber, CommonInputView inputShortCode, ImageView ivTips, RoundCheckBox rcbLeft, RoundCheckBox rcbRight, TextView tvCount, RoundConstraintLayout layoutType, TextView tvTypeLabel) {
         super(bindingComponent, root, 0);
         this.btnConfirm = btnConfirm;
         this.inputMobileNumber = inputMobileNumber;
@@ -44,5 +50,7 @@ public abstract class ActivityAddBlackOrFavorBinding extends ViewDataBinding {
         this.rcbLeft = rcbLeft;
         this.rcbRight = rcbRight;
         this.tvCount = tvCount;
+        this.layoutType = layoutType;
+        this.tvTypeLabel = tvTypeLabel;
     }
 }

@@ -34,7 +34,7 @@ public class ActivityAddBlackOrFavorBindingImpl extends ActivityAddBlackOrFavorB
     static{
         // The index given to each id is where that view lands in the bindings array. Changing an
         // index means changing the matching cast in the constructor.
-        sViewsWithIds.put(R.id.cl_select, 1);
+        sViewsWithIds.put(R.id.layout_type, 1);
         sViewsWithIds.put(R.id.line_middle, 2);
         sViewsWithIds.put(R.id.rcbLeft, 3);
         sViewsWithIds.put(R.id.rcbRight, 4);
@@ -44,6 +44,7 @@ public class ActivityAddBlackOrFavorBindingImpl extends ActivityAddBlackOrFavorB
         sViewsWithIds.put(R.id.inputMobileNumber, 8);
         sViewsWithIds.put(R.id.inputShortCode, 9);
         sViewsWithIds.put(R.id.btn_confirm, 10);
+        sViewsWithIds.put(R.id.tv_type_label, 11);
     }
 
     /**
@@ -53,8 +54,8 @@ public class ActivityAddBlackOrFavorBindingImpl extends ActivityAddBlackOrFavorB
 
     public ActivityAddBlackOrFavorBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent)
     {
-        // The size 11 is the ten ids below plus the root view at index 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // The size 12 is the eleven ids above plus the root view at index 0.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityAddBlackOrFavorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -69,8 +70,9 @@ public class ActivityAddBlackOrFavorBindingImpl extends ActivityAddBlackOrFavorB
         , (RoundCheckBox) bindings[3] /* rcbLeft */
         , (RoundCheckBox) bindings[4] /* rcbRight */
         , (TextView) bindings[7] /* tv_count */
+        , (RoundConstraintLayout) bindings[1] /* layout_type */
+        , (TextView) bindings[11] /* tv_type_label */
         );
-        RoundConstraintLayout clSelect = (RoundConstraintLayout) bindings[1];
         RoundConstraintLayout clTips = (RoundConstraintLayout) bindings[5];
         Guideline lineMiddle = (Guideline) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);

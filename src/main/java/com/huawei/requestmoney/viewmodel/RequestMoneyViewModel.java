@@ -85,7 +85,8 @@ public class RequestMoneyViewModel extends ViewModel {
     }
 
     /**
-     * Blocks a requester; the outcome lands in secondBaseResult.
+     * Adds a requester to the blocked or favourite list (relateType BLACK or FAVOR); the outcome
+     * lands in secondBaseResult.
      */
     public void block(Map<String, ?> params) {
         secondBaseResult.setValue(Resource.loading());

@@ -178,7 +178,7 @@ class MultiActionClickListener(
                     permissionUtils.c = GuidePermissionCallback(fragment)
                     permissionUtils.e()
                 } else {
-                    fragment.guideListener.startScan()
+                    fragment.listener.refreshPages()
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.huawei.digitalpayment.topup.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.huawei.common.display.DisplayItem
@@ -15,6 +16,9 @@ class TypeSelectView @JvmOverloads constructor(context: Context, attrs: Attribut
     CommonInputView(context, attrs, defStyleAttr) {
     companion object {
         const val NO_SELECTION = 0
+
+        /** The selector's kind on the top-up screens. */
+        const val TOP_UP = 1
     }
 
     var tvLeft: TextView
@@ -74,5 +78,10 @@ class TypeSelectView @JvmOverloads constructor(context: Context, attrs: Attribut
         tvRight.text = right.content
         leftItem = left
         rightItem = right
+    }
+
+    /** Shows the row of the two choices. */
+    fun showTypeSelector() {
+        (tvLeft.parent as View).visibility = VISIBLE
     }
 }
