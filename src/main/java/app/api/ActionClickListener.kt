@@ -56,7 +56,7 @@ class ActionClickListener(
                 activity.finish()
             }
             4 ->
-                (first as CheckStandFragment).onViewClicked(second as View)
+                (first as CheckStandFragment).handleClick(second as View)
             else -> {
                 val activity = first as RequestMoneyDetailActivity
                 val view = second as View

@@ -174,7 +174,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
                 app.route.RouteUtils.route(null, ((com.huawei.module_basic_ui.successpage.CommonSuccessActivity) target).successInfo.getLuckyScratchUrl(), null, null);
                 break;
             case 15:
-                com.huawei.module_checkout.checkstand.fragment.CheckStandFragment.onViewClick((com.huawei.module_checkout.checkstand.fragment.CheckStandFragment) target);
+                com.huawei.module_checkout.checkstand.fragment.CheckStandFragment.onConfirmClick((com.huawei.module_checkout.checkstand.fragment.CheckStandFragment) target);
                 break;
             default:
                 ((com.huawei.module_checkout.coupon.CouponDialog) target).dismiss();

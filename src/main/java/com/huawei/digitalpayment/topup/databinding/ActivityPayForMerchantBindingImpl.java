@@ -31,7 +31,7 @@ public class ActivityPayForMerchantBindingImpl extends ActivityPayForMerchantBin
         sViewsWithIds.put(R.id.input_merchant_id, 11);
         sViewsWithIds.put(R.id.input_operator_id, 12);
         sViewsWithIds.put(R.id.input_set_amount, 13);
-        sViewsWithIds.put(R.id.tvRecent, 14);
+        sViewsWithIds.put(R.id.listTitle, 14);
         sViewsWithIds.put(R.id.ivDelete, 15);
         sViewsWithIds.put(R.id.recentRv, 16);
         sViewsWithIds.put(R.id.llNoRecord, 17);
@@ -50,7 +50,7 @@ public class ActivityPayForMerchantBindingImpl extends ActivityPayForMerchantBin
 
     private ActivityPayForMerchantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                               Object[] bindings) {
-        // Slots 2, 3, 6, 10, 14 and 19 are mapped but not passed, so they have no field. Arguments
+        // Slots 2, 3, 6, 10 and 19 are mapped but not passed, so they have no field. Arguments
         // follow the superclass parameter order.
         super(bindingComponent, root
                 , (com.huawei.common.widget.round.RoundTextView) bindings[8]
@@ -67,6 +67,7 @@ public class ActivityPayForMerchantBindingImpl extends ActivityPayForMerchantBin
                 , (com.huawei.common.widget.round.RoundRecyclerView) bindings[16]
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[4]
+                , (View) bindings[14]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.huawei.common.widget.dialog.TipsDialog;
@@ -59,6 +60,20 @@ public class CheckStandFragment extends BaseCheckStandFragment {
         binding = CheckoutFragmentCheckStandBinding.bind(view);
         binding.paymentMethods.setLayoutManager(new LinearLayoutManager(requireContext()));
         return view;
+    }
+
+    /**
+     * A tap on the sheet (PageClickListener case 16): the pay method opens the list of pay
+     * methods, the coupon the list of discounts.
+     */
+    public final void handleClick(View view) {
+        int page = view == binding.couponNameView ? R.id.discountTypeFragment : R.id.payMethodFragment;
+        Navigation.findNavController(view).navigate(page);
+    }
+
+    /** The pay button (ClickDispatcher2 case 16): pays with the chosen source. */
+    public static void onConfirmClick(CheckStandFragment fragment) {
+        fragment.viewModel.pay(fragment.viewModel.selectedMethod.getValue());
     }
 
     @Override

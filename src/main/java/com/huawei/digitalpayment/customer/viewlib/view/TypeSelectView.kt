@@ -2,7 +2,6 @@ package com.huawei.digitalpayment.customer.viewlib.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.huawei.common.display.DisplayItem
@@ -83,16 +82,5 @@ class TypeSelectView @JvmOverloads constructor(context: Context, attrs: Attribut
         editText.setText("")
         ivLeft.setImageResource(R.mipmap.standard_checkbox_unselected)
         ivRight.setImageResource(R.mipmap.standard_checkbox_unselected)
-    }
-
-    /** Shows the row of the two choices. */
-    fun showTypeDialog() {
-        (tvLeft.parent as View).visibility = VISIBLE
-    }
-
-    /** Shows the row of the two choices, or hides it when it is shown. */
-    fun toggleTypeList() {
-        val row = tvLeft.parent as View
-        row.visibility = if (row.visibility == VISIBLE) GONE else VISIBLE
     }
 }
