@@ -143,21 +143,21 @@ public final class MultiCallbackListener
         // invalid amount also closes it.
         FuelPaymentQrCodeActivity activity = (FuelPaymentQrCodeActivity) target;
         if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            activity.amountDialog.dismiss();
+            activity.customAmountPop.dismiss();
             // Locale.ENGLISH keeps the decimal separator a dot whatever the device locale, and
             // %.2f rounds to two places. "12.5" becomes "12.50".
             String amount = String.format(Locale.ENGLISH, "%.2f",
-                    Double.parseDouble(activity.amountDialog.getInputText().toString()));
+                    Double.parseDouble(activity.customAmountPop.getAmount()));
             if (!TextUtils.isEmpty(amount) && AppConfig.isValidAmount(amount)) {
                 activity.binding.amountText.setText(amount);
-                activity.paymentRequest.setAmount(amount);
+                activity.qrCodeBean.setAmount(amount);
                 // A new amount resets the choice to the first QR code, or to null when the list is
                 // null or empty.
                 activity.selectedIndex = 0;
                 FuelPaymentQrCodeViewModel viewModel = activity.viewModel;
-                List<FuelPaymentQrCodeEntity> qrCodeList = viewModel.qrCodeList;
-                viewModel.selectedQrCode.setValue(
-                        qrCodeList != null && qrCodeList.size() != 0 ? viewModel.qrCodeList.get(0) : null);
+                List<FuelPaymentQrCodeEntity> qrCodeList = viewModel.qrCodeEntities;
+                viewModel.currentQrCodeData.setValue(
+                        qrCodeList != null && qrCodeList.size() != 0 ? viewModel.qrCodeEntities.get(0) : null);
             }
         }
     }

@@ -186,12 +186,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
         break;
       case 8: {
         BillDetailsActivity activity1 = (BillDetailsActivity) host;
-        // The flag is set before updateCheckbox so that the update sees the new state. The two
+        // The flag is set before refreshAmount so that the update sees the new state. The two
         // images are then swapped by hand.
-        activity1.checkboxSelected = true;
-        activity1.updateCheckbox();
-        activity1.binding.selectedCheckbox.setImageResource(R.mipmap.standard_checkbox_selected);
-        activity1.binding.unselectedCheckbox.setImageResource(R.mipmap.standard_checkbox_unselected);
+        activity1.secondOptionSelected = true;
+        activity1.refreshAmount();
+        activity1.binding.ivForOther.setImageResource(R.mipmap.standard_checkbox_selected);
+        activity1.binding.ivForTotal.setImageResource(R.mipmap.standard_checkbox_unselected);
         break;
       }
       case 9: {

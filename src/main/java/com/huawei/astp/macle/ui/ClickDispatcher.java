@@ -188,11 +188,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CashInViaChapaActivity cashInViaChapaActivity = (CashInViaChapaActivity) target;
                 // An invalid amount does nothing: no route and no message. parseDouble throws on
                 // non-numeric text, so parsing stays behind this check.
-                if (AppConfig.isValidAmount(cashInViaChapaActivity.binding.amountInput.getEditableText().toString())) {
+                if (AppConfig.isValidAmount(cashInViaChapaActivity.binding.etAmount.getEditableText().toString())) {
                     Bundle bundle = new Bundle(1);
                     // Locale.ENGLISH keeps a '.' separator whatever the device locale. Two
                     // decimals, rounded half up: "12.5" becomes "12.50", "3.456" becomes "3.46".
-                    bundle.putString("amount", String.format(Locale.ENGLISH, "%.2f", Double.valueOf(Double.parseDouble(cashInViaChapaActivity.binding.amountInput.getEditableText().toString()))));
+                    bundle.putString("amount", String.format(Locale.ENGLISH, "%.2f", Double.valueOf(Double.parseDouble(cashInViaChapaActivity.binding.etAmount.getEditableText().toString()))));
                     RouteUtils.routeWithParams(cashInViaChapaActivity, "/cashModule/cashInputPin", bundle, null, 0, 1001);
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.huawei.digitalpayment.customer.httplib.response.VerifyNumberResp;
-import com.huawei.module_transfer.ui.transfer.VerifyNumberActivity;
+import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity;
 import com.huawei.digitalpayment.topup.constant.PayTradeTypeEnum;
 import com.drarivo.contact.model.FriendRequestModel;
 
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // straight to the transfer. Otherwise it first routes to the introduction page,
             // passing the number, customer type and trade type.
             default:
-                VerifyNumberActivity verifyNumberActivity = (VerifyNumberActivity) activity;
+                SendMoneyInputPhoneActivity verifyNumberActivity = (SendMoneyInputPhoneActivity) activity;
                 VerifyNumberResp verifyNumberResp = (VerifyNumberResp) data;
                 if (SPUtils.getInstance().getBoolean("IS_RESHOW_TRANSFER_INTRODUCTION", false)) {
                     verifyNumberActivity.startTransfer(verifyNumberResp);
