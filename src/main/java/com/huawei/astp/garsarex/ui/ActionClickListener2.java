@@ -71,7 +71,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
       case 1: {
         LinkYourBankAccountNextActivity activity = (LinkYourBankAccountNextActivity) host;
         //Obtain the sms code entered by user.
-        String mSmsCode = activity.binding5.smsCodeInput.getText().trim();
+        String mSmsCode = activity.binding.verificationCode.getText().trim();
         // The code is trimmed before the check, so input made only of spaces counts as empty and
         // nothing is sent.
         if (TextUtils.isEmpty(mSmsCode)) {
