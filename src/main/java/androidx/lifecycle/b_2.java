@@ -28,7 +28,7 @@ public final class b_2 implements Runnable {
                 // WebSocketState.onClose: the close details reach the current page as
                 // ON_SOCKET_CLOSE, read when this runs (as ON_SOCKET_MESSAGE in EventRunnable).
                 MiniAppLauncher launcher = (MiniAppLauncher) target;
-                launcher.getViewLayer().sendEvent("ON_SOCKET_CLOSE", launcher.getPageNavigator().currentPageId(),
+                launcher.getViewLayer().dispatchToLogic("ON_SOCKET_CLOSE", launcher.getPageNavigator().currentPageId(),
                         ((JSONObject) argument).toString());
                 return;
             }
