@@ -83,7 +83,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                PreviewImageActivity.MyAdapter.onImageClick((PreviewImageActivity) this.target, view);
+                ((PreviewImageActivity) this.target).finish();
                 return;
             case 2:
                 DialogFragment dialogFragment = (AddNoteDialog) this.target;
