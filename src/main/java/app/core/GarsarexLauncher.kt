@@ -29,7 +29,6 @@ object GarsarexLauncher {
 
     lateinit var currentInstance: GarsarexSession
 
-    @JvmStatic
     fun init(context: Context, bridgeHost: BridgeHost, settings: GarsarexSettings) {
         currentInstance = GarsarexSession(context, bridgeHost, settings)
         AppIdEncoder.init(currentInstance.appContext)
