@@ -29,6 +29,7 @@ object GarsarexLauncher {
 
     lateinit var currentInstance: GarsarexSession
 
+    @JvmStatic
     fun init(context: Context, bridgeHost: BridgeHost, settings: GarsarexSettings) {
         currentInstance = GarsarexSession(context, bridgeHost, settings)
         AppIdEncoder.init(currentInstance.appContext)

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.internal.b_2
 import org.json.JSONObject
 import report.PerformanceReporter
 
-class AppLauncher(val appId: String, val appInstanceId: String, val version: String, val isTrial: Boolean, val appName: String, val appLogo: String, val appPackageUrl: String, val sign: String?) : LaunchHandler {
+class AppLauncher(val appId: String, @JvmField val appInstanceId: String, val version: String, val isTrial: Boolean, val appName: String, val appLogo: String, val appPackageUrl: String, val sign: String?) : LaunchHandler {
     val appDiskPath: FilePath
     var engine: MiniAppLauncher? = null
     var downloading = false
