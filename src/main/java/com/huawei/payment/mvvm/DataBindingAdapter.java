@@ -35,6 +35,12 @@ public abstract class DataBindingAdapter<T> extends ListAdapter<T, DataBindingVi
         });
     }
 
+    /** The row's item; public, as the screens' click handlers read rows by position. */
+    @Override
+    public T getItem(int position) {
+        return super.getItem(position);
+    }
+
     public abstract int getLayoutId();
 
     public abstract void bindItem(ViewDataBinding binding, int position, T item);
