@@ -62,7 +62,7 @@ public final class MiniAppInitializer extends ModuleBase {
         settings.setMiniAppDefaultLogo(R.drawable.garsarex_logo_default);
         settings.setMiniAppExitMode(MiniAppExitMode.Exit);
         settings.setCapsuleThemes(themes);
-        GarsarexLauncher.INSTANCE.init(applicationContext, new DefaultGarsarexEventHandler(), settings);
+        GarsarexLauncher.init(applicationContext, new DefaultGarsarexEventHandler(), settings);
         int i = DispatcherConstants.DEFAULT_VALUE;
         // The framework copy runs on its own thread so init returns without waiting for it.
         new Thread(new FrameworkCopyTask(0)).start();

@@ -200,7 +200,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
                     launcher = new AppLauncher(mappId, installedVersion, "TODO", false, "TODO", "", "", "");
                 }
             }
-            isAppExist = TextUtils.equals(launcher.getAppInstanceId(), appInfo.getVersion());
+            isAppExist = TextUtils.equals(launcher.appInstanceId, appInfo.getVersion());
         } else {
             isAppExist = false;
         }
