@@ -1,6 +1,7 @@
 package com.huawei.webview;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -47,6 +48,8 @@ import webview.jsbridge.WebViewHost;
 public class WebViewActivity extends AppCompatActivity implements WebViewHost {
     public WebView webView;
     public final JsHandlerRegistry registry = new JsHandlerRegistry();
+    /** The screen that holds the page; closing the page finishes it. */
+    public final Activity host = this;
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     @Override
