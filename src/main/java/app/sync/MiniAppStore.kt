@@ -1,7 +1,7 @@
 package app.sync
 
-import android.net.Uri
 import app.bridge.api.ApiContext
+import app.engine.launch.MiniAppLauncher
 import app.engine.launch.StorageManager
 import app.holder.GlobalStore
 import app.launch.AppLauncher
@@ -14,24 +14,21 @@ import org.json.JSONObject
  */
 object MiniAppStore {
 
-    /** The store of the mini app whose host activity the context names; null when none runs there. */
-    fun storage(context: ApiContext): StorageManager? {
+    private fun engineOf(context: ApiContext): MiniAppLauncher? {
         val activity = context.hostContainer.hostActivity
-        return (ValueCache.cache[activity.javaClass.name] as AppLauncher?)?.engine?.engineContext
+        return (ValueCache.cache[activity.javaClass.name] as AppLauncher?)?.engine
     }
 
+    /** The store of the mini app whose host activity the context names; null when none runs there. */
+    fun storage(context: ApiContext): StorageManager? = engineOf(context)?.engineContext
+
     /**
-     * The launch options of the running mini app: the start page its screen was opened with
-     * ("pageUrl"), as its path and its query as an object, in JSON text; "{}" when none runs.
+     * The launch options of the running mini app: its start page's path and query (the engine's
+     * PreloadUrlInfo), as JSON text; "{}" when none runs.
      */
     fun launchOptions(): String {
-        val context = GlobalStore.values["native_api_context"] as? ApiContext
-        val activity = context?.hostContainer?.hostActivity ?: return "{}"
-        val uri = Uri.parse(activity.intent.getStringExtra("pageUrl") ?: "")
-        val query = JSONObject()
-        for (name in uri.queryParameterNames) {
-            query.put(name, uri.getQueryParameter(name))
-        }
-        return JSONObject().put("path", uri.path ?: "").put("query", query).toString()
+        val context = GlobalStore.values["native_api_context"] as? ApiContext ?: return "{}"
+        val info = engineOf(context)?.preloadUrlInfo ?: return "{}"
+        return JSONObject().put("path", info.url).put("query", info.queryInfo).toString()
     }
 }
