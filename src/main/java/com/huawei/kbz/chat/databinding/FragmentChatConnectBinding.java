@@ -6,9 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.huawei.kbz.chat.R;
 
 /**
- * View-binding holder for the conversation list: the chat-bot and new-chat buttons, the welcome card and the list; rootLayout is the root itself.
+ * View-binding holder for the conversation list: the chat-bot and new-chat buttons, the welcome card, the list and the top strip with its new-contact dot; rootLayout is the root itself.
  */
 public final class FragmentChatConnectBinding implements ViewBinding {
 
@@ -30,6 +31,9 @@ public final class FragmentChatConnectBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    @NonNull
+    public final ChatConnectToolbarBinding toolbar;
+
     public FragmentChatConnectBinding(@NonNull ConstraintLayout rootView,
             @NonNull FloatingActionButton chatBot,
             @NonNull ChatWelcomeViewBinding chatWelcome,
@@ -42,6 +46,7 @@ public final class FragmentChatConnectBinding implements ViewBinding {
         this.fab = fab;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
+        this.toolbar = ChatConnectToolbarBinding.bind(rootView.findViewById(R.id.toolbar));
     }
 
     @Override
