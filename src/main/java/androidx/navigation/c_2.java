@@ -175,7 +175,7 @@ public final class c_2 implements View.OnClickListener {
                 // attached before the query is issued.
                 if (TextUtils.isEmpty(msisdn)) {
                     chatFragment.observeTransfer("Pay Bill");
-                    chatFragment.transferViewModel.queryByOpenId(contactFriendInfo.getOpenId());
+                    chatFragment.transferViewModel.queryUserInfoByMobile(contactFriendInfo.getOpenId());
                     return;
                 }
                 Bundle bundle2 = new Bundle();

@@ -32,11 +32,11 @@ public final class ResultUpdateRunnable implements Runnable {
                 ((SurfaceRequest.TransformationInfoListener) this.target).onTransformationInfoUpdate((SurfaceRequest.TransformationInfo) this.value);
                 return;
             case 1:
-                RequestMoneyMessageViewModel.SendCallback callback = (RequestMoneyMessageViewModel.SendCallback) this.target;
+                RequestMoneyMessageViewModel viewModel = (RequestMoneyMessageViewModel) this.target;
                 UiMessage uiMessage = (UiMessage) this.value;
                 // LiveData.setValue must run on the main thread, so this runnable must be posted
                 // there.
-                callback.outer.messageLiveData.setValue(uiMessage);
+                viewModel.messageLiveData.setValue(uiMessage);
                 return;
             default:
                 ChatRepository chatRepository = (ChatRepository) this.target;

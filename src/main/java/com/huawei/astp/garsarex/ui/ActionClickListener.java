@@ -263,7 +263,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // by openId. With an msisdn, money is requested directly.
         if (TextUtils.isEmpty(msisdn)) {
             chatFragment.observeTransfer("Request Money");
-            chatFragment.transferViewModel.queryByOpenId(contactFriend.getOpenId());
+            chatFragment.transferViewModel.queryUserInfoByMobile(contactFriend.getOpenId());
         } else {
             chatFragment.requestMoney(msisdn, "Request Money");
         }
