@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.widget.LetterSideBar;
 
 /**
@@ -38,6 +40,9 @@ public final class ActivityContactSelectBinding implements ViewBinding {
     @NonNull
     public final View statusBar;
 
+    @NonNull
+    public final View loadingView;
+
     public ActivityContactSelectBinding(@NonNull ConstraintLayout rootView, @NonNull EditText editPhoneNumber, @NonNull ImageView imageBack, @NonNull ConstraintLayout noFriendContainer, @NonNull RecyclerView rvFriend, @NonNull ConstraintLayout rootLayout, @NonNull LetterSideBar sideBar, @NonNull View statusBar) {
         this.rootView = rootView;
         this.editPhoneNumber = editPhoneNumber;
@@ -47,6 +52,7 @@ public final class ActivityContactSelectBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.sideBar = sideBar;
         this.statusBar = statusBar;
+        this.loadingView = rootView.findViewById(R.id.loading_view);
     }
 
     @Override
