@@ -187,7 +187,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       LiveData apiApplyCoupon = viewModel.applyCoupon(couponBean);
       // applyCoupon may return null, and in that case no callback is attached.
       if (apiApplyCoupon != null) {
-        viewModel.observe(apiApplyCoupon, new ApplyCouponCallback(viewModel, couponBean));
+        viewModel.request(apiApplyCoupon, new ApplyCouponCallback(viewModel, couponBean));
       }
     }
         break;

@@ -147,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DataPackFragment fragment = ((SingleOperatorActivity) target).dataPackFragment;
                 // The fragment may not exist yet, so a click before it is created does nothing.
                 if (fragment != null) {
-                    fragment.refresh();
+                    fragment.refreshData();
                 }
                 return;
             }

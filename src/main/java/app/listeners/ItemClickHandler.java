@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.cache.DataSource;
 import config.AppConfig;
-import app.payment.PaymentLauncher;
+import payment.PaymentLauncher;
 import app.route.RouteUtils;
 import toast.ToastUtils2;
 import app.ui.ItemCallback;

@@ -161,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
     private static void performConfirmClick(BuyAirTimeActivity buyAirTimeActivity, View view) {
         DataBindingActivity dataBindingActivity = buyAirTimeActivity;
         int code = BuyAirTimeActivity.defaultCode;
-        ((ActivityBuyAirTimeBinding) dataBindingActivity.binding).confirmButton.performClick();
+        ((ActivityBuyAirTimeBinding) dataBindingActivity.binding).btnNext.performClick();
     }
 
     /**

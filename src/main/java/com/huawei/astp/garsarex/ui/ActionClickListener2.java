@@ -104,14 +104,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
           // A selectedPosition of -1 means no preset is chosen. The user must either pick a preset
           // or type an amount.
           if (buyAirTimeActivity.amountAdapter.selectedPosition == -1
-                  && TextUtils.isEmpty(buyAirTimeActivity.binding.amountInput.getText())) {
+                  && TextUtils.isEmpty(buyAirTimeActivity.binding.inputSetAmount.getText())) {
             ToastUtils2.show(1,
                     buyAirTimeActivity.getString(R.string.enter_amount));
           } else {
             // A typed amount wins over a preset, and the custom price id goes with it. When the
             // field is empty, both the price id and the amount come from the selected preset.
             String priceId = buyAirTimeActivity.selectedAmount.getCustomPriceId();
-            String uamount = buyAirTimeActivity.binding.amountInput.getText();
+            String uamount = buyAirTimeActivity.binding.inputSetAmount.getText();
             if (TextUtils.isEmpty(uamount)) {
               // use selected amount
               BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price priceItem = (BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price) buyAirTimeActivity.amountAdapter.getItem(
@@ -121,16 +121,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             // Tracking records "input" when the user typed an amount and "click" when a preset was
             // picked. This decides from the raw field text, not from the resolved uamount.
-            ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2TopupPg_next", "Airtime", "Self", TextUtils.isEmpty(buyAirTimeActivity.binding.amountInput.getText()) ? "click" : "input", uamount);
+            ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2TopupPg_next", "Airtime", "Self", TextUtils.isEmpty(buyAirTimeActivity.binding.inputSetAmount.getText()) ? "click" : "input", uamount);
             // Prefix mode always tops up the number of the most recent login, so no phone field is
             // read here.
             buyAirTimeActivity.submitOrder(uamount, ConfigStore.getDefaultStore().getString("recent_login_phone_number"),priceId);
           }
         } else {
-          String phone = buyAirTimeActivity.binding.phoneInput.getText();
+          String phone = buyAirTimeActivity.binding.inputMobileNumber.getText();
           String priceId = buyAirTimeActivity.selectedAmount.getCustomPriceId();
           if (buyAirTimeActivity.amountAdapter.selectedPosition == -1
-                  && TextUtils.isEmpty(buyAirTimeActivity.binding.amountInput.getText())) {
+                  && TextUtils.isEmpty(buyAirTimeActivity.binding.inputSetAmount.getText())) {
             ToastUtils2.show(1,
                     buyAirTimeActivity.getString(R.string.enter_amount));
             break;
@@ -139,7 +139,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     buyAirTimeActivity.getString(R.string.please_enter_mobile_number));
             break;
           }
-          String uamount = buyAirTimeActivity.binding.amountInput.getText();
+          String uamount = buyAirTimeActivity.binding.inputSetAmount.getText();
           if (TextUtils.isEmpty(uamount)) {
             // use selected amount
             BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price priceItem = (BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price) buyAirTimeActivity.amountAdapter.getItem(
@@ -152,7 +152,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
           // removeLeadingZeros throw is therefore still reported as a click, and only then shows
           // the error toast.
           try {
-            ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2TopupPg_next", "Airtime", "Other", TextUtils.isEmpty(buyAirTimeActivity.binding.amountInput.getText()) ? "click" : "input", uamount);
+            ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv2TopupPg_next", "Airtime", "Other", TextUtils.isEmpty(buyAirTimeActivity.binding.inputSetAmount.getText()) ? "click" : "input", uamount);
             buyAirTimeActivity.submitOrder(uamount, PhoneNumbers.removeLeadingZeros(phone), priceId);
           } catch (PhoneNumberException e) {
             ToastUtils2.show(1,
@@ -340,9 +340,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
         if (!activity3.partialSelected) {
           activity3.partialSelected = true;
           activity3.updateSelectionIcons(true);
-          activity3.binding.amountInput.setEnabled(false);
-          activity3.binding.amountInput.setText("");
-          activity3.binding.continueButton.setEnabled(true);
+          activity3.binding.etAmount.setEnabled(false);
+          activity3.binding.etAmount.setText("");
+          activity3.binding.btnConfirm.setEnabled(true);
         }
         break;
       }

@@ -188,7 +188,7 @@ public final class ActionClickRouter implements View.OnClickListener {
                     // A null LiveData from applyCoupon means nothing is observed; the dialog still
                     // closes.
                     if (liveData != null) {
-                        viewModel.observeResult(liveData, new observer.ApplyCouponObserver(viewModel, coupon));
+                        viewModel.request(liveData, new app.checkout.ApplyCouponCallback(viewModel, coupon));
                     }
                 }
                 recyclerDialog.dismiss();
