@@ -65,12 +65,6 @@ public abstract class DataBindingAdapter<T> extends ListAdapter<T, DataBindingVi
         holder.binding.executePendingBindings();
     }
 
-    /** The item of a row; the screens read the chosen row's item through it. */
-    @Override
-    public T getItem(int position) {
-        return super.getItem(position);
-    }
-
     public interface StringCallback<T> {
         void onItemClick(View view, int position, T item);
     }
