@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.bank.link.repository.IdentifyPinRepository;
 import com.huawei.bank.link.viewmodel.IdentifyPinViewModel;
+import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.viewlib.pininput.AbstractPinActivity;
 
 import app.torlemex.ResultObserver;
@@ -44,5 +45,14 @@ public class IdentifyPinActivity extends AbstractPinActivity<IdentifyPinViewMode
         // Report the loading state before the verification request is sent
         viewModel.resultLiveData.setValue(Resource.loading());
         new IdentifyPinRepository(pin).sendRequest(new PinViewModelCallback(viewModel));
+    }
+
+    /** Shows or hides the loading dialog over the PIN pad (ResultObserver hides it once the PIN is verified). */
+    public void setLoading(boolean loading) {
+        if (loading) {
+            DialogManager.showLoading(false, getSupportFragmentManager());
+        } else {
+            DialogManager.dismissLoading(this);
+        }
     }
 }
