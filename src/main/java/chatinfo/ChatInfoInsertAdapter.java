@@ -21,6 +21,11 @@ public final class ChatInfoInsertAdapter extends EntityInsertionAdapter<ChatInfo
 
     @Override
     public void bind(SupportSQLiteStatement statement, ChatInfo chatInfo) {
+        bindColumns(statement, chatInfo);
+    }
+
+    /** Binds the twelve columns to indexes 1 to 12; the update statement binds them the same way. */
+    static void bindColumns(SupportSQLiteStatement statement, ChatInfo chatInfo) {
         if (chatInfo.getChatInfoId() == null) {
             statement.bindNull(1);
         } else {

@@ -21,46 +21,7 @@ public final class ChatInfoUpdateAdapter extends EntityDeletionOrUpdateAdapter<C
 
     @Override
     public void bind(SupportSQLiteStatement statement, ChatInfo chatInfo) {
-        if (chatInfo.getChatInfoId() == null) {
-            statement.bindNull(1);
-        } else {
-            statement.bindString(1, chatInfo.getChatInfoId());
-        }
-        if (chatInfo.getChatSender() == null) {
-            statement.bindNull(2);
-        } else {
-            statement.bindString(2, chatInfo.getChatSender());
-        }
-        if (chatInfo.getAvatarUrl() == null) {
-            statement.bindNull(3);
-        } else {
-            statement.bindString(3, chatInfo.getAvatarUrl());
-        }
-        if (chatInfo.getSenderTag() == null) {
-            statement.bindNull(4);
-        } else {
-            statement.bindString(4, chatInfo.getSenderTag());
-        }
-        if (chatInfo.getDraft() == null) {
-            statement.bindNull(5);
-        } else {
-            statement.bindString(5, chatInfo.getDraft());
-        }
-        if (chatInfo.getLastMessageContent() == null) {
-            statement.bindNull(6);
-        } else {
-            statement.bindString(6, chatInfo.getLastMessageContent());
-        }
-        statement.bindLong(7, chatInfo.getLastMessageTime());
-        statement.bindLong(8, chatInfo.getLastMessageStatus());
-        statement.bindLong(9, chatInfo.getUnreadCount());
-        statement.bindLong(10, chatInfo.isSilent() ? 1 : 0);
-        statement.bindLong(11, chatInfo.getUnreadEssayCount());
-        if (chatInfo.getLastEssayMessageContent() == null) {
-            statement.bindNull(12);
-        } else {
-            statement.bindString(12, chatInfo.getLastEssayMessageContent());
-        }
+        ChatInfoInsertAdapter.bindColumns(statement, chatInfo);
         if (chatInfo.getChatInfoId() == null) {
             statement.bindNull(13);
         } else {
