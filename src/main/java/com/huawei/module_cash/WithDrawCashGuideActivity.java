@@ -21,11 +21,14 @@ public class WithDrawCashGuideActivity extends BaseTitleActivity {
     public ViewBinding inflateContentBinding() {
         View view = getLayoutInflater().inflate(R.layout.cash_activity_two_choices, null, false);
         ((TextView) view.findViewById(R.id.tv_first)).setText(getString(R.string.next));
-        view.findViewById(R.id.tv_first).setOnClickListener(v -> open("/cashModule/withdrawcashinatm", null));
-        ((TextView) view.findViewById(R.id.tv_second)).setText("");
+        view.findViewById(R.id.tv_first).setOnClickListener(v -> RouteUtils.route(this, nextRoute(), new Bundle(), null));
         view.findViewById(R.id.tv_second).setVisibility(View.GONE);
-        view.findViewById(R.id.tv_second).setOnClickListener(v -> open(null, null));
         return () -> view;
+    }
+
+    /** Where Next goes. */
+    protected String nextRoute() {
+        return "/cashModule/withdrawcashinatm";
     }
 
     @Override
@@ -36,13 +39,5 @@ public class WithDrawCashGuideActivity extends BaseTitleActivity {
 
     @Override
     public void initData() {
-    }
-
-    private void open(String route, String entrance) {
-        Bundle bundle = new Bundle();
-        if (entrance != null) {
-            bundle.putString("entrance", entrance);
-        }
-        RouteUtils.route(this, route, bundle, null);
     }
 }

@@ -1,48 +1,15 @@
 package com.huawei.module_cash.withdrawcash;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.viewbinding.ViewBinding;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
-import com.huawei.module_cash.R;
-
-import app.route.RouteUtils;
+import com.huawei.module_cash.WithDrawCashGuideActivity;
 
 /**
  * At the ATM: once it shows its code, Next goes on to typing the code in.
  */
 @Route(path = "/cashModule/withdrawcashinatm")
-public class WithDrawCashInAtmActivity extends BaseTitleActivity {
+public class WithDrawCashInAtmActivity extends WithDrawCashGuideActivity {
     @Override
-    public ViewBinding inflateContentBinding() {
-        View view = getLayoutInflater().inflate(R.layout.cash_activity_two_choices, null, false);
-        ((TextView) view.findViewById(R.id.tv_first)).setText(getString(R.string.next));
-        view.findViewById(R.id.tv_first).setOnClickListener(v -> open("/cashModule/withdrawcashinputcode", null));
-        ((TextView) view.findViewById(R.id.tv_second)).setText("");
-        view.findViewById(R.id.tv_second).setVisibility(View.GONE);
-        view.findViewById(R.id.tv_second).setOnClickListener(v -> open(null, null));
-        return () -> view;
-    }
-
-    @Override
-    public void initView() {
-        super.initView();
-        setTitleText(getString(R.string.withdraw));
-    }
-
-    @Override
-    public void initData() {
-    }
-
-    private void open(String route, String entrance) {
-        Bundle bundle = new Bundle();
-        if (entrance != null) {
-            bundle.putString("entrance", entrance);
-        }
-        RouteUtils.route(this, route, bundle, null);
+    protected String nextRoute() {
+        return "/cashModule/withdrawcashinputcode";
     }
 }
