@@ -9,7 +9,6 @@ import com.huawei.bank.transfer.activity.ListChangeObserver;
 import com.huawei.ethiopia.finance.saving.activity.SavingFragment;
 import com.huawei.ethiopia.finance.saving.repository.QuerySavingBalanceRepository;
 import com.huawei.ethiopia.finance.saving.viewmodel.SavingViewModel;
-import com.huawei.module_checkout.batchtransfer.BatchTransferViewModel$Callback;
 
 import app.resource.Resource;
 
@@ -59,11 +58,6 @@ public final class TaskRunner2 implements Runnable {
                 SavingFinanceRecordsCallback callback = new SavingFinanceRecordsCallback(viewModel);
 
                 querySavingBalanceRepository.sendRequest(callback);
-                break;
-            }
-            // Any type other than 2 and 3 lands here, including negative values.
-            default: {
-                ((BatchTransferViewModel$Callback) target).this$0$.refreshData();
                 break;
             }
         }

@@ -8,8 +8,6 @@ import com.huawei.astp.macle.ui.MaBaseActivity;
 import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
 import com.huawei.digitalpayment.customer.login_module.activation.viewmodel.AccountActivationViewModel;
 import com.huawei.kbz.chat.emoji.EmotionLayout;
-import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
-import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment$Callback;
 
 /**
  * a picks the action and b must be the type that case casts to.
@@ -25,8 +23,7 @@ public final class n1_2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Values 2 to 4 map to fixed cases; any other value treats b as a CheckStandFragment
-        // callback.
+        // Values 2 to 4 map to fixed cases.
         switch (this.a) {
             case 2:
                 MaBaseActivity.showPrepareFrameworkFailedToast((MaBaseActivity) this.b);
@@ -37,11 +34,6 @@ public final class n1_2 implements Runnable {
                 return;
             case 4:
                 EmotionLayout.scrollToTop((EmotionLayout) this.b);
-                return;
-            default:
-                // Uses the model's data at the moment the task runs, not when it was posted.
-                CheckStandFragment checkStandFragment = ((CheckStandFragment$Callback) this.b).this$0;
-                checkStandFragment.updateView(checkStandFragment.model.data);
                 return;
         }
     }

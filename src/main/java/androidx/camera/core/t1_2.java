@@ -7,7 +7,6 @@ import androidx.camera.video.internal.encoder.EncoderCallback;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.huawei.kbz.view.SafeKeyBoardEditText;
-import com.huawei.requestmoney.fragment.RequestMoneyFragment;
 
 public final class t1_2 implements Runnable {
     public final int a;
@@ -20,7 +19,7 @@ public final class t1_2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // a selects the action; any value above 5 treats b as a RequestMoneyFragment.
+        // a selects the action.
         switch (this.a) {
             case 0:
                 ((Surface) this.b).release();
@@ -32,9 +31,6 @@ public final class t1_2 implements Runnable {
                 SafeKeyBoardEditText safeKeyBoardEditText = (SafeKeyBoardEditText) this.b;
                 // Opens the field's own keyboard when the task runs, not when it is posted.
                 safeKeyBoardEditText.showKeyboard();
-                return;
-            default:
-                ((RequestMoneyFragment) this.b).binding.inputView.setInputFocus(true);
                 return;
         }
     }

@@ -29,7 +29,6 @@ import app.report.ReportTracker;
 import app.route.RouteUtils;
 
 import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.o_2;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.bank.R;
 import com.huawei.bank.model.TransferBankAccount;
@@ -46,7 +45,6 @@ import com.huawei.digitalpayment.customer.login_module.login.BiometricLoginActiv
 import com.huawei.digitalpayment.customer.login_module.login.LoginWay;
 import com.huawei.digitalpayment.customer.login_module.login.dialog.ChangeLoginWayDialogFragment;
 import com.huawei.digitalpayment.customer.login_module.login.viewmodel.BiometricLoginViewModel;
-import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.digitalpayment.topup.databinding.ActivityBuyAirTimeBinding;
 import com.huawei.ethiopia.finance.loan.activity.ApplyLoanProductActivity;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingAccountActivity;
@@ -111,9 +109,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 6:
                 ActionClickListener.showChangeLoginWay((BiometricLoginActivity) target, view);
-                break;
-            case 7:
-                ActionClickListener.onPayClick((PayForMerchantActivity) target, view);
                 break;
             case 8:
                 ActionClickListener.confirmLoanAmount((ApplyLoanProductActivity) target, view);
@@ -211,13 +206,6 @@ public final class ActionClickListener implements View.OnClickListener {
         biometricLoginActivity.changeLoginWayDialog = new ChangeLoginWayDialogFragment(title, loginWays,
                 new androidx.camera.camera2.interop.f_2(biometricLoginActivity));
         biometricLoginActivity.changeLoginWayDialog.show(biometricLoginActivity.getSupportFragmentManager(), "");
-    }
-
-    private static void onPayClick(PayForMerchantActivity payForMerchantActivity, View view) {
-        // needCheck is cleared before confirmPay runs, so confirmPay reads FALSE.
-        payForMerchantActivity.needCheck = Boolean.FALSE;
-        payForMerchantActivity.confirmPay();
-        o_2.a(payForMerchantActivity);
     }
 
     private static void confirmLoanAmount(ApplyLoanProductActivity applyLoanProductActivity, View view) {

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.g_2;
 import com.huawei.astp.macle.ui.ClickDispatcher;
 import com.huawei.astp.macle.ui.ClickDispatcher2;
@@ -34,7 +33,6 @@ import resource.ResourceHelper;
 import app.route.RouteUtils;
 import app.session.BusinessTokenManager;
 import app.common2.ConfigStore;
-import toast.ActivityTask;
 import toast.ToastUtils2;
 
 import java.util.ArrayList;
@@ -59,9 +57,7 @@ public final class LoginFinanceFlowObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        // i is passed only to the ActivityTask on the 60720005 path. z becomes true when the
-        // biometric login switch is on.
-        int i = 2;
+        // z becomes true when the biometric login switch is on.
         boolean z = false;
         switch (this.caseIndex) {
             case 0:
@@ -104,12 +100,6 @@ public final class LoginFinanceFlowObserver implements Observer {
                         return;
                     }
                     ToastUtils2.show(1, loginResource.getErrorMessage());
-                    if (TextUtils.equals("60720005", baseException.getResponseCode())) {
-                        // For 60720005 the toast is followed 3000 ms later by an ActivityTask on
-                        // this activity.
-                        c0_2.g(new ActivityTask(loginFirstActivity, i), 3000L);
-                        return;
-                    }
                     return;
                 }
                 LoginResp loginResp = (LoginResp) loginResource.data;

@@ -96,9 +96,9 @@ public final class MultiCaseObserver implements Observer {
                 if (garsarexMiniAppActivity.recentUseMiniAppBinding == null) {
                     garsarexMiniAppActivity.recentUseMiniAppBinding =
                             DataBindingUtil.inflate(garsarexMiniAppActivity.getLayoutInflater(), com.huawei.customer.digitalpayment.miniapp.garsarex.R.layout.garsarex_recent_use_mini_app,
-                                    ((GarsarexActivityGarsarexMiniAppBinding) garsarexMiniAppActivity.binding).headerContainer, false);
+                                    ((GarsarexActivityGarsarexMiniAppBinding) garsarexMiniAppActivity.binding).recyclerView, false);
 
-                    ((GarsarexActivityGarsarexMiniAppBinding) garsarexMiniAppActivity.binding).headerContainer.insertView(0, garsarexMiniAppActivity.recentUseMiniAppBinding.getRoot());
+                    ((GarsarexActivityGarsarexMiniAppBinding) garsarexMiniAppActivity.binding).recyclerView.addHeaderView(0, garsarexMiniAppActivity.recentUseMiniAppBinding.getRoot());
 
                     // Four items per row.
                     garsarexMiniAppActivity.recentUseMiniAppBinding.recentUseList.setLayoutManager(new GridLayoutManager(garsarexMiniAppActivity, 4));

@@ -26,7 +26,6 @@ import com.huawei.digitalpayment.customer.login_module.resetpin.ForgotPinPathway
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentActivity;
 import com.huawei.digitalpayment.fuel.repository.PreFuelPaymentRepository;
 import com.huawei.digitalpayment.fuel.viewmodel.PreFuelPaymentViewModel;
-import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.digitalpayment.schedule.activity.AutomaticPaymentActivity;
 import com.huawei.digitalpayment.schedule.constants.CreateAutomaticEnum;
 import com.huawei.digitalpayment.topup.databinding.ActivityBuyAirTimeBinding;
@@ -175,13 +174,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
                     repository.cancel();
                 }
                 (viewModel.repository = new PreFuelPaymentRepository(map)).sendRequest(new PreFuelCheckoutObserver(viewModel));
-                return;
-            }
-            case 8: {
-                PayForMerchantActivity activity = (PayForMerchantActivity) this.target;
-                // The confirmed flag is set before submitPayment runs.
-                activity.confirmed = Boolean.TRUE;
-                activity.submitPayment();
                 return;
             }
             case 9: {

@@ -83,6 +83,13 @@ public abstract class CheckStandViewModel extends BaseViewModel {
         return extras == null ? null : (String) extras.get("tradeType");
     }
 
+    /**
+     * The bank code the caller gave in the checkout params, or null.
+     */
+    public final String getBankCode() {
+        return extras == null ? null : (String) extras.get("bankCode");
+    }
+
     public final String getSceneTag() {
         // Returns an empty tag when no scene is set.
         return scene == null ? "" : scene.getReportTag();
