@@ -10,5 +10,6 @@ public class ARouter$$Root$$homev6 implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("mainV5Module", ARouter$$Group$$mainV5Module.class);
+    routes.put("mainModule", ARouter$$Group$$mainModule.class);
   }
 }
