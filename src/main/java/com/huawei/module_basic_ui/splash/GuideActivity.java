@@ -11,6 +11,9 @@ import com.huawei.module_basic_ui.R;
 import com.huawei.module_basic_ui.databinding.ActivityGuideBinding;
 import com.huawei.module_basic_ui.splash.adapter.ViewPagerAdapter;
 
+import album.preview.ActionClickListener3;
+import album.preview.ClickDispatcher;
+
 import java.util.ArrayList;
 
 import splash.helpers.GuideTouchListener;
@@ -37,6 +40,8 @@ public class GuideActivity extends AppCompatActivity implements Runnable {
         }
         binding.guidePager.setAdapter(new ViewPagerAdapter(pages));
         binding.guidePager.setOnTouchListener(new GuideTouchListener(this));
+        binding.guideStart.setOnClickListener(new ClickDispatcher(this, 15));
+        binding.guideSkip.setOnClickListener(new ActionClickListener3(this, 13));
         c0_2.g(this, 3000);
     }
 
