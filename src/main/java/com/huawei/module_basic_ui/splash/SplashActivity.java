@@ -3,8 +3,10 @@ package com.huawei.module_basic_ui.splash;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.video.m_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.digitalpayment.customer.httplib.bean.OpenPageImg;
@@ -47,7 +49,10 @@ public class SplashActivity extends AppCompatActivity {
         viewModel.splashEvents.store.getBasicConfig(request).observe(this, this::onBasicConfig);
     }
 
-    /** The splash goes on once the opening-page configuration is answered (or failed). */
+    /**
+     * With an opening-page image the splash shows it with its skip countdown (m_2 case 2), which goes on when it
+     * ends or is skipped; else the splash goes on once the configuration is answered (or failed).
+     */
     public void onBasicConfig(Result2<BasicConfigResp> result) {
         if (result instanceof Result2.LoadingResult) {
             return;
@@ -57,6 +62,10 @@ public class SplashActivity extends AppCompatActivity {
             if (content != null) {
                 openPageImg = content.getOpenPageConfig();
             }
+        }
+        if (openPageImg != null && !TextUtils.isEmpty(openPageImg.getImgUrl())) {
+            runOnUiThread(new m_2(this, openPageImg, 2));
+            return;
         }
         navigateNext();
     }
