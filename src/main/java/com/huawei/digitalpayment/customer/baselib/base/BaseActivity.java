@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.viewbinding.ViewBinding;
 
 import app.activity.ActivityScrollListener;
+import app.engine.launch.BackgroundTask;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import statusbar.StatusBarUtils;
@@ -175,7 +176,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
             AdapterViewBinder.LoadingController controller =
                     new AdapterViewBinder.LoadingController(binder.config, this, content);
-            controller.retryTask = new DateUtils(this, 1);
+            controller.retryTask = new BackgroundTask(this, 2);
             overlayHelper = controller;
         }
     }
