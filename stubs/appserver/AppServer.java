@@ -89,8 +89,8 @@ public final class AppServer {
     public static synchronized int startLocal() throws Exception {
         if (localPort == 0) {
             File tlsDir = new File(System.getProperty("appserver.tlsDir", "target/appserver-tls"));
-            AppServer s = new AppServer(new Api(new AppState(Path.of(System.getProperty("appserver.seed",
-                    "stubs/appserver/seed.json")))), sslContext(tlsDir));
+            localState = new AppState(Path.of(System.getProperty("appserver.seed", "stubs/appserver/seed.json")));
+            AppServer s = new AppServer(new Api(localState), sslContext(tlsDir));
             localPort = s.start(0);
             System.setProperty("https.proxyHost", "127.0.0.1");
             System.setProperty("https.proxyPort", String.valueOf(localPort));
@@ -101,6 +101,13 @@ public final class AppServer {
     }
 
     private static int localPort;
+
+    private static AppState localState;
+
+    /** The state of the server startLocal started, for tests that change what it publishes (lock on it). */
+    public static AppState localState() {
+        return localState;
+    }
 
     /** Listens on 127.0.0.1:port (0 = any free port); returns the port. */
     int start(int port) throws IOException {
