@@ -25,8 +25,11 @@ public abstract class DataBindingActivity<B extends ViewDataBinding, VM extends 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, getLayoutId());
-        binding.setLifecycleOwner(this);
+        // 0: the screen inflates and sets its own content (MyBalanceActivity, MyRewardBalanceActivity).
+        if (getLayoutId() != 0) {
+            binding = DataBindingUtil.setContentView(this, getLayoutId());
+            binding.setLifecycleOwner(this);
+        }
         viewModel = createViewModel();
     }
 
