@@ -30,6 +30,7 @@ import com.huawei.digitalpayment.customer.homev6.databinding.Homev6AppsGroupFunc
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6FragmentAppsBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomeFooterBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomePopularServicesBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ActivitySearchBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ItemBannerBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6LifeGroupFunctionBindingImpl;
 
@@ -69,6 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev5_item_home_function, 22);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_menu_pop_layout, 23);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_item_menu_pop, 24);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_activity_search, 25);
     }
 
     @Override
@@ -224,6 +226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for homev6_item_menu_pop is invalid. Received: " + tag);
                 }
+                case 25: {
+                    if ("layout/homev6_activity_search_0".equals(tag)) {
+                        return new Homev6ActivitySearchBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for homev6_activity_search is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -307,6 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/homev5_item_home_function_0", R.layout.homev5_item_home_function);
             sKeys.put("layout/homev6_menu_pop_layout_0", R.layout.homev6_menu_pop_layout);
             sKeys.put("layout/homev6_item_menu_pop_0", R.layout.homev6_item_menu_pop);
+            sKeys.put("layout/homev6_activity_search_0", R.layout.homev6_activity_search);
         }
     }
 }
