@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBindingImpl;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityVerifyPinDispatcherBindingImpl;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexActivityGarsarexMiniAppBindingImpl;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexAllMiniAppsTitleBindingImpl;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexItemRecentUseMiniAppBindingImpl;
@@ -41,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garsarex_item_search_result, 6);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garsarex_recent_use_mini_app, 7);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garsarex_view_search_loading_layout, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_pin_dispatcher, 9);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -98,6 +100,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(androidx.databinding.a.c("The tag for garsarex_view_search_loading_layout is invalid. Received: ", tag));
                     }
                     return new GarsarexViewSearchLoadingLayoutBindingImpl(view, component);
+                case 9:
+                    if (!"layout/activity_verify_pin_dispatcher_0".equals(tag)) {
+                        throw new IllegalArgumentException(androidx.databinding.a.c("The tag for activity_verify_pin_dispatcher is invalid. Received: ", tag));
+                    }
+                    return new ActivityVerifyPinDispatcherBindingImpl(view, component);
                 default:
                     break;
             }
@@ -172,6 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdsByName.put("layout/garsarex_item_search_result_0", Integer.valueOf(R.layout.garsarex_item_search_result));
             layoutIdsByName.put("layout/garsarex_recent_use_mini_app_0", Integer.valueOf(R.layout.garsarex_recent_use_mini_app));
             layoutIdsByName.put("layout/garsarex_view_search_loading_layout_0", Integer.valueOf(R.layout.garsarex_view_search_loading_layout));
+            layoutIdsByName.put("layout/activity_verify_pin_dispatcher_0", Integer.valueOf(R.layout.activity_verify_pin_dispatcher));
         }
     }
 }
