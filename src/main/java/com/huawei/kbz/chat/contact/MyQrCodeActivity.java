@@ -103,8 +103,6 @@ public class MyQrCodeActivity extends BaseActivity {
             if (tvName == null) {
                 break missingId;
             }
-            // The cast assumes the layout root is a ConstraintLayout; any other root fails here
-            // with ClassCastException.
             ConstraintLayout root = (ConstraintLayout) view;
             binding = new ActivityMyQrcodeBinding(root, imageBack, ivCode, ivQrcodeDownload, ivQrcodeShare,
                     statusBar, tvInfo, tvName);

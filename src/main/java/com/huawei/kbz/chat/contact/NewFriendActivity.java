@@ -53,8 +53,6 @@ public class NewFriendActivity extends BaseActivity {
             if (imageBack == null) {
                 break missingId;
             }
-            // The root is cast before the child lookups, so a layout whose root is not a
-            // ConstraintLayout fails here, before any view check.
             ConstraintLayout root = (ConstraintLayout) view;
             id = R.id.no_friend_container;
             ConstraintLayout noFriendContainer = ViewBindings.findChildViewById(view, id);
