@@ -68,6 +68,7 @@ import com.huawei.ethiopia.finance.databinding.ActivityContractDetailBindingImpl
 import com.huawei.ethiopia.finance.databinding.FinanceActivityApplyLoanProductBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceLoanHomeBindingImpl;
 import com.huawei.ethiopia.finance.databinding.ActivityFinanceRepaymentBindingImpl;
+import com.huawei.ethiopia.finance.databinding.ActivityValroVexGuideBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,6 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_loan_repay, 58);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_result, 59);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_closed_saving, 60);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_market_guide, 61);
     }
 
     @Override
@@ -512,6 +514,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_activity_locked_closed_saving is invalid. Received: " + tag);
                 }
+                case 61: {
+                    if ("layout/activity_finance_market_guide_0".equals(tag)) {
+                        return new ActivityValroVexGuideBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finance_market_guide is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -631,6 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_activity_loan_repay_0", R.layout.finance_activity_loan_repay);
             sKeys.put("layout/finance_activity_finance_result_0", R.layout.finance_activity_finance_result);
             sKeys.put("layout/finance_activity_locked_closed_saving_0", R.layout.finance_activity_locked_closed_saving);
+            sKeys.put("layout/activity_finance_market_guide_0", R.layout.activity_finance_market_guide);
         }
     }
 }
