@@ -85,6 +85,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         binding.tvRecentMore.setOnClickListener(new NavigationClickListener(this, 2));
         binding.btnNext.setOnClickListener(new ActionClickListener3(this, 1));
         binding.etBank.getEditText().setOnClickListener(new ClickDispatcher(this, 1));
+        accountFilter = new BankAccountPopup(this);
         binding.etAccountNumber.getEditText().addTextChangedListener(new DelayedTextWatcher(0) {
             @Override
             public void afterTextChanged(Editable s) {
@@ -110,7 +111,6 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         viewModel.loadBankList();
         viewModel.bannerRepository = new BannerRepository("Application Page", "Transfer to Bank");
         viewModel.bannerRepository.sendRequest(new TransferBankListCallback(viewModel));
-        accountFilter = new BankAccountPopup(this);
     }
 
     /**
