@@ -77,10 +77,10 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.setup(this, getString(TextUtils.equals("1",type) ? com.huawei.bank.R.string.transfer_to_other_wallet : com.huawei.bank.R.string.transfer_to_bank), com.huawei.payment.mvvm.R.layout.common_toolbar);
         ARouterConfig.getInstance();
         // Fills transferBankAccount and type from the intent extras. The code below reads both.
         ARouterConfig.inject(this);
+        ToolbarHelper.setup(this, getString(TextUtils.equals("1",type) ? com.huawei.bank.R.string.transfer_to_other_wallet : com.huawei.bank.R.string.transfer_to_bank), com.huawei.payment.mvvm.R.layout.common_toolbar);
         if (transferBankAccount != null) {
             String logo = transferBankAccount.getLogo();
 
