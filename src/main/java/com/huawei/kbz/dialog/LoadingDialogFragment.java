@@ -40,9 +40,8 @@ public class LoadingDialogFragment extends DialogFragment {
 
     @Override
     public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // Requested before super.onActivityCreated so the feature is set before the dialog's
-        // content is attached.
-        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // STYLE_NO_FRAME already drops the title in setupDialog; the dialog's content is attached
+        // by now, so no window feature can be requested here.
         super.onActivityCreated(savedInstanceState);
         // #1A000000 is black at alpha 0x1A (26 of 255, about 10 percent), which gives a light dim
         // behind the spinner.
