@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.module_checkout.databinding.ActivityHtmlpaymentBindingImpl;
 import com.huawei.module_checkout.databinding.ActivityYijieH5PayConfirmBindingImpl;
+import com.huawei.module_checkout.databinding.ActivityZenvoDexConfirmBindingImpl;
 import com.huawei.module_checkout.databinding.ItemOdDisplayGroupBindingImpl;
 import com.huawei.module_checkout.databinding.ItemValroVexBannerBindingImpl;
 
@@ -22,13 +23,14 @@ import java.util.List;
  * Anything not listed gives null or 0, so the mappers from collectDependencies can answer instead.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_htmlpayment, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_yijie_h5_pay_confirm, 2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_od_display_group, 3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_valro_vex_banner, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zenvo_dex_confirm, 5);
     }
 
     @Override
@@ -63,6 +65,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemValroVexBannerBindingImpl(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for item_valro_vex_banner is invalid. Received: " + tag);
+                }
+                case 5: {
+                    if ("layout/activity_zenvo_dex_confirm_0".equals(tag)) {
+                        return new ActivityZenvoDexConfirmBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_zenvo_dex_confirm is invalid. Received: " + tag);
                 }
             }
         }
@@ -120,13 +128,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
         static {
             sKeys.put("layout/activity_htmlpayment_0", R.layout.activity_htmlpayment);
             sKeys.put("layout/activity_yijie_h5_pay_confirm_0", R.layout.activity_yijie_h5_pay_confirm);
             sKeys.put("layout/item_od_display_group_0", R.layout.item_od_display_group);
             sKeys.put("layout/item_valro_vex_banner_0", R.layout.item_valro_vex_banner);
+            sKeys.put("layout/activity_zenvo_dex_confirm_0", R.layout.activity_zenvo_dex_confirm);
         }
     }
 }
