@@ -15,12 +15,24 @@ import app.resource.Result2;
  */
 public abstract class NetworkBoundResource<ResultType, RequestType> {
 
-    public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<Resource<ResultType>>() {
+        boolean started;
+
+        // The subclasses' fields are set only after this constructor, so the cached source is
+        // read once the result is first observed.
+        @Override
+        protected void onActive() {
+            super.onActive();
+            if (!started) {
+                started = true;
+                MutableLiveData loadFromDb = loadFromDb();
+                addSource(loadFromDb, new ResourceSourceObserver(NetworkBoundResource.this, loadFromDb));
+            }
+        }
+    };
 
     public NetworkBoundResource() {
         this.result.setValue(Resource.loading(null));
-        MutableLiveData loadFromDb = loadFromDb();
-        this.result.addSource(loadFromDb, new ResourceSourceObserver(this, loadFromDb));
     }
 
     @MainThread
