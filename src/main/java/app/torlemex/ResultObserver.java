@@ -59,7 +59,7 @@ import java.util.List;
 
 /**
  * One observer serves several screens. The target must have the type cast for its caseId, or the
- * cast throws ClassCastException. Any caseId outside 0 to 6 takes the default branch, which
+ * cast throws ClassCastException. Any caseId outside 0 to 7 takes the default branch, which
  * expects a StartPayEnterActivity and a BaseException.
  */
 public final class ResultObserver implements Observer {

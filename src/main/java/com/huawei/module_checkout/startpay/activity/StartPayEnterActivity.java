@@ -2,6 +2,7 @@ package com.huawei.module_checkout.startpay.activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -60,8 +61,10 @@ public class StartPayEnterActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         super.initView();
+        // The transparent layout takes no content binding of its own; the status line goes on it.
+        ((ViewGroup) binding.getRoot()).addView(inflateContentBinding().getRoot());
         checkoutResp.observe(this, new ActionResultObserver(this, 9));
-        checkoutError.observe(this, new ResultObserver(this, 7));
+        checkoutError.observe(this, new ResultObserver(this, 8));
     }
 
     @Override
