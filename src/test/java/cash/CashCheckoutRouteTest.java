@@ -1,0 +1,85 @@
+package cash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.huawei.common.widget.dialog.DialogManager;
+import com.huawei.module_cash.R;
+import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity;
+import com.huawei.module_cash.withdrawcash.ApplyAtmVoucherSuccessActivity;
+import com.huawei.module_checkout.bill_share.BillShareConfirmActivity;
+import com.huawei.module_checkout.startpay.activity.StartPayEnterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.route.RouteUtils;
+import testsupport.AppServerSetup;
+
+/** Cash and checkout screens opened by their routes through the app's RouteUtils. */
+@RunWith(RobolectricTestRunner.class)
+public class CashCheckoutRouteTest {
+
+    private static <T extends Activity> T open(String path, Bundle extras, Class<T> screen) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteUtils.route(from, path, extras, null);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    @Test
+    public void atmVoucherSuccessShowsItsTitledPage() {
+        ApplyAtmVoucherSuccessActivity screen = open("/cashModule/applyAtmVoucherSuccess", null, ApplyAtmVoucherSuccessActivity.class);
+
+        assertEquals(screen.getString(R.string.successful) + "!", screen.binding32.tvSuccess.getText().toString());
+    }
+
+    @Test
+    public void loadingShowsOverTheDepositAgentPage() {
+        DepositCashAgentActivity screen = open("/cashModule/depositCashAgent", null, DepositCashAgentActivity.class);
+        DialogManager.dismissLoading(screen.getSupportFragmentManager());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DialogManager.showLoading(screen);
+
+        DialogFragment loading = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(DialogManager.LOADING_TAG);
+        assertNotNull(loading);
+        assertTrue(loading.getDialog().isShowing());
+    }
+
+    @Test
+    public void billShareConfirmShowsPayeeAndAmount() {
+        Bundle extras = new Bundle();
+        extras.putString("payeeName", "Abebe");
+        extras.putString("amount", "120");
+        BillShareConfirmActivity screen = open("/checkoutModule/zenvoDexConfirm", extras, BillShareConfirmActivity.class);
+
+        assertEquals("Abebe", screen.binding.tvName.getText().toString());
+        assertEquals("120", screen.binding.tvAmount.getText().toString());
+    }
+
+    @Test
+    public void startPayShowsTheFailedCheckoutThenCloses() throws Exception {
+        AppServerSetup.start();
+        Bundle extras = new Bundle();
+        extras.putString("rawRequest", "{}");
+        extras.putString("tradeType", "InApp");
+        StartPayEnterActivity screen = open("/checkoutModule/startPay", extras, StartPayEnterActivity.class);
+
+        AppServerSetup.await(() -> screen.status == 4 ? Boolean.TRUE : null);
+        assertTrue(((TextView) screen.findViewById(com.huawei.module_checkout.R.id.tv_status)).getText().length() > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(screen.isFinishing());
+    }
+}
