@@ -172,9 +172,19 @@ public final class Host {
                 }
             }
             if (changed) { quiet = 0; continue; }
-            quiet++;
+            // ARouter runs a route's interceptors and loads its table on its own pool, then posts the start here.
+            quiet = routerWorking() ? 0 : quiet + 1;
             try { Thread.sleep(25); } catch (InterruptedException ignored) { }
         }
+    }
+
+    /** A thread of ARouter's pool is at work (not idle, and not a route held at an interceptor). */
+    static boolean routerWorking() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            Thread.State state = t.getState();
+            if (t.getName().startsWith("ARouter task pool") && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)) return true;
+        }
+        return false;
     }
 
     /** Lets ms of clock time pass on the main thread, a second at a time, showing each new screen on the way. */
