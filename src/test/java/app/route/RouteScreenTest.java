@@ -1,12 +1,11 @@
 package app.route;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.RouteWait.nextStarted;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.module_transfer.ui.transfer.P2pTransferConfirmActivity;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouteScreenTest {
@@ -43,18 +41,5 @@ public class RouteScreenTest {
         Intent started = nextStarted();
         assertEquals(LoginFirstActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("balance", started.getStringExtra("funcName"));
-    }
-
-    /** ARouter runs its interceptors on its pool and starts the screen on the main thread. */
-    static Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null) {
-                return started;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("no screen started");
     }
 }

@@ -3,6 +3,7 @@ package com.huawei.webview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.RouteWait.nextStarted;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,14 +23,14 @@ import app.route.RouteUtils;
 @RunWith(RobolectricTestRunner.class)
 public class WebDispatcherActivityTest {
     @Test
-    public void dispatcherRouteOpensThePageInTheWebView() {
+    public void dispatcherRouteOpensThePageInTheWebView() throws InterruptedException {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle extras = new Bundle();
         extras.putString("url", "https://example.org/od/sign");
         extras.putString("from", "signOD");
         RouteUtils.route(from, "/webViewModule/webViewDispatcher", extras, null);
 
-        Intent started = shadowOf(from).getNextStartedActivity();
+        Intent started = nextStarted();
         assertEquals(WebDispatcherActivity.class.getName(), started.getComponent().getClassName());
         WebDispatcherActivity dispatcher = Robolectric.buildActivity(WebDispatcherActivity.class, started).setup().get();
 

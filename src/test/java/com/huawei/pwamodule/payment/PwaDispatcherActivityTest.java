@@ -2,7 +2,7 @@ package com.huawei.pwamodule.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.RouteWait.nextStarted;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,18 +22,18 @@ import app.route.RouteUtils;
 public class PwaDispatcherActivityTest {
 
     @Test
-    public void payLinkOpensItsScreenWithTheParameters() {
+    public void payLinkOpensItsScreenWithTheParameters() throws InterruptedException {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle extras = new Bundle();
         extras.putString("uri", "/transferModule/transferAmount");
         extras.putString("pawParams", "{\"amount\":\"10\"}");
         RouteUtils.route(from, "/consumer/pwapay", extras, null);
 
-        Intent started = shadowOf(from).getNextStartedActivity();
+        Intent started = nextStarted();
         assertEquals(PwaDispatcherActivity.class.getName(), started.getComponent().getClassName());
         PwaDispatcherActivity dispatcher = Robolectric.buildActivity(PwaDispatcherActivity.class, started).setup().get();
 
-        Intent next = shadowOf(dispatcher).getNextStartedActivity();
+        Intent next = nextStarted();
         assertEquals(P2pTransferConfirmActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("{\"amount\":\"10\"}", next.getStringExtra("pawParams"));
         assertTrue(dispatcher.isFinishing());
