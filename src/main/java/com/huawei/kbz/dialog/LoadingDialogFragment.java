@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -40,9 +39,6 @@ public class LoadingDialogFragment extends DialogFragment {
 
     @Override
     public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // Requested before super.onActivityCreated so the feature is set before the dialog's
-        // content is attached.
-        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         // #1A000000 is black at alpha 0x1A (26 of 255, about 10 percent), which gives a light dim
         // behind the spinner.
