@@ -1,8 +1,8 @@
 /*
  * Shows a full-screen loading overlay without a frame, whose message and cancelability come from
  * the fragment arguments "isCancelable" and "message". onCreate reads the arguments, onCreateView
- * puts the message in tv_message and applies cancelability, and onActivityCreated dims the window
- * and stretches it across the screen.
+ * drops the dialog's title, puts the message in tv_message and applies cancelability, and
+ * onActivityCreated dims the window and stretches it across the screen.
  */
 package com.huawei.kbz.dialog;
 
@@ -40,9 +40,6 @@ public class LoadingDialogFragment extends DialogFragment {
 
     @Override
     public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // Requested before super.onActivityCreated so the feature is set before the dialog's
-        // content is attached.
-        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         // #1A000000 is black at alpha 0x1A (26 of 255, about 10 percent), which gives a light dim
         // behind the spinner.
@@ -63,6 +60,9 @@ public class LoadingDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Requested here, before the dialog's content is attached: DialogFragment sets the view as
+        // the dialog's content once the view is created, before onActivityCreated.
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.loading_progress_bar, container);
         TextView textView = view.findViewById(R.id.tv_message);
         textView.setText(message);
