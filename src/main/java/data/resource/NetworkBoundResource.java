@@ -15,12 +15,27 @@ import app.resource.Result2;
  */
 public abstract class NetworkBoundResource<ResultType, RequestType> {
 
-    public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
+    /**
+     * The first source is added when result is first observed, not in the constructor: the
+     * subclasses' fields, which loadFromDb reads, are set only after this constructor returns.
+     * MediatorLiveData plugs its sources in onActive in any case, so nothing is seen earlier.
+     */
+    public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<Resource<ResultType>>() {
+        private boolean sourceAdded;
+
+        @Override
+        protected void onActive() {
+            if (!sourceAdded) {
+                sourceAdded = true;
+                MutableLiveData loadFromDb = loadFromDb();
+                addSource(loadFromDb, new ResourceSourceObserver(NetworkBoundResource.this, loadFromDb));
+            }
+            super.onActive();
+        }
+    };
 
     public NetworkBoundResource() {
         this.result.setValue(Resource.loading(null));
-        MutableLiveData loadFromDb = loadFromDb();
-        this.result.addSource(loadFromDb, new ResourceSourceObserver(this, loadFromDb));
     }
 
     @MainThread
