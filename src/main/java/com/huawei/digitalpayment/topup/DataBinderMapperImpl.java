@@ -22,7 +22,7 @@ import java.util.List;
  * Anything not listed gives null or 0, so the mappers from collectDependencies can answer instead.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_for_merchant_confirm, 1);
@@ -43,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay_bill_history, 16);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topup_dialog_schedule_date_picker, 17);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topup_item_buy_airtime_amount_list, 18);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_automatic_payment, 19);
     }
 
     @Override
@@ -162,6 +163,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for topup_item_buy_airtime_amount_list is invalid. Received: " + tag);
                 }
+                case 19: {
+                    if ("layout/activity_automatic_payment_0".equals(tag)) {
+                        return new com.huawei.digitalpayment.topup.databinding.ActivityAutomaticPaymentBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_automatic_payment is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -218,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
         static {
             sKeys.put("layout/activity_pay_for_merchant_confirm_0", R.layout.activity_pay_for_merchant_confirm);
@@ -239,6 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_pay_bill_history_0", R.layout.item_pay_bill_history);
             sKeys.put("layout/topup_dialog_schedule_date_picker_0", R.layout.topup_dialog_schedule_date_picker);
             sKeys.put("layout/topup_item_buy_airtime_amount_list_0", R.layout.topup_item_buy_airtime_amount_list);
+            sKeys.put("layout/activity_automatic_payment_0", R.layout.activity_automatic_payment);
         }
     }
 }
