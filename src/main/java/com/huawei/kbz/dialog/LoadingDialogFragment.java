@@ -1,8 +1,8 @@
 /*
  * Shows a full-screen loading overlay without a frame, whose message and cancelability come from
  * the fragment arguments "isCancelable" and "message". onCreate reads the arguments, onCreateView
- * puts the message in tv_message and applies cancelability, and onActivityCreated dims the window
- * and stretches it across the screen.
+ * drops the dialog's title, puts the message in tv_message and applies cancelability, and
+ * onActivityCreated dims the window and stretches it across the screen.
  */
 package com.huawei.kbz.dialog;
 
@@ -59,6 +59,9 @@ public class LoadingDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Requested here, before the dialog's content is attached: DialogFragment sets the view as
+        // the dialog's content once the view is created, before onActivityCreated.
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.loading_progress_bar, container);
         TextView textView = view.findViewById(R.id.tv_message);
         textView.setText(message);
