@@ -26,28 +26,29 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.route.RouteUtils;
 import testsupport.AppServerSetup;
+import testsupport.RouteWait;
 
 /** Cash and checkout screens opened by their routes through the app's RouteUtils. */
 @RunWith(RobolectricTestRunner.class)
 public class CashCheckoutRouteTest {
 
-    private static <T extends Activity> T open(String path, Bundle extras, Class<T> screen) {
+    private static <T extends Activity> T open(String path, Bundle extras, Class<T> screen) throws InterruptedException {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         RouteUtils.route(from, path, extras, null);
-        Intent started = shadowOf(from).getNextStartedActivity();
+        Intent started = RouteWait.nextStarted();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(screen, started).setup().get();
     }
 
     @Test
-    public void atmVoucherSuccessShowsItsTitledPage() {
+    public void atmVoucherSuccessShowsItsTitledPage() throws Exception {
         ApplyAtmVoucherSuccessActivity screen = open("/cashModule/applyAtmVoucherSuccess", null, ApplyAtmVoucherSuccessActivity.class);
 
         assertEquals(screen.getString(R.string.successful) + "!", screen.binding32.tvSuccess.getText().toString());
     }
 
     @Test
-    public void loadingShowsOverTheDepositAgentPage() {
+    public void loadingShowsOverTheDepositAgentPage() throws Exception {
         DepositCashAgentActivity screen = open("/cashModule/depositCashAgent", null, DepositCashAgentActivity.class);
         DialogManager.dismissLoading(screen.getSupportFragmentManager());
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -59,7 +60,7 @@ public class CashCheckoutRouteTest {
     }
 
     @Test
-    public void billShareConfirmShowsPayeeAndAmount() {
+    public void billShareConfirmShowsPayeeAndAmount() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("payeeName", "Abebe");
         extras.putString("amount", "120");

@@ -19,15 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.route.RouteUtils;
 import testsupport.AppServerSetup;
+import testsupport.RouteWait;
 
 /** Chat screens opened by their routes, with no extras. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRouteScreensTest {
 
-    private static Activity open(String path) {
+    private static Activity open(String path) throws InterruptedException {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         RouteUtils.route(from, path, null, null);
-        Intent started = shadowOf(from).getNextStartedActivity();
+        Intent started = RouteWait.nextStarted();
         return Robolectric.buildActivity(classOf(started), started).setup().get();
     }
 
@@ -49,7 +50,7 @@ public class ChatRouteScreensTest {
     }
 
     @Test
-    public void pocketMoneyAmountInputShowsTheCurrency() {
+    public void pocketMoneyAmountInputShowsTheCurrency() throws Exception {
         PocketMoneySendActivity screen = (PocketMoneySendActivity) open("/chat/pocketMoneyAmount");
         assertEquals("ETB", ((TextView) screen.binding.inputAmount.findViewById(R.id.tv_unit)).getText().toString());
     }

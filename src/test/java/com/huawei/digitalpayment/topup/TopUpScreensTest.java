@@ -21,27 +21,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.route.RouteUtils;
+import testsupport.RouteWait;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopUpScreensTest {
 
     @Test
-    public void scheduledPaymentsHeaderStartsAnAirtimeSchedule() {
+    public void scheduledPaymentsHeaderStartsAnAirtimeSchedule() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         RouteUtils.route(from, "/topUpModule/ScheduledPayment", null, null);
-        Intent started = shadowOf(from).getNextStartedActivity();
+        Intent started = RouteWait.nextStarted();
         AutomaticPaymentActivity screen = Robolectric.buildActivity(AutomaticPaymentActivity.class, started).setup().get();
 
         View title = withText(screen.getWindow().getDecorView(), "Buy airtime");
         ((View) title.getParent().getParent()).performClick();
 
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        Intent next = RouteWait.nextStarted();
         assertEquals(CreateAutomaticPaymentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("BUY_AIRTIME", String.valueOf(next.getSerializableExtra("createAutomaticEnum")));
     }
 
     @Test
-    public void fuelAmountShowsTheVehicleAndStartsWithoutSubsidy() {
+    public void fuelAmountShowsTheVehicleAndStartsWithoutSubsidy() throws Exception {
         VehicleBean vehicle = new VehicleBean();
         vehicle.setPlateNumber("3-AA-12345");
         vehicle.setFuelType("1");
@@ -54,10 +55,10 @@ public class TopUpScreensTest {
     }
 
     @Test
-    public void fuelVehicleListOpensByItsRoute() {
+    public void fuelVehicleListOpensByItsRoute() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         RouteUtils.route(from, "/topUpModule/fuelPaymentVehicle", null, null);
-        Intent started = shadowOf(from).getNextStartedActivity();
+        Intent started = RouteWait.nextStarted();
         FuelPaymentVehicleManageActivity screen = Robolectric.buildActivity(FuelPaymentVehicleManageActivity.class, started).setup().get();
 
         assertEquals(View.VISIBLE, screen.binding.tvAddVehicle.getVisibility());

@@ -19,16 +19,17 @@ import org.robolectric.RobolectricTestRunner;
 import app.common2.ConfigStore;
 import app.finance.ui.FinanceUtils;
 import app.route.RouteUtils;
+import testsupport.RouteWait;
 
 @RunWith(RobolectricTestRunner.class)
 public class FinanceRoutesTest {
 
     @Test
-    public void marketRouteOpensTheGuideAndItsGaugeDraws() {
+    public void marketRouteOpensTheGuideAndItsGaugeDraws() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         RouteUtils.route(from, "/finance/market", null, null);
 
-        Intent started = shadowOf(from).getNextStartedActivity();
+        Intent started = RouteWait.nextStarted();
         assertEquals(ValroVexGuideActivity.class.getName(), started.getComponent().getClassName());
         ValroVexGuideActivity screen = Robolectric.buildActivity(ValroVexGuideActivity.class, started).setup().get();
         LoanAmountLimitView gauge = screen.binding.amountLimitView;
@@ -37,7 +38,7 @@ public class FinanceRoutesTest {
     }
 
     @Test
-    public void financeRequestsNameTheLastLoggedInPhone() {
+    public void financeRequestsNameTheLastLoggedInPhone() throws Exception {
         ConfigStore.getDefaultStore().putString("recent_login_phone_number", "251911000001", true);
         assertEquals("251911000001", FinanceUtils.getAppChannel());
     }
