@@ -21,6 +21,7 @@ import java.util.Locale;
 import telemetry.DensityUtils;
 import com.bumptech.glide.request.RequestOptions;
 import app.session2.UserCache;
+import router.ARouterConfig;
 import toolbar.ToolbarHelper;
 import app.common2.QrCodeGenerator;
 
@@ -53,6 +54,7 @@ public class RequestMoneyQRActivity extends DataBindingActivity<ActivityRequestM
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouterConfig.inject(this);
         ToolbarHelper.setup(this, getString(R.string.qr_code), R.layout.request_money_qr_toolbar);
         com.blankj.utilcode.util.f_2.e(this, getResources().getColor(R.color.colorPrimary));
         // Reads qrCode once, so the injected value must already be present here. Later changes to

@@ -55,6 +55,7 @@ import requests.AmountListCallback;
 import requests.BannerCallback;
 
 import app.resource.Resource;
+import router.ARouterConfig;
 import toolbar.ToolbarHelper;
 
 import java.util.ArrayList;
@@ -102,6 +103,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
         // after it.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         super.onCreate(savedInstanceState);
+        ARouterConfig.inject(this);
         ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).topMargin = -BarUtils.getStatusBarHeight();
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
         ToolbarHelper.setup(this, getString(R.string.buy_airtime), com.huawei.payment.mvvm.R.layout.common_toolbar);
