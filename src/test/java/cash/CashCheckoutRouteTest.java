@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.route.RouteUtils;
 import testsupport.AppServerSetup;
 import testsupport.RouteWait;
 
@@ -33,9 +32,7 @@ import testsupport.RouteWait;
 public class CashCheckoutRouteTest {
 
     private static <T extends Activity> T open(String path, Bundle extras, Class<T> screen) throws InterruptedException {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteUtils.route(from, path, extras, null);
-        Intent started = RouteWait.nextStarted();
+        Intent started = RouteWait.route(path, extras);
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(screen, started).setup().get();
     }

@@ -2,7 +2,6 @@ package chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.route.RouteUtils;
 import testsupport.AppServerSetup;
 import testsupport.RouteWait;
 
@@ -26,9 +24,7 @@ import testsupport.RouteWait;
 public class ChatRouteScreensTest {
 
     private static Activity open(String path) throws InterruptedException {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteUtils.route(from, path, null, null);
-        Intent started = RouteWait.nextStarted();
+        Intent started = RouteWait.route(path, null);
         return Robolectric.buildActivity(classOf(started), started).setup().get();
     }
 

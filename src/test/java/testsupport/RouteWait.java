@@ -2,14 +2,26 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import app.route.RouteUtils;
 
 /** ARouter runs a route's interceptors on its pool and starts the screen on the main thread: waits for that start. */
 public final class RouteWait {
     private RouteWait() {
+    }
+
+    /** Routes from a plain activity through the app's RouteUtils, as a screen does, and waits for the screen it starts. */
+    public static Intent route(String path, Bundle extras) throws InterruptedException {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteUtils.route(from, path, extras, null);
+        return nextStarted();
     }
 
     public static Intent nextStarted() throws InterruptedException {

@@ -1,9 +1,7 @@
 package app.route;
 
 import static org.junit.Assert.assertEquals;
-import static testsupport.RouteWait.nextStarted;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -15,17 +13,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import testsupport.RouteWait;
+
 @RunWith(RobolectricTestRunner.class)
 public class RouteScreenTest {
 
     @Test
     public void tableRouteOpensItsScreenWithItsExtras() throws InterruptedException {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle extras = new Bundle();
         extras.putString("msisdn", "251911000001");
-        RouteUtils.route(from, "/transferModule/transferAmount", extras, null);
-
-        Intent started = nextStarted();
+        Intent started = RouteWait.route("/transferModule/transferAmount", extras);
         assertEquals(P2pTransferConfirmActivity.class.getName(), started.getComponent().getClassName());
         P2pTransferConfirmActivity screen = Robolectric.buildActivity(P2pTransferConfirmActivity.class, started).setup().get();
         assertEquals("251911000001", screen.msisdn);
@@ -33,12 +30,9 @@ public class RouteScreenTest {
 
     @Test
     public void loginOnlyRouteWithoutSessionEndsAtLoginWithItsExtras() throws InterruptedException {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle extras = new Bundle();
         extras.putString("funcName", "balance");
-        RouteUtils.route(from, "/mainModule/main", extras, null);
-
-        Intent started = nextStarted();
+        Intent started = RouteWait.route("/mainModule/main", extras);
         assertEquals(LoginFirstActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("balance", started.getStringExtra("funcName"));
     }

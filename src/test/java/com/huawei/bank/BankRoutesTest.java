@@ -2,9 +2,7 @@ package com.huawei.bank;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,19 +16,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.route.RouteUtils;
+import testsupport.RouteWait;
 
 @RunWith(RobolectricTestRunner.class)
 public class BankRoutesTest {
 
-    private static Intent routed(String path) {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteUtils.route(from, path, null, null);
-        return shadowOf(from).getNextStartedActivity();
+    private static Intent routed(String path) throws InterruptedException {
+        return RouteWait.route(path, null);
     }
 
     @Test
-    public void bankAccountListOpensAndShowsLoadingWhileItAsks() {
+    public void bankAccountListOpensAndShowsLoadingWhileItAsks() throws Exception {
         Intent started = routed("/bankModule/bankAccount");
         BankAccountListActivity screen = Robolectric.buildActivity(BankAccountListActivity.class, started).setup().get();
         screen.showMessage("queryBankCards");
@@ -40,7 +36,7 @@ public class BankRoutesTest {
     }
 
     @Test
-    public void typedAccountNumberFiltersTheRecentAccounts() {
+    public void typedAccountNumberFiltersTheRecentAccounts() throws Exception {
         Intent started = routed("/bankModule/transferToBank");
         TransferToBankActivity screen = Robolectric.buildActivity(TransferToBankActivity.class, started).setup().get();
         screen.binding.etAccountNumber.getEditText().setText("1000");

@@ -3,9 +3,7 @@ package com.huawei.webview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.RouteWait.nextStarted;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -14,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.route.RouteUtils;
+import testsupport.RouteWait;
 
 /**
  * The web dispatcher route (the overdraft signing page's way in) opens the named page in the web
@@ -24,13 +22,10 @@ import app.route.RouteUtils;
 public class WebDispatcherActivityTest {
     @Test
     public void dispatcherRouteOpensThePageInTheWebView() throws InterruptedException {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle extras = new Bundle();
         extras.putString("url", "https://example.org/od/sign");
         extras.putString("from", "signOD");
-        RouteUtils.route(from, "/webViewModule/webViewDispatcher", extras, null);
-
-        Intent started = nextStarted();
+        Intent started = RouteWait.route("/webViewModule/webViewDispatcher", extras);
         assertEquals(WebDispatcherActivity.class.getName(), started.getComponent().getClassName());
         WebDispatcherActivity dispatcher = Robolectric.buildActivity(WebDispatcherActivity.class, started).setup().get();
 

@@ -1,9 +1,7 @@
 package com.huawei.digitalpayment.topup;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.route.RouteUtils;
 import testsupport.RouteWait;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,9 +25,7 @@ public class TopUpScreensTest {
 
     @Test
     public void scheduledPaymentsHeaderStartsAnAirtimeSchedule() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteUtils.route(from, "/topUpModule/ScheduledPayment", null, null);
-        Intent started = RouteWait.nextStarted();
+        Intent started = RouteWait.route("/topUpModule/ScheduledPayment", null);
         AutomaticPaymentActivity screen = Robolectric.buildActivity(AutomaticPaymentActivity.class, started).setup().get();
 
         View title = withText(screen.getWindow().getDecorView(), "Buy airtime");
@@ -56,9 +51,7 @@ public class TopUpScreensTest {
 
     @Test
     public void fuelVehicleListOpensByItsRoute() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteUtils.route(from, "/topUpModule/fuelPaymentVehicle", null, null);
-        Intent started = RouteWait.nextStarted();
+        Intent started = RouteWait.route("/topUpModule/fuelPaymentVehicle", null);
         FuelPaymentVehicleManageActivity screen = Robolectric.buildActivity(FuelPaymentVehicleManageActivity.class, started).setup().get();
 
         assertEquals(View.VISIBLE, screen.binding.tvAddVehicle.getVisibility());

@@ -1,9 +1,7 @@
 package com.huawei.ethiopia.finance;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.common2.ConfigStore;
 import app.finance.ui.FinanceUtils;
-import app.route.RouteUtils;
 import testsupport.RouteWait;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,10 +23,7 @@ public class FinanceRoutesTest {
 
     @Test
     public void marketRouteOpensTheGuideAndItsGaugeDraws() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteUtils.route(from, "/finance/market", null, null);
-
-        Intent started = RouteWait.nextStarted();
+        Intent started = RouteWait.route("/finance/market", null);
         assertEquals(ValroVexGuideActivity.class.getName(), started.getComponent().getClassName());
         ValroVexGuideActivity screen = Robolectric.buildActivity(ValroVexGuideActivity.class, started).setup().get();
         LoanAmountLimitView gauge = screen.binding.amountLimitView;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testsupport.RouteWait.nextStarted;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.route.RouteUtils;
+import testsupport.RouteWait;
 
 /** A PWA pay link opens through /consumer/pwapay, which hands its uri and pay parameters on and closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,13 +22,10 @@ public class PwaDispatcherActivityTest {
 
     @Test
     public void payLinkOpensItsScreenWithTheParameters() throws InterruptedException {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle extras = new Bundle();
         extras.putString("uri", "/transferModule/transferAmount");
         extras.putString("pawParams", "{\"amount\":\"10\"}");
-        RouteUtils.route(from, "/consumer/pwapay", extras, null);
-
-        Intent started = nextStarted();
+        Intent started = RouteWait.route("/consumer/pwapay", extras);
         assertEquals(PwaDispatcherActivity.class.getName(), started.getComponent().getClassName());
         PwaDispatcherActivity dispatcher = Robolectric.buildActivity(PwaDispatcherActivity.class, started).setup().get();
 
