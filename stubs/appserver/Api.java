@@ -1,8 +1,10 @@
 /*
  * Stand-in for: the wallet app server's API paths (POST <base>/v1/...). Checks what the app's
  * client sends (signature headers, session token, app version) and answers in the envelope that
- * app.network.convert.ResponseCodeConverter reads. Served so far: the start and base paths
- * v1/basicConfig, v1/configVerify, v1/versionVerify, v1/ethiopia/appTokenRenewal.
+ * app.network.convert.ResponseCodeConverter reads. Serves the start and base paths
+ * v1/basicConfig, v1/configVerify, v1/versionVerify, v1/ethiopia/appTokenRenewal itself and hands
+ * every other path to the parts' files (AccountApi, HomeApi, PaymentApi, BillsApi, FinanceApi,
+ * ChatApi, MiniAppApi).
  */
 package appserver;
 
@@ -22,17 +24,25 @@ public final class Api {
     /** One answer: HTTP status and the envelope. */
     public record Reply(int status, JsonObject body) {}
 
+    /** One part's paths (AccountApi, ...): its answer, or null when the path is not one of its own. */
+    interface Part {
+        Reply handle(String path, Map<String, String> headers, JsonObject body, JsonObject session);
+    }
+
     private final AppState st;
+    private final List<Part> parts;
 
     public Api(AppState st) {
         this.st = st;
+        this.parts = List.of(new AccountApi(st), new HomeApi(st), new PaymentApi(st), new BillsApi(st), new FinanceApi(st),
+                new ChatApi(st), new MiniAppApi(st));
     }
 
-    private static Reply ok(JsonObject payload) {
+    static Reply ok(JsonObject payload) {
         return new Reply(200, Protocol.envelope(Protocol.OK, "Success", payload));
     }
 
-    private static Reply fail(String code, String desc) {
+    static Reply fail(String code, String desc) {
         return new Reply(200, Protocol.envelope(code, desc, null));
     }
 
@@ -57,6 +67,10 @@ public final class Api {
             case "v1/ethiopia/appTokenRenewal":
                 return tokenRenewal(body, session);
             default:
+                for (Part part : parts) {
+                    Reply r = part.handle(path, headers, body, session);
+                    if (r != null) return r;
+                }
                 return new Reply(404, Protocol.envelope(Protocol.ERR_NO_API, "No such API: " + path, null));
         }
     }
@@ -201,7 +215,7 @@ public final class Api {
         return ok(p);
     }
 
-    private static String str(JsonObject o, String k) {
+    static String str(JsonObject o, String k) {
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }

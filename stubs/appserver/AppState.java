@@ -10,6 +10,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -108,5 +110,70 @@ public final class AppState {
 
     public synchronized JsonArray array(String name) {
         return seed.getAsJsonArray(name);
+    }
+
+    /** A refusal with the code and text the app shows (short balance, unknown party, ...). */
+    public static final class Refused extends RuntimeException {
+        public final String code;
+
+        public Refused(String code, String desc) {
+            super(desc);
+            this.code = code;
+        }
+    }
+
+    /** Error codes of the money paths (the app's own codes for these are not in its code). */
+    public static final String ERR_BALANCE = "60200001";
+    public static final String ERR_NO_ACCOUNT = "60200002";
+    public static final String ERR_AMOUNT = "60200003";
+
+    /** The wallet of a customer (or of a merchant or agent that the seed gives one), or null. */
+    public synchronized JsonObject wallet(String msisdn) {
+        for (JsonElement e : seed.getAsJsonArray("wallets")) {
+            if (e.getAsJsonObject().get("msisdn").getAsString().equals(msisdn)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    public synchronized BigDecimal balance(String msisdn) {
+        JsonObject w = wallet(msisdn);
+        if (w == null) throw new Refused(ERR_NO_ACCOUNT, "No account for " + msisdn);
+        return new BigDecimal(w.get("balance").getAsString());
+    }
+
+    /**
+     * The one way money moves: from one wallet to another (either may be null for money that
+     * comes in or goes out of the system, e.g. cash in at an agent's till or a bank), refused on a
+     * bad amount, a missing wallet or a short balance. Writes and returns the transaction, which
+     * both parties see in their history.
+     */
+    public synchronized JsonObject transfer(String from, String to, String amount, String type, String note) {
+        BigDecimal a;
+        try {
+            a = new BigDecimal(amount.trim());
+        } catch (RuntimeException e) {
+            throw new Refused(ERR_AMOUNT, "Enter a valid amount");
+        }
+        if (a.signum() <= 0) throw new Refused(ERR_AMOUNT, "Enter a valid amount");
+        JsonObject src = from == null ? null : wallet(from);
+        JsonObject dst = to == null ? null : wallet(to);
+        if (from != null && src == null) throw new Refused(ERR_NO_ACCOUNT, "No account for " + from);
+        if (to != null && dst == null) throw new Refused(ERR_NO_ACCOUNT, "No account for " + to);
+        if (src != null && balance(from).compareTo(a) < 0) throw new Refused(ERR_BALANCE, "Insufficient balance");
+        if (src != null) src.addProperty("balance", balance(from).subtract(a).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        if (dst != null) dst.addProperty("balance", balance(to).add(a).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JsonArray all = seed.getAsJsonArray("transactions");
+        JsonObject t = new JsonObject();
+        t.addProperty("id", String.format("T%06d", all.size() + 1));
+        if (from != null) t.addProperty("from", from);
+        if (to != null) t.addProperty("to", to);
+        t.addProperty("amount", a.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        t.addProperty("currency", "ETB");
+        t.addProperty("type", type);
+        t.addProperty("note", note == null ? "" : note);
+        t.addProperty("time", System.currentTimeMillis());
+        t.addProperty("status", "SUCCESS");
+        all.add(t);
+        return t;
     }
 }

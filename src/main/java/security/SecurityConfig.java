@@ -1,5 +1,6 @@
 package security;
 
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -35,6 +36,19 @@ public final class SecurityConfig {
 
     /** The PIN key v1/configVerify stored; none before it hands one out. */
     public static PinKeyBean currentPinKey = stored("PIN_KEY", PinKeyBean.class, new PinKeyBean("", null));
+
+    /** Takes up the keys v1/configVerify stores (PIN_KEY, SIGN_KEY) as soon as they are written. */
+    private static final SharedPreferences.OnSharedPreferenceChangeListener KEY_WATCHER = (preferences, key) -> {
+        if ("PIN_KEY".equals(key)) {
+            currentPinKey = stored("PIN_KEY", PinKeyBean.class, currentPinKey);
+        } else if ("SIGN_KEY".equals(key)) {
+            currentSignKey = stored("SIGN_KEY", SignKeyBean.class, currentSignKey);
+        }
+    };
+
+    static {
+        ConfigStore.getDefaultStore().preferences.registerOnSharedPreferenceChangeListener(KEY_WATCHER);
+    }
 
     /** A key bean kept as encrypted JSON in the default store (see ConfigVerifyResource), or the built-in one. */
     private static <T> T stored(String name, Class<T> type, T builtIn) {

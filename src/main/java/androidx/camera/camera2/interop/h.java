@@ -1,8 +1,13 @@
 package androidx.camera.camera2.interop;
 
+import android.os.Bundle;
+
+import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
 import com.huawei.kbz.chat.storage.ChatRepository;
+
+import app.route.RouteUtils;
 
 
 /**
@@ -22,6 +27,17 @@ public final class h implements Runnable {
     @Override
     public void run() {
         switch (caseNo) {
+            case 3: {
+                // LoginResultCallback: a customer who has not set the security questions sets them
+                // now, on a screen that can't be closed before (a language change re-dispatch marks
+                // them as set, so it does not ask again)
+                if (!((LoginResp) argument).isHasFillQuestion()) {
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("isSet", true);
+                    RouteUtils.route(com.blankj.utilcode.util.a.d(), "/loginModule/setEncryptedProblem", bundle, null);
+                }
+                return;
+            }
             case 4:
                 // ImageCompressSubscriber: the image message shows as sending before it is compressed
                 ((BaseMessageViewModel) target).attachedLiveData.setValue((UiMessage) argument);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.digitalpayment.customer.homev6.databinding.HomeEditFunctionActivityBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ActivityHomeBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev5FragmentHomeBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5FragmentLifeBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6MenuPopLayoutBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ItemMenuPopBindingImpl;
@@ -29,6 +30,7 @@ import com.huawei.digitalpayment.customer.homev6.databinding.Homev5MyLoginOutBin
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6AppsGroupFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6FragmentAppsBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomeFooterBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomeHeaderBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomePopularServicesBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ActivitySearchBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ItemBannerBindingImpl;
@@ -71,6 +73,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_menu_pop_layout, 23);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_item_menu_pop, 24);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_activity_search, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev5_fragment_home, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_home_header, 27);
     }
 
     @Override
@@ -232,6 +236,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for homev6_activity_search is invalid. Received: " + tag);
                 }
+                case 26: {
+                    if ("layout/homev5_fragment_home_0".equals(tag)) {
+                        return new Homev5FragmentHomeBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for homev5_fragment_home is invalid. Received: " + tag);
+                }
+                case 27: {
+                    if ("layout/homev6_home_header_0".equals(tag)) {
+                        return new Homev6HomeHeaderBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for homev6_home_header is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -316,6 +332,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/homev6_menu_pop_layout_0", R.layout.homev6_menu_pop_layout);
             sKeys.put("layout/homev6_item_menu_pop_0", R.layout.homev6_item_menu_pop);
             sKeys.put("layout/homev6_activity_search_0", R.layout.homev6_activity_search);
+            sKeys.put("layout/homev5_fragment_home_0", R.layout.homev5_fragment_home);
+            sKeys.put("layout/homev6_home_header_0", R.layout.homev6_home_header);
         }
     }
 }

@@ -29,6 +29,10 @@ public class LoginResp extends BaseResp {
     private Map<String, String> referenceData;
     private StartPageAds startPageConfig;
 
+    public boolean isHasFillQuestion() {
+        return hasFillQuestion;
+    }
+
     public void setHasFillQuestion(boolean hasFillQuestion) {
         this.hasFillQuestion = hasFillQuestion;
     }

@@ -19,7 +19,7 @@ import event.TermsConfirmedEvent;
 
 import wl.c_2;
 
-public class GetConfigVerifyRepository extends BaseRepository {
+public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, ConfigVerifyResp> {
 
     /**
      * Sends the locally stored versions of the terms, sign key and pin key. The values are read
@@ -37,8 +37,8 @@ public class GetConfigVerifyRepository extends BaseRepository {
     }
 
     @Override
-    public final void saveToLocal(Object responseBody) {
-        ConfigVerifyResp verifyResp = (ConfigVerifyResp) responseBody;
+    public final void saveToLocal(ConfigVerifyResp responseBody) {
+        ConfigVerifyResp verifyResp = responseBody;
 
         BasicConfig.getInstance().saveConfigVerifyResp(verifyResp);
 

@@ -1,0 +1,84 @@
+package testsupport;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
+import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
+
+import org.robolectric.Robolectric;
+
+import app.common2.ConfigStore;
+import app.session.BusinessTokenManager;
+
+/**
+ * Signs a customer of stubs/appserver/seed.json in through the app's own sign-in screens: the
+ * number on the login screen, Next, then the PIN typed on the PIN screen's keyboard.
+ */
+public final class SignIn {
+    /** Seeded customers: number as typed (after +251) and PIN. */
+    public static final String ABEBE = "911000001";
+    public static final String ABEBE_PIN = "135790";
+    public static final String SARA = "911000002";
+    public static final String SARA_PIN = "246802";
+
+    private SignIn() {
+    }
+
+    /** Types the number on the login screen and taps Next; returns the screen that starts. */
+    public static Intent next(String phone) throws Exception {
+        AppServerSetup.start();
+        LoginFirstActivity login = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
+        login.binding.phoneNumberInput.getEditText().setText(phone);
+        login.binding.btnNext.performClick();
+        return RouteWait.nextStarted();
+    }
+
+    /** Types the PIN on the PIN screen's keyboard (the screen sends it on the last digit). */
+    public static void typePin(Activity pinScreen, String pin) {
+        for (char digit : pin.toCharArray()) {
+            byText(pinScreen.getWindow().getDecorView(), String.valueOf(digit)).performClick();
+        }
+    }
+
+    /** Signs in with number and PIN; returns the business token of the new session. */
+    public static String signIn(String phone, String pin) throws Exception {
+        Intent pinIntent = next(phone);
+        PinOfLoginActivity pinScreen = Robolectric.buildActivity(PinOfLoginActivity.class, pinIntent).setup().get();
+        String before = BusinessTokenManager.INSTANCE.getBusinessToken();
+        typePin(pinScreen, pin);
+        return AppServerSetup.await(() -> {
+            String token = BusinessTokenManager.INSTANCE.getBusinessToken();
+            return token != null && !token.equals(before) && BusinessTokenManager.INSTANCE.tokenLoaded ? token : null;
+        });
+    }
+
+    /**
+     * Leaves no signed-in customer behind for the next test: the client's kept token and auto
+     * sign-in flag (static stores outlive a test's application).
+     */
+    public static void signOut() {
+        ConfigStore.getDefaultStore().remove("businessToken");
+        ConfigStore.getDefaultStore().putBoolean("IS_AUTO_LOGIN_TO_MAIN", false);
+        BusinessTokenManager.INSTANCE.businessToken = null;
+        BusinessTokenManager.INSTANCE.tokenLoaded = false;
+    }
+
+    public static View byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
