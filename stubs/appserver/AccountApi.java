@@ -153,6 +153,7 @@ final class AccountApi implements Api.Part {
         p.addProperty("tokenRenewalIntervalTime", st.sessionTimeoutMillis() / 1000L);
         p.addProperty("tokenRenewalEnable", true);
         p.add("referenceData", new JsonObject());
+        ChatApi.signedIn(st, c, p);
         return p;
     }
 

@@ -15,6 +15,10 @@ final class ChatApi implements Api.Part {
         this.st = st;
     }
 
+    /** Adds the chat's part of a sign-in answer (what app.chat.core.ChatSessionCallback reads). */
+    static void signedIn(AppState st, JsonObject customer, JsonObject answer) {
+    }
+
     @Override
     public Api.Reply handle(String path, Map<String, String> headers, JsonObject body, JsonObject session) {
         switch (path) {
