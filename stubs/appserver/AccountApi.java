@@ -1,7 +1,9 @@
 /*
  * Stand-in for: the wallet app server's sign-in and account paths ("Sign-in and account" in the
- * app's API list). Customers, their devices, PIN tries and sessions live in AppState (seed.json);
- * a PIN comes RSA-encrypted with the pin key v1/configVerify handed out and is checked here.
+ * app's API list). Customers, their devices, PIN tries, security answers and sessions live in
+ * AppState (seed.json); a PIN comes RSA-encrypted with the pin key v1/configVerify handed out and
+ * is checked here. One-time codes and temporary PINs are kept in AppState.codes and "sent" by
+ * printing them as an SMS gateway's stand-in would ("SMS to <number>: ...").
  */
 package appserver;
 
@@ -10,8 +12,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.KeyPair;
+import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 
 final class AccountApi implements Api.Part {
@@ -19,28 +23,77 @@ final class AccountApi implements Api.Part {
     static final String ERR_PIN = "60100007";
     static final String ERR_PIN_LOCKED = "60100008";
     static final String ERR_NOT_REGISTERED = "60100001";
+    /** Stand-in codes (the app names none for these). */
+    static final String ERR_CODE_WRONG = "60100011";
+    static final String ERR_CODE_EXPIRED = "60100012";
+    static final String ERR_DEVICE = "60100013";
+    static final String ERR_TOKEN = "60100014";
+    static final String ERR_INPUT = "60100015";
     static final int PIN_TRIES = 3;
+    static final int ANSWER_TRIES = 3;
+    static final long CODE_LIFE_MS = 5 * 60 * 1000L;
 
     private final AppState st;
-    /** Sign-in flow token (handed out by v1/queryLoginType) -> msisdn. */
-    private final Map<String, String> flows = new HashMap<>();
+    /** Draws the codes; seeded from the seed's smsCodeSeed, a run with the same steps gets the same codes. */
+    private final Random random;
+    /** Sign-in flow token (handed out by v1/queryLoginType) -> {msisdn, device}. */
+    private final Map<String, JsonObject> flows = new HashMap<>();
+    /** Forgot-PIN token -> {msisdn, verified (the questions answered), tries}. */
+    private final Map<String, JsonObject> resets = new HashMap<>();
 
     AccountApi(AppState st) {
         this.st = st;
+        this.random = st.server.has("smsCodeSeed") ? new Random(st.server.get("smsCodeSeed").getAsLong()) : new SecureRandom();
     }
 
     @Override
     public Api.Reply handle(String path, Map<String, String> headers, JsonObject body, JsonObject session) {
-        switch (path) {
-            case "v1/queryLoginType":
-                return queryLoginType(body);
-            case "v1/login":
-                return login(headers, body, session);
-            case "v1/logout":
-                return logout(headers, session);
-            default:
-                return null;
+        synchronized (st) {
+            switch (path) {
+                case "v1/queryLoginType":
+                    return queryLoginType(body);
+                case "v1/login":
+                    return login(headers, body, session);
+                case "v1/logout":
+                    return logout(headers, session);
+                case "v1/sendLogin":
+                    return sendLoginCode(body);
+                case "v1/ethiopia/sendNewDeviceSms":
+                    return sendNewDeviceSms(body);
+                case "v1/ethiopia/verifyNewDeviceOtp":
+                    return verifyNewDeviceOtp(headers, body);
+                case "v1/ethiopia/sendResetPinSms":
+                    return sendResetPinSms(body);
+                case "v1/ethiopia/verifyResetPinSms":
+                    return verifyResetPinSms(body);
+                case "v1/ethiopia/getSecurityQuestion":
+                    return securityQuestions(body);
+                case "v1/ethiopia/verifySecurityQuestion":
+                    return verifySecurityQuestion(body);
+                case "v1/ethiopia/resetPin":
+                    return resetPin(body);
+                case "v1/changePin":
+                    return changePin(body, session);
+                case "v1/ethiopia/querySysSecurityQuestionList":
+                    return questionList();
+                case "v1/setQuestionAnswer":
+                    return setQuestionAnswer(body, session);
+                case "v1/ethiopia/activateConsumer":
+                    return activate(body);
+                case "v1/ethiopia/changeLanguage":
+                    return changeLanguage(headers, body, session);
+                default:
+                    return null;
+            }
         }
+    }
+
+    private static Api.Reply notRegistered() {
+        return Api.fail(ERR_NOT_REGISTERED, "This number has no account. Create a new account to go on.");
+    }
+
+    private static Api.Reply sessionExpired() {
+        return Api.fail(Protocol.ERR_SESSION, "Session expired, please log in again");
     }
 
     /** The device as the app describes it in each sign-in request. */
@@ -48,23 +101,39 @@ final class AccountApi implements Api.Part {
         return Api.str(body, "deviceType") + "/" + Api.str(body, "osVersion");
     }
 
-    /** Where the sign-in goes next: activation, the new-device check or the PIN. */
+    static boolean active(JsonObject c) {
+        return "ACTIVE".equals(c.get("status").getAsString());
+    }
+
+    /** Where the sign-in goes next: activation, the new-device check, the SMS code (PIN locked) or the PIN. */
     private Api.Reply queryLoginType(JsonObject body) {
         String msisdn = Api.str(body, "initiatorMsisdn");
-        synchronized (st) {
-            JsonObject c = st.customer(msisdn);
-            if (c == null) return Api.fail(ERR_NOT_REGISTERED, "This number has no account. Create a new account to go on.");
-            String token = UUID.randomUUID().toString();
-            flows.put(token, msisdn);
-            JsonObject p = new JsonObject();
-            p.addProperty("token", token);
-            boolean newDevice = !knownDevice(c, device(body));
-            p.addProperty("newDevice", newDevice);
-            String forward = !"ACTIVE".equals(c.get("status").getAsString()) ? "/loginModule/activeConsumer"
-                    : newDevice ? "/loginModule/newDevice" : "/loginModule/pinLogin";
-            p.addProperty("forward", forward);
-            return Api.ok(p);
+        JsonObject c = st.customer(msisdn);
+        if (c == null) return notRegistered();
+        String token = UUID.randomUUID().toString();
+        JsonObject flow = new JsonObject();
+        flow.addProperty("msisdn", msisdn);
+        flow.addProperty("device", device(body));
+        flows.put(token, flow);
+        JsonObject p = new JsonObject();
+        p.addProperty("token", token);
+        boolean newDevice = !knownDevice(c, device(body));
+        p.addProperty("newDevice", newDevice);
+        String forward;
+        if (!active(c)) {
+            forward = "/loginModule/activeConsumer";
+            if (!st.codes.containsKey("tempPin:" + msisdn)) sendCode("tempPin", msisdn, "Your temporary PIN is %s. Use it to activate your account.");
+        } else if (newDevice) {
+            forward = "/loginModule/newDevice";
+        } else if (pinTries(c) >= PIN_TRIES) {
+            // The PIN is locked: sign in with a code sent by SMS (the PIN stays locked until it is reset).
+            forward = "/loginModule/smsLogin?weatherSupportPinLogin=false";
+            sendCode("login", msisdn, "%s is your sign-in code.");
+        } else {
+            forward = "/loginModule/pinLogin";
         }
+        p.addProperty("forward", forward);
+        return Api.ok(p);
     }
 
     static boolean knownDevice(JsonObject customer, String device) {
@@ -73,22 +142,39 @@ final class AccountApi implements Api.Part {
         return false;
     }
 
-    /** PIN sign-in: the PIN checked with its tries counted, then a new session. */
+    private static void addDevice(JsonObject customer, String device) {
+        if (knownDevice(customer, device)) return;
+        if (!customer.has("devices")) customer.add("devices", new JsonArray());
+        customer.getAsJsonArray("devices").add(device);
+    }
+
+    private static int pinTries(JsonObject c) {
+        return c.has("pinTries") ? c.get("pinTries").getAsInt() : 0;
+    }
+
+    /** Sign-in by PIN or by SMS code (CodeOfLoginActivity), then a new session. */
     private Api.Reply login(Map<String, String> headers, JsonObject body, JsonObject session) {
         String msisdn = Api.str(body, "initiatorMsisdn");
-        synchronized (st) {
-            if (msisdn.isEmpty()) {
-                // The auto sign-in of a kept session (LoginInterceptor) sends no number and no PIN.
-                if (session == null) return Api.fail(Protocol.ERR_SESSION, "Session expired, please log in again");
-                return Api.ok(signedIn(st.customer(session.get("msisdn").getAsString()), session.get("token").getAsString()));
+        if (msisdn.isEmpty()) {
+            // The auto sign-in of a kept session (LoginInterceptor) sends no number and no PIN.
+            if (session == null) return sessionExpired();
+            return Api.ok(signedIn(st.customer(session.get("msisdn").getAsString()), session.get("token").getAsString()));
+        }
+        JsonObject c = st.customer(msisdn);
+        if (c == null) return notRegistered();
+        if (body.has("otp")) {
+            Api.Reply bad = checkCode("login", msisdn, Api.str(body, "otp"));
+            if (bad != null) return bad;
+            addDevice(c, device(body));
+        } else {
+            if (!knownDevice(c, device(body))) {
+                return Api.fail(ERR_DEVICE, "This phone is not verified for your account. Verify it with the code sent by SMS.");
             }
-            JsonObject c = st.customer(msisdn);
-            if (c == null) return Api.fail(ERR_NOT_REGISTERED, "This number has no account. Create a new account to go on.");
             Api.Reply bad = checkPin(c, Api.str(body, "pinVersion"), Api.str(body, "initiatorPin"));
             if (bad != null) return bad;
-            flows.remove(headers.get(Protocol.H_TOKEN));
-            return Api.ok(signedIn(c, newSession(msisdn)));
         }
+        flows.remove(headers.get(Protocol.H_TOKEN));
+        return Api.ok(signedIn(c, newSession(msisdn)));
     }
 
     /**
@@ -96,7 +182,7 @@ final class AccountApi implements Api.Part {
      * the PIN. Null when it is right.
      */
     Api.Reply checkPin(JsonObject c, String pinVersion, String encrypted) {
-        int tries = c.has("pinTries") ? c.get("pinTries").getAsInt() : 0;
+        int tries = pinTries(c);
         if (tries >= PIN_TRIES) {
             return Api.fail(ERR_PIN_LOCKED, "Your PIN is locked after " + PIN_TRIES + " wrong tries. Reset it or call the call center.");
         }
@@ -122,6 +208,12 @@ final class AccountApi implements Api.Part {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** A new PIN as the app sends it (encrypted), checked for the six digits every PIN screen asks for. */
+    private String newPin(String pinVersion, String encrypted) {
+        String pin = decryptPin(pinVersion, encrypted);
+        return pin != null && pin.matches("\\d{6}") ? pin : null;
     }
 
     /** A new session for the customer; returns its token. */
@@ -159,10 +251,275 @@ final class AccountApi implements Api.Part {
 
     /** Ends the session: its token is taken no more. */
     private Api.Reply logout(Map<String, String> headers, JsonObject session) {
-        synchronized (st) {
-            if (session == null) return Api.fail(Protocol.ERR_SESSION, "Session expired, please log in again");
-            st.sessions.remove(headers.get(Protocol.H_TOKEN));
-        }
+        if (session == null) return sessionExpired();
+        st.sessions.remove(headers.get(Protocol.H_TOKEN));
         return Api.ok(new JsonObject());
+    }
+
+    // ---- one-time codes sent by SMS ----
+
+    /** Makes a six-digit code for purpose and number, keeps it and prints the SMS; returns the code. */
+    String sendCode(String purpose, String msisdn, String text) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("expires", System.currentTimeMillis() + CODE_LIFE_MS);
+        st.codes.put(purpose + ":" + msisdn, o);
+        System.out.println("SMS to " + msisdn + ": " + String.format(text, code));
+        return code;
+    }
+
+    /** Null when the code is the one last sent for purpose and number and still valid (it is then used up). */
+    Api.Reply checkCode(String purpose, String msisdn, String code) {
+        JsonObject o = st.codes.get(purpose + ":" + msisdn);
+        if (o == null || !o.get("code").getAsString().equals(code.trim())) {
+            return Api.fail(ERR_CODE_WRONG, "The code is not correct. Check the SMS and try again.");
+        }
+        st.codes.remove(purpose + ":" + msisdn);
+        if (System.currentTimeMillis() > o.get("expires").getAsLong()) {
+            return Api.fail(ERR_CODE_EXPIRED, "The code has expired. Ask for a new one.");
+        }
+        return null;
+    }
+
+    /** v1/send{smsCodeType} with type Login: a new sign-in code. */
+    private Api.Reply sendLoginCode(JsonObject body) {
+        String msisdn = Api.str(body, "initiatorMsisdn");
+        if (st.customer(msisdn) == null) return notRegistered();
+        sendCode("login", msisdn, "%s is your sign-in code.");
+        return Api.ok(new JsonObject());
+    }
+
+    private Api.Reply sendNewDeviceSms(JsonObject body) {
+        String msisdn = Api.str(body, "initiatorMsisdn");
+        if (st.customer(msisdn) == null) return notRegistered();
+        sendCode("newDevice", msisdn, "%s is your code to verify your new phone.");
+        return Api.ok(new JsonObject());
+    }
+
+    /** The code proves the phone: the flow's device joins the customer's devices, and the PIN comes next. */
+    private Api.Reply verifyNewDeviceOtp(Map<String, String> headers, JsonObject body) {
+        String msisdn = Api.str(body, "initiatorMsisdn");
+        String token = headers.get(Protocol.H_TOKEN);
+        JsonObject flow = token == null ? null : flows.get(token);
+        JsonObject c = st.customer(msisdn);
+        if (c == null) return notRegistered();
+        if (flow == null || !flow.get("msisdn").getAsString().equals(msisdn)) {
+            return Api.fail(ERR_TOKEN, "Your sign-in has timed out. Enter your number again.");
+        }
+        Api.Reply bad = checkCode("newDevice", msisdn, Api.str(body, "otp"));
+        if (bad != null) return bad;
+        addDevice(c, flow.get("device").getAsString());
+        JsonObject p = new JsonObject();
+        p.addProperty("token", token);
+        p.addProperty("newDevice", false);
+        p.addProperty("forward", "/loginModule/pinLogin");
+        return Api.ok(p);
+    }
+
+    // ---- forgot PIN ----
+
+    private Api.Reply sendResetPinSms(JsonObject body) {
+        String msisdn = Api.str(body, "initiatorMsisdn");
+        JsonObject c = st.customer(msisdn);
+        if (c == null) return notRegistered();
+        JsonObject p = new JsonObject();
+        if (!active(c)) {
+            p.addProperty("isActive", "0");
+            p.addProperty("desc", "Your account is not active yet. Sign in with your number to activate it.");
+            return Api.ok(p);
+        }
+        sendCode("resetPin", msisdn, "%s is your code to reset your PIN.");
+        p.addProperty("isActive", "1");
+        p.addProperty("desc", "");
+        return Api.ok(p);
+    }
+
+    /**
+     * The SMS code checked: a customer with security answers answers one next (answerQAPage);
+     * one without gets a temporary PIN and sets the new PIN with new answers (resetPin).
+     */
+    private Api.Reply verifyResetPinSms(JsonObject body) {
+        String msisdn = Api.str(body, "initiatorMsisdn");
+        JsonObject c = st.customer(msisdn);
+        if (c == null) return notRegistered();
+        Api.Reply bad = checkCode("resetPin", msisdn, Api.str(body, "otp"));
+        if (bad != null) return bad;
+        boolean questions = c.has("securityAnswers") && c.getAsJsonObject("securityAnswers").size() > 0;
+        String token = newResetToken(msisdn, !questions);
+        JsonObject p = new JsonObject();
+        p.addProperty("forgetPinToken", token);
+        p.addProperty("tokenType", "SMS");
+        if (questions) {
+            p.addProperty("forward", "native://app/loginModule/answerQAPage");
+        } else {
+            p.addProperty("forward", "native://app/loginModule/resetPin");
+            sendCode("tempPin", msisdn, "Your temporary PIN is %s. Use it to set your new PIN.");
+        }
+        return Api.ok(p);
+    }
+
+    private String newResetToken(String msisdn, boolean verified) {
+        String token = UUID.randomUUID().toString();
+        JsonObject r = new JsonObject();
+        r.addProperty("msisdn", msisdn);
+        r.addProperty("verified", verified);
+        r.addProperty("tries", 0);
+        resets.put(token, r);
+        return token;
+    }
+
+    /** The reset flow of the token, or null when the token is unknown or not for this number. */
+    private JsonObject reset(JsonObject body) {
+        JsonObject r = resets.get(Api.str(body, "forgetPinToken"));
+        return r != null && r.get("msisdn").getAsString().equals(Api.str(body, "initiatorMsisdn")) ? r : null;
+    }
+
+    private static Api.Reply resetExpired() {
+        return Api.fail(ERR_TOKEN, "Your PIN reset has timed out. Start again.");
+    }
+
+    /** The questions the customer has answers for, to pick one and answer it. */
+    private Api.Reply securityQuestions(JsonObject body) {
+        if (reset(body) == null) return resetExpired();
+        JsonObject answers = st.customer(Api.str(body, "initiatorMsisdn")).getAsJsonObject("securityAnswers");
+        JsonArray qs = new JsonArray();
+        for (JsonElement e : account().getAsJsonArray("securityQuestions")) {
+            if (answers != null && answers.has(e.getAsJsonObject().get("questionCode").getAsString())) qs.add(e);
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("passSecurityQuestion", false);
+        p.add("questions", qs);
+        p.add("answerFieldValidateConfig", account().get("answerFieldValidateConfig"));
+        return Api.ok(p);
+    }
+
+    /** verifyCode "0" with a new token (and a temporary PIN sent), "1" wrong, "2" locked after the last try. */
+    private Api.Reply verifySecurityQuestion(JsonObject body) {
+        JsonObject r = reset(body);
+        if (r == null) return resetExpired();
+        String msisdn = r.get("msisdn").getAsString();
+        JsonObject answers = st.customer(msisdn).getAsJsonObject("securityAnswers");
+        String code = Api.str(body, "questionCode");
+        JsonObject p = new JsonObject();
+        if (answers != null && answers.has(code) && answers.get(code).getAsString().equalsIgnoreCase(Api.str(body, "answer"))) {
+            resets.remove(Api.str(body, "forgetPinToken"));
+            p.addProperty("verifyCode", "0");
+            p.addProperty("forgetPinToken", newResetToken(msisdn, true));
+            sendCode("tempPin", msisdn, "Your temporary PIN is %s. Use it to set your new PIN.");
+            return Api.ok(p);
+        }
+        int tries = r.get("tries").getAsInt() + 1;
+        r.addProperty("tries", tries);
+        if (tries >= ANSWER_TRIES) resets.remove(Api.str(body, "forgetPinToken"));
+        p.addProperty("verifyCode", tries >= ANSWER_TRIES ? "2" : "1");
+        p.addProperty("forgetPinToken", "");
+        return Api.ok(p);
+    }
+
+    /** The new PIN, with the temporary PIN sent by SMS, after the answer was verified. */
+    private Api.Reply resetPin(JsonObject body) {
+        JsonObject r = reset(body);
+        if (r == null || !r.get("verified").getAsBoolean()) return resetExpired();
+        String msisdn = r.get("msisdn").getAsString();
+        String pin = newPin(Api.str(body, "pinVersion"), Api.str(body, "newPin"));
+        if (pin == null) return Api.fail(ERR_INPUT, "The PIN must have 6 digits.");
+        String temporary = decryptPin(Api.str(body, "pinVersion"), Api.str(body, "temporaryPin"));
+        Api.Reply bad = checkCode("tempPin", msisdn, temporary == null ? "" : temporary);
+        if (bad != null) return bad;
+        resets.remove(Api.str(body, "forgetPinToken"));
+        JsonObject c = st.customer(msisdn);
+        c.addProperty("pin", pin);
+        c.addProperty("pinTries", 0);
+        return Api.ok(new JsonObject());
+    }
+
+    // ---- signed-in account ----
+
+    private Api.Reply changePin(JsonObject body, JsonObject session) {
+        if (session == null) return sessionExpired();
+        JsonObject c = st.customer(session.get("msisdn").getAsString());
+        String version = Api.str(body, "pinVersion");
+        Api.Reply bad = checkPin(c, version, Api.str(body, "oldPin"));
+        if (bad != null) return bad;
+        String pin = newPin(version, Api.str(body, "newPin"));
+        if (pin == null) return Api.fail(ERR_INPUT, "The PIN must have 6 digits.");
+        c.addProperty("pin", pin);
+        return Api.ok(new JsonObject());
+    }
+
+    /** This part's own data in the seed: the security questions and how answers are checked. */
+    private JsonObject account() {
+        return st.seed.getAsJsonObject("account");
+    }
+
+    private Api.Reply questionList() {
+        JsonObject p = new JsonObject();
+        p.addProperty("questionCount", account().get("questionCount").getAsInt());
+        p.add("answerFieldValidateConfig", account().get("answerFieldValidateConfig"));
+        p.add("questionItemList", account().getAsJsonArray("securityQuestions"));
+        return Api.ok(p);
+    }
+
+    /** qaList [{questionCode, answer}] as answers; null when it names an unknown question or too few. */
+    private JsonObject answers(JsonObject body) {
+        JsonObject answers = new JsonObject();
+        JsonArray qa = body.has("qaList") && body.get("qaList").isJsonArray() ? body.getAsJsonArray("qaList") : new JsonArray();
+        for (JsonElement e : qa) {
+            String code = Api.str(e.getAsJsonObject(), "questionCode");
+            boolean known = false;
+            for (JsonElement q : account().getAsJsonArray("securityQuestions")) {
+                known |= q.getAsJsonObject().get("questionCode").getAsString().equals(code);
+            }
+            String answer = Api.str(e.getAsJsonObject(), "answer");
+            if (!known || answer.isEmpty()) return null;
+            answers.addProperty(code, answer);
+        }
+        return answers.size() >= account().get("questionCount").getAsInt() ? answers : null;
+    }
+
+    /** Sets the signed-in customer's security answers, the PIN confirming it. */
+    private Api.Reply setQuestionAnswer(JsonObject body, JsonObject session) {
+        if (session == null) return sessionExpired();
+        JsonObject c = st.customer(session.get("msisdn").getAsString());
+        Api.Reply bad = checkPin(c, Api.str(body, "pinVersion"), Api.str(body, "initiatorPin"));
+        if (bad != null) return bad;
+        JsonObject answers = answers(body);
+        if (answers == null) return Api.fail(ERR_INPUT, "Answer " + account().get("questionCount").getAsInt() + " different questions.");
+        c.add("securityAnswers", answers);
+        return Api.ok(new JsonObject());
+    }
+
+    /**
+     * Activation (and the PIN reset of a customer with no answers): the temporary PIN sent by SMS,
+     * the new PIN and the security answers; the account is then active on this phone and signed in.
+     */
+    private Api.Reply activate(JsonObject body) {
+        String msisdn = Api.str(body, "initiatorMsisdn");
+        JsonObject c = st.customer(msisdn);
+        if (c == null) return notRegistered();
+        String version = Api.str(body, "pinVersion");
+        String pin = newPin(version, Api.str(body, "pin"));
+        JsonObject answers = answers(body);
+        if (pin == null || answers == null) return Api.fail(ERR_INPUT, "Set a 6-digit PIN and answer the security questions.");
+        String temporary = decryptPin(version, Api.str(body, "temporaryPin"));
+        Api.Reply bad = checkCode("tempPin", msisdn, temporary == null ? "" : temporary);
+        if (bad != null) return bad;
+        c.addProperty("pin", pin);
+        c.addProperty("pinTries", 0);
+        c.add("securityAnswers", answers);
+        c.addProperty("status", "ACTIVE");
+        addDevice(c, device(body));
+        return Api.ok(signedIn(c, newSession(msisdn)));
+    }
+
+    /** Keeps the signed-in customer's language; the answer is the sign-in answer of the same session. */
+    private Api.Reply changeLanguage(Map<String, String> headers, JsonObject body, JsonObject session) {
+        if (session == null) return sessionExpired();
+        String language = Api.str(body, "language");
+        if (!language.matches("[a-z]{2}")) return Api.fail(ERR_INPUT, "Choose a language.");
+        String msisdn = session.get("msisdn").getAsString();
+        st.settings(msisdn).addProperty("language", language);
+        return Api.ok(signedIn(st.customer(msisdn), headers.get(Protocol.H_TOKEN)));
     }
 }

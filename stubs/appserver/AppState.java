@@ -31,6 +31,8 @@ public final class AppState {
     public final KeyPair externalKey = Protocol.newRsaKeyPair();
     /** token -> session {msisdn, lastActive, accessToken} */
     public final Map<String, JsonObject> sessions = new HashMap<>();
+    /** One-time codes sent by SMS: "purpose:msisdn" -> {code, expires} (AccountApi sends and checks them). */
+    public final Map<String, JsonObject> codes = new HashMap<>();
     /** nonce -> time seen, for replay checks. */
     public final Map<String, Long> nonces = new LinkedHashMap<>();
 

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import app.common2.ConfigStore;
+import app.lifecycle.Module;
+import app.lifecycle.ModuleManager;
 import app.route.RouteUtils;
 
 /**
@@ -67,15 +69,22 @@ public final class AppConfig {
         currency = null;
     }
 
-    /** Ends the session: the sign-in screen opens over a cleared stack. */
+    /**
+     * Ends the session: each module drops its signed-in state (UserCache the business token and the
+     * customer), then the sign-in screen opens over a cleared stack.
+     */
     public void logout() {
         clear();
+        for (Module module : ModuleManager.instance.modules) {
+            module.onLogout();
+        }
         redirectLogin();
     }
 
+    /** Home over a cleared stack: LoginInterceptor holds it at the sign-in screen and goes on to it once signed in. */
     public void redirectLogin() {
         com.blankj.utilcode.util.a.b();
-        RouteUtils.route(null, "/loginModule/login", null, null);
+        RouteUtils.route(null, "/mainModule/main", null, null);
     }
 
     /** After the account is activated, the user signs in with the new PIN. */

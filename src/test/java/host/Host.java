@@ -217,6 +217,8 @@ public final class Host {
             case "type": {
                 String id = arg.substring(0, arg.indexOf('='));
                 View v = find(id, true);
+                // An input widget (a layout around its text field) takes the text in its field.
+                if (v instanceof ViewGroup && !(v instanceof EditText)) v = editText((ViewGroup) v);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field: " + id);
                 ((EditText) v).setText(arg.substring(id.length() + 1));
                 break;
@@ -253,6 +255,15 @@ public final class Host {
             View v = id != 0 ? roots.get(i).findViewById(id) : null;
             if (v == null && !idOnly) v = byText(roots.get(i), key);
             if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    static EditText editText(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View c = group.getChildAt(i);
+            if (c instanceof EditText) return (EditText) c;
+            if (c instanceof ViewGroup && editText((ViewGroup) c) != null) return editText((ViewGroup) c);
         }
         return null;
     }

@@ -43,6 +43,10 @@ public class ARouter$$Group$$loginModule implements IRouteGroup {
     // Each key maps to one activity, and no two keys share a spelling. The stored path is the key
     // lowercased, for example "/loginmodule/activeconsumer".
     atlas.put("/loginModule/activeConsumer", RouteMeta.build(RouteType.ACTIVITY, AccountActiveActivity.class, "/loginmodule/activeconsumer", "loginmodule", null, -1, -2147483648));
+    // The forgot-PIN answer's forwards (ResetPinNoPhonePresenter): answerQAPage is the security
+    // question page and resetPin the new-PIN page, which the code also names by the paths below.
+    atlas.put("/loginModule/answerQAPage", RouteMeta.build(RouteType.ACTIVITY, ResetPinSecretActivity.class, "/loginmodule/answerqapage", "loginmodule", null, -1, -2147483648));
+    atlas.put("/loginModule/resetPin", RouteMeta.build(RouteType.ACTIVITY, ResetPinCommitActivity.class, "/loginmodule/resetpin", "loginmodule", null, -1, -2147483648));
     atlas.put("/loginModule/answerOtherQuestion", RouteMeta.build(RouteType.ACTIVITY, AnswerOtherQuestionActivity.class, "/loginmodule/answerotherquestion", "loginmodule", null, -1, -2147483648));
     atlas.put("/loginModule/biometricLogin", RouteMeta.build(RouteType.ACTIVITY, BiometricLoginActivity.class, "/loginmodule/biometriclogin", "loginmodule", null, -1, -2147483648));
     atlas.put("/loginModule/biometricSwitch", RouteMeta.build(RouteType.ACTIVITY, BiometricSwitchActivity.class, "/loginmodule/biometricswitch", "loginmodule", null, -1, -2147483648));

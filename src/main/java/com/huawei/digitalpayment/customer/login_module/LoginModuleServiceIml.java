@@ -17,8 +17,7 @@ import app.common2.ConfigStore;
 public class LoginModuleServiceIml implements LoginModuleService {
     @Override
     public void logout() {
-        // Logout only clears the in-memory AppConfig. Nothing else is reset here.
-        AppConfig.instance.clear();
+        AppConfig.instance.logout();
     }
 
     @Override
