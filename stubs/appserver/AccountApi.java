@@ -74,6 +74,8 @@ final class AccountApi implements Api.Part {
                     return resetPin(body);
                 case "v1/changePin":
                     return changePin(body, session);
+                case "v1/authSensitiveOperation":
+                    return authSensitiveOperation(body, session);
                 case "v1/ethiopia/querySysSecurityQuestionList":
                     return questionList();
                 case "v1/setQuestionAnswer":
@@ -446,6 +448,14 @@ final class AccountApi implements Api.Part {
         if (pin == null) return Api.fail(ERR_INPUT, "The PIN must have 6 digits.");
         c.addProperty("pin", pin);
         return Api.ok(new JsonObject());
+    }
+
+    /** The signed-in customer's PIN confirms an operation (setting answers, biometrics, a bank link). */
+    private Api.Reply authSensitiveOperation(JsonObject body, JsonObject session) {
+        if (session == null) return sessionExpired();
+        JsonObject c = st.customer(session.get("msisdn").getAsString());
+        Api.Reply bad = checkPin(c, Api.str(body, "pinVersion"), Api.str(body, "initiatorPin"));
+        return bad != null ? bad : Api.ok(new JsonObject());
     }
 
     /** This part's own data in the seed: the security questions and how answers are checked. */

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -64,6 +65,12 @@ public final class Host {
     /** The device as a phone has it, then the manifest's content providers, as the system creates them at start. */
     public Host boot() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f6c2a91d05be784");
+        // Frames run as the clock goes on, and the clock goes on no faster than real time (tick, waitFor): left to
+        // itself, Robolectric's choreographer moves the clock a frame at a time for as long as an animation runs
+        // (a loading spinner while a request is out), so work the app delayed would run before threads such as
+        // ARouter's pool had the time they have on a phone.
+        ShadowChoreographer.setPaused(true);
+        lastTick = System.nanoTime();
         testsupport.MemoryKeyStoreProvider.install();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
@@ -128,6 +135,7 @@ public final class Host {
         e.controller.setup();
         if (below != null && !below.stopped) { below.controller.stop(); below.stopped = true; }
         say("-> started " + name);
+        tick();
         show("start of " + e.activity().getClass().getSimpleName());
     }
 
@@ -158,7 +166,7 @@ public final class Host {
     public void settle() {
         int quiet = 0;
         for (int round = 0; round < 200 && quiet < 4; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            tick();
             boolean changed = false;
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
@@ -187,17 +195,41 @@ public final class Host {
         return false;
     }
 
-    /** Lets ms of clock time pass on the main thread, a second at a time, showing each new screen on the way. */
+    /** Lets ms of clock time pass on the main thread, no faster than real time, showing each new screen on the way. */
     public void waitFor(long ms) {
-        for (long left = ms; left > 0; left -= 1000) {
+        settle();
+        for (long done = 0; done < ms; done += 25) {
             Activity before = top();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(1000, left)));
-            settle();
-            if (top() != before && left > 1000) show("wait");
+            long start = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(25, ms - done)));
+            long left = 25 - (System.nanoTime() - start) / 1_000_000;
+            if (left > 0) {
+                try { Thread.sleep(left); } catch (InterruptedException ignored) { }
+            }
+            lastTick = System.nanoTime();
+            if (busy()) settle();
+            if (top() != before && done + 25 < ms) show("wait");
         }
+        settle();
     }
 
-    /** Applies one step: open:PATH, tap:ID, tap:TEXT, type:ID=TEXT, back, wait:MS. */
+    long lastTick;
+
+    /** Runs what is due, after moving the clock on by the real time since the last move (at most a frame). */
+    void tick() {
+        long now = System.nanoTime();
+        long ms = Math.max(1, Math.min(16, (now - lastTick) / 1_000_000));
+        lastTick = now;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    boolean busy() {
+        if (routerWorking() || shadowOf(app).peekNextStartedActivityForResult() != null) return true;
+        for (Entry e : stack) if (e.activity().isFinishing() || e.activity().isDestroyed()) return true;
+        return false;
+    }
+
+    /** Applies one step: open:PATH, tap:ID, tap:TEXT, type:ID=TEXT, back, wait:MS (ID#N: the Nth view with that id). */
     public void step(String step) throws Exception {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -249,14 +281,30 @@ public final class Host {
     }
 
     View find(String key, boolean idOnly) {
+        // ID#N: the Nth shown view with that id (rows of a list repeat their ids).
+        int nth = key.matches(".+#\\d+") ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 0;
+        if (nth > 0) key = key.substring(0, key.lastIndexOf('#'));
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
+            if (nth > 0 && id != 0) {
+                List<View> all = new ArrayList<>();
+                withId(roots.get(i), id, all);
+                if (all.size() >= nth) return all.get(nth - 1);
+                continue;
+            }
             View v = id != 0 ? roots.get(i).findViewById(id) : null;
             if (v == null && !idOnly) v = byText(roots.get(i), key);
             if (v != null && v.isShown()) return v;
         }
         return null;
+    }
+
+    static void withId(View v, int id, List<View> out) {
+        if (v.getId() == id && v.isShown()) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, out);
+        }
     }
 
     static EditText editText(ViewGroup group) {

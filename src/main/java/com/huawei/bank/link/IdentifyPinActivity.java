@@ -47,12 +47,16 @@ public class IdentifyPinActivity extends AbstractPinActivity<IdentifyPinViewMode
         new IdentifyPinRepository(pin).sendRequest(new PinViewModelCallback(viewModel));
     }
 
-    /** Shows or hides the loading dialog over the PIN pad (ResultObserver hides it once the PIN is verified). */
+    /**
+     * Shows the loading dialog over the PIN pad, or (ResultObserver, once the PIN is verified and
+     * the result set) hides it and closes the pad, so the caller gets the PIN.
+     */
     public void setLoading(boolean loading) {
         if (loading) {
             DialogManager.showLoading(false, getSupportFragmentManager());
         } else {
             DialogManager.dismissLoading(this);
+            finish();
         }
     }
 }

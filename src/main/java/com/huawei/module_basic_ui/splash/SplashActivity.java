@@ -11,11 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.digitalpayment.customer.httplib.bean.OpenPageImg;
 import com.huawei.digitalpayment.customer.httplib.request.BasicConfigRequest;
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 import com.huawei.module_basic_ui.databinding.ActivitySplashBinding;
 import com.huawei.module_basic_ui.splash.viewmodel.SplashViewModel;
 
-import java.util.Collections;
+import java.util.Arrays;
 
 import app.common2.ConfigStore;
 import app.resource.Result2;
@@ -45,7 +46,8 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
         BasicConfigRequest request = new BasicConfigRequest();
-        request.setConfigTypes(Collections.singletonList(BasicConfigRequest.CONFIG_TYPE_OPEN_PAGE));
+        // The parameter limits size the code and PIN fields of the sign-in screens (otpLimit, pinLimit).
+        request.setConfigTypes(Arrays.asList(BasicConfigRequest.CONFIG_TYPE_OPEN_PAGE, BasicConfigRequest.CONFIG_TYPE_PARAMETER_LIMITS_CONFIG));
         viewModel.splashEvents.store.getBasicConfig(request).observe(this, this::onBasicConfig);
     }
 
@@ -58,7 +60,9 @@ public class SplashActivity extends AppCompatActivity {
             return;
         }
         if (result instanceof Result2.SuccessResult) {
-            BasicConfigResp.JsonContent content = ((Result2.SuccessResult<BasicConfigResp>) result).data.getJsonContent();
+            BasicConfigResp resp = ((Result2.SuccessResult<BasicConfigResp>) result).data;
+            BasicConfig.getInstance().save(resp);
+            BasicConfigResp.JsonContent content = resp.getJsonContent();
             if (content != null) {
                 openPageImg = content.getOpenPageConfig();
             }
