@@ -29,6 +29,7 @@ final class AccountApi implements Api.Part {
     static final String ERR_DEVICE = "60100013";
     static final String ERR_TOKEN = "60100014";
     static final String ERR_INPUT = "60100015";
+    static final String ERR_BIOMETRIC = "60100016";
     static final int PIN_TRIES = 3;
     static final int ANSWER_TRIES = 3;
     static final long CODE_LIFE_MS = 5 * 60 * 1000L;
@@ -82,6 +83,15 @@ final class AccountApi implements Api.Part {
                     return setQuestionAnswer(body, session);
                 case "v1/ethiopia/activateConsumer":
                     return activate(body);
+                case "v1/openBiometricLogin":
+                    return openBiometricLogin(body, session);
+                case "v1/biometricLogin":
+                    return biometricLogin(body);
+                case "v1/ethiopia/queryCustomerL3KYCList":
+                    return upgradeFields(session);
+                case "v1/ethiopia/submitUpgrade":
+                case "v1/ethiopia/updateCustomerLevel":
+                    return upgrade(body, session);
                 case "v1/ethiopia/changeLanguage":
                     return changeLanguage(headers, body, session);
                 default:
@@ -502,7 +512,8 @@ final class AccountApi implements Api.Part {
 
     /**
      * Activation (and the PIN reset of a customer with no answers): the temporary PIN sent by SMS,
-     * the new PIN and the security answers; the account is then active on this phone and signed in.
+     * the new PIN and the security answers; the account is then active on this phone, and the
+     * customer signs in with the new PIN (AppConfig.onActivated).
      */
     private Api.Reply activate(JsonObject body) {
         String msisdn = Api.str(body, "initiatorMsisdn");
@@ -520,7 +531,7 @@ final class AccountApi implements Api.Part {
         c.add("securityAnswers", answers);
         c.addProperty("status", "ACTIVE");
         addDevice(c, device(body));
-        return Api.ok(signedIn(c, newSession(msisdn)));
+        return Api.ok(new JsonObject());
     }
 
     /** Keeps the signed-in customer's language; the answer is the sign-in answer of the same session. */
@@ -531,5 +542,90 @@ final class AccountApi implements Api.Part {
         String msisdn = session.get("msisdn").getAsString();
         st.settings(msisdn).addProperty("language", language);
         return Api.ok(signedIn(st.customer(msisdn), headers.get(Protocol.H_TOKEN)));
+    }
+
+    /**
+     * Biometric sign-in turned on: the PIN confirms it; the credential (the customer's number,
+     * identity and device, encrypted with the pin key) is kept for the biometric type, and the
+     * phone keeps it under its fingerprint key to send it back at sign-in.
+     */
+    private Api.Reply openBiometricLogin(JsonObject body, JsonObject session) {
+        if (session == null) return sessionExpired();
+        String msisdn = session.get("msisdn").getAsString();
+        JsonObject c = st.customer(msisdn);
+        String version = Api.str(body, "pinVersion");
+        Api.Reply bad = checkPin(c, version, Api.str(body, "initiatorPin"));
+        if (bad != null) return bad;
+        String credential = Api.str(body, "credential");
+        JsonObject fields;
+        try {
+            fields = com.google.gson.JsonParser.parseString(decryptPin(version, credential)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            fields = null;
+        }
+        if (fields == null || !msisdn.equals(Api.str(fields, "msisdn")) || !c.get("identityId").getAsString().equals(Api.str(fields, "identityId"))) {
+            return Api.fail(ERR_INPUT, "The biometric credential is not valid.");
+        }
+        if (!c.has("biometricKeys")) c.add("biometricKeys", new JsonObject());
+        JsonObject key = new JsonObject();
+        key.addProperty("credential", credential);
+        key.addProperty("deviceId", Api.str(fields, "deviceId"));
+        c.getAsJsonObject("biometricKeys").add(Api.str(body, "biometricType"), key);
+        return Api.ok(new JsonObject());
+    }
+
+    /** Sign-in with the credential the phone's fingerprint key gave back: it must be the one kept for the type. */
+    private Api.Reply biometricLogin(JsonObject body) {
+        String msisdn = Api.str(body, "initiatorMsisdn");
+        JsonObject c = st.customer(msisdn);
+        if (c == null) return notRegistered();
+        JsonObject keys = c.has("biometricKeys") ? c.getAsJsonObject("biometricKeys") : new JsonObject();
+        JsonObject key = keys.getAsJsonObject(Api.str(body, "biometricType"));
+        if (key == null || !key.get("credential").getAsString().equals(Api.str(body, "credential"))) {
+            return Api.fail(ERR_BIOMETRIC, "Biometric sign-in is not set up on this phone. Sign in with your PIN.");
+        }
+        return Api.ok(signedIn(c, newSession(msisdn)));
+    }
+
+    /** The fields (with their rules) that raise the signed-in customer to the next KYC level. */
+    private Api.Reply upgradeFields(JsonObject session) {
+        if (session == null) return sessionExpired();
+        JsonObject c = st.customer(session.get("msisdn").getAsString());
+        JsonObject upgrade = account().getAsJsonObject("upgrade");
+        if (upgrade.get("level").getAsString().equals(c.get("kycLevel").getAsString())) {
+            return Api.fail(ERR_INPUT, "Your account is already at level " + c.get("kycLevel").getAsString() + ".");
+        }
+        JsonObject p = new JsonObject();
+        p.add("fieldValidateConfigs", upgrade.get("fields"));
+        return Api.ok(p);
+    }
+
+    /**
+     * The ID (and, from the second upgrade screen, the address) for the next KYC level: each field
+     * the level asks for is checked against its rule; the customer then has the level.
+     */
+    private Api.Reply upgrade(JsonObject body, JsonObject session) {
+        if (session == null) return sessionExpired();
+        JsonObject c = st.customer(session.get("msisdn").getAsString());
+        JsonObject upgrade = account().getAsJsonObject("upgrade");
+        JsonObject given = new JsonObject();
+        JsonArray ids = body.has("idRecords") && body.get("idRecords").isJsonArray() ? body.getAsJsonArray("idRecords") : new JsonArray();
+        for (JsonElement e : ids) {
+            given.addProperty("idTypeValue", Api.str(e.getAsJsonObject(), "idTypeValue"));
+            given.addProperty("idNumber", Api.str(e.getAsJsonObject(), "idNumber"));
+        }
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) given.add(e.getKey(), e.getValue());
+        }
+        for (Map.Entry<String, JsonElement> f : upgrade.getAsJsonObject("fields").entrySet()) {
+            JsonObject rule = f.getValue().getAsJsonObject();
+            if (f.getKey().endsWith("Photo")) continue;
+            if (!Api.str(given, f.getKey()).matches(rule.get("pattern").getAsString())) {
+                return Api.fail(ERR_INPUT, rule.get("desc").getAsString());
+            }
+        }
+        c.add("idRecords", ids);
+        c.addProperty("kycLevel", upgrade.get("level").getAsString());
+        return Api.ok(new JsonObject());
     }
 }

@@ -12,6 +12,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -25,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +76,12 @@ public final class Host {
         // ARouter's pool had the time they have on a phone.
         ShadowChoreographer.setPaused(true);
         lastTick = System.nanoTime();
+        // A fingerprint reader with one enrolled finger; the step "finger" touches it (see step).
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         testsupport.MemoryKeyStoreProvider.install();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
@@ -229,7 +240,7 @@ public final class Host {
         return false;
     }
 
-    /** Applies one step: open:PATH, tap:ID, tap:TEXT, type:ID=TEXT, back, wait:MS (ID#N: the Nth view with that id). */
+    /** Applies one step: open:PATH, tap:ID, tap:TEXT, type:ID=TEXT, back, finger, wait:MS (ID#N: the Nth view with that id). */
     public void step(String step) throws Exception {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -257,6 +268,10 @@ public final class Host {
             }
             case "back":
                 top().onBackPressed();
+                break;
+            case "finger":
+                // The enrolled finger on the reader: the biometric prompt showing succeeds.
+                if (!ShadowFingerprintReader.touch()) throw new IllegalArgumentException("No fingerprint prompt showing");
                 break;
             case "wait":
                 waitFor(Long.parseLong(arg));

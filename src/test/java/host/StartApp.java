@@ -12,7 +12,7 @@ import java.io.File;
 
 /**
  * The start command: boots the app as a phone would and applies the steps given on the command line.
- * Steps: open:/route/path  tap:view_id  tap:Some text  type:view_id=text  back  wait:MS
+ * Steps: open:/route/path  tap:view_id  tap:Some text  type:view_id=text  back  finger  wait:MS
  * (view_id#N: the Nth view with that id)
  * With no steps it lets the start-up screens run their course.
  */

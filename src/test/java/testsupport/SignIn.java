@@ -6,17 +6,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
+import com.huawei.digitalpayment.customer.login_module.login.NewDeviceVerifyOtpActivity;
 import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
 
 import org.robolectric.Robolectric;
 
 import app.common2.ConfigStore;
+import appserver.AppServer;
 import app.session.BusinessTokenManager;
 
 /**
  * Signs a customer of stubs/appserver/seed.json in through the app's own sign-in screens: the
- * number on the login screen, Next, then the PIN typed on the PIN screen's keyboard.
+ * number on the login screen, Next, on a phone new to the customer the code sent by SMS, then the
+ * PIN typed on the PIN screen's keyboard.
  */
 public final class SignIn {
     /** Seeded customers: number as typed (after +251) and PIN. */
@@ -44,9 +48,30 @@ public final class SignIn {
         }
     }
 
-    /** Signs in with number and PIN; returns the business token of the new session. */
+    /**
+     * Verifies this phone for the customer on the new-device screen: the code the stand-in sent by
+     * SMS is typed and confirmed; returns the screen that starts next (the PIN screen).
+     */
+    public static Intent verifyNewDevice(Intent newDeviceIntent) throws Exception {
+        NewDeviceVerifyOtpActivity otpScreen = Robolectric.buildActivity(NewDeviceVerifyOtpActivity.class, newDeviceIntent).setup().get();
+        String msisdn = newDeviceIntent.getStringExtra("initiatorMsisdn");
+        String code = AppServerSetup.await(() -> {
+            synchronized (AppServer.localState()) {
+                JsonObject sent = AppServer.localState().codes.get("newDevice:" + msisdn);
+                return sent == null ? null : sent.get("code").getAsString();
+            }
+        });
+        otpScreen.binding12.otpNumberInput.editText.setText(code);
+        otpScreen.binding12.btnConfirm.performClick();
+        return RouteWait.nextStarted();
+    }
+
+    /** Signs in with number and PIN (verifying a new phone first); returns the business token of the new session. */
     public static String signIn(String phone, String pin) throws Exception {
         Intent pinIntent = next(phone);
+        if (NewDeviceVerifyOtpActivity.class.getName().equals(pinIntent.getComponent().getClassName())) {
+            pinIntent = verifyNewDevice(pinIntent);
+        }
         PinOfLoginActivity pinScreen = Robolectric.buildActivity(PinOfLoginActivity.class, pinIntent).setup().get();
         String before = BusinessTokenManager.INSTANCE.getBusinessToken();
         typePin(pinScreen, pin);

@@ -89,7 +89,7 @@ class ViewClickDispatcher(
             }
             2 -> run {
                 val activity = ref as AccountActiveActivity
-                fun getPrefix(): String {
+                fun getPrefix(): String? {
                     return activity.registerEventPrefix
                 }
                 // Logged on every tap, before any validation.

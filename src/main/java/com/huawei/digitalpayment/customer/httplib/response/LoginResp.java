@@ -1,6 +1,7 @@
 package com.huawei.digitalpayment.customer.httplib.response;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeFuncList;
 import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 import com.huawei.digitalpayment.customer.httplib.bean.Profiles;
@@ -21,6 +22,8 @@ public class LoginResp extends BaseResp {
     private String token;
     private String forward;
     private boolean newDevice;
+    /** The signed-in customer: the answer is handed to the modules as JSON, and CustomerSessionPlugin keeps it. */
+    private Customer customer;
     private ArrayList<Profiles> customerProfiles;
     private MerchantAppIdBean merchantAppIdConfig;
     private HomeFuncList functionConfigOld;

@@ -148,8 +148,8 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
         });
         // Fills the number from the "initiatorMsisdn" extra with the country code stripped and
         // locks the field. The SMS request is sent right away, so the user does not tap get-code.
-        if (!TextUtils.isEmpty(phoneNumber)) {
-            String initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
+        String initiatorMsisdn = getIntent().getStringExtra(phoneNumber);
+        if (!TextUtils.isEmpty(initiatorMsisdn)) {
             String phoneNumber = TextFormatter.stripCountryCode(initiatorMsisdn);
             binding20.registerInputphnoe.setText(phoneNumber);
             binding20.registerInputphnoe.setEnabled(false);

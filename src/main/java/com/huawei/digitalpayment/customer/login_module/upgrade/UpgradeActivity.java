@@ -259,9 +259,11 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
         // NegativeArraySizeException.
         System.arraycopy(identityTypes, 1, idTypes, 0, idTypes.length);
 
-        binding24.upgradeButton.setOnClickListener(new ClickDispatcher(this, 3));
+        // Next (upgrade_button) checks and submits (ClickHandler 3); the front photo area
+        // (rl_front) picks the front photo (ClickDispatcher 3), as the back one does.
+        binding24.upgradeButton.setOnClickListener(new ClickHandler(this, 3));
         binding24.sectionOneLayout.setOnClickListener(new ui.click2.ClickDispatcher(this, 5));
-        binding24.sectionThreeLayout.setOnClickListener(new ClickHandler(this, 3));
+        binding24.sectionThreeLayout.setOnClickListener(new ClickDispatcher(this, 3));
         binding24.sectionFiveLayout.setOnClickListener(new ClickListenerDispatcher(this, 4));
 
         binding24.descriptionLayout.setOnClickListener(new MultiActionClickListener(this, 3));
