@@ -37,6 +37,9 @@ public final class SignIn {
         AppServerSetup.start();
         LoginFirstActivity login = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
         login.binding.phoneNumberInput.getEditText().setText(phone);
+        // A person takes a moment to type: the screens drop a tap or a launch that comes within a
+        // second of the last one (util.ClickUtils, BaseActivity.startActivityForResult; real time).
+        Thread.sleep(1000);
         login.binding.btnNext.performClick();
         return RouteWait.nextStarted();
     }
@@ -62,6 +65,7 @@ public final class SignIn {
             }
         });
         otpScreen.binding12.otpNumberInput.editText.setText(code);
+        Thread.sleep(1000);
         otpScreen.binding12.btnConfirm.performClick();
         return RouteWait.nextStarted();
     }
