@@ -17,6 +17,10 @@ import com.huawei.module_basic_ui.databinding.ActivitySplashBinding;
 import com.huawei.module_basic_ui.splash.viewmodel.SplashViewModel;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import androidx.lifecycle.MutableLiveData;
+import data.resource.ConfigVerifyResource;
+import security.SecurityConfig;
 
 import app.common2.ConfigStore;
 import app.resource.Result2;
@@ -49,6 +53,15 @@ public class SplashActivity extends AppCompatActivity {
         // The parameter limits size the code and PIN fields of the sign-in screens (otpLimit, pinLimit).
         request.setConfigTypes(Arrays.asList(BasicConfigRequest.CONFIG_TYPE_OPEN_PAGE, BasicConfigRequest.CONFIG_TYPE_PARAMETER_LIMITS_CONFIG));
         viewModel.splashEvents.store.getBasicConfig(request).observe(this, this::onBasicConfig);
+        // The sign and PIN keys and the terms version: newer ones from the server are kept
+        // (ConfigVerifyResource), so the PIN screens can encrypt before any sign-in asked for them;
+        // the answer may come after the splash has gone on.
+        HashMap<String, String> versions = new HashMap<>();
+        versions.put("termsVersion", ConfigStore.getDefaultStore().getString("TERMS_VERSION"));
+        versions.put("signKeyVersion", SecurityConfig.currentSignKey.getSignKeyVersion());
+        versions.put("pinKeyVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
+        new ConfigVerifyResource(viewModel.splashState, versions, new MutableLiveData<>(null)).result.observeForever(result -> {
+        });
     }
 
     /**

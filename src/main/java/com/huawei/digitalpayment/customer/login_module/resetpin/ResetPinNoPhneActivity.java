@@ -48,6 +48,7 @@ import app.common2.ClickThrottle;
 import analytics.AnalyticsUtils;
 
 import config.AppConfig;
+import app.common2.ConfigStore;
 
 /**
  * Screen where the user enters a phone number, requests a reset-PIN SMS code and confirms it. On
@@ -299,6 +300,9 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
                 phoneSuffix = phoneSuffix.substring(phoneSuffix.length() - 9);
             }
             phoneNumber = countryCode + phoneSuffix;
+            // The later steps (the toasts, the answers set with the new PIN) read the number the
+            // sign-in screen keeps.
+            ConfigStore.getDefaultStore().putString("recent_login_phone_number", phoneNumber, false);
             ToastUtils2.show(1,
                     getString(R.string.login_verification_code_sent_to_your_phone, phoneSuffix));
             if (countDownTimer != null) {
