@@ -116,6 +116,7 @@ public class ForgotPinTest {
         assertEquals(SetEncryptedProblemActivity.class.getName(), set.getComponent().getClassName()); 
         SetEncryptedProblemActivity questions = Robolectric.buildActivity(SetEncryptedProblemActivity.class, set).setup().get();
         Steps.answerQuestions(questions, "Hawassa", "green");
+        Steps.pause();
         questions.binding.confirmButton.performClick();
         awaitPin("251911000002", "271828");
         synchronized (Steps.state()) {
