@@ -38,11 +38,10 @@ public class ChangePinTest {
         screen.binding.etNewPin.getEditText().setText("135791");
         screen.binding.etConfirmNewPin.getEditText().setText("135791");
         screen.binding.lbNext.performClick();
-        AppServerSetup.await(() -> {
-            synchronized (Steps.state()) {
-                return "135791".equals(Steps.state().customer("251911000001").get("pin").getAsString()) ? true : null;
-            }
-        });
+        AppServerSetup.await(() -> screen.viewModel.pinChangeSuccess.getValue() ? true : null);
+        synchronized (Steps.state()) {
+            assertEquals("135791", Steps.state().customer("251911000001").get("pin").getAsString());
+        }
         // a moment later the app signs out: the sign-in screen opens for the next sign-in
         ShadowLooper.idleMainLooper(4000, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertFalse(UserCache.hasBusinessToken());

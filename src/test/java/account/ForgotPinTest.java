@@ -95,6 +95,7 @@ public class ForgotPinTest {
     @Test
     public void withNoPhoneAtHandTheNumberIsTypedAndACustomerWithoutAnswersSetsThemWithTheNewPin() throws Exception {
         AppServerSetup.start();
+        SignIn.newStart();
         // The splash fetches the PIN key the new PIN is encrypted with (no sign-in asked for it).
         Robolectric.buildActivity(SplashActivity.class).setup();
         AppServerSetup.await(() -> SecurityConfig.currentPinKey.getPinKey());

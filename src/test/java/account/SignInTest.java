@@ -1,12 +1,14 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
 
 import org.junit.After;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
 import testsupport.AppServerSetup;
@@ -47,5 +50,20 @@ public class SignInTest {
         // the right PIN still signs in, and starts the count again
         SignIn.typePin(pinScreen, SignIn.ABEBE_PIN);
         AppServerSetup.await(() -> AppServer.localState().customer("251911000001").get("pinTries").getAsInt() == 0 ? true : null);
+    }
+
+    @Test
+    public void nextStaysOffUntilTheNumberIsAPhoneNumber() throws Exception {
+        AppServerSetup.start();
+        LoginFirstActivity login = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
+        login.binding.phoneNumberInput.getEditText().setText("");
+        ShadowLooper.idleMainLooper();
+        assertFalse(login.binding.btnNext.isEnabled());
+        login.binding.phoneNumberInput.getEditText().setText("91100");
+        ShadowLooper.idleMainLooper();
+        assertFalse(login.binding.btnNext.isEnabled());
+        login.binding.phoneNumberInput.getEditText().setText(SignIn.ABEBE);
+        ShadowLooper.idleMainLooper();
+        assertTrue(login.binding.btnNext.isEnabled());
     }
 }

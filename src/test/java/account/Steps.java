@@ -28,9 +28,9 @@ final class Steps {
         });
     }
 
-    /** A person's moment between taps: the screens drop a tap or a launch within a second of the last one. */
+    /** A person's moment between taps: the screens drop a launch soon after the last one. */
     static void pause() throws InterruptedException {
-        Thread.sleep(1000);
+        testsupport.RouteWait.launchGap();
     }
 
     /** The security question screen once its list is in: each row gets a question in turn and its answer. */

@@ -3,11 +3,8 @@ package host;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.google.gson.GsonBuilder;
 import com.huawei.ethiopia.allmodule.MainApplication;
-
-import org.robolectric.util.ReflectionHelpers;
 
 import app.lifecycle.LifecycleComponents;
 import app.lifecycle.ModuleBase;
@@ -49,10 +46,6 @@ public class HostApplication extends MainApplication {
         LifecycleComponents.components.clear();
         RouteUtils.routerChain = null;
         RouteUtils.addRouter(new NativeSchemeHandler());
-        // ARouter is set up once (statics), with the first test's application as the context of a route that names
-        // none (a route from no screen starts from it): this test's application is that context now.
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter"), "mContext", this);
-        ReflectionHelpers.setStaticField(LogisticsCenter.class, "mContext", this);
         super.onCreate();
     }
 }

@@ -33,8 +33,14 @@ public final class MemoryKeyStoreProvider extends Provider {
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
-    /** Registers a fresh provider, replacing one from an earlier sandbox (its classes would not match). */
+    /**
+     * Registers a fresh provider, replacing one from an earlier sandbox (its classes would not match); one of this
+     * sandbox stays with its keys, as a phone's key store does.
+     */
     public static void install() {
+        if (Security.getProvider("AndroidKeyStore") != null && Security.getProvider("AndroidKeyStore").getClass() == MemoryKeyStoreProvider.class) {
+            return;
+        }
         Security.removeProvider("AndroidKeyStore");
         KEYS.clear();
         Security.addProvider(new MemoryKeyStoreProvider());

@@ -8,14 +8,22 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
+import com.huawei.digitalpayment.customer.login_module.login.LoginManager;
 import com.huawei.digitalpayment.customer.login_module.login.NewDeviceVerifyOtpActivity;
 import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+
+import account.AccountManager;
 import app.common2.ConfigStore;
 import appserver.AppServer;
 import app.session.BusinessTokenManager;
+import session.ImSessionManager;
+import statusbar.StatusBarUtils;
+import util.ClickUtils;
 
 /**
  * Signs a customer of stubs/appserver/seed.json in through the app's own sign-in screens: the
@@ -35,13 +43,27 @@ public final class SignIn {
     /** Types the number on the login screen and taps Next; returns the screen that starts. */
     public static Intent next(String phone) throws Exception {
         AppServerSetup.start();
+        newStart();
         LoginFirstActivity login = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
         login.binding.phoneNumberInput.getEditText().setText(phone);
-        // A person takes a moment to type: the screens drop a tap or a launch that comes within a
-        // second of the last one (util.ClickUtils, BaseActivity.startActivityForResult; real time).
-        Thread.sleep(1000);
         login.binding.btnNext.performClick();
         return RouteWait.nextStarted();
+    }
+
+    /**
+     * Statics that outlive a test's application, set as a new start of the app has them: ARouter's
+     * application (a route with no screen to start from starts there), a route an earlier test left
+     * held for a sign-in (cancelled as the login screen's back does, which frees the ARouter thread
+     * that holds it), and the double-tap guards (a launch within 500 ms of the last one, a Next
+     * within a second).
+     */
+    public static void newStart() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        LoginManager.InstanceHolder.INSTANCE.cancelLogin();
+        ClickUtils.lastClickTime = 0L;
+        StatusBarUtils.lastClickTime = 0L;
     }
 
     /** Types the PIN on the PIN screen's keyboard (the screen sends it on the last digit). */
@@ -65,7 +87,7 @@ public final class SignIn {
             }
         });
         otpScreen.binding12.otpNumberInput.editText.setText(code);
-        Thread.sleep(1000);
+        RouteWait.launchGap();
         otpScreen.binding12.btnConfirm.performClick();
         return RouteWait.nextStarted();
     }
@@ -87,13 +109,16 @@ public final class SignIn {
 
     /**
      * Leaves no signed-in customer behind for the next test: the client's kept token and auto
-     * sign-in flag (static stores outlive a test's application).
+     * sign-in flag, and the chat's sign-in (static stores outlive a test's application).
      */
     public static void signOut() {
         ConfigStore.getDefaultStore().remove("businessToken");
         ConfigStore.getDefaultStore().putBoolean("IS_AUTO_LOGIN_TO_MAIN", false);
         BusinessTokenManager.INSTANCE.businessToken = null;
         BusinessTokenManager.INSTANCE.tokenLoaded = false;
+        // the chat's IM client is one too: no account or channel left signed in
+        AccountManager.getInstance().logout();
+        ImSessionManager.getInstance().disconnect();
     }
 
     public static View byText(View v, String text) {

@@ -1,0 +1,57 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity;
+import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeSuccessActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppServerSetup;
+import testsupport.RouteWait;
+import testsupport.SignIn;
+import upgradeselect.UpgradeSelectListener;
+
+/** Upgrade the KYC level: the ID the level asks for, checked by its rules, raises the customer to it. */
+@RunWith(RobolectricTestRunner.class)
+public class UpgradeTest {
+    @After
+    public void restore() {
+        SignIn.signOut();
+        synchronized (Steps.state()) {
+            Steps.state().customer("251911000002").addProperty("kycLevel", "L1");
+            Steps.state().customer("251911000002").remove("idRecords");
+        }
+    }
+
+    @Test
+    public void theIdTypeAndNumberRaiseTheLevelAWrongNumberIsRefused() throws Exception {
+        SignIn.signIn(SignIn.SARA, SignIn.SARA_PIN);
+        Steps.launched(); // the security questions Sara has not set yet
+        UpgradeActivity upgrade = Robolectric.buildActivity(UpgradeActivity.class, RouteWait.route("/loginModule/upgradeLevel", null)).setup().get();
+        AppServerSetup.await(() -> upgrade.fieldValidateConfigs);
+        new UpgradeSelectListener(upgrade).onItemSelected(0);
+        assertEquals("National ID", upgrade.binding24.descriptionLayout.getText());
+
+        upgrade.binding24.inputField.setText("12");
+        upgrade.binding24.upgradeButton.performClick();
+        assertFalse(upgrade.binding24.inputField.isValid());
+        synchronized (Steps.state()) {
+            assertEquals("L1", Steps.state().customer("251911000002").get("kycLevel").getAsString());
+        }
+
+        upgrade.binding24.inputField.setText("ET1234567");
+        Steps.pause();
+        upgrade.binding24.upgradeButton.performClick();
+        assertEquals(UpgradeSuccessActivity.class.getName(), Steps.launched().getComponent().getClassName());
+        synchronized (Steps.state()) {
+            assertEquals("L3", Steps.state().customer("251911000002").get("kycLevel").getAsString());
+            assertEquals("ET1234567", Steps.state().customer("251911000002").getAsJsonArray("idRecords").get(0).getAsJsonObject().get("idNumber").getAsString());
+        }
+    }
+}
