@@ -41,6 +41,9 @@ final class AccountApi implements Api.Part {
     private final Map<String, JsonObject> flows = new HashMap<>();
     /** Forgot-PIN token -> {msisdn, verified (the questions answered), tries}. */
     private final Map<String, JsonObject> resets = new HashMap<>();
+    /** Registration token (the number's code checked) -> msisdn; national ID check transaction -> individualId. */
+    private final Map<String, String> registrations = new HashMap<>();
+    private final Map<String, String> nationalChecks = new HashMap<>();
 
     AccountApi(AppState st) {
         this.st = st;
@@ -92,6 +95,16 @@ final class AccountApi implements Api.Part {
                 case "v1/ethiopia/submitUpgrade":
                 case "v1/ethiopia/updateCustomerLevel":
                     return upgrade(body, session);
+                case "v1/ethiopia/queryLoginTypeForRegister":
+                    return registerStatus(body);
+                case "v1/ethiopia/registerSmsCodeVerify":
+                    return registerCode(body);
+                case "v1/ethiopia/getNationalOtp":
+                    return nationalOtp(headers, body);
+                case "v1/ethiopia/getNationalDataKyc":
+                    return nationalKyc(body);
+                case "v1/ethiopia/registerWithKyc":
+                    return register(headers, body);
                 case "v1/ethiopia/changeLanguage":
                     return changeLanguage(headers, body, session);
                 default:
@@ -627,5 +640,105 @@ final class AccountApi implements Api.Part {
         c.add("idRecords", ids);
         c.addProperty("kycLevel", upgrade.get("level").getAsString());
         return Api.ok(new JsonObject());
+    }
+
+    // ---- registration ----
+
+    /** Registered (a customer has the number) or Unregistered (a code is sent to go on). */
+    private Api.Reply registerStatus(JsonObject body) {
+        String msisdn = Api.str(body, "initiatorMsisdn");
+        JsonObject p = new JsonObject();
+        if (st.customer(msisdn) != null) {
+            p.addProperty("registerStatus", "Registered");
+        } else {
+            sendCode("register", msisdn, "%s is your code to create your account.");
+            p.addProperty("registerStatus", "Unregistered");
+        }
+        return Api.ok(p);
+    }
+
+    /** The number's code checked: a registration token and the rules of the fields the customer fills. */
+    private Api.Reply registerCode(JsonObject body) {
+        String msisdn = Api.str(body, "initiatorMsisdn");
+        if (st.customer(msisdn) != null) return Api.fail(ERR_INPUT, "This number already has an account. Sign in instead.");
+        Api.Reply bad = checkCode("register", msisdn, Api.str(body, "otp"));
+        if (bad != null) return bad;
+        String token = UUID.randomUUID().toString();
+        registrations.put(token, msisdn);
+        JsonObject p = new JsonObject();
+        p.addProperty("token", token);
+        p.add("fieldValidateConfigs", account().getAsJsonObject("register").get("fields"));
+        return Api.ok(p);
+    }
+
+    /** The national ID registry's record of an individual ID, or null. */
+    private JsonObject nationalId(String individualId) {
+        for (JsonElement e : account().getAsJsonObject("register").getAsJsonArray("nationalIds")) {
+            if (Api.str(e.getAsJsonObject(), "individualId").equals(individualId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The national ID registry sends a code to the phone it holds for the ID. */
+    private Api.Reply nationalOtp(Map<String, String> headers, JsonObject body) {
+        String registering = registrations.get(Api.str(body, "token"));
+        if (registering == null) registering = registrations.get(headers.get(Protocol.H_TOKEN));
+        if (registering == null) return Api.fail(ERR_TOKEN, "Your registration has timed out. Start again.");
+        JsonObject id = nationalId(Api.str(body, "individualId"));
+        if (id == null) return Api.fail(ERR_INPUT, "The national ID registry has no such ID number.");
+        String transaction = UUID.randomUUID().toString();
+        nationalChecks.put(transaction, Api.str(id, "individualId"));
+        sendCode("national", Api.str(id, "msisdn"), "%s is your national ID code.");
+        JsonObject p = new JsonObject();
+        p.addProperty("transactionID", transaction);
+        return Api.ok(p);
+    }
+
+    /** The registry's data of the ID, once its code is given back. */
+    private Api.Reply nationalKyc(JsonObject body) {
+        String individualId = nationalChecks.get(Api.str(body, "transactionID"));
+        if (individualId == null || !individualId.equals(Api.str(body, "individualId"))) {
+            return Api.fail(ERR_TOKEN, "Ask for a new national ID code.");
+        }
+        JsonObject id = nationalId(individualId);
+        Api.Reply bad = checkCode("national", Api.str(id, "msisdn"), Api.str(body, "otp"));
+        if (bad != null) return bad;
+        JsonObject p = id.deepCopy();
+        p.remove("msisdn");
+        p.remove("individualId");
+        JsonObject detail = new JsonObject();
+        detail.addProperty("idTypeValue", "01");
+        detail.addProperty("idNumber", individualId);
+        p.add("idDetail", detail);
+        return Api.ok(p);
+    }
+
+    /**
+     * The new customer, from the filled fields (checked by their rules): not active until the
+     * temporary PIN sent by SMS, a new PIN and the security answers activate the account.
+     */
+    private Api.Reply register(Map<String, String> headers, JsonObject body) {
+        String msisdn = registrations.get(headers.get(Protocol.H_TOKEN));
+        if (msisdn == null) return Api.fail(ERR_TOKEN, "Your registration has timed out. Start again.");
+        if (st.customer(msisdn) != null) return Api.fail(ERR_INPUT, "This number already has an account. Sign in instead.");
+        JsonObject fields = account().getAsJsonObject("register").getAsJsonObject("fields");
+        for (String name : new String[] {"firstName", "lastName", "gender", "dateOfBirth"}) {
+            JsonObject rule = fields.getAsJsonObject(name);
+            if (!Api.str(body, name).matches(rule.get("pattern").getAsString())) return Api.fail(ERR_INPUT, rule.get("desc").getAsString());
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("msisdn", msisdn);
+        c.addProperty("pin", "");
+        c.addProperty("name", Api.str(body, "firstName") + " " + Api.str(body, "lastName"));
+        c.addProperty("kycLevel", "L2");
+        c.addProperty("identityId", String.format("1%011d", st.array("customers").size() + 1));
+        c.addProperty("status", "INACTIVE");
+        c.add("idRecords", body.has("idRecords") ? body.get("idRecords") : new JsonArray());
+        st.array("customers").add(c);
+        registrations.remove(headers.get(Protocol.H_TOKEN));
+        sendCode("tempPin", msisdn, "Your account is created. Your temporary PIN is %s. Use it to activate your account.");
+        JsonObject p = new JsonObject();
+        p.addProperty("forward", "");
+        return Api.ok(p);
     }
 }

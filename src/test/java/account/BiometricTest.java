@@ -13,6 +13,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import com.huawei.digitalpayment.customer.login_module.biometric.BiometricSwitchActivity;
 import com.huawei.digitalpayment.customer.login_module.biometric.OpenBiometricLoginIdentifyPinActivity;
 import com.huawei.digitalpayment.customer.login_module.login.BiometricLoginActivity;
+import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,8 +71,13 @@ public class BiometricTest {
             assertTrue(Steps.state().customer("251911000001").getAsJsonObject("biometricKeys").has("01"));
         }
 
+        // signed out, the number again (on the same phone: its key store keeps the fingerprint key)
         SignIn.signOut();
-        Intent next = SignIn.next(SignIn.ABEBE);
+        SignIn.newStart();
+        LoginFirstActivity login = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
+        login.binding.phoneNumberInput.getEditText().setText(SignIn.ABEBE);
+        login.binding.btnNext.performClick();
+        Intent next = Steps.launched();
         assertEquals(BiometricLoginActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(BiometricLoginActivity.class, next).setup();
         AppServerSetup.await(() -> ShadowFingerprintReader.touch() ? true : null);

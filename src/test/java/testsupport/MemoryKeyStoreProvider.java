@@ -33,14 +33,8 @@ public final class MemoryKeyStoreProvider extends Provider {
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
-    /**
-     * Registers a fresh provider, replacing one from an earlier sandbox (its classes would not match); one of this
-     * sandbox stays with its keys, as a phone's key store does.
-     */
+    /** Registers a fresh provider, replacing one from an earlier sandbox (its classes would not match). */
     public static void install() {
-        if (Security.getProvider("AndroidKeyStore") != null && Security.getProvider("AndroidKeyStore").getClass() == MemoryKeyStoreProvider.class) {
-            return;
-        }
         Security.removeProvider("AndroidKeyStore");
         KEYS.clear();
         Security.addProvider(new MemoryKeyStoreProvider());
