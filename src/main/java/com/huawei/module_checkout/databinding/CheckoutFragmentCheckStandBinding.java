@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import com.huawei.module_checkout.R;
 
 /**
- * Views of checkout_fragment_check_stand: the funds sources, the coupon, the way of paying (PIN or
- * biometric) and the select box.
+ * Views of checkout_fragment_check_stand: who is paid and how much, the funds sources, the coupon,
+ * the way of paying (PIN or biometric), the select box and the pay button.
  */
 public final class CheckoutFragmentCheckStandBinding implements ViewBinding {
     @NonNull
@@ -25,9 +25,19 @@ public final class CheckoutFragmentCheckStandBinding implements ViewBinding {
     public final TextView payMethodText;
     @NonNull
     public final View selectButton;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView amountView;
+    @NonNull
+    public final TextView payButton;
 
-    public CheckoutFragmentCheckStandBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView paymentMethods, @NonNull TextView couponNameView, @NonNull TextView payMethodText, @NonNull View selectButton) {
+    public CheckoutFragmentCheckStandBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView paymentMethods, @NonNull TextView couponNameView, @NonNull TextView payMethodText, @NonNull View selectButton,
+                                             @NonNull TextView titleView, @NonNull TextView amountView, @NonNull TextView payButton) {
         this.rootView = rootView;
+        this.titleView = titleView;
+        this.amountView = amountView;
+        this.payButton = payButton;
         this.paymentMethods = paymentMethods;
         this.couponNameView = couponNameView;
         this.payMethodText = payMethodText;
@@ -37,7 +47,8 @@ public final class CheckoutFragmentCheckStandBinding implements ViewBinding {
     @NonNull
     public static CheckoutFragmentCheckStandBinding bind(@NonNull View view) {
         return new CheckoutFragmentCheckStandBinding((LinearLayout) view, view.findViewById(R.id.rv_payment_methods),
-                view.findViewById(R.id.tv_coupon_name), view.findViewById(R.id.tv_pay_method), view.findViewById(R.id.cb_select));
+                view.findViewById(R.id.tv_coupon_name), view.findViewById(R.id.tv_pay_method), view.findViewById(R.id.cb_select),
+                view.findViewById(R.id.tv_title), view.findViewById(R.id.tv_amount), view.findViewById(R.id.btn_pay));
     }
 
     @NonNull

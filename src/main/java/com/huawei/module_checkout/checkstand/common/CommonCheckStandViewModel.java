@@ -14,10 +14,10 @@ import com.huawei.module_checkout.checkstand.viewmodel.CheckStandViewModel;
 import java.util.HashMap;
 
 import app.checkout2.CheckoutCallback;
+import app.payment2.TransferResource;
 import app.resource.Resource;
 import payment.checkout.CheckoutRequest;
 import payment.checkout.PaymentRepository;
-import payment.checkout.TransferRequest2;
 import security.SecurityConfig;
 
 /**
@@ -26,6 +26,8 @@ import security.SecurityConfig;
  */
 public class CommonCheckStandViewModel extends CheckStandViewModel {
     public final PaymentRepository requestHelper = new PaymentRepository();
+    /** Pays the checked-out order (v1/p2pTransfer with its prepayId), as the bank transfer's check stand does. */
+    public final app.payment2.PaymentRepository transferService = new app.payment2.PaymentRepository();
 
     /** The order's checkout as a request state (CheckoutCallback posts it). */
     public final MutableLiveData<Resource<CheckoutResp>> checkoutResult = new MutableLiveData<>();
@@ -49,11 +51,11 @@ public class CommonCheckStandViewModel extends CheckStandViewModel {
 
     @Override
     public LiveData<Resource<TransferResp>> requestTransfer(String pin) {
-        ArrayMap<String, String> params = new ArrayMap<>();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("initiatorPin", SecurityConfig.encryptPin(pin));
         params.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
         params.put("prepayId", prepayId);
-        return new TransferRequest2(requestHelper, params).result;
+        return new TransferResource(transferService, params).result;
     }
 
     /** The PIN the pay sheet asked for pays the order. */

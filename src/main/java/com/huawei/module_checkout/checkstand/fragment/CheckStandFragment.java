@@ -9,13 +9,22 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.huawei.bank.transfer.activity.ContractFlowObserver;
+import com.huawei.bank.transfer.activity.LoginFinanceFlowObserver;
+import com.huawei.bank.transfer.activity.PageClickListener;
+import com.huawei.bank.transfer.activity.ViewActionObserver;
+import com.huawei.bank.transfer.activity.ViewStateObserver2;
 import com.huawei.common.widget.dialog.TipsDialog;
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
+import com.huawei.digitalpayment.customer.httplib.bean.ParameterLimitBean;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay;
+import com.huawei.module_checkout.CheckOutFragment;
 import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.checkstand.adapter.PaymentMethodSelectAdapter;
 import com.huawei.module_checkout.confirm.OdConfirmDisplay;
@@ -23,6 +32,8 @@ import com.huawei.module_checkout.databinding.CheckoutFragmentCheckStandBinding;
 
 import app.checkout.ItemClickDispatcher;
 import app.common2.ConfigStore;
+import app.home.callbacks.EventObserver;
+import app.torlemex.ClickDispatcher2;
 import app.home.callbacks.SearchUpgradeClickListener;
 import app.route.RouteUtils;
 
@@ -32,10 +43,12 @@ import java.util.List;
 import javax.crypto.Cipher;
 
 /**
- * The check stand: the funds sources of the checkout, the chosen one marked. A tap on a source
- * goes to ItemClickDispatcher, which picks, refuses or asks for an upgrade or OD signing.
+ * The check stand: who is paid and how much, the funds sources of the checkout, the chosen one
+ * marked. A tap on a source goes to ItemClickDispatcher, which picks, refuses or asks for an
+ * upgrade or OD signing. The pay button checks the order out with the chosen source; once that
+ * answers, the PIN is asked (CheckOutFragment) and the view model pays with it.
  */
-public class CheckStandFragment extends BaseCheckStandFragment {
+public class CheckStandFragment extends BaseCheckStandFragment implements CheckOutFragment.Callback {
     public static final int DEFAULT_CODE = 0;
     public static final int DEFAULT_FLAG = 0;
 
@@ -52,6 +65,8 @@ public class CheckStandFragment extends BaseCheckStandFragment {
     public boolean confirmPending;
     public boolean updatingCheckout;
     public boolean loading;
+    /** The pay button was pressed: the checkout it started asks for the PIN when it answers. */
+    public boolean payPending;
 
     @Nullable
     @Override
@@ -59,6 +74,10 @@ public class CheckStandFragment extends BaseCheckStandFragment {
         View view = inflater.inflate(R.layout.checkout_fragment_check_stand, container, false);
         binding = CheckoutFragmentCheckStandBinding.bind(view);
         binding.paymentMethods.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.payButton.setText(viewModel.sendText);
+        binding.payButton.setOnClickListener(new ClickDispatcher2(this, 16));
+        binding.payMethodText.setOnClickListener(new PageClickListener(this, 16));
+        binding.couponNameView.setOnClickListener(new PageClickListener(this, 16));
         return view;
     }
 
@@ -73,13 +92,18 @@ public class CheckStandFragment extends BaseCheckStandFragment {
 
     /** The pay button (ClickDispatcher2 case 16): pays with the chosen source. */
     public static void onConfirmClick(CheckStandFragment fragment) {
+        fragment.payPending = true;
         fragment.viewModel.pay(fragment.viewModel.selectedMethod.getValue());
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.checkoutResp.observe(getViewLifecycleOwner(), this::showCheckout);
+        viewModel.checkoutResp.observe(getViewLifecycleOwner(), new ContractFlowObserver(this, 4));
+        viewModel.checkoutResult.observe(getViewLifecycleOwner(), new EventObserver(this, 4));
+        viewModel.payResult.observe(getViewLifecycleOwner(), new ViewStateObserver2(this, 7));
+        viewModel.selectedCoupon.observe(getViewLifecycleOwner(), new LoginFinanceFlowObserver(this, 5));
+        viewModel.fingerprintEnabled.observe(getViewLifecycleOwner(), new ViewActionObserver(this, 6));
     }
 
     /**
@@ -89,6 +113,8 @@ public class CheckStandFragment extends BaseCheckStandFragment {
         if (resp == null) {
             return;
         }
+        binding.titleView.setText(resp.getOppositeName());
+        binding.amountView.setText(resp.getOriginalAmountDisplayWithUnit());
         paymentMethodAdapter = new PaymentMethodSelectAdapter(resp.getFundsSourceInfoDisplay(), viewModel.selectedMethod.getValue());
         paymentMethodAdapter.setOnItemClickListener(new ItemClickDispatcher(this, resp, 1));
         binding.paymentMethods.setAdapter(paymentMethodAdapter);
@@ -100,7 +126,42 @@ public class CheckStandFragment extends BaseCheckStandFragment {
     public final void handleCheckout(CheckoutResp resp) {
         if (resp != null) {
             viewModel.updateCheckout(resp);
+            if (payPending) {
+                payPending = false;
+                askPin(resp);
+            }
         }
+    }
+
+    /** The PIN sheet of the order: whom it pays and how much, with the chosen source. */
+    public final void askPin(CheckoutResp resp) {
+        CheckOutFragment pinSheet = new CheckOutFragment();
+        // The PIN's length as the server configures it, 6 when it does not.
+        ParameterLimitBean limits = BasicConfig.getInstance().getParameterLimit();
+        String pinLimit = limits == null ? null : limits.getPinLimit();
+        pinSheet.maxCount = TextUtils.isEmpty(pinLimit) || !TextUtils.isDigitsOnly(pinLimit) ? 6 : Integer.parseInt(pinLimit);
+        pinSheet.subTitle = resp.getOppositeName();
+        // The sheet shows `currency` in its amount view and `amount` beside it.
+        pinSheet.currency = resp.getActualAmountDisplay();
+        pinSheet.amount = resp.getUnit();
+        FundsSourceInfoDisplay method = viewModel.selectedMethod.getValue();
+        pinSheet.type = method == null ? null : method.getFundsSource();
+        pinSheet.callback = this;
+        pinSheet.show(getChildFragmentManager(), "CheckOutFragment");
+    }
+
+    /** The PIN is typed: the sheet closes and the order is paid with it. */
+    @Override
+    public void onConfirm(String orderNo, String password) {
+        Fragment pinSheet = getChildFragmentManager().findFragmentByTag("CheckOutFragment");
+        if (pinSheet instanceof CheckOutFragment) {
+            ((CheckOutFragment) pinSheet).dismiss();
+        }
+        viewModel.applyIdentifyResult(password, false);
+    }
+
+    @Override
+    public void onDismissed() {
     }
 
     public final void showCheckoutResult(CheckoutResp resp) {
