@@ -23,6 +23,8 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.huawei.common.R;
 
+import album.preview.ClickDispatcher;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -181,7 +183,7 @@ public class CycleViewPager extends FrameLayout {
     }
 
     /** Pages of the banner: an image with the item's content text over it. */
-    public static class BannerAdapter extends PagerAdapter implements View.OnClickListener {
+    public static class BannerAdapter extends PagerAdapter {
         public final CycleViewPager this$0;
 
         public BannerAdapter(CycleViewPager owner) {
@@ -216,7 +218,7 @@ public class CycleViewPager extends FrameLayout {
                 page.addView(text, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                         Gravity.CENTER));
             }
-            page.setOnClickListener(this);
+            page.setOnClickListener(new ClickDispatcher(this, 2));
             container.addView(page);
             return page;
         }
@@ -224,12 +226,6 @@ public class CycleViewPager extends FrameLayout {
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
-        }
-
-        /** A tap hands the item of the page shown to the listener. */
-        @Override
-        public void onClick(View v) {
-            this$0.pageListener.onBannerClicked(this$0.pages.get(this$0.pageOf(this$0.index)));
         }
     }
 }

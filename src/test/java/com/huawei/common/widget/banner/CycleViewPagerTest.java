@@ -48,7 +48,8 @@ public class CycleViewPagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(2, pager.index);
 
-        ((CycleViewPager.BannerAdapter) pager.viewPager.getAdapter()).onClick(pager);
+        // Every page's tap goes to the item shown.
+        pager.viewPager.getChildAt(0).performClick();
         assertEquals(1, clicked.size());
         assertSame(items.get(1), clicked.get(0));
     }
