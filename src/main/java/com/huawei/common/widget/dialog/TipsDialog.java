@@ -10,7 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.huawei.astp.garsarex.ui.ClickListenerDispatcher;
 import com.huawei.common.R;
+
+import ui.click2.ClickDispatcher;
 
 /**
  * A message with a positive and an optional negative button; either button closes the dialog
@@ -62,18 +65,8 @@ public class TipsDialog extends BaseDialog {
         } else {
             leftButton.setText(negativeText);
         }
-        rightButton.setOnClickListener(v -> {
-            if (positiveClickListener != null) {
-                positiveClickListener.onClick(v);
-            }
-            dismiss();
-        });
-        leftButton.setOnClickListener(v -> {
-            if (clickListener != null) {
-                clickListener.onClick(v);
-            }
-            dismiss();
-        });
+        rightButton.setOnClickListener(new ClickListenerDispatcher(this, 1));
+        leftButton.setOnClickListener(new ClickDispatcher(this, 0));
     }
 
     public static class Builder {

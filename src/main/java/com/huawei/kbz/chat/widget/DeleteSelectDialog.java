@@ -9,8 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.huawei.astp.garsarex.ui.ScreenClickRouter;
+import com.huawei.bank.transfer.activity.MultiActionClickListener;
 import com.huawei.common.widget.dialog.BaseDialog;
 import com.huawei.kbz.chat.R;
+
+import app.torlemex.ClickDispatcher2;
 
 /**
  * Asks how to delete a message: for everyone (only for the sender's own messages, under the given
@@ -49,19 +53,9 @@ public class DeleteSelectDialog extends BaseDialog {
         TextView everyone = view.findViewById(R.id.tv_delete_everyone);
         everyone.setText(title);
         everyone.setVisibility(isSelfSender ? View.VISIBLE : View.GONE);
-        everyone.setOnClickListener(v -> {
-            if (clickListener != null) {
-                clickListener.onClick(v);
-            }
-            dismiss();
-        });
-        view.findViewById(R.id.tv_delete_for_me).setOnClickListener(v -> {
-            if (onDeleteClickListener != null) {
-                onDeleteClickListener.onClick(v);
-            }
-            dismiss();
-        });
-        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
+        everyone.setOnClickListener(new ScreenClickRouter(this, 10));
+        view.findViewById(R.id.tv_delete_for_me).setOnClickListener(new MultiActionClickListener(this, 10));
+        view.findViewById(R.id.tv_cancel).setOnClickListener(new ClickDispatcher2(this, 12));
     }
 
     public static class Builder {

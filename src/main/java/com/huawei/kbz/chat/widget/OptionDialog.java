@@ -14,6 +14,9 @@ import androidx.core.content.ContextCompat;
 import com.huawei.common.widget.dialog.BaseDialog;
 import com.huawei.kbz.chat.R;
 
+import app.click2.ClickDispatcher;
+import app.torlemex.ClickDispatcher3;
+
 /**
  * A bottom sheet with one option (shown in red when highlighted) and Cancel. The option runs its
  * listener and closes the sheet; Cancel only closes it.
@@ -58,13 +61,8 @@ public class OptionDialog extends BaseDialog {
         if (highlight) {
             optionText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.chat_option_highlight));
         }
-        optionText.setOnClickListener(v -> {
-            if (onOptionClickListener != null) {
-                onOptionClickListener.onClick(v);
-            }
-            dismiss();
-        });
-        cancelText.setOnClickListener(v -> dismiss());
+        optionText.setOnClickListener(new ClickDispatcher3(this, 13));
+        cancelText.setOnClickListener(new ClickDispatcher(this, 12));
     }
 
     public static class Params {
