@@ -114,12 +114,6 @@ public class SingleOperatorActivity extends BaseTitleActivity
 
 
     @Override
-    public final boolean fitsSystemWindows() {
-        // This page draws under the system bars.
-        return false;
-    }
-
-    @Override
     public final boolean showAppBar() {
         // The base class's title bar is turned off because this page draws its own collapsing
         // toolbar.

@@ -102,8 +102,6 @@ public class CashInViaChapaActivity extends BaseTitleActivity {
     @Override
     public final void initView() {
         super.initView();
-        // This page shows the toolbar's navigation text.
-        navigationView.setVisibility(View.VISIBLE);
         // A custom keypad whose keys include the localised OK label. It is bound to the amount
         // field below.
         keyboardPop = new CustomKeyBroadPop(this,

@@ -54,11 +54,6 @@ public class StartPayEnterActivity extends BaseTitleActivity {
     }
 
     @Override
-    public boolean isTransparentLayout() {
-        return true;
-    }
-
-    @Override
     public void initView() {
         super.initView();
         // The transparent layout takes no content binding of its own; the status line goes on it.

@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.activity.ActivityScrollListener;
 import app.engine.launch.BackgroundTask;
+import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import statusbar.StatusBarUtils;
@@ -156,9 +157,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public boolean fitsSystemWindows() {
-        // Every activity leaves room for the system bars; SingleOperatorActivity overrides this with
-        // false.
-        return true;
+        // Returns false only for SingleOperatorActivity; every other activity leaves room for the
+        // system bars.
+        return !(this instanceof SingleOperatorActivity);
     }
 
     public void onViewReady() {

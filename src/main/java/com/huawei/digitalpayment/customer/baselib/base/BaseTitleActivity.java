@@ -16,6 +16,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.baselib.databinding.ActivityBaseTitleBinding;
 import com.huawei.digitalpayment.customer.baselib.databinding.LayoutTransparentBinding;
+import com.huawei.digitalpayment.customer.login_module.biometric.OpenBiometricLoginIdentifyPinActivity;
+import com.huawei.module_cash.chapa.activity.CashInViaChapaActivity;
+import com.huawei.module_checkout.startpay.activity.StartPayEnterActivity;
 
 public abstract class BaseTitleActivity extends BaseActivity {
 
@@ -49,7 +52,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
             if (showAppBar()) {
                 initToolbar();
             } else {
-                // Reached where showAppBar is overridden with false (OpenBiometricLoginIdentifyPinActivity); toolbar and
+                // Only OpenBiometricLoginIdentifyPinActivity reaches this branch; toolbar and
                 // titleView stay null, so the title setters do nothing.
                 appBarLayout = findViewById(R.id.app_bar_layout);
                 appBarLayout.setVisibility(View.GONE);
@@ -70,8 +73,8 @@ public abstract class BaseTitleActivity extends BaseActivity {
         // The toolbar's own title is blanked so that only the custom titleView shows text.
         toolbar.setTitle("");
         navigationView = findViewById(R.id.tv_navigation);
-        // The navigation text is hidden; CashInViaChapaActivity shows it in its initView.
-        navigationView.setVisibility(View.GONE);
+        // The navigation text is visible only in CashInViaChapaActivity.
+        navigationView.setVisibility((this instanceof CashInViaChapaActivity) ? View.VISIBLE : View.GONE);
         // Must come before getSupportActionBar, which is null until a toolbar is set.
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -104,8 +107,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
     }
 
     public boolean showAppBar() {
-        // OpenBiometricLoginIdentifyPinActivity overrides this with false.
-        return true;
+        return !(this instanceof OpenBiometricLoginIdentifyPinActivity);
     }
 
     /**
@@ -153,7 +155,6 @@ public abstract class BaseTitleActivity extends BaseActivity {
     }
 
     public boolean isTransparentLayout() {
-        // StartPayEnterActivity overrides this with true.
-        return false;
+        return this instanceof StartPayEnterActivity;
     }
 }

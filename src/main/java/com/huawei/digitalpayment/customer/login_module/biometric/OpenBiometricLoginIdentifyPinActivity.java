@@ -134,12 +134,6 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
     }
 
     @Override
-    public final boolean showAppBar() {
-        // This page hides the base title bar.
-        return false;
-    }
-
-    @Override
     public final void initView() {
         super.initView();
         setStatusBarColor(getResources().getColor(R.color.homeBg));
