@@ -13,7 +13,7 @@ public final class FieldPacker {
 
     public static void pack(ProtoCodec codec, long value, byte tag, String text) {
         codec.putLong(value);
-        codec.writeByte(tag);
+        codec.putByte(tag);
         codec.putString(text);
     }
 }

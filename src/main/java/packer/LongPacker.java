@@ -12,8 +12,8 @@ public final class LongPacker {
     }
 
     public static void pack(ProtoCodec codec, byte tag, long value, byte nextTag) {
-        codec.writeByte(tag);
+        codec.putByte(tag);
         codec.putLong(value);
-        codec.writeByte(nextTag);
+        codec.putByte(nextTag);
     }
 }

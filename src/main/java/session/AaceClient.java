@@ -118,10 +118,10 @@ public final class AaceClient {
 
     private boolean send(int kind, int seq, String service, String method, byte[] request, boolean connect) {
         byte[] body = request != null ? request : new byte[0];
-        byte[] buf = new byte[6 + ProtoCodec.sizeOfNumber(kind) + ProtoCodec.sizeOfNumber(seq)
+        byte[] buf = new byte[6 + ProtoCodec.varintSize(kind) + ProtoCodec.varintSize(seq)
                 + ProtoCodec.sizeOfString(service) + ProtoCodec.sizeOfString(method) + ProtoCodec.sizeOfBytes(body)];
         ProtoCodec codec = new ProtoCodec();
-        codec.setWriteBuffer(buf);
+        codec.setBuffer(buf);
         codec.putByte((byte) 5);
         codec.putByte((byte) 2);
         codec.putLong(kind);
@@ -151,7 +151,7 @@ public final class AaceClient {
     /** One decoded message from the server: a reply, or a call or notify for a registered method. */
     public void onMessage(byte[] message) throws PackException {
         ProtoCodec codec = new ProtoCodec();
-        codec.setReadBuffer(message);
+        codec.setBuffer(message);
         if (codec.getByte() < 4) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }

@@ -26,27 +26,27 @@ public abstract class SendMsgMoreCallback implements ResponseCallback
             decoder.setBuffer(responsePack.data);
             try
             {
-                returnCode = (int)decoder.readLong();
-                if (decoder.readFieldCount() < 2)
+                returnCode = (int)decoder.getLong();
+                if (decoder.getByte() < 2)
                 {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.typeMatches(decoder.readFieldHeader().type, (byte)(5)))
+                if (!ProtoCodec.matchType(decoder.readFieldType().type, (byte)(5)))
                 {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                int count = (int)decoder.readLong();
+                int count = (int)decoder.getLong();
                 if (count > 10485760 || count < 0)
                 {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
                 for (int i = 0; i < count; i++)
-                    msgIds.put(decoder.readString(), decoder.readLong());
-                if (!ProtoCodec.typeMatches(decoder.readFieldHeader().type, (byte)(2)))
+                    msgIds.put(decoder.getString(), decoder.getLong());
+                if (!ProtoCodec.matchType(decoder.readFieldType().type, (byte)(2)))
                 {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                timestamp = decoder.readLong();
+                timestamp = decoder.getLong();
             }
             catch (PackException __e)
             {

@@ -42,7 +42,7 @@ public class QuickLoginTest {
             byte[] msg = new byte[length - header.position];
             System.arraycopy(frame, header.position, msg, 0, msg.length);
             ProtoCodec req = new ProtoCodec();
-            req.setReadBuffer(msg);
+            req.setBuffer(msg);
             req.getByte();
             req.readFieldType();
             req.getLong();
@@ -54,7 +54,7 @@ public class QuickLoginTest {
             assertEquals("hwTokenLogin", req.getString());
             req.readFieldType();
             ProtoCodec args = new ProtoCodec();
-            args.setReadBuffer(req.getBytes());
+            args.setBuffer(req.getBytes());
             args.getByte();
             args.readFieldType();
             assertEquals("tk", args.getString());
@@ -64,13 +64,13 @@ public class QuickLoginTest {
             payload.token = "session";
             byte[] body = new byte[3 + payload.size()];
             ProtoCodec w = new ProtoCodec();
-            w.setWriteBuffer(body);
+            w.setBuffer(body);
             w.putLong(0);
             w.putByte((byte) 1);
             w.putByte((byte) 6);
             payload.packData(w);
-            byte[] reply = new byte[6 + ProtoCodec.sizeOfNumber(seq) + ProtoCodec.sizeOfNumber(0) + ProtoCodec.sizeOfBytes(body)];
-            w.setWriteBuffer(reply);
+            byte[] reply = new byte[6 + ProtoCodec.varintSize(seq) + ProtoCodec.varintSize(0) + ProtoCodec.sizeOfBytes(body)];
+            w.setBuffer(reply);
             w.putByte((byte) 4);
             w.putByte((byte) 2);
             w.putLong(3);

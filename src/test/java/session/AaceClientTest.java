@@ -46,7 +46,7 @@ public class AaceClientTest {
                 ProtoCodec req = new ProtoCodec();
                 byte[] msg = new byte[length - header.position];
                 System.arraycopy(frame, header.position, msg, 0, msg.length);
-                req.setReadBuffer(msg);
+                req.setBuffer(msg);
                 req.getByte();
                 req.readFieldType();
                 assertEquals(1, req.getLong());
@@ -59,13 +59,13 @@ public class AaceClientTest {
 
                 byte[] body = new byte[3 + ProtoCodec.sizeOfString("pk")];
                 ProtoCodec w = new ProtoCodec();
-                w.setWriteBuffer(body);
+                w.setBuffer(body);
                 w.putLong(0);
                 w.putByte((byte) 1);
                 w.putByte((byte) 3);
                 w.putString("pk");
-                byte[] reply = new byte[6 + ProtoCodec.sizeOfNumber(seq) + ProtoCodec.sizeOfNumber(status) + ProtoCodec.sizeOfBytes(body)];
-                w.setWriteBuffer(reply);
+                byte[] reply = new byte[6 + ProtoCodec.varintSize(seq) + ProtoCodec.varintSize(status) + ProtoCodec.sizeOfBytes(body)];
+                w.setBuffer(reply);
                 w.putByte((byte) 4);
                 w.putByte((byte) 2);
                 w.putLong(3);

@@ -23,19 +23,19 @@ public abstract class BooleanMapHandler implements ResponseCallback
             try
             {
                 // The leading varint is the server return code and replaces the transport code.
-                returnCode = (int)decoder.readLong();
+                returnCode = (int)decoder.getLong();
 
-                if (decoder.readFieldCount() < 1)
+                if (decoder.getByte() < 1)
                 {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
 
-                if (!ProtoCodec.typeMatches(decoder.readFieldHeader().type, (byte)(5)))
+                if (!ProtoCodec.matchType(decoder.readFieldType().type, (byte)(5)))
                 {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
 
-                int index0 = (int)decoder.readLong();
+                int index0 = (int)decoder.getLong();
 
                 // Counts outside 0 to 10485760 are rejected before looping.
                 if (index0 > 10485760 || index0 < 0)
@@ -46,7 +46,7 @@ public abstract class BooleanMapHandler implements ResponseCallback
                 // A repeated key keeps its last value; entries read before an error are still
                 // passed on.
                 for (int index1 = 0; index1 < index0; index1++)
-                    booleanTreeMap.put(decoder.readString(), new Boolean(decoder.readBoolean()));
+                    booleanTreeMap.put(decoder.getString(), new Boolean(decoder.readBoolean()));
             }
             catch (PackException __e)
             {

@@ -46,14 +46,14 @@ public final class LoginClient extends AaceHandler
 		}
 		ProtoCodec encoder = new ProtoCodec();
 		// Must match the bytes written; a push type adds a header byte plus its varint.
-		byte[] packbuf = new byte[1 + ProtoCodec.stringSize(__hwtoken) + 2 + ProtoCodec.stringSize("1.2.0") + ((fieldCount == 2) ? 0 : 1 + ProtoCodec.varintSize(__hwPushType))];
+		byte[] packbuf = new byte[1 + ProtoCodec.sizeOfString(__hwtoken) + 2 + ProtoCodec.sizeOfString("1.2.0") + ((fieldCount == 2) ? 0 : 1 + ProtoCodec.varintSize(__hwPushType))];
 		k1_2.d(encoder, packbuf, fieldCount, (byte)(3), __hwtoken);
-		encoder.writeByte((byte)(3));
-		encoder.writeString("1.2.0");
+		encoder.putByte((byte)(3));
+		encoder.putString("1.2.0");
 		if (fieldCount != 2)
 		{
-			encoder.writeByte((byte)(2));
-			encoder.writeInt(__hwPushType);
+			encoder.putByte((byte)(2));
+			encoder.putLong(__hwPushType);
 		}
 		ResponseData responsePack = invoke("IMLogin", "hwTokenLogin", packbuf, 10000, true);
 		int returnCode = responsePack.code;
@@ -65,12 +65,12 @@ public final class LoginClient extends AaceHandler
 			{
 				// Replaces the transport code with the server's; __loginPayload stays untouched
 				// unless decoding reaches its header.
-				returnCode = (int)decoder.readLong();
-				if (decoder.readFieldCount() < 1)
+				returnCode = (int)decoder.getLong();
+				if (decoder.getByte() < 1)
 				{
 					throw new PackException(3, "PACK_LENGTH_ERROR");
 				}
-				if (!ProtoCodec.typeMatches(decoder.readFieldHeader().type, (byte)(6)))
+				if (!ProtoCodec.matchType(decoder.readFieldType().type, (byte)(6)))
 				{
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				}

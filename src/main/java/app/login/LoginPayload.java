@@ -13,11 +13,11 @@ public final class LoginPayload implements Packable
 	@Override
 	public final void packData(ProtoCodec stream)
 	{
-		stream.writeByte((byte)(2));
-		stream.writeByte((byte)(2));
-		stream.writeLong(userId);
-		stream.writeByte((byte)(3));
-		stream.writeString(token);
+		stream.putByte((byte)(2));
+		stream.putByte((byte)(2));
+		stream.putLong(userId);
+		stream.putByte((byte)(3));
+		stream.putString(token);
 	}
 
 	@Override
@@ -25,7 +25,7 @@ public final class LoginPayload implements Packable
 	{
 		// Must equal what packData writes: a count byte, then a header byte before each field.
 		return 1 + 1 + ProtoCodec.varintSize(userId)
-			 + 1 + ProtoCodec.stringSize(token)
+			 + 1 + ProtoCodec.sizeOfString(token)
 		;
 	}
 
@@ -33,26 +33,26 @@ public final class LoginPayload implements Packable
 	public final void unpackData(ProtoCodec stream) throws PackException
 	{
 		int i;
-		byte fieldcount = stream.readFieldCount();
+		byte fieldcount = stream.getByte();
 		// Fewer than two fields cannot hold userId and token, so the pack is rejected.
 		if (fieldcount < 2)
 		{
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		}
 
-		if (!ProtoCodec.typeMatches(stream.readFieldHeader().type, (byte)(2)))
+		if (!ProtoCodec.matchType(stream.readFieldType().type, (byte)(2)))
 		{
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
 
-		userId = stream.readLong();
+		userId = stream.getLong();
 
-		if (!ProtoCodec.typeMatches(stream.readFieldHeader().type, (byte)(3)))
+		if (!ProtoCodec.matchType(stream.readFieldType().type, (byte)(3)))
 		{
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
 
-		token = stream.readString();
+		token = stream.getString();
 
 		// skip fields this version does not know
 		for (i = 2; i < fieldcount; i++)

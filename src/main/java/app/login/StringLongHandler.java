@@ -23,27 +23,27 @@ public abstract class StringLongHandler implements ResponseCallback
             try
             {
                 // Server return code; it replaces the transport code from here.
-                returnCode = (int)decoder.readLong();
+                returnCode = (int)decoder.getLong();
 
                 // Both fields are read in fixed order, each only after its header type matches.
-                if (decoder.readFieldCount() < 2)
+                if (decoder.getByte() < 2)
                 {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
 
-                if (!ProtoCodec.typeMatches(decoder.readFieldHeader().type, (byte)(3)))
+                if (!ProtoCodec.matchType(decoder.readFieldType().type, (byte)(3)))
                 {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
 
-                retString = decoder.readString();
+                retString = decoder.getString();
 
-                if (!ProtoCodec.typeMatches(decoder.readFieldHeader().type, (byte)(2)))
+                if (!ProtoCodec.matchType(decoder.readFieldType().type, (byte)(2)))
                 {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
 
-                retlong = decoder.readLong();
+                retlong = decoder.getLong();
             }
             catch (PackException __e)
             {

@@ -20,31 +20,31 @@ public abstract class ChatNotifyHandler extends com.drarivo.base.component.aace.
      */
     public int __notifyAsstMsg(byte[] data) {
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.wrap(data);
+        protoCodec.setBuffer(data);
         try {
-            int fieldCount = protoCodec.readFieldCount();
+            int fieldCount = protoCodec.getByte();
             if (fieldCount >= 5) {
-                if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 3)) {
-                    String peer = protoCodec.readString();
-                    if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 2)) {
+                if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
+                    String peer = protoCodec.getString();
+                    if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
                         // The value is read as a long and narrowed to int, so any high bits are
                         // dropped.
-                        int msgType = (int) protoCodec.readLong();
-                        if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 8)) {
-                            byte[] content = protoCodec.readBytes();
-                            if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 2)) {
-                                long first = protoCodec.readLong();
-                                if (!ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 2)) {
+                        int msgType = (int) protoCodec.getLong();
+                        if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 8)) {
+                            byte[] content = protoCodec.getBytes();
+                            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
+                                long first = protoCodec.getLong();
+                                if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
                                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                 }
-                                long second = protoCodec.readLong();
+                                long second = protoCodec.getLong();
                                 // The sixth field is optional
                                 if (fieldCount < 6) {
                                     // Without a sixth field, extraValue is passed as 0.
                                     notifyAsstMsg(peer, msgType, content, first, second, 0);
                                     return -90005;
-                                } else if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 2)) {
-                                    int extraValue = (int) protoCodec.readLong();
+                                } else if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
+                                    int extraValue = (int) protoCodec.getLong();
                                     notifyAsstMsg(peer, msgType, content, first, second, extraValue);
                                     return -90005;
                                 } else {
@@ -76,23 +76,23 @@ public abstract class ChatNotifyHandler extends com.drarivo.base.component.aace.
      */
     public int __notifyMsg(byte[] data) {
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.wrap(data);
+        protoCodec.setBuffer(data);
         try {
-            if (protoCodec.readFieldCount() >= 6) {
-                if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 3)) {
-                    String peer = protoCodec.readString();
-                    if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 2)) {
-                        int msgType = (int) protoCodec.readLong();
-                        if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 8)) {
-                            byte[] content = protoCodec.readBytes();
-                            if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 1)) {
+            if (protoCodec.getByte() >= 6) {
+                if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
+                    String peer = protoCodec.getString();
+                    if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
+                        int msgType = (int) protoCodec.getLong();
+                        if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 8)) {
+                            byte[] content = protoCodec.getBytes();
+                            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 1)) {
                                 boolean flag = protoCodec.readBoolean();
-                                if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 2)) {
-                                    long first = protoCodec.readLong();
-                                    if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 2)) {
+                                if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
+                                    long first = protoCodec.getLong();
+                                    if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
                                         // The callback runs before -90005 is returned, and nothing
                                         // is dispatched if any earlier check fails.
-                                        notifyMsg(peer, msgType, content, flag, first, protoCodec.readLong());
+                                        notifyMsg(peer, msgType, content, flag, first, protoCodec.getLong());
                                         return -90005;
                                     }
                                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");

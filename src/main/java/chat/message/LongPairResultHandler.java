@@ -19,20 +19,20 @@ public abstract class LongPairResultHandler implements ResponseCallback {
         int code = response.code;
         if (code == 0) {
             ProtoCodec protoCodec = new ProtoCodec();
-            protoCodec.wrap(response.data);
+            protoCodec.setBuffer(response.data);
             try {
                 // The first varint is the result code. Failing to read it reports -90006.
-                code = (int) protoCodec.readLong();
+                code = (int) protoCodec.getLong();
                 try {
                     // The body needs at least two fields, each with type tag 2.
-                    if (protoCodec.readFieldCount() < 2) {
+                    if (protoCodec.getByte() < 2) {
                         throw new PackException(3, "PACK_LENGTH_ERROR");
-                    } else if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 2)) {
-                        first = protoCodec.readLong();
-                        if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 2)) {
+                    } else if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
+                        first = protoCodec.getLong();
+                        if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
                             // If this read fails, first keeps its decoded value and second stays
                             // 0.
-                            second = protoCodec.readLong();
+                            second = protoCodec.getLong();
                         } else {
                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                         }

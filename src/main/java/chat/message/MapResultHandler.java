@@ -20,15 +20,15 @@ public abstract class MapResultHandler implements ResponseCallback {
         int code = response.code;
         if (code == 0) {
             ProtoCodec protoCodec = new ProtoCodec();
-            protoCodec.wrap(response.data);
+            protoCodec.setBuffer(response.data);
             try {
                 // The first varint is the result code. Failing to read it reports -90006.
-                code = (int) protoCodec.readLong();
+                code = (int) protoCodec.getLong();
                 try {
-                    if (protoCodec.readFieldCount() < 2) {
+                    if (protoCodec.getByte() < 2) {
                         throw new PackException(3, "PACK_LENGTH_ERROR");
-                    } else if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 5)) {
-                        int count = (int) protoCodec.readLong();
+                    } else if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 5)) {
+                        int count = (int) protoCodec.getLong();
                         // Rejects negative counts and caps entries at 10485760 (10 × 1024 × 1024)
                         // before any entry is read.
                         if (count > 10485760 || count < 0) {
@@ -37,10 +37,10 @@ public abstract class MapResultHandler implements ResponseCallback {
                         for (int index = 0; index < count; index++) {
                             // A duplicate key keeps the last value read. TreeMap keeps keys in
                             // string order.
-                            treeMap.put(protoCodec.readString(), new Long(protoCodec.readLong()));
+                            treeMap.put(protoCodec.getString(), new Long(protoCodec.getLong()));
                         }
-                        if (ProtoCodec.typeMatches(protoCodec.readHeader().type, (byte) 2)) {
-                            value = protoCodec.readLong();
+                        if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
+                            value = protoCodec.getLong();
                         } else {
                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                         }

@@ -39,23 +39,23 @@ public final class SingleChatSender extends com.drarivo.base.component.aace.hand
         }
         // The buffer is sized before anything is written, so adding or dropping a field means
         // changing this sum too.
-        int size = ProtoCodec.stringSize(peer) + 6 + ProtoCodec.intSize(msgType) + ProtoCodec.bytesSize(content);
+        int size = ProtoCodec.sizeOfString(peer) + 6 + ProtoCodec.varintSize(msgType) + ProtoCodec.sizeOfBytes(content);
         // The extra field costs one type-tag byte plus its string size.
-        int extraSize = fieldCount != 4 ? 1 + ProtoCodec.stringSize(extra) : 0;
+        int extraSize = fieldCount != 4 ? 1 + ProtoCodec.sizeOfString(extra) : 0;
         byte[] buffer = new byte[size + extraSize];
         k1_2.d(protoCodec, buffer, (byte) fieldCount, (byte) 3, peer);
         // These tags match what the readers check: 2 before integers, 8 before bytes, 1 before
         // booleans, 3 before strings.
-        protoCodec.writeByte((byte) 2);
-        protoCodec.writeInt(msgType);
-        protoCodec.writeByte((byte) 8);
-        protoCodec.writeBytes(content);
-        protoCodec.writeByte((byte) 1);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(msgType);
+        protoCodec.putByte((byte) 8);
+        protoCodec.putBytes(content);
+        protoCodec.putByte((byte) 1);
         // The flag is packed as a single byte, 1 or 0.
-        protoCodec.writeByte(flag ? (byte) 1 : 0);
+        protoCodec.putByte(flag ? (byte) 1 : 0);
         if (fieldCount != 4) {
-            protoCodec.writeByte((byte) 3);
-            protoCodec.writeString(extra);
+            protoCodec.putByte((byte) 3);
+            protoCodec.putString(extra);
         }
         asyncCall("SingleChat", "sendMsg", buffer, callback, 10000, true);
     }

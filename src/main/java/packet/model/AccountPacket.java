@@ -28,21 +28,21 @@ public final class AccountPacket implements Packable {
             if (status)
                 argc--;
         }
-        out.writeByte(argc);
-        out.writeByte((byte) 2);
-        out.writeLong(msgId);
-        out.writeByte((byte) 2);
-        out.writeInt(type);
-        out.writeByte((byte) 2);
-        out.writeLong(favId);
-        out.writeByte((byte) 3);
-        out.writeString(name);
+        out.putByte(argc);
+        out.putByte((byte) 2);
+        out.putLong(msgId);
+        out.putByte((byte) 2);
+        out.putLong(type);
+        out.putByte((byte) 2);
+        out.putLong(favId);
+        out.putByte((byte) 3);
+        out.putString(name);
         if (argc != 4) {
-            out.writeByte((byte) 1);
-            out.writeByte((byte) (status ? 1 : 0));
+            out.putByte((byte) 1);
+            out.putByte((byte) (status ? 1 : 0));
             if (argc != 5) {
-                out.writeByte((byte) 3);
-                out.writeString(userName);
+                out.putByte((byte) 3);
+                out.putString(userName);
             }
         }
     }
@@ -59,15 +59,15 @@ public final class AccountPacket implements Packable {
         }
         // The 2 covers the field-count byte and msgId's type byte. Each later field adds 1 for
         // its type byte.
-        int res = n + ProtoCodec.numberSize(msgId) + 2;
-        res += ProtoCodec.numberSize(type) + 1;
-        res += ProtoCodec.numberSize(favId) + 1;
-        res += ProtoCodec.stringSize(name) + 1;
+        int res = n + ProtoCodec.varintSize(msgId) + 2;
+        res += ProtoCodec.varintSize(type) + 1;
+        res += ProtoCodec.varintSize(favId) + 1;
+        res += ProtoCodec.sizeOfString(name) + 1;
         if (argc != 4) {
             // A boolean takes its type byte plus one value byte.
             res += 1 + 1;
             if (argc != 5) {
-                res += ProtoCodec.stringSize(userName) + 1;
+                res += ProtoCodec.sizeOfString(userName) + 1;
             }
         }
         return res;
@@ -76,39 +76,39 @@ public final class AccountPacket implements Packable {
     @Override
     public void
     unpackData(ProtoCodec in) throws PackException {
-        int len = in.readByte();
+        int len = in.getByte();
         // A packet with fewer than the four required fields is rejected.
         if (len < 4) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
-        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        msgId = in.readLong();
-        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+        msgId = in.getLong();
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        type = (int) in.readLong();
-        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+        type = (int) in.getLong();
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        favId = in.readLong();
-        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
+        favId = in.getLong();
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        name = in.readString();
+        name = in.getString();
         // When len is 4, status and userName are not assigned. A fresh instance keeps true and "", and
         // a reused one keeps its old values.
         if (len >= 5) {
-            if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 1)) {
+            if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 1)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             status = in.readBoolean();
             if (len >= 6) {
-                if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                userName = in.readString();
+                userName = in.getString();
             }
         }
         // skip fields added by newer versions

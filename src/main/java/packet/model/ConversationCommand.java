@@ -45,28 +45,28 @@ public final class ConversationCommand implements Packable {
         } else {
             count = 5;
         }
-        protoCodec.writeByte(count);
-        protoCodec.writeByte((byte) 2);
-        protoCodec.writeInt(this.action);
+        protoCodec.putByte(count);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(this.action);
         if (count != 1) {
-            protoCodec.writeByte((byte) 2);
-            protoCodec.writeLong(this.groupId);
+            protoCodec.putByte((byte) 2);
+            protoCodec.putLong(this.groupId);
             if (count != 2) {
-                protoCodec.writeByte((byte) 3);
-                protoCodec.writeString(this.cid);
+                protoCodec.putByte((byte) 3);
+                protoCodec.putString(this.cid);
                 if (count != 3) {
-                    protoCodec.writeByte((byte) 3);
-                    protoCodec.writeString(this.extra);
+                    protoCodec.putByte((byte) 3);
+                    protoCodec.putString(this.extra);
                     if (count != 4) {
                         // The list is introduced by tag 4 followed by the element tag 2, and then
                         // the element count and the elements themselves.
-                        protoCodec.writeByte((byte) 4);
-                        protoCodec.writeByte((byte) 2);
+                        protoCodec.putByte((byte) 4);
+                        protoCodec.putByte((byte) 2);
                         if (this.msgIds == null) {
-                            protoCodec.writeByte((byte) 0);
+                            protoCodec.putByte((byte) 0);
                             return;
                         }
-                        protoCodec.writeInt(this.msgIds.size());
+                        protoCodec.putLong(this.msgIds.size());
                         // The loop has no body; its index is replaced each pass by the return
                         // value of i_2.a, which is given the element, the codec, the index and 1.
                         for (int i = 0; i < this.msgIds.size(); i = i_2.a(this.msgIds.get(i), protoCodec, i, 1)) {
@@ -95,9 +95,9 @@ public final class ConversationCommand implements Packable {
             count = 5;
         }
         // The 2 covers the count byte and the tag byte of action, the only mandatory field.
-        int size = 2 + ProtoCodec.sizeOfNumber(this.action);
+        int size = 2 + ProtoCodec.varintSize(this.action);
         if (count != 1) {
-            size += 1 + ProtoCodec.sizeOfNumber(this.groupId);
+            size += 1 + ProtoCodec.varintSize(this.groupId);
             if (count != 2) {
                 size += 1 + ProtoCodec.sizeOfString(this.cid);
                 if (count != 3) {
@@ -111,7 +111,7 @@ public final class ConversationCommand implements Packable {
                         } else {
                             // A non-null list adds the encoded size of its length, and then each
                             // element adjusts the running total through h.a.
-                            size += ProtoCodec.sizeOfNumber(this.msgIds.size());
+                            size += ProtoCodec.varintSize(this.msgIds.size());
                             for (int i = 0; i < this.msgIds.size(); i++) {
                                 size = androidx.camera.core.impl.utils.h.a(this.msgIds.get(i), size);
                             }
@@ -125,39 +125,39 @@ public final class ConversationCommand implements Packable {
 
     @Override
     public final void unpackData(ProtoCodec protoCodec) throws PackException {
-        byte fieldCount = protoCodec.readByte();
+        byte fieldCount = protoCodec.getByte();
         // Only action is mandatory, so any count of at least one is accepted.
         if (fieldCount < 1) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
-        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // action is read as a long and narrowed to int.
-        this.action = (int) protoCodec.readLong();
+        this.action = (int) protoCodec.getLong();
         // i starts at 5, the number of known fields, so the skip loop only consumes fields past
         // msgIds.
         int i = 5;
         if (fieldCount >= 2) {
-            if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            this.groupId = protoCodec.readLong();
+            this.groupId = protoCodec.getLong();
             if (fieldCount >= 3) {
-                if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                this.cid = protoCodec.readString();
+                this.cid = protoCodec.getString();
                 if (fieldCount >= 4) {
-                    if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                    if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
-                    this.extra = protoCodec.readString();
+                    this.extra = protoCodec.getString();
                     if (fieldCount >= 5) {
-                        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 4)) {
+                        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 4)) {
                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                         }
-                        int itemCount = (int) protoCodec.readLong();
+                        int itemCount = (int) protoCodec.getLong();
                         // The declared element count must lie between 0 and 10485760, so a bad
                         // length is rejected before an ArrayList of that capacity is allocated.
                         if (itemCount > 10485760 || itemCount < 0) {
@@ -170,7 +170,7 @@ public final class ConversationCommand implements Packable {
                         }
                         for (int i2 = 0; i2 < itemCount; i2++) {
                             // Each element is read as a long and boxed before it is added.
-                            Long item = Long.valueOf(protoCodec.readLong());
+                            Long item = Long.valueOf(protoCodec.getLong());
                             this.msgIds.add(item);
                         }
                     }

@@ -80,8 +80,8 @@ public final class ImMessageData implements Packable {
         }
         // The 4 covers the count byte plus one type-tag byte for each of the three mandatory
         // fields.
-        int size = ProtoCodec.sizeOfNumber(this.seqId) + 4;
-        size += ProtoCodec.sizeOfNumber(this.type);
+        int size = ProtoCodec.varintSize(this.seqId) + 4;
+        size += ProtoCodec.varintSize(this.type);
         size += ProtoCodec.sizeOfString(this.userName);
         // Each optional field adds one tag byte plus its value size, and the chain stops at the
         // same cut-off packData uses; with count 7 it ends after extra, so atInfo, targetId, serviceCid,
@@ -114,7 +114,7 @@ public final class ImMessageData implements Packable {
                                             size++;
                                             // level is sized as a number here, matching the
                                             // writeInt call and tag 2 in packData.
-                                            size += ProtoCodec.sizeOfNumber(this.level);
+                                            size += ProtoCodec.varintSize(this.level);
                                             if (count != 12) {
                                                 size++;
                                                 size += ProtoCodec.sizeOfString(this.cid);
@@ -137,7 +137,7 @@ public final class ImMessageData implements Packable {
     public final void unpackData(ProtoCodec protoCodec) throws PackException {
         // The first byte is the sender's field count, and it decides how far down the optional
         // chain reading goes.
-        byte fieldCount = protoCodec.readByte();
+        byte fieldCount = protoCodec.getByte();
         // A count below three cannot hold the mandatory prefix, so decoding stops with a length
         // error before any field is read.
         if (fieldCount < 3) {
@@ -145,78 +145,78 @@ public final class ImMessageData implements Packable {
         }
         // Every field's header type is checked before its value is read; a mismatch aborts with a
         // type error and leaves the fields read so far already assigned.
-        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.seqId = protoCodec.readLong();
-        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+        this.seqId = protoCodec.getLong();
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // type arrives as a long and is narrowed to int, so values outside the int range lose
         // their high bits.
-        this.type = (int) protoCodec.readLong();
-        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+        this.type = (int) protoCodec.getLong();
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.userName = protoCodec.readString();
+        this.userName = protoCodec.getString();
         // i starts at 13, the number of fields this class understands, so the skip loop at the end
         // only consumes fields past that point.
         int i = 13;
         // Optional fields the sender did not include are left untouched, so on a reused object
         // they keep whatever an earlier unpack or assignment put there.
         if (fieldCount >= 4) {
-            if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 8)) {
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 8)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             // Tag 8 marks the byte-array fields, content here and extra further down.
-            this.content = protoCodec.readBytes();
+            this.content = protoCodec.getBytes();
             if (fieldCount >= 5) {
-                if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                this.receiverName = protoCodec.readString();
+                this.receiverName = protoCodec.getString();
                 if (fieldCount >= 6) {
-                    if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                    if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
-                    this.title = protoCodec.readString();
+                    this.title = protoCodec.getString();
                     if (fieldCount >= 7) {
-                        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 8)) {
+                        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 8)) {
                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                         }
-                        this.extra = protoCodec.readBytes();
+                        this.extra = protoCodec.getBytes();
                         if (fieldCount >= 8) {
-                            if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
                                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                             }
-                            this.atInfo = protoCodec.readString();
+                            this.atInfo = protoCodec.getString();
                             if (fieldCount >= 9) {
-                                if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                                if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
                                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                 }
-                                this.targetId = protoCodec.readString();
+                                this.targetId = protoCodec.getString();
                                 if (fieldCount >= 10) {
-                                    if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                                    if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
                                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                     }
-                                    this.serviceCid = protoCodec.readString();
+                                    this.serviceCid = protoCodec.getString();
                                     if (fieldCount >= 11) {
-                                        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                                        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
                                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                         }
-                                        this.customerCid = protoCodec.readString();
+                                        this.customerCid = protoCodec.getString();
                                         if (fieldCount >= 12) {
                                             // level is the only optional numeric field and is read
                                             // through readLong, then narrowed to int like type.
-                                            if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+                                            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
                                                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                             }
-                                            this.level = (int) protoCodec.readLong();
+                                            this.level = (int) protoCodec.getLong();
                                             if (fieldCount >= 13) {
-                                                if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                                                if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
                                                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                                 }
-                                                this.cid = protoCodec.readString();
+                                                this.cid = protoCodec.getString();
                                             }
                                         }
                                     }
@@ -274,49 +274,49 @@ public final class ImMessageData implements Packable {
             count = 13;
         }
         // The count goes first so the reader knows how many tag-value pairs follow.
-        protoCodec.writeByte(count);
+        protoCodec.putByte(count);
         // Each value is preceded by one tag byte: 2 for the numeric fields, 3 for strings and 8
         // for byte arrays, matching the checks in unpackData.
-        protoCodec.writeByte((byte) 2);
-        protoCodec.writeLong(this.seqId);
-        protoCodec.writeByte((byte) 2);
-        protoCodec.writeInt(this.type);
-        protoCodec.writeByte((byte) 3);
-        protoCodec.writeString(this.userName);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(this.seqId);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(this.type);
+        protoCodec.putByte((byte) 3);
+        protoCodec.putString(this.userName);
         // Each nested check stops writing once count fields have been emitted; count 12 writes
         // everything down to level and leaves out cid.
         if (count != 3) {
-            protoCodec.writeByte((byte) 8);
-            protoCodec.writeBytes(this.content);
+            protoCodec.putByte((byte) 8);
+            protoCodec.putBytes(this.content);
             if (count != 4) {
-                protoCodec.writeByte((byte) 3);
-                protoCodec.writeString(this.receiverName);
+                protoCodec.putByte((byte) 3);
+                protoCodec.putString(this.receiverName);
                 if (count != 5) {
-                    protoCodec.writeByte((byte) 3);
-                    protoCodec.writeString(this.title);
+                    protoCodec.putByte((byte) 3);
+                    protoCodec.putString(this.title);
                     if (count != 6) {
-                        protoCodec.writeByte((byte) 8);
-                        protoCodec.writeBytes(this.extra);
+                        protoCodec.putByte((byte) 8);
+                        protoCodec.putBytes(this.extra);
                         if (count != 7) {
-                            protoCodec.writeByte((byte) 3);
-                            protoCodec.writeString(this.atInfo);
+                            protoCodec.putByte((byte) 3);
+                            protoCodec.putString(this.atInfo);
                             if (count != 8) {
-                                protoCodec.writeByte((byte) 3);
-                                protoCodec.writeString(this.targetId);
+                                protoCodec.putByte((byte) 3);
+                                protoCodec.putString(this.targetId);
                                 if (count != 9) {
-                                    protoCodec.writeByte((byte) 3);
-                                    protoCodec.writeString(this.serviceCid);
+                                    protoCodec.putByte((byte) 3);
+                                    protoCodec.putString(this.serviceCid);
                                     if (count != 10) {
-                                        protoCodec.writeByte((byte) 3);
-                                        protoCodec.writeString(this.customerCid);
+                                        protoCodec.putByte((byte) 3);
+                                        protoCodec.putString(this.customerCid);
                                         if (count != 11) {
-                                            protoCodec.writeByte((byte) 2);
-                                            protoCodec.writeInt(this.level);
+                                            protoCodec.putByte((byte) 2);
+                                            protoCodec.putLong(this.level);
                                             if (count != 12) {
                                                 // text is written only when count is 13, which
                                                 // happens only when text is non-empty.
-                                                protoCodec.writeByte((byte) 3);
-                                                protoCodec.writeString(this.cid);
+                                                protoCodec.putByte((byte) 3);
+                                                protoCodec.putString(this.cid);
                                             }
                                         }
                                     }

@@ -41,33 +41,33 @@ public final class LargePacket implements Packable {
                 }
             }
         }
-        out.writeByte(argc);
-        out.writeByte((byte) 2);
-        out.writeShort(flags);
-        out.writeByte((byte) 2);
-        out.writeShort(unreadCount);
-        out.writeByte((byte) 2);
-        out.writeInt(newMsgCount);
-        out.writeByte((byte) 2);
-        out.writeInt(status);
-        out.writeByte((byte) 2);
-        out.writeLong(createdAt);
-        out.writeByte((byte) 8);
-        out.writeBytes(lastMsgData);
+        out.putByte(argc);
+        out.putByte((byte) 2);
+        out.putLong(flags);
+        out.putByte((byte) 2);
+        out.putLong(unreadCount);
+        out.putByte((byte) 2);
+        out.putLong(newMsgCount);
+        out.putByte((byte) 2);
+        out.putLong(status);
+        out.putByte((byte) 2);
+        out.putLong(createdAt);
+        out.putByte((byte) 8);
+        out.putBytes(lastMsgData);
         // argc is between 6 and 10 here. Each check decides whether the next optional field is
         // still within the count.
         if (argc != 6) {
-            out.writeByte((byte) 2);
-            out.writeLong(expiresAt);
+            out.putByte((byte) 2);
+            out.putLong(expiresAt);
             if (argc != 7) {
-                out.writeByte((byte) 3);
-                out.writeString(uid);
+                out.putByte((byte) 3);
+                out.putString(uid);
                 if (argc != 8) {
-                    out.writeByte((byte) 3);
-                    out.writeString(name);
+                    out.putByte((byte) 3);
+                    out.putString(name);
                     if (argc != 9) {
-                        out.writeByte((byte) 3);
-                        out.writeString(token);
+                        out.putByte((byte) 3);
+                        out.putString(token);
                     }
                 }
             }
@@ -93,20 +93,20 @@ public final class LargePacket implements Packable {
         }
         // The extra 1 is the field-count byte. Every field adds 1 for its type byte plus the
         // encoded size of its value.
-        int length = ProtoCodec.numberSize(flags) + 1 + 1;
-        length += ProtoCodec.numberSize(unreadCount) + 1;
-        length += ProtoCodec.numberSize(newMsgCount) + 1;
-        length += ProtoCodec.numberSize(status) + 1;
-        length += ProtoCodec.numberSize(createdAt) + 1;
-        length += ProtoCodec.bytesSize(lastMsgData) + 1;
+        int length = ProtoCodec.varintSize(flags) + 1 + 1;
+        length += ProtoCodec.varintSize(unreadCount) + 1;
+        length += ProtoCodec.varintSize(newMsgCount) + 1;
+        length += ProtoCodec.varintSize(status) + 1;
+        length += ProtoCodec.varintSize(createdAt) + 1;
+        length += ProtoCodec.sizeOfBytes(lastMsgData) + 1;
         if (argc != 6) {
-            length += ProtoCodec.numberSize(expiresAt) + 1;
+            length += ProtoCodec.varintSize(expiresAt) + 1;
             if (argc != 7) {
-                length += ProtoCodec.stringSize(uid) + 1;
+                length += ProtoCodec.sizeOfString(uid) + 1;
                 if (argc != 8) {
-                    length += ProtoCodec.stringSize(name) + 1;
+                    length += ProtoCodec.sizeOfString(name) + 1;
                     if (argc != 9) {
-                        length += ProtoCodec.stringSize(token) + 1;
+                        length += ProtoCodec.sizeOfString(token) + 1;
                     }
                 }
             }
@@ -116,58 +116,58 @@ public final class LargePacket implements Packable {
 
     @Override
     public void unpackData(ProtoCodec in) throws PackException {
-        int len = in.readByte();
+        int len = in.getByte();
         // A packet with fewer than the six required fields is rejected.
         if (len < 6) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
-        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         flags = in.readShort();
-        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         unreadCount = in.readShort();
-        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // newMsgCount and status are read as longs and narrowed to int, so out-of-range values wrap.
-        newMsgCount = (int) in.readLong();
-        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+        newMsgCount = (int) in.getLong();
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        status = (int) in.readLong();
-        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+        status = (int) in.getLong();
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        createdAt = in.readLong();
-        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 8)) {
+        createdAt = in.getLong();
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 8)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        lastMsgData = in.readBytes();
+        lastMsgData = in.getBytes();
         // Optional fields are read in the fixed order they were written. Any that are absent are
         // not assigned, so on a reused instance they keep their previous values.
         if (len >= 7) {
-            if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+            if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            expiresAt = in.readLong();
+            expiresAt = in.getLong();
             if (len >= 8) {
-                if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                uid = in.readString();
+                uid = in.getString();
                 if (len >= 9) {
-                    if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
+                    if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3)) {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
-                    name = in.readString();
+                    name = in.getString();
                     if (len >= 10) {
-                        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
+                        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3)) {
                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                         }
-                        token = in.readString();
+                        token = in.getString();
                     }
                 }
             }

@@ -40,31 +40,31 @@ public final class ListPacket implements Packable {
                 }
             }
         }
-        out.writeByte(argc);
+        out.putByte(argc);
         int i;
-        out.writeByte((byte) 4);
-        out.writeByte((byte) 2);
+        out.putByte((byte) 4);
+        out.putByte((byte) 2);
         // A null list is written with element count 0, the same as an empty list.
         if (ids == null) {
-            out.writeByte((byte) 0);
+            out.putByte((byte) 0);
         } else {
-            out.writeInt(ids.size());
+            out.putLong(ids.size());
             // the helper writes the element at i and returns the next index
             for (i = 0; i < ids.size(); i = i_2.a(ids.get(i), out, i, 1)) {
             }
         }
         if (argc != 1) {
-            out.writeByte((byte) 2);
-            out.writeLong(updatedAt);
+            out.putByte((byte) 2);
+            out.putLong(updatedAt);
             if (argc != 2) {
-                out.writeByte((byte) 3);
-                out.writeString(token);
+                out.putByte((byte) 3);
+                out.putString(token);
                 if (argc != 3) {
-                    out.writeByte((byte) 3);
-                    out.writeString(nickname);
+                    out.putByte((byte) 3);
+                    out.putString(nickname);
                     if (argc != 4) {
-                        out.writeByte((byte) 1);
-                        out.writeByte((byte) (enabled ? 1 : 0));
+                        out.putByte((byte) 1);
+                        out.putByte((byte) (enabled ? 1 : 0));
                     }
                 }
             }
@@ -93,16 +93,16 @@ public final class ListPacket implements Packable {
         } else {
             // 3 bytes cover the field count, list type and element type. The encoded element count
             // is added to them.
-            length = ProtoCodec.numberSize(ids.size()) + 3;
+            length = ProtoCodec.varintSize(ids.size()) + 3;
             for (int i = 0; i < ids.size(); i++)
                 length = h.a(ids.get(i), length);
         }
         if (argc != 1) {
-            length += ProtoCodec.numberSize(updatedAt) + 1;
+            length += ProtoCodec.varintSize(updatedAt) + 1;
             if (argc != 2) {
-                length += ProtoCodec.stringSize(token) + 1;
+                length += ProtoCodec.sizeOfString(token) + 1;
                 if (argc != 3) {
-                    length += ProtoCodec.stringSize(nickname) + 1;
+                    length += ProtoCodec.sizeOfString(nickname) + 1;
                     if (argc != 4) {
                         // A boolean takes its type byte plus one value byte.
                         length += 1 + 1;
@@ -116,14 +116,14 @@ public final class ListPacket implements Packable {
     @Override
     public void unpackData(ProtoCodec in) throws PackException {
         int count, i;
-        int len = in.readByte();
+        int len = in.getByte();
         if (len < 1) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
-        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 4)) {
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 4)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        count = (int) in.readLong();
+        count = (int) in.getLong();
         // The element count must be between 0 and 10485760. A bad count fails here instead of
         // sizing a huge list.
         if (count > 10485760 || count < 0) {
@@ -135,26 +135,26 @@ public final class ListPacket implements Packable {
             ids = new ArrayList<>(count);
         }
         for (i = 0; i < count; i++) {
-            Long tmp = new Long(in.readLong());
+            Long tmp = new Long(in.getLong());
             ids.add(tmp);
         }
         if (len >= 2) {
-            if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+            if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            updatedAt = in.readLong();
+            updatedAt = in.getLong();
             if (len >= 3) {
-                if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                token = in.readString();
+                token = in.getString();
                 if (len >= 4) {
-                    if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
+                    if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3)) {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
-                    nickname = in.readString();
+                    nickname = in.getString();
                     if (len >= 5) {
-                        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 1)) {
+                        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 1)) {
                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                         }
                         enabled = in.readBoolean();

@@ -39,28 +39,28 @@ public final class OfflineMsgRecord implements Packable {
         } else {
             count = 8;
         }
-        protoCodec.writeByte(count);
+        protoCodec.putByte(count);
         // The wire order is msgId, fromId, msgType, data, offset, enabled, mode, toId, which differs
         // from the declaration order; unpackData reads the same sequence.
-        protoCodec.writeByte((byte) 2);
-        protoCodec.writeLong(this.msgId);
-        protoCodec.writeByte((byte) 3);
-        protoCodec.writeString(this.fromId);
-        protoCodec.writeByte((byte) 2);
-        protoCodec.writeShort(this.msgType);
-        protoCodec.writeByte((byte) 8);
-        protoCodec.writeBytes(this.data);
-        protoCodec.writeByte((byte) 2);
-        protoCodec.writeLong(this.offset);
-        protoCodec.writeByte((byte) 1);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(this.msgId);
+        protoCodec.putByte((byte) 3);
+        protoCodec.putString(this.fromId);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(this.msgType);
+        protoCodec.putByte((byte) 8);
+        protoCodec.putBytes(this.data);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(this.offset);
+        protoCodec.putByte((byte) 1);
         // The boolean takes one byte, 1 for true and 0 for false, under tag 1.
-        protoCodec.writeByte((byte) (!this.enabled ? 0 : 1));
+        protoCodec.putByte((byte) (!this.enabled ? 0 : 1));
         if (count != 6) {
-            protoCodec.writeByte((byte) 1);
-            protoCodec.writeByte(this.mode);
+            protoCodec.putByte((byte) 1);
+            protoCodec.putByte(this.mode);
             if (count != 7) {
-                protoCodec.writeByte((byte) 3);
-                protoCodec.writeString(this.toId);
+                protoCodec.putByte((byte) 3);
+                protoCodec.putString(this.toId);
             }
         }
     }
@@ -78,7 +78,7 @@ public final class OfflineMsgRecord implements Packable {
         }
         // The 8 covers the count byte, the six mandatory tag bytes and the single byte of the
         // enabled value.
-        int size = 8 + ProtoCodec.sizeOfNumber(this.msgId) + ProtoCodec.sizeOfString(this.fromId) + ProtoCodec.sizeOfNumber(this.msgType) + ProtoCodec.sizeOfBytes(this.data) + ProtoCodec.sizeOfNumber(this.offset);
+        int size = 8 + ProtoCodec.varintSize(this.msgId) + ProtoCodec.sizeOfString(this.fromId) + ProtoCodec.varintSize(this.msgType) + ProtoCodec.sizeOfBytes(this.data) + ProtoCodec.varintSize(this.offset);
         if (count != 6) {
             // mode costs exactly two bytes: its tag and its one-byte value.
             size += 2;
@@ -92,33 +92,33 @@ public final class OfflineMsgRecord implements Packable {
 
     @Override
     public final void unpackData(ProtoCodec protoCodec) throws PackException {
-        byte fieldCount = protoCodec.readByte();
+        byte fieldCount = protoCodec.getByte();
         // Six is the mandatory prefix, so anything shorter fails with a length error before
         // reading.
         if (fieldCount < 6) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
-        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.msgId = protoCodec.readLong();
-        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+        this.msgId = protoCodec.getLong();
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.fromId = protoCodec.readString();
-        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+        this.fromId = protoCodec.getString();
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         this.msgType = protoCodec.readShort();
-        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 8)) {
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 8)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.data = protoCodec.readBytes();
-        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+        this.data = protoCodec.getBytes();
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.offset = protoCodec.readLong();
-        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 1)) {
+        this.offset = protoCodec.getLong();
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 1)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         this.enabled = protoCodec.readBoolean();
@@ -126,16 +126,16 @@ public final class OfflineMsgRecord implements Packable {
         // toId.
         int i = 8;
         if (fieldCount >= 7) {
-            if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 1)) {
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 1)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             // mode shares tag 1 with the boolean and is read back as a raw byte.
-            this.mode = protoCodec.readByte();
+            this.mode = protoCodec.getByte();
             if (fieldCount >= 8) {
-                if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                this.toId = protoCodec.readString();
+                this.toId = protoCodec.getString();
             }
         }
         // Surplus fields from a longer layout are skipped so the codec ends positioned after this

@@ -46,27 +46,27 @@ public final class RevokeInfo implements Packable {
         } else {
             count = 6;
         }
-        protoCodec.writeByte(count);
-        protoCodec.writeByte((byte) 2);
-        protoCodec.writeLong(this.revokeId);
+        protoCodec.putByte(count);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(this.revokeId);
         // Each nested check stops once count fields have been written; count 1 sends revokeId alone.
         if (count != 1) {
-            protoCodec.writeByte((byte) 3);
-            protoCodec.writeString(this.revokeName);
+            protoCodec.putByte((byte) 3);
+            protoCodec.putString(this.revokeName);
             if (count != 2) {
-                protoCodec.writeByte((byte) 2);
-                protoCodec.writeLong(this.offset);
+                protoCodec.putByte((byte) 2);
+                protoCodec.putLong(this.offset);
                 if (count != 3) {
-                    protoCodec.writeByte((byte) 3);
-                    protoCodec.writeString(this.sendRevokeId);
+                    protoCodec.putByte((byte) 3);
+                    protoCodec.putString(this.sendRevokeId);
                     if (count != 4) {
-                        protoCodec.writeByte((byte) 3);
-                        protoCodec.writeString(this.sendRevokeName);
+                        protoCodec.putByte((byte) 3);
+                        protoCodec.putString(this.sendRevokeName);
                         if (count != 5) {
-                            protoCodec.writeByte((byte) 1);
+                            protoCodec.putByte((byte) 1);
                             // The boolean is written as one byte under tag 1, and here it is
                             // always 0, since count reaches 6 only when enabled is false.
-                            protoCodec.writeByte((byte) (!this.enabled ? 0 : 1));
+                            protoCodec.putByte((byte) (!this.enabled ? 0 : 1));
                         }
                     }
                 }
@@ -95,11 +95,11 @@ public final class RevokeInfo implements Packable {
             count = 6;
         }
         // The 2 covers the count byte and the tag byte of revokeId.
-        int size = 2 + ProtoCodec.sizeOfNumber(this.revokeId);
+        int size = 2 + ProtoCodec.varintSize(this.revokeId);
         if (count != 1) {
             size += 1 + ProtoCodec.sizeOfString(this.revokeName);
             if (count != 2) {
-                size += 1 + ProtoCodec.sizeOfNumber(this.offset);
+                size += 1 + ProtoCodec.varintSize(this.offset);
                 if (count != 3) {
                     size += 1 + ProtoCodec.sizeOfString(this.sendRevokeId);
                     if (count != 4) {
@@ -119,42 +119,42 @@ public final class RevokeInfo implements Packable {
 
     @Override
     public final void unpackData(ProtoCodec protoCodec) throws PackException {
-        byte fieldCount = protoCodec.readByte();
+        byte fieldCount = protoCodec.getByte();
         // Only revokeId is mandatory, so any count of one or more is accepted.
         if (fieldCount < 1) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
-        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.revokeId = protoCodec.readLong();
+        this.revokeId = protoCodec.getLong();
         // i starts at 6, the number of known fields, so the skip loop only consumes fields after
         // enabled.
         int i = 6;
         // Fields the sender trimmed are left untouched, so they keep their current values, for
         // example enabled staying true on a fresh object.
         if (fieldCount >= 2) {
-            if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            this.revokeName = protoCodec.readString();
+            this.revokeName = protoCodec.getString();
             if (fieldCount >= 3) {
-                if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 2)) {
+                if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                this.offset = protoCodec.readLong();
+                this.offset = protoCodec.getLong();
                 if (fieldCount >= 4) {
-                    if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                    if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
-                    this.sendRevokeId = protoCodec.readString();
+                    this.sendRevokeId = protoCodec.getString();
                     if (fieldCount >= 5) {
-                        if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 3)) {
+                        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                         }
-                        this.sendRevokeName = protoCodec.readString();
+                        this.sendRevokeName = protoCodec.getString();
                         if (fieldCount >= 6) {
-                            if (!ProtoCodec.isTypeMatch(protoCodec.readHeader().type, (byte) 1)) {
+                            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 1)) {
                                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                             }
                             // enabled is read as a boolean under tag 1, mirroring the one-byte

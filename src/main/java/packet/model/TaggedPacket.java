@@ -26,17 +26,17 @@ public final class TaggedPacket implements Packable {
             if ("".equals(message))
                 argc--;
         }
-        out.writeByte(argc);
-        out.writeByte((byte) 2);
-        out.writeLong(sequenceNo);
-        out.writeByte((byte) 2);
-        out.writeInt(code);
+        out.putByte(argc);
+        out.putByte((byte) 2);
+        out.putLong(sequenceNo);
+        out.putByte((byte) 2);
+        out.putLong(code);
         if (argc != 2) {
-            out.writeByte((byte) 3);
-            out.writeString(message);
+            out.putByte((byte) 3);
+            out.putString(message);
             if (argc != 3) {
-                out.writeByte((byte) 2);
-                out.writeInt(extraCode);
+                out.putByte((byte) 2);
+                out.putLong(extraCode);
             }
         }
     }
@@ -53,12 +53,12 @@ public final class TaggedPacket implements Packable {
         }
         // This must match packData byte for byte. The 2 covers the field-count byte and this
         // field's type byte, and each later field adds 1 for its type byte.
-        int res = n + ProtoCodec.numberSize(sequenceNo) + 2;
-        res += ProtoCodec.numberSize(code) + 1;
+        int res = n + ProtoCodec.varintSize(sequenceNo) + 2;
+        res += ProtoCodec.varintSize(code) + 1;
         if (argc != 2) {
-            res += ProtoCodec.stringSize(message) + 1;
+            res += ProtoCodec.sizeOfString(message) + 1;
             if (argc != 3) {
-                res += ProtoCodec.numberSize(extraCode) + 1;
+                res += ProtoCodec.varintSize(extraCode) + 1;
             }
         }
         return res;
@@ -67,32 +67,32 @@ public final class TaggedPacket implements Packable {
     @Override
     public void
     unpackData(ProtoCodec in) throws PackException {
-        int len = in.readByte();
+        int len = in.getByte();
         // A packet with fewer than the two required fields is rejected.
         if (len < 2) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
-        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        sequenceNo = in.readLong();
-        if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+        sequenceNo = in.getLong();
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // The value is read as a long and narrowed to int, so values outside the int range wrap.
-        code = (int) in.readLong();
+        code = (int) in.getLong();
         // When an optional field is absent it is not assigned. A reused instance therefore keeps
         // its previous value instead of the default.
         if (len >= 3) {
-            if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 3)) {
+            if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            message = in.readString();
+            message = in.getString();
             if (len >= 4) {
-                if (!ProtoCodec.typeMatches(in.readHeader().type, (byte) 2)) {
+                if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 2)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                extraCode = (int) in.readLong();
+                extraCode = (int) in.getLong();
             }
         }
         // skip fields added by newer versions

@@ -38,10 +38,10 @@ public final class k1_2 implements Function, CycleViewPager.BannerClickListener 
     public static void d(ProtoCodec writer, byte[] bytes, byte first, byte second, String text) {
         // bytes is the output buffer; then the two single bytes and the string are written into
         // it in that order. Readers must expect the same order.
-        writer.wrap(bytes);
-        writer.writeByte(first);
-        writer.writeByte(second);
-        writer.writeString(text);
+        writer.setBuffer(bytes);
+        writer.putByte(first);
+        writer.putByte(second);
+        writer.putString(text);
     }
 
     @Override // com.huawei.common.widget.banner.CycleViewPager.BannerClickListener

@@ -334,7 +334,7 @@ public class CYClient implements ConversationSync {
         ProtoCodec codec = new ProtoCodec();
         // The buffer size depends on the token's encoded size. Change it together with the encode
         // call on the next line.
-        byte[] body = new byte[ProtoCodec.sizeOf(token) + 2];
+        byte[] body = new byte[ProtoCodec.sizeOfString(token) + 2];
         k1_2.d(codec, body, (byte) 1, (byte) 3, token);
         handler.asyncCall("IMLogin", "hwTokenLoginOut", body, responseHandler, 10000, true);
     }

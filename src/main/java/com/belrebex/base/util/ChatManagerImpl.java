@@ -450,7 +450,7 @@ public class ChatManagerImpl {
         }
 
         AccountPacket emojiInfo = new AccountPacket();
-        ProtoCodec.unpack(bodys, emojiInfo);
+        ProtoCodec.decode(bodys, emojiInfo);
         // The emoji is stored only for a cached conversation. Listeners are notified either way.
         if (getConversation(cid, cyConversationType.ordinal()) != null) {
             DatabaseManager.getInstance().getConversationManager().insert(emojiInfo, cid, uid, emjId, sendTime);
@@ -541,7 +541,7 @@ public class ChatManagerImpl {
             }
             messageData.type = msgType;
             AaceHandler handler = SingleChatClient.get();
-            byte[] body = ProtoCodec.pack(messageData);
+            byte[] body = ProtoCodec.encode(messageData);
             SendMsgMoreCallback resultCallback = new SendMsgMoreCallback() {
                 @Override
                 public void process(int i, TreeMap<String, Long> msgIds, long timestamp) {
@@ -562,14 +562,14 @@ public class ChatManagerImpl {
             // sizeOfString(id0) + sizeOfString(id1). Any byte added to or removed from the writes
             // below must be matched here, or the fixed buffer will be too small or leave trailing
             // bytes.
-            int size = ProtoCodec.sizeOfInt(toIds.size()) + 5;
+            int size = ProtoCodec.varintSize(toIds.size()) + 5;
             for (int i = 0; i < toIds.size(); i++) {
                 size += ProtoCodec.sizeOfString(toIds.get(i));
             }
             // headSize adds the encoded size of the constant 13 that is written before the body.
             // The buffer then reserves room for the length-prefixed body, so the buffer length
             // equals the sum of every put call below.
-            int headSize = ProtoCodec.sizeOfInt(13) + size;
+            int headSize = ProtoCodec.varintSize(13) + size;
             byte[] buffer = new byte[ProtoCodec.sizeOfBytes(body) + headSize];
             codec.setBuffer(buffer);
             // The write order must match the size computed above. The header bytes come first,
@@ -578,12 +578,12 @@ public class ChatManagerImpl {
             codec.putByte((byte) 3);
             codec.putByte((byte) 4);
             codec.putByte((byte) 3);
-            codec.putInt(toIds.size());
+            codec.putLong(toIds.size());
             for (int i = 0; i < toIds.size(); i++) {
                 codec.putString(toIds.get(i));
             }
             codec.putByte((byte) 2);
-            codec.putInt(13);
+            codec.putLong(13);
             codec.putByte((byte) 8);
             codec.putBytes(body);
             // The packed buffer goes straight to the "SingleChat"/"sendMsgMore" call with a 10000

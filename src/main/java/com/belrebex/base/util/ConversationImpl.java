@@ -260,16 +260,16 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
                 ProtoCodec codec = new ProtoCodec();
                 int size = ProtoCodec.sizeOfString(assistantCid) + 4;
                 long value = 1;
-                size = ProtoCodec.sizeOfLong(value) + size;
+                size = ProtoCodec.varintSize(value) + size;
                 size = ProtoCodec.sizeOfBytes(data) + size + 1;
-                byte[] buffer = new byte[ProtoCodec.sizeOfLong(value) + size];
+                byte[] buffer = new byte[ProtoCodec.varintSize(value) + size];
                 androidx.camera.core.k1_2.d(codec, buffer, (byte) 4, (byte) 3, assistantCid);
-                codec.packByte((byte) 2);
-                codec.packInt(1);
-                codec.packByte((byte) 8);
-                codec.packBytes(data);
-                codec.packByte((byte) 2);
-                codec.packInt(1);
+                codec.putByte((byte) 2);
+                codec.putLong(1);
+                codec.putByte((byte) 8);
+                codec.putBytes(data);
+                codec.putByte((byte) 2);
+                codec.putLong(1);
                 handler.asyncCall("SingleChat", "sendAsstMsg", buffer, resultHandler, 10000, true);
 
             }
@@ -679,16 +679,16 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
         //手动序列化请求参数
         ProtoCodec codec = new ProtoCodec();
         int size = ProtoCodec.sizeOfString(chatCid) + 4;
-        size = ProtoCodec.sizeOfLong(toUserIds.size()) + size;
+        size = ProtoCodec.varintSize(toUserIds.size()) + size;
         int index = 0;
         for (int i = 0; i < toUserIds.size(); i++) {
             size = h.a(toUserIds.get(i), size);
         }
         byte[] buffer = new byte[size];
         androidx.camera.core.k1_2.d(codec, buffer, (byte) 2, (byte) 3, chatCid);
-        codec.packByte((byte) 4);
-        codec.packByte((byte) 2);
-        codec.packInt(toUserIds.size());
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 2);
+        codec.putLong(toUserIds.size());
         //每次写入一个id并返回下一个下标
         for (; index < toUserIds.size(); index = i_2.a(toUserIds.get(index), codec, index, 1)) {
         }

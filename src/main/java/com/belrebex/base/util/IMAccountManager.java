@@ -83,22 +83,22 @@ public class IMAccountManager {
         if (uids == null) {
             size = 4;
         } else {
-            size = ProtoCodec.sizeOfVarint(uids.size()) + 3;
+            size = ProtoCodec.varintSize(uids.size()) + 3;
             for (int i = 0; i < uids.size(); i++) {
                 size += ProtoCodec.sizeOfString(uids.get(i));
             }
         }
         byte[] data = new byte[size];
         codec.setBuffer(data);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 1);
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 3);
         if (uids == null) {
-            codec.writeByte((byte) 0);
+            codec.putByte((byte) 0);
         } else {
-            codec.writeInt(uids.size());
+            codec.putLong(uids.size());
             for (int i = 0; i < uids.size(); i++) {
-                codec.writeString(uids.get(i));
+                codec.putString(uids.get(i));
             }
         }
         handler.asyncCall("IMLogin", "getUserOnlineStatusBatch", data, resultHandler, 12000, true);
@@ -120,7 +120,7 @@ public class IMAccountManager {
         // plus 2.
         long value = languageType;
         int pos = 2;
-        byte[] data = new byte[ProtoCodec.sizeOfVarint(value) + 2];
+        byte[] data = new byte[ProtoCodec.varintSize(value) + 2];
         data[0] = 1;
         data[1] = 2;
         // language type written as an unsigned 32-bit varint

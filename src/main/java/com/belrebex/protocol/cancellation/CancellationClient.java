@@ -72,9 +72,9 @@ public class CancellationClient extends AaceHandler {
 			return pack.code;
 		}
 		ProtoCodec codec = new ProtoCodec();
-		codec.setInput(pack.data);
+		codec.setBuffer(pack.data);
 		try {
-			result = (int) (codec.readVarint());
+			result = (int) (codec.getLong());
 		} catch (PackException e) {
 			// If the return code itself cannot be read, nothing further is read and the whole
 			// reply becomes -90006.
@@ -83,13 +83,13 @@ public class CancellationClient extends AaceHandler {
 		try {
 			{
 				// At least one byte must remain for the tag of the message field.
-				if (codec.remaining() < 1)
+				if (codec.getByte() < 1)
 					throw new PackException(3, "PACK_LENGTH_ERROR");
 				// Tag type 3 marks a string field, the same type the pack methods write before
 				// each string.
-				if (!ProtoCodec.typeMatches(codec.readTag().type, (byte) (3)))
+				if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) (3)))
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-				errMsg.value = codec.readString();
+				errMsg.value = codec.getString();
 			}
 		} catch (PackException e) {
 			// A decode failure after the code only overrides success. A reply with code 0 and a
@@ -108,15 +108,15 @@ public class CancellationClient extends AaceHandler {
 	public static byte[] __packCancelBusi(String tid, String mobile) {
 		int __packSize_cancelBusi = 0;
 		ProtoCodec codec = new ProtoCodec();
-		__packSize_cancelBusi += ProtoCodec.stringSize(tid);
-		__packSize_cancelBusi += ProtoCodec.stringSize(mobile);
+		__packSize_cancelBusi += ProtoCodec.sizeOfString(tid);
+		__packSize_cancelBusi += ProtoCodec.sizeOfString(mobile);
 		// The added constant is one more than the field count: two fields plus one gives 3. Every
 		// pack method in these clients follows this rule.
 		byte[] __packBuf_cancelBusi = new byte[__packSize_cancelBusi + 3];
 		k1_2.d(codec, __packBuf_cancelBusi, (byte) (2), (byte) (3), tid);
 		// mobile follows tid with its own string tag of type 3.
-		codec.writeTag((byte) (3));
-		codec.writeString(mobile);
+		codec.putByte((byte) (3));
+		codec.putString(mobile);
 		return __packBuf_cancelBusi;
 	}
 
@@ -157,19 +157,19 @@ public class CancellationClient extends AaceHandler {
 			return pack.code;
 		}
 		ProtoCodec codec = new ProtoCodec();
-		codec.setInput(pack.data);
+		codec.setBuffer(pack.data);
 		try {
-			result = (int) (codec.readVarint());
+			result = (int) (codec.getLong());
 		} catch (PackException e) {
 			return -90006;
 		}
 		try {
 			{
-				if (codec.remaining() < 1)
+				if (codec.getByte() < 1)
 					throw new PackException(3, "PACK_LENGTH_ERROR");
-				if (!ProtoCodec.typeMatches(codec.readTag().type, (byte) (3)))
+				if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) (3)))
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-				errMsgs.value = codec.readString();
+				errMsgs.value = codec.getString();
 			}
 		} catch (PackException e) {
 			if (result == 0)
@@ -184,7 +184,7 @@ public class CancellationClient extends AaceHandler {
 	public static byte[] __packCancelUser(String mobile) {
 		int __packSize_cancelUser = 0;
 		ProtoCodec codec = new ProtoCodec();
-		__packSize_cancelUser += ProtoCodec.stringSize(mobile);
+		__packSize_cancelUser += ProtoCodec.sizeOfString(mobile);
 		byte[] __packBuf_cancelUser = new byte[__packSize_cancelUser + 2];
 		k1_2.d(codec, __packBuf_cancelUser, (byte) (1), (byte) (3), mobile);
 		return __packBuf_cancelUser;

@@ -111,11 +111,11 @@ public class CustomerServiceClient extends AaceHandler {
 	public static byte[] __packSendMsgToBusiness(String bid, long chatId, long timestamp, String msgId, byte[] content) {
 		int __packSize_sendMsgToBusiness = 0;
 		ProtoCodec codec = new ProtoCodec();
-		__packSize_sendMsgToBusiness += ProtoCodec.stringSize(bid);
+		__packSize_sendMsgToBusiness += ProtoCodec.sizeOfString(bid);
 		__packSize_sendMsgToBusiness += ProtoCodec.varintSize(chatId);
 		__packSize_sendMsgToBusiness += ProtoCodec.varintSize(timestamp);
-		__packSize_sendMsgToBusiness += ProtoCodec.stringSize(msgId);
-		__packSize_sendMsgToBusiness += ProtoCodec.bytesSize(content);
+		__packSize_sendMsgToBusiness += ProtoCodec.sizeOfString(msgId);
+		__packSize_sendMsgToBusiness += ProtoCodec.sizeOfBytes(content);
 		byte[] __packBuf_sendMsgToBusiness = new byte[__packSize_sendMsgToBusiness + 6];
 		k1_2.d(codec, __packBuf_sendMsgToBusiness, (byte) (5), (byte) (3), bid);
 		// chatId is handed to LongPacker with type 2, then timestamp and msgId go to FieldPacker.
@@ -123,8 +123,8 @@ public class CustomerServiceClient extends AaceHandler {
 		LongPacker.pack(codec, (byte) (2), chatId, (byte) (2));
 		FieldPacker.pack(codec, timestamp, (byte) (3), msgId);
 		// content comes last with tag type 8, the type these clients write before byte arrays.
-		codec.writeTag((byte) (8));
-		codec.writeBytes(content);
+		codec.putByte((byte) (8));
+		codec.putBytes(content);
 		return __packBuf_sendMsgToBusiness;
 	}
 
@@ -194,7 +194,7 @@ public class CustomerServiceClient extends AaceHandler {
 	public static byte[] __packQuitCustomerChat(String bid) {
 		int __packSize_quitCustomerChat = 0;
 		ProtoCodec codec = new ProtoCodec();
-		__packSize_quitCustomerChat += ProtoCodec.stringSize(bid);
+		__packSize_quitCustomerChat += ProtoCodec.sizeOfString(bid);
 		byte[] __packBuf_quitCustomerChat = new byte[__packSize_quitCustomerChat + 2];
 		k1_2.d(codec, __packBuf_quitCustomerChat, (byte) (1), (byte) (3), bid);
 		return __packBuf_quitCustomerChat;

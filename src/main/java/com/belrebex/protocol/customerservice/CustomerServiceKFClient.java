@@ -80,9 +80,9 @@ public class CustomerServiceKFClient extends AaceHandler {
 			return pack.code;
 		}
 		ProtoCodec codec = new ProtoCodec();
-		codec.setInput(pack.data);
+		codec.setBuffer(pack.data);
 		try {
-			result = (int) (codec.readVarint());
+			result = (int) (codec.getLong());
 		} catch (PackException e) {
 			// If even the code cannot be read, nothing is appended and -90006 is returned.
 			return -90006;
@@ -90,13 +90,13 @@ public class CustomerServiceKFClient extends AaceHandler {
 		try {
 			{
 				// Two bytes is the smallest possible list: its tag and a one-byte count.
-				if (codec.remaining() < 2)
+				if (codec.getByte() < 2)
 					throw new PackException(3, "PACK_LENGTH_ERROR");
-				if (!ProtoCodec.typeMatches(codec.readTag().type, (byte) (4)))
+				if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) (4)))
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				// readVarint yields a long, and the int cast keeps only the low 32 bits, which is
 				// why a negative count has to be checked.
-				int chatList_size = (int) (codec.readVarint());
+				int chatList_size = (int) (codec.getLong());
 				// Counts above 10 * 1024 * 1024 = 10485760, or below zero, are rejected before
 				// ensureCapacity. This way a bad count never reaches an allocation.
 				if (chatList_size > 10 * 1024 * 1024 || chatList_size < 0) {
@@ -112,9 +112,9 @@ public class CustomerServiceKFClient extends AaceHandler {
 				}
 				// The second list repeats the tag, count and bound checks, with strings as
 				// elements.
-				if (!ProtoCodec.typeMatches(codec.readTag().type, (byte) (4)))
+				if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) (4)))
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-				int lastMsgList_size = (int) (codec.readVarint());
+				int lastMsgList_size = (int) (codec.getLong());
 				if (lastMsgList_size > 10 * 1024 * 1024 || lastMsgList_size < 0) {
 					throw new PackException(3, "PACK_LENGTH_ERROR");
 				}
@@ -122,7 +122,7 @@ public class CustomerServiceKFClient extends AaceHandler {
 				lastMsgList.ensureCapacity(lastMsgList_size);
 				for (int lastMsgListIter = 0; lastMsgListIter < lastMsgList_size; ++lastMsgListIter) {
 					String lastMsgList_value;
-					lastMsgList_value = codec.readString();
+					lastMsgList_value = codec.getString();
 					lastMsgList.add(lastMsgList_value);
 				}
 			}
@@ -141,7 +141,7 @@ public class CustomerServiceKFClient extends AaceHandler {
 	public static byte[] __packGetCustomerChatList(String bid) {
 		int __packSize_getCustomerChatList = 0;
 		ProtoCodec codec = new ProtoCodec();
-		__packSize_getCustomerChatList += ProtoCodec.stringSize(bid);
+		__packSize_getCustomerChatList += ProtoCodec.sizeOfString(bid);
 		byte[] __packBuf_getCustomerChatList = new byte[__packSize_getCustomerChatList + 2];
 		k1_2.d(codec, __packBuf_getCustomerChatList, (byte) (1), (byte) (3), bid);
 		return __packBuf_getCustomerChatList;
@@ -189,19 +189,19 @@ public class CustomerServiceKFClient extends AaceHandler {
 			return pack.code;
 		}
 		ProtoCodec codec = new ProtoCodec();
-		codec.setInput(pack.data);
+		codec.setBuffer(pack.data);
 		try {
-			result = (int) (codec.readVarint());
+			result = (int) (codec.getLong());
 		} catch (PackException e) {
 			return -90006;
 		}
 		try {
 			{
-				if (codec.remaining() < 2)
+				if (codec.getByte() < 2)
 					throw new PackException(3, "PACK_LENGTH_ERROR");
-				if (!ProtoCodec.typeMatches(codec.readTag().type, (byte) (4)))
+				if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) (4)))
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-				int chatMsgList_size = (int) (codec.readVarint());
+				int chatMsgList_size = (int) (codec.getLong());
 				if (chatMsgList_size > 10 * 1024 * 1024 || chatMsgList_size < 0) {
 					throw new PackException(3, "PACK_LENGTH_ERROR");
 				}
@@ -213,7 +213,7 @@ public class CustomerServiceKFClient extends AaceHandler {
 				}
 				// hasMore is read only after every message has decoded. If the list fails, the
 				// catch is reached first and hasMore.value is left untouched.
-				if (!ProtoCodec.typeMatches(codec.readTag().type, (byte) (1)))
+				if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) (1)))
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				hasMore.value = codec.readBoolean();
 			}
@@ -230,8 +230,8 @@ public class CustomerServiceKFClient extends AaceHandler {
 	public static byte[] __packGetBusinessMsgs(String bid, String chatId, long msgId, long anchorId) {
 		int __packSize_getBusinessMsgs = 0;
 		ProtoCodec codec = new ProtoCodec();
-		__packSize_getBusinessMsgs += ProtoCodec.stringSize(bid);
-		__packSize_getBusinessMsgs += ProtoCodec.stringSize(chatId);
+		__packSize_getBusinessMsgs += ProtoCodec.sizeOfString(bid);
+		__packSize_getBusinessMsgs += ProtoCodec.sizeOfString(chatId);
 		__packSize_getBusinessMsgs += ProtoCodec.varintSize(msgId);
 		__packSize_getBusinessMsgs += ProtoCodec.varintSize(anchorId);
 		// Adds 5, for four fields plus one.
@@ -239,12 +239,12 @@ public class CustomerServiceKFClient extends AaceHandler {
 		k1_2.d(codec, __packBuf_getBusinessMsgs, (byte) (4), (byte) (3), bid);
 		// After bid, the tags follow the value types: 3 for the string chatId, and 2 for each of
 		// the varints msgId and anchorId.
-		codec.writeTag((byte) (3));
-		codec.writeString(chatId);
-		codec.writeTag((byte) (2));
-		codec.writeVarint(msgId);
-		codec.writeTag((byte) (2));
-		codec.writeVarint(anchorId);
+		codec.putByte((byte) (3));
+		codec.putString(chatId);
+		codec.putByte((byte) (2));
+		codec.putLong(msgId);
+		codec.putByte((byte) (2));
+		codec.putLong(anchorId);
 		return __packBuf_getBusinessMsgs;
 	}
 
@@ -283,23 +283,23 @@ public class CustomerServiceKFClient extends AaceHandler {
 			return pack.code;
 		}
 		ProtoCodec codec = new ProtoCodec();
-		codec.setInput(pack.data);
+		codec.setBuffer(pack.data);
 		try {
-			result = (int) (codec.readVarint());
+			result = (int) (codec.getLong());
 		} catch (PackException e) {
 			return -90006;
 		}
 		try {
 			{
-				if (codec.remaining() < 2)
+				if (codec.getByte() < 2)
 					throw new PackException(3, "PACK_LENGTH_ERROR");
-				if (!ProtoCodec.typeMatches(codec.readTag().type, (byte) (2)))
+				if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) (2)))
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				// timestamp keeps the full long from readVarint, with no int cast.
-				timestamp.value = (codec.readVarint());
-				if (!ProtoCodec.typeMatches(codec.readTag().type, (byte) (2)))
+				timestamp.value = (codec.getLong());
+				if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) (2)))
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-				msgId.value = (codec.readVarint());
+				msgId.value = (codec.getLong());
 			}
 		} catch (PackException e) {
 			if (result == 0)
@@ -315,15 +315,15 @@ public class CustomerServiceKFClient extends AaceHandler {
 	public static byte[] __packSendMsgToUser(String bid, String content, byte[] extra) {
 		int __packSize_sendMsgToUser = 0;
 		ProtoCodec codec = new ProtoCodec();
-		__packSize_sendMsgToUser += ProtoCodec.stringSize(bid);
-		__packSize_sendMsgToUser += ProtoCodec.stringSize(content);
-		__packSize_sendMsgToUser += ProtoCodec.bytesSize(extra);
+		__packSize_sendMsgToUser += ProtoCodec.sizeOfString(bid);
+		__packSize_sendMsgToUser += ProtoCodec.sizeOfString(content);
+		__packSize_sendMsgToUser += ProtoCodec.sizeOfBytes(extra);
 		byte[] __packBuf_sendMsgToUser = new byte[__packSize_sendMsgToUser + 4];
 		k1_2.d(codec, __packBuf_sendMsgToUser, (byte) (3), (byte) (3), bid);
-		codec.writeTag((byte) (3));
-		codec.writeString(content);
-		codec.writeTag((byte) (8));
-		codec.writeBytes(extra);
+		codec.putByte((byte) (3));
+		codec.putString(content);
+		codec.putByte((byte) (8));
+		codec.putBytes(extra);
 		return __packBuf_sendMsgToUser;
 	}
 
@@ -390,12 +390,12 @@ public class CustomerServiceKFClient extends AaceHandler {
 	public static byte[] __packClearUnreadCount(String bid, String chatId) {
 		int __packSize_clearUnreadCount = 0;
 		ProtoCodec codec = new ProtoCodec();
-		__packSize_clearUnreadCount += ProtoCodec.stringSize(bid);
-		__packSize_clearUnreadCount += ProtoCodec.stringSize(chatId);
+		__packSize_clearUnreadCount += ProtoCodec.sizeOfString(bid);
+		__packSize_clearUnreadCount += ProtoCodec.sizeOfString(chatId);
 		byte[] __packBuf_clearUnreadCount = new byte[__packSize_clearUnreadCount + 3];
 		k1_2.d(codec, __packBuf_clearUnreadCount, (byte) (2), (byte) (3), bid);
-		codec.writeTag((byte) (3));
-		codec.writeString(chatId);
+		codec.putByte((byte) (3));
+		codec.putString(chatId);
 		return __packBuf_clearUnreadCount;
 	}
 

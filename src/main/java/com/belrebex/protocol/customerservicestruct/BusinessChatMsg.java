@@ -35,11 +35,11 @@ public class BusinessChatMsg
     {
         // One byte for the field count plus one tag byte per field: 1 + 5 = 6.
         int i = 6;
-        i = i + ProtoCodec.numberSize(msgSendType_);
-        i = i + ProtoCodec.numberSize(sendTime_);
-        i = i + ProtoCodec.numberSize(msgId_);
-        i = i + ProtoCodec.stringSize(fromUserId_);
-        i = i + ProtoCodec.bytesSize(message_);
+        i = i + ProtoCodec.varintSize(msgSendType_);
+        i = i + ProtoCodec.varintSize(sendTime_);
+        i = i + ProtoCodec.varintSize(msgId_);
+        i = i + ProtoCodec.sizeOfString(fromUserId_);
+        i = i + ProtoCodec.sizeOfBytes(message_);
         return i;
     }
     
@@ -49,27 +49,27 @@ public class BusinessChatMsg
     {
         // Fewer than five fields is rejected. More than five is accepted, and the extras are
         // skipped at the end so a sender with added fields still decodes.
-        byte i = codec.readFieldCount();
+        byte i = codec.getByte();
         if (i < 5)
             throw new PackException(3, "PACK_LENGTH_ERROR");
         // Tag 2 goes with numbers, 3 with strings and 8 with byte arrays. Each read is preceded by
         // its tag check, so a reordered field fails here instead of being misread.
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         // Sent as a number and narrowed to int, so only the low 32 bits are kept.
-        msgSendType_ = (int)codec.readLong();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+        msgSendType_ = (int)codec.getLong();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        sendTime_ = codec.readLong();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+        sendTime_ = codec.getLong();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        msgId_ = codec.readLong();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+        msgId_ = codec.getLong();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        fromUserId_ = codec.readString();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 8))
+        fromUserId_ = codec.getString();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 8))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        message_ = codec.readBytes();
+        message_ = codec.getBytes();
         for (int j = 5; j < i; j++)
             codec.skipField();
     }
@@ -104,17 +104,17 @@ public class BusinessChatMsg
     {
         // The count goes first, then a tag byte before each value, in the same order unpackData
         // reads them.
-        codec.writeByte((byte)5);
-        codec.writeByte((byte)2);
-        codec.writeInt(msgSendType_);
-        codec.writeByte((byte)2);
-        codec.writeLong(sendTime_);
-        codec.writeByte((byte)2);
-        codec.writeLong(msgId_);
-        codec.writeByte((byte)3);
-        codec.writeString(fromUserId_);
-        codec.writeByte((byte)8);
-        codec.writeBytes(message_);
+        codec.putByte((byte)5);
+        codec.putByte((byte)2);
+        codec.putLong(msgSendType_);
+        codec.putByte((byte)2);
+        codec.putLong(sendTime_);
+        codec.putByte((byte)2);
+        codec.putLong(msgId_);
+        codec.putByte((byte)3);
+        codec.putString(fromUserId_);
+        codec.putByte((byte)8);
+        codec.putBytes(message_);
     }
 
     public void setFromUserId(String fromUserId)

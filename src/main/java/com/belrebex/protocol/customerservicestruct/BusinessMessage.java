@@ -89,28 +89,28 @@ public class BusinessMessage
         }
         // One count byte plus four tag bytes for the fixed fields: 1 + 4 = 5.
         int k = 5;
-        k += ProtoCodec.numberSize(seqId_);
-        k += ProtoCodec.numberSize(type_);
-        k += ProtoCodec.stringSize(title_);
-        k += ProtoCodec.numberSize(unreadCount_);
+        k += ProtoCodec.varintSize(seqId_);
+        k += ProtoCodec.varintSize(type_);
+        k += ProtoCodec.sizeOfString(title_);
+        k += ProtoCodec.varintSize(unreadCount_);
         // Each optional field adds one tag byte plus its content. The early returns stop at the
         // computed count, in the same sequence packData writes.
         if(i == 4) return k;
-        k += 1 + ProtoCodec.bytesSize(message_);
+        k += 1 + ProtoCodec.sizeOfBytes(message_);
         if(i == 5) return k;
-        k += 1 + ProtoCodec.stringSize(userName_);
+        k += 1 + ProtoCodec.sizeOfString(userName_);
         if(i == 6) return k;
-        k += 1 + ProtoCodec.stringSize(action_);
+        k += 1 + ProtoCodec.sizeOfString(action_);
         if(i == 7) return k;
-        k += 1 + ProtoCodec.bytesSize(custom_);
+        k += 1 + ProtoCodec.sizeOfBytes(custom_);
         if(i == 8) return k;
-        k += 1 + ProtoCodec.stringSize(atList_);
+        k += 1 + ProtoCodec.sizeOfString(atList_);
         if(i == 9) return k;
-        k += 1 + ProtoCodec.stringSize(toUserName_);
+        k += 1 + ProtoCodec.sizeOfString(toUserName_);
         if(i == 10) return k;
-        k += 1 + ProtoCodec.stringSize(bizId_);
+        k += 1 + ProtoCodec.sizeOfString(bizId_);
         if(i == 11) return k;
-        k += 1 + ProtoCodec.stringSize(pushStr_);
+        k += 1 + ProtoCodec.sizeOfString(pushStr_);
         return k;
     }
 
@@ -118,64 +118,64 @@ public class BusinessMessage
     public void unpackData(ProtoCodec codec)
             throws PackException
     {
-        byte i = codec.readFieldCount();
+        byte i = codec.getByte();
         // At least the four fixed fields must be present. Each further field is read only if the
         // count reaches it, so older senders with fewer fields still decode.
         if (i < 4)
             throw new PackException(3, "PACK_LENGTH_ERROR");
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        seqId_ = codec.readLong();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+        seqId_ = codec.getLong();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         // Sent as a number and narrowed to int, so only the low 32 bits are kept.
-        type_ = (int)codec.readLong();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+        type_ = (int)codec.getLong();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        title_ = codec.readString();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+        title_ = codec.getString();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        unreadCount_ = codec.readLong();
+        unreadCount_ = codec.getLong();
         if (i >= 5)
         {
-            if (!ProtoCodec.checkType(codec.readTag().type, (byte) 8))
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 8))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            message_ = codec.readBytes();
+            message_ = codec.getBytes();
             if (i >= 6)
             {
-                if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-                userName_ = codec.readString();
+                userName_ = codec.getString();
                 if (i >= 7)
                 {
-                    if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+                    if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-                    action_ = codec.readString();
+                    action_ = codec.getString();
                     if (i >= 8)
                     {
-                        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 8))
+                        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 8))
                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-                        custom_ = codec.readBytes();
+                        custom_ = codec.getBytes();
                         if (i >= 9)
                         {
-                            if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+                            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
                                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-                            atList_ = codec.readString();
+                            atList_ = codec.getString();
                             if (i >= 10)
                             {
-                                if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+                                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
                                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-                                toUserName_ = codec.readString();
+                                toUserName_ = codec.getString();
                                 if (i >= 11)
                                 {
-                                    if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+                                    if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
                                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-                                    bizId_ = codec.readString();
+                                    bizId_ = codec.getString();
                                     if (i >= 12)
                                     {
-                                        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+                                        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
                                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-                                        pushStr_ = codec.readString();
+                                        pushStr_ = codec.getString();
                                     }
                                 }
                             }
@@ -291,47 +291,47 @@ public class BusinessMessage
         }
         // The count written here tells the reader how many optional fields follow. Each early
         // return below stops exactly after that many fields.
-        codec.writeByte((byte)i);
-        codec.writeByte((byte)2);
-        codec.writeLong(seqId_);
-        codec.writeByte((byte)2);
-        codec.writeInt(type_);
-        codec.writeByte((byte)3);
-        codec.writeString(title_);
-        codec.writeByte((byte)2);
-        codec.writeLong(unreadCount_);
+        codec.putByte((byte)i);
+        codec.putByte((byte)2);
+        codec.putLong(seqId_);
+        codec.putByte((byte)2);
+        codec.putLong(type_);
+        codec.putByte((byte)3);
+        codec.putString(title_);
+        codec.putByte((byte)2);
+        codec.putLong(unreadCount_);
                     
         if(i == 4) return;
-        codec.writeByte((byte)8);
-        codec.writeBytes(message_);
+        codec.putByte((byte)8);
+        codec.putBytes(message_);
         
         if(i == 5) return;
-        codec.writeByte((byte)3);
-        codec.writeString(userName_);
+        codec.putByte((byte)3);
+        codec.putString(userName_);
         
         if(i == 6) return;
-        codec.writeByte((byte)3);
-        codec.writeString(action_);
+        codec.putByte((byte)3);
+        codec.putString(action_);
         
         if(i == 7) return;
-        codec.writeByte((byte)8);
-        codec.writeBytes(custom_);
+        codec.putByte((byte)8);
+        codec.putBytes(custom_);
         
         if(i == 8) return;
-        codec.writeByte((byte)3);
-        codec.writeString(atList_);
+        codec.putByte((byte)3);
+        codec.putString(atList_);
         
         if(i == 9) return;
-        codec.writeByte((byte)3);
-        codec.writeString(toUserName_);
+        codec.putByte((byte)3);
+        codec.putString(toUserName_);
         
         if(i == 10) return;
-        codec.writeByte((byte)3);
-        codec.writeString(bizId_);
+        codec.putByte((byte)3);
+        codec.putString(bizId_);
         
         if(i == 11) return;
-        codec.writeByte((byte)3);
-        codec.writeString(pushStr_);
+        codec.putByte((byte)3);
+        codec.putString(pushStr_);
     }
 
     public void setAction(String action)

@@ -46,21 +46,21 @@ public class ChatDetail
         // 12 = one count byte, nine field tags, and the two type bytes written before the map
         // entries (1 + 9 + 2).
         int i = 12;
-        i = i + ProtoCodec.stringSize(uid_);
-        i = i + ProtoCodec.stringSize(userName_);
-        i = i + ProtoCodec.stringSize(businessId_);
-        i = i + ProtoCodec.numberSize(chatStatus_);
-        i = i + ProtoCodec.numberSize(closeTime_);
-        i = i + ProtoCodec.numberSize(lastMsgTime_);
-        i = i + ProtoCodec.stringSize(lastKFUid_);
-        i = i + ProtoCodec.numberSize(unreadCounts_);
+        i = i + ProtoCodec.sizeOfString(uid_);
+        i = i + ProtoCodec.sizeOfString(userName_);
+        i = i + ProtoCodec.sizeOfString(businessId_);
+        i = i + ProtoCodec.varintSize(chatStatus_);
+        i = i + ProtoCodec.varintSize(closeTime_);
+        i = i + ProtoCodec.varintSize(lastMsgTime_);
+        i = i + ProtoCodec.sizeOfString(lastKFUid_);
+        i = i + ProtoCodec.varintSize(unreadCounts_);
         
         // A null map is packed as a count of zero, taking one byte and no entries.
         if(this.msgs_ == null)
             i = i + 1;
         else
         {
-            i = i + ProtoCodec.numberSize(this.msgs_.size());
+            i = i + ProtoCodec.varintSize(this.msgs_.size());
             for (Map.Entry<Long, BusinessChatMsg> entry : msgs_.entrySet())
                 i = h.a(entry.getKey(), i) + entry.getValue().size();
         }
@@ -71,37 +71,37 @@ public class ChatDetail
     public void unpackData(ProtoCodec codec)
             throws PackException
     {
-        byte i = codec.readFieldCount();
+        byte i = codec.getByte();
         if (i < 9)
             throw new PackException(3, "PACK_LENGTH_ERROR");
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        uid_ = codec.readString();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+        uid_ = codec.getString();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        userName_ = codec.readString();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+        userName_ = codec.getString();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        businessId_ = codec.readString();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+        businessId_ = codec.getString();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        chatStatus_ = (int)codec.readLong();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+        chatStatus_ = (int)codec.getLong();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        closeTime_ = codec.readLong();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+        closeTime_ = codec.getLong();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        lastMsgTime_ = codec.readLong();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+        lastMsgTime_ = codec.getLong();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        lastKFUid_ = codec.readString();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+        lastKFUid_ = codec.getString();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        unreadCounts_ = codec.readLong();
+        unreadCounts_ = codec.getLong();
         // Tag 5 marks the map. Its entry count is read next as a number.
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 5))
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 5))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        int j = (int)codec.readLong();
+        int j = (int)codec.getLong();
         // Entry counts outside 0..10485760 are rejected before any entry is read, so a corrupt
         // count cannot drive the loop.
         if ((j > 10485760) || (j < 0))
@@ -111,7 +111,7 @@ public class ChatDetail
         msgs_ = new TreeMap<>();
         for (int k = 0; k < j; k++)
         {
-            Long key = new Long(codec.readLong());
+            Long key = new Long(codec.getLong());
             BusinessChatMsg msg = new BusinessChatMsg();
             msg.unpackData(codec);
             // A repeated key replaces the earlier entry, so the last one on the wire wins.
@@ -170,37 +170,37 @@ public class ChatDetail
     @Override
     public void packData(ProtoCodec codec)
     {
-        codec.writeByte((byte)9);
-        codec.writeByte((byte)3);
-        codec.writeString(uid_);
-        codec.writeByte((byte)3);
-        codec.writeString(userName_);
-        codec.writeByte((byte)3);
-        codec.writeString(businessId_);
-        codec.writeByte((byte)2);
-        codec.writeInt(chatStatus_);
-        codec.writeByte((byte)2);
-        codec.writeLong(closeTime_);
-        codec.writeByte((byte)2);
-        codec.writeLong(lastMsgTime_);
-        codec.writeByte((byte)3);
-        codec.writeString(lastKFUid_);
-        codec.writeByte((byte)2);
-        codec.writeLong(unreadCounts_);
+        codec.putByte((byte)9);
+        codec.putByte((byte)3);
+        codec.putString(uid_);
+        codec.putByte((byte)3);
+        codec.putString(userName_);
+        codec.putByte((byte)3);
+        codec.putString(businessId_);
+        codec.putByte((byte)2);
+        codec.putLong(chatStatus_);
+        codec.putByte((byte)2);
+        codec.putLong(closeTime_);
+        codec.putByte((byte)2);
+        codec.putLong(lastMsgTime_);
+        codec.putByte((byte)3);
+        codec.putString(lastKFUid_);
+        codec.putByte((byte)2);
+        codec.putLong(unreadCounts_);
         // Writes the map tag, then the key and value type bytes, then the count and the entries.
-        codec.writeByte((byte)5);
-        codec.writeByte((byte)2);
-        codec.writeByte((byte)6);
+        codec.putByte((byte)5);
+        codec.putByte((byte)2);
+        codec.putByte((byte)6);
         if(msgs_ == null)
-            codec.writeByte((byte)0);  
+            codec.putByte((byte)0);  
         else
         {
-            codec.writeInt(msgs_.size());
+            codec.putLong(msgs_.size());
             // TreeMap iteration is in ascending key order, so entries are always written sorted by
             // key.
             for (Map.Entry<Long, BusinessChatMsg> entry : msgs_.entrySet())
             {
-                codec.writeLong(entry.getKey().longValue());
+                codec.putLong(entry.getKey().longValue());
                 entry.getValue().packData(codec);
             }        
         }

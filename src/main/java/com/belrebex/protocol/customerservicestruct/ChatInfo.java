@@ -61,17 +61,17 @@ public class ChatInfo
     @Override
     public void packData(ProtoCodec codec)
     {
-        codec.writeByte((byte)5);
-        codec.writeByte((byte)3);
-        codec.writeString(uid_);
-        codec.writeByte((byte)3);
-        codec.writeString(userName_);
-        codec.writeByte((byte)3);
-        codec.writeString(businessId_);
-        codec.writeByte((byte)2);
-        codec.writeLong(unreadCount_);
+        codec.putByte((byte)5);
+        codec.putByte((byte)3);
+        codec.putString(uid_);
+        codec.putByte((byte)3);
+        codec.putString(userName_);
+        codec.putByte((byte)3);
+        codec.putString(businessId_);
+        codec.putByte((byte)2);
+        codec.putLong(unreadCount_);
         // Tag 6 marks a nested record. Its own count and tags follow, written by its packData.
-        codec.writeByte((byte)6);
+        codec.putByte((byte)6);
         newestMsg_.packData(codec);
     }
 
@@ -106,10 +106,10 @@ public class ChatInfo
         // One count byte plus five tag bytes: 1 + 5 = 6. The nested size already includes its own
         // header.
         int i = 6;
-        i = i + ProtoCodec.stringSize(uid_);
-        i = i + ProtoCodec.stringSize(userName_);
-        i = i + ProtoCodec.stringSize(businessId_);
-        i = i + ProtoCodec.numberSize(unreadCount_);
+        i = i + ProtoCodec.sizeOfString(uid_);
+        i = i + ProtoCodec.sizeOfString(userName_);
+        i = i + ProtoCodec.sizeOfString(businessId_);
+        i = i + ProtoCodec.varintSize(unreadCount_);
         i = i + newestMsg_.size();
         return i;
     }
@@ -118,23 +118,23 @@ public class ChatInfo
     public void unpackData(ProtoCodec codec)
             throws PackException
     {
-        byte i = codec.readFieldCount();
+        byte i = codec.getByte();
         // Fewer than five fields is rejected. Extra fields are skipped after the nested message.
         if (i < 5)
             throw new PackException(3, "PACK_LENGTH_ERROR");
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        uid_ = codec.readString();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+        uid_ = codec.getString();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        userName_ = codec.readString();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+        userName_ = codec.getString();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        businessId_ = codec.readString();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+        businessId_ = codec.getString();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        unreadCount_ = codec.readLong();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 6))
+        unreadCount_ = codec.getLong();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         // An existing instance is reused and overwritten in place, so a reference taken earlier
         // with getNewestMsg sees the new values.

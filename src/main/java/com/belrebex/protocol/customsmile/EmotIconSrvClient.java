@@ -130,7 +130,7 @@ public class EmotIconSrvClient extends AaceHandler {
             //[0]
             if (codec.getByte()<1)
                 throw new PackException(3,"PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.getFieldType().type, (byte) 2))
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             lid.value = codec.getLong();
         }catch(PackException packException) { if(ret==0) ret=-90006; }
@@ -144,13 +144,13 @@ public class EmotIconSrvClient extends AaceHandler {
         if(id==null) len=4;
         else{
             len += 3;
-            len += ProtoCodec.sizeOfVarint(id.size());
+            len += ProtoCodec.varintSize(id.size());
             for(int __i=0;__i<id.size();__i++){
                 len = h.a(id.get(__i),len);
             }
         }
         byte[] data=new byte[len];
-        codec.setWriteData(data);
+        codec.setBuffer(data);
         // The header is one field of list type 0x04, whose elements use type 0x02.
         codec.putByte((byte) 0x01);
         codec.putByte((byte) 0x04);
@@ -161,7 +161,7 @@ public class EmotIconSrvClient extends AaceHandler {
         else{
             // The element count comes before the ids. len above must cover exactly what is written
             // here.
-            codec.putInt(id.size());
+            codec.putLong(id.size());
             for(int _idi=0;_idi<id.size();_idi=i_2.a(id.get(_idi),codec,_idi,1)){}
         }
         return data;
@@ -194,7 +194,7 @@ public class EmotIconSrvClient extends AaceHandler {
 
     public static byte[] __packGetAllEmotIcon(int sniffer){
         // Two header bytes, field count 1 and type 2, come before the varint.
-        byte[] data=new byte[ProtoCodec.sizeOfVarint(sniffer)+2];
+        byte[] data=new byte[ProtoCodec.varintSize(sniffer)+2];
         int pos=0;
         data[pos++] = 1;
         data[pos++] = 2;
@@ -224,11 +224,11 @@ public class EmotIconSrvClient extends AaceHandler {
             //[0]
             if (codec.getByte()<2)
                 throw new PackException(3,"PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.getFieldType().type, (byte) 2))
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             sniffer.value = (int)codec.getLong();
             //[1]
-            if (!ProtoCodec.matchType(codec.getFieldType().type, (byte) 4))
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4))
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             int icon__len;
             icon__len = (int)codec.getLong();
@@ -254,13 +254,13 @@ public class EmotIconSrvClient extends AaceHandler {
         if(id==null) len=4;
         else{
             len += 3;
-            len += ProtoCodec.sizeOfVarint(id.size());
+            len += ProtoCodec.varintSize(id.size());
             for(int __i=0;__i<id.size();__i++){
                 len = h.a(id.get(__i),len);
             }
         }
         byte[] data=new byte[len];
-        codec.setWriteData(data);
+        codec.setBuffer(data);
         codec.putByte((byte) 0x01);
         codec.putByte((byte) 0x04);
         codec.putByte((byte) 0x02);
@@ -268,7 +268,7 @@ public class EmotIconSrvClient extends AaceHandler {
             codec.putByte((byte)0);
         }
         else{
-            codec.putInt(id.size());
+            codec.putLong(id.size());
             for(int _idi=0;_idi<id.size();_idi=i_2.a(id.get(_idi),codec,_idi,1)){}
         }
         return data;

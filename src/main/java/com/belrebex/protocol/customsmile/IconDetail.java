@@ -46,9 +46,9 @@ public class IconDetail implements Packable {
     codec.putByte((byte) 0x01);
     codec.putByte((byte)(isGif_?0x01:0x00));
     codec.putByte((byte) 0x02);
-    codec.putInt(width_);
+    codec.putLong(width_);
     codec.putByte((byte) 0x02);
-    codec.putInt(high_);
+    codec.putLong(high_);
     codec.putByte((byte) 0x02);
     codec.putLong((long)iconId_);
     codec.putByte((byte) 0x03);
@@ -59,9 +59,9 @@ public class IconDetail implements Packable {
   public int size(){
     // The 7 fixed bytes are the count byte, five type tags and the one-byte bool.
     int len = 7;
-    len += ProtoCodec.sizeOfVarint(width_);
-    len += ProtoCodec.sizeOfVarint(high_);
-    len += ProtoCodec.sizeOfVarint(iconId_);
+    len += ProtoCodec.varintSize(width_);
+    len += ProtoCodec.varintSize(high_);
+    len += ProtoCodec.varintSize(iconId_);
     len += ProtoCodec.sizeOfString(url_);
     return len;
   }
@@ -73,20 +73,20 @@ public class IconDetail implements Packable {
     // Fewer than five fields is an error. Extra fields are accepted and skipped at the end.
     if (__len < 5)
       throw new PackException(3, "PACK_LENGTH_ERROR");
-    if (!ProtoCodec.matchType(codec.getFieldType().type, (byte) 0x01))
+    if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 0x01))
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     // Fields are read in the order packData writes them, and each type tag is checked first.
-    isGif_ = codec.getBool();
-    if (!ProtoCodec.matchType(codec.getFieldType().type, (byte) 0x02))
+    isGif_ = codec.readBoolean();
+    if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 0x02))
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     width_ = (int)codec.getLong();
-    if (!ProtoCodec.matchType(codec.getFieldType().type, (byte) 0x02))
+    if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 0x02))
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     high_ = (int)codec.getLong();
-    if (!ProtoCodec.matchType(codec.getFieldType().type, (byte) 0x02))
+    if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 0x02))
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     iconId_ = codec.getLong();
-    if (!ProtoCodec.matchType(codec.getFieldType().type, (byte) 0x03))
+    if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 0x03))
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     url_ = codec.getString();
     // skip fields added by newer protocol versions

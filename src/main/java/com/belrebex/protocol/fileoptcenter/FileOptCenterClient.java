@@ -51,26 +51,26 @@ public class FileOptCenterClient extends  AaceHandler{
 			return (int)__rawResp.code;
 		}
 		ProtoCodec __codec = new ProtoCodec();
-		__codec.wrap(__rawResp.data );
+		__codec.setBuffer(__rawResp.data );
 		 try{
 			 // The first long in the payload is the call's result code. It is what this method
 			 // returns, including when later decoding fails.
-			 __tag_size_0_ = (int)__codec.readLong();
+			 __tag_size_0_ = (int)__codec.getLong();
 			 // The reply must carry at least two fields: the PreUploadInfo and the message string.
-			 if(__codec.readFieldCount() < 2) {
+			 if(__codec.getByte() < 2) {
 				 throw  new PackException(3,"PACK_LENGTH_ERROR");
 			 }
-			 if(!ProtoCodec.typeMatches(__codec.readTag().type,(byte)6)){
+			 if(!ProtoCodec.matchType(__codec.readFieldType().type,(byte)6)){
 				 throw  new PackException(5,"PACK_TYPEMATCH_ERROR");
 			 }
 			 if(preUploadInfo == null){
 				 preUploadInfo = new PreUploadInfo();
 			 }
 			 preUploadInfo.unpackData(__codec);
-			 if(!ProtoCodec.typeMatches(__codec.readTag().type,(byte)3)){
+			 if(!ProtoCodec.matchType(__codec.readFieldType().type,(byte)3)){
 				 throw  new PackException(5,"PACK_TYPEMATCH_ERROR");
 			 }
-			 msg.value = __codec.readString();
+			 msg.value = __codec.getString();
 		return __tag_size_0_;
 		}catch(PackException ex){
 			// A decode error after a nonzero code was read still returns that code; only when no

@@ -43,16 +43,16 @@ public class FileUploadBaseInfo implements Packable{
 		if (fileSize_ != 0){
 			++fieldsCnt;
 		}
-		__codec.writeByte((byte)(fieldsCnt + 3));
-		__codec.writeByte((byte)3);
-		__codec.writeString(name_);
-		__codec.writeByte((byte)3);
-		__codec.writeString(mimeType_);
-		__codec.writeByte((byte)3);
-		__codec.writeString(hashval_);
+		__codec.putByte((byte)(fieldsCnt + 3));
+		__codec.putByte((byte)3);
+		__codec.putString(name_);
+		__codec.putByte((byte)3);
+		__codec.putString(mimeType_);
+		__codec.putByte((byte)3);
+		__codec.putString(hashval_);
 		if (fileSize_ != 0){
-			__codec.writeByte((byte)2);
-			__codec.writeLong(fileSize_);
+			__codec.putByte((byte)2);
+			__codec.putLong(fileSize_);
 		}
 	}
 	public void    setFileSize(long  fileSize){ 
@@ -75,41 +75,41 @@ public class FileUploadBaseInfo implements Packable{
 		// One count byte plus one tag byte per string field; fileSize adds its tag byte and value.
 		// Example: with fileSize 0, size is 4 plus the three string sizes.
 		int __size = 4;
-		__size += ProtoCodec.stringSize(name_);
-		__size += ProtoCodec.stringSize(mimeType_);
-		__size += ProtoCodec.stringSize(hashval_);
+		__size += ProtoCodec.sizeOfString(name_);
+		__size += ProtoCodec.sizeOfString(mimeType_);
+		__size += ProtoCodec.sizeOfString(hashval_);
 		if (fieldsCnt != 0){
 			__size += 1;
-			__size += ProtoCodec.longSize(fileSize_);
+			__size += ProtoCodec.varintSize(fileSize_);
 		}
 		return __size;
 	}
 	public void    unpackData(ProtoCodec __codec) throws PackException {
-		byte fieldsCnt = __codec.readFieldCount();
+		byte fieldsCnt = __codec.getByte();
 		// Fewer than three fields is a length error. A fourth field, if present, must be a long.
 		if (fieldsCnt < 3){
 			throw new PackException(3,"PACK_LENGTH_ERROR");
 		}
-		if (!ProtoCodec.typeMatches(__codec.readTag().type,(byte)3)){
+		if (!ProtoCodec.matchType(__codec.readFieldType().type,(byte)3)){
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		}
-		name_ = __codec.readString();
-		if (!ProtoCodec.typeMatches(__codec.readTag().type,(byte)3)){
+		name_ = __codec.getString();
+		if (!ProtoCodec.matchType(__codec.readFieldType().type,(byte)3)){
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		}
-		mimeType_ = __codec.readString();
-		if (!ProtoCodec.typeMatches(__codec.readTag().type,(byte)3)){
+		mimeType_ = __codec.getString();
+		if (!ProtoCodec.matchType(__codec.readFieldType().type,(byte)3)){
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		}
-		hashval_ = __codec.readString();
+		hashval_ = __codec.getString();
 		// Without a fourth field, fileSize_ is not touched and keeps whatever value it had.
 		if (fieldsCnt < 4){
 			return;
 		}
-		if (!ProtoCodec.typeMatches(__codec.readTag().type,(byte)2)){
+		if (!ProtoCodec.matchType(__codec.readFieldType().type,(byte)2)){
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		}
-		fileSize_ = __codec.readLong();
+		fileSize_ = __codec.getLong();
 		// Fields past the fourth are skipped, so senders with more fields still decode.
 		for(int i=4; i<fieldsCnt; i++){
 			__codec.skipField();

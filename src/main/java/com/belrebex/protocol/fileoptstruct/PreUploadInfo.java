@@ -25,25 +25,25 @@ public class PreUploadInfo implements Packable{
 			__size += 4;
 		}else{
 			__size += 3;
-			__size += ProtoCodec.longSize(headers_.size());
+			__size += ProtoCodec.varintSize(headers_.size());
 			for(Map.Entry<String, String> e : headers_.entrySet()) {
-				__size += ProtoCodec.stringSize(e.getKey());
-				__size += ProtoCodec.stringSize(e.getValue());
+				__size += ProtoCodec.sizeOfString(e.getKey());
+				__size += ProtoCodec.sizeOfString(e.getValue());
 			}
 		}
-		__size += ProtoCodec.stringSize(uploadUrl_);
-		__size += ProtoCodec.stringSize(downUrl_);
+		__size += ProtoCodec.sizeOfString(uploadUrl_);
+		__size += ProtoCodec.sizeOfString(downUrl_);
 		return __size;
 	}
 	public void    unpackData(ProtoCodec __codec) throws PackException {
-		byte fieldsCnt = __codec.readFieldCount();
+		byte fieldsCnt = __codec.getByte();
 		if (fieldsCnt < 3){
 			throw new PackException(3,"PACK_LENGTH_ERROR");
 		}
-		if (!ProtoCodec.typeMatches(__codec.readTag().type,(byte)5)){
+		if (!ProtoCodec.matchType(__codec.readFieldType().type,(byte)5)){
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		}
-		int headers_len_0_ = (int)__codec.readLong();
+		int headers_len_0_ = (int)__codec.getLong();
 		// A negative count, or one above 10485760 (10 × 1024 × 1024), is rejected before any entry
 		// is read, so a bad count cannot drive the loop.
 		if(headers_len_0_ > 10485760 || headers_len_0_ < 0) {
@@ -52,18 +52,18 @@ public class PreUploadInfo implements Packable{
 		// Existing headers are replaced, not merged; a repeated key keeps its last value.
 		headers_ = new TreeMap<String, String>();
 		for(int __header_idx_0_ = 0; __header_idx_0_ < headers_len_0_;__header_idx_0_ ++) {
-			String __k0_ = __codec.readString();
-			String __v0_ = __codec.readString();
+			String __k0_ = __codec.getString();
+			String __v0_ = __codec.getString();
 			headers_.put(__k0_, __v0_);
 		}
-		if (!ProtoCodec.typeMatches(__codec.readTag().type,(byte)3)){
+		if (!ProtoCodec.matchType(__codec.readFieldType().type,(byte)3)){
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		}
-		uploadUrl_ = __codec.readString();
-		if (!ProtoCodec.typeMatches(__codec.readTag().type,(byte)3)){
+		uploadUrl_ = __codec.getString();
+		if (!ProtoCodec.matchType(__codec.readFieldType().type,(byte)3)){
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		}
-		downUrl_ = __codec.readString();
+		downUrl_ = __codec.getString();
 		// Fields beyond the first three are skipped.
 		for(int i=3; i<fieldsCnt; i++){
 			__codec.skipField();
@@ -86,25 +86,25 @@ public class PreUploadInfo implements Packable{
 		return uploadUrl_;  
 	} 
 	public void    packData(ProtoCodec __codec){
-		__codec.writeByte((byte)3);
-		__codec.writeByte((byte)5);
-		__codec.writeByte((byte)3);
-		__codec.writeByte((byte)3);
+		__codec.putByte((byte)3);
+		__codec.putByte((byte)5);
+		__codec.putByte((byte)3);
+		__codec.putByte((byte)3);
 		// A null map goes out with a zero count, so the receiver decodes an empty map rather than
 		// null.
 		if (headers_ == null){
-			__codec.writeByte((byte) 0);
+			__codec.putByte((byte) 0);
 		}else{
-			__codec.writeInt(headers_.size());
+			__codec.putLong(headers_.size());
 			for(Map.Entry<String, String> e : headers_.entrySet()) {
-				__codec.writeString(e.getKey());
-				__codec.writeString(e.getValue());
+				__codec.putString(e.getKey());
+				__codec.putString(e.getValue());
 			}
 		}
-		__codec.writeByte((byte)3);
-		__codec.writeString(uploadUrl_);
-		__codec.writeByte((byte)3);
-		__codec.writeString(downUrl_);
+		__codec.putByte((byte)3);
+		__codec.putString(uploadUrl_);
+		__codec.putByte((byte)3);
+		__codec.putString(downUrl_);
 	}
 	public void    setDownUrl(String  downUrl){ 
 		downUrl_ = downUrl; 

@@ -54,21 +54,21 @@ public class GetGroupBulletinInfo implements Packable{
 	public void    packData(ProtoCodec __codec){
 		// Field count first, then each field as a type byte (2 for a long, 3 for a string)
 		// followed by its value. The order must match unpackData.
-		__codec.writeByte((byte)7);
-		__codec.writeByte((byte)2);
-		__codec.writeLong(id_);
-		__codec.writeByte((byte)3);
-		__codec.writeString(uid_);
-		__codec.writeByte((byte)3);
-		__codec.writeString(name_);
-		__codec.writeByte((byte)2);
-		__codec.writeLong(createTime_);
-		__codec.writeByte((byte)2);
-		__codec.writeLong(readerNum_);
-		__codec.writeByte((byte)2);
-		__codec.writeLong(unreaderNum_);
-		__codec.writeByte((byte)3);
-		__codec.writeString(content_);
+		__codec.putByte((byte)7);
+		__codec.putByte((byte)2);
+		__codec.putLong(id_);
+		__codec.putByte((byte)3);
+		__codec.putString(uid_);
+		__codec.putByte((byte)3);
+		__codec.putString(name_);
+		__codec.putByte((byte)2);
+		__codec.putLong(createTime_);
+		__codec.putByte((byte)2);
+		__codec.putLong(readerNum_);
+		__codec.putByte((byte)2);
+		__codec.putLong(unreaderNum_);
+		__codec.putByte((byte)3);
+		__codec.putString(content_);
 	}
 	public void    setContent(String  content){ 
 		content_ = content; 
@@ -95,50 +95,50 @@ public class GetGroupBulletinInfo implements Packable{
 		// One count byte plus one tag byte for each of the seven fields; the longs and strings add
 		// their own encoded sizes.
 		int __size = 8;
-		__size += ProtoCodec.longSize(id_);
-		__size += ProtoCodec.stringSize(uid_);
-		__size += ProtoCodec.stringSize(name_);
-		__size += ProtoCodec.longSize(createTime_);
-		__size += ProtoCodec.longSize(readerNum_);
-		__size += ProtoCodec.longSize(unreaderNum_);
-		__size += ProtoCodec.stringSize(content_);
+		__size += ProtoCodec.varintSize(id_);
+		__size += ProtoCodec.sizeOfString(uid_);
+		__size += ProtoCodec.sizeOfString(name_);
+		__size += ProtoCodec.varintSize(createTime_);
+		__size += ProtoCodec.varintSize(readerNum_);
+		__size += ProtoCodec.varintSize(unreaderNum_);
+		__size += ProtoCodec.sizeOfString(content_);
 		return __size;
 	}
 	public void    unpackData(ProtoCodec __codec) throws PackException {
-		byte fieldsCnt = __codec.readFieldCount();
+		byte fieldsCnt = __codec.getByte();
 		// Fewer than seven fields is a length error. Each field's type is checked before its value
 		// is read, and fields are overwritten in place.
 		if (fieldsCnt < 7){
 			throw new PackException(3,"PACK_LENGTH_ERROR");
 		}
-		if (!ProtoCodec.typeMatches(__codec.readTag().type,(byte)2)){
+		if (!ProtoCodec.matchType(__codec.readFieldType().type,(byte)2)){
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		}
-		id_ = __codec.readLong();
-		if (!ProtoCodec.typeMatches(__codec.readTag().type,(byte)3)){
+		id_ = __codec.getLong();
+		if (!ProtoCodec.matchType(__codec.readFieldType().type,(byte)3)){
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		}
-		uid_ = __codec.readString();
-		if (!ProtoCodec.typeMatches(__codec.readTag().type,(byte)3)){
+		uid_ = __codec.getString();
+		if (!ProtoCodec.matchType(__codec.readFieldType().type,(byte)3)){
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		}
-		name_ = __codec.readString();
-		if (!ProtoCodec.typeMatches(__codec.readTag().type,(byte)2)){
+		name_ = __codec.getString();
+		if (!ProtoCodec.matchType(__codec.readFieldType().type,(byte)2)){
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		}
-		createTime_ = __codec.readLong();
-		if (!ProtoCodec.typeMatches(__codec.readTag().type,(byte)2)){
+		createTime_ = __codec.getLong();
+		if (!ProtoCodec.matchType(__codec.readFieldType().type,(byte)2)){
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		}
-		readerNum_ = __codec.readLong();
-		if (!ProtoCodec.typeMatches(__codec.readTag().type,(byte)2)){
+		readerNum_ = __codec.getLong();
+		if (!ProtoCodec.matchType(__codec.readFieldType().type,(byte)2)){
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		}
-		unreaderNum_ = __codec.readLong();
-		if (!ProtoCodec.typeMatches(__codec.readTag().type,(byte)3)){
+		unreaderNum_ = __codec.getLong();
+		if (!ProtoCodec.matchType(__codec.readFieldType().type,(byte)3)){
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		}
-		content_ = __codec.readString();
+		content_ = __codec.getString();
 		// Fields beyond the seventh are skipped, so a sender with added fields still decodes.
 		for(int i=7; i<fieldsCnt; i++){
 			__codec.skipField();

@@ -47,13 +47,13 @@ public class GroupBulletinInfo implements Packable {
     public void packData(ProtoCodec __oct__) {
         // The leading tag carries the field count 3, which unpackData reads back as plen. Each
         // field then follows as a type-3 tag and its string.
-        __oct__.writeTag((byte) 3);
-        __oct__.writeTag((byte) 3);
-        __oct__.writeString(uid_);
-        __oct__.writeTag((byte) 3);
-        __oct__.writeString(name_);
-        __oct__.writeTag((byte) 3);
-        __oct__.writeString(content_);
+        __oct__.putByte((byte) 3);
+        __oct__.putByte((byte) 3);
+        __oct__.putString(uid_);
+        __oct__.putByte((byte) 3);
+        __oct__.putString(name_);
+        __oct__.putByte((byte) 3);
+        __oct__.putString(content_);
     }
 
     public void setContent(String content) {
@@ -84,23 +84,23 @@ public class GroupBulletinInfo implements Packable {
     {
         // Fewer than three fields is rejected, and any fields past the third are skipped. Fields
         // assigned before a type mismatch keep their new values.
-        byte plen = __oct__.readLength();
+        byte plen = __oct__.getByte();
         if (plen < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
         ;
-        if (!ProtoCodec.typeMatches(__oct__.peekTag().type, (byte) 3))
+        if (!ProtoCodec.matchType(__oct__.readFieldType().type, (byte) 3))
         { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
         ;
-        uid_ = __oct__.readString();
+        uid_ = __oct__.getString();
         ;
-        if (!ProtoCodec.typeMatches(__oct__.peekTag().type, (byte) 3))
+        if (!ProtoCodec.matchType(__oct__.readFieldType().type, (byte) 3))
         { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
         ;
-        name_ = __oct__.readString();
+        name_ = __oct__.getString();
         ;
-        if (!ProtoCodec.typeMatches(__oct__.peekTag().type, (byte) 3))
+        if (!ProtoCodec.matchType(__oct__.readFieldType().type, (byte) 3))
         { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
         ;
-        content_ = __oct__.readString();
+        content_ = __oct__.getString();
         ;
         for (int i = 3; i < plen; i++) __oct__.skipField();
     }

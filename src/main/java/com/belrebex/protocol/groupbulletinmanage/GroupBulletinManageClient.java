@@ -50,7 +50,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 */
 	public static byte[] __packAddGroupBulletin(long gid, GroupBulletinInfo info) {
 		ProtoCodec __codec = new ProtoCodec();
-		int __size_spec = 2 + ProtoCodec.sizeVarint(gid)
+		int __size_spec = 2 + ProtoCodec.varintSize(gid)
 				+ 1 + info.size();
 		byte[] __spec = new byte[__size_spec];
 		com.google.android.gms.ads.identifier.a.b(__codec, __spec, (byte) 0x02, (byte) 0x02);
@@ -70,12 +70,12 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 */
 	public static byte[] __packAddGroupBulletinManager(long gid, ArrayList<GroupBulletinManagerInfo> managerList) {
 		ProtoCodec __codec = new ProtoCodec();
-		int __size_spec = 2 + ProtoCodec.sizeVarint(gid)
+		int __size_spec = 2 + ProtoCodec.varintSize(gid)
 				+ 2;
 		if(managerList==null) {
 			__size_spec +=1;
 		} else {
-			__size_spec += ProtoCodec.sizeVarint(managerList.size());
+			__size_spec += ProtoCodec.varintSize(managerList.size());
 			for (int __i = 0; __i < managerList.size(); ++__i)
 			{
 				__size_spec += managerList.get(__i).size();
@@ -94,7 +94,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 		if (managerList==null){
 			__codec.putByte((byte)0x00);
 		}else{
-			__codec.putInt(managerList.size());
+			__codec.putLong(managerList.size());
 				// Elements are packed in list order. The order must not change between sizing and
 				// writing, so the list must not be modified concurrently during this call.
 				for (int __i=0;__i<managerList.size();++__i) {
@@ -113,8 +113,8 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 */
 	public static byte[] __packAddGroupBulletinReader(long gid, long bid, GroupBulletinReaderInfo info) {
 		ProtoCodec __codec = new ProtoCodec();
-		int __size_spec = 2 + ProtoCodec.sizeVarint(gid)
-				+ 1 + ProtoCodec.sizeVarint(bid)
+		int __size_spec = 2 + ProtoCodec.varintSize(gid)
+				+ 1 + ProtoCodec.varintSize(bid)
 				+ 1 + info.size();
 		byte[] __spec = new byte[__size_spec];
 		com.google.android.gms.ads.identifier.a.b(__codec, __spec, (byte) 0x03, (byte) 0x02);
@@ -132,8 +132,8 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 * loops must emit exactly that many bytes for the returned array to be fully filled.
 	 */
 	public static byte[] __packDelGroupBulletin(long gid, long bid) {
-		int __size_spec = 2 + ProtoCodec.sizeVarint(gid)
-				+ 1 + ProtoCodec.sizeVarint(bid);
+		int __size_spec = 2 + ProtoCodec.varintSize(gid)
+				+ 1 + ProtoCodec.varintSize(bid);
 		byte[] __spec = new byte[__size_spec];
 		int __index_spec = 0;
 		__spec[__index_spec++] = (byte) 0x02;
@@ -181,16 +181,16 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 */
 	public static byte[] __packDelGroupBulletinManager(long gid, ArrayList<String> managerList) {
 		ProtoCodec __codec = new ProtoCodec();
-		int __size_spec = 2 + ProtoCodec.sizeVarint(gid)
+		int __size_spec = 2 + ProtoCodec.varintSize(gid)
 				+ 2;
 		if(managerList==null) {
 			__size_spec +=1;
 		} else {
-			__size_spec += ProtoCodec.sizeVarint(managerList.size());
+			__size_spec += ProtoCodec.varintSize(managerList.size());
 			for (int __i = 0; __i < managerList.size(); ++__i)
 			{
 				// A null element reaches sizeString here, before any byte is written.
-				__size_spec += ProtoCodec.sizeString(managerList.get(__i));
+				__size_spec += ProtoCodec.sizeOfString(managerList.get(__i));
 			}
 		}
 		byte[] __spec = new byte[__size_spec];
@@ -202,7 +202,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 		if (managerList==null){
 			__codec.putByte((byte)0x00);
 		}else{
-			__codec.putInt(managerList.size());
+			__codec.putLong(managerList.size());
 				for (int __i=0;__i<managerList.size();++__i) {
 				__codec.putString(managerList.get(__i));
 			}
@@ -215,8 +215,8 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 * only thing that tells the two requests apart.
 	 */
 	public static byte[] __packDelGroupBulletinReader(long gid, long bid) {
-		int __size_spec = 2 + ProtoCodec.sizeVarint(gid)
-				+ 1 + ProtoCodec.sizeVarint(bid);
+		int __size_spec = 2 + ProtoCodec.varintSize(gid)
+				+ 1 + ProtoCodec.varintSize(bid);
 		byte[] __spec = new byte[__size_spec];
 		int __index_spec = 0;
 		__spec[__index_spec++] = (byte) 0x02;
@@ -257,8 +257,8 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 * read by __unpackExportGroupBulletinReaderExcel.
 	 */
 	public static byte[] __packExportGroupBulletinReaderExcel(long gid, long bid) {
-		int __size_spec = 2 + ProtoCodec.sizeVarint(gid)
-				+ 1 + ProtoCodec.sizeVarint(bid);
+		int __size_spec = 2 + ProtoCodec.varintSize(gid)
+				+ 1 + ProtoCodec.varintSize(bid);
 		byte[] __spec = new byte[__size_spec];
 		int __index_spec = 0;
 		__spec[__index_spec++] = (byte) 0x02;
@@ -299,8 +299,8 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 * the same as the other two-long packers.
 	 */
 	public static byte[] __packGetGroupBulletin(long gid, long serialNumber) {
-		int __size_spec = 2 + ProtoCodec.sizeVarint(gid)
-				+ 1 + ProtoCodec.sizeVarint(serialNumber);
+		int __size_spec = 2 + ProtoCodec.varintSize(gid)
+				+ 1 + ProtoCodec.varintSize(serialNumber);
 		byte[] __spec = new byte[__size_spec];
 		int __index_spec = 0;
 		__spec[__index_spec++] = (byte) 0x02;
@@ -341,7 +341,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 * array is 2 + varint(gid) bytes; for example, gid=300 gives 4 bytes: 0x01, 0x02, 0xAC, 0x02.
 	 */
 	public static byte[] __packGetGroupBulletinList(long gid) {
-		byte[] __spec = new byte[2 + ProtoCodec.sizeVarint(gid)];
+		byte[] __spec = new byte[2 + ProtoCodec.varintSize(gid)];
 		int __index_spec = 0;
 		__spec[__index_spec++] = (byte) 0x01;
 		__spec[__index_spec++] = (byte) 0x02;
@@ -367,9 +367,9 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 */
 	public static byte[] __packGetGroupBulletinManager(long gid, String managerCode) {
 		ProtoCodec __codec = new ProtoCodec();
-		int __size_spec = 2 + ProtoCodec.sizeVarint(gid)
+		int __size_spec = 2 + ProtoCodec.varintSize(gid)
 				+ 1;
-		byte[] __spec = new byte[__size_spec + ProtoCodec.sizeString(managerCode)];
+		byte[] __spec = new byte[__size_spec + ProtoCodec.sizeOfString(managerCode)];
 		com.google.android.gms.ads.identifier.a.b(__codec, __spec, (byte) 0x02, (byte) 0x02);
 		// Writes gid, the 0x03 string byte and managerCode in one call. Its output length must
 		// equal the sizes summed above, because the array is not resized.
@@ -381,7 +381,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 * Same single-long layout as __packGetGroupBulletinList; only the service method name differs.
 	 */
 	public static byte[] __packGetGroupBulletinManagerList(long gid) {
-		byte[] __spec = new byte[2 + ProtoCodec.sizeVarint(gid)];
+		byte[] __spec = new byte[2 + ProtoCodec.varintSize(gid)];
 		int __index_spec = 0;
 		__spec[__index_spec++] = (byte) 0x01;
 		__spec[__index_spec++] = (byte) 0x02;
@@ -405,8 +405,8 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 * Two-long request of gid and bid, laid out like the delete and export packers.
 	 */
 	public static byte[] __packGetGroupBulletinReaderList(long gid, long bid) {
-		int __size_spec = 2 + ProtoCodec.sizeVarint(gid)
-				+ 1 + ProtoCodec.sizeVarint(bid);
+		int __size_spec = 2 + ProtoCodec.varintSize(gid)
+				+ 1 + ProtoCodec.varintSize(bid);
 		byte[] __spec = new byte[__size_spec];
 		int __index_spec = 0;
 		__spec[__index_spec++] = (byte) 0x02;
@@ -447,8 +447,8 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 * method name sent.
 	 */
 	public static byte[] __packGetGroupUnreaderList(long gid, long bid) {
-		int __size_spec = 2 + ProtoCodec.sizeVarint(gid)
-				+ 1 + ProtoCodec.sizeVarint(bid);
+		int __size_spec = 2 + ProtoCodec.varintSize(gid)
+				+ 1 + ProtoCodec.varintSize(bid);
 		byte[] __spec = new byte[__size_spec];
 		int __index_spec = 0;
 		__spec[__index_spec++] = (byte) 0x02;
@@ -490,8 +490,8 @@ public class GroupBulletinManageClient extends AaceHandler {
 	 */
 	public static byte[] __packModGroupBulletin(long gid, long serialNumber, GroupBulletinInfo info) {
 		ProtoCodec __codec = new ProtoCodec();
-		int __size_spec = 2 + ProtoCodec.sizeVarint(gid)
-				+ 1 + ProtoCodec.sizeVarint(serialNumber)
+		int __size_spec = 2 + ProtoCodec.varintSize(gid)
+				+ 1 + ProtoCodec.varintSize(serialNumber)
 				+ 1 + info.size();
 		byte[] __spec = new byte[__size_spec];
 		com.google.android.gms.ads.identifier.a.b(__codec, __spec, (byte) 0x03, (byte) 0x02);
@@ -519,16 +519,16 @@ public class GroupBulletinManageClient extends AaceHandler {
 		try {
 			// The status is a long cut down to int, so any upper 32 bits are dropped. If this read
 			// itself fails, __ret keeps -90006.
-			__ret = (int)__codec.readLong();
-			int __len = __codec.readFieldCount();
+			__ret = (int)__codec.getLong();
+			int __len = __codec.getByte();
 			// At least two fields are required. Extra trailing fields are not read and cause no
 			// error.
 			if (__len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
 			// Fields are assigned as they are read. If the second field then fails, sn keeps its
 			// new value even though an error code is returned.
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x02)) sn.value = __codec.readLong();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x02)) sn.value = __codec.getLong();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) errMsg.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) errMsg.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		} catch (PackException pe) {
 			// A parse failure after a status of 0 is turned into -90006, so a failed decode never
@@ -549,12 +549,12 @@ public class GroupBulletinManageClient extends AaceHandler {
 		// returned when the reply cannot be read
 		int __ret = -90006;
 		try {
-			__ret = (int)__codec.readLong();
-			int __len = __codec.readFieldCount();
+			__ret = (int)__codec.getLong();
+			int __len = __codec.getByte();
 			if (__len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
 			// A type mismatch here throws PackException. errMsg is then left as it was, and the
 			// status is replaced with -90006 only if it was 0.
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) errMsg.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) errMsg.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		} catch (PackException pe) {
 			if (__ret == 0) __ret = -90006;
@@ -574,10 +574,10 @@ public class GroupBulletinManageClient extends AaceHandler {
 		int __ret = -90006;
 		try {
 			// Status first; it is what the caller gets back when the rest decodes.
-			__ret = (int)__codec.readLong();
-			int __len = __codec.readFieldCount();
+			__ret = (int)__codec.getLong();
+			int __len = __codec.getByte();
 			if (__len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) errMsg.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) errMsg.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		} catch (PackException pe) {
 			if (__ret == 0) __ret = -90006;
@@ -596,11 +596,11 @@ public class GroupBulletinManageClient extends AaceHandler {
 		// returned when the reply cannot be read
 		int __ret = -90006;
 		try {
-			__ret = (int)__codec.readLong();
-			int __len = __codec.readFieldCount();
+			__ret = (int)__codec.getLong();
+			int __len = __codec.getByte();
 			// At least one field is required, or -90006 is returned in place of a 0 status.
 			if (__len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) errMsg.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) errMsg.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		} catch (PackException pe) {
 			if (__ret == 0) __ret = -90006;
@@ -619,11 +619,11 @@ public class GroupBulletinManageClient extends AaceHandler {
 		// returned when the reply cannot be read
 		int __ret = -90006;
 		try {
-			__ret = (int)__codec.readLong();
-			int __len = __codec.readFieldCount();
+			__ret = (int)__codec.getLong();
+			int __len = __codec.getByte();
 			// Field-count check; a count of zero fails the decode.
 			if (__len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) errMsg.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) errMsg.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		} catch (PackException pe) {
 			if (__ret == 0) __ret = -90006;
@@ -642,11 +642,11 @@ public class GroupBulletinManageClient extends AaceHandler {
 		// returned when the reply cannot be read
 		int __ret = -90006;
 		try {
-			__ret = (int)__codec.readLong();
-			int __len = __codec.readFieldCount();
+			__ret = (int)__codec.getLong();
+			int __len = __codec.getByte();
 			// Requires the errMsg field to be present.
 			if (__len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) errMsg.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) errMsg.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		} catch (PackException pe) {
 			if (__ret == 0) __ret = -90006;
@@ -666,14 +666,14 @@ public class GroupBulletinManageClient extends AaceHandler {
 		// returned when the reply cannot be read
 		int __ret = -90006;
 		try {
-			__ret = (int)__codec.readLong();
-			int __len = __codec.readFieldCount();
+			__ret = (int)__codec.getLong();
+			int __len = __codec.getByte();
 			if (__len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
 			// url is set before errMsg is checked, so a failure on the second field leaves url
 			// filled in.
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) url.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) url.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) errMsg.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) errMsg.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		} catch (PackException pe) {
 			if (__ret == 0) __ret = -90006;
@@ -693,14 +693,14 @@ public class GroupBulletinManageClient extends AaceHandler {
 		// returned when the reply cannot be read
 		int __ret = -90006;
 		try {
-			__ret = (int)__codec.readLong();
-			int __len = __codec.readFieldCount();
+			__ret = (int)__codec.getLong();
+			int __len = __codec.getByte();
 			if (__len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
 			// unpackData consumes exactly the struct's bytes. This leaves the codec at the errMsg
 			// field read next.
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x06)) { if (info == null) info = new GetGroupBulletinInfo(); info.unpackData(__codec); }
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x06)) { if (info == null) info = new GetGroupBulletinInfo(); info.unpackData(__codec); }
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) errMsg.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) errMsg.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		} catch (PackException pe) {
 			if (__ret == 0) __ret = -90006;
@@ -721,11 +721,11 @@ public class GroupBulletinManageClient extends AaceHandler {
 		// returned when the reply cannot be read
 		int __ret = -90006;
 		try {
-			__ret = (int)__codec.readLong();
-			int __len = __codec.readFieldCount();
+			__ret = (int)__codec.getLong();
+			int __len = __codec.getByte();
 			if (__len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x04)) {
-				int n = (int)__codec.readLong();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x04)) {
+				int n = (int)__codec.getLong();
 				// The count is capped at 10*1024*1024 = 10485760 and must not be negative, so a
 				// bad reply cannot force a huge ensureCapacity allocation. A count of 0 appends
 				// nothing and goes on to errMsg.
@@ -740,7 +740,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 				}
 			}
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) errMsg.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) errMsg.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		} catch (PackException pe) {
 			if (__ret == 0) __ret = -90006;
@@ -759,14 +759,14 @@ public class GroupBulletinManageClient extends AaceHandler {
 		// returned when the reply cannot be read
 		int __ret = -90006;
 		try {
-			__ret = (int)__codec.readLong();
-			int __len = __codec.readFieldCount();
+			__ret = (int)__codec.getLong();
+			int __len = __codec.getByte();
 			if (__len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
 			// unpackData must consume exactly the manager struct so that the 0x03 errMsg field
 			// lines up.
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x06)) { if (manager == null) manager = new GroupBulletinManagerInfo(); manager.unpackData(__codec); }
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x06)) { if (manager == null) manager = new GroupBulletinManagerInfo(); manager.unpackData(__codec); }
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) errMsg.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) errMsg.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		} catch (PackException pe) {
 			if (__ret == 0) __ret = -90006;
@@ -786,11 +786,11 @@ public class GroupBulletinManageClient extends AaceHandler {
 		// returned when the reply cannot be read
 		int __ret = -90006;
 		try {
-			__ret = (int)__codec.readLong();
-			int __len = __codec.readFieldCount();
+			__ret = (int)__codec.getLong();
+			int __len = __codec.getByte();
 			if (__len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x04)) {
-				int n = (int)__codec.readLong();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x04)) {
+				int n = (int)__codec.getLong();
 				// Rejects counts below 0 or above 10485760 before any allocation.
 				if (n > 10*1024*1024 || n < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 				managerList.ensureCapacity(n);
@@ -803,7 +803,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 				}
 			}
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) errMsg.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) errMsg.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		} catch (PackException pe) {
 			if (__ret == 0) __ret = -90006;
@@ -823,11 +823,11 @@ public class GroupBulletinManageClient extends AaceHandler {
 		// returned when the reply cannot be read
 		int __ret = -90006;
 		try {
-			__ret = (int)__codec.readLong();
-			int __len = __codec.readFieldCount();
+			__ret = (int)__codec.getLong();
+			int __len = __codec.getByte();
 			if (__len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x04)) {
-				int n = (int)__codec.readLong();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x04)) {
+				int n = (int)__codec.getLong();
 				// Same count bounds as the other list readers.
 				if (n > 10*1024*1024 || n < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 				readerList.ensureCapacity(n);
@@ -839,7 +839,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 				}
 			}
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) errMsg.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) errMsg.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		} catch (PackException pe) {
 			if (__ret == 0) __ret = -90006;
@@ -858,11 +858,11 @@ public class GroupBulletinManageClient extends AaceHandler {
 		// returned when the reply cannot be read
 		int __ret = -90006;
 		try {
-			__ret = (int)__codec.readLong();
-			int __len = __codec.readFieldCount();
+			__ret = (int)__codec.getLong();
+			int __len = __codec.getByte();
 			if (__len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x04)) {
-				int n = (int)__codec.readLong();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x04)) {
+				int n = (int)__codec.getLong();
 				// Count bound check: from 0 up to 10485760.
 				if (n > 10*1024*1024 || n < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 				unreaderList.ensureCapacity(n);
@@ -874,7 +874,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 				}
 			}
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) errMsg.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) errMsg.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		} catch (PackException pe) {
 			if (__ret == 0) __ret = -90006;
@@ -893,11 +893,11 @@ public class GroupBulletinManageClient extends AaceHandler {
 		// returned when the reply cannot be read
 		int __ret = -90006;
 		try {
-			__ret = (int)__codec.readLong();
-			int __len = __codec.readFieldCount();
+			__ret = (int)__codec.getLong();
+			int __len = __codec.getByte();
 			// A reply with no fields fails the decode.
 			if (__len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-			if (ProtoCodec.matchType(__codec.readField().type, (byte)0x03)) errMsg.value = __codec.readString();
+			if (ProtoCodec.matchType(__codec.readFieldType().type, (byte)0x03)) errMsg.value = __codec.getString();
 			else throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		} catch (PackException pe) {
 			if (__ret == 0) __ret = -90006;

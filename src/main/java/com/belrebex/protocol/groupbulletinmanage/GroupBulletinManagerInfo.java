@@ -37,11 +37,11 @@ public class GroupBulletinManagerInfo implements Packable {
     @Override
     public void packData(ProtoCodec __oct__) {
         // The field count 2 goes first and matches the plen check in unpackData.
-        __oct__.writeTag((byte) 2);
-        __oct__.writeTag((byte) 3);
-        __oct__.writeString(uid_);
-        __oct__.writeTag((byte) 3);
-        __oct__.writeString(name_);
+        __oct__.putByte((byte) 2);
+        __oct__.putByte((byte) 3);
+        __oct__.putString(uid_);
+        __oct__.putByte((byte) 3);
+        __oct__.putString(name_);
     }
 
     public void setName(String name) {
@@ -65,18 +65,18 @@ public class GroupBulletinManagerInfo implements Packable {
     public void unpackData(ProtoCodec __oct__) throws com.drarivo.base.component.aace.packer.PackException
     {
         // At least two fields are required. Extra trailing fields are skipped, not stored.
-        byte plen = __oct__.readLength();
+        byte plen = __oct__.getByte();
         if (plen < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
         ;
-        if (!ProtoCodec.typeMatches(__oct__.peekTag().type, (byte) 3))
+        if (!ProtoCodec.matchType(__oct__.readFieldType().type, (byte) 3))
         { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
         ;
-        uid_ = __oct__.readString();
+        uid_ = __oct__.getString();
         ;
-        if (!ProtoCodec.typeMatches(__oct__.peekTag().type, (byte) 3))
+        if (!ProtoCodec.matchType(__oct__.readFieldType().type, (byte) 3))
         { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
         ;
-        name_ = __oct__.readString();
+        name_ = __oct__.getString();
         ;
         for (int i = 2; i < plen; i++) __oct__.skipField();
     }

@@ -48,15 +48,15 @@ public class GroupBulletinReaderInfo implements Packable {
     public void packData(ProtoCodec __oct__) {
         // The count 4 goes first, then groupId under a type-2 tag and the three strings under
         // type-3 tags.
-        __oct__.writeTag((byte) 4);
-        __oct__.writeTag((byte) 2);
-        __oct__.writeLong(groupId_);
-        __oct__.writeTag((byte) 3);
-        __oct__.writeString(uid_);
-        __oct__.writeTag((byte) 3);
-        __oct__.writeString(name_);
-        __oct__.writeTag((byte) 3);
-        __oct__.writeString(mobile_);
+        __oct__.putByte((byte) 4);
+        __oct__.putByte((byte) 2);
+        __oct__.putLong(groupId_);
+        __oct__.putByte((byte) 3);
+        __oct__.putString(uid_);
+        __oct__.putByte((byte) 3);
+        __oct__.putString(name_);
+        __oct__.putByte((byte) 3);
+        __oct__.putString(mobile_);
     }
 
     public void setGroupId(long groupId) {
@@ -80,7 +80,7 @@ public class GroupBulletinReaderInfo implements Packable {
         // 5 is the count byte plus four tag bytes. The long and each string are sized separately
         // and added.
         int __osize__ = 5;
-        __osize__ += ProtoCodec.sizeOfLong(groupId_);
+        __osize__ += ProtoCodec.varintSize(groupId_);
         __osize__ += ProtoCodec.sizeOfString(uid_);
         __osize__ += ProtoCodec.sizeOfString(name_);
         __osize__ += ProtoCodec.sizeOfString(mobile_);
@@ -92,28 +92,28 @@ public class GroupBulletinReaderInfo implements Packable {
     {
         // Records with fewer than four fields are rejected. Each tag type is checked before its
         // read, so fields in another order fail with code 5. Extra fields are skipped.
-        byte plen = __oct__.readLength();
+        byte plen = __oct__.getByte();
         if (plen < 4) throw new PackException(3, "PACK_LENGTH_ERROR");
         ;
-        if (!ProtoCodec.typeMatches(__oct__.peekTag().type, (byte) 2))
+        if (!ProtoCodec.matchType(__oct__.readFieldType().type, (byte) 2))
         { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
         ;
-        groupId_ = __oct__.readLong();
+        groupId_ = __oct__.getLong();
         ;
-        if (!ProtoCodec.typeMatches(__oct__.peekTag().type, (byte) 3))
+        if (!ProtoCodec.matchType(__oct__.readFieldType().type, (byte) 3))
         { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
         ;
-        uid_ = __oct__.readString();
+        uid_ = __oct__.getString();
         ;
-        if (!ProtoCodec.typeMatches(__oct__.peekTag().type, (byte) 3))
+        if (!ProtoCodec.matchType(__oct__.readFieldType().type, (byte) 3))
         { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
         ;
-        name_ = __oct__.readString();
+        name_ = __oct__.getString();
         ;
-        if (!ProtoCodec.typeMatches(__oct__.peekTag().type, (byte) 3))
+        if (!ProtoCodec.matchType(__oct__.readFieldType().type, (byte) 3))
         { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
         ;
-        mobile_ = __oct__.readString();
+        mobile_ = __oct__.getString();
         ;
         for (int i = 4; i < plen; i++) __oct__.skipField();
     }

@@ -44,19 +44,19 @@ public class GroupChatClient extends AaceHandler {
     }
 
     public static byte[] __packAckReadMsg(long a, List<Long> b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 2 + ProtoCodec.sizeOfLong(b.size());
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 2 + ProtoCodec.varintSize(b.size());
         for (Long x : b) {
-            size += ProtoCodec.sizeOfLong(x);
+            size += ProtoCodec.varintSize(x);
         }
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 2);
-        codec.putInt(b.size());
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 2);
+        codec.putLong(b.size());
         for (Long x : b) {
             codec.putLong(x);
         }
@@ -64,33 +64,33 @@ public class GroupChatClient extends AaceHandler {
     }
 
     public static byte[] __packAddGroupAdmin(long a, String b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
         return buffer;
     }
 
     public static byte[] __packAddMembers(long a, ArrayList<GroupUser> b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 2 + ProtoCodec.sizeOfLong(b.size());
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 2 + ProtoCodec.varintSize(b.size());
         for (GroupUser x : b) {
             size += x.size();
         }
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 6);
-        codec.putInt(b.size());
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 6);
+        codec.putLong(b.size());
         for (GroupUser x : b) {
             x.packData(codec);
         }
@@ -98,231 +98,231 @@ public class GroupChatClient extends AaceHandler {
     }
 
     public static byte[] __packCheckJoinApply(long a) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a);
+        int size = 1 + 1 + ProtoCodec.varintSize(a);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 1);
+        codec.putByte((byte) 2);
         codec.putLong(a);
         return buffer;
     }
 
     public static byte[] __packCreateGroup(String a, ArrayList<GroupUser> b, int c, String d) {
-        int size = 1 + 1 + ProtoCodec.sizeOfString(a) + 2 + ProtoCodec.sizeOfLong(b.size()) + 1 + ProtoCodec.sizeOfLong(c) + 1 + ProtoCodec.sizeOfString(d);
+        int size = 1 + 1 + ProtoCodec.sizeOfString(a) + 2 + ProtoCodec.varintSize(b.size()) + 1 + ProtoCodec.varintSize(c) + 1 + ProtoCodec.sizeOfString(d);
         for (GroupUser x : b) {
             size += x.size();
         }
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 3);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 3);
         codec.putString(a);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 6);
-        codec.putInt(b.size());
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 6);
+        codec.putLong(b.size());
         for (GroupUser x : b) {
             x.packData(codec);
         }
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(c);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(d);
         return buffer;
     }
 
     public static byte[] __packDestroyGroup(long a) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a);
+        int size = 1 + 1 + ProtoCodec.varintSize(a);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 1);
+        codec.putByte((byte) 2);
         codec.putLong(a);
         return buffer;
     }
 
     public static byte[] __packGagGroupMember(long a, ArrayList<String> b, boolean c) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 2 + ProtoCodec.sizeOfLong(b.size()) + 2;
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 2 + ProtoCodec.varintSize(b.size()) + 2;
         for (String x : b) {
             size += ProtoCodec.sizeOfString(x);
         }
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 3);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 3);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 3);
-        codec.putInt(b.size());
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 3);
+        codec.putLong(b.size());
         for (String x : b) {
             codec.putString(x);
         }
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) (c ? 1 : 0));
+        codec.putByte((byte) 1);
+        codec.putByte((byte) (c ? 1 : 0));
         return buffer;
     }
 
     public static byte[] __packGetEmojiRecord(long a, String b, long c) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.sizeOfLong(c);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.varintSize(c);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 3);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 3);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(c);
         return buffer;
     }
 
     public static byte[] __packGetEmojiRecordDesc(long a, String b, long c, int d) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.sizeOfLong(c) + 1 + ProtoCodec.sizeOfLong(d);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.varintSize(c) + 1 + ProtoCodec.varintSize(d);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(c);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(d);
         return buffer;
     }
 
     public static byte[] __packGetGroupBaseInfo(long a, String b, String c, int d) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.sizeOfString(c) + 1 + ProtoCodec.sizeOfLong(d);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.sizeOfString(c) + 1 + ProtoCodec.varintSize(d);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(c);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(d);
         return buffer;
     }
 
     public static byte[] __packGetGroupBlackList(Long a, String b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
         return buffer;
     }
 
     public static byte[] __packGetGroupGagList(long a, String b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
         return buffer;
     }
 
     public static byte[] __packGetGroupMsgUnreadList(long a, long b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfLong(b);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.varintSize(b);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(b);
         return buffer;
     }
 
     public static byte[] __packReportGroup(long a, String b, String c) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.sizeOfString(c);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.sizeOfString(c);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 3);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 3);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(c);
         return buffer;
     }
 
     public static byte[] __packGetGroupInfo(long a, long b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfLong(b);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.varintSize(b);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(b);
         return buffer;
     }
 
     public static byte[] __packJoinGroup(long a, String b, String c, String d) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.sizeOfString(c) + 1 + ProtoCodec.sizeOfString(d);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.sizeOfString(c) + 1 + ProtoCodec.sizeOfString(d);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(c);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(d);
         return buffer;
     }
 
     public static byte[] __packKickoutMembers(long a, ArrayList<String> b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 2 + ProtoCodec.sizeOfLong(b.size());
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 2 + ProtoCodec.varintSize(b.size());
         for (String x : b) {
             size += ProtoCodec.sizeOfString(x);
         }
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 3);
-        codec.putInt(b.size());
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 3);
+        codec.putLong(b.size());
         for (String x : b) {
             codec.putString(x);
         }
@@ -330,303 +330,303 @@ public class GroupChatClient extends AaceHandler {
     }
 
     public static byte[] __packModifyBackgroup(long a, String b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
         return buffer;
     }
 
     public static byte[] __packModifyGroupAt(long a, boolean b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 2;
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 2;
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) (b ? 1 : 0));
+        codec.putByte((byte) 1);
+        codec.putByte((byte) (b ? 1 : 0));
         return buffer;
     }
 
     public static byte[] __packModifyGroupBackMask(long a, boolean b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 2;
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 2;
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) (b ? 1 : 0));
+        codec.putByte((byte) 1);
+        codec.putByte((byte) (b ? 1 : 0));
         return buffer;
     }
 
     public static byte[] __packModifyGroupCreator(long a, String b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
         return buffer;
     }
 
     public static byte[] __packModifyGroupFeedback(long a, boolean b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 2;
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 2;
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) (b ? 1 : 0));
+        codec.putByte((byte) 1);
+        codec.putByte((byte) (b ? 1 : 0));
         return buffer;
     }
 
     public static byte[] __packModifyGroupJoinAuth(long a, boolean b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 2;
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 2;
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) (b ? 1 : 0));
+        codec.putByte((byte) 1);
+        codec.putByte((byte) (b ? 1 : 0));
         return buffer;
     }
 
     public static byte[] __packModifyGroupJoinOnlyAdmin(long a, boolean b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 2;
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 2;
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) (b ? 1 : 0));
+        codec.putByte((byte) 1);
+        codec.putByte((byte) (b ? 1 : 0));
         return buffer;
     }
 
     public static byte[] __packModifyGroupName(long a, String b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
         return buffer;
     }
 
     public static byte[] __packModifyGroupNotice(long a, String b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
         return buffer;
     }
 
     public static byte[] __packModifyNick(long a, String b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
         return buffer;
     }
 
     public static byte[] __packModifyUserShowOrder(long a, boolean b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 2;
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 2;
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) (b ? 1 : 0));
+        codec.putByte((byte) 1);
+        codec.putByte((byte) (b ? 1 : 0));
         return buffer;
     }
 
     public static byte[] __packPassJoinApply(long a, String b, String c, String d) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.sizeOfString(c) + 1 + ProtoCodec.sizeOfString(d);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.sizeOfString(c) + 1 + ProtoCodec.sizeOfString(d);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(c);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(d);
         return buffer;
     }
 
     public static byte[] __packPassJoinInvite(long a, String b, String c, String d) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.sizeOfString(c) + 1 + ProtoCodec.sizeOfString(d);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.sizeOfString(c) + 1 + ProtoCodec.sizeOfString(d);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(c);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(d);
         return buffer;
     }
 
     public static byte[] __packQuitGroup(long a) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a);
+        int size = 1 + 1 + ProtoCodec.varintSize(a);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 1);
+        codec.putByte((byte) 2);
         codec.putLong(a);
         return buffer;
     }
 
     public static byte[] __packRemoveGroupAdmin(long a, String b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
         return buffer;
     }
 
     public static byte[] __packSendMsg(Long a, int b, byte[] c, boolean d) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfLong(b) + 1 + ProtoCodec.sizeOfBytes(c) + 2;
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.varintSize(b) + 1 + ProtoCodec.sizeOfBytes(c) + 2;
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(b);
-        codec.writeByte((byte) 8);
+        codec.putByte((byte) 8);
         codec.putBytes(c);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) (d ? 1 : 0));
+        codec.putByte((byte) 1);
+        codec.putByte((byte) (d ? 1 : 0));
         return buffer;
     }
 
     public static byte[] __packSetGroupAvatar(long a, String b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
         return buffer;
     }
 
     public static byte[] __packSetGroupBlackList(long a, ArrayList<String> b, boolean c) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 2 + ProtoCodec.sizeOfLong(b.size()) + 2;
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 2 + ProtoCodec.varintSize(b.size()) + 2;
         for (String x : b) {
             size += ProtoCodec.sizeOfString(x);
         }
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 3);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 3);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 3);
-        codec.putInt(b.size());
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 3);
+        codec.putLong(b.size());
         for (String x : b) {
             codec.putString(x);
         }
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) (c ? 1 : 0));
+        codec.putByte((byte) 1);
+        codec.putByte((byte) (c ? 1 : 0));
         return buffer;
     }
 
     public static byte[] __packGetJoinedGroups(long a, int b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfLong(b);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.varintSize(b);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(b);
         return buffer;
     }
 
     public static byte[] __packGetMsgByDesc(Long a, long b, int c, String d) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfLong(b) + 1 + ProtoCodec.sizeOfLong(c) + 1 + ProtoCodec.sizeOfString(d);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.varintSize(b) + 1 + ProtoCodec.varintSize(c) + 1 + ProtoCodec.sizeOfString(d);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 4);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(b);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(c);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(d);
         return buffer;
     }
@@ -636,8 +636,8 @@ public class GroupChatClient extends AaceHandler {
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 0);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 0);
         return buffer;
     }
 
@@ -647,8 +647,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -663,8 +663,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -679,20 +679,20 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
-                o0.add(codec.readString());
+                o0.add(codec.getString());
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n1 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n1 = (int) codec.getLong();
             if (n1 < 0 || n1 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n1; k++) {
-                o1.add(codec.readString());
+                o1.add(codec.getString());
             }
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
@@ -706,13 +706,13 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readLong();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n1 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n1 = (int) codec.getLong();
             if (n1 < 0 || n1 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n1; k++) {
                 JoinGroupApplyInfo x = new JoinGroupApplyInfo();
@@ -731,24 +731,24 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 4) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readLong();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o1.value = codec.readString();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n2 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o1.value = codec.getString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n2 = (int) codec.getLong();
             if (n2 < 0 || n2 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n2; k++) {
-                o2.add(codec.readString());
+                o2.add(codec.getString());
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n3 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n3 = (int) codec.getLong();
             if (n3 < 0 || n3 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n3; k++) {
-                o3.add(codec.readString());
+                o3.add(codec.getString());
             }
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
@@ -762,8 +762,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -778,8 +778,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -794,8 +794,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -810,11 +810,11 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 EmojiMessageInfo x = new EmojiMessageInfo();
@@ -833,13 +833,13 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o0.value = codec.readBoolean();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n1 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n1 = (int) codec.getLong();
             if (n1 < 0 || n1 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n1; k++) {
                 EmojiMessageInfo x = new EmojiMessageInfo();
@@ -858,10 +858,10 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o0.unpackData(codec);
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
@@ -875,11 +875,11 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 BlackUserInfo x = new BlackUserInfo();
@@ -898,11 +898,11 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 GroupUser x = new GroupUser();
@@ -921,15 +921,15 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o0.unpackData(codec);
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o1.value = codec.readBoolean();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n2 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n2 = (int) codec.getLong();
             if (n2 < 0 || n2 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n2; k++) {
                 GroupUser x = new GroupUser();
@@ -948,18 +948,18 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 GroupUser x = new GroupUser();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o1.value = codec.readBoolean();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
@@ -973,18 +973,18 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 GroupMsgInfo x = new GroupMsgInfo();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o1.value = codec.readBoolean();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
@@ -998,19 +998,19 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 GroupUser x = new GroupUser();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n1 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n1 = (int) codec.getLong();
             if (n1 < 0 || n1 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n1; k++) {
                 GroupUser x = new GroupUser();
@@ -1029,14 +1029,14 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
-                o0.add(codec.readString());
+                o0.add(codec.getString());
             }
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
@@ -1050,22 +1050,22 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 GroupInfo x = new GroupInfo();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n1 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n1 = (int) codec.getLong();
             if (n1 < 0 || n1 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n1; k++) {
-                o1.add(codec.readLong());
+                o1.add(codec.getLong());
             }
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
@@ -1079,21 +1079,21 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o0.value = codec.readBoolean();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n1 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n1 = (int) codec.getLong();
             if (n1 < 0 || n1 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n1; k++) {
                 GroupInfo x = new GroupInfo();
                 x.unpackData(codec);
                 o1.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o2.value = codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o2.value = codec.getLong();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -1106,18 +1106,18 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 GroupMsgInfo x = new GroupMsgInfo();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o1.value = codec.readBoolean();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
@@ -1131,18 +1131,18 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 GroupMsgInfo x = new GroupMsgInfo();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o1.value = codec.readBoolean();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
@@ -1156,18 +1156,18 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 GroupMsgInfo x = new GroupMsgInfo();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o1.value = codec.readBoolean();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
@@ -1181,11 +1181,11 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 GroupMsgUnreadInfo x = new GroupMsgUnreadInfo();
@@ -1204,8 +1204,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1220,8 +1220,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1236,8 +1236,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1252,8 +1252,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1268,8 +1268,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1284,8 +1284,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1300,8 +1300,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1316,8 +1316,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1332,8 +1332,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1348,8 +1348,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1364,8 +1364,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1380,8 +1380,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1396,8 +1396,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1412,8 +1412,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1428,8 +1428,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1444,8 +1444,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1460,8 +1460,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1476,8 +1476,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1492,8 +1492,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1508,14 +1508,14 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readLong();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o1.value = codec.readLong();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o1.value = codec.getLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o2.value = codec.readInt();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
@@ -1529,8 +1529,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {
@@ -1545,8 +1545,8 @@ public class GroupChatClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         } catch (PackException pe) {

@@ -20,7 +20,7 @@ public abstract class GroupChatInterface extends AaceHandler {
 
     public int __notifyMsg(byte[] data) {
         ProtoCodec oct = new ProtoCodec();
-        oct.wrap(data);
+        oct.setBuffer(data);
         // These are declared outside the try so they are definitely assigned after it, because
         // every decode failure returns from the catch.
         long uid;
@@ -33,45 +33,45 @@ public abstract class GroupChatInterface extends AaceHandler {
         try {
             // All seven fields are required and read in fixed order, with a tag-type check before
             // each read.
-            int plen = oct.readLength();
+            int plen = oct.getByte();
             if (plen < 7)
                 throw new com.drarivo.base.component.aace.packer.PackException(3, "PACK_LENGTH_ERROR");
             ;
-            if (!ProtoCodec.typeMatches(oct.peekTag().type, (byte) 2))
+            if (!ProtoCodec.matchType(oct.readFieldType().type, (byte) 2))
                 throw new com.drarivo.base.component.aace.packer.PackException(5, "PACK_TYPEMATCH_ERROR");
             ;
-            uid = oct.readLong();
+            uid = oct.getLong();
             ;
-            if (!ProtoCodec.typeMatches(oct.peekTag().type, (byte) 3))
+            if (!ProtoCodec.matchType(oct.readFieldType().type, (byte) 3))
                 throw new com.drarivo.base.component.aace.packer.PackException(5, "PACK_TYPEMATCH_ERROR");
             ;
-            msgId = oct.readString();
+            msgId = oct.getString();
             ;
-            if (!ProtoCodec.typeMatches(oct.peekTag().type, (byte) 2))
+            if (!ProtoCodec.matchType(oct.readFieldType().type, (byte) 2))
                 throw new com.drarivo.base.component.aace.packer.PackException(5, "PACK_TYPEMATCH_ERROR");
             ;
             // Sent under a long tag, so the int cast keeps only the low 32 bits.
-            clientIdentify = (int) oct.readLong();
+            clientIdentify = (int) oct.getLong();
             ;
-            if (!ProtoCodec.typeMatches(oct.peekTag().type, (byte) 8))
+            if (!ProtoCodec.matchType(oct.readFieldType().type, (byte) 8))
                 throw new com.drarivo.base.component.aace.packer.PackException(5, "PACK_TYPEMATCH_ERROR");
             ;
-            msg = oct.readBytes();
+            msg = oct.getBytes();
             ;
-            if (!ProtoCodec.typeMatches(oct.peekTag().type, (byte) 1))
+            if (!ProtoCodec.matchType(oct.readFieldType().type, (byte) 1))
                 throw new com.drarivo.base.component.aace.packer.PackException(5, "PACK_TYPEMATCH_ERROR");
             ;
             msgType = oct.readBoolean();
             ;
-            if (!ProtoCodec.typeMatches(oct.peekTag().type, (byte) 2))
+            if (!ProtoCodec.matchType(oct.readFieldType().type, (byte) 2))
                 throw new com.drarivo.base.component.aace.packer.PackException(5, "PACK_TYPEMATCH_ERROR");
             ;
-            versionId = oct.readLong();
+            versionId = oct.getLong();
             ;
-            if (!ProtoCodec.typeMatches(oct.peekTag().type, (byte) 2))
+            if (!ProtoCodec.matchType(oct.readFieldType().type, (byte) 2))
                 throw new com.drarivo.base.component.aace.packer.PackException(5, "PACK_TYPEMATCH_ERROR");
             ;
-            timestamp = oct.readLong();
+            timestamp = oct.getLong();
             ;
         } catch (com.drarivo.base.component.aace.packer.PackException __pe) {
             return 6;

@@ -37,13 +37,13 @@ public class AckGroupMsg implements Packable {
     public void packData(ProtoCodec codec) {
         // The field count goes first. unpackData rejects a count below 3 and skips any fields past
         // the third.
-        codec.writeByte((byte) 3);
-        codec.writeByte((byte) 2);
-        codec.writeLong(groupId_);
-        codec.writeByte((byte) 2);
-        codec.writeLong(msgId_);
-        codec.writeByte((byte) 3);
-        codec.writeString(userId_);
+        codec.putByte((byte) 3);
+        codec.putByte((byte) 2);
+        codec.putLong(groupId_);
+        codec.putByte((byte) 2);
+        codec.putLong(msgId_);
+        codec.putByte((byte) 3);
+        codec.putString(userId_);
     }
 
     public void setGroupId(long groupId) {
@@ -66,31 +66,31 @@ public class AckGroupMsg implements Packable {
         _size += 3;
         _size += ProtoCodec.varintSize(groupId_);
         _size += ProtoCodec.varintSize(msgId_);
-        _size += ProtoCodec.stringSize(userId_);
+        _size += ProtoCodec.sizeOfString(userId_);
         return _size;
     }
 
     @Override
     public void unpackData(ProtoCodec codec) throws PackException {
-        byte _len = codec.readByte();
+        byte _len = codec.getByte();
         if (_len < 3) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 2))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        groupId_ = codec.readLong();
+        groupId_ = codec.getLong();
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 2))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        msgId_ = codec.readLong();
+        msgId_ = codec.getLong();
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        userId_ = codec.readString();
+        userId_ = codec.getString();
 
         // Fields past the three known ones are skipped, so a message carrying extra fields still
         // decodes.

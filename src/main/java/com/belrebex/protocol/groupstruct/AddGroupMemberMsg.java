@@ -116,35 +116,35 @@ public class AddGroupMemberMsg implements Packable {
                 }
             }
         }
-        codec.writeByte((byte) _len);
+        codec.putByte((byte) _len);
 
         /* send userId */
-        codec.writeByte((byte) 3);
-        codec.writeString(userId_);
+        codec.putByte((byte) 3);
+        codec.putString(userId_);
 
         /* send userName */
-        codec.writeByte((byte) 3);
-        codec.writeString(userName_);
+        codec.putByte((byte) 3);
+        codec.putString(userName_);
 
         /* send memberList */
-        codec.writeByte((byte) 4);
+        codec.putByte((byte) 4);
         // size() counts these two bytes as part of its fixed five bytes of tags.
-        codec.writeByte((byte) 6);
+        codec.putByte((byte) 6);
 
         // A null list goes out as a count of 0. unpackData then never allocates one, so the list
         // reads back as null.
         if (memberList_ == null) {
-            codec.writeByte((byte) 0);
+            codec.putByte((byte) 0);
         } else {
-            codec.writeInt(memberList_.size());
+            codec.putLong(memberList_.size());
             for (int __idx3 = 0; __idx3 < memberList_.size(); __idx3 += 1) {
                 memberList_.get(__idx3).packData(codec);
             }
 
         }
         /* send groupName */
-        codec.writeByte((byte) 3);
-        codec.writeString(groupName_);
+        codec.putByte((byte) 3);
+        codec.putString(groupName_);
 
         // Each return comes right after the last field counted in _len. These checks must follow
         // the same order as the trimming above and the one in size().
@@ -153,48 +153,48 @@ public class AddGroupMemberMsg implements Packable {
         }
 
         /* send isNew */
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) (isNew_ ? 1 : 0));
+        codec.putByte((byte) 1);
+        codec.putByte((byte) (isNew_ ? 1 : 0));
 
         if (_len == 5) {
             return;
         }
 
         /* send creatorId */
-        codec.writeByte((byte) 3);
-        codec.writeString(creatorId_);
+        codec.putByte((byte) 3);
+        codec.putString(creatorId_);
 
         if (_len == 6) {
             return;
         }
 
         /* send type */
-        codec.writeByte((byte) 2);
-        codec.writeInt(type_);
+        codec.putByte((byte) 2);
+        codec.putLong(type_);
 
         if (_len == 7) {
             return;
         }
 
         /* send groupNotice */
-        codec.writeByte((byte) 3);
-        codec.writeString(groupNotice_);
+        codec.putByte((byte) 3);
+        codec.putString(groupNotice_);
 
         if (_len == 8) {
             return;
         }
 
         /* send groupToken */
-        codec.writeByte((byte) 3);
-        codec.writeString(groupToken_);
+        codec.putByte((byte) 3);
+        codec.putString(groupToken_);
 
         if (_len == 9) {
             return;
         }
 
         /* send extraId */
-        codec.writeByte((byte) 3);
-        codec.writeString(extraId_);
+        codec.putByte((byte) 3);
+        codec.putString(extraId_);
     }
 
     public void setCreatorId(String creatorId) {
@@ -265,8 +265,8 @@ public class AddGroupMemberMsg implements Packable {
         // takes two of them.
         int _size = 1;
         _size += 5;
-        _size += ProtoCodec.stringSize(userId_);
-        _size += ProtoCodec.stringSize(userName_);
+        _size += ProtoCodec.sizeOfString(userId_);
+        _size += ProtoCodec.sizeOfString(userName_);
 
         if (memberList_ == null) {
             _size += 1;
@@ -278,7 +278,7 @@ public class AddGroupMemberMsg implements Packable {
             }
 
         }
-        _size += ProtoCodec.stringSize(groupName_);
+        _size += ProtoCodec.sizeOfString(groupName_);
         if (_len == 4) {
             return _size;
         }
@@ -291,7 +291,7 @@ public class AddGroupMemberMsg implements Packable {
         }
 
         _size += 1;
-        _size += ProtoCodec.stringSize(creatorId_);
+        _size += ProtoCodec.sizeOfString(creatorId_);
 
         if (_len == 6) {
             return _size;
@@ -305,48 +305,48 @@ public class AddGroupMemberMsg implements Packable {
         }
 
         _size += 1;
-        _size += ProtoCodec.stringSize(groupNotice_);
+        _size += ProtoCodec.sizeOfString(groupNotice_);
 
         if (_len == 8) {
             return _size;
         }
 
         _size += 1;
-        _size += ProtoCodec.stringSize(groupToken_);
+        _size += ProtoCodec.sizeOfString(groupToken_);
 
         if (_len == 9) {
             return _size;
         }
 
         _size += 1;
-        _size += ProtoCodec.stringSize(extraId_);
+        _size += ProtoCodec.sizeOfString(extraId_);
         return _size;
     }
 
     @Override
     public void unpackData(ProtoCodec codec) throws PackException {
-        byte _len = codec.readByte();
+        byte _len = codec.getByte();
         // A count below 4 means a required field is missing.
         if (_len < 4) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        userId_ = codec.readString();
+        userId_ = codec.getString();
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        userName_ = codec.readString();
+        userName_ = codec.getString();
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 4))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 4))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // The long is narrowed to int. A negative result or a count above 10485760 is rejected
         // before anything is allocated.
-        int __n3 = (int) codec.readLong();
+        int __n3 = (int) codec.getLong();
         if (__n3 > 10485760 || __n3 < 0) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
@@ -361,10 +361,10 @@ public class AddGroupMemberMsg implements Packable {
             memberList_.add(__obj3);
         }
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        groupName_ = codec.readString();
+        groupName_ = codec.getString();
 
         // An optional field is read only when the sender's count covers it. Unread fields keep
         // their current values, which are the constructor defaults on a fresh object.
@@ -372,7 +372,7 @@ public class AddGroupMemberMsg implements Packable {
             return;
         }
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 1))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 1))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         isNew_ = codec.readBoolean();
@@ -381,47 +381,47 @@ public class AddGroupMemberMsg implements Packable {
             return;
         }
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        creatorId_ = codec.readString();
+        creatorId_ = codec.getString();
 
         if (_len < 7) {
             return;
         }
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 2))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // type is read as a long and narrowed to int.
-        type_ = (int) codec.readLong();
+        type_ = (int) codec.getLong();
 
         if (_len < 8) {
             return;
         }
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        groupNotice_ = codec.readString();
+        groupNotice_ = codec.getString();
 
         if (_len < 9) {
             return;
         }
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        groupToken_ = codec.readString();
+        groupToken_ = codec.getString();
 
         if (_len < 10) {
             return;
         }
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        extraId_ = codec.readString();
+        extraId_ = codec.getString();
 
         // Fields past the ten known ones are skipped, so longer messages still decode.
         for (int i = 10; i < _len; i += 1) {

@@ -37,15 +37,15 @@ public class BlackUserInfo implements Packable {
     @Override
     public void packData(ProtoCodec codec) {
         /* send length */
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
 
         /* send userId */
-        codec.writeByte((byte) 3);
-        codec.writeString(userId_);
+        codec.putByte((byte) 3);
+        codec.putString(userId_);
 
         /* send userName */
-        codec.writeByte((byte) 3);
-        codec.writeString(userName_);
+        codec.putByte((byte) 3);
+        codec.putString(userName_);
     }
 
     public void setUserId(String userId) {
@@ -62,29 +62,29 @@ public class BlackUserInfo implements Packable {
         // fields.
         int _size = 1;
         _size += 1;
-        _size += ProtoCodec.stringSize(userId_);
+        _size += ProtoCodec.sizeOfString(userId_);
         _size += 1;
-        _size += ProtoCodec.stringSize(userName_);
+        _size += ProtoCodec.sizeOfString(userName_);
         return _size;
     }
 
     @Override
     public void unpackData(ProtoCodec codec) throws PackException {
-        byte _len = codec.readByte();
+        byte _len = codec.getByte();
         // A count below 2 means a required field is missing, so the message is rejected.
         if (_len < 2) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        userId_ = codec.readString();
+        userId_ = codec.getString();
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        userName_ = codec.readString();
+        userName_ = codec.getString();
 
         // Fields past the two known ones are skipped, so longer messages still decode.
         for (int i = 2; i < _len; i += 1) {

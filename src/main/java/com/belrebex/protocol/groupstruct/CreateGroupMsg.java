@@ -54,7 +54,7 @@ public class CreateGroupMsg implements Packable {
 		totalsize += 1;
 		totalsize += ProtoCodec.sizeOfString( groupName_);
 		totalsize += 1;
-		totalsize += ProtoCodec.sizeOfVarint( groupType_);
+		totalsize += ProtoCodec.varintSize( groupType_);
 		totalsize += 1;
 		totalsize += ProtoCodec.sizeOfString( groupToken_);
 		totalsize += 1;
@@ -63,7 +63,7 @@ public class CreateGroupMsg implements Packable {
 		if ( memberList_ == null)
 			totalsize += 1;
 		else {
-			totalsize += ProtoCodec.sizeOfVarint( memberList_.size());
+			totalsize += ProtoCodec.varintSize( memberList_.size());
 			for ( int i5 = 0; i5 < memberList_.size(); i5++ )
 				totalsize += memberList_.get( i5).size();
 		}
@@ -79,47 +79,47 @@ public class CreateGroupMsg implements Packable {
 
 		// The head byte says how many fields the sender wrote; fewer than six means a required
 		// field is missing.
-		byte headsize = codec.readByte();
+		byte headsize = codec.getByte();
 		if ( headsize < 6 ) {
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		}
-		byte fieldtype_ = codec.peekTag().wireType;
-		if ( ProtoCodec.matchesType(fieldtype_, (byte) 3) ) {
-			userId_ = codec.readString();
+		byte fieldtype_ = codec.readFieldType().type;
+		if ( ProtoCodec.matchType(fieldtype_, (byte) 3) ) {
+			userId_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		fieldtype_ = codec.peekTag().wireType;
-		if ( ProtoCodec.matchesType(fieldtype_, (byte) 3) ) {
-			userName_ = codec.readString();
+		fieldtype_ = codec.readFieldType().type;
+		if ( ProtoCodec.matchType(fieldtype_, (byte) 3) ) {
+			userName_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		fieldtype_ = codec.peekTag().wireType;
-		if ( ProtoCodec.matchesType(fieldtype_, (byte) 3) ) {
-			groupName_ = codec.readString();
+		fieldtype_ = codec.readFieldType().type;
+		if ( ProtoCodec.matchType(fieldtype_, (byte) 3) ) {
+			groupName_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		fieldtype_ = codec.peekTag().wireType;
-		if ( ProtoCodec.matchesType(fieldtype_, (byte) 2) ) {
+		fieldtype_ = codec.readFieldType().type;
+		if ( ProtoCodec.matchType(fieldtype_, (byte) 2) ) {
 			// The integer is read as a long and narrowed, so values outside int range are
 			// truncated.
-			groupType_ = (int) codec.readLong();
+			groupType_ = (int) codec.getLong();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		fieldtype_ = codec.peekTag().wireType;
-		if ( ProtoCodec.matchesType(fieldtype_, (byte) 3) ) {
-			groupToken_ = codec.readString();
+		fieldtype_ = codec.readFieldType().type;
+		if ( ProtoCodec.matchType(fieldtype_, (byte) 3) ) {
+			groupToken_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		fieldtype_ = codec.peekTag().wireType;
-		if ( ProtoCodec.matchesType(fieldtype_, (byte) 4) ) {
+		fieldtype_ = codec.readFieldType().type;
+		if ( ProtoCodec.matchType(fieldtype_, (byte) 4) ) {
 			// The element count comes before the members and is checked before it is used as an
 			// ArrayList capacity, so a corrupt count cannot force a huge allocation.
-			count = (int) codec.readLong();
+			count = (int) codec.getLong();
 			if ( count > 10485760 || count < 0 ) {    // 安全上限
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
@@ -170,25 +170,25 @@ public class CreateGroupMsg implements Packable {
 	public void packData(ProtoCodec codec) {
 		// The head byte 6 must equal the number of fields written below, because unpackData reads
 		// exactly six and skips any extra.
-		codec.writeTag((byte) 6);
-		codec.writeTag((byte) 3);
-		codec.writeString(userId_);
-		codec.writeTag((byte) 3);
-		codec.writeString(userName_);
-		codec.writeTag((byte) 3);
-		codec.writeString(groupName_);
-		codec.writeTag((byte) 2);
-		codec.writeInt(groupType_);
-		codec.writeTag((byte) 3);
-		codec.writeString(groupToken_);
+		codec.putByte((byte) 6);
+		codec.putByte((byte) 3);
+		codec.putString(userId_);
+		codec.putByte((byte) 3);
+		codec.putString(userName_);
+		codec.putByte((byte) 3);
+		codec.putString(groupName_);
+		codec.putByte((byte) 2);
+		codec.putLong(groupType_);
+		codec.putByte((byte) 3);
+		codec.putString(groupToken_);
 		// The list is marked with tag 4, the tag unpackData checks for it, followed by the bytes
 		// written below.
-		codec.writeTag((byte) 4);
-		codec.writeTag((byte) 6);
+		codec.putByte((byte) 4);
+		codec.putByte((byte) 6);
 		if ( memberList_ == null)
-			codec.writeTag((byte) 0);
+			codec.putByte((byte) 0);
 		else {
-			codec.writeInt(memberList_.size());
+			codec.putLong(memberList_.size());
 			for( int i5 = 0; i5 < memberList_.size(); i5++ )
 				memberList_.get(i5).packData( codec);
 		}

@@ -36,11 +36,11 @@ public class DestroyGroupMsg implements Packable {
 
 	@Override
 	public void packData(ProtoCodec codec) {
-		codec.writeTag((byte) 2);
-		codec.writeTag((byte) 3);
-		codec.writeString(userId_);
-		codec.writeTag((byte) 3);
-		codec.writeString(userName_);
+		codec.putByte((byte) 2);
+		codec.putByte((byte) 3);
+		codec.putString(userId_);
+		codec.putByte((byte) 3);
+		codec.putString(userName_);
 	}
 
 	public void setUserId(String userId) {
@@ -68,21 +68,21 @@ public class DestroyGroupMsg implements Packable {
 	public void unpackData(ProtoCodec codec) throws PackException {
 		int n = 0;
 
-		byte headsize = codec.readByte();
+		byte headsize = codec.getByte();
 		// Both string fields are required, and any fields a sender adds after them are skipped
 		// once these are read.
 		if (headsize < 2) {
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		}
-		byte fieldtype_ = codec.peekTag().wireType;
-		if (ProtoCodec.matchesType(fieldtype_, (byte) 3)) {
-			userId_ = codec.readString();
+		byte fieldtype_ = codec.readFieldType().type;
+		if (ProtoCodec.matchType(fieldtype_, (byte) 3)) {
+			userId_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		fieldtype_ = codec.peekTag().wireType;
-		if (ProtoCodec.matchesType(fieldtype_, (byte) 3)) {
-			userName_ = codec.readString();
+		fieldtype_ = codec.readFieldType().type;
+		if (ProtoCodec.matchType(fieldtype_, (byte) 3)) {
+			userName_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}

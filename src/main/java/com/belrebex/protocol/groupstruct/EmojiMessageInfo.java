@@ -59,29 +59,29 @@ public class EmojiMessageInfo implements Packable {
 					headsize--;
 			}
 		}
-		codec.writeTag((byte) headsize);
-		codec.writeTag((byte) 3);
-		codec.writeString(uid_);
-		codec.writeTag((byte) 3);
-		codec.writeString(userName_);
-		codec.writeTag((byte) 2);
-		codec.writeInt(type_);
-		codec.writeTag((byte) 2);
-		codec.writeLong(sendTime_);
-		codec.writeTag((byte) 2);
-		codec.writeLong(msgId_);
+		codec.putByte((byte) headsize);
+		codec.putByte((byte) 3);
+		codec.putString(uid_);
+		codec.putByte((byte) 3);
+		codec.putString(userName_);
+		codec.putByte((byte) 2);
+		codec.putLong(type_);
+		codec.putByte((byte) 2);
+		codec.putLong(sendTime_);
+		codec.putByte((byte) 2);
+		codec.putLong(msgId_);
 		// A headsize of 5, 6 or 7 stops the output after msgId_, masterId_ or bAdd_ respectively.
 		if (headsize != 5) {
-			codec.writeTag((byte) 2);
-			codec.writeLong(masterId_);
+			codec.putByte((byte) 2);
+			codec.putLong(masterId_);
 			if (headsize != 6) {
 				// The boolean is written as tag 1 followed by one byte, 1 or 0, which is why size
 				// counts 2 bytes for it.
-				codec.writeTag((byte) 1);
-				codec.writeTag((byte) (bAdd_ ? 1 : 0));
+				codec.putByte((byte) 1);
+				codec.putByte((byte) (bAdd_ ? 1 : 0));
 				if (headsize != 7) {
-					codec.writeTag((byte) 3);
-					codec.writeString(content_);
+					codec.putByte((byte) 3);
+					codec.putString(content_);
 				}
 			}
 		}
@@ -106,14 +106,14 @@ public class EmojiMessageInfo implements Packable {
 		totalsize += 1;
 		totalsize += ProtoCodec.sizeOfString( userName_);
 		totalsize += 1;
-		totalsize += ProtoCodec.sizeOfVarint( type_);
+		totalsize += ProtoCodec.varintSize( type_);
 		totalsize += 1;
-		totalsize += ProtoCodec.sizeOfVarint( sendTime_);
+		totalsize += ProtoCodec.varintSize( sendTime_);
 		totalsize += 1;
-		totalsize += ProtoCodec.sizeOfVarint( msgId_);
+		totalsize += ProtoCodec.varintSize( msgId_);
 		if (headsize != 5) {
 			totalsize += 1;
-			totalsize += ProtoCodec.sizeOfVarint( masterId_);
+			totalsize += ProtoCodec.varintSize( masterId_);
 			if (headsize != 6) {
 				totalsize += 2;
 				if (headsize != 7) {
@@ -133,60 +133,60 @@ public class EmojiMessageInfo implements Packable {
 
 		// The first five fields are required; the head byte says how many of the optional ones
 		// follow.
-		byte headsize = codec.readByte();
+		byte headsize = codec.getByte();
 		if ( headsize < 5 ) {
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		}
-		byte fieldtype_ = codec.peekTag().wireType;
-		if ( ProtoCodec.matchesType(fieldtype_, (byte) 3) ) {
-			uid_ = codec.readString();
+		byte fieldtype_ = codec.readFieldType().type;
+		if ( ProtoCodec.matchType(fieldtype_, (byte) 3) ) {
+			uid_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		fieldtype_ = codec.peekTag().wireType;
-		if ( ProtoCodec.matchesType(fieldtype_, (byte) 3) ) {
-			userName_ = codec.readString();
+		fieldtype_ = codec.readFieldType().type;
+		if ( ProtoCodec.matchType(fieldtype_, (byte) 3) ) {
+			userName_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		fieldtype_ = codec.peekTag().wireType;
-		if ( ProtoCodec.matchesType(fieldtype_, (byte) 2) ) {
-			type_ = (int) codec.readLong();
+		fieldtype_ = codec.readFieldType().type;
+		if ( ProtoCodec.matchType(fieldtype_, (byte) 2) ) {
+			type_ = (int) codec.getLong();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		fieldtype_ = codec.peekTag().wireType;
-		if ( ProtoCodec.matchesType(fieldtype_, (byte) 2) ) {
-			sendTime_ = codec.readLong();
+		fieldtype_ = codec.readFieldType().type;
+		if ( ProtoCodec.matchType(fieldtype_, (byte) 2) ) {
+			sendTime_ = codec.getLong();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		fieldtype_ = codec.peekTag().wireType;
-		if ( ProtoCodec.matchesType(fieldtype_, (byte) 2) ) {
-			msgId_ = codec.readLong();
+		fieldtype_ = codec.readFieldType().type;
+		if ( ProtoCodec.matchType(fieldtype_, (byte) 2) ) {
+			msgId_ = codec.getLong();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
 		// Each nesting level reads one more optional field in order, so a field is read only if
 		// all the fields before it are present.
 		if (headsize >= 6) {
-			fieldtype_ = codec.peekTag().wireType;
-			if ( ProtoCodec.matchesType(fieldtype_, (byte) 2) ) {
-				masterId_ = codec.readLong();
+			fieldtype_ = codec.readFieldType().type;
+			if ( ProtoCodec.matchType(fieldtype_, (byte) 2) ) {
+				masterId_ = codec.getLong();
 			} else {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 			if (headsize >= 7) {
-				fieldtype_ = codec.peekTag().wireType;
-				if ( ProtoCodec.matchesType(fieldtype_, (byte) 1) ) {
+				fieldtype_ = codec.readFieldType().type;
+				if ( ProtoCodec.matchType(fieldtype_, (byte) 1) ) {
 					bAdd_ = codec.readBoolean();
 				} else {
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				}
 				if (headsize >= 8) {
-					fieldtype_ = codec.peekTag().wireType;
-					if ( ProtoCodec.matchesType(fieldtype_, (byte) 3) ) {
-						content_ = codec.readString();
+					fieldtype_ = codec.readFieldType().type;
+					if ( ProtoCodec.matchType(fieldtype_, (byte) 3) ) {
+						content_ = codec.getString();
 					} else {
 						throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 					}

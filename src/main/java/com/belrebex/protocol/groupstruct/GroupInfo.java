@@ -356,7 +356,7 @@ public class GroupInfo implements Packable {
                         // back as zero elements.
                         ec.putByte((byte) 0);
                     } else {
-                        ec.putInt(this.avatarUser_.size());
+                        ec.putLong(this.avatarUser_.size());
                         for (int i = 0; i < this.avatarUser_.size(); ++i)
                         {
                             this.avatarUser_.get(i).packData(ec);
@@ -367,14 +367,14 @@ public class GroupInfo implements Packable {
         }
         {
             ec.putByte((byte) 2);
-            ec.putInt(this.allMemberCount_);
+            ec.putLong(this.allMemberCount_);
         }
         // Each guard stops after the last counted field. The thresholds must match the field
         // positions used by the counting walk above.
         if (proto <= 11) return;
         {
             ec.putByte((byte) 2);
-            ec.putInt(this.type_);
+            ec.putLong(this.type_);
         }
         if (proto <= 12) return;
         {
@@ -487,35 +487,35 @@ public class GroupInfo implements Packable {
         // Fixed overhead is 16 bytes: 1 count byte, 11 tag bytes for the always-present fields, 3
         // value bytes for isTop_, isMute_ and isGag_, and 1 element-tag byte for avatarUser_.
         int s = 16;
-        s += ProtoCodec.numberSize(this.groupId_);
-        s += ProtoCodec.stringSize(this.gmtCreate_);
-        s += ProtoCodec.stringSize(this.groupName_);
-        s += ProtoCodec.stringSize(this.backgroup_);
-        s += ProtoCodec.stringSize(this.creatorId_);
-        s += ProtoCodec.stringSize(this.groupToken_);
+        s += ProtoCodec.varintSize(this.groupId_);
+        s += ProtoCodec.sizeOfString(this.gmtCreate_);
+        s += ProtoCodec.sizeOfString(this.groupName_);
+        s += ProtoCodec.sizeOfString(this.backgroup_);
+        s += ProtoCodec.sizeOfString(this.creatorId_);
+        s += ProtoCodec.sizeOfString(this.groupToken_);
         {
             if ((this.avatarUser_ == null)) {
                 // Matches the single zero byte packData writes for a null list.
                 s += 1;
             } else {
-                s += ProtoCodec.numberSize(this.avatarUser_.size());
+                s += ProtoCodec.varintSize(this.avatarUser_.size());
                 for (int i = 0; i < this.avatarUser_.size(); ++i)
                 {
                     s += this.avatarUser_.get(i).size();
                 }
             }
         }
-        s += ProtoCodec.numberSize(this.allMemberCount_);
+        s += ProtoCodec.varintSize(this.allMemberCount_);
         if (proto <= 11) return s;
         // Each optional number or string adds its 1 tag byte plus its encoded size.
         s += 1;
-        s += ProtoCodec.numberSize(this.type_);
+        s += ProtoCodec.varintSize(this.type_);
         if (proto <= 12) return s;
         s += 1;
-        s += ProtoCodec.stringSize(this.extraId_);
+        s += ProtoCodec.sizeOfString(this.extraId_);
         if (proto <= 13) return s;
         s += 1;
-        s += ProtoCodec.stringSize(this.groupNotice_);
+        s += ProtoCodec.sizeOfString(this.groupNotice_);
         if (proto <= 14) return s;
         // Each optional flag costs 2 bytes: tag and value.
         s += 2;
@@ -531,7 +531,7 @@ public class GroupInfo implements Packable {
         s += 2;
         if (proto <= 20) return s;
         s += 1;
-        s += ProtoCodec.stringSize(this.groupAvatar_);
+        s += ProtoCodec.sizeOfString(this.groupAvatar_);
         return s;
     }
 
@@ -543,62 +543,62 @@ public class GroupInfo implements Packable {
     @Override
     public void unpackData(ProtoCodec ec) throws PackException
     {
-        final byte remains = ec.readByte();
+        final byte remains = ec.getByte();
         if (remains < 11)
         {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 2))
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 2))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.groupId_ = ec.readLong();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 3))
+        this.groupId_ = ec.getLong();
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 3))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.gmtCreate_ = ec.readString();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 3))
+        this.gmtCreate_ = ec.getString();
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 3))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.groupName_ = ec.readString();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 3))
+        this.groupName_ = ec.getString();
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 3))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.backgroup_ = ec.readString();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 3))
+        this.backgroup_ = ec.getString();
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 3))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.creatorId_ = ec.readString();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 3))
+        this.creatorId_ = ec.getString();
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 3))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.groupToken_ = ec.readString();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 1))
+        this.groupToken_ = ec.getString();
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 1))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         this.isTop_ = ec.readBoolean();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 1))
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 1))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         this.isMute_ = ec.readBoolean();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 1))
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 1))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         this.isGag_ = ec.readBoolean();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 4))
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 4))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // Lengths outside 0..10485760 (10 × 1024 × 1024) are rejected before the list is sized.
-        int count1 = (int) ec.readLong();
+        int count1 = (int) ec.getLong();
         if ((count1 > 10485760) || (count1 < 0))
         {
             throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -615,43 +615,43 @@ public class GroupInfo implements Packable {
             element.unpackData(ec);
             this.avatarUser_.add(element);
         }
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 2))
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 2))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // The value is read as a long and narrowed to int, so only values in int range come back
         // unchanged.
-        this.allMemberCount_ = (int) ec.readLong();
+        this.allMemberCount_ = (int) ec.getLong();
         // readed is the 1-based position of the next optional field. Later blocks pre-increment
         // it, so position 12 is type_ and 21 is groupAvatar_.
         byte readed = 12;
         if (remains >= readed)
         {
-            if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 2))
+            if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 2))
             {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            this.type_ = (int) ec.readLong();
+            this.type_ = (int) ec.getLong();
         }
         if (remains >= (++readed))
         {
-            if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 3))
+            if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 3))
             {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            this.extraId_ = ec.readString();
+            this.extraId_ = ec.getString();
         }
         if (remains >= (++readed))
         {
-            if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 3))
+            if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 3))
             {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            this.groupNotice_ = ec.readString();
+            this.groupNotice_ = ec.getString();
         }
         if (remains >= (++readed))
         {
-            if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 1))
+            if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 1))
             {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
@@ -659,7 +659,7 @@ public class GroupInfo implements Packable {
         }
         if (remains >= (++readed))
         {
-            if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 1))
+            if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 1))
             {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
@@ -667,7 +667,7 @@ public class GroupInfo implements Packable {
         }
         if (remains >= (++readed))
         {
-            if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 1))
+            if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 1))
             {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
@@ -675,7 +675,7 @@ public class GroupInfo implements Packable {
         }
         if (remains >= (++readed))
         {
-            if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 1))
+            if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 1))
             {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
@@ -683,7 +683,7 @@ public class GroupInfo implements Packable {
         }
         if (remains >= (++readed))
         {
-            if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 1))
+            if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 1))
             {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
@@ -691,7 +691,7 @@ public class GroupInfo implements Packable {
         }
         if (remains >= (++readed))
         {
-            if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 1))
+            if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 1))
             {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
@@ -701,11 +701,11 @@ public class GroupInfo implements Packable {
         // example 2 when the count is 23.
         if (remains >= (++readed))
         {
-            if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 3))
+            if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 3))
             {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            this.groupAvatar_ = ec.readString();
+            this.groupAvatar_ = ec.getString();
         }
         // Skip fields added by newer protocol versions
         while (readed++ < remains) ec.skipField();

@@ -41,7 +41,7 @@ public class GroupMemberMsg implements Packable {
                         if ((this.memberList_ == null)) {
                             ec.putByte((byte) 0);
                         } else {
-                            ec.putInt(this.memberList_.size());
+                            ec.putLong(this.memberList_.size());
                             for (int i = 0; i < this.memberList_.size(); ++i)
                             {
                                 this.memberList_.get(i).packData(ec);
@@ -62,7 +62,7 @@ public class GroupMemberMsg implements Packable {
             if ((this.memberList_ == null)) {
                 s += 1;
             } else {
-                s += ProtoCodec.numberSize(this.memberList_.size());
+                s += ProtoCodec.varintSize(this.memberList_.size());
                 for (int i = 0; i < this.memberList_.size(); ++i)
                 {
                     s += this.memberList_.get(i).size();
@@ -75,18 +75,18 @@ public class GroupMemberMsg implements Packable {
     @Override
     public void unpackData(ProtoCodec ec) throws PackException
     {
-        final byte remains = ec.readByte();
+        final byte remains = ec.getByte();
         if (remains < 1)
         {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
         // Only one field is known here; any fields beyond it are skipped after the list.
         byte readed = 1;
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 4))
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 4))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        int count1 = (int) ec.readLong();
+        int count1 = (int) ec.getLong();
         if ((count1 > 10485760) || (count1 < 0))
         {
             throw new PackException(3, "PACK_LENGTH_ERROR");

@@ -108,7 +108,7 @@ public class GroupMsgInfo implements Packable {
             ec.putByte((byte) 2);
             // msgType_ is sent under the numeric tag 2 and read back with readShort, so it stays a
             // short on both sides.
-            ec.putShort(this.msgType_);
+            ec.putLong(this.msgType_);
         }
         {
             // Tag 8 marks a byte array written with putBytes.
@@ -125,7 +125,7 @@ public class GroupMsgInfo implements Packable {
         }
         {
             ec.putByte((byte) 2);
-            ec.putInt(this.unreadCount_);
+            ec.putLong(this.unreadCount_);
         }
     }
 
@@ -135,61 +135,61 @@ public class GroupMsgInfo implements Packable {
         // 9 bytes of fixed overhead: 1 count byte, 7 tag bytes, and 1 value byte for
         // needFeedBack_, which has no variable part.
         int s = 9;
-        s += ProtoCodec.numberSize(this.msgId_);
-        s += ProtoCodec.stringSize(this.fromUserId_);
-        s += ProtoCodec.numberSize(this.msgType_);
-        s += ProtoCodec.bytesSize(this.message_);
-        s += ProtoCodec.numberSize(this.sendTime_);
-        s += ProtoCodec.numberSize(this.unreadCount_);
+        s += ProtoCodec.varintSize(this.msgId_);
+        s += ProtoCodec.sizeOfString(this.fromUserId_);
+        s += ProtoCodec.varintSize(this.msgType_);
+        s += ProtoCodec.sizeOfBytes(this.message_);
+        s += ProtoCodec.varintSize(this.sendTime_);
+        s += ProtoCodec.varintSize(this.unreadCount_);
         return s;
     }
 
     @Override
     public void unpackData(ProtoCodec ec) throws PackException
     {
-        final byte remains = ec.readByte();
+        final byte remains = ec.getByte();
         if (remains < 7)
         {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
         byte readed = 7;
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 2))
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 2))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.msgId_ = ec.readLong();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 3))
+        this.msgId_ = ec.getLong();
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 3))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.fromUserId_ = ec.readString();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 2))
+        this.fromUserId_ = ec.getString();
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 2))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         this.msgType_ = ec.readShort();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 8))
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 8))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.message_ = ec.readBytes();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 2))
+        this.message_ = ec.getBytes();
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 2))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.sendTime_ = ec.readLong();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 1))
+        this.sendTime_ = ec.getLong();
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 1))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         this.needFeedBack_ = ec.readBoolean();
-        if (! ProtoCodec.typeMatches(ec.readFieldHeader().type, (byte) 2))
+        if (! ProtoCodec.matchType(ec.readFieldType().type, (byte) 2))
         {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // The value is read as a long and narrowed to int, so only values in int range come back
         // unchanged.
-        this.unreadCount_ = (int) ec.readLong();
+        this.unreadCount_ = (int) ec.getLong();
         while (readed++ < remains) ec.skipField();
     }
 }

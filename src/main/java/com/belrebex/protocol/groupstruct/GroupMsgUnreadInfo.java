@@ -50,13 +50,13 @@ public class GroupMsgUnreadInfo implements Packable {
 
     @Override
     public void packData(ProtoCodec codec) {
-        codec.writeByte((byte) 3);
-        codec.writeByte((byte) 2);
-        codec.writeLong(groupId_);
-        codec.writeByte((byte) 2);
-        codec.writeLong(msgId_);
-        codec.writeByte((byte) 2);
-        codec.writeInt(count_);
+        codec.putByte((byte) 3);
+        codec.putByte((byte) 2);
+        codec.putLong(groupId_);
+        codec.putByte((byte) 2);
+        codec.putLong(msgId_);
+        codec.putByte((byte) 2);
+        codec.putLong(count_);
     }
 
     @Override
@@ -71,22 +71,22 @@ public class GroupMsgUnreadInfo implements Packable {
 
     @Override
     public void unpackData(ProtoCodec codec) throws PackException {
-        byte _len = codec.readByte();
+        byte _len = codec.getByte();
         if (_len < 3) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 2))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        groupId_ = codec.readLong();
+        groupId_ = codec.getLong();
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 2))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        msgId_ = codec.readLong();
+        msgId_ = codec.getLong();
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 2))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         count_ = codec.readInt();

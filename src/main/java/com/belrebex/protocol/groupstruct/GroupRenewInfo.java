@@ -70,26 +70,26 @@ public class GroupRenewInfo implements Packable {
 
     @Override
     public void packData(ProtoCodec codec) {
-        codec.writeByte((byte) 5);
-        codec.writeByte((byte) 3);
-        codec.writeString(groupName_);
-        codec.writeByte((byte) 3);
-        codec.writeString(groupAvatar_);
-        codec.writeByte((byte) 3);
-        codec.writeString(groupNotice_);
-        codec.writeByte((byte) 2);
-        codec.writeInt(allMemberCount_);
-        codec.writeByte((byte) 2);
-        codec.writeLong(memberVersion_);
+        codec.putByte((byte) 5);
+        codec.putByte((byte) 3);
+        codec.putString(groupName_);
+        codec.putByte((byte) 3);
+        codec.putString(groupAvatar_);
+        codec.putByte((byte) 3);
+        codec.putString(groupNotice_);
+        codec.putByte((byte) 2);
+        codec.putLong(allMemberCount_);
+        codec.putByte((byte) 2);
+        codec.putLong(memberVersion_);
     }
 
     @Override
     public int size() {
         int _size = 1;
         _size += 5;
-        _size += ProtoCodec.stringSize(groupName_);
-        _size += ProtoCodec.stringSize(groupAvatar_);
-        _size += ProtoCodec.stringSize(groupNotice_);
+        _size += ProtoCodec.sizeOfString(groupName_);
+        _size += ProtoCodec.sizeOfString(groupAvatar_);
+        _size += ProtoCodec.sizeOfString(groupNotice_);
         _size += ProtoCodec.varintSize(allMemberCount_);
         _size += ProtoCodec.varintSize(memberVersion_);
         return _size;
@@ -97,35 +97,35 @@ public class GroupRenewInfo implements Packable {
 
     @Override
     public void unpackData(ProtoCodec codec) throws PackException {
-        byte _len = codec.readByte();
+        byte _len = codec.getByte();
         if (_len < 5) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        groupName_ = codec.readString();
+        groupName_ = codec.getString();
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        groupAvatar_ = codec.readString();
+        groupAvatar_ = codec.getString();
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 3))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        groupNotice_ = codec.readString();
+        groupNotice_ = codec.getString();
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 2))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         allMemberCount_ = codec.readInt();
 
-        if (!(ProtoCodec.matchType(codec.readField().type, (byte) 2))) {
+        if (!(ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        memberVersion_ = codec.readLong();
+        memberVersion_ = codec.getLong();
 
         for (int i = 5; i < _len; i += 1) {
             codec.skipField();

@@ -54,22 +54,22 @@ public class GroupUser implements Packable {
                 }
             }
         }
-        os.writeByte(fieldNum);
-        os.writeByte((byte) 3);
-        os.writeString(this.userId_);
-        os.writeByte((byte) 3);
-        os.writeString(this.userName_);
+        os.putByte(fieldNum);
+        os.putByte((byte) 3);
+        os.putString(this.userId_);
+        os.putByte((byte) 3);
+        os.putString(this.userName_);
         if (fieldNum > 2) {
-            os.writeByte((byte) 3);
-            os.writeString(this.nickName_);
+            os.putByte((byte) 3);
+            os.putString(this.nickName_);
         }
         if (fieldNum > 3) {
-            os.writeByte((byte) 1);
-            os.writeByte(this.type_);
+            os.putByte((byte) 1);
+            os.putByte(this.type_);
         }
         if (fieldNum > 4) {
-            os.writeByte((byte) 1);
-            os.writeByte((byte) (this.isGag_ ? 1 : 0));
+            os.putByte((byte) 1);
+            os.putByte((byte) (this.isGag_ ? 1 : 0));
         }
     }
 
@@ -128,20 +128,20 @@ public class GroupUser implements Packable {
     public void unpackData(ProtoCodec is) throws PackException {
         // The count is a signed byte, so a value of 128 or more reads as negative and fails the
         // check below.
-        byte fieldNum = is.readByte();
+        byte fieldNum = is.getByte();
 
         // userId and userName are required, so a record with fewer than two fields is rejected.
         if (fieldNum < 2) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.userId_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.userId_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.userName_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.userName_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
@@ -149,21 +149,21 @@ public class GroupUser implements Packable {
         // Fields the sender left out are not reset. They keep whatever this object already holds,
         // which on a fresh object is the defaults.
         if (fieldNum >= 3) {
-            if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-                this.nickName_ = is.readString();
+            if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+                this.nickName_ = is.getString();
             } else {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
         }
         if (fieldNum >= 4) {
-            if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 1)) {
-                this.type_ = is.readByte();
+            if (ProtoCodec.matchType(is.readFieldType().type, (byte) 1)) {
+                this.type_ = is.getByte();
             } else {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
         }
         if (fieldNum >= 5) {
-            if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 1)) {
+            if (ProtoCodec.matchType(is.readFieldType().type, (byte) 1)) {
                 this.isGag_ = is.readBoolean();
             } else {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");

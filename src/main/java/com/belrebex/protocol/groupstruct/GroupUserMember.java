@@ -26,12 +26,12 @@ public class GroupUserMember implements Packable {
     public void packData(ProtoCodec os) {
         byte fieldNum = 2;
 
-        os.writeByte(fieldNum);
-        os.writeByte((byte) 6);
+        os.putByte(fieldNum);
+        os.putByte((byte) 6);
         // The nested record writes its own field count and tags after the type 6 tag.
         groupUser_.packData(os);
-        os.writeByte((byte) 1);
-        os.writeByte((byte) (this.isMute_ ? 1 : 0));
+        os.putByte((byte) 1);
+        os.putByte((byte) (this.isMute_ ? 1 : 0));
     }
 
     public GroupUser getGroupUser() { return this.groupUser_; }
@@ -57,13 +57,13 @@ public class GroupUserMember implements Packable {
 
     @Override
     public void unpackData(ProtoCodec is) throws PackException {
-        byte fieldNum = is.readByte();
+        byte fieldNum = is.getByte();
 
         if (fieldNum < 2) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 6)) {
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 6)) {
             // The setter can store null, so a fresh object is made here to give the nested read a
             // target.
             if (this.groupUser_ == null) {
@@ -73,7 +73,7 @@ public class GroupUserMember implements Packable {
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 1)) {
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 1)) {
             this.isMute_ = is.readBoolean();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");

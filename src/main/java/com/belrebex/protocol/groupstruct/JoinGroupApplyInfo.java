@@ -35,8 +35,8 @@ public class JoinGroupApplyInfo implements Packable {
     public int size() {
         // srcType is sized with sizeOfInt to match writeInt in packData. Each field adds one tag
         // byte, and there is one count byte at the front.
-        int n = 0 + 1 + 1 + ProtoCodec.sizeOfLong(this.groupId_) +
-            1 + ProtoCodec.sizeOfInt(this.srcType_) +
+        int n = 0 + 1 + 1 + ProtoCodec.varintSize(this.groupId_) +
+            1 + ProtoCodec.varintSize(this.srcType_) +
             1 + ProtoCodec.sizeOfString(this.uid_) +
             1 + ProtoCodec.sizeOfString(this.name_) +
             1 + ProtoCodec.sizeOfString(this.srcUid_) +
@@ -47,7 +47,7 @@ public class JoinGroupApplyInfo implements Packable {
 
     @Override
     public void unpackData(ProtoCodec is) throws PackException {
-        byte fieldNum = is.readByte();
+        byte fieldNum = is.getByte();
 
         // Every one of the seven fields is required; a shorter record fails here before anything
         // is read.
@@ -55,40 +55,40 @@ public class JoinGroupApplyInfo implements Packable {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 2)) {
-            this.groupId_ = is.readLong();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 2)) {
+            this.groupId_ = is.getLong();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 2)) {
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 2)) {
             // srcType shares tag 2 with groupId and is read back as a long. The cast keeps only
             // the low 32 bits, so anything outside the int range changes value.
-            this.srcType_ = (int) is.readLong();
+            this.srcType_ = (int) is.getLong();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.uid_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.uid_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.name_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.name_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.srcUid_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.srcUid_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.srcName_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.srcName_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.createTime_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.createTime_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
@@ -119,23 +119,23 @@ public class JoinGroupApplyInfo implements Packable {
         // sequence and must change with it.
         byte fieldNum = 7;
 
-        os.writeByte(fieldNum);
-        os.writeByte((byte) 2);
-        os.writeLong(this.groupId_);
-        os.writeByte((byte) 2);
+        os.putByte(fieldNum);
+        os.putByte((byte) 2);
+        os.putLong(this.groupId_);
+        os.putByte((byte) 2);
         // srcType goes out with writeInt under the same tag 2 as groupId. The reader takes it back
         // with readLong.
-        os.writeInt(this.srcType_);
-        os.writeByte((byte) 3);
-        os.writeString(this.uid_);
-        os.writeByte((byte) 3);
-        os.writeString(this.name_);
-        os.writeByte((byte) 3);
-        os.writeString(this.srcUid_);
-        os.writeByte((byte) 3);
-        os.writeString(this.srcName_);
-        os.writeByte((byte) 3);
-        os.writeString(this.createTime_);
+        os.putLong(this.srcType_);
+        os.putByte((byte) 3);
+        os.putString(this.uid_);
+        os.putByte((byte) 3);
+        os.putString(this.name_);
+        os.putByte((byte) 3);
+        os.putString(this.srcUid_);
+        os.putByte((byte) 3);
+        os.putString(this.srcName_);
+        os.putByte((byte) 3);
+        os.putString(this.createTime_);
     }
 
     public void setCreateTime(String v) {

@@ -38,15 +38,15 @@ public class KickoutMemberMsg implements Packable {
         // depend on the same sequence.
         byte fieldNum = 4;
 
-        os.writeByte(fieldNum);
-        os.writeByte((byte) 3);
-        os.writeString(this.userId_);
-        os.writeByte((byte) 3);
-        os.writeString(this.userName_);
-        os.writeByte((byte) 3);
-        os.writeString(this.memberId_);
-        os.writeByte((byte) 3);
-        os.writeString(this.memberName_);
+        os.putByte(fieldNum);
+        os.putByte((byte) 3);
+        os.putString(this.userId_);
+        os.putByte((byte) 3);
+        os.putString(this.userName_);
+        os.putByte((byte) 3);
+        os.putString(this.memberId_);
+        os.putByte((byte) 3);
+        os.putString(this.memberName_);
     }
 
     public void setMemberId(String v) {
@@ -78,7 +78,7 @@ public class KickoutMemberMsg implements Packable {
 
     @Override
     public void unpackData(ProtoCodec is) throws PackException {
-        byte fieldNum = is.readByte();
+        byte fieldNum = is.getByte();
 
         // All four fields are required; a shorter record fails here with nothing read.
         if (fieldNum < 4) {
@@ -87,23 +87,23 @@ public class KickoutMemberMsg implements Packable {
 
         // The tag is checked before each read, so a non-string field in this slot aborts the whole
         // record.
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.userId_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.userId_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.userName_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.userName_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.memberId_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.memberId_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.memberName_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.memberName_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }

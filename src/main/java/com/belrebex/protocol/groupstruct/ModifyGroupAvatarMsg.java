@@ -38,13 +38,13 @@ public class ModifyGroupAvatarMsg implements Packable {
         // this same sequence.
         byte fieldNum = 3;
 
-        os.writeByte(fieldNum);
-        os.writeByte((byte) 3);
-        os.writeString(this.userId_);
-        os.writeByte((byte) 3);
-        os.writeString(this.userName_);
-        os.writeByte((byte) 3);
-        os.writeString(this.groupAvatar_);
+        os.putByte(fieldNum);
+        os.putByte((byte) 3);
+        os.putString(this.userId_);
+        os.putByte((byte) 3);
+        os.putString(this.userName_);
+        os.putByte((byte) 3);
+        os.putString(this.groupAvatar_);
     }
 
     public void setGroupAvatar(String v) {
@@ -72,7 +72,7 @@ public class ModifyGroupAvatarMsg implements Packable {
 
     @Override
     public void unpackData(ProtoCodec is) throws PackException {
-        byte fieldNum = is.readByte();
+        byte fieldNum = is.getByte();
 
         // All three fields are required; a shorter record is rejected before any read.
         if (fieldNum < 3) {
@@ -80,18 +80,18 @@ public class ModifyGroupAvatarMsg implements Packable {
         }
 
         // Each tag is checked before reading, so a field of the wrong type fails the whole record.
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.userId_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.userId_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.userName_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.userName_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.groupAvatar_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.groupAvatar_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }

@@ -41,14 +41,14 @@ public class ModifyGroupInfoBoolMsg implements Packable {
     public void packData(ProtoCodec os) {
         byte fieldNum = 3;
 
-        os.writeByte(fieldNum);
-        os.writeByte((byte) 3);
-        os.writeString(this.userId_);
-        os.writeByte((byte) 3);
-        os.writeString(this.userName_);
+        os.putByte(fieldNum);
+        os.putByte((byte) 3);
+        os.putString(this.userId_);
+        os.putByte((byte) 3);
+        os.putString(this.userName_);
         // The flag goes as tag 1 plus a single byte, 1 for true and 0 for false.
-        os.writeByte((byte) 1);
-        os.writeByte((byte) (this.value_ ? 1 : 0));
+        os.putByte((byte) 1);
+        os.putByte((byte) (this.value_ ? 1 : 0));
     }
 
     public void setUserId(String v) {
@@ -74,25 +74,25 @@ public class ModifyGroupInfoBoolMsg implements Packable {
 
     @Override
     public void unpackData(ProtoCodec is) throws PackException {
-        byte fieldNum = is.readByte();
+        byte fieldNum = is.getByte();
 
         // All three fields are required; a shorter record fails before any read.
         if (fieldNum < 3) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.userId_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.userId_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.userName_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.userName_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // The flag must carry tag 1; any other tag aborts the read.
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 1)) {
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 1)) {
             this.value_ = is.readBoolean();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");

@@ -39,13 +39,13 @@ public class ModifyGroupInfoMsg implements Packable {
     public void packData(ProtoCodec os) {
         byte fieldNum = 3;
 
-        os.writeByte(fieldNum);
-        os.writeByte((byte) 3);
-        os.writeString(this.userId_);
-        os.writeByte((byte) 3);
-        os.writeString(this.userName_);
+        os.putByte(fieldNum);
+        os.putByte((byte) 3);
+        os.putString(this.userId_);
+        os.putByte((byte) 3);
+        os.putString(this.userName_);
         // Tag 6 marks a nested record, which writes its own field count and tags after this byte.
-        os.writeByte((byte) 6);
+        os.putByte((byte) 6);
         this.info_.packData(os);
     }
 
@@ -73,24 +73,24 @@ public class ModifyGroupInfoMsg implements Packable {
 
     @Override
     public void unpackData(ProtoCodec is) throws PackException {
-        byte fieldNum = is.readByte();
+        byte fieldNum = is.getByte();
 
         if (fieldNum < 3) {
             // All three fields are required; a shorter record is rejected.
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.userId_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.userId_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 3)) {
-            this.userName_ = is.readString();
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 3)) {
+            this.userName_ = is.getString();
         } else {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if (ProtoCodec.isTypeMatch(is.peekHeader().type, (byte) 6)) {
+        if (ProtoCodec.matchType(is.readFieldType().type, (byte) 6)) {
             // The setter can store null, so a fresh object is made before the nested read.
             if (this.info_ == null) {
                 this.info_ = new GroupRenewInfo();

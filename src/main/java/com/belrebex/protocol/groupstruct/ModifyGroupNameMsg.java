@@ -56,16 +56,16 @@ public class ModifyGroupNameMsg
         // number of fields written below.
         byte len = 3;
 
-        out.writeByte(len);
+        out.putByte(len);
         // userId
-        out.writeByte((byte) 3);
-        out.writeString(this.userId_);
+        out.putByte((byte) 3);
+        out.putString(this.userId_);
         // userName
-        out.writeByte((byte) 3);
-        out.writeString(this.userName_);
+        out.putByte((byte) 3);
+        out.putString(this.userName_);
         // groupName
-        out.writeByte((byte) 3);
-        out.writeString(this.groupName_);
+        out.putByte((byte) 3);
+        out.putString(this.groupName_);
     }
 
 
@@ -113,7 +113,7 @@ public class ModifyGroupNameMsg
     public void unpackData(ProtoCodec in)
             throws PackException
     {
-        byte count = in.readLength();
+        byte count = in.getByte();
         // A count below 3 fails with code 3. Higher counts are accepted, and the extra fields are
         // skipped below.
         if (count < 3)
@@ -121,25 +121,25 @@ public class ModifyGroupNameMsg
                     "PACK_LENGTH_ERROR");
 
         // userId
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 3))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
         // A type mismatch on a later field throws after this assignment, so a failed unpack can
         // leave some fields already overwritten.
-        this.userId_ = in.readString();
+        this.userId_ = in.getString();
         // userName
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 3))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
-        this.userName_ = in.readString();
+        this.userName_ = in.getString();
         // groupName
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 3))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
-        this.groupName_ = in.readString();
+        this.groupName_ = in.getString();
         // Skips any fields past the three known ones so the codec ends after this message.
         for (int i = 3; i < count; i ++) {
             in.skipField();

@@ -45,13 +45,13 @@ public class ModifyMemberNickMsg
         // 2.
         byte len = 2;
 
-        out.writeByte(len);
+        out.putByte(len);
         // userId
-        out.writeByte((byte) 3);
-        out.writeString(this.userId_);
+        out.putByte((byte) 3);
+        out.putString(this.userId_);
         // userName
-        out.writeByte((byte) 3);
-        out.writeString(this.userName_);
+        out.putByte((byte) 3);
+        out.putString(this.userName_);
     }
 
 
@@ -90,24 +90,24 @@ public class ModifyMemberNickMsg
     public void unpackData(ProtoCodec in)
             throws PackException
     {
-        byte count = in.readLength();
+        byte count = in.getByte();
         // A count below 2 fails with code 3. Any count above 2 is accepted.
         if (count < 2)
             throw new PackException(3,
                     "PACK_LENGTH_ERROR");
 
         // userId
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 3))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
-        this.userId_ = in.readString();
+        this.userId_ = in.getString();
         // userName
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 3))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
-        this.userName_ = in.readString();
+        this.userName_ = in.getString();
         // Trailing unknown fields are skipped so the stream stays aligned for whatever follows.
         for (int i = 2; i < count; i ++) {
             in.skipField();

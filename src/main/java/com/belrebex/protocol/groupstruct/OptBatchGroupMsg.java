@@ -51,25 +51,25 @@ public class OptBatchGroupMsg
     {
         byte len = 3;
 
-        out.writeByte(len);
+        out.putByte(len);
         // optId
-        out.writeByte((byte) 3);
-        out.writeString(this.optId_);
+        out.putByte((byte) 3);
+        out.putString(this.optId_);
         // optName
-        out.writeByte((byte) 3);
-        out.writeString(this.optName_);
+        out.putByte((byte) 3);
+        out.putString(this.optName_);
         // memberList
-        out.writeByte((byte) 4);
+        out.putByte((byte) 4);
         {
             // The element type byte comes before the count. size() covers it together with the
             // field tag via len += 2.
-            out.writeByte((byte) 6);
+            out.putByte((byte) 6);
             // A null list is written as a count of 0. On read, a count of 0 allocates nothing, so
             // a fresh object gets a null list back, not an empty one.
             if (this.memberList_ == null) {
-                out.writeByte((byte) 0);
+                out.putByte((byte) 0);
             } else {
-                out.writeCount(this.memberList_.size());
+                out.putLong(this.memberList_.size());
                 for (int i1=0; i1<this.memberList_.size(); ++i1) {
                     GroupUser g = this.memberList_.get(i1);
                     // Every element must be non-null; a null entry throws NullPointerException
@@ -116,7 +116,7 @@ public class OptBatchGroupMsg
         if (this.memberList_ == null) {
             len += 1;
         } else { 
-            len += ProtoCodec.sizeOfVarint(this.memberList_.size());
+            len += ProtoCodec.varintSize(this.memberList_.size());
             for (int i1=0; i1<this.memberList_.size(); ++i1) {
                 GroupUser g = this.memberList_.get(i1);
                 len += g.size();
@@ -130,31 +130,31 @@ public class OptBatchGroupMsg
     public void unpackData(ProtoCodec in)
             throws PackException
     {
-        byte count = in.readLength();
+        byte count = in.getByte();
         if (count < 3)
             throw new PackException(3,
                     "PACK_LENGTH_ERROR");
 
         // optId
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 3))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
-        this.optId_ = in.readString();
+        this.optId_ = in.getString();
         // optName
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 3))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
-        this.optName_ = in.readString();
+        this.optName_ = in.getString();
         // memberList[]
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 4))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 4))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
         // The count is cast to int and checked before any capacity is allocated. Values above
         // 10485760 or below 0 fail with code 3.
-        int num1 = (int) in.readLong();
+        int num1 = (int) in.getLong();
         if (num1 > 10485760 || num1 < 0)
             throw new PackException(3, 
                     "PACK_LENGTH_ERROR");

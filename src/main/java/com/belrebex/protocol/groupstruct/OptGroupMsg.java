@@ -64,19 +64,19 @@ public class OptGroupMsg
         // 4.
         byte len = 4;
 
-        out.writeByte(len);
+        out.putByte(len);
         // userId
-        out.writeByte((byte) 3);
-        out.writeString(this.userId_);
+        out.putByte((byte) 3);
+        out.putString(this.userId_);
         // userName
-        out.writeByte((byte) 3);
-        out.writeString(this.userName_);
+        out.putByte((byte) 3);
+        out.putString(this.userName_);
         // optId
-        out.writeByte((byte) 3);
-        out.writeString(this.optId_);
+        out.putByte((byte) 3);
+        out.putString(this.optId_);
         // optName
-        out.writeByte((byte) 3);
-        out.writeString(this.optName_);
+        out.putByte((byte) 3);
+        out.putString(this.optName_);
     }
 
 
@@ -133,36 +133,36 @@ public class OptGroupMsg
     public void unpackData(ProtoCodec in)
             throws PackException
     {
-        byte count = in.readLength();
+        byte count = in.getByte();
         // A count below 4 fails with code 3. Higher counts are accepted.
         if (count < 4)
             throw new PackException(3,
                     "PACK_LENGTH_ERROR");
 
         // userId
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 3))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
-        this.userId_ = in.readString();
+        this.userId_ = in.getString();
         // userName
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 3))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
-        this.userName_ = in.readString();
+        this.userName_ = in.getString();
         // optId
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 3))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
-        this.optId_ = in.readString();
+        this.optId_ = in.getString();
         // optName
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 3))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
-        this.optName_ = in.readString();
+        this.optName_ = in.getString();
         // Skips any fields beyond the fourth so the codec ends past this message.
         for (int i = 4; i < count; i ++) {
             in.skipField();

@@ -46,13 +46,13 @@ public class UserGroupVersion
     {
         byte len = 2;
 
-        out.writeByte(len);
+        out.putByte(len);
         // userId
-        out.writeByte((byte) 3);
-        out.writeString(this.userId_);
+        out.putByte((byte) 3);
+        out.putString(this.userId_);
         // groupVersion
-        out.writeByte((byte) 2);
-        out.writeLong(this.groupVersion_);
+        out.putByte((byte) 2);
+        out.putLong(this.groupVersion_);
     }
 
 
@@ -80,7 +80,7 @@ public class UserGroupVersion
         len += 1;
         // The version is sized as a varint, so the total depends on its value. Fixed overhead is 3
         // bytes: the count and two tags.
-        len += ProtoCodec.sizeOfVarint(this.groupVersion_);
+        len += ProtoCodec.varintSize(this.groupVersion_);
         return len;
     }
 
@@ -89,24 +89,24 @@ public class UserGroupVersion
     public void unpackData(ProtoCodec in)
             throws PackException
     {
-        byte count = in.readLength();
+        byte count = in.getByte();
         // A count below 2 fails with code 3.
         if (count < 2)
             throw new PackException(3,
                     "PACK_LENGTH_ERROR");
 
         // userId
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 3))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 3))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
-        this.userId_ = in.readString();
+        this.userId_ = in.getString();
         // groupVersion
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 2))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 2))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
-        this.groupVersion_ = in.readLong();
+        this.groupVersion_ = in.getLong();
         // Skips fields beyond the two known ones.
         for (int i = 2; i < count; i ++) {
             in.skipField();

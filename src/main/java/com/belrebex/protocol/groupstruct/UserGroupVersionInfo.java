@@ -47,12 +47,12 @@ public class UserGroupVersionInfo
     {
         byte len = 2;
 
-        out.writeByte(len);
+        out.putByte(len);
         // userGroupVersion
-        out.writeByte((byte) 6);
+        out.putByte((byte) 6);
         this.userGroupVersion_.packData(out);
         // groupInfo
-        out.writeByte((byte) 6);
+        out.putByte((byte) 6);
         this.groupInfo_.packData(out);
     }
 
@@ -89,13 +89,13 @@ public class UserGroupVersionInfo
     public void unpackData(ProtoCodec in)
             throws PackException
     {
-        byte count = in.readLength();
+        byte count = in.getByte();
         if (count < 2)
             throw new PackException(3,
                     "PACK_LENGTH_ERROR");
 
         // userGroupVersion
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 6))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 6))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 
@@ -106,7 +106,7 @@ public class UserGroupVersionInfo
 
         this.userGroupVersion_.unpackData(in);
         // groupInfo
-        if (!ProtoCodec.checkType(in.peekType().type, (byte) 6))
+        if (!ProtoCodec.matchType(in.readFieldType().type, (byte) 6))
             throw new PackException(5, 
                     "PACK_TYPEMATCH_ERROR");
 

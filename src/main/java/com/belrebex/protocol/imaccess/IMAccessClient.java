@@ -25,13 +25,13 @@ public class IMAccessClient extends AaceHandler
         ProtoCodec codec = new ProtoCodec();
         // Size is one leading byte plus one tag byte per field, plus each field's encoded length.
         // Adding a field means raising the constant, or the buffer is too small.
-        byte[] vbuf = new byte[4 + ProtoCodec.stringSize(userId) + ProtoCodec.stringSize(ipStr) + ProtoCodec.varintSize(version)];
+        byte[] vbuf = new byte[4 + ProtoCodec.sizeOfString(userId) + ProtoCodec.sizeOfString(ipStr) + ProtoCodec.varintSize(version)];
         // The written field order (userId, ipStr, version) must match what the server reads.
         k1_2.d(codec, vbuf, (byte) 3, (byte) 3, userId);
-        codec.writeTag((byte) 3);
-        codec.writeString(ipStr);
-        codec.writeTag((byte) 2);
-        codec.writeInt(version);
+        codec.putByte((byte) 3);
+        codec.putString(ipStr);
+        codec.putByte((byte) 2);
+        codec.putLong(version);
 
         return vbuf;
     }
@@ -40,10 +40,10 @@ public class IMAccessClient extends AaceHandler
     {
         ProtoCodec codec = new ProtoCodec();
         // Two fields, so the constant is one leading byte plus two tag bytes.
-        byte[] vbuf = new byte[3 + ProtoCodec.stringSize(userId) + ProtoCodec.varintSize(version)];
+        byte[] vbuf = new byte[3 + ProtoCodec.sizeOfString(userId) + ProtoCodec.varintSize(version)];
         k1_2.d(codec, vbuf, (byte) 2, (byte) 3, userId);
-        codec.writeTag((byte) 2);
-        codec.writeInt(version);
+        codec.putByte((byte) 2);
+        codec.putLong(version);
 
         return vbuf;
     }
@@ -52,7 +52,7 @@ public class IMAccessClient extends AaceHandler
     {
         ProtoCodec codec = new ProtoCodec();
         // One field, so the constant is one leading byte plus one tag byte.
-        byte[] vbuf = new byte[2 + ProtoCodec.stringSize(userId)];
+        byte[] vbuf = new byte[2 + ProtoCodec.sizeOfString(userId)];
         k1_2.d(codec, vbuf, (byte) 1, (byte) 3, userId);
         return vbuf;
     }
@@ -77,10 +77,10 @@ public class IMAccessClient extends AaceHandler
     public static byte[] __packUnbind(String userId, int version)
     {
         ProtoCodec codec = new ProtoCodec();
-        byte[] vbuf = new byte[3 + ProtoCodec.stringSize(userId) + ProtoCodec.varintSize(version)];
+        byte[] vbuf = new byte[3 + ProtoCodec.sizeOfString(userId) + ProtoCodec.varintSize(version)];
         k1_2.d(codec, vbuf, (byte) 2, (byte) 3, userId);
-        codec.writeTag((byte) 2);
-        codec.writeInt(version);
+        codec.putByte((byte) 2);
+        codec.putLong(version);
 
         return vbuf;
     }
@@ -127,23 +127,23 @@ public class IMAccessClient extends AaceHandler
             return rspData.code;
 
         ProtoCodec codec = new ProtoCodec();
-        codec.setInput(rspData.data);
+        codec.setBuffer(rspData.data);
 
         int hResult = 0;
         try{
             // The result code always comes first; without it nothing else can be trusted.
-            hResult = (int) codec.readVarint();
+            hResult = (int) codec.getLong();
         }catch (PackException e){
             return -90006;
         }
         try{
-            if (codec.available() < 1)
+            if (codec.getByte() < 1)
                 throw new PackException(3, "PACK_LENGTH_ERROR");
 
-            if (!ProtoCodec.checkType(codec.readTag().type, (byte) 4))
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-            int count = (int) codec.readVarint();
+            int count = (int) codec.getLong();
             // Rejects negative counts from the int cast, and caps count at 10,485,760 so a corrupt
             // length can't force a huge ensureCapacity.
             if (count > 0xa00000 || count < 0)
@@ -170,37 +170,37 @@ public class IMAccessClient extends AaceHandler
             return rspData.code;
 
         ProtoCodec codec = new ProtoCodec();
-        codec.setInput(rspData.data);
+        codec.setBuffer(rspData.data);
 
         int hResult = 0;
         try{
-            hResult = (int) codec.readVarint();
+            hResult = (int) codec.getLong();
         }catch (PackException e){
             return -90006;
         }
         try{
 
             // Both the list field and the total field must be present.
-            if (codec.available() < 2)
+            if (codec.getByte() < 2)
                 throw new PackException(3, "PACK_LENGTH_ERROR");
 
-            if (!ProtoCodec.checkType(codec.readTag().type, (byte) 4))
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-            int count = (int) codec.readVarint();
+            int count = (int) codec.getLong();
             if (count > 0xa00000 || count < 0)
                 throw new PackException(3, "PACK_LENGTH_ERROR");
 
             lst.ensureCapacity(count);
             for (int i = 0; i < count; ++i)
             {
-                lst.add(codec.readString());
+                lst.add(codec.getString());
             }
 
             // The total follows the list, so it is only set if every string decoded.
-            if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            total.value = (int) codec.readVarint();
+            total.value = (int) codec.getLong();
         }catch (PackException ignored){
             return hResult != 0 ? hResult : -90006;
         }
@@ -213,24 +213,24 @@ public class IMAccessClient extends AaceHandler
             return rspData.code;
 
         ProtoCodec codec = new ProtoCodec();
-        codec.setInput(rspData.data);
+        codec.setBuffer(rspData.data);
 
         int hResult = 0;
         try{
-            hResult = (int) codec.readVarint();
+            hResult = (int) codec.getLong();
         }catch (PackException e){
             return -90006;
         }
 
         try{
             // The key field is required after the result code.
-            if (codec.available() < 1)
+            if (codec.getByte() < 1)
                 throw new PackException(3, "PACK_LENGTH_ERROR");
 
-            if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-            key.value = codec.readString();
+            key.value = codec.getString();
         }catch (PackException e){
             return hResult != 0 ? hResult : -90006;
         }

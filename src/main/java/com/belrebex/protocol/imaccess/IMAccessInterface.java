@@ -27,7 +27,7 @@ public abstract class IMAccessInterface extends AaceHandler
     public int __forceDisconnect(byte[] req)
     {
         ProtoCodec codec = new ProtoCodec();
-        codec.setInput(req);
+        codec.setBuffer(req);
 
         String userId;
         int version;
@@ -35,17 +35,17 @@ public abstract class IMAccessInterface extends AaceHandler
         try{
             // Field order must match __packUnbind and __packForceDisconnect: tag 3 userId, then
             // tag 2 version.
-            if (codec.available() < 2)
+            if (codec.getByte() < 2)
                 throw new PackException(3, "PACK_LENGTH_ERROR");
 
-            if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-            userId = codec.readString();
+            userId = codec.getString();
 
-            if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            version = (int) codec.readVarint();
+            version = (int) codec.getLong();
         }catch (PackException ignored){
             // A malformed request returns 6 and never reaches the handler.
             return 6;
@@ -58,23 +58,23 @@ public abstract class IMAccessInterface extends AaceHandler
     public int __unbind(byte[] req)
     {
         ProtoCodec codec = new ProtoCodec();
-        codec.setInput(req);
+        codec.setBuffer(req);
 
         String userId;
         int version;
 
         try{
-            if (codec.available() < 2)
+            if (codec.getByte() < 2)
                 throw new PackException(3, "PACK_LENGTH_ERROR");
 
-            if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-            userId = codec.readString();
+            userId = codec.getString();
 
-            if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            version = (int) codec.readVarint();
+            version = (int) codec.getLong();
         }catch (PackException ignored){
             return 6;
         }

@@ -53,16 +53,16 @@ public class LoginInfo implements Packable
     {
         // Leading byte 4 matches the four fields written below; unpackData reads it as the field
         // count.
-        codec.writeTag((byte) 4);
+        codec.putByte((byte) 4);
 
-        codec.writeTag((byte) 3);
-        codec.writeString(userId_);
-        codec.writeTag((byte) 2);
-        codec.writeLong(ip_);
-        codec.writeTag((byte) 3);
-        codec.writeString(version_);
-        codec.writeTag((byte) 2);
-        codec.writeLong(actTime_);
+        codec.putByte((byte) 3);
+        codec.putString(userId_);
+        codec.putByte((byte) 2);
+        codec.putLong(ip_);
+        codec.putByte((byte) 3);
+        codec.putString(version_);
+        codec.putByte((byte) 2);
+        codec.putLong(actTime_);
     }
 
     public void setActTime(long actTime)
@@ -92,30 +92,30 @@ public class LoginInfo implements Packable
     public int size()
     {
         // 5 is the leading byte plus one tag byte for each of the four fields.
-        return 5 + ProtoCodec.stringSize(userId_) + ProtoCodec.varintSize(ip_) + ProtoCodec.stringSize(version_) + ProtoCodec.varintSize(actTime_);
+        return 5 + ProtoCodec.sizeOfString(userId_) + ProtoCodec.varintSize(ip_) + ProtoCodec.sizeOfString(version_) + ProtoCodec.varintSize(actTime_);
     }
 
     @Override
     public void unpackData(ProtoCodec codec) throws PackException
     {
         // Field count sent by the writer. Fewer than four means a required field is missing.
-        byte elemCnt = codec.available();
+        byte elemCnt = codec.getByte();
         if (elemCnt < 4)
             throw new PackException(3, "PACK_LENGTH_ERROR");
 
         // Fields are positional; each tag type must match before its value is read.
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        userId_ = codec.readString();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+        userId_ = codec.getString();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        ip_ = codec.readVarint();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+        ip_ = codec.getLong();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        version_ = codec.readString();
-        if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+        version_ = codec.getString();
+        if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        actTime_ = codec.readVarint();
+        actTime_ = codec.getLong();
 
         // skip fields added by newer protocol versions
         for (int i = 4; i < elemCnt; ++i)

@@ -35,17 +35,17 @@ public class IMCoreClient extends AaceHandler {
 		if (len != 1)
 		{
 			++size;
-			size += ProtoCodec.sizeOfNumber(bitSize);
+			size += ProtoCodec.varintSize(bitSize);
 		}
 		byte[] buffer = new byte[size];
-		codec.setWriteBuffer(buffer);
+		codec.setBuffer(buffer);
 		codec.putByte(len);
 		codec.putByte((byte)8);
 		codec.putBytes(pubKey);
 		if (len != 1)
 		{
 			codec.putByte((byte)2);
-			codec.putInt(bitSize);
+			codec.putLong(bitSize);
 		}
 		return buffer;
 	}
@@ -65,16 +65,16 @@ public class IMCoreClient extends AaceHandler {
 		// server decodes.
 		int size = 
 			5
-			+ProtoCodec.sizeOfNumber(protocolVersion)
+			+ProtoCodec.varintSize(protocolVersion)
 			+ProtoCodec.sizeOfBytes(sessionId)
 			+ProtoCodec.sizeOfString(deviceId)
 			+ProtoCodec.sizeOfString(vendor)
 			;
 		byte[] buffer = new byte[size];
-		codec.setWriteBuffer(buffer);
+		codec.setBuffer(buffer);
 		codec.putByte((byte)4);
 		codec.putByte((byte)2);
-		codec.putInt(protocolVersion);
+		codec.putLong(protocolVersion);
 		codec.putByte((byte)8);
 		codec.putBytes(sessionId);
 		codec.putByte((byte)3);
@@ -106,14 +106,14 @@ public class IMCoreClient extends AaceHandler {
 			4
 			+ProtoCodec.sizeOfString(userId)
 			+ProtoCodec.sizeOfString(orgId)
-			+ProtoCodec.sizeOfNumber(reason)
+			+ProtoCodec.varintSize(reason)
 			;
 		byte[] buffer = new byte[size];
 		k1_2.d(codec,buffer,(byte)3,(byte)3,userId);
 		codec.putByte((byte)3);
 		codec.putString(orgId);
 		codec.putByte((byte)2);
-		codec.putInt(reason);
+		codec.putLong(reason);
 		return buffer;
 	}
 	/**
@@ -126,7 +126,7 @@ public class IMCoreClient extends AaceHandler {
 		if (retcode != 0)
 			return retcode;
 		ProtoCodec codec = new ProtoCodec();
-		codec.setReadBuffer(response.data);
+		codec.setBuffer(response.data);
 		try
 		{
 			retcode = (int)codec.getLong();
@@ -152,7 +152,7 @@ public class IMCoreClient extends AaceHandler {
 		if (retcode != 0)
 			return retcode;
 		ProtoCodec codec = new ProtoCodec();
-		codec.setReadBuffer(response.data);
+		codec.setBuffer(response.data);
 		try
 		{
 			retcode = (int)codec.getLong();
@@ -176,7 +176,7 @@ public class IMCoreClient extends AaceHandler {
 		if (retcode != 0)
 			return retcode;
 		ProtoCodec codec = new ProtoCodec();
-		codec.setReadBuffer(response.data);
+		codec.setBuffer(response.data);
 		try
 		{
 			retcode = (int)codec.getLong();

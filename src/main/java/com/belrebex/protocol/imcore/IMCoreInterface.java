@@ -13,7 +13,7 @@ public abstract class IMCoreInterface extends AaceHandler {
 	public int __reportLocationError(byte[] buffer)
 	{
 		ProtoCodec codec = new ProtoCodec();
-		codec.setReadBuffer(buffer);
+		codec.setBuffer(buffer);
 		String timezone;
 		String info;
 		try
@@ -37,7 +37,7 @@ public abstract class IMCoreInterface extends AaceHandler {
 	public int __shutdown(byte[] buffer)
 	{
 		ProtoCodec codec = new ProtoCodec();
-		codec.setReadBuffer(buffer);
+		codec.setBuffer(buffer);
 		String userId;
 		String orgId;
 		int reason;

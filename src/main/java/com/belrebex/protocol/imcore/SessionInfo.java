@@ -87,7 +87,7 @@ public class SessionInfo implements Packable {
 			+ProtoCodec.sizeOfString(userId_)
 			+ProtoCodec.sizeOfString(version_)
 			+ProtoCodec.sizeOfBytes(workKey_)
-			+ProtoCodec.sizeOfNumber(timestamp_)
+			+ProtoCodec.varintSize(timestamp_)
 			;
 		return size;
 	}

@@ -31,7 +31,7 @@ public class SCClient extends AaceHandler {
      * fill it.
      */
     public static byte[] __packForceDisconnect(int userId) {
-        byte[] bracecodeOut_ = new byte[ProtoCodec.sizeOfVarInt(userId) + 2];
+        byte[] bracecodeOut_ = new byte[ProtoCodec.varintSize(userId) + 2];
         int pcount_ = 0;
         // field count, then the type of the only field
         bracecodeOut_[pcount_++] = (byte)1;
@@ -69,14 +69,14 @@ public class SCClient extends AaceHandler {
      */
     public static byte[] __packRenewLoginSession(int userId, byte[] cls) {
         ProtoCodec tmpProto = new ProtoCodec();
-        int offset = ProtoCodec.sizeOfVarInt(userId) + 3;
+        int offset = ProtoCodec.varintSize(userId) + 3;
         byte[] bracecodeOut_ = new byte[ProtoCodec.sizeOfBytes(cls) + offset];
-        tmpProto.setOutputBuffer(bracecodeOut_);
+        tmpProto.setBuffer(bracecodeOut_);
         // field count
         tmpProto.putByte((byte)2);
         // varint field
         tmpProto.putByte((byte)2);
-        tmpProto.putInt(userId);
+        tmpProto.putLong(userId);
         // binary field
         tmpProto.putByte((byte)8);
         tmpProto.putBytes(cls);

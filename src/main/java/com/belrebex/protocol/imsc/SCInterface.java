@@ -18,18 +18,18 @@ public abstract class SCInterface extends AaceHandler {
      */
     public int __forceDisconnect(byte[] bracecodeIn_) {
         ProtoCodec tmpProto = new ProtoCodec();
-        tmpProto.setInputBuffer(bracecodeIn_);
+        tmpProto.setBuffer(bracecodeIn_);
 
         long b2 = -1L;
         try {
             // A larger field count passes this check; only the first field is read.
-            if (tmpProto.readFieldCount() < 1) {
+            if (tmpProto.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.typeMatches(tmpProto.readFieldHeader().type, (byte)2)) {
+            if (!ProtoCodec.matchType(tmpProto.readFieldType().type, (byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            b2 = tmpProto.readLong();
+            b2 = tmpProto.getLong();
         } catch (PackException e) {
             return 6;
         }
@@ -43,23 +43,23 @@ public abstract class SCInterface extends AaceHandler {
     public abstract void renewLoginSession(int userId, byte[] cls);
     public int __renewLoginSession(byte[] bracecodeIn_) {
         ProtoCodec tmpProto = new ProtoCodec();
-        tmpProto.setInputBuffer(bracecodeIn_);
+        tmpProto.setBuffer(bracecodeIn_);
 
         long b3 = -1L;
         byte[] b4 = null;
         try {
             // Fields must arrive in this order: varint userId, then binary cls.
-            if (tmpProto.readFieldCount() < 2) {
+            if (tmpProto.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.typeMatches(tmpProto.readFieldHeader().type, (byte)2)) {
+            if (!ProtoCodec.matchType(tmpProto.readFieldType().type, (byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            b3 = tmpProto.readLong();
-            if (!ProtoCodec.typeMatches(tmpProto.readFieldHeader().type, (byte)8)) {
+            b3 = tmpProto.getLong();
+            if (!ProtoCodec.matchType(tmpProto.readFieldType().type, (byte)8)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            b4 = tmpProto.readBytes();
+            b4 = tmpProto.getBytes();
         } catch (PackException e) {
             return 6;
         }

@@ -38,24 +38,24 @@ public class KbzObsClient extends AaceHandler {
             return in_.code;
         }
         ProtoCodec tmpProto = new ProtoCodec();
-        tmpProto.setInputBuffer(in_.data);
+        tmpProto.setBuffer(in_.data);
 
         int errcode = -90006;
         long b2 = -1L;
         try {
-            b2 = tmpProto.readLong();
+            b2 = tmpProto.getLong();
         } catch (PackException e) {
             return errcode;
         }
         int ecode = (int)b2;
         try {
-            if (tmpProto.readFieldCount() < 1) {
+            if (tmpProto.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.typeMatches(tmpProto.readFieldHeader().type, (byte)3)) {
+            if (!ProtoCodec.matchType(tmpProto.readFieldType().type, (byte)3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            result.value = tmpProto.readString();
+            result.value = tmpProto.getString();
             // On success this returns the reply's own code, which may be nonzero even though
             // result is already set.
             return ecode;
@@ -112,30 +112,30 @@ public class KbzObsClient extends AaceHandler {
             return in_.code;
         }
         ProtoCodec tmpProto = new ProtoCodec();
-        tmpProto.setInputBuffer(in_.data);
+        tmpProto.setBuffer(in_.data);
 
         int errcode = -90006;
         long b2 = -1L;
         try {
-            b2 = tmpProto.readLong();
+            b2 = tmpProto.getLong();
         } catch (PackException e) {
             return errcode;
         }
         int ecode = (int)b2;
         try {
-            if (tmpProto.readFieldCount() < 2) {
+            if (tmpProto.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.typeMatches(tmpProto.readFieldHeader().type, (byte)3)) {
+            if (!ProtoCodec.matchType(tmpProto.readFieldType().type, (byte)3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            url.value = tmpProto.readString();
-            if (!ProtoCodec.typeMatches(tmpProto.readFieldHeader().type, (byte)3)) {
+            url.value = tmpProto.getString();
+            if (!ProtoCodec.matchType(tmpProto.readFieldType().type, (byte)3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             // If domain fails to decode, url.value stays set even though an error code is
             // returned.
-            domain.value = tmpProto.readString();
+            domain.value = tmpProto.getString();
             return ecode;
         } catch (PackException e) {
             if (ecode != 0) {
@@ -154,7 +154,7 @@ public class KbzObsClient extends AaceHandler {
         ProtoCodec tmpProto = new ProtoCodec();
         int offset = ProtoCodec.sizeOfBytes(data) + 3;
         byte[] bracecodeOut_ = new byte[ProtoCodec.sizeOfString(name) + offset];
-        tmpProto.setOutputBuffer(bracecodeOut_);
+        tmpProto.setBuffer(bracecodeOut_);
         // field count
         tmpProto.putByte((byte)2);
         // binary field

@@ -56,7 +56,7 @@ public class OfflineMsgClient extends AaceHandler
     {
         // The loop writes into rs without a bounds check of its own, so this length must cover the
         // two header bytes plus every varint byte the loop emits.
-        byte[] rs = new byte[ProtoCodec.sizeOf(version) + 2];
+        byte[] rs = new byte[ProtoCodec.varintSize(version) + 2];
         int i = 0;
 
         // two header bytes, then the value as a varint
@@ -94,19 +94,19 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packClearGroupMsg(long groupId, String uid, long msgId)
     {
         ProtoCodec pc = new ProtoCodec();
-        int proloadsize = 4 + ProtoCodec.sizeOf(groupId);
-        proloadsize += ProtoCodec.sizeOf(uid);
+        int proloadsize = 4 + ProtoCodec.varintSize(groupId);
+        proloadsize += ProtoCodec.sizeOfString(uid);
         // loadsize is the final length. Any field added later needs its tag byte and value width
         // added here too, or rs runs out of room.
-        int loadsize = proloadsize + ProtoCodec.sizeOf(msgId);
+        int loadsize = proloadsize + ProtoCodec.varintSize(msgId);
         byte[] rs = new byte[loadsize];
 
         com.google.android.gms.ads.identifier.a.b(pc, rs, (byte) 3, (byte) 2);
         FieldPacker.pack(pc, groupId, (byte) 3, uid);
         // Tag 2 is the tag these packers write before every integer value, whether it is written
         // with writeLong or writeInt.
-        pc.writeTag((byte) 2);
-        pc.writeLong(msgId);
+        pc.putByte((byte) 2);
+        pc.putLong(msgId);
         return rs;
     }
 
@@ -119,7 +119,7 @@ public class OfflineMsgClient extends AaceHandler
     {
         // Two fixed bytes plus the varint width of groupId. Every byte the loop writes must fit in
         // this length.
-        byte[] rs = new byte[ProtoCodec.sizeOf(groupId) + 2];
+        byte[] rs = new byte[ProtoCodec.varintSize(groupId) + 2];
         int i = 0;
 
         // The same two header bytes as the other single-integer packers: field count 1 and integer
@@ -152,19 +152,19 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packClearSingleMsg(String uid, String targetUid, long msgId)
     {
         ProtoCodec pc = new ProtoCodec();
-        int proloadsize = 4 + ProtoCodec.sizeOf(uid);
-        proloadsize += ProtoCodec.sizeOf(targetUid);
+        int proloadsize = 4 + ProtoCodec.sizeOfString(uid);
+        proloadsize += ProtoCodec.sizeOfString(targetUid);
         // The two strings and msgId add their encoded widths on top of the four overhead bytes.
-        int loadsize = proloadsize + ProtoCodec.sizeOf(msgId);
+        int loadsize = proloadsize + ProtoCodec.varintSize(msgId);
         byte[] rs = new byte[loadsize];
 
         k1_2.d(pc, rs, (byte) 3, (byte) 3, uid);
         // Tag 3 precedes every string value in these packers.
-        pc.writeTag((byte) 3);
-        pc.writeString(targetUid);
+        pc.putByte((byte) 3);
+        pc.putString(targetUid);
         // The integer tag for msgId, the last field.
-        pc.writeTag((byte) 2);
-        pc.writeLong(msgId);
+        pc.putByte((byte) 2);
+        pc.putLong(msgId);
         return rs;
     }
 
@@ -177,7 +177,7 @@ public class OfflineMsgClient extends AaceHandler
         ProtoCodec pc = new ProtoCodec();
         // An empty uid still contributes whatever width sizeOf reports for it, so the length never
         // drops below the two overhead bytes.
-        int loadsize = 2 + ProtoCodec.sizeOf(uid);
+        int loadsize = 2 + ProtoCodec.sizeOfString(uid);
         byte[] rs = new byte[loadsize];
         k1_2.d(pc, rs, (byte) 1, (byte) 3, uid);
         return rs;
@@ -190,7 +190,7 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packDelGroupChat(long groupId)
     {
         // Two header bytes plus the varint width of groupId.
-        byte[] rs = new byte[ProtoCodec.sizeOf(groupId) + 2];
+        byte[] rs = new byte[ProtoCodec.varintSize(groupId) + 2];
         int i = 0;
 
         // Writes header bytes 1 and 2, then starts the varint at index 2.
@@ -222,8 +222,8 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packDelGroupMsg(long groupId, String uid, ArrayList<Long> msgIds)
     {
         ProtoCodec pc = new ProtoCodec();
-        int proloadsize = 5 + ProtoCodec.sizeOf(groupId);
-        proloadsize += ProtoCodec.sizeOf(uid);
+        int proloadsize = 5 + ProtoCodec.varintSize(groupId);
+        proloadsize += ProtoCodec.sizeOfString(uid);
         int tmpi;
 
         // A null list still needs a count slot. One byte is budgeted here and a single zero byte
@@ -233,7 +233,7 @@ public class OfflineMsgClient extends AaceHandler
         } else {
             // For a real list, the varint width of the element count comes first, then the loop
             // adds each id.
-            proloadsize += ProtoCodec.sizeOf(msgIds.size());
+            proloadsize += ProtoCodec.varintSize(msgIds.size());
 
             // proloadsize is passed through once for every element. The write loop below walks the
             // same list in the same order, so the two loops must stay in step for rs to be filled
@@ -249,16 +249,16 @@ public class OfflineMsgClient extends AaceHandler
         FieldPacker.pack(pc, groupId, (byte) 3, uid);
         // Opens the list with tag 4. The next tag, 2, gives the element type, and these two bytes
         // match the two list tags in the base of 5.
-        pc.writeTag((byte) 4);
-        pc.writeTag((byte) 2);
+        pc.putByte((byte) 4);
+        pc.putByte((byte) 2);
 
         // Null is sent as a bare zero count, which takes the one byte reserved for it in the
         // sizing branch.
         if (msgIds == null) {
-            pc.writeTag((byte) 0);
+            pc.putByte((byte) 0);
         } else {
             // The element count precedes the elements so the reader knows how many ids to read.
-            pc.writeInt(msgIds.size());
+            pc.putLong(msgIds.size());
 
             // i_2.a returns the next index
             for (tmpi = 0; tmpi < msgIds.size(); tmpi = i_2.a(msgIds.get(tmpi), pc, tmpi, 1)) {
@@ -276,7 +276,7 @@ public class OfflineMsgClient extends AaceHandler
     {
         ProtoCodec pc = new ProtoCodec();
         // Two overhead bytes plus the encoded uid.
-        int loadsize = 2 + ProtoCodec.sizeOf(uid);
+        int loadsize = 2 + ProtoCodec.sizeOfString(uid);
         byte[] rs = new byte[loadsize];
         k1_2.d(pc, rs, (byte) 1, (byte) 3, uid);
         return rs;
@@ -289,8 +289,8 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packDelSingleMsg(String uid, String targetUid, ArrayList<Long> msgIds)
     {
         ProtoCodec pc = new ProtoCodec();
-        int proloadsize = 5 + ProtoCodec.sizeOf(uid);
-        proloadsize += ProtoCodec.sizeOf(targetUid);
+        int proloadsize = 5 + ProtoCodec.sizeOfString(uid);
+        proloadsize += ProtoCodec.sizeOfString(targetUid);
         int tmpi;
 
         // As in the group variant, null costs one byte for a zero count.
@@ -298,7 +298,7 @@ public class OfflineMsgClient extends AaceHandler
             proloadsize++;
         } else {
             // Adds the count's width and then each id's width.
-            proloadsize += ProtoCodec.sizeOf(msgIds.size());
+            proloadsize += ProtoCodec.varintSize(msgIds.size());
 
             for (tmpi = 0; tmpi < msgIds.size(); ++tmpi)
                 proloadsize = h.a(msgIds.get(tmpi), proloadsize);
@@ -309,18 +309,18 @@ public class OfflineMsgClient extends AaceHandler
 
         k1_2.d(pc, rs, (byte) 3, (byte) 3, uid);
         // The second string, targetUid, comes before the list.
-        pc.writeTag((byte) 3);
-        pc.writeString(targetUid);
+        pc.putByte((byte) 3);
+        pc.putString(targetUid);
         // List tag 4, then element tag 2 for integer ids.
-        pc.writeTag((byte) 4);
-        pc.writeTag((byte) 2);
+        pc.putByte((byte) 4);
+        pc.putByte((byte) 2);
 
         // Writes the single zero byte that the null branch of the sizing reserved.
         if (msgIds == null) {
-            pc.writeTag((byte) 0);
+            pc.putByte((byte) 0);
         } else {
             // The count, then the elements.
-            pc.writeInt(msgIds.size());
+            pc.putLong(msgIds.size());
 
             // i_2.a returns the next index
             for (tmpi = 0; tmpi < msgIds.size(); tmpi = i_2.a(msgIds.get(tmpi), pc, tmpi, 1)) {
@@ -373,18 +373,18 @@ public class OfflineMsgClient extends AaceHandler
         if (fieldCount == 0) {
             loadsize = proloadsize;
         } else {
-            proloadsize += 1 + ProtoCodec.sizeOf(start);
+            proloadsize += 1 + ProtoCodec.varintSize(start);
 
             if (fieldCount == 1) {
                 loadsize = proloadsize;
             } else {
                 // count is sized as an int, in the same way it is written.
-                proloadsize += 1 + ProtoCodec.sizeOf(count);
+                proloadsize += 1 + ProtoCodec.varintSize(count);
 
                 if (fieldCount == 2) {
                     loadsize = proloadsize;
                 } else {
-                    proloadsize += 1 + ProtoCodec.sizeOf(type);
+                    proloadsize += 1 + ProtoCodec.varintSize(type);
                     loadsize = proloadsize;
                 }
             }
@@ -392,22 +392,22 @@ public class OfflineMsgClient extends AaceHandler
 
         byte[] rs = new byte[loadsize];
 
-        pc.writeHeader(rs);
+        pc.setBuffer(rs);
         // The count is written first, so the receiver knows how many positional fields follow.
-        pc.writeTag(fieldCount);
+        pc.putByte(fieldCount);
 
         // Each nested check writes one more field, matching the sizing branches above.
         if (fieldCount != 0) {
-            pc.writeTag((byte) 2);
-            pc.writeLong(start);
+            pc.putByte((byte) 2);
+            pc.putLong(start);
 
             if (fieldCount != 1) {
-                pc.writeTag((byte) 2);
-                pc.writeInt(count);
+                pc.putByte((byte) 2);
+                pc.putLong(count);
 
                 if (fieldCount != 2) {
-                    pc.writeTag((byte) 2);
-                    pc.writeInt(type);
+                    pc.putByte((byte) 2);
+                    pc.putLong(type);
                 }
             }
         }
@@ -422,8 +422,8 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packGetChatList(long version, int count)
     {
         ProtoCodec pc = new ProtoCodec();
-        int loadsize = 1 + 1 + ProtoCodec.sizeOf(version);
-        loadsize += 1 + ProtoCodec.sizeOf(count);
+        int loadsize = 1 + 1 + ProtoCodec.varintSize(version);
+        loadsize += 1 + ProtoCodec.varintSize(count);
 
         byte[] rs = new byte[loadsize];
 
@@ -431,9 +431,9 @@ public class OfflineMsgClient extends AaceHandler
         // in the buffer after this call; the size budget above has room for exactly those two
         // bytes.
         com.google.android.gms.ads.identifier.a.b(pc, rs, (byte) 2, (byte) 2);
-        pc.writeLong(version);
-        pc.writeTag((byte) 2);
-        pc.writeInt(count);
+        pc.putLong(version);
+        pc.putByte((byte) 2);
+        pc.putLong(count);
 
         return rs;
     }
@@ -454,19 +454,19 @@ public class OfflineMsgClient extends AaceHandler
         if (uids == null) {
             proloadsize = 6;
         } else {
-            proloadsize = 5 + ProtoCodec.sizeOf(uids.size());
+            proloadsize = 5 + ProtoCodec.varintSize(uids.size());
 
             // Each uid adds its own encoded width, computed with the same sizeOf used for every
             // other string.
             for (tmpi = 0; tmpi < uids.size(); ++tmpi)
-                proloadsize += ProtoCodec.sizeOf(uids.get(tmpi));
+                proloadsize += ProtoCodec.sizeOfString(uids.get(tmpi));
         }
 
         // groupIds follows the same rule: one byte for null, or the count width plus each element.
         if (groupIds == null) {
             proloadsize++;
         } else {
-            proloadsize += ProtoCodec.sizeOf(groupIds.size());
+            proloadsize += ProtoCodec.varintSize(groupIds.size());
 
             for (tmpi = 0; tmpi < groupIds.size(); ++tmpi)
                 proloadsize = h.a(groupIds.get(tmpi), proloadsize);
@@ -477,32 +477,32 @@ public class OfflineMsgClient extends AaceHandler
 
         // Writes the field count 2, then the uids list header: tag 4 for a list and tag 3 for
         // string elements.
-        pc.writeHeader(rs);
-        pc.writeTag((byte) 2);
-        pc.writeTag((byte) 4);
-        pc.writeTag((byte) 3);
+        pc.setBuffer(rs);
+        pc.putByte((byte) 2);
+        pc.putByte((byte) 4);
+        pc.putByte((byte) 3);
 
         // Null uids become a zero count, so the groupIds list that follows still starts where the
         // reader expects it.
         if (uids == null) {
-            pc.writeTag((byte) 0);
+            pc.putByte((byte) 0);
         } else {
-            pc.writeInt(uids.size());
+            pc.putLong(uids.size());
 
             for (tmpi = 0; tmpi < uids.size(); ++tmpi) {
-                pc.writeString(uids.get(tmpi));
+                pc.putString(uids.get(tmpi));
             }
         }
 
         // The second list header: tag 4 with element tag 2, because group ids are integers.
-        pc.writeTag((byte) 4);
-        pc.writeTag((byte) 2);
+        pc.putByte((byte) 4);
+        pc.putByte((byte) 2);
 
         // A null groupIds list is also sent as a one-byte zero count.
         if (groupIds == null) {
-            pc.writeTag((byte) 0);
+            pc.putByte((byte) 0);
         } else {
-            pc.writeInt(groupIds.size());
+            pc.putLong(groupIds.size());
 
             // i_2.a returns the next index
             for (tmpi = 0; tmpi < groupIds.size(); tmpi = i_2.a(groupIds.get(tmpi), pc, tmpi, 1)) {
@@ -518,15 +518,15 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packGetEmojiRecord(String uid, long msgId)
     {
         ProtoCodec pc = new ProtoCodec();
-        int loadsize = 3 + ProtoCodec.sizeOf(uid);
-        loadsize += ProtoCodec.sizeOf(msgId);
+        int loadsize = 3 + ProtoCodec.sizeOfString(uid);
+        loadsize += ProtoCodec.varintSize(msgId);
 
         byte[] rs = new byte[loadsize];
 
         k1_2.d(pc, rs, (byte) 2, (byte) 3, uid);
         // msgId's integer tag and value follow the uid field.
-        pc.writeTag((byte) 2);
-        pc.writeLong(msgId);
+        pc.putByte((byte) 2);
+        pc.putLong(msgId);
 
         return rs;
     }
@@ -538,9 +538,9 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packGetEmojiRecordDesc(String uid, long msgId, int count)
     {
         ProtoCodec pc = new ProtoCodec();
-        int loadsize = 4 + ProtoCodec.sizeOf(uid);
-        loadsize += ProtoCodec.sizeOf(msgId);
-        loadsize += ProtoCodec.sizeOf(count);
+        int loadsize = 4 + ProtoCodec.sizeOfString(uid);
+        loadsize += ProtoCodec.varintSize(msgId);
+        loadsize += ProtoCodec.varintSize(count);
 
         byte[] rs = new byte[loadsize];
 
@@ -548,7 +548,7 @@ public class OfflineMsgClient extends AaceHandler
         LongPacker.pack(pc, (byte) 2, msgId, (byte) 2);
         // count is the last value in the payload. Only the tag bytes budgeted above may come
         // before it.
-        pc.writeInt(count);
+        pc.putLong(count);
 
         return rs;
     }
@@ -567,7 +567,7 @@ public class OfflineMsgClient extends AaceHandler
             proloadsize = 4;
         } else {
             // A real list costs the 3 fixed bytes, plus the width of its count, plus each element.
-            proloadsize = 3 + ProtoCodec.sizeOf(groupIds.size());
+            proloadsize = 3 + ProtoCodec.varintSize(groupIds.size());
 
             for (tmpi = 0; tmpi < groupIds.size(); ++tmpi)
                 proloadsize = h.a(groupIds.get(tmpi), proloadsize);
@@ -578,16 +578,16 @@ public class OfflineMsgClient extends AaceHandler
         byte[] rs = new byte[loadsize];
 
         // Field count 1, then the list header made of tags 4 and 2.
-        pc.writeHeader(rs);
-        pc.writeTag((byte) 1);
-        pc.writeTag((byte) 4);
-        pc.writeTag((byte) 2);
+        pc.setBuffer(rs);
+        pc.putByte((byte) 1);
+        pc.putByte((byte) 4);
+        pc.putByte((byte) 2);
 
         // Null takes the same one-byte zero count as an empty list.
         if (groupIds == null) {
-            pc.writeTag((byte) 0);
+            pc.putByte((byte) 0);
         } else {
-            pc.writeInt(groupIds.size());
+            pc.putLong(groupIds.size());
 
             // i_2.a returns the next index
             for (tmpi = 0; tmpi < groupIds.size(); tmpi = i_2.a(groupIds.get(tmpi), pc, tmpi, 1)) {
@@ -619,29 +619,29 @@ public class OfflineMsgClient extends AaceHandler
             proloadsize = 4;
         } else {
             // Three fixed bytes plus the width of the count, then each uid's encoded width.
-            proloadsize = 3 + ProtoCodec.sizeOf(uids.size());
+            proloadsize = 3 + ProtoCodec.varintSize(uids.size());
 
             for (tmpi = 0; tmpi < uids.size(); ++tmpi)
-                proloadsize += ProtoCodec.sizeOf(uids.get(tmpi));
+                proloadsize += ProtoCodec.sizeOfString(uids.get(tmpi));
 
         }
 
         int loadsize = proloadsize;
         byte[] rs = new byte[loadsize];
 
-        pc.writeHeader(rs);
-        pc.writeTag((byte) 1);
-        pc.writeTag((byte) 4);
+        pc.setBuffer(rs);
+        pc.putByte((byte) 1);
+        pc.putByte((byte) 4);
         // Element tag 3 marks string entries.
-        pc.writeTag((byte) 3);
+        pc.putByte((byte) 3);
 
         if (uids == null) {
-            pc.writeTag((byte) 0);
+            pc.putByte((byte) 0);
         } else {
-            pc.writeInt(uids.size());
+            pc.putLong(uids.size());
 
             for (tmpi = 0; tmpi < uids.size(); ++tmpi) {
-                pc.writeString(uids.get(tmpi));
+                pc.putString(uids.get(tmpi));
             }
         }
 
@@ -655,19 +655,19 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packGetSingleMsg(String uid, long msgId, int count, boolean forward)
     {
         ProtoCodec pc = new ProtoCodec();
-        int loadsize = 6 + ProtoCodec.sizeOf(uid);
-        loadsize += ProtoCodec.sizeOf(msgId);
-        loadsize += ProtoCodec.sizeOf(count);
+        int loadsize = 6 + ProtoCodec.sizeOfString(uid);
+        loadsize += ProtoCodec.varintSize(msgId);
+        loadsize += ProtoCodec.varintSize(count);
 
         byte[] rs = new byte[loadsize];
 
         k1_2.d(pc, rs, (byte) 4, (byte) 3, uid);
         LongPacker.pack(pc, (byte) 2, msgId, (byte) 2);
-        pc.writeInt(count);
+        pc.putLong(count);
         // Tag 1 precedes a boolean. Its value then takes exactly one byte.
-        pc.writeTag((byte) 1);
+        pc.putByte((byte) 1);
         // forward=true sends 1 and false sends 0, with no varint encoding involved.
-        pc.writeTag((byte)(forward ? 1 : 0));
+        pc.putByte((byte)(forward ? 1 : 0));
 
         return rs;
     }
@@ -699,17 +699,17 @@ public class OfflineMsgClient extends AaceHandler
 
         // The base of 4 covers the field-count byte and the tags of the three fields that are
         // always sent.
-        int proloadsize = 4 + ProtoCodec.sizeOf(uid);
-        proloadsize += ProtoCodec.sizeOf(msgId);
-        proloadsize += ProtoCodec.sizeOf(count);
+        int proloadsize = 4 + ProtoCodec.sizeOfString(uid);
+        proloadsize += ProtoCodec.varintSize(msgId);
+        proloadsize += ProtoCodec.varintSize(count);
 
         // Each optional field adds one tag byte plus its width. The write block below has the same
         // nesting.
         if (fieldCount != 3) {
-            proloadsize += 1 + ProtoCodec.sizeOf(type);
+            proloadsize += 1 + ProtoCodec.varintSize(type);
 
             if (fieldCount != 4) {
-                proloadsize += 1 + ProtoCodec.sizeOf(subType);
+                proloadsize += 1 + ProtoCodec.varintSize(subType);
             }
         }
 
@@ -718,16 +718,16 @@ public class OfflineMsgClient extends AaceHandler
 
         k1_2.d(pc, rs, fieldCount, (byte) 3, uid);
         LongPacker.pack(pc, (byte) 2, msgId, (byte) 2);
-        pc.writeInt(count);
+        pc.putLong(count);
 
         // fieldCount 3 stops after count, and fieldCount 4 stops after type.
         if (fieldCount != 3) {
-            pc.writeTag((byte) 2);
-            pc.writeInt(type);
+            pc.putByte((byte) 2);
+            pc.putLong(type);
 
             if (fieldCount != 4) {
-                pc.writeTag((byte) 2);
-                pc.writeInt(subType);
+                pc.putByte((byte) 2);
+                pc.putLong(subType);
             }
         }
 
@@ -750,18 +750,18 @@ public class OfflineMsgClient extends AaceHandler
     {
         ProtoCodec pc = new ProtoCodec();
         // 1 + 1 is the field-count byte and the tag for type. The next line adds the tag for time.
-        int loadsize = 1 + 1 + ProtoCodec.sizeOf(type);
-        loadsize += 1 + ProtoCodec.sizeOf(time);
+        int loadsize = 1 + 1 + ProtoCodec.varintSize(type);
+        loadsize += 1 + ProtoCodec.varintSize(time);
 
         byte[] rs = new byte[loadsize];
 
-        pc.writeHeader(rs);
+        pc.setBuffer(rs);
         // The field count of 2, written right after writeHeader.
-        pc.writeTag((byte) 2);
-        pc.writeTag((byte) 2);
-        pc.writeInt(type);
-        pc.writeTag((byte) 2);
-        pc.writeLong(time);
+        pc.putByte((byte) 2);
+        pc.putByte((byte) 2);
+        pc.putLong(type);
+        pc.putByte((byte) 2);
+        pc.putLong(time);
 
         return rs;
     }
@@ -772,7 +772,7 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packHideGroupChat(long groupId)
     {
         // Two header bytes plus the varint width.
-        byte[] rs = new byte[ProtoCodec.sizeOf(groupId) + 2];
+        byte[] rs = new byte[ProtoCodec.varintSize(groupId) + 2];
         int i = 0;
 
         for (rs[i] = 1,++i,rs[i] = 2,++i;; ++i) {
@@ -801,7 +801,7 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packHideSingleChat(String uid)
     {
         ProtoCodec pc = new ProtoCodec();
-        int loadsize = 2 + ProtoCodec.sizeOf(uid);
+        int loadsize = 2 + ProtoCodec.sizeOfString(uid);
         byte[] rs = new byte[loadsize];
         k1_2.d(pc, rs, (byte) 1, (byte) 3, uid);
         return rs;
@@ -814,17 +814,17 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packSetAsstOpenntf(String uid, String targetUid, boolean open)
     {
         ProtoCodec pc = new ProtoCodec();
-        int loadsize = 5 + ProtoCodec.sizeOf(uid);
-        loadsize += ProtoCodec.sizeOf(targetUid);
+        int loadsize = 5 + ProtoCodec.sizeOfString(uid);
+        loadsize += ProtoCodec.sizeOfString(targetUid);
 
         byte[] rs = new byte[loadsize];
 
         k1_2.d(pc, rs, (byte) 3, (byte) 3, uid);
-        pc.writeTag((byte) 3);
-        pc.writeString(targetUid);
+        pc.putByte((byte) 3);
+        pc.putString(targetUid);
         // Boolean tag 1, then a single 1 or 0 byte.
-        pc.writeTag((byte) 1);
-        pc.writeTag((byte)(open ? 1 : 0));
+        pc.putByte((byte) 1);
+        pc.putByte((byte)(open ? 1 : 0));
 
         return rs;
     }
@@ -835,14 +835,14 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packSetBlack(String uid, boolean black)
     {
         ProtoCodec pc = new ProtoCodec();
-        int loadsize = 4 + ProtoCodec.sizeOf(uid);
+        int loadsize = 4 + ProtoCodec.sizeOfString(uid);
 
         byte[] rs = new byte[loadsize];
 
         k1_2.d(pc, rs, (byte) 2, (byte) 3, uid);
         // Tag 1 introduces the one-byte boolean that follows.
-        pc.writeTag((byte) 1);
-        pc.writeTag((byte)(black ? 1 : 0));
+        pc.putByte((byte) 1);
+        pc.putByte((byte)(black ? 1 : 0));
 
         return rs;
     }
@@ -854,15 +854,15 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packSetGroupMute(long groupId, String uid, boolean mute)
     {
         ProtoCodec pc = new ProtoCodec();
-        int proloadsize = 5 + ProtoCodec.sizeOf(groupId);
-        int loadsize = proloadsize + ProtoCodec.sizeOf(uid);
+        int proloadsize = 5 + ProtoCodec.varintSize(groupId);
+        int loadsize = proloadsize + ProtoCodec.sizeOfString(uid);
         byte[] rs = new byte[loadsize];
 
         com.google.android.gms.ads.identifier.a.b(pc, rs, (byte) 3, (byte) 2);
         FieldPacker.pack(pc, groupId, (byte) 3, uid);
         // The boolean field comes last, with tag 1 and one byte.
-        pc.writeTag((byte) 1);
-        pc.writeTag((byte)(mute ? 1 : 0));
+        pc.putByte((byte) 1);
+        pc.putByte((byte)(mute ? 1 : 0));
 
         return rs;
     }
@@ -873,15 +873,15 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packSetGroupTop(long groupId, String uid, boolean top)
     {
         ProtoCodec pc = new ProtoCodec();
-        int proloadsize = 5 + ProtoCodec.sizeOf(groupId);
-        int loadsize = proloadsize + ProtoCodec.sizeOf(uid);
+        int proloadsize = 5 + ProtoCodec.varintSize(groupId);
+        int loadsize = proloadsize + ProtoCodec.sizeOfString(uid);
         byte[] rs = new byte[loadsize];
 
         com.google.android.gms.ads.identifier.a.b(pc, rs, (byte) 3, (byte) 2);
         FieldPacker.pack(pc, groupId, (byte) 3, uid);
         // Tag 1, then 1 or 0 for top.
-        pc.writeTag((byte) 1);
-        pc.writeTag((byte)(top ? 1 : 0));
+        pc.putByte((byte) 1);
+        pc.putByte((byte)(top ? 1 : 0));
 
         return rs;
     }
@@ -911,17 +911,17 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packSetSingleMute(String uid, String targetUid, boolean mute)
     {
         ProtoCodec pc = new ProtoCodec();
-        int loadsize = 5 + ProtoCodec.sizeOf(uid);
-        loadsize += ProtoCodec.sizeOf(targetUid);
+        int loadsize = 5 + ProtoCodec.sizeOfString(uid);
+        loadsize += ProtoCodec.sizeOfString(targetUid);
 
         byte[] rs = new byte[loadsize];
 
         k1_2.d(pc, rs, (byte) 3, (byte) 3, uid);
-        pc.writeTag((byte) 3);
-        pc.writeString(targetUid);
+        pc.putByte((byte) 3);
+        pc.putString(targetUid);
         // Boolean tag and byte for mute.
-        pc.writeTag((byte) 1);
-        pc.writeTag((byte)(mute ? 1 : 0));
+        pc.putByte((byte) 1);
+        pc.putByte((byte)(mute ? 1 : 0));
 
         return rs;
     }
@@ -933,17 +933,17 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packSetSingleTop(String uid, String targetUid, boolean top)
     {
         ProtoCodec pc = new ProtoCodec();
-        int loadsize = 5 + ProtoCodec.sizeOf(uid);
-        loadsize += ProtoCodec.sizeOf(targetUid);
+        int loadsize = 5 + ProtoCodec.sizeOfString(uid);
+        loadsize += ProtoCodec.sizeOfString(targetUid);
 
         byte[] rs = new byte[loadsize];
 
         k1_2.d(pc, rs, (byte) 3, (byte) 3, uid);
-        pc.writeTag((byte) 3);
-        pc.writeString(targetUid);
+        pc.putByte((byte) 3);
+        pc.putString(targetUid);
         // Boolean tag and byte for top.
-        pc.writeTag((byte) 1);
-        pc.writeTag((byte)(top ? 1 : 0));
+        pc.putByte((byte) 1);
+        pc.putByte((byte)(top ? 1 : 0));
 
         return rs;
     }
@@ -955,14 +955,14 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packSetUserClear(int type, ArrayList<Long> ids, String uid, long time)
     {
         ProtoCodec pc = new ProtoCodec();
-        int proloadsize = 6 + ProtoCodec.sizeOf(type);
+        int proloadsize = 6 + ProtoCodec.varintSize(type);
         int tmpi;
 
         // A null ids list takes one byte for a zero count.
         if (ids == null) {
             proloadsize++;
         } else {
-            proloadsize += ProtoCodec.sizeOf(ids.size());
+            proloadsize += ProtoCodec.varintSize(ids.size());
 
             for (tmpi = 0; tmpi < ids.size(); ++tmpi)
                 proloadsize = h.a(ids.get(tmpi), proloadsize);
@@ -970,24 +970,24 @@ public class OfflineMsgClient extends AaceHandler
 
         // uid and time are added after the list, but only the total matters here; the write order
         // below is type, ids, uid, time.
-        proloadsize += ProtoCodec.sizeOf(uid);
-        int loadsize = proloadsize + ProtoCodec.sizeOf(time);
+        proloadsize += ProtoCodec.sizeOfString(uid);
+        int loadsize = proloadsize + ProtoCodec.varintSize(time);
         byte[] rs = new byte[loadsize];
 
-        pc.writeHeader(rs);
+        pc.setBuffer(rs);
         // The field count of 4, then the integer tag for type.
-        pc.writeTag((byte) 4);
-        pc.writeTag((byte) 2);
-        pc.writeInt(type);
+        pc.putByte((byte) 4);
+        pc.putByte((byte) 2);
+        pc.putLong(type);
         // The list header: tag 4, then element tag 2.
-        pc.writeTag((byte) 4);
-        pc.writeTag((byte) 2);
+        pc.putByte((byte) 4);
+        pc.putByte((byte) 2);
 
         // Null ids are written as the one-byte zero count budgeted above.
         if (ids == null) {
-            pc.writeTag((byte) 0);
+            pc.putByte((byte) 0);
         } else {
-            pc.writeInt(ids.size());
+            pc.putLong(ids.size());
 
             // i_2.a returns the next index
             for (tmpi = 0; tmpi < ids.size(); tmpi = i_2.a(ids.get(tmpi), pc, tmpi, 1)) {
@@ -995,10 +995,10 @@ public class OfflineMsgClient extends AaceHandler
         }
 
         // uid and time come after the list, each with its own tag.
-        pc.writeTag((byte) 3);
-        pc.writeString(uid);
-        pc.writeTag((byte) 2);
-        pc.writeLong(time);
+        pc.putByte((byte) 3);
+        pc.putString(uid);
+        pc.putByte((byte) 2);
+        pc.putLong(time);
 
         return rs;
     }
@@ -1010,18 +1010,18 @@ public class OfflineMsgClient extends AaceHandler
     public static byte[] __packSetUserClearAll(int type, long time)
     {
         ProtoCodec pc = new ProtoCodec();
-        int loadsize = 1 + 1 + ProtoCodec.sizeOf(type);
-        loadsize += 1 + ProtoCodec.sizeOf(time);
+        int loadsize = 1 + 1 + ProtoCodec.varintSize(type);
+        loadsize += 1 + ProtoCodec.varintSize(time);
 
         byte[] rs = new byte[loadsize];
 
-        pc.writeHeader(rs);
+        pc.setBuffer(rs);
         // The field count of 2, then the tag for type.
-        pc.writeTag((byte) 2);
-        pc.writeTag((byte) 2);
-        pc.writeInt(type);
-        pc.writeTag((byte) 2);
-        pc.writeLong(time);
+        pc.putByte((byte) 2);
+        pc.putByte((byte) 2);
+        pc.putLong(type);
+        pc.putByte((byte) 2);
+        pc.putLong(time);
 
         return rs;
     }
@@ -1041,36 +1041,36 @@ public class OfflineMsgClient extends AaceHandler
         }
 
         ProtoCodec pc = new ProtoCodec();
-        pc.setInput(result.data);
+        pc.setBuffer(result.data);
         int rcode;
 
         try {
             // The first value of every reply body is the server's result code. A body too short to
             // hold it maps to -90006.
-            rcode = (int)pc.readLong();
+            rcode = (int)pc.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
             // A cheap lower bound: each of the two fields that follow needs at least a tag byte.
-            if (pc.remaining() < 2) {
+            if (pc.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
 
             // Type 2 is the integer tag. Any other tag here means the reply does not have the
             // expected shape.
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 2)) {
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 2)) {
                 // version is stored before the list is read, so a later failure leaves the new
                 // version set alongside a partial list.
-                version.value = pc.readLong();
+                version.value = pc.getLong();
             } else {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
                 // For a list field, the first value read is its element count.
-                int tmpi1 = (int)pc.readLong();
+                int tmpi1 = (int)pc.getLong();
 
                 // A count outside 0 to 10485760 is rejected before ensureCapacity, so a corrupt
                 // count never reaches the allocation.
@@ -1510,32 +1510,32 @@ public class OfflineMsgClient extends AaceHandler
         }
 
         ProtoCodec pc = new ProtoCodec();
-        pc.setInput(result.data);
+        pc.setBuffer(result.data);
         int rcode;
 
         try {
             // The server code comes first. Without it the result is -90006.
-            rcode = (int)pc.readLong();
+            rcode = (int)pc.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
             // Two fields follow, so at least two bytes must remain.
-            if (pc.remaining() < 2) {
+            if (pc.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 2)) {
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 2)) {
                 // The new version is set before the list is read, and it stays set even if the
                 // list fails.
-                version.value = pc.readLong();
+                version.value = pc.getLong();
             } else {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 // Counts outside 0 to 10485760 raise the length error before any allocation.
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
@@ -1576,25 +1576,25 @@ public class OfflineMsgClient extends AaceHandler
         }
 
         ProtoCodec pc = new ProtoCodec();
-        pc.setInput(result.data);
+        pc.setBuffer(result.data);
         int rcode;
 
         try {
             // The leading server code. A truncated body returns -90006.
-            rcode = (int)pc.readLong();
+            rcode = (int)pc.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
             // A minimum of one byte for each of the two fields.
-            if (pc.remaining() < 2) {
+            if (pc.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
 
             // The list comes first in this reply.
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 // Rejects counts outside 0 to 10485760 before reserving capacity.
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
@@ -1613,9 +1613,9 @@ public class OfflineMsgClient extends AaceHandler
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 2)) {
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 2)) {
                 // Reached only when the whole list decoded.
-                version.value = pc.readLong();
+                version.value = pc.getLong();
             } else {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
@@ -1641,25 +1641,25 @@ public class OfflineMsgClient extends AaceHandler
         }
 
         ProtoCodec pc = new ProtoCodec();
-        pc.setInput(result.data);
+        pc.setBuffer(result.data);
         int rcode;
 
         try {
             // The server code leads the body.
-            rcode = (int)pc.readLong();
+            rcode = (int)pc.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
             // Two map fields need at least two bytes.
-            if (pc.remaining() < 2) {
+            if (pc.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 5)) {
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 5)) {
                 // The map's entry count, bounded by the same range as list counts.
-                int tmpi1 = (int)pc.readLong();
+                int tmpi1 = (int)pc.getLong();
 
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
                     String newKey;
@@ -1667,8 +1667,8 @@ public class OfflineMsgClient extends AaceHandler
 
                     for (int tmpi2 = 0; tmpi2 < tmpi1; ++tmpi2) {
                         // Each entry is a key string followed by a value string.
-                        newKey = pc.readString();
-                        newValue = pc.readString();
+                        newKey = pc.getString();
+                        newValue = pc.getString();
                         singleNames.put(newKey, newValue);
                     }
                 } else {
@@ -1679,8 +1679,8 @@ public class OfflineMsgClient extends AaceHandler
             }
 
             // The second map holds integer keys for groups.
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 5)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 5)) {
+                int tmpi1 = (int)pc.getLong();
 
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
                     Long newKey;
@@ -1688,8 +1688,8 @@ public class OfflineMsgClient extends AaceHandler
 
                     for (int tmpi2 = 0; tmpi2 < tmpi1; ++tmpi2) {
                         // The group id is read before its name. Keys are boxed for the TreeMap.
-                        newKey = new Long(pc.readLong());
-                        newValue = pc.readString();
+                        newKey = new Long(pc.getLong());
+                        newValue = pc.getString();
                         groupNames.put(newKey, newValue);
                     }
                 } else {
@@ -1719,24 +1719,24 @@ public class OfflineMsgClient extends AaceHandler
         }
 
         ProtoCodec pc = new ProtoCodec();
-        pc.setInput(result.data);
+        pc.setBuffer(result.data);
         int rcode;
 
         try {
             // The server code. If it is missing, the result is -90006.
-            rcode = (int)pc.readLong();
+            rcode = (int)pc.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
             // One byte for the single list field.
-            if (pc.remaining() < 1) {
+            if (pc.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 // The count range check, as in the other list readers.
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
@@ -1775,31 +1775,31 @@ public class OfflineMsgClient extends AaceHandler
         }
 
         ProtoCodec pc = new ProtoCodec();
-        pc.setInput(result.data);
+        pc.setBuffer(result.data);
         int rcode;
 
         try {
-            rcode = (int)pc.readLong();
+            rcode = (int)pc.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
             // Two fields follow the code.
-            if (pc.remaining() < 2) {
+            if (pc.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
 
             // Type 1 is the boolean tag. hasMore is set before the list, so it holds even if the
             // list later fails.
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 1)) {
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 1)) {
                 hasMore.value = pc.readBoolean();
             } else {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 // Count range check before allocation.
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
@@ -1838,24 +1838,24 @@ public class OfflineMsgClient extends AaceHandler
         }
 
         ProtoCodec pc = new ProtoCodec();
-        pc.setInput(result.data);
+        pc.setBuffer(result.data);
         int rcode;
 
         try {
-            rcode = (int)pc.readLong();
+            rcode = (int)pc.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
             // One map field, so one byte at least.
-            if (pc.remaining() < 1) {
+            if (pc.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
 
             // Type 5 marks a map.
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 5)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 5)) {
+                int tmpi1 = (int)pc.getLong();
 
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
                     Long newKey;
@@ -1863,8 +1863,8 @@ public class OfflineMsgClient extends AaceHandler
 
                     for (int tmpi2 = 0; tmpi2 < tmpi1; ++tmpi2) {
                         // Integer key, then string value, for each entry.
-                        newKey = new Long(pc.readLong());
-                        newValue = pc.readString();
+                        newKey = new Long(pc.getLong());
+                        newValue = pc.getString();
                         names.put(newKey, newValue);
                     }
                 } else {
@@ -1896,32 +1896,32 @@ public class OfflineMsgClient extends AaceHandler
         }
 
         ProtoCodec pc = new ProtoCodec();
-        pc.setInput(result.data);
+        pc.setBuffer(result.data);
         int rcode;
 
         try {
             // The server code comes first.
-            rcode = (int)pc.readLong();
+            rcode = (int)pc.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
             // Eight fields follow, so at least eight bytes must remain.
-            if (pc.remaining() < 8) {
+            if (pc.getByte() < 8) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
 
             // muteGroups: a list of integer ids.
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 // Every list in this reply uses the same count bounds.
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
                     muteGroups.ensureCapacity(tmpi1);
 
                     for (int tmpi2 = 0; tmpi2 < tmpi1; ++tmpi2) {
-                        muteGroups.add(new Long(pc.readLong()));
+                        muteGroups.add(new Long(pc.getLong()));
                     }
                 } else {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -1931,14 +1931,14 @@ public class OfflineMsgClient extends AaceHandler
             }
 
             // topGroups, the second list of integer ids.
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
                     topGroups.ensureCapacity(tmpi1);
 
                     for (int tmpi2 = 0; tmpi2 < tmpi1; ++tmpi2) {
-                        topGroups.add(new Long(pc.readLong()));
+                        topGroups.add(new Long(pc.getLong()));
                     }
                 } else {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -1948,14 +1948,14 @@ public class OfflineMsgClient extends AaceHandler
             }
 
             // hideGroups, the last list of integer ids.
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
                     hideGroups.ensureCapacity(tmpi1);
 
                     for (int tmpi2 = 0; tmpi2 < tmpi1; ++tmpi2) {
-                        hideGroups.add(new Long(pc.readLong()));
+                        hideGroups.add(new Long(pc.getLong()));
                     }
                 } else {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -1965,14 +1965,14 @@ public class OfflineMsgClient extends AaceHandler
             }
 
             // muteUsers: the lists of string ids start here.
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
                     muteUsers.ensureCapacity(tmpi1);
 
                     for (int tmpi2 = 0; tmpi2 < tmpi1; ++tmpi2) {
-                        muteUsers.add(pc.readString());
+                        muteUsers.add(pc.getString());
                     }
                 } else {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -1982,14 +1982,14 @@ public class OfflineMsgClient extends AaceHandler
             }
 
             // topUsers, string ids.
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
                     topUsers.ensureCapacity(tmpi1);
 
                     for (int tmpi2 = 0; tmpi2 < tmpi1; ++tmpi2) {
-                        topUsers.add(pc.readString());
+                        topUsers.add(pc.getString());
                     }
                 } else {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -1999,21 +1999,21 @@ public class OfflineMsgClient extends AaceHandler
             }
 
             // joinControl is the only scalar field in this reply, placed between the user lists.
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 1)) {
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 1)) {
                 joinControl.value = pc.readBoolean();
             } else {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
             // blackUsers, string ids.
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
                     blackUsers.ensureCapacity(tmpi1);
 
                     for (int tmpi2 = 0; tmpi2 < tmpi1; ++tmpi2) {
-                        blackUsers.add(pc.readString());
+                        blackUsers.add(pc.getString());
                     }
                 } else {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -2023,14 +2023,14 @@ public class OfflineMsgClient extends AaceHandler
             }
 
             // asstUsers, the last field.
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
                     asstUsers.ensureCapacity(tmpi1);
 
                     for (int tmpi2 = 0; tmpi2 < tmpi1; ++tmpi2) {
-                        asstUsers.add(pc.readString());
+                        asstUsers.add(pc.getString());
                     }
                 } else {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -2060,24 +2060,24 @@ public class OfflineMsgClient extends AaceHandler
         }
 
         ProtoCodec pc = new ProtoCodec();
-        pc.setInput(result.data);
+        pc.setBuffer(result.data);
         int rcode;
 
         try {
-            rcode = (int)pc.readLong();
+            rcode = (int)pc.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
             // One field follows, so one byte is needed.
-            if (pc.remaining() < 1) {
+            if (pc.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
 
             // Type 5 is the map tag.
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 5)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 5)) {
+                int tmpi1 = (int)pc.getLong();
 
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
                     String newKey;
@@ -2085,8 +2085,8 @@ public class OfflineMsgClient extends AaceHandler
 
                     for (int tmpi2 = 0; tmpi2 < tmpi1; ++tmpi2) {
                         // Both key and value are strings for single chats.
-                        newKey = pc.readString();
-                        newValue = pc.readString();
+                        newKey = pc.getString();
+                        newValue = pc.getString();
                         names.put(newKey, newValue);
                     }
                 } else {
@@ -2117,23 +2117,23 @@ public class OfflineMsgClient extends AaceHandler
         }
 
         ProtoCodec pc = new ProtoCodec();
-        pc.setInput(result.data);
+        pc.setBuffer(result.data);
         int rcode;
 
         try {
-            rcode = (int)pc.readLong();
+            rcode = (int)pc.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
             // Two fields follow.
-            if (pc.remaining() < 2) {
+            if (pc.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 // Count bounds before reserving capacity.
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
@@ -2152,7 +2152,7 @@ public class OfflineMsgClient extends AaceHandler
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 1)) {
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 1)) {
                 // The boolean tag 1 is required before the flag is read.
                 hasMore.value = pc.readBoolean();
             } else {
@@ -2179,23 +2179,23 @@ public class OfflineMsgClient extends AaceHandler
         }
 
         ProtoCodec pc = new ProtoCodec();
-        pc.setInput(result.data);
+        pc.setBuffer(result.data);
         int rcode;
 
         try {
-            rcode = (int)pc.readLong();
+            rcode = (int)pc.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
             // At least one byte for each of the two fields.
-            if (pc.remaining() < 2) {
+            if (pc.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 // The same count bounds as every list reader.
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
@@ -2214,7 +2214,7 @@ public class OfflineMsgClient extends AaceHandler
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 1)) {
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 1)) {
                 // hasMore is written only after the list succeeds.
                 hasMore.value = pc.readBoolean();
             } else {
@@ -2240,23 +2240,23 @@ public class OfflineMsgClient extends AaceHandler
         }
 
         ProtoCodec pc = new ProtoCodec();
-        pc.setInput(result.data);
+        pc.setBuffer(result.data);
         int rcode;
 
         try {
-            rcode = (int)pc.readLong();
+            rcode = (int)pc.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
             // One field, so one byte at least.
-            if (pc.remaining() < 1) {
+            if (pc.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 // Count range check.
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
@@ -2296,37 +2296,37 @@ public class OfflineMsgClient extends AaceHandler
         }
 
         ProtoCodec pc = new ProtoCodec();
-        pc.setInput(result.data);
+        pc.setBuffer(result.data);
         int rcode;
 
         try {
-            rcode = (int)pc.readLong();
+            rcode = (int)pc.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
             // Three fields follow, so three bytes at least.
-            if (pc.remaining() < 3) {
+            if (pc.getByte() < 3) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 2)) {
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 2)) {
                 // clearTime comes first, as an integer.
-                clearTime.value = pc.readLong();
+                clearTime.value = pc.getLong();
             } else {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 2)) {
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 2)) {
                 // version comes second.
-                version.value = pc.readLong();
+                version.value = pc.getLong();
             } else {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
-            if (ProtoCodec.matchesType(pc.peekTag().type, (byte) 4)) {
-                int tmpi1 = (int)pc.readLong();
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte) 4)) {
+                int tmpi1 = (int)pc.getLong();
 
                 // Bounds check on the id count.
                 if (tmpi1 <= 10485760 && tmpi1 >= 0) {
@@ -2334,7 +2334,7 @@ public class OfflineMsgClient extends AaceHandler
 
                     for (int tmpi2 = 0; tmpi2 < tmpi1; ++tmpi2) {
                         // Ids are appended as boxed values.
-                        ids.add(new Long(pc.readLong()));
+                        ids.add(new Long(pc.getLong()));
                     }
                 } else {
                     throw new PackException(3, "PACK_LENGTH_ERROR");

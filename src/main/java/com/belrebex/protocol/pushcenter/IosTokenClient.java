@@ -43,7 +43,7 @@ public class IosTokenClient extends AaceHandler {
         // The field count is fixed before sizing because both the buffer length and whether the
         // trailing field is written depend on it.
         byte fieldNum = (byte) (hasTime ? 3 : 2);
-        byte[] body = new byte[(fieldNum == 2) ? (4 + ProtoCodec.stringSize(muteUid)) : (6 + ProtoCodec.stringSize(muteUid))];
+        byte[] body = new byte[(fieldNum == 2) ? (4 + ProtoCodec.sizeOfString(muteUid)) : (6 + ProtoCodec.sizeOfString(muteUid))];
         k1_2.d(codec, body, fieldNum, (byte) 3, muteUid);
         // Type byte 1 marks a boolean, the same tag __unpackIsUserMuteByMe checks before calling
         // getBool.
@@ -87,7 +87,7 @@ public class IosTokenClient extends AaceHandler {
     public static byte[] __packIsUserMuteByMe(String muteUid) {
         ProtoCodec codec = new ProtoCodec();
         byte fieldNum = (byte) 1;
-        byte[] body = new byte[2 + ProtoCodec.stringSize(muteUid)];
+        byte[] body = new byte[2 + ProtoCodec.sizeOfString(muteUid)];
         k1_2.d(codec, body, fieldNum, (byte) 3, muteUid);
 
         return body;
@@ -174,13 +174,13 @@ public class IosTokenClient extends AaceHandler {
         byte fieldNum = (byte) ((pushType != -1) ? 4 : ((alertBadgeNumber == 0) ? ((badgeNumber == 0) ? 1 : 2) : 3));
         // Each nesting level below replaces the buffer with a larger one, adding 1 type byte plus
         // the varint size for every extra field included.
-        byte[] body = new byte[2 + ProtoCodec.stringSize(devToken)];
+        byte[] body = new byte[2 + ProtoCodec.sizeOfString(devToken)];
         if (fieldNum != 1) {
-            body = new byte[2 + ProtoCodec.stringSize(devToken) + 1 + ProtoCodec.varintSize(badgeNumber)];
+            body = new byte[2 + ProtoCodec.sizeOfString(devToken) + 1 + ProtoCodec.varintSize(badgeNumber)];
             if (fieldNum != 2) {
-                body = new byte[2 + ProtoCodec.stringSize(devToken) + 1 + ProtoCodec.varintSize(badgeNumber) + 1 + ProtoCodec.varintSize(alertBadgeNumber)];
+                body = new byte[2 + ProtoCodec.sizeOfString(devToken) + 1 + ProtoCodec.varintSize(badgeNumber) + 1 + ProtoCodec.varintSize(alertBadgeNumber)];
                 if (fieldNum != 3) {
-                    body = new byte[2 + ProtoCodec.stringSize(devToken) + 1 + ProtoCodec.varintSize(badgeNumber) + 1 + ProtoCodec.varintSize(alertBadgeNumber) + 1 + ProtoCodec.varintSize(pushType)];
+                    body = new byte[2 + ProtoCodec.sizeOfString(devToken) + 1 + ProtoCodec.varintSize(badgeNumber) + 1 + ProtoCodec.varintSize(alertBadgeNumber) + 1 + ProtoCodec.varintSize(pushType)];
                 }
             }
         }
@@ -190,13 +190,13 @@ public class IosTokenClient extends AaceHandler {
             // Type byte 2 tags each number field, which is the tag the decoders match before
             // calling getShort or getLong.
             codec.putByte((byte) 2);
-            codec.putVarint(badgeNumber);
+            codec.putLong(badgeNumber);
             if (fieldNum != 2) {
                 codec.putByte((byte) 2);
-                codec.putVarint(alertBadgeNumber);
+                codec.putLong(alertBadgeNumber);
                 if (fieldNum != 3) {
                     codec.putByte((byte) 2);
-                    codec.putVarint(pushType);
+                    codec.putLong(pushType);
                 }
             }
         }
@@ -306,11 +306,11 @@ public class IosTokenClient extends AaceHandler {
             // A count below 1 means the expected field is absent, which is treated as a length
             // error.
             if (codec.getByte() >= 1) {
-                byte fieldType = codec.getFieldInfo().type;
+                byte fieldType = codec.readFieldType().type;
                 // Type 2 is the number tag; any other tag is a type mismatch, and appType then
                 // keeps its previous value.
                 if (ProtoCodec.matchType(fieldType, (byte) 2)) {
-                    appType.value = codec.getShort();
+                    appType.value = codec.readShort();
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
@@ -338,9 +338,9 @@ public class IosTokenClient extends AaceHandler {
         try {
             appResult = (int) codec.getLong();
             if (codec.getByte() >= 1) {
-                byte fieldType = codec.getFieldInfo().type;
+                byte fieldType = codec.readFieldType().type;
                 if (ProtoCodec.matchType(fieldType, (byte) 2)) {
-                    language.value = codec.getShort();
+                    language.value = codec.readShort();
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
@@ -369,7 +369,7 @@ public class IosTokenClient extends AaceHandler {
             appResult = (int) codec.getLong();
             int fieldNum = codec.getByte();
             if (fieldNum >= 1) {
-                byte fieldType = codec.getFieldInfo().type;
+                byte fieldType = codec.readFieldType().type;
                 // Type 4 tags a list, whose element count comes as a varint ahead of the strings.
                 if (ProtoCodec.matchType(fieldType, (byte) 4)) {
                     int size = (int) codec.getLong();
@@ -387,7 +387,7 @@ public class IosTokenClient extends AaceHandler {
                 }
                 // A reply carrying only one field leaves muteHideUids untouched.
                 if (fieldNum >= 2) {
-                    fieldType = codec.getFieldInfo().type;
+                    fieldType = codec.readFieldType().type;
                     if (ProtoCodec.matchType(fieldType, (byte) 4)) {
                         int size = (int) codec.getLong();
                         if (size > 10485760 || size < 0)
@@ -423,7 +423,7 @@ public class IosTokenClient extends AaceHandler {
         try {
             appResult = (int) codec.getLong();
             if (codec.getByte() >= 1) {
-                byte fieldType = codec.getFieldInfo().type;
+                byte fieldType = codec.readFieldType().type;
                 if (ProtoCodec.matchType(fieldType, (byte) 2)) {
                     pushType.value = (int) codec.getLong();
                 } else {
@@ -451,9 +451,9 @@ public class IosTokenClient extends AaceHandler {
         try {
             appResult = (int) codec.getLong();
             if (codec.getByte() >= 1) {
-                byte fieldType = codec.getFieldInfo().type;
+                byte fieldType = codec.readFieldType().type;
                 if (ProtoCodec.matchType(fieldType, (byte) 1)) {
-                    isSound.value = codec.getBool();
+                    isSound.value = codec.readBoolean();
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
@@ -483,17 +483,17 @@ public class IosTokenClient extends AaceHandler {
             appResult = (int) codec.getLong();
             int fieldNum = codec.getByte();
             if (fieldNum >= 1) {
-                byte fieldType = codec.getFieldInfo().type;
+                byte fieldType = codec.readFieldType().type;
                 if (ProtoCodec.matchType(fieldType, (byte) 1)) {
-                    isMute.value = codec.getBool();
+                    isMute.value = codec.readBoolean();
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
 
                 if (fieldNum >= 2) {
-                    fieldType = codec.getFieldInfo().type;
+                    fieldType = codec.readFieldType().type;
                     if (ProtoCodec.matchType(fieldType, (byte) 1)) {
-                        isMe.value = codec.getBool();
+                        isMe.value = codec.readBoolean();
                     } else {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }

@@ -171,7 +171,7 @@ public class PushCenterClient
     public static byte[] __packUpdatePushNum(int num)
     {
         int pos = 0;
-        int numSize = ProtoCodec.getCodedSize(num);
+        int numSize = ProtoCodec.varintSize(num);
         byte[] buf = new byte[2 + numSize];
         pos++;
         // one field, tagged as a number
@@ -207,19 +207,19 @@ public class PushCenterClient
     {
         ProtoCodec codec = new ProtoCodec();
         // field count byte and three type bytes
-        int tokenSize = 3 + 1 + ProtoCodec.getStringSize(devToken);
+        int tokenSize = 3 + 1 + ProtoCodec.sizeOfString(devToken);
         // tokenSize, tokenTypeSize and totalSize are running sums, each adding one more field's
         // encoded length, so totalSize is the full request length.
-        int tokenTypeSize = ProtoCodec.getCodedSize(tokenType) + tokenSize;
-        int totalSize = ProtoCodec.getCodedSize(deviceType) + tokenTypeSize;
+        int tokenTypeSize = ProtoCodec.varintSize(tokenType) + tokenSize;
+        int totalSize = ProtoCodec.varintSize(deviceType) + tokenTypeSize;
         byte[] buf = new byte[totalSize];
         k1_2.d(codec, buf, (byte)3, (byte)3, devToken);
         // The two shorts follow in the order tokenType, then deviceType, each preceded by type
         // byte 2.
         codec.putByte((byte)2);
-        codec.putShort(tokenType);
+        codec.putLong(tokenType);
         codec.putByte((byte)2);
-        codec.putShort(deviceType);
+        codec.putLong(deviceType);
         return buf;
     }
 

@@ -58,16 +58,16 @@ public class AdvertisementInfo
         int len = 1 /*field count*/;
         // Each field adds one for its type byte plus its encoded value length, so this sum has to
         // track packData field by field.
-        len += (1 + ProtoCodec.getStringSize(name_));
-        len += (1 + ProtoCodec.getStringSize(description_));
-        len += (1 + ProtoCodec.getStringSize(cpt_));
-        len += (1 + ProtoCodec.getStringSize(image_));
-        len += (1 + ProtoCodec.getStringSize(urlLink_));
-        len += (1 + ProtoCodec.getCodedSize(beginTime_));
-        len += (1 + ProtoCodec.getCodedSize(endTime_));
-        len += (1 + ProtoCodec.getCodedSize(position_));
-        len += (1 + ProtoCodec.getStringSize(brandName_));
-        len += (1 + ProtoCodec.getStringSize(brandIcon_));
+        len += (1 + ProtoCodec.sizeOfString(name_));
+        len += (1 + ProtoCodec.sizeOfString(description_));
+        len += (1 + ProtoCodec.sizeOfString(cpt_));
+        len += (1 + ProtoCodec.sizeOfString(image_));
+        len += (1 + ProtoCodec.sizeOfString(urlLink_));
+        len += (1 + ProtoCodec.varintSize(beginTime_));
+        len += (1 + ProtoCodec.varintSize(endTime_));
+        len += (1 + ProtoCodec.varintSize(position_));
+        len += (1 + ProtoCodec.sizeOfString(brandName_));
+        len += (1 + ProtoCodec.sizeOfString(brandIcon_));
         return len;
     }
 
@@ -83,53 +83,53 @@ public class AdvertisementInfo
         // Each step lowers the remaining count and then requires the expected type byte. A
         // mismatch throws PACK_TYPEMATCH_ERROR, and fields already read stay set on this object.
         --fieldsize;
-        if (ProtoCodec.isTypeMatch(codec.getFieldType().baseType, (byte)3))
+        if (ProtoCodec.matchType(codec.readFieldType().type, (byte)3))
             name_ = codec.getString();
         else
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         --fieldsize;
-        if (ProtoCodec.isTypeMatch(codec.getFieldType().baseType, (byte)3))
+        if (ProtoCodec.matchType(codec.readFieldType().type, (byte)3))
             description_ = codec.getString();
         else
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         --fieldsize;
-        if (ProtoCodec.isTypeMatch(codec.getFieldType().baseType, (byte)3))
+        if (ProtoCodec.matchType(codec.readFieldType().type, (byte)3))
             cpt_ = codec.getString();
         else
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         --fieldsize;
-        if (ProtoCodec.isTypeMatch(codec.getFieldType().baseType, (byte)3))
+        if (ProtoCodec.matchType(codec.readFieldType().type, (byte)3))
             image_ = codec.getString();
         else
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         --fieldsize;
-        if (ProtoCodec.isTypeMatch(codec.getFieldType().baseType, (byte)3))
+        if (ProtoCodec.matchType(codec.readFieldType().type, (byte)3))
             urlLink_ = codec.getString();
         else
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         --fieldsize;
-        if (ProtoCodec.isTypeMatch(codec.getFieldType().baseType, (byte)2))
+        if (ProtoCodec.matchType(codec.readFieldType().type, (byte)2))
             beginTime_ = codec.getLong();
         else
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         --fieldsize;
-        if (ProtoCodec.isTypeMatch(codec.getFieldType().baseType, (byte)2))
+        if (ProtoCodec.matchType(codec.readFieldType().type, (byte)2))
             endTime_ = codec.getLong();
         else
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         --fieldsize;
         // Read as a long and narrowed to int, so any bits above the low 32 are dropped.
-        if (ProtoCodec.isTypeMatch(codec.getFieldType().baseType, (byte)2))
+        if (ProtoCodec.matchType(codec.readFieldType().type, (byte)2))
             position_ = (int)codec.getLong();
         else
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         --fieldsize;
-        if (ProtoCodec.isTypeMatch(codec.getFieldType().baseType, (byte)3))
+        if (ProtoCodec.matchType(codec.readFieldType().type, (byte)3))
             brandName_ = codec.getString();
         else
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         --fieldsize;
-        if (ProtoCodec.isTypeMatch(codec.getFieldType().baseType, (byte)3))
+        if (ProtoCodec.matchType(codec.readFieldType().type, (byte)3))
             brandIcon_ = codec.getString();
         else
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -163,7 +163,7 @@ public class AdvertisementInfo
         codec.putLong(endTime_);
         codec.putByte((byte)2);
         // Written with putInt under type byte 2, while unpackData reads it back with getLong.
-        codec.putInt(position_);
+        codec.putLong(position_);
         codec.putByte((byte)3);
         codec.putString(brandName_);
         codec.putByte((byte)3);

@@ -42,12 +42,12 @@ public class AdvertisementListElem implements Packable{
     // One count byte plus one type-tag byte per field: 1 + 6 = 7 bytes before the encoded values.
     totalSize = num + 1;
 
-    totalSize += ProtoCodec.sizeOf(advId_);
+    totalSize += ProtoCodec.varintSize(advId_);
     totalSize += ProtoCodec.sizeOfString(name_);
-    totalSize += ProtoCodec.sizeOf(position_);
-    totalSize += ProtoCodec.sizeOf(beginTime_);
-    totalSize += ProtoCodec.sizeOf(endTime_);
-    totalSize += ProtoCodec.sizeOf(status_);
+    totalSize += ProtoCodec.varintSize(position_);
+    totalSize += ProtoCodec.varintSize(beginTime_);
+    totalSize += ProtoCodec.varintSize(endTime_);
+    totalSize += ProtoCodec.varintSize(status_);
     return totalSize;
   }
 
@@ -55,7 +55,7 @@ public class AdvertisementListElem implements Packable{
   public void unpackData(ProtoCodec codec) throws PackException
   {
     byte num;
-    num = codec.readFieldCount();
+    num = codec.getByte();
     // A record with fewer than six fields is rejected with the length error instead of being
     // half-filled.
     if(num < 6)
@@ -63,36 +63,36 @@ public class AdvertisementListElem implements Packable{
       throw new PackException(3, "PACK_LENGTH_ERROR");
     }
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 2)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    advId_ = codec.readLong();
+    advId_ = codec.getLong();
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 3)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    name_ = codec.readString();
+    name_ = codec.getString();
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 2)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
     // Read as a long and narrowed to int, so only the low 32 bits are kept.
-    position_ = (int)codec.readLong();
+    position_ = (int)codec.getLong();
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 2)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    beginTime_ = codec.readLong();
+    beginTime_ = codec.getLong();
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 2)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    endTime_ = codec.readLong();
+    endTime_ = codec.getLong();
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 2)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    status_ = (int)codec.readLong();
+    status_ = (int)codec.getLong();
     // Fields past the sixth are consumed and ignored, so a sender with a longer layout can still
     // be read.
     for(byte i = 6; i < num; ++i) {
@@ -141,7 +141,7 @@ public class AdvertisementListElem implements Packable{
 
     codec.putByte((byte) 2);
 
-    codec.putInt(position_);
+    codec.putLong(position_);
 
     codec.putByte((byte) 2);
 
@@ -153,7 +153,7 @@ public class AdvertisementListElem implements Packable{
 
     codec.putByte((byte) 2);
 
-    codec.putInt(status_);
+    codec.putLong(status_);
   }
 
   public void setAdvId(long advId){

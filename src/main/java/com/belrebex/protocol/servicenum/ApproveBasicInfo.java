@@ -51,15 +51,15 @@ public class ApproveBasicInfo implements Packable{
     // values.
     totalSize = num + 1;
 
-    totalSize += ProtoCodec.sizeOf(type_);
-    totalSize += ProtoCodec.sizeOf(status_);
+    totalSize += ProtoCodec.varintSize(type_);
+    totalSize += ProtoCodec.varintSize(status_);
     totalSize += ProtoCodec.sizeOfString(createUid_);
     totalSize += ProtoCodec.sizeOfString(createName_);
-    totalSize += ProtoCodec.sizeOf(createTime_);
-    totalSize += ProtoCodec.sizeOf(srvId_);
+    totalSize += ProtoCodec.varintSize(createTime_);
+    totalSize += ProtoCodec.varintSize(srvId_);
     totalSize += ProtoCodec.sizeOfString(srvName_);
     totalSize += ProtoCodec.sizeOfString(shortCode_);
-    totalSize += ProtoCodec.sizeOf(approveId_);
+    totalSize += ProtoCodec.varintSize(approveId_);
     totalSize += ProtoCodec.sizeOfString(title_);
     return totalSize;
   }
@@ -68,7 +68,7 @@ public class ApproveBasicInfo implements Packable{
   public void unpackData(ProtoCodec codec) throws PackException
   {
     byte num;
-    num = codec.readFieldCount();
+    num = codec.getByte();
     // All ten fields are mandatory, so a shorter record fails here rather than leaving later
     // fields unset.
     if(num < 10)
@@ -78,56 +78,56 @@ public class ApproveBasicInfo implements Packable{
 
     // Each tag is checked before its value is read, so a layout mismatch stops at the first wrong
     // field. Fields already read by then keep their new values when the exception is thrown.
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 2)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
     // Integers arrive as longs; the cast keeps only the low 32 bits.
-    type_ = (int)codec.readLong();
+    type_ = (int)codec.getLong();
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 2)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    status_ = (int)codec.readLong();
+    status_ = (int)codec.getLong();
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 3)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    createUid_ = codec.readString();
+    createUid_ = codec.getString();
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 3)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    createName_ = codec.readString();
+    createName_ = codec.getString();
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 2)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    createTime_ = codec.readLong();
+    createTime_ = codec.getLong();
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 2)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    srvId_ = codec.readLong();
+    srvId_ = codec.getLong();
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 3)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    srvName_ = codec.readString();
+    srvName_ = codec.getString();
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 3)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    shortCode_ = codec.readString();
+    shortCode_ = codec.getString();
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 2)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    approveId_ = codec.readLong();
+    approveId_ = codec.getLong();
 
-    if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 3)) {
+    if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    title_ = codec.readString();
+    title_ = codec.getString();
     // Trailing fields from a longer sender layout are consumed without being stored, so the codec
     // moves past them.
     for(byte i = 10; i < num; ++i) {
@@ -184,11 +184,11 @@ public class ApproveBasicInfo implements Packable{
 
     codec.putByte((byte) 2);
 
-    codec.putInt(type_);
+    codec.putLong(type_);
 
     codec.putByte((byte) 2);
 
-    codec.putInt(status_);
+    codec.putLong(status_);
 
     codec.putByte((byte) 3);
 

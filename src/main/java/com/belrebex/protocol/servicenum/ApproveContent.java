@@ -152,7 +152,7 @@ public class ApproveContent implements Packable{
       else
       {
         int size = essays_.size();
-        totalSize += ProtoCodec.sizeOf(size);
+        totalSize += ProtoCodec.varintSize(size);
         for(int i = 0; i < size; ++i)
         {
           totalSize += essays_.get(i).size();
@@ -175,7 +175,7 @@ public class ApproveContent implements Packable{
       else
       {
         int size = buttons_.size();
-        totalSize += ProtoCodec.sizeOf(size);
+        totalSize += ProtoCodec.varintSize(size);
         for(int i = 0; i < size; ++i)
         {
           totalSize += buttons_.get(i).size();
@@ -191,7 +191,7 @@ public class ApproveContent implements Packable{
       // gives 1 + (2+1) + (2+1) + 1 + sizeOf(id_) = 8 + sizeOf(id_).
       totalSize += 1;
 
-      totalSize += ProtoCodec.sizeOf(id_);
+      totalSize += ProtoCodec.varintSize(id_);
 
 
       if(num == 3)
@@ -200,7 +200,7 @@ public class ApproveContent implements Packable{
       }
       totalSize += 1;
 
-      totalSize += ProtoCodec.sizeOf(recordId_);
+      totalSize += ProtoCodec.varintSize(recordId_);
 
 
       if(num == 4)
@@ -218,7 +218,7 @@ public class ApproveContent implements Packable{
       }
       totalSize += 1;
 
-      totalSize += ProtoCodec.sizeOf(autoReplyType_);
+      totalSize += ProtoCodec.varintSize(autoReplyType_);
 
 
       if(num == 6)
@@ -243,7 +243,7 @@ public class ApproveContent implements Packable{
       else
       {
         int size = rules_.size();
-        totalSize += ProtoCodec.sizeOf(size);
+        totalSize += ProtoCodec.varintSize(size);
         for(int i = 0; i < size; ++i)
         {
           totalSize += rules_.get(i).size();
@@ -289,14 +289,14 @@ public class ApproveContent implements Packable{
   public void unpackData(ProtoCodec codec) throws PackException
   {
     byte num;
-    num = codec.readFieldCount();
+    num = codec.getByte();
     // A field is read only if the sender wrote it. Unread fields keep whatever this object already
     // holds, which is their defaults on a fresh object.
     if(num >= 1)
-    {   if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 4)) {
+    {   if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-      int size = (int)codec.readLong();
+      int size = (int)codec.getLong();
       // Counts that are negative or above 10485760 are rejected before a list is allocated with
       // that capacity.
       if(size > 10485760 || size < 0)
@@ -325,10 +325,10 @@ public class ApproveContent implements Packable{
     }
 
     if(num >= 2)
-    {   if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 4)) {
+    {   if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-      int size = (int)codec.readLong();
+      int size = (int)codec.getLong();
       if(size > 10485760 || size < 0)
 
       {
@@ -353,23 +353,23 @@ public class ApproveContent implements Packable{
     }
 
     if(num >= 3)
-    {   if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 2)) {
+    {   if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-      id_ = codec.readLong();
+      id_ = codec.getLong();
 
     }
 
     if(num >= 4)
-    {   if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 2)) {
+    {   if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-      recordId_ = codec.readLong();
+      recordId_ = codec.getLong();
 
     }
 
     if(num >= 5)
-    {   if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 6)) {
+    {   if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
       // The existing instance is filled in place; a new one is made only when pubEssay_ has been
@@ -383,15 +383,15 @@ public class ApproveContent implements Packable{
     }
 
     if(num >= 6)
-    {   if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 2)) {
+    {   if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-      autoReplyType_ = (int)codec.readLong();
+      autoReplyType_ = (int)codec.getLong();
 
     }
 
     if(num >= 7)
-    {   if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 6)) {
+    {   if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
       if(msg_ == null)
@@ -403,10 +403,10 @@ public class ApproveContent implements Packable{
     }
 
     if(num >= 8)
-    {   if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 4)) {
+    {   if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-      int size = (int)codec.readLong();
+      int size = (int)codec.getLong();
       if(size > 10485760 || size < 0)
 
       {
@@ -431,26 +431,26 @@ public class ApproveContent implements Packable{
     }
 
     if(num >= 9)
-    {   if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 3)) {
+    {   if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-      srvName_ = codec.readString();
+      srvName_ = codec.getString();
 
     }
 
     if(num >= 10)
-    {   if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 3)) {
+    {   if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-      srvIcon_ = codec.readString();
+      srvIcon_ = codec.getString();
 
     }
 
     if(num >= 11)
-    {   if(!ProtoCodec.typeMatches(codec.readFieldType().baseType, (byte) 3)) {
+    {   if(!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-      srvNote_ = codec.readString();
+      srvNote_ = codec.getString();
 
     }
 
@@ -605,7 +605,7 @@ public class ApproveContent implements Packable{
         int size = essays_.size();
         // A non-null list writes its size with putInt, while a null list writes one zero byte.
         // unpackData reads either one back with readLong.
-        codec.putInt(size);
+        codec.putLong(size);
         for(int i = 0; i < size; ++i)
         {
           essays_.get(i).packData(codec);
@@ -626,7 +626,7 @@ public class ApproveContent implements Packable{
       else
       {
         int size = buttons_.size();
-        codec.putInt(size);
+        codec.putLong(size);
         for(int i = 0; i < size; ++i)
         {
           buttons_.get(i).packData(codec);
@@ -662,7 +662,7 @@ public class ApproveContent implements Packable{
       }
       codec.putByte((byte) 2);
 
-      codec.putInt(autoReplyType_);
+      codec.putLong(autoReplyType_);
 
       if(num == 6)
       {
@@ -687,7 +687,7 @@ public class ApproveContent implements Packable{
       else
       {
         int size = rules_.size();
-        codec.putInt(size);
+        codec.putLong(size);
         for(int i = 0; i < size; ++i)
         {
           rules_.get(i).packData(codec);

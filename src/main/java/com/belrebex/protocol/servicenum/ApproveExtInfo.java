@@ -76,39 +76,39 @@ public class ApproveExtInfo implements Packable
 
 
         //在ABCDE模式下版本号写入流：PROTOCODEC_VERSION
-        codecTool.writeByte(version);
+        codecTool.putByte(version);
 
         //srvType_，数据类型INT64，字段TAG:0
         if(version>0){
             // Tag 2 marks an integer. srvType_ is written with writeInt but read back as a long
             // narrowed to int.
-            codecTool.writeByte((byte)2);
-            codecTool.writeInt(srvType_);
+            codecTool.putByte((byte)2);
+            codecTool.putLong(srvType_);
         }
 
         //isOfficial_，数据类型BOOL，字段TAG:1
         if(version>1){
             // Each boolean takes two bytes: tag 1, then 0 or 1.
-            codecTool.writeByte((byte)1);
-            codecTool.writeByte((byte)(isOfficial_?1:0));
+            codecTool.putByte((byte)1);
+            codecTool.putByte((byte)(isOfficial_?1:0));
         }
 
         //isSystem_，数据类型BOOL，字段TAG:2
         if(version>2){
-            codecTool.writeByte((byte)1);
-            codecTool.writeByte((byte)(isSystem_?1:0));
+            codecTool.putByte((byte)1);
+            codecTool.putByte((byte)(isSystem_?1:0));
         }
 
         //ifCanSetDND_，数据类型BOOL，字段TAG:3
         if(version>3){
-            codecTool.writeByte((byte)1);
-            codecTool.writeByte((byte)(ifCanSetDND_?1:0));
+            codecTool.putByte((byte)1);
+            codecTool.putByte((byte)(ifCanSetDND_?1:0));
         }
 
         //ifCanUnFollow_，数据类型BOOL，字段TAG:4
         if(version>4){
-            codecTool.writeByte((byte)1);
-            codecTool.writeByte((byte)(ifCanUnFollow_?1:0));
+            codecTool.putByte((byte)1);
+            codecTool.putByte((byte)(ifCanUnFollow_?1:0));
         }
 
     }
@@ -144,7 +144,7 @@ public class ApproveExtInfo implements Packable
 
         if(version>0){
             bodyLength += 1;
-            bodyLength += ProtoCodec.sizeOf(srvType_);
+            bodyLength += ProtoCodec.varintSize(srvType_);
         }
 
         if(version>1){
@@ -172,42 +172,42 @@ public class ApproveExtInfo implements Packable
     {
         // A sender may use a lower version. Fields at or past it are not read and keep their
         // current values, so a fresh object keeps its defaults.
-        byte version = codecTool.readByte();
+        byte version = codecTool.getByte();
 
         //版本号依次读取字段
         //srvType_，数据类型INT64，字段TAG: 0
         if(version>0){
             // A tag that does not match the expected type raises PackException code 5 instead of
             // misreading the value.
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)2)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)2)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
-            srvType_ = (int)codecTool.readLong();
+            srvType_ = (int)codecTool.getLong();
         }
         //isOfficial_，数据类型BOOL，字段TAG: 1
         if(version>1){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)1)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)1)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
             isOfficial_ = codecTool.readBoolean();
         }
         //isSystem_，数据类型BOOL，字段TAG: 2
         if(version>2){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)1)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)1)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
             isSystem_ = codecTool.readBoolean();
         }
         //ifCanSetDND_，数据类型BOOL，字段TAG: 3
         if(version>3){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)1)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)1)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
             ifCanSetDND_ = codecTool.readBoolean();
         }
         //ifCanUnFollow_，数据类型BOOL，字段TAG: 4
         if(version>4){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)1)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)1)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
             ifCanUnFollow_ = codecTool.readBoolean();

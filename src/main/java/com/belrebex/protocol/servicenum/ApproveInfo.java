@@ -107,10 +107,10 @@ public class ApproveInfo implements Packable
         int bodyLength = 1;
 
         bodyLength += 1;
-        bodyLength += ProtoCodec.sizeOf(type_);
+        bodyLength += ProtoCodec.varintSize(type_);
 
         bodyLength += 1;
-        bodyLength += ProtoCodec.sizeOf(status_);
+        bodyLength += ProtoCodec.varintSize(status_);
 
         bodyLength += 1;
         bodyLength += ProtoCodec.sizeOfString(createUid_);
@@ -119,10 +119,10 @@ public class ApproveInfo implements Packable
         bodyLength += ProtoCodec.sizeOfString(createName_);
 
         bodyLength += 1;
-        bodyLength += ProtoCodec.sizeOf(createTime_);
+        bodyLength += ProtoCodec.varintSize(createTime_);
 
         bodyLength += 1;
-        bodyLength += ProtoCodec.sizeOf(srvId_);
+        bodyLength += ProtoCodec.varintSize(srvId_);
 
         bodyLength += 1;
         // content_ must be non-null here and in packData, since both call into it directly.
@@ -134,7 +134,7 @@ public class ApproveInfo implements Packable
             // A null list is sent as one zero byte, so it decodes as count 0.
             bodyLength += 1;
         }else{
-            bodyLength += ProtoCodec.sizeOf(records_.size());
+            bodyLength += ProtoCodec.varintSize(records_.size());
             for(int i=0;i<records_.size();i++){
                 bodyLength += records_.get(i).size();
             }
@@ -145,12 +145,12 @@ public class ApproveInfo implements Packable
 
         if(version>9){
             bodyLength += 1;
-            bodyLength += ProtoCodec.sizeOf(id_);
+            bodyLength += ProtoCodec.varintSize(id_);
         }
 
         if(version>10){
             bodyLength += 1;
-            bodyLength += ProtoCodec.sizeOf(srvModel_);
+            bodyLength += ProtoCodec.varintSize(srvModel_);
         }
 
         return bodyLength;
@@ -159,55 +159,55 @@ public class ApproveInfo implements Packable
     @Override
     public void unpackData(ProtoCodec codecTool) throws PackException
     {
-        byte version = codecTool.readByte();
+        byte version = codecTool.getByte();
         // Tags 0 to 8 are mandatory, so a version under 9 cannot carry them and is rejected with
         // code 3.
         if(version<9){ throw new PackException(3,"PACK_LENGTH_ERROR"); }
 
         //版本号依次读取字段
         //type_，数据类型INT64，字段TAG: 0
-        if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)2)){
+        if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)2)){
             throw new PackException(5,"PACK_TYPEMATCH_ERROR");
         }
         // type_ and status_ are written with writeInt but read as a long narrowed to int.
-        type_ = (int)codecTool.readLong();
+        type_ = (int)codecTool.getLong();
         //status_，数据类型INT64，字段TAG: 1
-        if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)2)){
+        if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)2)){
             throw new PackException(5,"PACK_TYPEMATCH_ERROR");
         }
-        status_ = (int)codecTool.readLong();
+        status_ = (int)codecTool.getLong();
         //createUid_，数据类型STRING，字段TAG: 2
-        if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)3)){
+        if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)3)){
             throw new PackException(5,"PACK_TYPEMATCH_ERROR");
         }
-        createUid_ = codecTool.readString();
+        createUid_ = codecTool.getString();
         //createName_，数据类型STRING，字段TAG: 3
-        if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)3)){
+        if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)3)){
             throw new PackException(5,"PACK_TYPEMATCH_ERROR");
         }
-        createName_ = codecTool.readString();
+        createName_ = codecTool.getString();
         //createTime_，数据类型INT64，字段TAG: 4
-        if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)2)){
+        if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)2)){
             throw new PackException(5,"PACK_TYPEMATCH_ERROR");
         }
-        createTime_ = codecTool.readLong();
+        createTime_ = codecTool.getLong();
         //srvId_，数据类型INT64，字段TAG: 5
-        if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)2)){
+        if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)2)){
             throw new PackException(5,"PACK_TYPEMATCH_ERROR");
         }
-        srvId_ = codecTool.readLong();
+        srvId_ = codecTool.getLong();
         //content_，数据类型OBJECT，字段TAG: 6
-        if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)6)){
+        if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)6)){
             throw new PackException(5,"PACK_TYPEMATCH_ERROR");
         }
         // content_ is allocated if it was set to null, so decoding into it has a target.
         if(content_==null){ content_=new ApproveContent(); }
         content_.unpackData(codecTool);
         //records_，数据类型LIST，字段TAG: 7
-        if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)4)){
+        if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)4)){
             throw new PackException(5,"PACK_TYPEMATCH_ERROR");
         }
-        int records_size = (int)codecTool.readLong();
+        int records_size = (int)codecTool.getLong();
         // Negative counts and counts above 10485760 are rejected before any list is allocated.
         if(records_size>10485760||records_size<0){
             throw new PackException(3,"PACK_LENGTH_ERROR");
@@ -223,23 +223,23 @@ public class ApproveInfo implements Packable
             records_.add(record);
         }
         //shortCode_，数据类型STRING，字段TAG: 8
-        if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)3)){
+        if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)3)){
             throw new PackException(5,"PACK_TYPEMATCH_ERROR");
         }
-        shortCode_ = codecTool.readString();
+        shortCode_ = codecTool.getString();
         //id_，数据类型INT64，字段TAG: 9
         if(version>9){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)2)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)2)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
-            id_ = codecTool.readLong();
+            id_ = codecTool.getLong();
         }
         //srvModel_，数据类型INT64，字段TAG: 10
         if(version>10){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)2)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)2)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
-            srvModel_ = codecTool.readLong();
+            srvModel_ = codecTool.getLong();
         }
 
         //丢弃未知数据
@@ -309,67 +309,67 @@ public class ApproveInfo implements Packable
 
 
         //在ABCDE模式下版本号写入流：PROTOCODEC_VERSION
-        codecTool.writeByte(version);
+        codecTool.putByte(version);
 
         //type_，数据类型INT64，字段TAG:0
-        codecTool.writeByte((byte)2);
-        codecTool.writeInt(type_);
+        codecTool.putByte((byte)2);
+        codecTool.putLong(type_);
 
         //status_，数据类型INT64，字段TAG:1
-        codecTool.writeByte((byte)2);
-        codecTool.writeInt(status_);
+        codecTool.putByte((byte)2);
+        codecTool.putLong(status_);
 
         //createUid_，数据类型STRING，字段TAG:2
-        codecTool.writeByte((byte)3);
-        codecTool.writeString(createUid_);
+        codecTool.putByte((byte)3);
+        codecTool.putString(createUid_);
 
         //createName_，数据类型STRING，字段TAG:3
-        codecTool.writeByte((byte)3);
-        codecTool.writeString(createName_);
+        codecTool.putByte((byte)3);
+        codecTool.putString(createName_);
 
         //createTime_，数据类型INT64，字段TAG:4
-        codecTool.writeByte((byte)2);
-        codecTool.writeLong(createTime_);
+        codecTool.putByte((byte)2);
+        codecTool.putLong(createTime_);
 
         //srvId_，数据类型INT64，字段TAG:5
-        codecTool.writeByte((byte)2);
-        codecTool.writeLong(srvId_);
+        codecTool.putByte((byte)2);
+        codecTool.putLong(srvId_);
 
         //content_，数据类型OBJECT，字段TAG:6
-        codecTool.writeByte((byte)6);
+        codecTool.putByte((byte)6);
         // Throws NullPointerException if content_ is null.
         content_.packData(codecTool);
 
         //records_，数据类型LIST，字段TAG:7
-        codecTool.writeByte((byte)4);
+        codecTool.putByte((byte)4);
         // The element type byte (6, object) precedes the count. size() counts it in its fixed 2
         // bytes.
-        codecTool.writeByte((byte)6);
+        codecTool.putByte((byte)6);
         if(records_==null){
             // A zero byte stands in for the count when records_ is null. size() charges 1 byte for
             // it.
-            codecTool.writeByte((byte)0);
+            codecTool.putByte((byte)0);
         }else{
-            codecTool.writeInt(records_.size());
+            codecTool.putLong(records_.size());
             for(ApproveRecord record : records_){
                 record.packData(codecTool);
             }
         }
 
         //shortCode_，数据类型STRING，字段TAG:8
-        codecTool.writeByte((byte)3);
-        codecTool.writeString(shortCode_);
+        codecTool.putByte((byte)3);
+        codecTool.putString(shortCode_);
 
         //id_，数据类型INT64，字段TAG:9
         if(version>9){
-            codecTool.writeByte((byte)2);
-            codecTool.writeLong(id_);
+            codecTool.putByte((byte)2);
+            codecTool.putLong(id_);
         }
 
         //srvModel_，数据类型INT64，字段TAG:10
         if(version>10){
-            codecTool.writeByte((byte)2);
-            codecTool.writeLong(srvModel_);
+            codecTool.putByte((byte)2);
+            codecTool.putLong(srvModel_);
         }
 
     }

@@ -95,17 +95,17 @@ public class ApproveRecord implements Packable
 
         if(version>0){
             bodyLength += 1;
-            bodyLength += ProtoCodec.sizeOf(roleType_);
+            bodyLength += ProtoCodec.varintSize(roleType_);
         }
 
         if(version>1){
             bodyLength += 1;
-            bodyLength += ProtoCodec.sizeOf(operTime_);
+            bodyLength += ProtoCodec.varintSize(operTime_);
         }
 
         if(version>2){
             bodyLength += 1;
-            bodyLength += ProtoCodec.sizeOf(operType_);
+            bodyLength += ProtoCodec.varintSize(operType_);
         }
 
         if(version>3){
@@ -130,52 +130,52 @@ public class ApproveRecord implements Packable
     public void unpackData(ProtoCodec codecTool) throws PackException
     {
         // Fields at or past the sent version are not read and keep their current values.
-        byte version = codecTool.readByte();
+        byte version = codecTool.getByte();
 
         //版本号依次读取字段
         //roleType_，数据类型INT64，字段TAG: 0
         if(version>0){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)2)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)2)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
             // roleType_ and operType_ are written with writeInt but read back as a long narrowed
             // to int.
-            roleType_ = (int)codecTool.readLong();
+            roleType_ = (int)codecTool.getLong();
         }
         //operTime_，数据类型INT64，字段TAG: 1
         if(version>1){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)2)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)2)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
-            operTime_ = codecTool.readLong();
+            operTime_ = codecTool.getLong();
         }
         //operType_，数据类型INT64，字段TAG: 2
         if(version>2){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)2)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)2)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
-            operType_ = (int)codecTool.readLong();
+            operType_ = (int)codecTool.getLong();
         }
         //operUid_，数据类型STRING，字段TAG: 3
         if(version>3){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)3)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)3)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
-            operUid_ = codecTool.readString();
+            operUid_ = codecTool.getString();
         }
         //operName_，数据类型STRING，字段TAG: 4
         if(version>4){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)3)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)3)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
-            operName_ = codecTool.readString();
+            operName_ = codecTool.getString();
         }
         //opinion_，数据类型STRING，字段TAG: 5
         if(version>5){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)3)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)3)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
-            opinion_ = codecTool.readString();
+            opinion_ = codecTool.getString();
         }
 
         //丢弃未知数据
@@ -241,43 +241,43 @@ public class ApproveRecord implements Packable
 
 
         //在ABCDE模式下版本号写入流：PROTOCODEC_VERSION
-        codecTool.writeByte(version);
+        codecTool.putByte(version);
 
         //roleType_，数据类型INT64，字段TAG:0
         if(version>0){
-            codecTool.writeByte((byte)2);
-            codecTool.writeInt(roleType_);
+            codecTool.putByte((byte)2);
+            codecTool.putLong(roleType_);
         }
 
         //operTime_，数据类型INT64，字段TAG:1
         if(version>1){
-            codecTool.writeByte((byte)2);
+            codecTool.putByte((byte)2);
             // operTime_ uses writeLong, while the int fields use writeInt under the same tag 2.
-            codecTool.writeLong(operTime_);
+            codecTool.putLong(operTime_);
         }
 
         //operType_，数据类型INT64，字段TAG:2
         if(version>2){
-            codecTool.writeByte((byte)2);
-            codecTool.writeInt(operType_);
+            codecTool.putByte((byte)2);
+            codecTool.putLong(operType_);
         }
 
         //operUid_，数据类型STRING，字段TAG:3
         if(version>3){
-            codecTool.writeByte((byte)3);
-            codecTool.writeString(operUid_);
+            codecTool.putByte((byte)3);
+            codecTool.putString(operUid_);
         }
 
         //operName_，数据类型STRING，字段TAG:4
         if(version>4){
-            codecTool.writeByte((byte)3);
-            codecTool.writeString(operName_);
+            codecTool.putByte((byte)3);
+            codecTool.putString(operName_);
         }
 
         //opinion_，数据类型STRING，字段TAG:5
         if(version>5){
-            codecTool.writeByte((byte)3);
-            codecTool.writeString(opinion_);
+            codecTool.putByte((byte)3);
+            codecTool.putString(opinion_);
         }
 
     }

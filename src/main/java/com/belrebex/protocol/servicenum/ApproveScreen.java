@@ -76,17 +76,17 @@ public class ApproveScreen implements Packable
 
         if(version>0){
             bodyLength += 1;
-            bodyLength += ProtoCodec.sizeOf(beginTime_);
+            bodyLength += ProtoCodec.varintSize(beginTime_);
         }
 
         if(version>1){
             bodyLength += 1;
-            bodyLength += ProtoCodec.sizeOf(endTime_);
+            bodyLength += ProtoCodec.varintSize(endTime_);
         }
 
         if(version>2){
             bodyLength += 1;
-            bodyLength += ProtoCodec.sizeOf(type_);
+            bodyLength += ProtoCodec.varintSize(type_);
         }
 
         if(version>3){
@@ -102,37 +102,37 @@ public class ApproveScreen implements Packable
     {
         // Fields at or past the sent version are not read. Values already in this object stay, so
         // a reused instance keeps earlier filter values.
-        byte version = codecTool.readByte();
+        byte version = codecTool.getByte();
 
         //版本号依次读取字段
         //beginTime_，数据类型INT64，字段TAG: 0
         if(version>0){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)2)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)2)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
-            beginTime_ = codecTool.readLong();
+            beginTime_ = codecTool.getLong();
         }
         //endTime_，数据类型INT64，字段TAG: 1
         if(version>1){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)2)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)2)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
-            endTime_ = codecTool.readLong();
+            endTime_ = codecTool.getLong();
         }
         //type_，数据类型INT64，字段TAG: 2
         if(version>2){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)2)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)2)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
             // Read as a long and narrowed to int.
-            type_ = (int)codecTool.readLong();
+            type_ = (int)codecTool.getLong();
         }
         //shortCode_，数据类型STRING，字段TAG: 3
         if(version>3){
-            if(!ProtoCodec.checkType(codecTool.peekHeader().type,(byte)3)){
+            if(!ProtoCodec.matchType(codecTool.readFieldType().type,(byte)3)){
                 throw new PackException(5,"PACK_TYPEMATCH_ERROR");
             }
-            shortCode_ = codecTool.readString();
+            shortCode_ = codecTool.getString();
         }
 
         //丢弃未知数据
@@ -180,31 +180,31 @@ public class ApproveScreen implements Packable
 
 
         //在ABCDE模式下版本号写入流：PROTOCODEC_VERSION
-        codecTool.writeByte(version);
+        codecTool.putByte(version);
 
         //beginTime_，数据类型INT64，字段TAG:0
         if(version>0){
-            codecTool.writeByte((byte)2);
-            codecTool.writeLong(beginTime_);
+            codecTool.putByte((byte)2);
+            codecTool.putLong(beginTime_);
         }
 
         //endTime_，数据类型INT64，字段TAG:1
         if(version>1){
-            codecTool.writeByte((byte)2);
-            codecTool.writeLong(endTime_);
+            codecTool.putByte((byte)2);
+            codecTool.putLong(endTime_);
         }
 
         //type_，数据类型INT64，字段TAG:2
         if(version>2){
-            codecTool.writeByte((byte)2);
+            codecTool.putByte((byte)2);
             // type_ is written with writeInt, and the two times with writeLong, all under tag 2.
-            codecTool.writeInt(type_);
+            codecTool.putLong(type_);
         }
 
         //shortCode_，数据类型STRING，字段TAG:3
         if(version>3){
-            codecTool.writeByte((byte)3);
-            codecTool.writeString(shortCode_);
+            codecTool.putByte((byte)3);
+            codecTool.putString(shortCode_);
         }
 
     }

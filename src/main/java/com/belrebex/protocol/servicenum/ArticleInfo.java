@@ -88,7 +88,7 @@ public class ArticleInfo implements Packable {
                             if (total != 5) {
                                 size += ProtoCodec.sizeOfString(content_) + 1;
                                 if (total != 6) {
-                                    size += ProtoCodec.sizeOfVarint(type_) + 1;
+                                    size += ProtoCodec.varintSize(type_) + 1;
                                 }
                             }
                         }
@@ -104,30 +104,30 @@ public class ArticleInfo implements Packable {
         // The count byte says how many leading fields follow. Fields beyond the count are not read
         // and keep their current values rather than being reset to defaults. A count of 0 is
         // accepted and changes nothing.
-        byte size = codec.unpackByte();
+        byte size = codec.getByte();
         if (size >= 1) {
             // A type byte that does not match the expected tag aborts with error code 5. Fields
             // assigned before that point stay assigned.
-            if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-                title_ = codec.unpackString();
+            if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+                title_ = codec.getString();
                 if (size >= 2) {
-                    if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-                        author_ = codec.unpackString();
+                    if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+                        author_ = codec.getString();
                         if (size >= 3) {
-                            if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-                                cover1_ = codec.unpackString();
+                            if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+                                cover1_ = codec.getString();
                                 if (size >= 4) {
-                                    if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-                                        cover16_ = codec.unpackString();
+                                    if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+                                        cover16_ = codec.getString();
                                         if (size >= 5) {
-                                            if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-                                                introduction_ = codec.unpackString();
+                                            if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+                                                introduction_ = codec.getString();
                                                 if (size >= 6) {
-                                                    if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-                                                        content_ = codec.unpackString();
+                                                    if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+                                                        content_ = codec.getString();
                                                         if (size >= 7) {
-                                                            if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 2)) {
-                                                                type_ = (int)codec.unpackLong();
+                                                            if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
+                                                                type_ = (int)codec.getLong();
                                                             }else {
                                                                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                                             }
@@ -240,7 +240,7 @@ public class ArticleInfo implements Packable {
                                 codec.putString(content_);
                                 if (total != 6) {
                                     codec.putByte((byte) 2);
-                                    codec.putInt(type_);
+                                    codec.putLong(type_);
                                 }
                             }
                         }

@@ -41,9 +41,9 @@ public class AudioInfo implements Packable {
         int size = 1;
         size += ProtoCodec.sizeOfString(url_) + 1;
         if (total != 1) {
-            size += ProtoCodec.sizeOfVarint(duration_) + 1;
+            size += ProtoCodec.varintSize(duration_) + 1;
             if (total != 2) {
-                size += ProtoCodec.sizeOfVarint(fileSize_) + 1;
+                size += ProtoCodec.varintSize(fileSize_) + 1;
             }
         }
         return size;
@@ -52,16 +52,16 @@ public class AudioInfo implements Packable {
     @Override
     public void unpackData(ProtoCodec codec) throws PackException {
         // A count of 0 is rejected with length error 3, because url is required.
-        byte size = codec.unpackByte();
+        byte size = codec.getByte();
         if (size >= 1) {
-            if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-                url_ = codec.unpackString();
+            if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+                url_ = codec.getString();
                 if (size >= 2) {
-                    if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 2)) {
-                        duration_ = (int) codec.unpackLong();
+                    if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
+                        duration_ = (int) codec.getLong();
                         if (size >= 3) {
-                            if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 2)) {
-                                fileSize_ = (int) codec.unpackLong();
+                            if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
+                                fileSize_ = (int) codec.getLong();
                             } else {
                                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                             }
@@ -113,10 +113,10 @@ public class AudioInfo implements Packable {
         codec.putString(url_);
         if (total != 1) {
             codec.putByte((byte) 2);
-            codec.putInt(duration_);
+            codec.putLong(duration_);
             if (total != 2) {
                 codec.putByte((byte) 2);
-                codec.putInt(fileSize_);
+                codec.putLong(fileSize_);
             }
         }
     }

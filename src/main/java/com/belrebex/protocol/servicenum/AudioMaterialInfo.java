@@ -56,11 +56,11 @@ public class AudioMaterialInfo implements Packable {
         size += audio_.size() + 1;
         size += ProtoCodec.sizeOfString(introduction_) + 1;
         if (total != 3) {
-            size += ProtoCodec.sizeOfVarint(type_) + 1;
+            size += ProtoCodec.varintSize(type_) + 1;
             if (total != 4) {
-                size += ProtoCodec.sizeOfVarint(id_) + 1;
+                size += ProtoCodec.varintSize(id_) + 1;
                 if (total != 5) {
-                    size += ProtoCodec.sizeOfVarint(updateTime_) + 1;
+                    size += ProtoCodec.varintSize(updateTime_) + 1;
                 }
             }
         }
@@ -69,17 +69,17 @@ public class AudioMaterialInfo implements Packable {
 
     @Override
     public void unpackData(ProtoCodec codec) throws PackException {
-        byte size = codec.unpackByte();
+        byte size = codec.getByte();
         // Fewer than three fields cannot carry title, audio and introduction, so this fails with
         // length error 3 before any field is read.
         if (size < 3) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
-        if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-            title_ = codec.unpackString();
+        if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+            title_ = codec.getString();
 
-            if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 6)) {
+            if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) {
                 // A null audio_ is replaced so the nested decode has a target. An existing
                 // instance is decoded into and keeps any fields the nested message omits.
                 if (audio_ == null) {
@@ -87,18 +87,18 @@ public class AudioMaterialInfo implements Packable {
                 }
                 audio_.unpackData(codec);
 
-                if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-                    introduction_ = codec.unpackString();
+                if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+                    introduction_ = codec.getString();
 
                     if (size >= 4) {
-                        if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 2)) {
-                            type_ = (int) codec.unpackLong();
+                        if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
+                            type_ = (int) codec.getLong();
                             if (size >= 5) {
-                                if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 2)) {
-                                    id_ = codec.unpackLong();
+                                if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
+                                    id_ = codec.getLong();
                                     if (size >= 6) {
-                                        if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 2)) {
-                                            updateTime_ = codec.unpackLong();
+                                        if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
+                                            updateTime_ = codec.getLong();
                                         } else {
                                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                         }
@@ -176,7 +176,7 @@ public class AudioMaterialInfo implements Packable {
         // unpackData reads all three with unpackLong.
         if (total != 3) {
             codec.putByte((byte) 2);
-            codec.putInt(type_);
+            codec.putLong(type_);
             if (total != 4) {
                 codec.putByte((byte) 2);
                 codec.putLong(id_);

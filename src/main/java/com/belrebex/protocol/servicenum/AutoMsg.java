@@ -51,11 +51,11 @@ public class AutoMsg implements Packable {
         // one byte for the field count, one type byte per field
         int size = 1;
         if (total != 0) {
-            size += ProtoCodec.sizeOfVarint(type_) + 1;
+            size += ProtoCodec.varintSize(type_) + 1;
             if (total != 1) {
                 size += ProtoCodec.sizeOfString(content_) + 1;
                 if (total != 2) {
-                    size += ProtoCodec.sizeOfVarint(id_) + 1;
+                    size += ProtoCodec.varintSize(id_) + 1;
                     if (total != 3) {
                         size += ProtoCodec.sizeOfString(textContent_) + 1;
                     }
@@ -70,22 +70,22 @@ public class AutoMsg implements Packable {
 
         // A count of 0 is accepted and leaves every field untouched. Unread fields keep their
         // prior values, not their defaults.
-        byte size = codec.unpackByte();
+        byte size = codec.getByte();
         if (size >= 1) {
-            if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 2)) {
-                type_ = (int) codec.unpackLong();
+            if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
+                type_ = (int) codec.getLong();
 
                 if (size >= 2) {
-                    if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-                        content_ = codec.unpackString();
+                    if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+                        content_ = codec.getString();
 
                         if (size >= 3) {
-                            if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 2)) {
-                                id_ = codec.unpackLong();
+                            if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
+                                id_ = codec.getLong();
 
                                 if (size >= 4) {
-                                    if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-                                        textContent_ = codec.unpackString();
+                                    if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+                                        textContent_ = codec.getString();
                                     } else {
                                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                     }
@@ -148,7 +148,7 @@ public class AutoMsg implements Packable {
 
         if (total != 0) {
             codec.putByte((byte) 2);
-            codec.putInt(type_);
+            codec.putLong(type_);
 
             if (total != 1) {
                 codec.putByte((byte) 3);

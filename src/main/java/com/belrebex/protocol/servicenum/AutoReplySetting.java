@@ -77,14 +77,14 @@ public class AutoReplySetting implements Packable {
 
     @Override
     public void unpackData(ProtoCodec codec) throws PackException {
-        byte size = codec.unpackByte();
+        byte size = codec.getByte();
 
         // All three nested messages are required, so a count below 3 fails with length error 3.
         if (size < 3) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
-        if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 6)) {
+        if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) {
             // A null field is replaced before decoding. An existing instance is decoded into and
             // keeps any values the nested message omits.
             if (newFollowReply_ == null) {
@@ -92,14 +92,14 @@ public class AutoReplySetting implements Packable {
             }
             newFollowReply_.unpackData(codec);
 
-            if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 6)) {
+            if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) {
                 if (keywordReply_ == null) {
                     keywordReply_ = new KeywordReply();
                 }
 
                 keywordReply_.unpackData(codec);
 
-                if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 6)) {
+                if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) {
                     if (newMessageReply_ == null) {
                         newMessageReply_ = new NewMessageReply();
                     }

@@ -58,18 +58,18 @@ public class BroadcastInfo implements Packable {
 
     @Override
     public void unpackData(ProtoCodec codec) throws PackException {
-        byte size = codec.unpackByte();
+        byte size = codec.getByte();
         // Both fields are required, so a count below 2 fails with length error 3. Any fields past
         // the second are skipped further down.
         if (size < 2) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
-        if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-            title_ = codec.unpackString();
+        if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+            title_ = codec.getString();
 
-            if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-                content_ = codec.unpackString();
+            if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+                content_ = codec.getString();
             } else {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }

@@ -76,8 +76,8 @@ public class BroadcastListElem implements Packable {
         int size = 1;
         // This must count exactly the four fields packData writes. Keep the two methods in step if
         // a field is added.
-        size += ProtoCodec.sizeOfVarint(id_) + 1;
-        size += ProtoCodec.sizeOfVarint(createTime_) + 1;
+        size += ProtoCodec.varintSize(id_) + 1;
+        size += ProtoCodec.varintSize(createTime_) + 1;
         size += ProtoCodec.sizeOfString(title_) + 1;
         size += ProtoCodec.sizeOfString(content_) + 1;
 
@@ -86,24 +86,24 @@ public class BroadcastListElem implements Packable {
 
     @Override
     public void unpackData(ProtoCodec codec) throws PackException {
-        byte size = codec.unpackByte();
+        byte size = codec.getByte();
         // All four fields are required, so a count below 4 fails with length error 3 before
         // anything is read.
         if (size < 4) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
-        if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 2)) {
-            id_ = codec.unpackLong();
+        if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
+            id_ = codec.getLong();
 
-            if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 2)) {
-                createTime_ = codec.unpackLong();
+            if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
+                createTime_ = codec.getLong();
 
-                if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-                    title_ = codec.unpackString();
+                if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+                    title_ = codec.getString();
 
-                    if (ProtoCodec.matchType(codec.unpackFieldType().baseType, (byte) 3)) {
-                        content_ = codec.unpackString();
+                    if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+                        content_ = codec.getString();
                     } else {
 
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");

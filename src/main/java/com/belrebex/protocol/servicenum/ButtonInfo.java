@@ -200,43 +200,43 @@ public class ButtonInfo implements Packable {
 			nc = 9;
 		}
 		// The count byte comes first. Each field after it is a type byte followed by its value.
-		pc.writeByte(nc);
-		pc.writeByte((byte)3);
-		pc.writeString(name_);
-		pc.writeByte((byte)2);
-		pc.writeInt(type_);
+		pc.putByte(nc);
+		pc.putByte((byte)3);
+		pc.putString(name_);
+		pc.putByte((byte)2);
+		pc.putLong(type_);
 		if(nc != 2) {
-			pc.writeByte((byte)6);
+			pc.putByte((byte)6);
 			msg_.packData(pc);
 			if(nc != 3) {
-				pc.writeByte((byte)3);
-				pc.writeString(jumpUrl_);
+				pc.putByte((byte)3);
+				pc.putString(jumpUrl_);
 				if(nc != 4) {
-					pc.writeByte((byte)3);
-					pc.writeString(appId_);
+					pc.putByte((byte)3);
+					pc.putString(appId_);
 					if(nc != 5) {
-						pc.writeByte((byte)3);
-						pc.writeString(appKey_);
+						pc.putByte((byte)3);
+						pc.putString(appKey_);
 						if(nc != 6) {
 							// Type 4 marks the list and 6 its struct elements. A null list is
 							// written as a zero count, which reads back without allocating a list.
-							pc.writeByte((byte)4);
-							pc.writeByte((byte)6);
+							pc.putByte((byte)4);
+							pc.putByte((byte)6);
 							if(subButtons_ == null) {
-								pc.writeByte((byte)0);
+								pc.putByte((byte)0);
 							}
 							else {
-								pc.writeInt(subButtons_.size());
+								pc.putLong(subButtons_.size());
 								for(int i=0; i<subButtons_.size(); i++) {
 									subButtons_.get(i).packData(pc);
 								}
 							}
 							if(nc != 7) {
-								pc.writeByte((byte)2);
-								pc.writeInt(id_);
+								pc.putByte((byte)2);
+								pc.putLong(id_);
 								if(nc != 8) {
-									pc.writeByte((byte)3);
-									pc.writeString(appUrl_);
+									pc.putByte((byte)3);
+									pc.putString(appUrl_);
 								}											
 							}
 						}
@@ -251,18 +251,18 @@ public class ButtonInfo implements Packable {
 	{
 		// ported is the sender's field count. Fewer than two cannot carry the required name and
 		// type.
-		byte ported = pc.readByte();
+		byte ported = pc.getByte();
 		if(ported < 2) {
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)3)){
-			name_ = pc.readString();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)3)){
+			name_ = pc.getString();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)2)){
-			type_ = (int)pc.readNumber();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)2)){
+			type_ = (int)pc.getLong();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -272,7 +272,7 @@ public class ButtonInfo implements Packable {
 		if(ported < 3) {
 			return;
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)6)){
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)6)){
 			// msg_ may have been set to null, so it is recreated before reading into it.
 			if(msg_==null) {
 				msg_ = new ButtonMsg();
@@ -285,8 +285,8 @@ public class ButtonInfo implements Packable {
 		if(ported < 4) {
 			return;
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)3)){
-			jumpUrl_ = pc.readString();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)3)){
+			jumpUrl_ = pc.getString();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -294,8 +294,8 @@ public class ButtonInfo implements Packable {
 		if(ported < 5) {
 			return;
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)3)){
-			appId_ = pc.readString();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)3)){
+			appId_ = pc.getString();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -303,8 +303,8 @@ public class ButtonInfo implements Packable {
 		if(ported < 6) {
 			return;
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)3)){
-			appKey_ = pc.readString();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)3)){
+			appKey_ = pc.getString();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -312,8 +312,8 @@ public class ButtonInfo implements Packable {
 		if(ported < 7) {
 			return;
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)4)){
-			int len0 = (int)pc.readNumber();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)4)){
+			int len0 = (int)pc.getLong();
 			// Element counts above 10485760 or below zero are refused before anything is
 			// allocated.
 			if(len0 > 10485760 || len0 < 0) {
@@ -336,8 +336,8 @@ public class ButtonInfo implements Packable {
 		if(ported < 8) {
 			return;
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)2)){
-			id_ = (int)pc.readNumber();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)2)){
+			id_ = (int)pc.getLong();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -345,8 +345,8 @@ public class ButtonInfo implements Packable {
 		if(ported < 9) {
 			return;
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)3)){
-			appUrl_ = pc.readString();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)3)){
+			appUrl_ = pc.getString();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -404,7 +404,7 @@ public class ButtonInfo implements Packable {
 			nc = 9;
 		}
 		// field count byte plus the type bytes and values of the two required fields
-		int __v = 3 + ProtoCodec.sizeOfString(name_) + ProtoCodec.sizeOfNumber(type_);
+		int __v = 3 + ProtoCodec.sizeOfString(name_) + ProtoCodec.varintSize(type_);
 		if(nc != 2) {
 			__v += 1 + msg_.size();
 			if(nc != 3) {
@@ -421,13 +421,13 @@ public class ButtonInfo implements Packable {
 								__v += 1;
 							}
 							else {
-								__v += ProtoCodec.sizeOfNumber(subButtons_.size());
+								__v += ProtoCodec.varintSize(subButtons_.size());
 								for(int i=0; i<subButtons_.size(); i++) {
 									__v += subButtons_.get(i).size();
 								}
 							}
 							if(nc != 7) {
-								__v += 1 + ProtoCodec.sizeOfNumber(id_);
+								__v += 1 + ProtoCodec.varintSize(id_);
 								if(nc != 8) {
 									__v += 1 + ProtoCodec.sizeOfString(appUrl_);
 								}

@@ -130,23 +130,23 @@ public class ButtonMsg implements Packable {
 		else {
 			nc = 5;
 		}
-		pc.writeByte(nc);
+		pc.putByte(nc);
 		if(nc != 0) {
-			pc.writeByte((byte)2);
-			pc.writeInt(type_);
+			pc.putByte((byte)2);
+			pc.putLong(type_);
 			if(nc != 1) {
-				pc.writeByte((byte)3);
-				pc.writeString(content_);
+				pc.putByte((byte)3);
+				pc.putString(content_);
 				if(nc != 2) {
-					pc.writeByte((byte)2);
+					pc.putByte((byte)2);
 					// id is a long but uses the same number type byte 2 as the int type field.
-					pc.writeLong(id_);
+					pc.putLong(id_);
 					if(nc != 3) {
-						pc.writeByte((byte)1);
-						pc.writeByte((byte)(isJumpHome_ ? 1 : 0));
+						pc.putByte((byte)1);
+						pc.putByte((byte)(isJumpHome_ ? 1 : 0));
 						if(nc != 4) {
-							pc.writeByte((byte)3);
-							pc.writeString(textContent_);
+							pc.putByte((byte)3);
+							pc.putString(textContent_);
 						}
 					}
 				}
@@ -158,12 +158,12 @@ public class ButtonMsg implements Packable {
 	public void unpackData(ProtoCodec pc) throws PackException
 	{
 		// A count of zero is valid here. Every field then keeps its constructor default.
-		byte ported = pc.readByte();
+		byte ported = pc.getByte();
 		if(ported < 1) {
 			return;
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)2)){
-			type_ = (int)pc.readNumber();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)2)){
+			type_ = (int)pc.getLong();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -171,8 +171,8 @@ public class ButtonMsg implements Packable {
 		if(ported < 2) {
 			return;
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)3)){
-			content_ = pc.readString();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)3)){
+			content_ = pc.getString();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -180,8 +180,8 @@ public class ButtonMsg implements Packable {
 		if(ported < 3) {
 			return;
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)2)){
-			id_ = (long)pc.readNumber();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)2)){
+			id_ = (long)pc.getLong();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -190,7 +190,7 @@ public class ButtonMsg implements Packable {
 			return;
 		}
 		// Type byte 1 marks a boolean, written as a single 0 or 1 byte.
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)1)){
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)1)){
 			isJumpHome_ = pc.readBoolean();
 		}
 		else {
@@ -199,8 +199,8 @@ public class ButtonMsg implements Packable {
 		if(ported < 5) {
 			return;
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)3)){
-			textContent_ = pc.readString();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)3)){
+			textContent_ = pc.getString();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -246,11 +246,11 @@ public class ButtonMsg implements Packable {
 		// field count byte
 		int __v = 1;
 		if(nc != 0) {
-			__v += 1 + ProtoCodec.sizeOfNumber(type_);
+			__v += 1 + ProtoCodec.varintSize(type_);
 			if(nc != 1) {
 				__v += 1 + ProtoCodec.sizeOfString(content_);
 				if(nc != 2) {
-					__v += 1 + ProtoCodec.sizeOfNumber(id_);
+					__v += 1 + ProtoCodec.varintSize(id_);
 					if(nc != 3) {
 						// One type byte and one value byte for the boolean.
 						__v += 2;

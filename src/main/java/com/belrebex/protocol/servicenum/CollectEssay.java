@@ -126,20 +126,20 @@ public class CollectEssay implements Packable {
 		else {
 			nc = 6;
 		}
-		pc.writeByte(nc);
-		pc.writeByte((byte)2);
-		pc.writeLong(srvId_);
-		pc.writeByte((byte)2);
-		pc.writeLong(recordId_);
-		pc.writeByte((byte)2);
-		pc.writeInt(index_);
-		pc.writeByte((byte)3);
-		pc.writeString(title_);
+		pc.putByte(nc);
+		pc.putByte((byte)2);
+		pc.putLong(srvId_);
+		pc.putByte((byte)2);
+		pc.putLong(recordId_);
+		pc.putByte((byte)2);
+		pc.putLong(index_);
+		pc.putByte((byte)3);
+		pc.putString(title_);
 		if(nc != 4) {
-			pc.writeByte((byte)3);
-			pc.writeString(author_);
+			pc.putByte((byte)3);
+			pc.putString(author_);
 			if(nc != 5) {
-				pc.writeByte((byte)6);
+				pc.putByte((byte)6);
 				covers_.packData(pc);
 			}				
 		}
@@ -148,31 +148,31 @@ public class CollectEssay implements Packable {
 	@Override
 	public void unpackData(ProtoCodec pc) throws PackException
 	{
-		byte ported = pc.readByte();
+		byte ported = pc.getByte();
 		// Fewer than four fields cannot hold the required ones, so the data is rejected.
 		if(ported < 4) {
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)2)){
-			srvId_ = (long)pc.readNumber();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)2)){
+			srvId_ = (long)pc.getLong();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)2)){
-			recordId_ = (long)pc.readNumber();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)2)){
+			recordId_ = (long)pc.getLong();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)2)){
-			index_ = (int)pc.readNumber();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)2)){
+			index_ = (int)pc.getLong();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)3)){
-			title_ = pc.readString();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)3)){
+			title_ = pc.getString();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -180,8 +180,8 @@ public class CollectEssay implements Packable {
 		if(ported < 5) {
 			return;
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)3)){
-			author_ = pc.readString();
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)3)){
+			author_ = pc.getString();
 		}
 		else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -189,7 +189,7 @@ public class CollectEssay implements Packable {
 		if(ported < 6) {
 			return;
 		}
-		if(ProtoCodec.typeMatches(pc.readFieldType().type, (byte)6)){
+		if(ProtoCodec.matchType(pc.readFieldType().type, (byte)6)){
 			// covers_ may have been set to null, so it is recreated before reading into it.
 			if(covers_==null) {
 				covers_ = new CoverInfo();
@@ -228,9 +228,9 @@ public class CollectEssay implements Packable {
 		}
 		// field count byte plus the type bytes of the four required fields
 		int __v = 5;
-		__v += ProtoCodec.sizeOfNumber(srvId_);
-		__v += ProtoCodec.sizeOfNumber(recordId_);
-		__v += ProtoCodec.sizeOfNumber(index_);
+		__v += ProtoCodec.varintSize(srvId_);
+		__v += ProtoCodec.varintSize(recordId_);
+		__v += ProtoCodec.varintSize(index_);
 		__v += ProtoCodec.sizeOfString(title_);
 		if(nc != 4) {
 			__v += 1 + ProtoCodec.sizeOfString(author_);

@@ -218,21 +218,21 @@ public class CoverCutInfo implements Packable {
         // Example: url only gives 1 + sizeString(url) + 1.
         int __size = 1;
         if (__pf != 0) {
-            __size += ProtoCodec.sizeString(url_) + 1;
+            __size += ProtoCodec.sizeOfString(url_) + 1;
             if (__pf != 1) {
-                __size += ProtoCodec.sizeString(height_) + 1;
+                __size += ProtoCodec.sizeOfString(height_) + 1;
                 if (__pf != 2) {
-                    __size += ProtoCodec.sizeString(rotate_) + 1;
+                    __size += ProtoCodec.sizeOfString(rotate_) + 1;
                     if (__pf != 3) {
-                        __size += ProtoCodec.sizeString(scaleX_) + 1;
+                        __size += ProtoCodec.sizeOfString(scaleX_) + 1;
                         if (__pf != 4) {
-                            __size += ProtoCodec.sizeString(scaleY_) + 1;
+                            __size += ProtoCodec.sizeOfString(scaleY_) + 1;
                             if (__pf != 5) {
-                                __size += ProtoCodec.sizeString(width_) + 1;
+                                __size += ProtoCodec.sizeOfString(width_) + 1;
                                 if (__pf != 6) {
-                                    __size += ProtoCodec.sizeString(x_) + 1;
+                                    __size += ProtoCodec.sizeOfString(x_) + 1;
                                     if (__pf != 7) {
-                                        __size += ProtoCodec.sizeString(y_) + 1;
+                                        __size += ProtoCodec.sizeOfString(y_) + 1;
                                     }
                                 }
                             }
@@ -250,7 +250,7 @@ public class CoverCutInfo implements Packable {
         // decoding into a reused object can leave old data.
         int __lf = (int) codec.getByte();
         if (__lf >= 1) {
-            int __tf = (int) codec.getFieldType().baseType;
+            int __tf = (int) codec.readFieldType().type;
             // Every field must carry the string type. Any other type aborts with error code 5, and
             // fields decoded before it stay overwritten.
             if (!ProtoCodec.matchType(__tf, (byte) 3)) {
@@ -258,43 +258,43 @@ public class CoverCutInfo implements Packable {
             }
             url_ = codec.getString();
             if (__lf >= 2) {
-                __tf = (int) codec.getFieldType().baseType;
+                __tf = (int) codec.readFieldType().type;
                 if (!ProtoCodec.matchType(__tf, (byte) 3)) {
                     throw (new PackException(5, "PACK_TYPEMATCH_ERROR"));
                 }
                 height_ = codec.getString();
                 if (__lf >= 3) {
-                    __tf = (int) codec.getFieldType().baseType;
+                    __tf = (int) codec.readFieldType().type;
                     if (!ProtoCodec.matchType(__tf, (byte) 3)) {
                         throw (new PackException(5, "PACK_TYPEMATCH_ERROR"));
                     }
                     rotate_ = codec.getString();
                     if (__lf >= 4) {
-                        __tf = (int) codec.getFieldType().baseType;
+                        __tf = (int) codec.readFieldType().type;
                         if (!ProtoCodec.matchType(__tf, (byte) 3)) {
                             throw (new PackException(5, "PACK_TYPEMATCH_ERROR"));
                         }
                         scaleX_ = codec.getString();
                         if (__lf >= 5) {
-                            __tf = (int) codec.getFieldType().baseType;
+                            __tf = (int) codec.readFieldType().type;
                             if (!ProtoCodec.matchType(__tf, (byte) 3)) {
                                 throw (new PackException(5, "PACK_TYPEMATCH_ERROR"));
                             }
                             scaleY_ = codec.getString();
                             if (__lf >= 6) {
-                                __tf = (int) codec.getFieldType().baseType;
+                                __tf = (int) codec.readFieldType().type;
                                 if (!ProtoCodec.matchType(__tf, (byte) 3)) {
                                     throw (new PackException(5, "PACK_TYPEMATCH_ERROR"));
                                 }
                                 width_ = codec.getString();
                                 if (__lf >= 7) {
-                                    __tf = (int) codec.getFieldType().baseType;
+                                    __tf = (int) codec.readFieldType().type;
                                     if (!ProtoCodec.matchType(__tf, (byte) 3)) {
                                         throw (new PackException(5, "PACK_TYPEMATCH_ERROR"));
                                     }
                                     x_ = codec.getString();
                                     if (__lf >= 8) {
-                                        __tf = (int) codec.getFieldType().baseType;
+                                        __tf = (int) codec.readFieldType().type;
                                         if (!ProtoCodec.matchType(__tf, (byte) 3)) {
                                             throw (new PackException(5, "PACK_TYPEMATCH_ERROR"));
                                         }

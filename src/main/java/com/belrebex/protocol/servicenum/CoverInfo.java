@@ -102,7 +102,7 @@ public class CoverInfo implements Packable {
         }
         int __size = 1;
         if (__pf != 0) {
-            __size += ProtoCodec.sizeString(srcUrl_) + 1;
+            __size += ProtoCodec.sizeOfString(srcUrl_) + 1;
             if (__pf != 1) {
                 // A nested field costs its own size() plus one type byte.
                 __size += cut1_.size() + 1;
@@ -118,13 +118,13 @@ public class CoverInfo implements Packable {
     public void unpackData(ProtoCodec codec) throws PackException {
         int __lf = (int) codec.getByte();
         if (__lf >= 1) {
-            int __tf = (int) codec.getFieldType().baseType;
+            int __tf = (int) codec.readFieldType().type;
             if (!ProtoCodec.matchType(__tf, (byte) 3)) {
                 throw (new PackException(5, "PACK_TYPEMATCH_ERROR"));
             }
             srcUrl_ = codec.getString();
             if (__lf >= 2) {
-                __tf = (int) codec.getFieldType().baseType;
+                __tf = (int) codec.readFieldType().type;
                 if (!ProtoCodec.matchType(__tf, (byte) 6)) {
                     throw (new PackException(5, "PACK_TYPEMATCH_ERROR"));
                 }
@@ -135,7 +135,7 @@ public class CoverInfo implements Packable {
                 }
                 cut1_.unpackData(codec);
                 if (__lf >= 3) {
-                    __tf = (int) codec.getFieldType().baseType;
+                    __tf = (int) codec.readFieldType().type;
                     if (!ProtoCodec.matchType(__tf, (byte) 6)) {
                         throw (new PackException(5, "PACK_TYPEMATCH_ERROR"));
                     }

@@ -87,9 +87,9 @@ public class EmojiInfo implements Packable {
         // Starts at 3: one count byte plus the boolean's type byte and value byte. The other
         // fields each add their size plus one type byte.
         int __size = 3;
-        __size += ProtoCodec.sizeLong(id_) + 1;
-        __size += ProtoCodec.sizeString(swiftCode_) + 1;
-        __size += ProtoCodec.sizeString(unicode_) + 1;
+        __size += ProtoCodec.varintSize(id_) + 1;
+        __size += ProtoCodec.sizeOfString(swiftCode_) + 1;
+        __size += ProtoCodec.sizeOfString(unicode_) + 1;
         return __size;
     }
 
@@ -101,29 +101,29 @@ public class EmojiInfo implements Packable {
             throw (new PackException(3, "PACK_LENGTH_ERROR"));
         }
 
-        int __tf = (int) codec.getFieldType().baseType;
+        int __tf = (int) codec.readFieldType().type;
         if (!ProtoCodec.matchType(__tf, (byte) 2)) {
             throw (new PackException(5, "PACK_TYPEMATCH_ERROR"));
         }
         id_ = codec.getLong();
 
-        __tf = (int) codec.getFieldType().baseType;
+        __tf = (int) codec.readFieldType().type;
         if (!ProtoCodec.matchType(__tf, (byte) 3)) {
             throw (new PackException(5, "PACK_TYPEMATCH_ERROR"));
         }
         swiftCode_ = codec.getString();
 
-        __tf = (int) codec.getFieldType().baseType;
+        __tf = (int) codec.readFieldType().type;
         if (!ProtoCodec.matchType(__tf, (byte) 3)) {
             throw (new PackException(5, "PACK_TYPEMATCH_ERROR"));
         }
         unicode_ = codec.getString();
 
-        __tf = (int) codec.getFieldType().baseType;
+        __tf = (int) codec.readFieldType().type;
         if (!ProtoCodec.matchType(__tf, (byte) 1)) {
             throw (new PackException(5, "PACK_TYPEMATCH_ERROR"));
         }
-        isEnabled_ = codec.getBoolean();
+        isEnabled_ = codec.readBoolean();
 
         // skip fields added by newer protocol versions
         __lf -= 4;

@@ -116,19 +116,19 @@ public class EssayBasic implements Packable{
 		// The 2 covers the field-count byte and title's type tag; every later field adds 1 for its
 		// tag plus its value size, and each early return matches where packData stops for the same
 		// flag.
-		int size = ProtoCodec.stringSize(this.title_) + 2;
+		int size = ProtoCodec.sizeOfString(this.title_) + 2;
 		if(flag == 1) return size;
 
 		size += 1;
-		size += ProtoCodec.intSize(this.type_);
+		size += ProtoCodec.varintSize(this.type_);
 		if(flag == 2) return size;
 
 		size += 1;
-		size += ProtoCodec.stringSize(this.author_);
+		size += ProtoCodec.sizeOfString(this.author_);
 		if(flag == 3) return size;
 
 		size += 1;
-		size += ProtoCodec.stringSize(this.content_);
+		size += ProtoCodec.sizeOfString(this.content_);
 		if(flag == 4) return size;
 
 		size += 1;
@@ -136,27 +136,27 @@ public class EssayBasic implements Packable{
 		if(flag == 5) return size;
 
 		size += 1;
-		size += ProtoCodec.stringSize(this.introduction_);
+		size += ProtoCodec.sizeOfString(this.introduction_);
 		if(flag == 6) return size;
 
 		size += 1;
-		size += ProtoCodec.intSize(this.msgType_);
+		size += ProtoCodec.varintSize(this.msgType_);
 		if(flag == 7) return size;
 
 		size += 1;
-		size += ProtoCodec.intSize(this.id_);
+		size += ProtoCodec.varintSize(this.id_);
 		if(flag == 8) return size;
 
 		size += 1;
-		size += ProtoCodec.stringSize(this.srvName_);
+		size += ProtoCodec.sizeOfString(this.srvName_);
 		if(flag == 9) return size;
 
 		size += 1;
-		size += ProtoCodec.stringSize(this.openUrl_);
+		size += ProtoCodec.sizeOfString(this.openUrl_);
 		if(flag == 10) return size;
 
 		size += 1;
-		size += ProtoCodec.intSize(this.editorType_);
+		size += ProtoCodec.varintSize(this.editorType_);
 
 		return size;
 	}
@@ -166,61 +166,61 @@ public class EssayBasic implements Packable{
 	
 		// Title is always present, so a count below 1 fails with code 3. Fields beyond the count
 		// keep whatever value the object already held, normally the constructor defaults.
-		byte fieldCount = protoUtil.unpackByte();
+		byte fieldCount = protoUtil.getByte();
 		if(fieldCount < 1) {
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		}
 
 		//title
-		if(!ProtoCodec.typeMatches(protoUtil.unpackFieldType().baseType, (byte)3)){
+		if(!ProtoCodec.matchType(protoUtil.readFieldType().type, (byte)3)){
 			// Each tag must match the one packData writes for that field: 3 before strings, 2
 			// before integers and 6 before covers. Any mismatch fails with code 5.
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}		
 	
-		this.title_ = protoUtil.unpackString();
+		this.title_ = protoUtil.getString();
 
 		if (fieldCount < 2) {
 			return;
 		}
 
 		//type
-		if(!ProtoCodec.typeMatches(protoUtil.unpackFieldType().baseType, (byte)2)){
+		if(!ProtoCodec.matchType(protoUtil.readFieldType().type, (byte)2)){
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}		
 	
 		// Integer fields are read as long and narrowed by the cast, which keeps only the low 32
 		// bits.
-		this.type_ = (int)protoUtil.unpackLong();
+		this.type_ = (int)protoUtil.getLong();
 
 		if (fieldCount < 3) {
 			return;
 		}
 
 		//author
-		if(!ProtoCodec.typeMatches(protoUtil.unpackFieldType().baseType, (byte)3)){
+		if(!ProtoCodec.matchType(protoUtil.readFieldType().type, (byte)3)){
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}		
 	
-		this.author_ = protoUtil.unpackString();
+		this.author_ = protoUtil.getString();
 
 		if (fieldCount < 4) {
 			return;
 		}
 
 		//content
-		if(!ProtoCodec.typeMatches(protoUtil.unpackFieldType().baseType, (byte)3)){
+		if(!ProtoCodec.matchType(protoUtil.readFieldType().type, (byte)3)){
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}		
 	
-		this.content_ = protoUtil.unpackString();
+		this.content_ = protoUtil.getString();
 
 		if (fieldCount < 5) {
 			return;
 		}
 
 		//covers
-		if(!ProtoCodec.typeMatches(protoUtil.unpackFieldType().baseType, (byte)6)){
+		if(!ProtoCodec.matchType(protoUtil.readFieldType().type, (byte)6)){
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}		
 	
@@ -233,66 +233,66 @@ public class EssayBasic implements Packable{
 		}
 
 		//introduction
-		if(!ProtoCodec.typeMatches(protoUtil.unpackFieldType().baseType, (byte)3)){
+		if(!ProtoCodec.matchType(protoUtil.readFieldType().type, (byte)3)){
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}		
 	
-		this.introduction_ = protoUtil.unpackString();
+		this.introduction_ = protoUtil.getString();
 
 		if (fieldCount < 7) {
 			return;
 		}
 
 		//msgType
-		if(!ProtoCodec.typeMatches(protoUtil.unpackFieldType().baseType, (byte)2)){
+		if(!ProtoCodec.matchType(protoUtil.readFieldType().type, (byte)2)){
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}		
 	
-		this.msgType_ = (int)protoUtil.unpackLong();
+		this.msgType_ = (int)protoUtil.getLong();
 
 		if (fieldCount < 8) {
 			return;
 		}
 
 		//id
-		if(!ProtoCodec.typeMatches(protoUtil.unpackFieldType().baseType, (byte)2)){
+		if(!ProtoCodec.matchType(protoUtil.readFieldType().type, (byte)2)){
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}		
 	
-		this.id_ = (int)protoUtil.unpackLong();
+		this.id_ = (int)protoUtil.getLong();
 
 		if (fieldCount < 9) {
 			return;
 		}
 
 		//srvName
-		if(!ProtoCodec.typeMatches(protoUtil.unpackFieldType().baseType, (byte)3)){
+		if(!ProtoCodec.matchType(protoUtil.readFieldType().type, (byte)3)){
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}		
 	
-		this.srvName_ = protoUtil.unpackString();
+		this.srvName_ = protoUtil.getString();
 
 		if (fieldCount < 10) {
 			return;
 		}
 
 		//openUrl
-		if(!ProtoCodec.typeMatches(protoUtil.unpackFieldType().baseType, (byte)3)){
+		if(!ProtoCodec.matchType(protoUtil.readFieldType().type, (byte)3)){
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}		
 	
-		this.openUrl_ = protoUtil.unpackString();
+		this.openUrl_ = protoUtil.getString();
 
 		if (fieldCount < 11) {
 			return;
 		}
 
 		//editorType
-		if(!ProtoCodec.typeMatches(protoUtil.unpackFieldType().baseType, (byte)2)){
+		if(!ProtoCodec.matchType(protoUtil.readFieldType().type, (byte)2)){
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}		
 	
-		this.editorType_ = (int)protoUtil.unpackLong();
+		this.editorType_ = (int)protoUtil.getLong();
 
 		// skip fields unknown to this version
 		for(int i=11; i < fieldCount; ++i) {
@@ -393,52 +393,52 @@ public class EssayBasic implements Packable{
 	
 		// The count byte must equal flag, because unpackData relies on it to know where to stop;
 		// each following packByte writes the next field's type tag.
-		protoUtil.packByte(flag);
-		protoUtil.packByte((byte)3);
-		protoUtil.packString(this.title_);
+		protoUtil.putByte(flag);
+		protoUtil.putByte((byte)3);
+		protoUtil.putString(this.title_);
 		if(flag == 1) return;
 
-		protoUtil.packByte((byte)2);
-		protoUtil.packInt(this.type_);
+		protoUtil.putByte((byte)2);
+		protoUtil.putLong(this.type_);
 		if(flag == 2) return;
 
-		protoUtil.packByte((byte)3);
-		protoUtil.packString(this.author_);
+		protoUtil.putByte((byte)3);
+		protoUtil.putString(this.author_);
 		if(flag == 3) return;
 
-		protoUtil.packByte((byte)3);
-		protoUtil.packString(this.content_);
+		protoUtil.putByte((byte)3);
+		protoUtil.putString(this.content_);
 		if(flag == 4) return;
 
-		protoUtil.packByte((byte)6);
+		protoUtil.putByte((byte)6);
 		// Covers writes its nested fields directly after tag 6, matching the nested unpackData
 		// call on the reading side.
 		this.covers_.packData(protoUtil);
 		if(flag == 5) return;
 
-		protoUtil.packByte((byte)3);
-		protoUtil.packString(this.introduction_);
+		protoUtil.putByte((byte)3);
+		protoUtil.putString(this.introduction_);
 		if(flag == 6) return;
 
-		protoUtil.packByte((byte)2);
-		protoUtil.packInt(this.msgType_);
+		protoUtil.putByte((byte)2);
+		protoUtil.putLong(this.msgType_);
 		if(flag == 7) return;
 
-		protoUtil.packByte((byte)2);
-		protoUtil.packInt(this.id_);
+		protoUtil.putByte((byte)2);
+		protoUtil.putLong(this.id_);
 		if(flag == 8) return;
 
-		protoUtil.packByte((byte)3);
-		protoUtil.packString(this.srvName_);
+		protoUtil.putByte((byte)3);
+		protoUtil.putString(this.srvName_);
 		if(flag == 9) return;
 
-		protoUtil.packByte((byte)3);
-		protoUtil.packString(this.openUrl_);
+		protoUtil.putByte((byte)3);
+		protoUtil.putString(this.openUrl_);
 		if(flag == 10) return;
 
 		// Reached only when flag is 11, which happens exactly when editorType differs from 1.
-		protoUtil.packByte((byte)2);
-		protoUtil.packInt(this.editorType_);
+		protoUtil.putByte((byte)2);
+		protoUtil.putLong(this.editorType_);
 	
 	}
 

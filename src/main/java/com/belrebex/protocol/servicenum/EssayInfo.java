@@ -182,7 +182,7 @@ public class EssayInfo implements Packable {
         if (__compactMask == 0) {
             return __sz;
         }
-        __sz += 1 + ProtoCodec.stringSize(title_);
+        __sz += 1 + ProtoCodec.sizeOfString(title_);
 
         if (__compactMask == 1) {
             return __sz;
@@ -192,12 +192,12 @@ public class EssayInfo implements Packable {
         if (__compactMask == 2) {
             return __sz;
         }
-        __sz += 1 + ProtoCodec.stringSize(author_);
+        __sz += 1 + ProtoCodec.sizeOfString(author_);
 
         if (__compactMask == 3) {
             return __sz;
         }
-        __sz += 1 + ProtoCodec.stringSize(content_);
+        __sz += 1 + ProtoCodec.sizeOfString(content_);
 
         if (__compactMask == 4) {
             return __sz;
@@ -209,7 +209,7 @@ public class EssayInfo implements Packable {
         if (__compactMask == 5) {
             return __sz;
         }
-        __sz += 1 + ProtoCodec.stringSize(introduction_);
+        __sz += 1 + ProtoCodec.sizeOfString(introduction_);
 
         if (__compactMask == 6) {
             return __sz;
@@ -224,7 +224,7 @@ public class EssayInfo implements Packable {
         if (__compactMask == 8) {
             return __sz;
         }
-        __sz += 1 + ProtoCodec.stringSize(openUrl_);
+        __sz += 1 + ProtoCodec.sizeOfString(openUrl_);
 
         if (__compactMask == 9) {
             return __sz;
@@ -260,7 +260,7 @@ public class EssayInfo implements Packable {
         if (__compactMask == 15) {
             return __sz;
         }
-        __sz += 1 + ProtoCodec.stringSize(srvName_);
+        __sz += 1 + ProtoCodec.sizeOfString(srvName_);
 
         if (__compactMask == 16) {
             return __sz;
@@ -362,7 +362,7 @@ public class EssayInfo implements Packable {
             return;
         }
         codec.putByte((byte) 2);
-        codec.putInt(type_);
+        codec.putLong(type_);
 
         if (__compactMask == 2) {
             return;
@@ -392,13 +392,13 @@ public class EssayInfo implements Packable {
             return;
         }
         codec.putByte((byte) 2);
-        codec.putInt(msgType_);
+        codec.putLong(msgType_);
 
         if (__compactMask == 7) {
             return;
         }
         codec.putByte((byte) 2);
-        codec.putInt(status_);
+        codec.putLong(status_);
 
         if (__compactMask == 8) {
             return;
@@ -410,25 +410,25 @@ public class EssayInfo implements Packable {
             return;
         }
         codec.putByte((byte) 2);
-        codec.putInt(readerNum_);
+        codec.putLong(readerNum_);
 
         if (__compactMask == 10) {
             return;
         }
         codec.putByte((byte) 2);
-        codec.putInt(thumbUpNum_);
+        codec.putLong(thumbUpNum_);
 
         if (__compactMask == 11) {
             return;
         }
         codec.putByte((byte) 2);
-        codec.putInt(leaveMsgNum_);
+        codec.putLong(leaveMsgNum_);
 
         if (__compactMask == 12) {
             return;
         }
         codec.putByte((byte) 2);
-        codec.putInt(id_);
+        codec.putLong(id_);
 
         if (__compactMask == 13) {
             return;
@@ -453,13 +453,13 @@ public class EssayInfo implements Packable {
             return;
         }
         codec.putByte((byte) 2);
-        codec.putInt(editorType_);
+        codec.putLong(editorType_);
 
         if (__compactMask == 17) {
             return;
         }
         codec.putByte((byte) 2);
-        codec.putInt(shareNum_);
+        codec.putLong(shareNum_);
 
         if (__compactMask == 18) {
             return;
@@ -479,7 +479,7 @@ public class EssayInfo implements Packable {
         if (fieldCount >= 1) {
             // A tag that does not fit the expected kind aborts with PackException code 5, and
             // fields read before it keep their new values.
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 3)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -487,7 +487,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 2) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 2)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -498,7 +498,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 3) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 3)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -506,7 +506,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 4) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 3)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -514,7 +514,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 5) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 6)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -528,7 +528,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 6) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 3)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -536,7 +536,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 7) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 2)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -544,7 +544,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 8) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 2)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -552,7 +552,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 9) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 3)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -560,7 +560,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 10) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 2)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -568,7 +568,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 11) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 2)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -576,7 +576,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 12) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 2)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -584,7 +584,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 13) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 2)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -592,15 +592,15 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 14) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 1)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
-            isLike_ = codec.getBoolean();
+            isLike_ = codec.readBoolean();
         }
 
         if (fieldCount >= 15) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 2)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -609,7 +609,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 16) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 3)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -617,7 +617,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 17) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 2)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -625,7 +625,7 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 18) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 2)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
@@ -633,11 +633,11 @@ public class EssayInfo implements Packable {
         }
 
         if (fieldCount >= 19) {
-            if (!ProtoCodec.isTypeMatch(codec.readFieldHeader().type, (byte) 1)) {
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
 
-            ifCanBeShared_ = codec.getBoolean();
+            ifCanBeShared_ = codec.readBoolean();
         }
 
         // skip fields unknown to this version

@@ -120,45 +120,45 @@ public class EssayListElem implements Packable {
         }
         // The count goes out first so the reader knows how many fields follow. 0 means no fields
         // at all.
-        os_.writeByte(flag_);
+        os_.putByte(flag_);
         if (flag_ != (byte)0) {
             // Each field is preceded by a type byte: 2 for integer values, 3 for strings, 6 for a
             // nested record. unpackData checks for these same bytes.
             byte header_ = (byte)2;
-            os_.writeByte(header_);
-            os_.writeLong(recordId_);
+            os_.putByte(header_);
+            os_.putLong(recordId_);
             if (flag_ != (byte)1) {
             header_ = (byte)2;
-            os_.writeByte(header_);
-            os_.writeInt(essayId_);
+            os_.putByte(header_);
+            os_.putLong(essayId_);
             if (flag_ != (byte)2) {
             header_ = (byte)3;
-            os_.writeByte(header_);
-            os_.writeString(title_);
+            os_.putByte(header_);
+            os_.putString(title_);
             if (flag_ != (byte)3) {
             header_ = (byte)2;
-            os_.writeByte(header_);
-            os_.writeInt(type_);
+            os_.putByte(header_);
+            os_.putLong(type_);
             if (flag_ != (byte)4) {
             header_ = (byte)3;
-            os_.writeByte(header_);
-            os_.writeString(author_);
+            os_.putByte(header_);
+            os_.putString(author_);
             if (flag_ != (byte)5) {
             header_ = (byte)6;
-            os_.writeByte(header_);
+            os_.putByte(header_);
             covers_.packData(os_);
             if (flag_ != (byte)6) {
             header_ = (byte)2;
-            os_.writeByte(header_);
-            os_.writeLong(pubTime_);
+            os_.putByte(header_);
+            os_.putLong(pubTime_);
             if (flag_ != (byte)7) {
             header_ = (byte)2;
-            os_.writeByte(header_);
-            os_.writeInt(readerNum_);
+            os_.putByte(header_);
+            os_.putLong(readerNum_);
             if (flag_ != (byte)8) {
             header_ = (byte)3;
-            os_.writeByte(header_);
-            os_.writeString(openUrl_);
+            os_.putByte(header_);
+            os_.putString(openUrl_);
             }}}}}}}}
         }
     }
@@ -234,16 +234,16 @@ public class EssayListElem implements Packable {
         int ret = 1;
         if (flag_ != (byte)0) {
             ret += 1;
-            ret += ProtoCodec.sizeOf(recordId_);
+            ret += ProtoCodec.varintSize(recordId_);
             if (flag_ != (byte)1) {
             ret += 1;
-            ret += ProtoCodec.sizeOf(essayId_);
+            ret += ProtoCodec.varintSize(essayId_);
             if (flag_ != (byte)2) {
             ret += 1;
             ret += ProtoCodec.sizeOfString(title_);
             if (flag_ != (byte)3) {
             ret += 1;
-            ret += ProtoCodec.sizeOf(type_);
+            ret += ProtoCodec.varintSize(type_);
             if (flag_ != (byte)4) {
             ret += 1;
             ret += ProtoCodec.sizeOfString(author_);
@@ -252,10 +252,10 @@ public class EssayListElem implements Packable {
             ret += covers_.size();
             if (flag_ != (byte)6) {
             ret += 1;
-            ret += ProtoCodec.sizeOf(pubTime_);
+            ret += ProtoCodec.varintSize(pubTime_);
             if (flag_ != (byte)7) {
             ret += 1;
-            ret += ProtoCodec.sizeOf(readerNum_);
+            ret += ProtoCodec.varintSize(readerNum_);
             if (flag_ != (byte)8) {
             ret += 1;
             ret += ProtoCodec.sizeOfString(openUrl_);
@@ -268,44 +268,44 @@ public class EssayListElem implements Packable {
     public void unpackData(ProtoCodec os_) throws PackException {
         // Reads the count written by packData. Fields past the count are not read and keep their
         // current values; they are not reset to defaults.
-        byte flag_ = os_.readVersion();
+        byte flag_ = os_.getByte();
         if (flag_ >= 1) {
-            byte header_ = os_.readHeader().type;
+            byte header_ = os_.readFieldType().type;
             // A type byte that differs from the expected one throws code 5 before the value is
             // read.
-            if (!ProtoCodec.checkType(header_,(byte)2)) {
+            if (!ProtoCodec.matchType(header_,(byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            recordId_ = os_.readLong();
+            recordId_ = os_.getLong();
         if (flag_ >= 2) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)2)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             // Integers are read as long and narrowed by cast. Values outside int range would lose
             // their high bits.
-            essayId_ = (int)os_.readLong();
+            essayId_ = (int)os_.getLong();
         if (flag_ >= 3) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)3)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            title_ = os_.readString();
+            title_ = os_.getString();
         if (flag_ >= 4) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)2)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            type_ = (int)os_.readLong();
+            type_ = (int)os_.getLong();
         if (flag_ >= 5) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)3)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            author_ = os_.readString();
+            author_ = os_.getString();
         if (flag_ >= 6) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)6)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)6)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             // An existing covers_ instance is filled in place. A new one is created only when it
@@ -315,23 +315,23 @@ public class EssayListElem implements Packable {
             }
             covers_.unpackData(os_);
         if (flag_ >= 7) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)2)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            pubTime_ = os_.readLong();
+            pubTime_ = os_.getLong();
         if (flag_ >= 8) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)2)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            readerNum_ = (int)os_.readLong();
+            readerNum_ = (int)os_.getLong();
         if (flag_ >= 9) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)3)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            openUrl_ = os_.readString();
+            openUrl_ = os_.getString();
         }}}}}}}}
         }
         // Fields beyond the nine known here are skipped so the stream stays aligned for whatever

@@ -74,42 +74,42 @@ public class EssayMaterialInfo implements Packable {
                 }
             }
         }
-        os_.writeByte(flag_);
+        os_.putByte(flag_);
         // List type byte 4, then element type 6 for nested records.
-        os_.writeByte((byte)4);
-        os_.writeByte((byte)6);
+        os_.putByte((byte)4);
+        os_.putByte((byte)6);
         // A null list is written as a single 0 count byte, which reads back the same as an empty
         // list.
         if (essays_ == null) {
-            os_.writeByte((byte)0);
+            os_.putByte((byte)0);
         } else {
-            os_.writeInt(essays_.size());
+            os_.putLong(essays_.size());
             for (int i = 0; i < essays_.size(); i++) {
                 essays_.get(i).packData(os_);
             }
         }
         if (flag_ != (byte)1) {
             byte header_ = (byte)2;
-            os_.writeByte(header_);
-            os_.writeLong(id_);
+            os_.putByte(header_);
+            os_.putLong(id_);
             if (flag_ != (byte)2) {
             header_ = (byte)2;
-            os_.writeByte(header_);
-            os_.writeLong(updateTime_);
+            os_.putByte(header_);
+            os_.putLong(updateTime_);
             if (flag_ != (byte)3) {
             header_ = (byte)2;
-            os_.writeByte(header_);
-            os_.writeInt(approveStatus_);
+            os_.putByte(header_);
+            os_.putLong(approveStatus_);
             if (flag_ != (byte)4) {
             header_ = (byte)4;
-            os_.writeByte(header_);
+            os_.putByte(header_);
             // List type byte 4, then element type 2 for the integer ids.
             header_ = (byte)2;
-            os_.writeByte(header_);
+            os_.putByte(header_);
             if (approveIds_ == null) {
-                os_.writeByte((byte)0);
+                os_.putByte((byte)0);
             } else {
-                os_.writeInt(approveIds_.size());
+                os_.putLong(approveIds_.size());
                 // writes one id and returns the next index
                 for (int i = 0; i < approveIds_.size(); ) {
                 i = i_2.a(approveIds_.get(i), os_, i, 1);
@@ -159,27 +159,27 @@ public class EssayMaterialInfo implements Packable {
         if (essays_ == null) {
             ret += 1;
         } else {
-            ret += ProtoCodec.sizeOf(essays_.size());
+            ret += ProtoCodec.varintSize(essays_.size());
             for (int i = 0; i < essays_.size(); i++) {
                 ret += essays_.get(i).size();
             }
         }
         if (flag_ != (byte)1) {
             ret += 1;
-            ret += ProtoCodec.sizeOf(id_);
+            ret += ProtoCodec.varintSize(id_);
             if (flag_ != (byte)2) {
             ret += 1;
-            ret += ProtoCodec.sizeOf(updateTime_);
+            ret += ProtoCodec.varintSize(updateTime_);
             if (flag_ != (byte)3) {
             ret += 1;
-            ret += ProtoCodec.sizeOf(approveStatus_);
+            ret += ProtoCodec.varintSize(approveStatus_);
             if (flag_ != (byte)4) {
             // Covers the list type byte and element type byte written before the ids.
             ret += 2;
             if (approveIds_ == null) {
                 ret += 1;
             } else {
-                ret += ProtoCodec.sizeOf(approveIds_.size());
+                ret += ProtoCodec.varintSize(approveIds_.size());
                 for (int i = 0; i < approveIds_.size(); i++) {
                 ret = h.a(approveIds_.get(i), ret);
                 }
@@ -191,17 +191,17 @@ public class EssayMaterialInfo implements Packable {
     
     @Override
     public void unpackData(ProtoCodec os_) throws PackException {
-        byte flag_ = os_.readVersion();
+        byte flag_ = os_.getByte();
         // A count below 1 means the essays list, which is always sent, is absent, so it is
         // rejected as a length error.
         if (flag_ < 1) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
-        byte header_ = os_.readHeader().type;
-        if (!ProtoCodec.checkType(header_,(byte)4)) {
+        byte header_ = os_.readFieldType().type;
+        if (!ProtoCodec.matchType(header_,(byte)4)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        int length_ = (int)os_.readLong();
+        int length_ = (int)os_.getLong();
         // Bounds the count before allocating. A negative count or one above 10485760 throws code
         // 3.
         if (length_ > 10485760 || length_ < 0) {
@@ -218,29 +218,29 @@ public class EssayMaterialInfo implements Packable {
             essays_.add(essaysTmp_);
         }
         if (flag_ >= 2) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)2)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            id_ = os_.readLong();
+            id_ = os_.getLong();
         if (flag_ >= 3) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)2)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            updateTime_ = os_.readLong();
+            updateTime_ = os_.getLong();
         if (flag_ >= 4) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)2)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            approveStatus_ = (int)os_.readLong();
+            approveStatus_ = (int)os_.getLong();
         if (flag_ >= 5) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)4)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)4)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            length_ = (int)os_.readLong();
+            length_ = (int)os_.getLong();
             if (length_ > 10485760 || length_ < 0) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
@@ -249,7 +249,7 @@ public class EssayMaterialInfo implements Packable {
             approveIds_ = new ArrayList<Long>(length_);
             }
             for (int i = 0; i < length_; i++) {
-                Long approveIdsTmp_ = os_.readLong();
+                Long approveIdsTmp_ = os_.getLong();
                 approveIds_.add(approveIdsTmp_);
             }
         }}}}

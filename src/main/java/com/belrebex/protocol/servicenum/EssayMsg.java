@@ -107,40 +107,40 @@ public class EssayMsg implements Packable {
             }
         }
         // The count byte goes first. 0 means the message carries no fields.
-        os_.writeByte(flag_);
+        os_.putByte(flag_);
         if (flag_ != (byte)0) {
             byte header_ = (byte)3;
-            os_.writeByte(header_);
-            os_.writeString(title_);
+            os_.putByte(header_);
+            os_.putString(title_);
             if (flag_ != (byte)1) {
             header_ = (byte)2;
-            os_.writeByte(header_);
-            os_.writeInt(type_);
+            os_.putByte(header_);
+            os_.putLong(type_);
             if (flag_ != (byte)2) {
             header_ = (byte)3;
-            os_.writeByte(header_);
-            os_.writeString(author_);
+            os_.putByte(header_);
+            os_.putString(author_);
             if (flag_ != (byte)3) {
             header_ = (byte)3;
-            os_.writeByte(header_);
-            os_.writeString(cover1_);
+            os_.putByte(header_);
+            os_.putString(cover1_);
             if (flag_ != (byte)4) {
             header_ = (byte)3;
-            os_.writeByte(header_);
-            os_.writeString(cover16_);
+            os_.putByte(header_);
+            os_.putString(cover16_);
             if (flag_ != (byte)5) {
             header_ = (byte)3;
-            os_.writeByte(header_);
-            os_.writeString(openUrl_);
+            os_.putByte(header_);
+            os_.putString(openUrl_);
             if (flag_ != (byte)6) {
             header_ = (byte)3;
-            os_.writeByte(header_);
-            os_.writeString(introduction_);
+            os_.putByte(header_);
+            os_.putString(introduction_);
             if (flag_ != (byte)7) {
             // A boolean goes out as type byte 1 followed by a single 0 or 1 byte.
             header_ = (byte)1;
-            os_.writeByte(header_);
-            os_.writeByte((byte)(isLike_ ? 1 : 0));
+            os_.putByte(header_);
+            os_.putByte((byte)(isLike_ ? 1 : 0));
             }}}}}}}
         }
     }
@@ -212,7 +212,7 @@ public class EssayMsg implements Packable {
             ret += ProtoCodec.sizeOfString(title_);
             if (flag_ != (byte)1) {
             ret += 1;
-            ret += ProtoCodec.sizeOf(type_);
+            ret += ProtoCodec.varintSize(type_);
             if (flag_ != (byte)2) {
             ret += 1;
             ret += ProtoCodec.sizeOfString(author_);
@@ -239,53 +239,53 @@ public class EssayMsg implements Packable {
     @Override
     public void unpackData(ProtoCodec os_) throws PackException {
         // Fields past the received count are not read and keep their current values.
-        byte flag_ = os_.readVersion();
+        byte flag_ = os_.getByte();
         if (flag_ >= 1) {
-            byte header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)3)) {
+            byte header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            title_ = os_.readString();
+            title_ = os_.getString();
         if (flag_ >= 2) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)2)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             // Read as long and narrowed by cast. Values outside int range lose their high bits.
-            type_ = (int)os_.readLong();
+            type_ = (int)os_.getLong();
         if (flag_ >= 3) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)3)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            author_ = os_.readString();
+            author_ = os_.getString();
         if (flag_ >= 4) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)3)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            cover1_ = os_.readString();
+            cover1_ = os_.getString();
         if (flag_ >= 5) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)3)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            cover16_ = os_.readString();
+            cover16_ = os_.getString();
         if (flag_ >= 6) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)3)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            openUrl_ = os_.readString();
+            openUrl_ = os_.getString();
         if (flag_ >= 7) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)3)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)3)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            introduction_ = os_.readString();
+            introduction_ = os_.getString();
         if (flag_ >= 8) {
-            header_ = os_.readHeader().type;
-            if (!ProtoCodec.checkType(header_,(byte)1)) {
+            header_ = os_.readFieldType().type;
+            if (!ProtoCodec.matchType(header_,(byte)1)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             isLike_ = os_.readBoolean();

@@ -91,7 +91,7 @@ public class FollowUser implements Packable {
     public int size() {
         // This must equal the bytes packData writes, and it repeats packData's count logic, so
         // change both together.
-        int total = ProtoCodec.stringSize(uid_) + ProtoCodec.stringSize(name_);
+        int total = ProtoCodec.sizeOfString(uid_) + ProtoCodec.sizeOfString(name_);
 
         byte count = (byte)4;
         if (followTime_ == (long)0) {
@@ -106,33 +106,33 @@ public class FollowUser implements Packable {
         if (count == 2) return total;
 
         // Each long that is sent adds its encoded size plus one tag byte.
-        total += ProtoCodec.longSize(followId_) + 1;
+        total += ProtoCodec.varintSize(followId_) + 1;
         if (count == 3) return total;
 
-        total += ProtoCodec.longSize(followTime_) + 1;
+        total += ProtoCodec.varintSize(followTime_) + 1;
 
         return total;
     }
 
     @Override
     public void unpackData(ProtoCodec decoder) throws PackException {
-        byte count = decoder.readByte();
+        byte count = decoder.getByte();
         // uid and name are always present, so a count below 2 is rejected.
         if (count < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         if (!ProtoCodec.matchType(decoder.readFieldType().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        uid_ = decoder.readString();
+        uid_ = decoder.getString();
         if (!ProtoCodec.matchType(decoder.readFieldType().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        name_ = decoder.readString();
+        name_ = decoder.getString();
         // Fields that were not sent keep their current values, which are 0 on a new instance.
         if (count < 3) return;
 
         if (!ProtoCodec.matchType(decoder.readFieldType().type, (byte)2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        followId_ = decoder.readLong();
+        followId_ = decoder.getLong();
         if (count < 4) return;
 
         if (!ProtoCodec.matchType(decoder.readFieldType().type, (byte)2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        followTime_ = decoder.readLong();
+        followTime_ = decoder.getLong();
 
         // Fields beyond the four known ones are skipped so the decoder ends after this record.
         for (int i = 4; i < count; i++) {

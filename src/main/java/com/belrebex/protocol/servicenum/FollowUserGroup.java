@@ -50,7 +50,7 @@ public class FollowUserGroup implements Packable {
 
     @Override
     public int size() {
-        int total = ProtoCodec.longSize(groupId_) + ProtoCodec.stringSize(name_);
+        int total = ProtoCodec.varintSize(groupId_) + ProtoCodec.sizeOfString(name_);
 
         // One count byte plus one tag byte per field. This must stay in step with packData.
         total += 3;
@@ -60,14 +60,14 @@ public class FollowUserGroup implements Packable {
 
     @Override
     public void unpackData(ProtoCodec decoder) throws PackException {
-        byte count = decoder.readByte();
+        byte count = decoder.getByte();
         // Both fields are required, so a count below 2 is rejected.
         if (count < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
 
         if (!ProtoCodec.matchType(decoder.readFieldType().type, (byte)2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        groupId_ = decoder.readLong();
+        groupId_ = decoder.getLong();
         if (!ProtoCodec.matchType(decoder.readFieldType().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        name_ = decoder.readString();
+        name_ = decoder.getString();
 
         // Fields past the two known ones are skipped so decoding stays aligned.
         for (int i = 2; i < count; i++) {

@@ -45,9 +45,9 @@ public class GlobalSetting implements Packable {
                 // Three bytes so far, plus two tag bytes and a single 0 byte for the null list.
                 i = 6;
             } else {
-                i = ProtoCodec.intSize(this.topRecommendations_.size()) + 5;
+                i = ProtoCodec.varintSize(this.topRecommendations_.size()) + 5;
                 for (int i3 = 0; i3 < this.topRecommendations_.size(); i3++) {
-                    i += ProtoCodec.stringSize(this.topRecommendations_.get(i3));
+                    i += ProtoCodec.sizeOfString(this.topRecommendations_.get(i3));
                 }
             }
             if (b2 != 2) {
@@ -56,7 +56,7 @@ public class GlobalSetting implements Packable {
                 if (arrayList2 == null) {
                     i = i4 + 1;
                 } else {
-                    i = ProtoCodec.intSize(arrayList2.size()) + i4;
+                    i = ProtoCodec.varintSize(arrayList2.size()) + i4;
                     for (int i5 = 0; i5 < this.recommendedServiceNums_.size(); i5++) {
                         i += this.recommendedServiceNums_.get(i5).size();
                     }
@@ -74,10 +74,10 @@ public class GlobalSetting implements Packable {
     public void unpackData(ProtoCodec protoCodec) throws PackException {
         byte t = protoCodec.getByte();
         if (t >= 1) {
-            if (ProtoCodec.matchType(protoCodec.getField().type, (byte) 1)) {
-                this.isChatWatermarkEnabled_ = protoCodec.getBoolean();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 1)) {
+                this.isChatWatermarkEnabled_ = protoCodec.readBoolean();
                 if (t >= 2) {
-                    if (ProtoCodec.matchType(protoCodec.getField().type, (byte) 4)) {
+                    if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 4)) {
                         int w = (int) protoCodec.getLong();
                         // Negative or oversized lengths are rejected before any list is allocated.
                         if (w > 10485760 || w < 0) {
@@ -92,7 +92,7 @@ public class GlobalSetting implements Packable {
                             this.topRecommendations_.add(protoCodec.getString());
                         }
                         if (t >= 3) {
-                            if (ProtoCodec.matchType(protoCodec.getField().type, (byte) 4)) {
+                            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 4)) {
                                 int w2 = (int) protoCodec.getLong();
                                 if (w2 > 10485760 || w2 < 0) {
                                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -150,7 +150,7 @@ public class GlobalSetting implements Packable {
                     // A null list is written as a single 0 byte, which size() counts as 1.
                     protoCodec.putByte((byte) 0);
                 } else {
-                    protoCodec.putInt(arrayList.size());
+                    protoCodec.putLong(arrayList.size());
                     for (int i = 0; i < this.topRecommendations_.size(); i++) {
                         protoCodec.putString(this.topRecommendations_.get(i));
                     }
@@ -163,7 +163,7 @@ public class GlobalSetting implements Packable {
                         protoCodec.putByte((byte) 0);
                         return;
                     }
-                    protoCodec.putInt(arrayList2.size());
+                    protoCodec.putLong(arrayList2.size());
                     for (int i2 = 0; i2 < this.recommendedServiceNums_.size(); i2++) {
                         this.recommendedServiceNums_.get(i2).packData(protoCodec);
                     }

@@ -52,7 +52,7 @@ public class KeywordInfo implements Packable
         len += ProtoCodec.sizeOfString(content_);
 
         len += 1;
-        len += ProtoCodec.sizeOfLong(type_);
+        len += ProtoCodec.varintSize(type_);
 
 
         return len;
@@ -66,11 +66,11 @@ public class KeywordInfo implements Packable
         if (__purc_len < 2)
             throw new PackException(3, "PACK_LENGTH_ERROR");
 
-        if (ProtoCodec.matchType(pc.getFieldType().baseType, (byte)3) == false)
+        if (ProtoCodec.matchType(pc.readFieldType().type, (byte)3) == false)
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         content_ = pc.getString();
 
-        if (ProtoCodec.matchType(pc.getFieldType().baseType, (byte)2) == false)
+        if (ProtoCodec.matchType(pc.readFieldType().type, (byte)2) == false)
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         // The cast keeps only the low 32 bits of the wire value.
         type_ = (int)pc.getLong();

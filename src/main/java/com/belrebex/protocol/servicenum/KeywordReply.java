@@ -148,7 +148,7 @@ public class KeywordReply implements Packable
         {
             len += 1;
         } else {
-            len += ProtoCodec.sizeOfLong(rules_.size());
+            len += ProtoCodec.varintSize(rules_.size());
 
             for (int i = 0; i < rules_.size(); ++i)
                 len += rules_.get(i).size();
@@ -157,7 +157,7 @@ public class KeywordReply implements Packable
         if (__purc_len == 2)
             return len;
         len += 1;
-        len += ProtoCodec.sizeOfLong(approveStatus_);
+        len += ProtoCodec.varintSize(approveStatus_);
 
 
         if (__purc_len == 3)
@@ -167,7 +167,7 @@ public class KeywordReply implements Packable
         {
             len += 1;
         } else {
-            len += ProtoCodec.sizeOfLong(approveIds_.size());
+            len += ProtoCodec.varintSize(approveIds_.size());
 
             for (int i = 0; i < approveIds_.size(); ++i)
             len = h.a(approveIds_.get(i), len);
@@ -186,15 +186,15 @@ public class KeywordReply implements Packable
 
         if (__purc_len >= 1)
         {
-            if (ProtoCodec.matchType(pc.getFieldType().baseType, (byte)1) == false)
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte)1) == false)
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            isOpen_ = pc.getBool();
+            isOpen_ = pc.readBoolean();
         }
 
 
         if (__purc_len >= 2)
         {
-            if (ProtoCodec.matchType(pc.getFieldType().baseType, (byte)4) == false)
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte)4) == false)
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
             int __purc_arrlen;
@@ -220,7 +220,7 @@ public class KeywordReply implements Packable
 
         if (__purc_len >= 3)
         {
-            if (ProtoCodec.matchType(pc.getFieldType().baseType, (byte)2) == false)
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte)2) == false)
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             approveStatus_ = (int)pc.getLong();
         }
@@ -228,7 +228,7 @@ public class KeywordReply implements Packable
 
         if (__purc_len >= 4)
         {
-            if (ProtoCodec.matchType(pc.getFieldType().baseType, (byte)4) == false)
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte)4) == false)
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
             int __purc_arrlen;

@@ -175,7 +175,7 @@ public class KeywordRule implements Packable
         {
             len += 1;
         } else {
-            len += ProtoCodec.sizeOfLong(keyword_.size());
+            len += ProtoCodec.varintSize(keyword_.size());
 
             for (int i = 0; i < keyword_.size(); ++i)
                 len += keyword_.get(i).size();
@@ -186,7 +186,7 @@ public class KeywordRule implements Packable
         {
             len += 1;
         } else {
-            len += ProtoCodec.sizeOfLong(msgs_.size());
+            len += ProtoCodec.varintSize(msgs_.size());
 
             for (int i = 0; i < msgs_.size(); ++i)
                 len += msgs_.get(i).size();
@@ -195,19 +195,19 @@ public class KeywordRule implements Packable
         if (__purc_len == 3)
             return len;
         len += 1;
-        len += ProtoCodec.sizeOfLong(mode_);
+        len += ProtoCodec.varintSize(mode_);
 
 
         if (__purc_len == 4)
             return len;
         len += 1;
-        len += ProtoCodec.sizeOfLong(ruleId_);
+        len += ProtoCodec.varintSize(ruleId_);
 
 
         if (__purc_len == 5)
             return len;
         len += 1;
-        len += ProtoCodec.sizeOfLong(approveStatus_);
+        len += ProtoCodec.varintSize(approveStatus_);
 
 
         if (__purc_len == 6)
@@ -217,7 +217,7 @@ public class KeywordRule implements Packable
         {
             len += 1;
         } else {
-            len += ProtoCodec.sizeOfLong(approveIds_.size());
+            len += ProtoCodec.varintSize(approveIds_.size());
 
             for (int i = 0; i < approveIds_.size(); ++i)
             len = h.a(approveIds_.get(i), len);
@@ -235,12 +235,12 @@ public class KeywordRule implements Packable
         if (__purc_len < 3)
             throw new PackException(3, "PACK_LENGTH_ERROR");
 
-        if (ProtoCodec.matchType(pc.getFieldType().baseType, (byte)3) == false)
+        if (ProtoCodec.matchType(pc.readFieldType().type, (byte)3) == false)
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         name_ = pc.getString();
 
 
-        if (ProtoCodec.matchType(pc.getFieldType().baseType, (byte)4) == false)
+        if (ProtoCodec.matchType(pc.readFieldType().type, (byte)4) == false)
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
         int __purc_arrlen;
@@ -263,7 +263,7 @@ public class KeywordRule implements Packable
 
 
 
-        if (ProtoCodec.matchType(pc.getFieldType().baseType, (byte)4) == false)
+        if (ProtoCodec.matchType(pc.readFieldType().type, (byte)4) == false)
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
         // Reuses the same length variable. The same limit and zero-length rule apply to msgs_.
@@ -287,7 +287,7 @@ public class KeywordRule implements Packable
         // new object.
         if (__purc_len >= 4)
         {
-            if (ProtoCodec.matchType(pc.getFieldType().baseType, (byte)2) == false)
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte)2) == false)
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             mode_ = (int)pc.getLong();
         }
@@ -295,7 +295,7 @@ public class KeywordRule implements Packable
 
         if (__purc_len >= 5)
         {
-            if (ProtoCodec.matchType(pc.getFieldType().baseType, (byte)2) == false)
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte)2) == false)
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             ruleId_ = (int)pc.getLong();
         }
@@ -303,7 +303,7 @@ public class KeywordRule implements Packable
 
         if (__purc_len >= 6)
         {
-            if (ProtoCodec.matchType(pc.getFieldType().baseType, (byte)2) == false)
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte)2) == false)
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             approveStatus_ = (int)pc.getLong();
         }
@@ -311,7 +311,7 @@ public class KeywordRule implements Packable
 
         if (__purc_len >= 7)
         {
-            if (ProtoCodec.matchType(pc.getFieldType().baseType, (byte)4) == false)
+            if (ProtoCodec.matchType(pc.readFieldType().type, (byte)4) == false)
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
             __purc_arrlen = (int)pc.getLong();

@@ -101,15 +101,15 @@ public class LeaveMsgInfo implements Packable
         }
         // The count goes first so the reader knows how many fields follow; a value below 4 is
         // rejected on decode.
-        protoCodec.packByte(n);
-        protoCodec.packByte((byte)0x02);
-        protoCodec.packLong(id_);
-        protoCodec.packByte((byte)0x03);
-        protoCodec.packString(uid_);
-        protoCodec.packByte((byte)0x03);
-        protoCodec.packString(name_);
-        protoCodec.packByte((byte)0x03);
-        protoCodec.packString(content_);
+        protoCodec.putByte(n);
+        protoCodec.putByte((byte)0x02);
+        protoCodec.putLong(id_);
+        protoCodec.putByte((byte)0x03);
+        protoCodec.putString(uid_);
+        protoCodec.putByte((byte)0x03);
+        protoCodec.putString(name_);
+        protoCodec.putByte((byte)0x03);
+        protoCodec.putString(content_);
         // Case 4 means only the required fields. Each later test stops right after field n, so
         // exactly n fields are written.
         switch(n)
@@ -117,19 +117,19 @@ public class LeaveMsgInfo implements Packable
         case 0x04:
             break;
         default:
-            protoCodec.packByte((byte)0x02);
-            protoCodec.packLong(leaveTime_);
+            protoCodec.putByte((byte)0x02);
+            protoCodec.putLong(leaveTime_);
             if (n == 0x05)
                 break;
             // A list takes two type bytes, 0x04 for the list and 0x06 for its elements. A null
             // list is written as a zero count and decodes as no replies.
-            protoCodec.packByte((byte)0x04);
-            protoCodec.packByte((byte)0x06);
+            protoCodec.putByte((byte)0x04);
+            protoCodec.putByte((byte)0x06);
             if (replys_ == null)
-                protoCodec.packByte((byte)0x00);
+                protoCodec.putByte((byte)0x00);
             else
             {
-                protoCodec.packInt(replys_.size());
+                protoCodec.putLong(replys_.size());
                 for (int i = 0; i < replys_.size(); ++i)
                 {
                     replys_.get(i).packData(protoCodec);
@@ -137,28 +137,28 @@ public class LeaveMsgInfo implements Packable
             }
             if (n == 0x06)
                 break;
-            protoCodec.packByte((byte)0x01);
-            protoCodec.packByte((byte)(isChoice_ ? 0x01 : 0x00));
+            protoCodec.putByte((byte)0x01);
+            protoCodec.putByte((byte)(isChoice_ ? 0x01 : 0x00));
             if (n == 0x07)
                 break;
-            protoCodec.packByte((byte)0x02);
-            protoCodec.packLong(topTime_);
+            protoCodec.putByte((byte)0x02);
+            protoCodec.putLong(topTime_);
             if (n == 0x08)
                 break;
-            protoCodec.packByte((byte)0x02);
-            protoCodec.packLong(followId_);
+            protoCodec.putByte((byte)0x02);
+            protoCodec.putLong(followId_);
             if (n == 0x09)
                 break;
-            protoCodec.packByte((byte)0x02);
-            protoCodec.packInt(thumbUpNum_);
+            protoCodec.putByte((byte)0x02);
+            protoCodec.putLong(thumbUpNum_);
             if (n == 0x0A)
                 break;
-            protoCodec.packByte((byte)0x01);
-            protoCodec.packByte((byte)(isLike_ ? 0x01 : 0x00));
+            protoCodec.putByte((byte)0x01);
+            protoCodec.putByte((byte)(isLike_ ? 0x01 : 0x00));
             if (n == 0x0B)
                 break;
-            protoCodec.packByte((byte)0x02);
-            protoCodec.packInt(contentType_);
+            protoCodec.putByte((byte)0x02);
+            protoCodec.putLong(contentType_);
         }
     }
 
@@ -201,7 +201,7 @@ public class LeaveMsgInfo implements Packable
                 }
             }
         }
-        jceSize += ProtoCodec.sizeOf(id_);
+        jceSize += ProtoCodec.varintSize(id_);
         jceSize += ProtoCodec.sizeOfString(uid_);
         jceSize += ProtoCodec.sizeOfString(name_);
         jceSize += ProtoCodec.sizeOfString(content_);
@@ -211,7 +211,7 @@ public class LeaveMsgInfo implements Packable
             break;
         default:
             jceSize += 1;
-            jceSize += ProtoCodec.sizeOf(leaveTime_);
+            jceSize += ProtoCodec.varintSize(leaveTime_);
             if (n == 0x05)
                 break;
             // Two type bytes for the list; a null list adds one byte for its zero count.
@@ -220,7 +220,7 @@ public class LeaveMsgInfo implements Packable
                 ++jceSize;
             else
             {
-                jceSize += ProtoCodec.sizeOf(replys_.size());
+                jceSize += ProtoCodec.varintSize(replys_.size());
                 for (int i = 0; i < replys_.size(); ++i)
                 {
                     jceSize += replys_.get(i).size();
@@ -233,22 +233,22 @@ public class LeaveMsgInfo implements Packable
             if (n == 0x07)
                 break;
             jceSize += 1;
-            jceSize += ProtoCodec.sizeOf(topTime_);
+            jceSize += ProtoCodec.varintSize(topTime_);
             if (n == 0x08)
                 break;
             jceSize += 1;
-            jceSize += ProtoCodec.sizeOf(followId_);
+            jceSize += ProtoCodec.varintSize(followId_);
             if (n == 0x09)
                 break;
             jceSize += 1;
-            jceSize += ProtoCodec.sizeOf(thumbUpNum_);
+            jceSize += ProtoCodec.varintSize(thumbUpNum_);
             if (n == 0x0A)
                 break;
             jceSize += 2;
             if (n == 0x0B)
                 break;
             jceSize += 1;
-            jceSize += ProtoCodec.sizeOf(contentType_);
+            jceSize += ProtoCodec.varintSize(contentType_);
         }
         return jceSize;
     }
@@ -262,22 +262,22 @@ public class LeaveMsgInfo implements Packable
         throws PackException
     {
         int mustLen = 4;
-        byte num = protoCodec.unpackByte();
+        byte num = protoCodec.getByte();
         // Fewer than four fields means a required field is missing.
         if (num < mustLen)
             throw new PackException(3, "PACK_LENGTH_ERROR");
-        if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x02))
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x02))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        id_ = protoCodec.unpackLong();
-        if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x03))
+        id_ = protoCodec.getLong();
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x03))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        uid_ = protoCodec.unpackString();
-        if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x03))
+        uid_ = protoCodec.getString();
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x03))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        name_ = protoCodec.unpackString();
-        if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x03))
+        name_ = protoCodec.getString();
+        if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x03))
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-        content_ = protoCodec.unpackString();
+        content_ = protoCodec.getString();
         // Optional fields are read only as far as the sender wrote them
         do
         {
@@ -285,14 +285,14 @@ public class LeaveMsgInfo implements Packable
             // not necessarily the default.
             if (num < 5)
                 break;
-            if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x02))
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x02))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            leaveTime_ = protoCodec.unpackLong();
+            leaveTime_ = protoCodec.getLong();
             if (num < 6)
                 break;
-            if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x04))
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x04))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int replysSize = (int)protoCodec.unpackLong();
+            int replysSize = (int)protoCodec.getLong();
             // Counts outside 0 to 10485760 are rejected before any list is allocated.
             if (replysSize > 10485760 || replysSize < 0)
                 throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -308,35 +308,35 @@ public class LeaveMsgInfo implements Packable
             }
             if (num < 7)
                 break;
-            if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x01))
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x01))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            isChoice_ = protoCodec.unpackBool();
+            isChoice_ = protoCodec.readBoolean();
             if (num < 8)
                 break;
-            if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x02))
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x02))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            topTime_ = protoCodec.unpackLong();
+            topTime_ = protoCodec.getLong();
             if (num < 9)
                 break;
-            if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x02))
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x02))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            followId_ = protoCodec.unpackLong();
+            followId_ = protoCodec.getLong();
             if (num < 10)
                 break;
-            if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x02))
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x02))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             // Sent as a long and narrowed to int; the same applies to contentType_.
-            thumbUpNum_ = (int)protoCodec.unpackLong();
+            thumbUpNum_ = (int)protoCodec.getLong();
             if (num < 11)
                 break;
-            if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x01))
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x01))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            isLike_ = protoCodec.unpackBool();
+            isLike_ = protoCodec.readBoolean();
             if (num < 12)
                 break;
-            if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x02))
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x02))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            contentType_ = (int)protoCodec.unpackLong();
+            contentType_ = (int)protoCodec.getLong();
         } while (false);
         // Fields past the twelfth are unknown here and are skipped, so the stream stays aligned
         // for what follows.

@@ -57,7 +57,7 @@ public class NewFollowReply implements Packable
                 }
             }
         }
-        protoCodec.packByte(n);
+        protoCodec.putByte(n);
         switch(n)
         {
         case 0x00:
@@ -65,27 +65,27 @@ public class NewFollowReply implements Packable
         default:
             // isOpen_ takes one type byte and one value byte, matched by the two single-byte steps
             // in size().
-            protoCodec.packByte((byte)0x01);
-            protoCodec.packByte((byte)(isOpen_ ? 0x01 : 0x00));
+            protoCodec.putByte((byte)0x01);
+            protoCodec.putByte((byte)(isOpen_ ? 0x01 : 0x00));
             if (n == 0x01)
                 break;
-            protoCodec.packByte((byte)0x06);
+            protoCodec.putByte((byte)0x06);
             msg_.packData(protoCodec);
             if (n == 0x02)
                 break;
-            protoCodec.packByte((byte)0x02);
-            protoCodec.packInt(approveStatus_);
+            protoCodec.putByte((byte)0x02);
+            protoCodec.putLong(approveStatus_);
             if (n == 0x03)
                 break;
             // List type 0x04, then element type 0x02 for the long ids; a null list goes out as a
             // zero count.
-            protoCodec.packByte((byte)0x04);
-            protoCodec.packByte((byte)0x02);
+            protoCodec.putByte((byte)0x04);
+            protoCodec.putByte((byte)0x02);
             if (approveIds_ == null)
-                protoCodec.packByte((byte)0x00);
+                protoCodec.putByte((byte)0x00);
             else
             {
-                protoCodec.packInt(approveIds_.size());
+                protoCodec.putLong(approveIds_.size());
                 for (int i = 0; i < approveIds_.size(); i = i_2.a(approveIds_.get(i), protoCodec, i, 1))
                 {
                 }
@@ -129,7 +129,7 @@ public class NewFollowReply implements Packable
             if (n == 0x02)
                 break;
             jceSize += 1;
-            jceSize += ProtoCodec.sizeOf(approveStatus_);
+            jceSize += ProtoCodec.varintSize(approveStatus_);
             if (n == 0x03)
                 break;
             // These are the list and element type bytes; a null list then costs one more byte for
@@ -139,7 +139,7 @@ public class NewFollowReply implements Packable
                 ++jceSize;
             else
             {
-                jceSize += ProtoCodec.sizeOf(approveIds_.size());
+                jceSize += ProtoCodec.varintSize(approveIds_.size());
                 for (int i = 0; i < approveIds_.size(); ++i)
                 {
                     jceSize = h.a(approveIds_.get(i), jceSize);
@@ -154,18 +154,18 @@ public class NewFollowReply implements Packable
         throws PackException
     {
         // No minimum is checked, since every field is optional.
-        byte num = protoCodec.unpackByte();
+        byte num = protoCodec.getByte();
         // Fields are read only as far as the sender wrote them
         do
         {
             if (num < 1)
                 break;
-            if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x01))
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x01))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            isOpen_ = protoCodec.unpackBool();
+            isOpen_ = protoCodec.readBoolean();
             if (num < 2)
                 break;
-            if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x06))
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x06))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             // Recreated if msg_ was set to null, so decoding has an object to fill.
             if (null == msg_)
@@ -173,14 +173,14 @@ public class NewFollowReply implements Packable
             msg_.unpackData(protoCodec);
             if (num < 3)
                 break;
-            if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x02))
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x02))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            approveStatus_ = (int)protoCodec.unpackLong();
+            approveStatus_ = (int)protoCodec.getLong();
             if (num < 4)
                 break;
-            if (!ProtoCodec.matchType(protoCodec.unpackFieldInfo().type, (byte)0x04))
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)0x04))
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int approveIdsSize = (int)protoCodec.unpackLong();
+            int approveIdsSize = (int)protoCodec.getLong();
             // Counts outside 0 to 10485760 are rejected. A zero count leaves approveIds_ as it
             // was, which is null for a fresh object.
             if (approveIdsSize > 10485760 || approveIdsSize < 0)
@@ -189,7 +189,7 @@ public class NewFollowReply implements Packable
                 approveIds_ = new ArrayList<Long>(approveIdsSize);
             for (int i = 0; i < approveIdsSize; ++i)
             {
-                Long approveId = protoCodec.unpackLong();
+                Long approveId = protoCodec.getLong();
                 approveIds_.add(approveId);
             }
         } while (false);

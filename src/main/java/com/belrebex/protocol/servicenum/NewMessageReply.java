@@ -104,13 +104,13 @@ public class NewMessageReply implements Packable
 		// msg is sent whenever two or more fields are, so it must be non-null then.
 		size += 1 + msg_.size();
 		if (fieldCount == 2) return size;
-		size += 1 + ProtoCodec.sizeOf(approveStatus_);
+		size += 1 + ProtoCodec.varintSize(approveStatus_);
 		if (fieldCount == 3) return size;
 		size += 2;
 		if (approveIds_ == null) ++size;
 		else
 		{
-			size += ProtoCodec.sizeOf(approveIds_.size());
+			size += ProtoCodec.varintSize(approveIds_.size());
 			for (int i = 0; i < approveIds_.size(); ++i) 
 			{
 				size = h.a(approveIds_.get(i), size);
@@ -143,24 +143,24 @@ public class NewMessageReply implements Packable
 				}
 			}
 		}
-		codec.writeByte(fieldCount);
+		codec.putByte(fieldCount);
 		if (fieldCount == 0) return;
-		codec.writeByte((byte) 1);
-		codec.writeByte((byte) (isOpen_ ? 1 : 0));
+		codec.putByte((byte) 1);
+		codec.putByte((byte) (isOpen_ ? 1 : 0));
 		if (fieldCount == 1) return;
-		codec.writeByte((byte) 6);
+		codec.putByte((byte) 6);
 		msg_.packData(codec);
 		if (fieldCount == 2) return;
-		codec.writeByte((byte) 2);
-		codec.writeInt(approveStatus_);
+		codec.putByte((byte) 2);
+		codec.putLong(approveStatus_);
 		if (fieldCount == 3) return;
 		// The list tag is followed by the element tag (2) and then the length.
-		codec.writeByte((byte) 4);
-		codec.writeByte((byte) 2);
-		if (approveIds_ == null) codec.writeByte((byte) 0);
+		codec.putByte((byte) 4);
+		codec.putByte((byte) 2);
+		if (approveIds_ == null) codec.putByte((byte) 0);
 		else
 		{
-			codec.writeInt(approveIds_.size());
+			codec.putLong(approveIds_.size());
 			// writes each id and returns the next index
 			for (int i = 0; i < approveIds_.size(); i = i_2.a(approveIds_.get(i), codec, i, 1))
 			{
@@ -172,20 +172,20 @@ public class NewMessageReply implements Packable
 	public void unpackData(ProtoCodec codec) throws PackException
 	{
 		// Senders may send fewer fields. Fields not read keep their current values.
-		byte fieldCount = codec.readFieldCount();
+		byte fieldCount = codec.getByte();
 		if (fieldCount < 1)
 		{
 		}
 		else
 		{
-			if (!ProtoCodec.checkType(codec.readTag().type, (byte)1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+			if (!ProtoCodec.matchType(codec.readFieldType().type, (byte)1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			isOpen_ = codec.readBoolean();
 			if (fieldCount < 2)
 			{
 			}
 			else
 			{
-				if (!ProtoCodec.checkType(codec.readTag().type, (byte)6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+				if (!ProtoCodec.matchType(codec.readFieldType().type, (byte)6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				if (msg_ == null) msg_ = new AutoMsg();
 				msg_.unpackData(codec);
 				if (fieldCount < 3)
@@ -193,17 +193,17 @@ public class NewMessageReply implements Packable
 				}
 				else
 				{
-					if (!ProtoCodec.checkType(codec.readTag().type, (byte)2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+					if (!ProtoCodec.matchType(codec.readFieldType().type, (byte)2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 					// Read as a long and narrowed to int.
-					approveStatus_ = (int) codec.readLong();
+					approveStatus_ = (int) codec.getLong();
 					if (fieldCount < 4)
 					{
 					}
 					else
 					{
-						if (!ProtoCodec.checkType(codec.readTag().type, (byte)4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+						if (!ProtoCodec.matchType(codec.readFieldType().type, (byte)4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 						{
-							int sz = (int) codec.readLong();
+							int sz = (int) codec.getLong();
 							// Negative lengths and lengths over 10485760 are rejected before any
 							// allocation.
 							if (sz > 10485760 || sz < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -212,7 +212,7 @@ public class NewMessageReply implements Packable
 							for (int i = 0; i < sz; ++i)
 							{
 								{
-									approveIds_.add(new Long(codec.readLong()));
+									approveIds_.add(new Long(codec.getLong()));
 								}
 							}
 						}

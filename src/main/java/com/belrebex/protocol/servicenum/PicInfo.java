@@ -55,9 +55,9 @@ public class PicInfo implements Packable
 		// The count byte comes first, then the tag and string for url, which is counted
 		// unconditionally.
 		int size = 1;
-		size += 1 + ProtoCodec.sizeOf(url_);
+		size += 1 + ProtoCodec.sizeOfString(url_);
 		if (fieldCount == 1) return size;
-		size += 1 + ProtoCodec.sizeOf(fileSize_);
+		size += 1 + ProtoCodec.varintSize(fileSize_);
 		return size;
 	}
 	
@@ -73,18 +73,18 @@ public class PicInfo implements Packable
 	{
 		byte fieldCount = 2;
 		if (fileSize_ == 0) --fieldCount;
-		codec.writeByte(fieldCount);
-		codec.writeByte((byte) 3);
-		codec.writeString(url_);
+		codec.putByte(fieldCount);
+		codec.putByte((byte) 3);
+		codec.putString(url_);
 		if (fieldCount == 1) return;
-		codec.writeByte((byte) 2);
-		codec.writeInt(fileSize_);
+		codec.putByte((byte) 2);
+		codec.putLong(fileSize_);
 	}
 	
 	@Override
 	public void unpackData(ProtoCodec codec) throws PackException
 	{
-		byte fieldCount = codec.readFieldCount();
+		byte fieldCount = codec.getByte();
 		// url is required, so a record with no fields is a length error.
 		if (fieldCount < 1)
 		{
@@ -92,15 +92,15 @@ public class PicInfo implements Packable
 		}
 		else
 		{
-			if (!ProtoCodec.checkType(codec.readTag().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			url_ = codec.readString();
+			if (!ProtoCodec.matchType(codec.readFieldType().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+			url_ = codec.getString();
 			if (fieldCount < 2)
 			{
 			}
 			else
 			{
-				if (!ProtoCodec.checkType(codec.readTag().type, (byte)2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-				fileSize_ = (int) codec.readLong();
+				if (!ProtoCodec.matchType(codec.readFieldType().type, (byte)2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+				fileSize_ = (int) codec.getLong();
 			}
 		}
 		// Fields past the two known ones are skipped.

@@ -87,13 +87,13 @@ public class PicMaterialInfo implements Packable
 			if (id_ == 0L) --fieldCount;
 		}
 		int size = 1;
-		size += 1 + ProtoCodec.sizeOf(title_);
+		size += 1 + ProtoCodec.sizeOfString(title_);
 		// pic_ is always sized and written, so it must be non-null.
 		size += 1 + pic_.size();
 		if (fieldCount == 2) return size;
-		size += 1 + ProtoCodec.sizeOf(id_);
+		size += 1 + ProtoCodec.varintSize(id_);
 		if (fieldCount == 3) return size;
-		size += 1 + ProtoCodec.sizeOf(updateTime_);
+		size += 1 + ProtoCodec.varintSize(updateTime_);
 		return size;
 	}
 	
@@ -113,23 +113,23 @@ public class PicMaterialInfo implements Packable
 			--fieldCount;
 			if (id_ == 0L) --fieldCount;
 		}
-		codec.writeByte(fieldCount);
-		codec.writeByte((byte) 3);
-		codec.writeString(title_);
-		codec.writeByte((byte) 6);
+		codec.putByte(fieldCount);
+		codec.putByte((byte) 3);
+		codec.putString(title_);
+		codec.putByte((byte) 6);
 		pic_.packData(codec);
 		if (fieldCount == 2) return;
-		codec.writeByte((byte) 2);
-		codec.writeLong(id_);
+		codec.putByte((byte) 2);
+		codec.putLong(id_);
 		if (fieldCount == 3) return;
-		codec.writeByte((byte) 2);
-		codec.writeLong(updateTime_);
+		codec.putByte((byte) 2);
+		codec.putLong(updateTime_);
 	}
 	
 	@Override
 	public void unpackData(ProtoCodec codec) throws PackException
 	{
-		byte fieldCount = codec.readFieldCount();
+		byte fieldCount = codec.getByte();
 		// title and pic are required. Fewer than two fields is a length error.
 		if (fieldCount < 2)
 		{
@@ -137,9 +137,9 @@ public class PicMaterialInfo implements Packable
 		}
 		else
 		{
-			if (!ProtoCodec.checkType(codec.readTag().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			title_ = codec.readString();
-			if (!ProtoCodec.checkType(codec.readTag().type, (byte)6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+			if (!ProtoCodec.matchType(codec.readFieldType().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+			title_ = codec.getString();
+			if (!ProtoCodec.matchType(codec.readFieldType().type, (byte)6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			// Reuses the existing PicInfo and creates one only if pic_ is null.
 			if (pic_ == null) pic_ = new PicInfo();
 			pic_.unpackData(codec);
@@ -148,15 +148,15 @@ public class PicMaterialInfo implements Packable
 			}
 			else
 			{
-				if (!ProtoCodec.checkType(codec.readTag().type, (byte)2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-				id_ = codec.readLong();
+				if (!ProtoCodec.matchType(codec.readFieldType().type, (byte)2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+				id_ = codec.getLong();
 				if (fieldCount < 4)
 				{
 				}
 				else
 				{
-					if (!ProtoCodec.checkType(codec.readTag().type, (byte)2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-					updateTime_ = codec.readLong();
+					if (!ProtoCodec.matchType(codec.readFieldType().type, (byte)2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+					updateTime_ = codec.getLong();
 				}
 			}
 		}

@@ -233,7 +233,7 @@ public class PubRecord implements Packable
         {
             // Element count first, then each EssayInfo in turn. Each entry writes its own nested
             // count and fields.
-            _oa.putInt(this.getEssays().size());
+            _oa.putLong(this.getEssays().size());
             for (int _rn_ = 0; _rn_ < this.getEssays().size(); _rn_++)
             {
                 this.getEssays().get(_rn_).packData(_oa);
@@ -264,7 +264,7 @@ public class PubRecord implements Packable
 		                // The int fields status, userSourceType and model go out under the same
 		                // tag 2 as the long fields. unpackData reads them back with readLong and
 		                // narrows them.
-		                _oa.putInt(this.getStatus());
+		                _oa.putLong(this.getStatus());
                         if (_count != 7)
                         {
 		                    _oa.putByte((byte) 2);
@@ -288,7 +288,7 @@ public class PubRecord implements Packable
 		                            }
 		                            else 
 		                            {
-		                                _oa.putInt(this.getSendFollowIds().size());
+		                                _oa.putLong(this.getSendFollowIds().size());
 		                                for (int _rn_ = 0; _rn_ < this.getSendFollowIds().size(); _rn_++)
 		                                {
                                             _oa.putLong(this.getSendFollowIds().get(_rn_));
@@ -325,7 +325,7 @@ public class PubRecord implements Packable
                                                                 if (_count != 17)
                                                                 {
 		                                                            _oa.putByte((byte) 2);
-		                                                            _oa.putInt(this.getUserSourceType());
+		                                                            _oa.putLong(this.getUserSourceType());
                                                                     if (_count != 18)
                                                                     {
 		                                                                _oa.putByte((byte) 4);
@@ -336,7 +336,7 @@ public class PubRecord implements Packable
 		                                                                }
 		                                                                else 
 		                                                                {
-		                                                                    _oa.putInt(this.getSendGroupIds().size());
+		                                                                    _oa.putLong(this.getSendGroupIds().size());
 		                                                                    for (int _rn_ = 0; _rn_ < this.getSendGroupIds().size(); _rn_++)
 		                                                                    {
                                                                                 _oa.putLong(this.getSendGroupIds().get(_rn_));
@@ -349,7 +349,7 @@ public class PubRecord implements Packable
                                                                             if (_count != 20)
                                                                             {
 		                                                                        _oa.putByte((byte) 2);
-		                                                                        _oa.putInt(this.getModel());
+		                                                                        _oa.putLong(this.getModel());
                                                                             }
                                                                         }
                                                                     }
@@ -462,30 +462,30 @@ public class PubRecord implements Packable
 		{
 		    // The element count is sized with sizeOf because packData writes it with putInt, not
 		    // as a fixed four bytes. A null list costs the single 0 byte.
-		    _size += ProtoCodec.sizeOf(this.getEssays().size());
+		    _size += ProtoCodec.varintSize(this.getEssays().size());
 		    for (int _rn_ = 0; _rn_ < this.getEssays().size(); _rn_++)
 		    {
 		        _size += this.getEssays().get(_rn_).size();
 		    }
 		}
 		// Each scalar field costs one tag byte plus the encoded size of its value.
-		_size += 1 + ProtoCodec.sizeOf(this.getSrvId());
+		_size += 1 + ProtoCodec.varintSize(this.getSrvId());
 		_size += 1 + ProtoCodec.sizeOfString(this.getPubUid());
 		if (_count != 3)
 		{
-		    _size += 1 + ProtoCodec.sizeOf(this.getRecordId());
+		    _size += 1 + ProtoCodec.varintSize(this.getRecordId());
 		    if (_count != 4)
 		    {
-		        _size += 1 + ProtoCodec.sizeOf(this.getPubTime());
+		        _size += 1 + ProtoCodec.varintSize(this.getPubTime());
 		        if (_count != 5)
 		        {
-		            _size += 1 + ProtoCodec.sizeOf(this.getCreateTime());
+		            _size += 1 + ProtoCodec.varintSize(this.getCreateTime());
 		            if (_count != 6)
 		            {
-		                _size += 1 + ProtoCodec.sizeOf(this.getStatus());
+		                _size += 1 + ProtoCodec.varintSize(this.getStatus());
 		                if (_count != 7)
 		                {
-		                    _size += 1 + ProtoCodec.sizeOf(this.getSendId());
+		                    _size += 1 + ProtoCodec.varintSize(this.getSendId());
 		                    if (_count != 8)
 		                    {
 		                        // isSendAll: one tag byte and one value byte.
@@ -501,10 +501,10 @@ public class PubRecord implements Packable
 		                            }
 		                            else 
 		                            {
-		                                _size += ProtoCodec.sizeOf(this.getSendFollowIds().size());
+		                                _size += ProtoCodec.varintSize(this.getSendFollowIds().size());
 		                                for (int _rn_ = 0; _rn_ < this.getSendFollowIds().size(); _rn_++)
 		                                {
-		                                    _size += ProtoCodec.sizeOf(this.getSendFollowIds().get(_rn_));
+		                                    _size += ProtoCodec.varintSize(this.getSendFollowIds().get(_rn_));
 		                                }
 		                            }
 		                            if (_count != 10)
@@ -518,7 +518,7 @@ public class PubRecord implements Packable
 		                                        _size += 1 + ProtoCodec.sizeOfString(this.getSrvName());
 		                                        if (_count != 13)
 		                                        {
-		                                            _size += 1 + ProtoCodec.sizeOf(this.getSrvType());
+		                                            _size += 1 + ProtoCodec.varintSize(this.getSrvType());
 		                                            if (_count != 14)
 		                                            {
 		                                                _size += 2;
@@ -530,7 +530,7 @@ public class PubRecord implements Packable
 		                                                        _size += 1 + ProtoCodec.sizeOfString(this.getIcon());
 		                                                        if (_count != 17)
 		                                                        {
-		                                                            _size += 1 + ProtoCodec.sizeOf(this.getUserSourceType());
+		                                                            _size += 1 + ProtoCodec.varintSize(this.getUserSourceType());
 		                                                            if (_count != 18)
 		                                                            {
 		                                                                // Two header bytes for the sendGroupIds list, sized
@@ -542,10 +542,10 @@ public class PubRecord implements Packable
 		                                                                }
 		                                                                else 
 		                                                                {
-		                                                                    _size += ProtoCodec.sizeOf(this.getSendGroupIds().size());
+		                                                                    _size += ProtoCodec.varintSize(this.getSendGroupIds().size());
 		                                                                    for (int _rn_ = 0; _rn_ < this.getSendGroupIds().size(); _rn_++)
 		                                                                    {
-		                                                                        _size += ProtoCodec.sizeOf(this.getSendGroupIds().get(_rn_));
+		                                                                        _size += ProtoCodec.varintSize(this.getSendGroupIds().get(_rn_));
 		                                                                    }
 		                                                                }
 		                                                                if (_count != 19)
@@ -553,7 +553,7 @@ public class PubRecord implements Packable
 		                                                                    _size += 2;
 		                                                                    if (_count != 20)
 		                                                                    {
-		                                                                        _size += 1 + ProtoCodec.sizeOf(this.getModel());
+		                                                                        _size += 1 + ProtoCodec.varintSize(this.getModel());
 		                                                                    }
 		                                                                }
 		                                                            }
@@ -582,7 +582,7 @@ public class PubRecord implements Packable
 	 */
 	@Override
 	public void unpackData(final ProtoCodec _oa) throws PackException {
-		final byte _count = _oa.readByte();
+		final byte _count = _oa.getByte();
 		int _rn_ = 0;
 		// essays, srvId and pubUid are always sent, so a count below 3 is rejected before anything
 		// is read.
@@ -592,11 +592,11 @@ public class PubRecord implements Packable
 		}
 		// Each field's tag must match the expected type, otherwise PackException 5 is thrown. A
 		// field cannot be skipped or reordered by the sender.
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 4))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 4))
 		{
 		    // The element count is read as a long and cast to int. A count outside int range can
 		    // wrap to a negative value, which the next check rejects.
-		    _rn_ = (int) _oa.readLong();
+		    _rn_ = (int) _oa.getLong();
 		    // Caps the element count at 10485760 (10 × 1024 × 1024). The list's initial capacity
 		    // is taken from this value.
 		    if (_rn_ > 10485760 || _rn_ < 0)
@@ -623,18 +623,18 @@ public class PubRecord implements Packable
 		    throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
 		
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 2))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 2))
 		{
-		    this.srvId_ = _oa.readLong();
+		    this.srvId_ = _oa.getLong();
 		}
 		else 
 		{
 		    throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
 		
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 3))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 3))
 		{
-		    this.pubUid_ = _oa.readString();
+		    this.pubUid_ = _oa.getString();
 		}
 		else 
 		{
@@ -648,9 +648,9 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 2))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 2))
 		{
-		    this.recordId_ = _oa.readLong();
+		    this.recordId_ = _oa.getLong();
 		}
 		else 
 		{
@@ -661,9 +661,9 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 2))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 2))
 		{
-		    this.pubTime_ = _oa.readLong();
+		    this.pubTime_ = _oa.getLong();
 		}
 		else 
 		{
@@ -674,9 +674,9 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 2))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 2))
 		{
-		    this.createTime_ = _oa.readLong();
+		    this.createTime_ = _oa.getLong();
 		}
 		else 
 		{
@@ -687,10 +687,10 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 2))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 2))
 		{
 		    // Narrowed to int by the cast. A value outside int range loses its high bits.
-		    this.status_ = (int) _oa.readLong();
+		    this.status_ = (int) _oa.getLong();
 		}
 		else 
 		{
@@ -701,9 +701,9 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 2))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 2))
 		{
-		    this.sendId_ = _oa.readLong();
+		    this.sendId_ = _oa.getLong();
 		}
 		else 
 		{
@@ -714,7 +714,7 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 1))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 1))
 		{
 		    this.isSendAll_ = _oa.readBoolean();
 		}
@@ -727,10 +727,10 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 4))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 4))
 		{
 		    // Reuses _rn_ from the essays list; the bounds check runs again for this list.
-		    _rn_ = (int) _oa.readLong();
+		    _rn_ = (int) _oa.getLong();
 		    if (_rn_ > 10485760 || _rn_ < 0)
 		    {
 		        throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -744,7 +744,7 @@ public class PubRecord implements Packable
 		        Long _result;
 		        // Each id is read as a long and boxed into the list in wire order. Duplicates are
 		        // kept as sent.
-		        _result = new Long(_oa.readLong());
+		        _result = new Long(_oa.getLong());
 		        this.getSendFollowIds().add(_result);
 		    }
 		}
@@ -757,7 +757,7 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 1))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 1))
 		{
 		    this.isShowHome_ = _oa.readBoolean();
 		}
@@ -770,9 +770,9 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 3))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 3))
 		{
-		    this.sendUrl_ = _oa.readString();
+		    this.sendUrl_ = _oa.getString();
 		}
 		else 
 		{
@@ -783,9 +783,9 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 3))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 3))
 		{
-		    this.srvName_ = _oa.readString();
+		    this.srvName_ = _oa.getString();
 		}
 		else 
 		{
@@ -796,9 +796,9 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 2))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 2))
 		{
-		    this.srvType_ = _oa.readLong();
+		    this.srvType_ = _oa.getLong();
 		}
 		else 
 		{
@@ -809,7 +809,7 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 1))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 1))
 		{
 		    this.ifCanSetDND_ = _oa.readBoolean();
 		}
@@ -822,7 +822,7 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 1))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 1))
 		{
 		    this.ifCanUnFollow_ = _oa.readBoolean();
 		}
@@ -835,9 +835,9 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 3))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 3))
 		{
-		    this.icon_ = _oa.readString();
+		    this.icon_ = _oa.getString();
 		}
 		else 
 		{
@@ -848,9 +848,9 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 2))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 2))
 		{
-		    this.userSourceType_ = (int) _oa.readLong();
+		    this.userSourceType_ = (int) _oa.getLong();
 		}
 		else 
 		{
@@ -861,9 +861,9 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 4))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 4))
 		{
-		    _rn_ = (int) _oa.readLong();
+		    _rn_ = (int) _oa.getLong();
 		    if (_rn_ > 10485760 || _rn_ < 0)
 		    {
 		        throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -875,7 +875,7 @@ public class PubRecord implements Packable
 		    for (int _i = 0; _i < _rn_; _i++)
 		    {
 		        Long _result;
-		        _result = new Long(_oa.readLong());
+		        _result = new Long(_oa.getLong());
 		        this.getSendGroupIds().add(_result);
 		    }
 		}
@@ -888,7 +888,7 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 1))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 1))
 		{
 		    this.isCorporate_ = _oa.readBoolean();
 		}
@@ -903,9 +903,9 @@ public class PubRecord implements Packable
 		{
 		    return;
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 2))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 2))
 		{
-		    this.model_ = (int) _oa.readLong();
+		    this.model_ = (int) _oa.getLong();
 		}
 		else 
 		{

@@ -53,31 +53,31 @@ public class PubRecordId implements Packable
 		// 字段数占一字节
 		int _size = 1;
 
-		_size += 1 + ProtoCodec.sizeOf(this.getPublishId());
-		_size += 1 + ProtoCodec.sizeOf(this.getSrvId());
+		_size += 1 + ProtoCodec.varintSize(this.getPublishId());
+		_size += 1 + ProtoCodec.varintSize(this.getSrvId());
 		return _size;
 	}
 
 	@Override
 	public void unpackData(final ProtoCodec _oa) throws PackException {
-		final byte _count = _oa.readByte();
+		final byte _count = _oa.getByte();
 		// Both fields are required, so a count below 2 is rejected before any field is read.
 		if (_count < 2)
 		{
 		    throw new PackException(3, "PACK_LENGTH_ERROR");
 		}
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 2))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 2))
 		{
-		    this.publishId_ = _oa.readLong();
+		    this.publishId_ = _oa.getLong();
 		}
 		else 
 		{
 		    throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
 		
-		if (ProtoCodec.matchType(_oa.readFieldHeader().type, (byte) 2))
+		if (ProtoCodec.matchType(_oa.readFieldType().type, (byte) 2))
 		{
-		    this.srvId_ = _oa.readLong();
+		    this.srvId_ = _oa.getLong();
 		}
 		else 
 		{

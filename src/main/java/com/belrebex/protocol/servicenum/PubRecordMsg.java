@@ -225,7 +225,7 @@ import codec.Packable;
 					if (essays_ == null)  {
 						_h_.putByte((byte)0);
 					} else  {
-						_h_.putInt((essays_.size()));
+						_h_.putLong((essays_.size()));
 						for ( int $i = 0;$i < essays_.size();$i++ )  {
 							essays_.get($i).packData(_h_);
 						}
@@ -332,7 +332,7 @@ import codec.Packable;
 					} else  {
 						// The count is sized as a number here, so this must agree with how putInt
 						// encodes it in packData.
-						$size += ProtoCodec.sizeOfNumber((essays_.size()));
+						$size += ProtoCodec.varintSize((essays_.size()));
 						for ( int $i = 0;$i < essays_.size();$i++ )  {
 							$size += essays_.get($i).size();
 						}
@@ -341,15 +341,15 @@ import codec.Packable;
 				
 				if ($mask !=1) {
 					$size += 1;
-					$size += ProtoCodec.sizeOfNumber(srvId_);
+					$size += ProtoCodec.varintSize(srvId_);
 					
 					if ($mask !=2) {
 						$size += 1;
-						$size += ProtoCodec.sizeOfNumber(recordId_);
+						$size += ProtoCodec.varintSize(recordId_);
 						
 						if ($mask !=3) {
 							$size += 1;
-							$size += ProtoCodec.sizeOfNumber(pubTime_);
+							$size += ProtoCodec.varintSize(pubTime_);
 							
 							if ($mask !=4) {
 								$size += 1;
@@ -361,7 +361,7 @@ import codec.Packable;
 									
 									if ($mask !=6) {
 										$size += 1;
-										$size += ProtoCodec.sizeOfNumber(srvType_);
+										$size += ProtoCodec.varintSize(srvType_);
 										
 										if ($mask !=7) {
 											// A boolean costs two bytes: its type byte plus one
@@ -391,13 +391,13 @@ import codec.Packable;
 	public void unpackData(ProtoCodec _h_) throws PackException{
 		// Count of fields the sender wrote; fields past it keep what this object already holds.
 		// Zero reads nothing.
-		byte $sver = (byte)_h_.readByte();
+		byte $sver = (byte)_h_.getByte();
 		if ($sver>= 1) {
 			{
 				if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)4)) {
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				}
-				int $l_essays_ = (int)(_h_.readLong());
+				int $l_essays_ = (int)(_h_.getLong());
 				// Rejects negative counts and counts above 10485760 (10 × 1024 × 1024) before
 				// allocating.
 				if ($l_essays_ > 10485760 || $l_essays_ < 0) {
@@ -419,37 +419,37 @@ import codec.Packable;
 				if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)2)) {
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				}
-				srvId_ = (long)(_h_.readLong());
+				srvId_ = (long)(_h_.getLong());
 				if ($sver >= 3) {
 					
 					if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)2)) {
 						throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 					}
-					recordId_ = (long)(_h_.readLong());
+					recordId_ = (long)(_h_.getLong());
 					if ($sver >= 4) {
 						
 						if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)2)) {
 							throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 						}
-						pubTime_ = (long)(_h_.readLong());
+						pubTime_ = (long)(_h_.getLong());
 						if ($sver >= 5) {
 							
 							if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)3)) {
 								throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 							}
-							srvName_ = (String)(_h_.readString());
+							srvName_ = (String)(_h_.getString());
 							if ($sver >= 6) {
 								
 								if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)3)) {
 									throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 								}
-								icon_ = (String)(_h_.readString());
+								icon_ = (String)(_h_.getString());
 								if ($sver >= 7) {
 									
 									if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)2)) {
 										throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 									}
-									srvType_ = (long)(_h_.readLong());
+									srvType_ = (long)(_h_.getLong());
 									if ($sver >= 8) {
 										
 										if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)1)) {

@@ -156,11 +156,11 @@ import codec.Packable;
 			$size += 1;
 			if ($mask != 0) {
 				$size += 1;
-				$size += ProtoCodec.sizeOfNumber(beginTime_);
+				$size += ProtoCodec.varintSize(beginTime_);
 				
 				if ($mask !=1) {
 					$size += 1;
-					$size += ProtoCodec.sizeOfNumber(endTime_);
+					$size += ProtoCodec.varintSize(endTime_);
 					
 					if ($mask !=2) {
 						$size += 1;
@@ -181,31 +181,31 @@ import codec.Packable;
 	@Override
 	public void unpackData(ProtoCodec _h_) throws PackException{
 		// A count of zero is accepted here and leaves every field as it was.
-		byte $sver = (byte)_h_.readByte();
+		byte $sver = (byte)_h_.getByte();
 		if ($sver>= 1) {
 			
 			if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)2)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			beginTime_ = (long)(_h_.readLong());
+			beginTime_ = (long)(_h_.getLong());
 			if ($sver >= 2) {
 				
 				if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)2)) {
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				}
-				endTime_ = (long)(_h_.readLong());
+				endTime_ = (long)(_h_.getLong());
 				if ($sver >= 3) {
 					
 					if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)3)) {
 						throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 					}
-					srvSearchName_ = (String)(_h_.readString());
+					srvSearchName_ = (String)(_h_.getString());
 					if ($sver >= 4) {
 						
 						if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)3)) {
 							throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 						}
-						recordSearchName_ = (String)(_h_.readString());
+						recordSearchName_ = (String)(_h_.getString());
 						
 					}
 				}

@@ -171,7 +171,7 @@ import codec.Packable;
 			
 			if ($mask !=1) {
 				$size += 1;
-				$size += ProtoCodec.sizeOfNumber(replyTime_);
+				$size += ProtoCodec.varintSize(replyTime_);
 				
 				if ($mask !=2) {
 					// Type byte plus one value byte for isMgr_.
@@ -194,19 +194,19 @@ import codec.Packable;
 
 	@Override
 	public void unpackData(ProtoCodec _h_) throws PackException{
-		byte $sver = (byte)_h_.readByte();
+		byte $sver = (byte)_h_.getByte();
 		if ($sver>= 1) {
 			
 			if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			content_ = (String)(_h_.readString());
+			content_ = (String)(_h_.getString());
 			if ($sver >= 2) {
 				
 				if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)2)) {
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				}
-				replyTime_ = (long)(_h_.readLong());
+				replyTime_ = (long)(_h_.getLong());
 				if ($sver >= 3) {
 					
 					if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)1)) {
@@ -218,7 +218,7 @@ import codec.Packable;
 						if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)3)) {
 							throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 						}
-						uid_ = (String)(_h_.readString());
+						uid_ = (String)(_h_.getString());
 						if ($sver >= 5) {
 							
 							if (! ProtoCodec.matchType(_h_.readFieldType().type, (byte)1)) {

@@ -82,7 +82,7 @@ public class SendPubRecordSetting implements Packable {
 			}
 		}
 
-		codec.writeByte(_fieldCount_);
+		codec.putByte(_fieldCount_);
 
 		// An object left entirely at defaults packs as the single count byte.
 		if (_fieldCount_ == 0) {
@@ -90,24 +90,24 @@ public class SendPubRecordSetting implements Packable {
 		}
 
 		// isSendAll
-		codec.writeByte((byte) 1);
-		codec.writeByte(isSendAll_ ? (byte) 1 : (byte) 0);
+		codec.putByte((byte) 1);
+		codec.putByte(isSendAll_ ? (byte) 1 : (byte) 0);
 		if (_fieldCount_ == 1) {
 			return;
 		}
 
 		// followIds
-		codec.writeByte((byte) 4);
+		codec.putByte((byte) 4);
 		// Element type tag 2: every entry is written as a number.
-		codec.writeByte((byte) 2);
+		codec.putByte((byte) 2);
 		if (followIds_ == null) {
 			// A null list is written as length zero, so on the wire it looks the same as an empty
 			// list.
-			codec.writeByte((byte) 0);
+			codec.putByte((byte) 0);
 		} else {
-			codec.writeInt(followIds_.size());
+			codec.putLong(followIds_.size());
 			for (int i = 0; i < followIds_.size(); ++i) {
-				codec.writeLong(followIds_.get(i));
+				codec.putLong(followIds_.get(i));
 			}
 		}
 		if (_fieldCount_ == 2) {
@@ -115,49 +115,49 @@ public class SendPubRecordSetting implements Packable {
 		}
 
 		// isTimerSend
-		codec.writeByte((byte) 1);
-		codec.writeByte(isTimerSend_ ? (byte) 1 : (byte) 0);
+		codec.putByte((byte) 1);
+		codec.putByte(isTimerSend_ ? (byte) 1 : (byte) 0);
 		if (_fieldCount_ == 3) {
 			return;
 		}
 
 		// sendTime
-		codec.writeByte((byte) 2);
-		codec.writeLong(sendTime_);
+		codec.putByte((byte) 2);
+		codec.putLong(sendTime_);
 		if (_fieldCount_ == 4) {
 			return;
 		}
 
 		// isShowHome
-		codec.writeByte((byte) 1);
-		codec.writeByte(isShowHome_ ? (byte) 1 : (byte) 0);
+		codec.putByte((byte) 1);
+		codec.putByte(isShowHome_ ? (byte) 1 : (byte) 0);
 		if (_fieldCount_ == 5) {
 			return;
 		}
 
 		// sendUrl
-		codec.writeByte((byte) 3);
-		codec.writeString(sendUrl_);
+		codec.putByte((byte) 3);
+		codec.putString(sendUrl_);
 		if (_fieldCount_ == 6) {
 			return;
 		}
 
 		// userSourceType
-		codec.writeByte((byte) 2);
-		codec.writeInt(userSourceType_);
+		codec.putByte((byte) 2);
+		codec.putLong(userSourceType_);
 		if (_fieldCount_ == 7) {
 			return;
 		}
 
 		// groupIds
-		codec.writeByte((byte) 4);
-		codec.writeByte((byte) 2);
+		codec.putByte((byte) 4);
+		codec.putByte((byte) 2);
 		if (groupIds_ == null) {
-			codec.writeByte((byte) 0);
+			codec.putByte((byte) 0);
 		} else {
-			codec.writeInt(groupIds_.size());
+			codec.putLong(groupIds_.size());
 			for (int i = 0; i < groupIds_.size(); ++i) {
-				codec.writeLong(groupIds_.get(i));
+				codec.putLong(groupIds_.get(i));
 			}
 		}
 	}
@@ -211,9 +211,9 @@ public class SendPubRecordSetting implements Packable {
 			// Tag, element tag and one byte for the zero length, matching packData's null branch.
 			_totalLen_ += 1 + 1 + 1;
 		} else {
-			_totalLen_ += 1 + 1 + ProtoCodec.sizeOf(followIds_.size());
+			_totalLen_ += 1 + 1 + ProtoCodec.varintSize(followIds_.size());
 			for (int i = 0; i < followIds_.size(); ++i) {
-				_totalLen_ += ProtoCodec.sizeOf(followIds_.get(i));
+				_totalLen_ += ProtoCodec.varintSize(followIds_.get(i));
 			}
 		}
 		if (_fieldCount_ == 2) {
@@ -227,7 +227,7 @@ public class SendPubRecordSetting implements Packable {
 		}
 
 		// sendTime
-		_totalLen_ += 1 + ProtoCodec.sizeOf(sendTime_);
+		_totalLen_ += 1 + ProtoCodec.varintSize(sendTime_);
 		if (_fieldCount_ == 4) {
 			return _totalLen_;
 		}
@@ -245,7 +245,7 @@ public class SendPubRecordSetting implements Packable {
 		}
 
 		// userSourceType
-		_totalLen_ += 1 + ProtoCodec.sizeOf(userSourceType_);
+		_totalLen_ += 1 + ProtoCodec.varintSize(userSourceType_);
 		if (_fieldCount_ == 7) {
 			return _totalLen_;
 		}
@@ -254,9 +254,9 @@ public class SendPubRecordSetting implements Packable {
 		if (groupIds_ == null) {
 			_totalLen_ += 1 + 1 + 1;
 		} else {
-			_totalLen_ += 1 + 1 + ProtoCodec.sizeOf(groupIds_.size());
+			_totalLen_ += 1 + 1 + ProtoCodec.varintSize(groupIds_.size());
 			for (int i = 0; i < groupIds_.size(); ++i) {
-				_totalLen_ += ProtoCodec.sizeOf(groupIds_.get(i));
+				_totalLen_ += ProtoCodec.varintSize(groupIds_.get(i));
 			}
 		}
 
@@ -267,18 +267,18 @@ public class SendPubRecordSetting implements Packable {
 	public void unpackData(ProtoCodec codec) throws PackException {
 		// Fields past the received count are not touched, so they keep whatever value the object
 		// already holds, the defaults on a fresh instance.
-		byte _fieldCount_ = codec.readByte();
+		byte _fieldCount_ = codec.getByte();
 
 		if (_fieldCount_ >= 1) {
-			if (!ProtoCodec.checkType(codec.readTag().type, (byte) 1))
+			if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1))
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			isSendAll_ = codec.readBoolean();
 		}
 
 		if (_fieldCount_ >= 2) {
-			if (!ProtoCodec.checkType(codec.readTag().type, (byte) 4))
+			if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4))
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			int _vSize_ = (int) codec.readLong();
+			int _vSize_ = (int) codec.getLong();
 			// Rejects negative lengths and anything over 10 * 1024 * 1024 = 10,485,760 entries
 			// before allocating.
 			if (_vSize_ > 10 * 1024 * 1024 || _vSize_ < 0)
@@ -289,52 +289,52 @@ public class SendPubRecordSetting implements Packable {
 			if (_vSize_ > 0)
 				followIds_ = new ArrayList<Long>(_vSize_);
 			for (int i = 0; i < _vSize_; ++i) {
-				followIds_.add(new Long(codec.readLong()));
+				followIds_.add(new Long(codec.getLong()));
 			}
 		}
 
 		if (_fieldCount_ >= 3) {
-			if (!ProtoCodec.checkType(codec.readTag().type, (byte) 1))
+			if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1))
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			isTimerSend_ = codec.readBoolean();
 		}
 
 		if (_fieldCount_ >= 4) {
-			if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+			if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			sendTime_ = codec.readLong();
+			sendTime_ = codec.getLong();
 		}
 
 		if (_fieldCount_ >= 5) {
-			if (!ProtoCodec.checkType(codec.readTag().type, (byte) 1))
+			if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1))
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			isShowHome_ = codec.readBoolean();
 		}
 
 		if (_fieldCount_ >= 6) {
-			if (!ProtoCodec.checkType(codec.readTag().type, (byte) 3))
+			if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			sendUrl_ = codec.readString();
+			sendUrl_ = codec.getString();
 		}
 
 		if (_fieldCount_ >= 7) {
-			if (!ProtoCodec.checkType(codec.readTag().type, (byte) 2))
+			if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			// The cast keeps only the low 32 bits of the number read.
-			userSourceType_ = (int) codec.readLong();
+			userSourceType_ = (int) codec.getLong();
 		}
 
 		if (_fieldCount_ >= 8) {
-			if (!ProtoCodec.checkType(codec.readTag().type, (byte) 4))
+			if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4))
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			int _vSize_ = (int) codec.readLong();
+			int _vSize_ = (int) codec.getLong();
 			if (_vSize_ > 10 * 1024 * 1024 || _vSize_ < 0)
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 
 			if (_vSize_ > 0)
 				groupIds_ = new ArrayList<Long>(_vSize_);
 			for (int i = 0; i < _vSize_; ++i) {
-				groupIds_.add(new Long(codec.readLong()));
+				groupIds_.add(new Long(codec.getLong()));
 			}
 		}
 

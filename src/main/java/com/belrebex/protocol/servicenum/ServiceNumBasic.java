@@ -294,7 +294,7 @@ public class ServiceNumBasic
             return;
         }
         oProtoCodec.putByte((byte)2);
-        oProtoCodec.putInt(status_);
+        oProtoCodec.putLong(status_);
         if (switchBits == 6) {
             return;
         }
@@ -307,7 +307,7 @@ public class ServiceNumBasic
             // elements.
             oProtoCodec.putByte((byte)0);
         } else {
-            oProtoCodec.putInt(buttons_.size());
+            oProtoCodec.putLong(buttons_.size());
             for (int i = 0; i < buttons_.size(); i++) {
                 buttons_.get(i).packData(oProtoCodec);
             }
@@ -316,7 +316,7 @@ public class ServiceNumBasic
             return;
         }
         oProtoCodec.putByte((byte)2);
-        oProtoCodec.putInt(unlockTime_);
+        oProtoCodec.putLong(unlockTime_);
         if (switchBits == 8) {
             return;
         }
@@ -351,12 +351,12 @@ public class ServiceNumBasic
             return;
         }
         oProtoCodec.putByte((byte)2);
-        oProtoCodec.putInt(srvType_);
+        oProtoCodec.putLong(srvType_);
         if (switchBits == 15) {
             return;
         }
         oProtoCodec.putByte((byte)2);
-        oProtoCodec.putInt(srvModel_);
+        oProtoCodec.putLong(srvModel_);
     }
     /**
      * Must return exactly the number of bytes packData writes for the same state. The walk over
@@ -414,11 +414,11 @@ public class ServiceNumBasic
         if (switchBits == 4) {
             return iRet;
         }
-        iRet += 1 + ProtoCodec.sizeOfNumber(srvId_);
+        iRet += 1 + ProtoCodec.varintSize(srvId_);
         if (switchBits == 5) {
             return iRet;
         }
-        iRet += 1 + ProtoCodec.sizeOfNumber(status_);
+        iRet += 1 + ProtoCodec.varintSize(status_);
         if (switchBits == 6) {
             return iRet;
         }
@@ -428,7 +428,7 @@ public class ServiceNumBasic
             // The single zero byte written for a null list.
             iRet += 1;
         } else {
-            iRet += ProtoCodec.sizeOfNumber(buttons_.size());
+            iRet += ProtoCodec.varintSize(buttons_.size());
             for (int i = 0; i < buttons_.size(); i++) {
                 final int x = buttons_.get(i).size();
                 iRet += x;
@@ -437,7 +437,7 @@ public class ServiceNumBasic
         if (switchBits == 7) {
             return iRet;
         }
-        iRet += 1 + ProtoCodec.sizeOfNumber(unlockTime_);
+        iRet += 1 + ProtoCodec.varintSize(unlockTime_);
         if (switchBits == 8) {
             return iRet;
         }
@@ -458,7 +458,7 @@ public class ServiceNumBasic
         if (switchBits == 12) {
             return iRet;
         }
-        iRet += 1 + ProtoCodec.sizeOfNumber(hotspot_);
+        iRet += 1 + ProtoCodec.varintSize(hotspot_);
         if (switchBits == 13) {
             return iRet;
         }
@@ -466,11 +466,11 @@ public class ServiceNumBasic
         if (switchBits == 14) {
             return iRet;
         }
-        iRet += 1 + ProtoCodec.sizeOfNumber(srvType_);
+        iRet += 1 + ProtoCodec.varintSize(srvType_);
         if (switchBits == 15) {
             return iRet;
         }
-        iRet += 1 + ProtoCodec.sizeOfNumber(srvModel_);
+        iRet += 1 + ProtoCodec.varintSize(srvModel_);
         return iRet;
     }
     /**
@@ -480,50 +480,50 @@ public class ServiceNumBasic
     @Override
     public void unpackData(final ProtoCodec oProtoCodec) throws PackException
     {
-        final byte switchBits = oProtoCodec.readByte();
+        final byte switchBits = oProtoCodec.getByte();
         // The four strings must always be present, so a smaller count is rejected with code 3.
         if (switchBits < 4) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
         // Each field's tag is checked before its value is read. A mismatch throws code 5, and
         // fields read before it stay overwritten.
-        if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)3)) {
+        if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        name_ = oProtoCodec.readString();
-        if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)3)) {
+        name_ = oProtoCodec.getString();
+        if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        note_ = oProtoCodec.readString();
-        if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)3)) {
+        note_ = oProtoCodec.getString();
+        if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        icon_ = oProtoCodec.readString();
-        if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)3)) {
+        icon_ = oProtoCodec.getString();
+        if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        posId_ = oProtoCodec.readString();
+        posId_ = oProtoCodec.getString();
         // This is the number of fields this class knows. Any further fields counted in the byte
         // come from a peer with a longer layout and are skipped after the nested reads.
         int iExtraCount = 16;
         if (switchBits >= 5) {
-            if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)2)) {
+            if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            srvId_ = oProtoCodec.readLong();
+            srvId_ = oProtoCodec.getLong();
             if (switchBits >= 6) {
-                if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)2)) {
+                if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)2)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
                 // Numbers are read as long and narrowed to int for int fields, so a value outside
                 // the int range loses its high bits.
-                status_ = (int)oProtoCodec.readLong();
+                status_ = (int)oProtoCodec.getLong();
                 if (switchBits >= 7) {
-                    if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)4)) {
+                    if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)4)) {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
                     int iSize = 0;
-                    iSize = (int)oProtoCodec.readLong();
+                    iSize = (int)oProtoCodec.getLong();
                     // The element count is bounded to 0..10485760 before any list is allocated, so
                     // a corrupt count cannot request a negative or enormous capacity.
                     if (iSize > 10485760 || iSize < 0) {
@@ -540,50 +540,50 @@ public class ServiceNumBasic
                         buttons_.add(oT);
                     }
                     if (switchBits >= 8) {
-                        if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)2)) {
+                        if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)2)) {
                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                         }
-                        unlockTime_ = (int)oProtoCodec.readLong();
+                        unlockTime_ = (int)oProtoCodec.getLong();
                         if (switchBits >= 9) {
-                            if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)1)) {
+                            if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)1)) {
                                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                             }
                             isOfficial_ = oProtoCodec.readBoolean();
                             if (switchBits >= 10) {
-                                if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)1)) {
+                                if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)1)) {
                                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                 }
                                 isSystem_ = oProtoCodec.readBoolean();
                                 if (switchBits >= 11) {
-                                    if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)1)) {
+                                    if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)1)) {
                                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                     }
                                     ifCanSetDND_ = oProtoCodec.readBoolean();
                                     if (switchBits >= 12) {
-                                        if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)1)) {
+                                        if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)1)) {
                                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                         }
                                         ifCanUnFollow_ = oProtoCodec.readBoolean();
                                         if (switchBits >= 13) {
-                                            if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)2)) {
+                                            if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)2)) {
                                                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                             }
-                                            hotspot_ = oProtoCodec.readLong();
+                                            hotspot_ = oProtoCodec.getLong();
                                             if (switchBits >= 14) {
-                                                if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)1)) {
+                                                if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)1)) {
                                                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                                 }
                                                 isCorporate_ = oProtoCodec.readBoolean();
                                                 if (switchBits >= 15) {
-                                                    if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)2)) {
+                                                    if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)2)) {
                                                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                                     }
-                                                    srvType_ = (int)oProtoCodec.readLong();
+                                                    srvType_ = (int)oProtoCodec.getLong();
                                                     if (switchBits >= 16) {
-                                                        if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)2)) {
+                                                        if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)2)) {
                                                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                                         }
-                                                        srvModel_ = (int)oProtoCodec.readLong();
+                                                        srvModel_ = (int)oProtoCodec.getLong();
                                                     }
                                                 }
                                             }

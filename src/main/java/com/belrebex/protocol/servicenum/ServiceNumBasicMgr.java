@@ -221,22 +221,22 @@ public class ServiceNumBasicMgr
             return;
         }
         oProtoCodec.putByte((byte)2);
-        oProtoCodec.putInt(status_);
+        oProtoCodec.putLong(status_);
         if (switchBits == 6) {
             return;
         }
         oProtoCodec.putByte((byte)2);
-        oProtoCodec.putInt(followNum_);
+        oProtoCodec.putLong(followNum_);
         if (switchBits == 7) {
             return;
         }
         oProtoCodec.putByte((byte)2);
-        oProtoCodec.putInt(incFollowNum_);
+        oProtoCodec.putLong(incFollowNum_);
         if (switchBits == 8) {
             return;
         }
         oProtoCodec.putByte((byte)2);
-        oProtoCodec.putInt(incLeaveMsgNum_);
+        oProtoCodec.putLong(incLeaveMsgNum_);
         if (switchBits == 9) {
             return;
         }
@@ -251,7 +251,7 @@ public class ServiceNumBasicMgr
             return;
         }
         oProtoCodec.putByte((byte)2);
-        oProtoCodec.putInt(srvModel_);
+        oProtoCodec.putLong(srvModel_);
     }
     /**
      * Must match the byte count packData writes exactly; the default walk and the early returns
@@ -289,23 +289,23 @@ public class ServiceNumBasicMgr
         iRet += 1 + ProtoCodec.sizeOfString(note_);
         iRet += 1 + ProtoCodec.sizeOfString(icon_);
         iRet += 1 + ProtoCodec.sizeOfString(posId_);
-        iRet += 1 + ProtoCodec.sizeOfNumber(srvId_);
+        iRet += 1 + ProtoCodec.varintSize(srvId_);
         if (switchBits == 5) {
             return iRet;
         }
-        iRet += 1 + ProtoCodec.sizeOfNumber(status_);
+        iRet += 1 + ProtoCodec.varintSize(status_);
         if (switchBits == 6) {
             return iRet;
         }
-        iRet += 1 + ProtoCodec.sizeOfNumber(followNum_);
+        iRet += 1 + ProtoCodec.varintSize(followNum_);
         if (switchBits == 7) {
             return iRet;
         }
-        iRet += 1 + ProtoCodec.sizeOfNumber(incFollowNum_);
+        iRet += 1 + ProtoCodec.varintSize(incFollowNum_);
         if (switchBits == 8) {
             return iRet;
         }
-        iRet += 1 + ProtoCodec.sizeOfNumber(incLeaveMsgNum_);
+        iRet += 1 + ProtoCodec.varintSize(incLeaveMsgNum_);
         if (switchBits == 9) {
             return iRet;
         }
@@ -317,7 +317,7 @@ public class ServiceNumBasicMgr
         if (switchBits == 11) {
             return iRet;
         }
-        iRet += 1 + ProtoCodec.sizeOfNumber(srvModel_);
+        iRet += 1 + ProtoCodec.varintSize(srvModel_);
         return iRet;
     }
     /**
@@ -326,71 +326,71 @@ public class ServiceNumBasicMgr
     @Override
     public void unpackData(final ProtoCodec oProtoCodec) throws PackException
     {
-        final byte switchBits = oProtoCodec.readByte();
+        final byte switchBits = oProtoCodec.getByte();
         // Five fields are mandatory here, one more than in ServiceNumBasic, so a count below 5 is
         // rejected with code 3.
         if (switchBits < 5) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
-        if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)3)) {
+        if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        name_ = oProtoCodec.readString();
-        if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)3)) {
+        name_ = oProtoCodec.getString();
+        if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        note_ = oProtoCodec.readString();
-        if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)3)) {
+        note_ = oProtoCodec.getString();
+        if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        icon_ = oProtoCodec.readString();
-        if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)3)) {
+        icon_ = oProtoCodec.getString();
+        if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        posId_ = oProtoCodec.readString();
-        if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)2)) {
+        posId_ = oProtoCodec.getString();
+        if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        srvId_ = oProtoCodec.readLong();
+        srvId_ = oProtoCodec.getLong();
         // This is the number of fields this class knows. Extra ones counted in the byte are
         // skipped after the nested reads.
         int iExtraCount = 12;
         if (switchBits >= 6) {
-            if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)2)) {
+            if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             // Read as long and narrowed to int, so out-of-range values lose their high bits.
-            status_ = (int)oProtoCodec.readLong();
+            status_ = (int)oProtoCodec.getLong();
             if (switchBits >= 7) {
-                if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)2)) {
+                if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)2)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                followNum_ = (int)oProtoCodec.readLong();
+                followNum_ = (int)oProtoCodec.getLong();
                 if (switchBits >= 8) {
-                    if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)2)) {
+                    if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)2)) {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
-                    incFollowNum_ = (int)oProtoCodec.readLong();
+                    incFollowNum_ = (int)oProtoCodec.getLong();
                     if (switchBits >= 9) {
-                        if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)2)) {
+                        if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)2)) {
                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                         }
-                        incLeaveMsgNum_ = (int)oProtoCodec.readLong();
+                        incLeaveMsgNum_ = (int)oProtoCodec.getLong();
                         if (switchBits >= 10) {
-                            if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)1)) {
+                            if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)1)) {
                                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                             }
                             isOfficial_ = oProtoCodec.readBoolean();
                             if (switchBits >= 11) {
-                                if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)1)) {
+                                if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)1)) {
                                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                 }
                                 isCorporate_ = oProtoCodec.readBoolean();
                                 if (switchBits >= 12) {
-                                    if (!ProtoCodec.typeMatches(oProtoCodec.readFieldType().type, (byte)2)) {
+                                    if (!ProtoCodec.matchType(oProtoCodec.readFieldType().type, (byte)2)) {
                                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                     }
-                                    srvModel_ = (int)oProtoCodec.readLong();
+                                    srvModel_ = (int)oProtoCodec.getLong();
                                 }
                             }
                         }

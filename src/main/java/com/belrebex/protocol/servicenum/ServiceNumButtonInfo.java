@@ -63,17 +63,17 @@ public class ServiceNumButtonInfo implements Packable {
 			b = 4;
 		}
 
-		protoCodec.writeByte(b);
+		protoCodec.putByte(b);
 		if (b != 0) {
-			protoCodec.writeByte((byte) 4);
-			protoCodec.writeByte((byte) 6);
+			protoCodec.putByte((byte) 4);
+			protoCodec.putByte((byte) 6);
 			int ix;
 			if (this.buttons_ == null) {
 				// A null list is written as count 0. Unpacking count 0 leaves the list null, so an
 				// empty list comes back as null.
-				protoCodec.writeByte((byte) 0);
+				protoCodec.putByte((byte) 0);
 			} else {
-				protoCodec.writeInt(this.buttons_.size());
+				protoCodec.putLong(this.buttons_.size());
 
 				for (ix = 0; ix < this.buttons_.size(); ++ix) {
 					this.buttons_.get(ix).packData(protoCodec);
@@ -83,27 +83,27 @@ public class ServiceNumButtonInfo implements Packable {
 			// Each later field is nested under the earlier ones so the write order always matches
 			// unpackData.
 			if (b != 1) {
-				protoCodec.writeByte((byte) 2);
-				protoCodec.writeInt(this.approveStatus_);
+				protoCodec.putByte((byte) 2);
+				protoCodec.putLong(this.approveStatus_);
 				if (b != 2) {
-					protoCodec.writeByte((byte) 4);
-					protoCodec.writeByte((byte) 2);
+					protoCodec.putByte((byte) 4);
+					protoCodec.putByte((byte) 2);
 					if (this.approveIds_ == null) {
-						protoCodec.writeByte((byte) 0);
+						protoCodec.putByte((byte) 0);
 					} else {
-						protoCodec.writeInt(this.approveIds_.size());
+						protoCodec.putLong(this.approveIds_.size());
 
 						for (ix = 0; ix < this.approveIds_.size(); ix = i_2.a(this.approveIds_.get(ix), protoCodec, ix, 1)) {
 						}
 					}
 
 					if (b != 3) {
-						protoCodec.writeByte((byte) 4);
-						protoCodec.writeByte((byte) 6);
+						protoCodec.putByte((byte) 4);
+						protoCodec.putByte((byte) 6);
 						if (this.draftButtons_ == null) {
-							protoCodec.writeByte((byte) 0);
+							protoCodec.putByte((byte) 0);
 						} else {
-							protoCodec.writeInt(this.draftButtons_.size());
+							protoCodec.putLong(this.draftButtons_.size());
 
 							for (ix = 0; ix < this.draftButtons_.size(); ++ix) {
 								this.draftButtons_.get(ix).packData(protoCodec);
@@ -159,7 +159,7 @@ public class ServiceNumButtonInfo implements Packable {
 			} else {
 				// This is 1 count byte, 2 list-header tag bytes and the varint element count. With
 				// buttons_ null the total is 1+2+1 = 4.
-				ix = 3 + ProtoCodec.computeVarSize(this.buttons_.size());
+				ix = 3 + ProtoCodec.varintSize(this.buttons_.size());
 
 				for (int jx = 0; jx < this.buttons_.size(); ++jx) {
 					ix += this.buttons_.get(jx).size();
@@ -168,13 +168,13 @@ public class ServiceNumButtonInfo implements Packable {
 
 			if (b != 1) {
 				// This adds one tag byte plus the varint status.
-				int kx = ix + 1 + ProtoCodec.computeVarSize(this.approveStatus_);
+				int kx = ix + 1 + ProtoCodec.varintSize(this.approveStatus_);
 				if (b != 2) {
 					kx += 2;
 					if (this.approveIds_ == null) {
 						kx += 1;
 					} else {
-						kx += ProtoCodec.computeVarSize(this.approveIds_.size());
+						kx += ProtoCodec.varintSize(this.approveIds_.size());
 
 						for (int jx = 0; jx < this.approveIds_.size(); ++jx) {
 							kx = h.a(this.approveIds_.get(jx), kx);
@@ -186,7 +186,7 @@ public class ServiceNumButtonInfo implements Packable {
 						if (this.draftButtons_ == null) {
 							kx += 1;
 						} else {
-							kx += ProtoCodec.computeVarSize(this.draftButtons_.size());
+							kx += ProtoCodec.varintSize(this.draftButtons_.size());
 
 							for (int ix3 = 0; ix3 < this.draftButtons_.size(); ++ix3) {
 								kx += this.draftButtons_.get(ix3).size();
@@ -204,15 +204,15 @@ public class ServiceNumButtonInfo implements Packable {
 
 	@Override
 	public void unpackData(ProtoCodec protoCodec) throws PackException {
-		int b = protoCodec.readFieldCount();
+		int b = protoCodec.getByte();
 		if (b >= 1) {
-			if (!ProtoCodec.isTypeMatch(protoCodec.readTag().type, (byte) 4)) {
+			if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 4)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 
 			// Negative counts and counts above 10485760 are rejected before a list is sized from
 			// them. A large varlong that wraps negative in the int cast is caught here too.
-			int i = (int) protoCodec.readVarLong();
+			int i = (int) protoCodec.getLong();
 			if (i > 10485760 || i < 0) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
@@ -231,17 +231,17 @@ public class ServiceNumButtonInfo implements Packable {
 			}
 
 			if (b >= 2) {
-				if (!ProtoCodec.isTypeMatch(protoCodec.readTag().type, (byte) 2)) {
+				if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				}
 
-				this.approveStatus_ = (int) protoCodec.readVarLong();
+				this.approveStatus_ = (int) protoCodec.getLong();
 				if (b >= 3) {
-					if (!ProtoCodec.isTypeMatch(protoCodec.readTag().type, (byte) 4)) {
+					if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 4)) {
 						throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 					}
 
-					ix = (int) protoCodec.readVarLong();
+					ix = (int) protoCodec.getLong();
 					if (ix > 10485760 || ix < 0) {
 						throw new PackException(3, "PACK_LENGTH_ERROR");
 					}
@@ -251,16 +251,16 @@ public class ServiceNumButtonInfo implements Packable {
 					}
 
 					for (int jx = 0; jx < ix; ++jx) {
-						Long id = new Long(protoCodec.readVarLong());
+						Long id = new Long(protoCodec.getLong());
 						this.approveIds_.add(id);
 					}
 
 					if (b >= 4) {
-						if (!ProtoCodec.isTypeMatch(protoCodec.readTag().type, (byte) 4)) {
+						if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 4)) {
 							throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 						}
 
-						int draftCount = (int) protoCodec.readVarLong();
+						int draftCount = (int) protoCodec.getLong();
 						if (draftCount > 10485760 || draftCount < 0) {
 							throw new PackException(3, "PACK_LENGTH_ERROR");
 						}

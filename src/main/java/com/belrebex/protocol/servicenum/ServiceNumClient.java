@@ -35,58 +35,58 @@ public class ServiceNumClient extends AaceHandler {
     }
 
     public static byte[] __packClickButton(long a, int b, int c) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfLong(b) + 1 + ProtoCodec.sizeOfLong(c);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.varintSize(b) + 1 + ProtoCodec.varintSize(c);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 3);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 3);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(b);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(c);
         return buffer;
     }
 
     public static byte[] __packDislikeAdvertisement(long a) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a);
+        int size = 1 + 1 + ProtoCodec.varintSize(a);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 1);
+        codec.putByte((byte) 2);
         codec.putLong(a);
         return buffer;
     }
 
     public static byte[] __packFollowServiceNum(long a) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a);
+        int size = 1 + 1 + ProtoCodec.varintSize(a);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 1);
+        codec.putByte((byte) 2);
         codec.putLong(a);
         return buffer;
     }
 
     public static byte[] __packGetAllServiceNumPubRecords(long a, int b, boolean c) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfLong(b) + 2;
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.varintSize(b) + 2;
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 3);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 3);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(b);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) (c ? 1 : 0));
+        codec.putByte((byte) 1);
+        codec.putByte((byte) (c ? 1 : 0));
         return buffer;
     }
 
@@ -95,9 +95,9 @@ public class ServiceNumClient extends AaceHandler {
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) 3);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 1);
+        codec.putByte((byte) 3);
         codec.putString(a);
         return buffer;
     }
@@ -107,35 +107,35 @@ public class ServiceNumClient extends AaceHandler {
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 0);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 0);
         return buffer;
     }
 
     public static byte[] __packGetServiceNumBasicInfo(long a) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a);
+        int size = 1 + 1 + ProtoCodec.varintSize(a);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 1);
+        codec.putByte((byte) 2);
         codec.putLong(a);
         return buffer;
     }
 
     public static byte[] __packGetServiceNumPubRecords(long a, long b, int c) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfLong(b) + 1 + ProtoCodec.sizeOfLong(c);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.varintSize(b) + 1 + ProtoCodec.varintSize(c);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 3);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 3);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(b);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(c);
         return buffer;
     }
@@ -145,23 +145,23 @@ public class ServiceNumClient extends AaceHandler {
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 0);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 0);
         return buffer;
     }
 
     public static byte[] __packLeaveMsgServiceNum(long a, String b, int c) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.sizeOfLong(c);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b) + 1 + ProtoCodec.varintSize(c);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 3);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 3);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(c);
         return buffer;
     }
@@ -171,9 +171,9 @@ public class ServiceNumClient extends AaceHandler {
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) 3);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 1);
+        codec.putByte((byte) 3);
         codec.putString(a);
         return buffer;
     }
@@ -183,83 +183,83 @@ public class ServiceNumClient extends AaceHandler {
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) 3);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 1);
+        codec.putByte((byte) 3);
         codec.putString(a);
         return buffer;
     }
 
     public static byte[] __packSearchServiceNumPubEssays(long a, String b) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfString(b);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.sizeOfString(b);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 2);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 3);
+        codec.putByte((byte) 3);
         codec.putString(b);
         return buffer;
     }
 
     public static byte[] __packShareArticle(long a, long b, int c) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfLong(b) + 1 + ProtoCodec.sizeOfLong(c);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.varintSize(b) + 1 + ProtoCodec.varintSize(c);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 3);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 3);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(b);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(c);
         return buffer;
     }
 
     public static byte[] __packThumbUpEssay(long a, long b, int c) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfLong(b) + 1 + ProtoCodec.sizeOfLong(c);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.varintSize(b) + 1 + ProtoCodec.varintSize(c);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 3);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 3);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(b);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(c);
         return buffer;
     }
 
     public static byte[] __packUnThumbUpEssay(long a, long b, int c) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a) + 1 + ProtoCodec.sizeOfLong(b) + 1 + ProtoCodec.sizeOfLong(c);
+        int size = 1 + 1 + ProtoCodec.varintSize(a) + 1 + ProtoCodec.varintSize(b) + 1 + ProtoCodec.varintSize(c);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 3);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 3);
+        codec.putByte((byte) 2);
         codec.putLong(a);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(b);
-        codec.writeByte((byte) 2);
+        codec.putByte((byte) 2);
         codec.putLong(c);
         return buffer;
     }
 
     public static byte[] __packUnfollowServiceNum(long a) {
-        int size = 1 + 1 + ProtoCodec.sizeOfLong(a);
+        int size = 1 + 1 + ProtoCodec.varintSize(a);
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 1);
-        codec.writeByte((byte) 2);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 1);
+        codec.putByte((byte) 2);
         codec.putLong(a);
         return buffer;
     }
@@ -269,8 +269,8 @@ public class ServiceNumClient extends AaceHandler {
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 0);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 0);
         return buffer;
     }
 
@@ -279,8 +279,8 @@ public class ServiceNumClient extends AaceHandler {
 
         byte[] buffer = new byte[size];
         ProtoCodec codec = new ProtoCodec();
-        codec.wrap(buffer);
-        codec.writeByte((byte) 0);
+        codec.setBuffer(buffer);
+        codec.putByte((byte) 0);
         return buffer;
     }
 
@@ -290,11 +290,11 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -307,11 +307,11 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -324,11 +324,11 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -341,11 +341,11 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -358,11 +358,11 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -375,11 +375,11 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -392,19 +392,19 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 UserAdvertisementListElem x = new UserAdvertisementListElem();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o1.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o1.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -417,21 +417,21 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 PubRecordMsg x = new PubRecordMsg();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o1.value = codec.readBoolean();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o2.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o2.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -444,21 +444,21 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o0.value = codec.readInt();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n1 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n1 = (int) codec.getLong();
             if (n1 < 0 || n1 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n1; k++) {
                 CollectEssay x = new CollectEssay();
                 x.unpackData(codec);
                 o1.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o2.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o2.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -471,13 +471,13 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o0.unpackData(codec);
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o1.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o1.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -490,15 +490,15 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o0.unpackData(codec);
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o1.unpackData(codec);
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o2.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o2.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -511,15 +511,15 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o0.unpackData(codec);
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o1.unpackData(codec);
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o2.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o2.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -532,21 +532,21 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 LeaveMsgInfo x = new LeaveMsgInfo();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o1.value = codec.readBoolean();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o2.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o2.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -559,19 +559,19 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 LeaveMsgInfo x = new LeaveMsgInfo();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o1.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o1.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -584,17 +584,17 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
-                o0.add(codec.readString());
+                o0.add(codec.getString());
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o1.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o1.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -607,19 +607,19 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 ServiceNumBasic x = new ServiceNumBasic();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o1.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o1.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -632,15 +632,15 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o0.unpackData(codec);
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o1.unpackData(codec);
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o2.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o2.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -653,15 +653,15 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o0.unpackData(codec);
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o1.unpackData(codec);
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o2.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o2.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -674,19 +674,19 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 ServiceNumBasic x = new ServiceNumBasic();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o1.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o1.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -699,15 +699,15 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o0.unpackData(codec);
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o1.value = codec.readBoolean();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o2.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o2.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -720,21 +720,21 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 PubRecordMsg x = new PubRecordMsg();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             o1.value = codec.readBoolean();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o2.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o2.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -747,11 +747,11 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -764,13 +764,13 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readLong();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o1.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o1.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -783,27 +783,27 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 ServiceNumBasic x = new ServiceNumBasic();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n1 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n1 = (int) codec.getLong();
             if (n1 < 0 || n1 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n1; k++) {
                 ServiceNumBasic x = new ServiceNumBasic();
                 x.unpackData(codec);
                 o1.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o2.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o2.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -816,19 +816,19 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            int n0 = (int) codec.readLong();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            int n0 = (int) codec.getLong();
             if (n0 < 0 || n0 > 10 * 1024 * 1024) throw new PackException(3, "PACK_LENGTH_ERROR");
             for (int k = 0; k < n0; k++) {
                 EssayListElem x = new EssayListElem();
                 x.unpackData(codec);
                 o0.add(x);
             }
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o1.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o1.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -841,13 +841,13 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readString();
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o1.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o1.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -860,11 +860,11 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -877,11 +877,11 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -894,11 +894,11 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -911,11 +911,11 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -928,11 +928,11 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }
@@ -945,11 +945,11 @@ public class ServiceNumClient extends AaceHandler {
         codec.setBuffer(__invoke.data);
         int ret = -90006;
         try {
-            ret = (int) codec.readLong();
-            int len = codec.readFieldCount();
+            ret = (int) codec.getLong();
+            int len = codec.getByte();
             if (len < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-            if (!ProtoCodec.matchType(codec.readField().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-            o0.value = codec.readString();
+            if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+            o0.value = codec.getString();
         } catch (PackException pe) {
             if (ret == 0) ret = -90006;
         }

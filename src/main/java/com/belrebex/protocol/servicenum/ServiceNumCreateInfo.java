@@ -50,16 +50,16 @@ public class ServiceNumCreateInfo implements Packable {
 			b = 4;
 		}
 
-		protoCodec.writeByte(b);
-		protoCodec.writeByte((byte) 3);
-		protoCodec.writeString(this.name_);
-		protoCodec.writeByte((byte) 3);
-		protoCodec.writeString(this.note_);
-		protoCodec.writeByte((byte) 3);
-		protoCodec.writeString(this.icon_);
+		protoCodec.putByte(b);
+		protoCodec.putByte((byte) 3);
+		protoCodec.putString(this.name_);
+		protoCodec.putByte((byte) 3);
+		protoCodec.putString(this.note_);
+		protoCodec.putByte((byte) 3);
+		protoCodec.putString(this.icon_);
 		if (b != 3) {
-			protoCodec.writeByte((byte) 2);
-			protoCodec.writeInt(this.model_);
+			protoCodec.putByte((byte) 2);
+			protoCodec.putLong(this.model_);
 		}
 	}
 
@@ -89,43 +89,43 @@ public class ServiceNumCreateInfo implements Packable {
 		}
 
 		// 4 is the count byte plus one tag byte for each of the three strings.
-		int i = 4 + ProtoCodec.computeStringSize(this.name_) + ProtoCodec.computeStringSize(this.note_)
-				+ ProtoCodec.computeStringSize(this.icon_);
+		int i = 4 + ProtoCodec.sizeOfString(this.name_) + ProtoCodec.sizeOfString(this.note_)
+				+ ProtoCodec.sizeOfString(this.icon_);
 		if (b == 3) {
 			return i;
 		} else {
 			// This adds one tag byte plus the varint model.
-			return i + 1 + ProtoCodec.computeVarSize(this.model_);
+			return i + 1 + ProtoCodec.varintSize(this.model_);
 		}
 	}
 
 	@Override
 	public void unpackData(ProtoCodec protoCodec) throws PackException {
-		int b = protoCodec.readFieldCount();
+		int b = protoCodec.getByte();
 		if (b < 3) {
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		} else {
-			if (!ProtoCodec.isTypeMatch(protoCodec.readTag().type, (byte) 3)) {
+			if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 
-			this.name_ = protoCodec.readString();
-			if (!ProtoCodec.isTypeMatch(protoCodec.readTag().type, (byte) 3)) {
+			this.name_ = protoCodec.getString();
+			if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 
-			this.note_ = protoCodec.readString();
-			if (!ProtoCodec.isTypeMatch(protoCodec.readTag().type, (byte) 3)) {
+			this.note_ = protoCodec.getString();
+			if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 
-			this.icon_ = protoCodec.readString();
+			this.icon_ = protoCodec.getString();
 			if (b >= 4) {
-				if (!ProtoCodec.isTypeMatch(protoCodec.readTag().type, (byte) 2)) {
+				if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				}
 
-				this.model_ = (int) protoCodec.readVarLong();
+				this.model_ = (int) protoCodec.getLong();
 			}
 
 			// Extra trailing fields after model are skipped.

@@ -30,11 +30,11 @@ public class ServiceNumIconName implements Packable {
 
 	@Override
 	public void packData(ProtoCodec protoCodec) {
-		protoCodec.writeByte((byte) 2);
-		protoCodec.writeByte((byte) 3);
-		protoCodec.writeString(this.name_);
-		protoCodec.writeByte((byte) 3);
-		protoCodec.writeString(this.icon_);
+		protoCodec.putByte((byte) 2);
+		protoCodec.putByte((byte) 3);
+		protoCodec.putString(this.name_);
+		protoCodec.putByte((byte) 3);
+		protoCodec.putString(this.icon_);
 	}
 
 	public void setIcon(String icon) {
@@ -48,25 +48,25 @@ public class ServiceNumIconName implements Packable {
 	@Override
 	public int size() {
 		// 3 is the count byte plus two tag bytes.
-		return 3 + ProtoCodec.computeStringSize(this.name_) + ProtoCodec.computeStringSize(this.icon_);
+		return 3 + ProtoCodec.sizeOfString(this.name_) + ProtoCodec.sizeOfString(this.icon_);
 	}
 
 	@Override
 	public void unpackData(ProtoCodec protoCodec) throws PackException {
-		int b = protoCodec.readFieldCount();
+		int b = protoCodec.getByte();
 		if (b < 2) {
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		} else {
-			if (!ProtoCodec.isTypeMatch(protoCodec.readTag().type, (byte) 3)) {
+			if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 
-			this.name_ = protoCodec.readString();
-			if (!ProtoCodec.isTypeMatch(protoCodec.readTag().type, (byte) 3)) {
+			this.name_ = protoCodec.getString();
+			if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 
-			this.icon_ = protoCodec.readString();
+			this.icon_ = protoCodec.getString();
 
 			// Both fields are required, and anything after them is skipped.
 			for (int i = 2; i < b; ++i) {

@@ -90,7 +90,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec wb = new ProtoCodec();
         // One long and one string: the + 3 covers the leading byte, the cookie's tag and tag 3
         // before name, and stringSize gives the string's encoded length.
-        byte[] packData = new byte[((ProtoCodec.varintSize(cookie) + 3) + ProtoCodec.stringSize(name))];
+        byte[] packData = new byte[((ProtoCodec.varintSize(cookie) + 3) + ProtoCodec.sizeOfString(name))];
         a.b(wb, packData, (byte) 2, (byte) 2);
         FieldPacker.pack(wb, cookie, (byte) 3, name);
         return packData;
@@ -121,7 +121,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         if (users == null) {
             wb.putByte((byte) 0);
         } else {
-            wb.putInt(users.size());
+            wb.putLong(users.size());
             // The loop body is empty, so the counter advances only through the value the update
             // call returns; that call must return the next index or the loop never ends.
             for (int i2 = 0; i2 < users.size(); i2 = i_2.a(users.get(i2), wb, i2, 1)) {
@@ -179,7 +179,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         if (members == null) {
             wb.putByte((byte) 0);
         } else {
-            wb.putInt(members.size());
+            wb.putLong(members.size());
             for (int i2 = 0; i2 < members.size(); i2 = i_2.a(members.get(i2), wb, i2, 1)) {
             }
         }
@@ -190,7 +190,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec wb = new ProtoCodec();
         // Same layout as __packAddFollowUserGroup: a cookie and one string under tag 3. guids
         // travels as one string, not as a list.
-        byte[] packData = new byte[((ProtoCodec.varintSize(cookie) + 3) + ProtoCodec.stringSize(guids))];
+        byte[] packData = new byte[((ProtoCodec.varintSize(cookie) + 3) + ProtoCodec.sizeOfString(guids))];
         a.b(wb, packData, (byte) 2, (byte) 2);
         FieldPacker.pack(wb, cookie, (byte) 3, guids);
         return packData;
@@ -264,7 +264,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec wb = new ProtoCodec();
         // A single string field: one leading byte and one tag byte, plus the string's encoded
         // size.
-        byte[] packData = new byte[((ProtoCodec.stringSize(str) + 1) + 1)];
+        byte[] packData = new byte[((ProtoCodec.sizeOfString(str) + 1) + 1)];
         k1_2.d(wb, packData, (byte) 1, (byte) 3, str);
         return packData;
     }
@@ -279,7 +279,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         // No putByte comes between this call and wb.putInt(state); the trailing 2 passed here is
         // the only tag-like value written between pubId and state.
         LongPacker.pack(wb, (byte) 2, pubId, (byte) 2);
-        wb.putInt(state);
+        wb.putLong(state);
         wb.putByte((byte) 2);
         wb.putLong(operatorId);
         return packData;
@@ -398,7 +398,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         a.b(wb, packData, (byte) 2, (byte) 2);
         wb.putLong(cookie);
         wb.putByte((byte) 2);
-        wb.putInt(ruleIndex);
+        wb.putLong(ruleIndex);
         return packData;
     }
 
@@ -409,7 +409,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         a.b(wb, packData, (byte) 4, (byte) 2);
         wb.putLong(cookie);
         LongPacker.pack(wb, (byte) 2, pubId, (byte) 2);
-        wb.putInt(state);
+        wb.putLong(state);
         wb.putByte((byte) 2);
         wb.putLong(operatorId);
         return packData;
@@ -501,7 +501,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         a.b(wb, packData, (byte) 5, (byte) 2);
         wb.putLong(cookie);
         LongPacker.pack(wb, (byte) 2, pubId, (byte) 2);
-        wb.putInt(state);
+        wb.putLong(state);
         // questionId and answerId each get their own tag 2, in that order.
         wb.putByte((byte) 2);
         wb.putLong(questionId);
@@ -531,7 +531,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         if (members == null) {
             wb.putByte((byte) 0);
         } else {
-            wb.putInt(members.size());
+            wb.putLong(members.size());
             for (int i2 = 0; i2 < members.size(); i2 = i_2.a(members.get(i2), wb, i2, 1)) {
             }
         }
@@ -581,11 +581,11 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec wb = new ProtoCodec();
         // The + 5 is the leading byte and four tags; cause comes last as a string under tag 3, so
         // its stringSize is added.
-        byte[] packData = new byte[((((ProtoCodec.varintSize(cookie) + 5) + ProtoCodec.varintSize(pubId)) + ProtoCodec.varintSize(state)) + ProtoCodec.stringSize(cause))];
+        byte[] packData = new byte[((((ProtoCodec.varintSize(cookie) + 5) + ProtoCodec.varintSize(pubId)) + ProtoCodec.varintSize(state)) + ProtoCodec.sizeOfString(cause))];
         a.b(wb, packData, (byte) 4, (byte) 2);
         wb.putLong(cookie);
         LongPacker.pack(wb, (byte) 2, pubId, (byte) 2);
-        wb.putInt(state);
+        wb.putLong(state);
         wb.putByte((byte) 3);
         wb.putString(cause);
         return packData;
@@ -603,7 +603,7 @@ public class ServiceNumMgrClient extends AaceHandler {
             for (int i = 0; i < whiteList.size(); i++) {
                 // Each entry adds its own encoded size, so the array length grows directly with
                 // the strings' lengths.
-                cLen += ProtoCodec.stringSize(whiteList.get(i));
+                cLen += ProtoCodec.sizeOfString(whiteList.get(i));
             }
         }
         byte[] packData = new byte[cLen];
@@ -615,7 +615,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         if (whiteList == null) {
             wb.putByte((byte) 0);
         } else {
-            wb.putInt(whiteList.size());
+            wb.putLong(whiteList.size());
             for (int i2 = 0; i2 < whiteList.size(); i2++) {
                 wb.putString(whiteList.get(i2));
             }
@@ -693,14 +693,14 @@ public class ServiceNumMgrClient extends AaceHandler {
             packData = new byte[cLen];
         } else {
             // A non-empty keyword adds its tag byte and the string's encoded size.
-            packData = new byte[((cLen + 1) + ProtoCodec.stringSize(keyword))];
+            packData = new byte[((cLen + 1) + ProtoCodec.sizeOfString(keyword))];
         }
         a.b(wb, packData, screenType, (byte) 2);
         wb.putLong(cookie);
         wb.putByte((byte) 2);
-        wb.putInt(offset);
+        wb.putLong(offset);
         wb.putByte((byte) 2);
-        wb.putInt(count);
+        wb.putLong(count);
         if (screenType != 3) {
             wb.putByte((byte) 3);
             wb.putString(keyword);
@@ -741,9 +741,9 @@ public class ServiceNumMgrClient extends AaceHandler {
         a.b(wb, packData, (byte) 3, (byte) 2);
         wb.putLong(cookie);
         wb.putByte((byte) 2);
-        wb.putInt(offset);
+        wb.putLong(offset);
         wb.putByte((byte) 2);
-        wb.putInt(count);
+        wb.putLong(count);
         return packData;
     }
 
@@ -1217,7 +1217,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         if (fieldCount != 3) {
             // The keyword adds its tag byte plus stringSize. The type adds its tag byte plus its
             // varint, and is counted only when there are five fields.
-            size += ProtoCodec.stringSize(keyword) + 1;
+            size += ProtoCodec.sizeOfString(keyword) + 1;
             if (fieldCount != 4) {
                 size += 1 + ProtoCodec.varintSize(type);
             }
@@ -1227,19 +1227,19 @@ public class ServiceNumMgrClient extends AaceHandler {
         // field. The returned buffer is filled only through protoCodec from here on, so this call
         // must come before any write.
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, fieldCount, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(offset);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(count);
+        protoCodec.putLong(serviceNumId);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(offset);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(count);
         // These writes follow the same branches as the size sum. Writing the keyword without
         // having counted it would not fit in the buffer.
         if (fieldCount != 3) {
-            protoCodec.writeTag((byte) 3);
-            protoCodec.writeString(keyword);
+            protoCodec.putByte((byte) 3);
+            protoCodec.putString(keyword);
             if (fieldCount != 4) {
-                protoCodec.writeTag((byte) 2);
-                protoCodec.writeInt(type);
+                protoCodec.putByte((byte) 2);
+                protoCodec.putLong(type);
             }
         }
         return buffer;
@@ -1284,14 +1284,14 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec protoCodec = new ProtoCodec();
         byte[] buffer = new byte[ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.varintSize(groupId) + (ProtoCodec.varintSize(serviceNumId) + 5)))];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 4, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
+        protoCodec.putLong(serviceNumId);
         // LongPacker.pack gets groupId between tag 2 and tag 2, the second being the tag for
         // offset. Offset is then written with no tag call of its own, and both tags are counted in
         // the constant 5.
         LongPacker.pack(protoCodec, (byte) 2, groupId, (byte) 2);
-        protoCodec.writeInt(offset);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(count);
+        protoCodec.putLong(offset);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(count);
         return buffer;
     }
 
@@ -1305,14 +1305,14 @@ public class ServiceNumMgrClient extends AaceHandler {
         }
         byte[] buffer = new byte[(ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.varintSize(serviceNumId) + 4))) + (fieldCount == 3 ? 0 : 1 + ProtoCodec.varintSize(groupId))];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) fieldCount, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(offset);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(count);
+        protoCodec.putLong(serviceNumId);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(offset);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(count);
         if (fieldCount != 3) {
-            protoCodec.writeTag((byte) 2);
-            protoCodec.writeLong(groupId);
+            protoCodec.putByte((byte) 2);
+            protoCodec.putLong(groupId);
         }
         return buffer;
     }
@@ -1326,13 +1326,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec protoCodec = new ProtoCodec();
         byte[] buffer = new byte[ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.varintSize(id) + 5 + approveScreen.size()))];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 4, (byte) 2);
-        protoCodec.writeLong(id);
-        protoCodec.writeTag((byte) 6);
+        protoCodec.putLong(id);
+        protoCodec.putByte((byte) 6);
         approveScreen.packData(protoCodec);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(offset);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(count);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(offset);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(count);
         return buffer;
     }
 
@@ -1344,13 +1344,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec protoCodec = new ProtoCodec();
         byte[] buffer = new byte[(ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.varintSize(lastId) + (ProtoCodec.varintSize(serviceNumId) + 6)))) + ProtoCodec.varintSize(type)];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 5, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
+        protoCodec.putLong(serviceNumId);
         LongPacker.pack(protoCodec, (byte) 2, lastId, (byte) 2);
-        protoCodec.writeInt(offset);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(count);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(type);
+        protoCodec.putLong(offset);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(count);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(type);
         return buffer;
     }
 
@@ -1362,13 +1362,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec protoCodec = new ProtoCodec();
         byte[] buffer = new byte[ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.varintSize(id) + 5 + approveScreen.size()))];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 4, (byte) 2);
-        protoCodec.writeLong(id);
-        protoCodec.writeTag((byte) 6);
+        protoCodec.putLong(id);
+        protoCodec.putByte((byte) 6);
         approveScreen.packData(protoCodec);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(offset);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(count);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(offset);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(count);
         return buffer;
     }
 
@@ -1380,16 +1380,16 @@ public class ServiceNumMgrClient extends AaceHandler {
         if ("".equals(keyword)) {
             fieldCount = 3;
         }
-        byte[] buffer = new byte[(ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.varintSize(serviceNumId) + 4))) + (fieldCount == 3 ? 0 : ProtoCodec.stringSize(keyword) + 1)];
+        byte[] buffer = new byte[(ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.varintSize(serviceNumId) + 4))) + (fieldCount == 3 ? 0 : ProtoCodec.sizeOfString(keyword) + 1)];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, fieldCount, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(offset);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(count);
+        protoCodec.putLong(serviceNumId);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(offset);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(count);
         if (fieldCount != 3) {
-            protoCodec.writeTag((byte) 3);
-            protoCodec.writeString(keyword);
+            protoCodec.putByte((byte) 3);
+            protoCodec.putString(keyword);
         }
         return buffer;
     }
@@ -1398,11 +1398,11 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec protoCodec = new ProtoCodec();
         byte[] buffer = new byte[ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.varintSize(recordId) + (ProtoCodec.varintSize(serviceNumId) + 5)))];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 4, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
+        protoCodec.putLong(serviceNumId);
         LongPacker.pack(protoCodec, (byte) 2, recordId, (byte) 2);
-        protoCodec.writeInt(offset);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(count);
+        protoCodec.putLong(offset);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(count);
         return buffer;
     }
 
@@ -1451,13 +1451,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec protoCodec = new ProtoCodec();
         byte[] buffer = new byte[ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.varintSize(serviceNumId) + 5 + pubRecordScreen.size()))];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 4, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
-        protoCodec.writeTag((byte) 6);
+        protoCodec.putLong(serviceNumId);
+        protoCodec.putByte((byte) 6);
         pubRecordScreen.packData(protoCodec);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(offset);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(count);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(offset);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(count);
         return buffer;
     }
 
@@ -1516,13 +1516,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         }
         byte[] buffer = new byte[(ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.varintSize(serviceNumId) + 4))) + (fieldCount == 3 ? 0 : 1 + serviceNumMsgScreen.size())];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, fieldCount, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(offset);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(count);
+        protoCodec.putLong(serviceNumId);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(offset);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(count);
         if (fieldCount != 3) {
-            protoCodec.writeTag((byte) 6);
+            protoCodec.putByte((byte) 6);
             serviceNumMsgScreen.packData(protoCodec);
         }
         return buffer;
@@ -1530,15 +1530,15 @@ public class ServiceNumMgrClient extends AaceHandler {
 
     public static byte[] __packGetServiceNumUserMsgList(long serviceNumId, String userId, int offset, int count) {
         ProtoCodec protoCodec = new ProtoCodec();
-        byte[] buffer = new byte[ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.stringSize(userId) + (ProtoCodec.varintSize(serviceNumId) + 5)))];
+        byte[] buffer = new byte[ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.sizeOfString(userId) + (ProtoCodec.varintSize(serviceNumId) + 5)))];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 4, (byte) 2);
         // FieldPacker.pack receives serviceNumId, tag 3 and userId, covering the first value, the
         // string's tag and the string. The 5 in the size counts the count byte and four tags.
         FieldPacker.pack(protoCodec, serviceNumId, (byte) 3, userId);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(offset);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(count);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(offset);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(count);
         return buffer;
     }
 
@@ -1568,13 +1568,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec protoCodec = new ProtoCodec();
         byte[] buffer = new byte[ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.varintSize(id) + 5 + approveScreen.size()))];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 4, (byte) 2);
-        protoCodec.writeLong(id);
-        protoCodec.writeTag((byte) 6);
+        protoCodec.putLong(id);
+        protoCodec.putByte((byte) 6);
         approveScreen.packData(protoCodec);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(offset);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(count);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(offset);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(count);
         return buffer;
     }
 
@@ -1636,7 +1636,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         if (userIds != null) {
             size = ProtoCodec.varintSize(userIds.size()) + 3;
             for (int sizeIndex = 0; sizeIndex < userIds.size(); sizeIndex++) {
-                size += ProtoCodec.stringSize(userIds.get(sizeIndex));
+                size += ProtoCodec.sizeOfString(userIds.get(sizeIndex));
             }
         }
         byte[] buffer = new byte[size];
@@ -1644,15 +1644,15 @@ public class ServiceNumMgrClient extends AaceHandler {
         // the 2 that the helper call elsewhere takes. It must be bound before the header bytes go
         // out.
         protoCodec.setBuffer(buffer);
-        protoCodec.writeTag((byte) 1);
-        protoCodec.writeTag((byte) 4);
-        protoCodec.writeTag((byte) 3);
+        protoCodec.putByte((byte) 1);
+        protoCodec.putByte((byte) 4);
+        protoCodec.putByte((byte) 3);
         if (userIds == null) {
-            protoCodec.writeTag((byte) 0);
+            protoCodec.putByte((byte) 0);
         } else {
-            protoCodec.writeInt(userIds.size());
+            protoCodec.putLong(userIds.size());
             while (index < userIds.size()) {
-                protoCodec.writeString(userIds.get(index));
+                protoCodec.putString(userIds.get(index));
                 index++;
             }
         }
@@ -1667,16 +1667,16 @@ public class ServiceNumMgrClient extends AaceHandler {
         if ("".equals(keyword)) {
             fieldCount = 3;
         }
-        byte[] buffer = new byte[(ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.varintSize(serviceNumId) + 4))) + (fieldCount == 3 ? 0 : ProtoCodec.stringSize(keyword) + 1)];
+        byte[] buffer = new byte[(ProtoCodec.varintSize(count) + (ProtoCodec.varintSize(offset) + (ProtoCodec.varintSize(serviceNumId) + 4))) + (fieldCount == 3 ? 0 : ProtoCodec.sizeOfString(keyword) + 1)];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, fieldCount, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(offset);
-        protoCodec.writeTag((byte) 2);
-        protoCodec.writeInt(count);
+        protoCodec.putLong(serviceNumId);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(offset);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(count);
         if (fieldCount != 3) {
-            protoCodec.writeTag((byte) 3);
-            protoCodec.writeString(keyword);
+            protoCodec.putByte((byte) 3);
+            protoCodec.putString(keyword);
         }
         return buffer;
     }
@@ -1689,8 +1689,8 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec protoCodec = new ProtoCodec();
         byte[] buffer = new byte[(ProtoCodec.varintSize(serviceNumId) + 3 + audioMaterialInfo.size())];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 2, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
-        protoCodec.writeTag((byte) 6);
+        protoCodec.putLong(serviceNumId);
+        protoCodec.putByte((byte) 6);
         audioMaterialInfo.packData(protoCodec);
         return buffer;
     }
@@ -1710,16 +1710,16 @@ public class ServiceNumMgrClient extends AaceHandler {
             buffer = new byte[((buffer.length + 1) + 1)];
         }
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, fieldCount, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
-        protoCodec.writeTag((byte) 6);
+        protoCodec.putLong(serviceNumId);
+        protoCodec.putByte((byte) 6);
         essayMaterialInfo.packData(protoCodec);
         if (fieldCount != 2) {
-            protoCodec.writeTag((byte) 1);
+            protoCodec.putByte((byte) 1);
             if (flag) {
                 // Inside this branch flag is already true, so the boolean byte written is 1.
                 flagValue = 1;
             }
-            protoCodec.writeTag((byte) flagValue);
+            protoCodec.putByte((byte) flagValue);
         }
         return buffer;
     }
@@ -1727,12 +1727,12 @@ public class ServiceNumMgrClient extends AaceHandler {
     public static byte[] __packModFollowUserGroupName(long serviceNumId, long groupId, String name) {
         ProtoCodec protoCodec = new ProtoCodec();
         // Three fields: serviceNumId, groupId, then name. The 4 is the count byte plus three tags.
-        byte[] buffer = new byte[(ProtoCodec.stringSize(name) + (ProtoCodec.varintSize(groupId) + (ProtoCodec.varintSize(serviceNumId) + 4)))];
+        byte[] buffer = new byte[(ProtoCodec.sizeOfString(name) + (ProtoCodec.varintSize(groupId) + (ProtoCodec.varintSize(serviceNumId) + 4)))];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 3, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
+        protoCodec.putLong(serviceNumId);
         // The last argument, 3, is the string tag for name, which is written straight after.
         LongPacker.pack(protoCodec, (byte) 2, groupId, (byte) 3);
-        protoCodec.writeString(name);
+        protoCodec.putString(name);
         return buffer;
     }
 
@@ -1741,12 +1741,12 @@ public class ServiceNumMgrClient extends AaceHandler {
         // The 5 counts the count byte, three tags and the one boolean value byte.
         byte[] buffer = new byte[(ProtoCodec.varintSize(serviceNumId) + 5 + keywordRule.size())];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 3, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
-        protoCodec.writeTag((byte) 6);
+        protoCodec.putLong(serviceNumId);
+        protoCodec.putByte((byte) 6);
         keywordRule.packData(protoCodec);
-        protoCodec.writeTag((byte) 1);
+        protoCodec.putByte((byte) 1);
         // The boolean is always sent as tag 1 followed by a single byte, 1 or 0.
-        protoCodec.writeTag((byte) (enabled ? 1 : 0));
+        protoCodec.putByte((byte) (enabled ? 1 : 0));
         return buffer;
     }
 
@@ -1757,8 +1757,8 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec protoCodec = new ProtoCodec();
         byte[] buffer = new byte[(ProtoCodec.varintSize(serviceNumId) + 3 + picMaterialInfo.size())];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 2, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
-        protoCodec.writeTag((byte) 6);
+        protoCodec.putLong(serviceNumId);
+        protoCodec.putByte((byte) 6);
         picMaterialInfo.packData(protoCodec);
         return buffer;
     }
@@ -1769,10 +1769,10 @@ public class ServiceNumMgrClient extends AaceHandler {
         // count byte and four tags.
         byte[] buffer = new byte[(ProtoCodec.varintSize(index) + (ProtoCodec.varintSize(recordId) + (ProtoCodec.varintSize(serviceNumId) + 5) + essayBasic.size()))];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 4, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
+        protoCodec.putLong(serviceNumId);
         LongPacker.pack(protoCodec, (byte) 2, recordId, (byte) 2);
-        protoCodec.writeInt(index);
-        protoCodec.writeTag((byte) 6);
+        protoCodec.putLong(index);
+        protoCodec.putByte((byte) 6);
         essayBasic.packData(protoCodec);
         return buffer;
     }
@@ -1784,8 +1784,8 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec protoCodec = new ProtoCodec();
         byte[] buffer = new byte[(ProtoCodec.varintSize(id) + 3 + serviceNumCreateInfo.size())];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 2, (byte) 2);
-        protoCodec.writeLong(id);
-        protoCodec.writeTag((byte) 6);
+        protoCodec.putLong(id);
+        protoCodec.putByte((byte) 6);
         serviceNumCreateInfo.packData(protoCodec);
         return buffer;
     }
@@ -1798,8 +1798,8 @@ public class ServiceNumMgrClient extends AaceHandler {
         ProtoCodec protoCodec = new ProtoCodec();
         byte[] buffer = new byte[(ProtoCodec.varintSize(serviceNumId) + 3 + videoMaterialInfo.size())];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 2, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
-        protoCodec.writeTag((byte) 6);
+        protoCodec.putLong(serviceNumId);
+        protoCodec.putByte((byte) 6);
         videoMaterialInfo.packData(protoCodec);
         return buffer;
     }
@@ -1809,9 +1809,9 @@ public class ServiceNumMgrClient extends AaceHandler {
         // Three numbers with no optional fields. The 4 is the count byte plus three tags.
         byte[] buffer = new byte[ProtoCodec.varintSize(index) + (ProtoCodec.varintSize(recordId) + (ProtoCodec.varintSize(serviceNumId) + 4))];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 3, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
+        protoCodec.putLong(serviceNumId);
         LongPacker.pack(protoCodec, (byte) 2, recordId, (byte) 2);
-        protoCodec.writeInt(index);
+        protoCodec.putLong(index);
         return buffer;
     }
 
@@ -1867,17 +1867,17 @@ public class ServiceNumMgrClient extends AaceHandler {
         }
         byte[] buffer = new byte[size];
         com.google.android.gms.ads.identifier.a.b(protoCodec, buffer, (byte) 3, (byte) 2);
-        protoCodec.writeLong(serviceNumId);
+        protoCodec.putLong(serviceNumId);
         // The last argument, 4, is the list tag that follows groupId.
         LongPacker.pack(protoCodec, (byte) 2, groupId, (byte) 4);
         // Element tag 2: every id in the list is a number.
-        protoCodec.writeTag((byte) 2);
+        protoCodec.putByte((byte) 2);
         if (userIds == null) {
             // A null list goes out as length 0 with no elements.
-            protoCodec.writeTag((byte) 0);
+            protoCodec.putByte((byte) 0);
         } else {
             // The list length comes first, so the reader knows how many ids follow.
-            protoCodec.writeInt(userIds.size());
+            protoCodec.putLong(userIds.size());
             // i_2.a writes one id and returns the next index
             for (int index = 0; index < userIds.size(); index = i_2.a(userIds.get(index), protoCodec, index, 1)) {
             }
@@ -1893,14 +1893,14 @@ public class ServiceNumMgrClient extends AaceHandler {
      */
     public static byte[] __packReplyLeaveMsg(long uid, long topicId, int type, long time, String atUid) {
         ProtoCodec os = new ProtoCodec();
-        byte[] sendBuf = new byte[6 + ProtoCodec.varintSize(uid) + ProtoCodec.varintSize(topicId) + ProtoCodec.varintSize(type) + ProtoCodec.varintSize(time) + ProtoCodec.stringSize(atUid)];
+        byte[] sendBuf = new byte[6 + ProtoCodec.varintSize(uid) + ProtoCodec.varintSize(topicId) + ProtoCodec.varintSize(type) + ProtoCodec.varintSize(time) + ProtoCodec.sizeOfString(atUid)];
         com.google.android.gms.ads.identifier.a.b(os, sendBuf, (byte) 5, (byte) 2);
         os.putLong(uid);
         // topicId goes out after its own type byte 2, and the last argument supplies the type byte
         // of the next field, type. Compare 3 before a string in __packReplyServiceNumMsg and 6
         // before a struct in __packSendPubRecordByEssayMaterial.
         LongPacker.pack(os, (byte) 2, topicId, (byte) 2);
-        os.putInt(type);
+        os.putLong(type);
         // Header bytes for time and atUid are written by hand. Every byte written here is counted
         // in the size on the allocation line, so adding a field means changing both that constant
         // and the field count passed above.
@@ -1917,7 +1917,7 @@ public class ServiceNumMgrClient extends AaceHandler {
      */
     public static byte[] __packReplyServiceNumMsg(long uid, long topicId, String atUid) {
         ProtoCodec os = new ProtoCodec();
-        byte[] sendBuf = new byte[4 + ProtoCodec.varintSize(uid) + ProtoCodec.varintSize(topicId) + ProtoCodec.stringSize(atUid)];
+        byte[] sendBuf = new byte[4 + ProtoCodec.varintSize(uid) + ProtoCodec.varintSize(topicId) + ProtoCodec.sizeOfString(atUid)];
         com.google.android.gms.ads.identifier.a.b(os, sendBuf, (byte) 3, (byte) 2);
         os.putLong(uid);
         // The trailing 3 is atUid's string type byte, so the next write is the string itself.
@@ -1931,7 +1931,7 @@ public class ServiceNumMgrClient extends AaceHandler {
      */
     public static byte[] __packSearchServiceNum(String atUid) {
         ProtoCodec os = new ProtoCodec();
-        byte[] sendBuf = new byte[2 + ProtoCodec.stringSize(atUid)];
+        byte[] sendBuf = new byte[2 + ProtoCodec.sizeOfString(atUid)];
         k1_2.d(os, sendBuf, (byte) 1, (byte) 3, atUid);
         return sendBuf;
     }
@@ -2108,7 +2108,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         } else {
             // The count is written with putInt and sized with varintSize of the same int, so the
             // counted and written lengths agree.
-            os.putInt(buttons.size());
+            os.putLong(buttons.size());
             for (int i = 0; i < buttons.size(); i++) {
                 buttons.get(i).packData(os);
             }
@@ -2161,7 +2161,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         com.google.android.gms.ads.identifier.a.b(os, sendBuf, (byte) 4, (byte) 2);
         os.putLong(uid);
         LongPacker.pack(os, (byte) 2, topicId, (byte) 2);
-        os.putInt(type);
+        os.putLong(type);
         os.putByte((byte) 2);
         os.putLong(time);
         return sendBuf;
@@ -2176,7 +2176,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         com.google.android.gms.ads.identifier.a.b(os, sendBuf, (byte) 4, (byte) 2);
         os.putLong(uid);
         LongPacker.pack(os, (byte) 2, topicId, (byte) 2);
-        os.putInt(type);
+        os.putLong(type);
         os.putByte((byte) 2);
         os.putLong(time);
         return sendBuf;
@@ -2191,7 +2191,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         com.google.android.gms.ads.identifier.a.b(os, sendBuf, (byte) 4, (byte) 2);
         os.putLong(uid);
         LongPacker.pack(os, (byte) 2, topicId, (byte) 2);
-        os.putInt(type);
+        os.putLong(type);
         os.putByte((byte) 2);
         os.putLong(time);
         return sendBuf;
@@ -2211,7 +2211,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             // The first long in the body is the server's return code, narrowed to int; if even
             // that cannot be read, the method returns -90006 at once.
-            __ret__ = (int)__is__.readLong();
+            __ret__ = (int)__is__.getLong();
         } catch (PackException e) {
             return -90006;
         }
@@ -2220,15 +2220,15 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             // Only a lower bound is checked, so extra trailing fields are ignored; fewer than two
             // marks the body as malformed.
-            if (__is__.readFieldCount() < 2) {
+            if (__is__.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
             // If checkId's header then fails to match, topicId keeps the value already stored, so
             // a nonzero return does not mean the holders are unset.
-            topicId.value = __is__.readLong();
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            checkId.value = __is__.readString();
+            topicId.value = __is__.getLong();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            checkId.value = __is__.getString();
         } catch (PackException e) {
             if (__ret__ == 0) {
                 __ret__ = -90006;
@@ -2249,21 +2249,21 @@ public class ServiceNumMgrClient extends AaceHandler {
         __is__.setBuffer(__result__.data);
         int __ret__ = 0;
         try {
-            __ret__ = (int)__is__.readLong();
+            __ret__ = (int)__is__.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
-            if (__is__.readFieldCount() < 2) {
+            if (__is__.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
             // Type 2 must precede the long and type 3 the string; a mismatch is treated as a
             // malformed body rather than skipped.
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            topicId.value = __is__.readLong();
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            checkId.value = __is__.readString();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            topicId.value = __is__.getLong();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            checkId.value = __is__.getString();
         } catch (PackException e) {
             if (__ret__ == 0) {
                 __ret__ = -90006;
@@ -2283,19 +2283,19 @@ public class ServiceNumMgrClient extends AaceHandler {
         __is__.setBuffer(__result__.data);
         int __ret__ = 0;
         try {
-            __ret__ = (int)__is__.readLong();
+            __ret__ = (int)__is__.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
-            if (__is__.readFieldCount() < 2) {
+            if (__is__.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            gId.value = __is__.readLong();
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            oid.value = __is__.readString();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            gId.value = __is__.getLong();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            oid.value = __is__.getString();
         } catch (PackException e) {
             if (__ret__ == 0) {
                 __ret__ = -90006;
@@ -2315,17 +2315,17 @@ public class ServiceNumMgrClient extends AaceHandler {
         __is__.setBuffer(__result__.data);
         int __ret__ = 0;
         try {
-            __ret__ = (int)__is__.readLong();
+            __ret__ = (int)__is__.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
-            if (__is__.readFieldCount() < 1) {
+            if (__is__.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            oid.value = __is__.readString();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            oid.value = __is__.getString();
         } catch (PackException e) {
             // With a zero server code, a decode failure becomes -90006; a nonzero server code is
             // returned even though oid may not have been set.
@@ -2347,17 +2347,17 @@ public class ServiceNumMgrClient extends AaceHandler {
         __is__.setBuffer(__result__.data);
         int __ret__ = 0;
         try {
-            __ret__ = (int)__is__.readLong();
+            __ret__ = (int)__is__.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
-            if (__is__.readFieldCount() < 1) {
+            if (__is__.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            ids.value = __is__.readString();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            ids.value = __is__.getString();
         } catch (PackException e) {
             if (__ret__ == 0) {
                 __ret__ = -90006;
@@ -2377,19 +2377,19 @@ public class ServiceNumMgrClient extends AaceHandler {
         __is__.setBuffer(__result__.data);
         int __ret__ = 0;
         try {
-            __ret__ = (int)__is__.readLong();
+            __ret__ = (int)__is__.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
-            if (__is__.readFieldCount() < 2) {
+            if (__is__.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            topicId.value = __is__.readLong();
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            checkId.value = __is__.readString();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            topicId.value = __is__.getLong();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            checkId.value = __is__.getString();
         } catch (PackException e) {
             if (__ret__ == 0) {
                 __ret__ = -90006;
@@ -2409,19 +2409,19 @@ public class ServiceNumMgrClient extends AaceHandler {
         __is__.setBuffer(__result__.data);
         int __ret__ = 0;
         try {
-            __ret__ = (int)__is__.readLong();
+            __ret__ = (int)__is__.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
-            if (__is__.readFieldCount() < 2) {
+            if (__is__.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            oid.value = __is__.readLong();
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            name.value = __is__.readString();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            oid.value = __is__.getLong();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            name.value = __is__.getString();
         } catch (PackException e) {
             if (__ret__ == 0) {
                 __ret__ = -90006;
@@ -2441,17 +2441,17 @@ public class ServiceNumMgrClient extends AaceHandler {
         __is__.setBuffer(__result__.data);
         int __ret__ = 0;
         try {
-            __ret__ = (int)__is__.readLong();
+            __ret__ = (int)__is__.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
-            if (__is__.readFieldCount() < 1) {
+            if (__is__.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            newOid.value = __is__.readString();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            newOid.value = __is__.getString();
         } catch (PackException e) {
             if (__ret__ == 0) {
                 __ret__ = -90006;
@@ -2472,23 +2472,23 @@ public class ServiceNumMgrClient extends AaceHandler {
         __is__.setBuffer(__result__.data);
         int __ret__ = 0;
         try {
-            __ret__ = (int)__is__.readLong();
+            __ret__ = (int)__is__.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
-            if (__is__.readFieldCount() < 3) {
+            if (__is__.getByte() < 3) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
             // The cast keeps only the low 32 bits of the decoded long.
-            contactOid.value = (int)__is__.readLong();
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            contactOid.value = (int)__is__.getLong();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
             // code here is the holder argument, distinct from __result__.code checked at entry.
-            code.value = (int)__is__.readLong();
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            oId.value = __is__.readString();
+            code.value = (int)__is__.getLong();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            oId.value = __is__.getString();
         } catch (PackException e) {
             if (__ret__ == 0) {
                 __ret__ = -90006;
@@ -2508,19 +2508,19 @@ public class ServiceNumMgrClient extends AaceHandler {
         __is__.setBuffer(__result__.data);
         int __ret__ = 0;
         try {
-            __ret__ = (int)__is__.readLong();
+            __ret__ = (int)__is__.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
-            if (__is__.readFieldCount() < 2) {
+            if (__is__.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            topicId.value = __is__.readLong();
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            checkId.value = __is__.readString();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 2)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            topicId.value = __is__.getLong();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            checkId.value = __is__.getString();
         } catch (PackException e) {
             if (__ret__ == 0) {
                 __ret__ = -90006;
@@ -2540,17 +2540,17 @@ public class ServiceNumMgrClient extends AaceHandler {
         __is__.setBuffer(__result__.data);
         int __ret__ = 0;
         try {
-            __ret__ = (int)__is__.readLong();
+            __ret__ = (int)__is__.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
-            if (__is__.readFieldCount() < 1) {
+            if (__is__.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            ids.value = __is__.readString();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            ids.value = __is__.getString();
         } catch (PackException e) {
             if (__ret__ == 0) {
                 __ret__ = -90006;
@@ -2571,19 +2571,19 @@ public class ServiceNumMgrClient extends AaceHandler {
         __is__.setBuffer(__result__.data);
         int __ret__ = 0;
         try {
-            __ret__ = (int)__is__.readLong();
+            __ret__ = (int)__is__.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
-            if (__is__.readFieldCount() < 2) {
+            if (__is__.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
             // Type 4 marks the list, and it is checked before the element count is read.
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 4)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 4)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
             // The list's element count comes first as a long, narrowed to int.
-            int ___sensitivelist_size__ = (int)__is__.readLong();
+            int ___sensitivelist_size__ = (int)__is__.getLong();
             // Rejecting counts outside 0..10485760 before ensureCapacity stops a bad count from
             // forcing a huge allocation; a count of zero gives an empty loop.
             if (___sensitivelist_size__ > 10485760 || ___sensitivelist_size__ < 0) {
@@ -2595,11 +2595,11 @@ public class ServiceNumMgrClient extends AaceHandler {
             for (int i = 0; i < ___sensitivelist_size__; i++) {
                 String ____sensitivelist_elm__;
                 // Elements carry no per-item type byte; each is read directly as a string.
-                ____sensitivelist_elm__ = __is__.readString();
+                ____sensitivelist_elm__ = __is__.getString();
                 sensitiveList.add(____sensitivelist_elm__);
             }
-            if (!ProtoCodec.isTypeMatch(__is__.readFieldHeader().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
-            processText.value = __is__.readString();
+            if (!ProtoCodec.matchType(__is__.readFieldType().type, (byte) 3)) { throw new PackException(5, "PACK_TYPEMATCH_ERROR"); }
+            processText.value = __is__.getString();
         } catch (PackException e) {
             if (__ret__ == 0) {
                 __ret__ = -90006;
@@ -2630,15 +2630,15 @@ public class ServiceNumMgrClient extends AaceHandler {
             while (true) {
                 // The threshold matches the number of fields still to read after the code, here
                 // the single string.
-                if (codec.remaining() < 1) {
+                if (codec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
                 // peekTag inspects the next field without consuming it, so a field of the wrong
                 // type is rejected before readString can misread it.
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -2667,13 +2667,13 @@ public class ServiceNumMgrClient extends AaceHandler {
             // leaves it unchanged.
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 1) {
+                if (codec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -2700,13 +2700,13 @@ public class ServiceNumMgrClient extends AaceHandler {
             while (true) {
                 // A reply holding only the return code fails here, and the result then depends on
                 // that code as described in the catch block.
-                if (codec.remaining() < 1) {
+                if (codec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -2730,13 +2730,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 1) {
+                if (codec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -2760,13 +2760,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 1) {
+                if (codec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -2791,13 +2791,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 1) {
+                if (codec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -2822,13 +2822,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 1) {
+                if (codec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -2853,13 +2853,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 1) {
+                if (codec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -2883,13 +2883,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 1) {
+                if (codec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -2913,13 +2913,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 1) {
+                if (codec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -2943,13 +2943,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 1) {
+                if (codec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -2974,13 +2974,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 1) {
+                if (codec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -3005,13 +3005,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 1) {
+                if (codec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -3038,19 +3038,19 @@ public class ServiceNumMgrClient extends AaceHandler {
             rcode = (int) codec.readInt();
             while (true) {
                 // Two fields must remain: unique and accesskey.
-                if (codec.remaining() < 2) {
+                if (codec.getByte() < 2) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 // Checked separately because passing the first tag check says nothing about the
                 // type of the second field.
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                accesskey.value = codec.readString();
+                accesskey.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -3076,10 +3076,10 @@ public class ServiceNumMgrClient extends AaceHandler {
             rcode = (int) codec.readInt();
             while (true) {
                 // Two fields must remain: the struct and the string.
-                if (codec.remaining() < 2) {
+                if (codec.getByte() < 2) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 6)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
                 ApproveInfo _out_param_ApproveInfo = approveInfo;
@@ -3091,10 +3091,10 @@ public class ServiceNumMgrClient extends AaceHandler {
                 // unpackData moves the codec past the whole struct; a failure inside it propagates
                 // as a PackException to the catch block.
                 _out_param_ApproveInfo.unpackData(codec);
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -3120,16 +3120,16 @@ public class ServiceNumMgrClient extends AaceHandler {
             rcode = (int) codec.readInt();
             while (true) {
                 // Three fields must remain: totalCount, the list and unique.
-                if (codec.remaining() < 3) {
+                if (codec.getByte() < 3) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 2)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
                 // totalCount is stored as sent and is never compared with the number of list
                 // elements that follow.
                 totalCount.value = (int) codec.readInt();
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 4)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
                 // The element count is read after the list tag has been checked, and the elements
@@ -3152,10 +3152,10 @@ public class ServiceNumMgrClient extends AaceHandler {
                     _out_elem_AudioMaterialInfo.unpackData(codec);
                     _out_param_AudioMaterialInfo.add(_out_elem_AudioMaterialInfo);
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -3180,10 +3180,10 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 2) {
+                if (codec.getByte() < 2) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 6)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
                 AutoReplySetting _out_param_AutoReplySetting = autoReplySetting;
@@ -3195,10 +3195,10 @@ public class ServiceNumMgrClient extends AaceHandler {
                 _out_param_AutoReplySetting.unpackData(codec);
                 // This check runs only after unpackData has returned, so the tag it sees belongs
                 // to the field after the struct.
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -3223,14 +3223,14 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 3) {
+                if (codec.getByte() < 3) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 2)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
                 totalCount.value = (int) codec.readInt();
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 4)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
                 int count_3 = (int) codec.readInt();
@@ -3250,10 +3250,10 @@ public class ServiceNumMgrClient extends AaceHandler {
                 }
                 // The list must be fully consumed before unique's tag can be checked; a short
                 // element decode leaves the codec misaligned, and this check then fails.
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -3278,12 +3278,12 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 2) {
+                if (codec.getByte() < 2) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
                 // The struct field must carry tag type 6, the same type the other struct helpers
                 // check.
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 6)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 6)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
                 EssayMaterialInfo _out_param_EssayMaterialInfo = essayMaterialInfo;
@@ -3291,10 +3291,10 @@ public class ServiceNumMgrClient extends AaceHandler {
                     _out_param_EssayMaterialInfo = new EssayMaterialInfo();
                 }
                 _out_param_EssayMaterialInfo.unpackData(codec);
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -3319,16 +3319,16 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             rcode = (int) codec.readInt();
             while (true) {
-                if (codec.remaining() < 3) {
+                if (codec.getByte() < 3) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 2)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
                 // Stored before the list is decoded, so totalCount is already set even if a later
                 // field fails.
                 totalCount.value = (int) codec.readInt();
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 4)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
                 int count_3 = (int) codec.readInt();
@@ -3346,10 +3346,10 @@ public class ServiceNumMgrClient extends AaceHandler {
                     _out_elem_EssayMaterialInfo.unpackData(codec);
                     _out_param_EssayMaterialInfo.add(_out_elem_EssayMaterialInfo);
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -3375,12 +3375,12 @@ public class ServiceNumMgrClient extends AaceHandler {
             rcode = (int) codec.readInt();
             while (true) {
                 // Two fields must remain: the list and the string.
-                if (codec.remaining() < 2) {
+                if (codec.getByte() < 2) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
                 // The first field after the return code must carry the list tag type 4; any other
                 // type throws.
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 4)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
                 int count_3 = (int) codec.readInt();
@@ -3396,10 +3396,10 @@ public class ServiceNumMgrClient extends AaceHandler {
                     _out_elem_FollowUserGroup.unpackData(codec);
                     _out_param_FollowUserGroup.add(_out_elem_FollowUserGroup);
                 }
-                if (!ProtoCodec.matchesType(codec.peekTag().type, (byte) 3)) {
+                if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                unique.value = codec.readString();
+                unique.value = codec.getString();
                 break;
             }
         } catch (PackException e) {
@@ -3428,11 +3428,11 @@ public class ServiceNumMgrClient extends AaceHandler {
          // A fresh codec per call holds the read cursor, and every later unpack advances it,
          // including the element unpackData calls. Reads must therefore stay in wire order.
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
          // The leading integer is the server's own result code and is read before the field count;
          // the cast keeps only its low 32 bits.
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             // If even this header cannot be read, -90006 is returned at once and no output is
@@ -3443,24 +3443,24 @@ public class ServiceNumMgrClient extends AaceHandler {
         try{
          // At least three fields are required. A reply carrying more is accepted, and any fields
          // past the third are never read.
-         if (_tempuis.unpackFieldCount() < 3) {
+         if (_tempuis.getByte() < 3) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //count
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)2)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)2)){
              // Each field is preceded by a type code, and a mismatch with the expected code (2
              // before this integer) aborts the rest of the decode through the catch below.
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // count is written immediately, so it stays set even if a later field fails.
-        count.value =(int) _tempuis.unpackLong();
+        count.value =(int) _tempuis.getLong();
         //followUser
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)4)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)4)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // The element count comes first. It is cast to int before the range test, so the test sees
         // the narrowed value.
-        int  _tempSize3=(int) _tempuis.unpackLong();
+        int  _tempSize3=(int) _tempuis.getLong();
         // Counts above 0xa00000 (10,485,760) or below zero fail the decode before ensureCapacity
         // runs, so a corrupt length cannot size the backing array.
         if(_tempSize3 > 0xa00000 ||_tempSize3 <0)
@@ -3477,12 +3477,12 @@ public class ServiceNumMgrClient extends AaceHandler {
             followUser.add(_temp2);
         }
         //errMsg
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)3)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)3)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // errMsg is the last field read, and the server's text is stored even when result is
         // nonzero.
-        errMsg.value=_tempuis.unpackString();
+        errMsg.value=_tempuis.getString();
         // On full success the return value is the server's result, which may itself be nonzero.
         res = result;
         }catch(PackException ex)
@@ -3509,28 +3509,28 @@ public class ServiceNumMgrClient extends AaceHandler {
             return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             res = -90006;
             return res;
         }
         try{
-         if (_tempuis.unpackFieldCount() < 3) {
+         if (_tempuis.getByte() < 3) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //count
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)2)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)2)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        count.value =(int) _tempuis.unpackLong();
+        count.value =(int) _tempuis.getLong();
         //followUser
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)4)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)4)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        int  _tempSize3=(int) _tempuis.unpackLong();
+        int  _tempSize3=(int) _tempuis.getLong();
         // The count is bounded the same way, 0 through 10,485,760 after the int cast.
         if(_tempSize3 > 0xa00000 ||_tempSize3 <0)
              throw new  PackException(3, "PACK_LENGTH_ERROR");
@@ -3544,10 +3544,10 @@ public class ServiceNumMgrClient extends AaceHandler {
             followUser.add(_temp2);
         }
         //errMsg
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)3)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)3)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        errMsg.value=_tempuis.unpackString();
+        errMsg.value=_tempuis.getString();
         res = result;
         }catch(PackException ex)
         {
@@ -3572,28 +3572,28 @@ public class ServiceNumMgrClient extends AaceHandler {
             return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             res = -90006;
             return res;
         }
         try{
-         if (_tempuis.unpackFieldCount() < 3) {
+         if (_tempuis.getByte() < 3) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //count
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)2)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)2)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        count.value =(int) _tempuis.unpackLong();
+        count.value =(int) _tempuis.getLong();
         //followUser
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)4)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)4)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        int  _tempSize3=(int) _tempuis.unpackLong();
+        int  _tempSize3=(int) _tempuis.getLong();
         // A length outside 0..0xa00000 fails the decode before any element is created.
         if(_tempSize3 > 0xa00000 ||_tempSize3 <0)
              throw new  PackException(3, "PACK_LENGTH_ERROR");
@@ -3607,10 +3607,10 @@ public class ServiceNumMgrClient extends AaceHandler {
             followUser.add(_temp2);
         }
         //errMsg
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)3)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)3)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        errMsg.value=_tempuis.unpackString();
+        errMsg.value=_tempuis.getString();
         res = result;
         }catch(PackException ex)
         {
@@ -3633,28 +3633,28 @@ public class ServiceNumMgrClient extends AaceHandler {
             return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             res = -90006;
             return res;
         }
         try{
-         if (_tempuis.unpackFieldCount() < 3) {
+         if (_tempuis.getByte() < 3) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //count
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)2)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)2)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        count.value =(int) _tempuis.unpackLong();
+        count.value =(int) _tempuis.getLong();
         //followUser
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)4)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)4)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        int  _tempSize3=(int) _tempuis.unpackLong();
+        int  _tempSize3=(int) _tempuis.getLong();
         // With this bound, one call can append at most 10,485,760 LeaveMsgInfo objects.
         if(_tempSize3 > 0xa00000 ||_tempSize3 <0)
              throw new  PackException(3, "PACK_LENGTH_ERROR");
@@ -3666,10 +3666,10 @@ public class ServiceNumMgrClient extends AaceHandler {
             followUser.add(_temp2);
         }
         //errMsg
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)3)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)3)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        errMsg.value=_tempuis.unpackString();
+        errMsg.value=_tempuis.getString();
         res = result;
         }catch(PackException ex)
         {
@@ -3692,9 +3692,9 @@ public class ServiceNumMgrClient extends AaceHandler {
             return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             res = -90006;
@@ -3702,19 +3702,19 @@ public class ServiceNumMgrClient extends AaceHandler {
         }
         try{
          // Three fields minimum, as in every count, list and errMsg decoder.
-         if (_tempuis.unpackFieldCount() < 3) {
+         if (_tempuis.getByte() < 3) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //count
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)2)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)2)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        count.value =(int) _tempuis.unpackLong();
+        count.value =(int) _tempuis.getLong();
         //followUser
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)4)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)4)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        int  _tempSize3=(int) _tempuis.unpackLong();
+        int  _tempSize3=(int) _tempuis.getLong();
         if(_tempSize3 > 0xa00000 ||_tempSize3 <0)
              throw new  PackException(3, "PACK_LENGTH_ERROR");
         followUser.ensureCapacity(_tempSize3);
@@ -3725,10 +3725,10 @@ public class ServiceNumMgrClient extends AaceHandler {
             followUser.add(_temp2);
         }
         //errMsg
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)3)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)3)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        errMsg.value=_tempuis.unpackString();
+        errMsg.value=_tempuis.getString();
         res = result;
         }catch(PackException ex)
         {
@@ -3751,28 +3751,28 @@ public class ServiceNumMgrClient extends AaceHandler {
             return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             res = -90006;
             return res;
         }
         try{
-         if (_tempuis.unpackFieldCount() < 3) {
+         if (_tempuis.getByte() < 3) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //count
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)2)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)2)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        count.value =(int) _tempuis.unpackLong();
+        count.value =(int) _tempuis.getLong();
         //followUser
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)4)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)4)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        int  _tempSize3=(int) _tempuis.unpackLong();
+        int  _tempSize3=(int) _tempuis.getLong();
         if(_tempSize3 > 0xa00000 ||_tempSize3 <0)
              throw new  PackException(3, "PACK_LENGTH_ERROR");
         followUser.ensureCapacity(_tempSize3);
@@ -3785,10 +3785,10 @@ public class ServiceNumMgrClient extends AaceHandler {
             followUser.add(_temp2);
         }
         //errMsg
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)3)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)3)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        errMsg.value=_tempuis.unpackString();
+        errMsg.value=_tempuis.getString();
         res = result;
         }catch(PackException ex)
         {
@@ -3811,23 +3811,23 @@ public class ServiceNumMgrClient extends AaceHandler {
             return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             res = -90006;
             return res;
         }
         try{
-         if (_tempuis.unpackFieldCount() < 1) {
+         if (_tempuis.getByte() < 1) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //causes
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)4)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)4)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        int  _tempSize4=(int) _tempuis.unpackLong();
+        int  _tempSize4=(int) _tempuis.getLong();
         // The same 0..0xa00000 bound applies to the string count.
         if(_tempSize4 > 0xa00000 ||_tempSize4 <0)
              throw new  PackException(3, "PACK_LENGTH_ERROR");
@@ -3837,7 +3837,7 @@ public class ServiceNumMgrClient extends AaceHandler {
             String _temp3 = "";
             // Each cause is read directly as a string, with no type-code check per element; only
             // the list itself was checked against code 4.
-            _temp3=_tempuis.unpackString();
+            _temp3=_tempuis.getString();
             causes.add(_temp3);
         }
         res = result;
@@ -3864,23 +3864,23 @@ public class ServiceNumMgrClient extends AaceHandler {
             return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             res = -90006;
             return res;
         }
         try{
-         if (_tempuis.unpackFieldCount() < 3) {
+         if (_tempuis.getByte() < 3) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //essays
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)4)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)4)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        int  _tempSize3=(int) _tempuis.unpackLong();
+        int  _tempSize3=(int) _tempuis.getLong();
         if(_tempSize3 > 0xa00000 ||_tempSize3 <0)
              throw new  PackException(3, "PACK_LENGTH_ERROR");
         essays.ensureCapacity(_tempSize3);
@@ -3891,19 +3891,19 @@ public class ServiceNumMgrClient extends AaceHandler {
             essays.add(_temp2);
         }
         //hasMore
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)1)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)1)){
              // hasMore is the only boolean read in this class, and it is matched against type code
              // 1 before unpackBool.
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // hasMore is written only after every essay has decoded, so a failure inside the list
         // leaves it as the caller set it.
-        hasMore.value=_tempuis.unpackBool();
+        hasMore.value=_tempuis.readBoolean();
         //errMsg
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)3)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)3)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        errMsg.value=_tempuis.unpackString();
+        errMsg.value=_tempuis.getString();
         res = result;
         }catch(PackException ex)
         {
@@ -3926,9 +3926,9 @@ public class ServiceNumMgrClient extends AaceHandler {
             return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             res = -90006;
@@ -3936,11 +3936,11 @@ public class ServiceNumMgrClient extends AaceHandler {
         }
         try{
          // Two fields minimum: the struct and errMsg.
-         if (_tempuis.unpackFieldCount() < 2) {
+         if (_tempuis.getByte() < 2) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //pubRecord
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)6)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)6)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // When pubRecord is null, a new instance is made only inside this method. The parameter is
@@ -3950,10 +3950,10 @@ public class ServiceNumMgrClient extends AaceHandler {
             pubRecord = new  PubRecord();
         pubRecord.unpackData(_tempuis);
         //errMsg
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)3)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)3)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        errMsg.value=_tempuis.unpackString();
+        errMsg.value=_tempuis.getString();
         res = result;
         }catch(PackException ex)
         {
@@ -3976,28 +3976,28 @@ public class ServiceNumMgrClient extends AaceHandler {
             return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             res = -90006;
             return res;
         }
         try{
-         if (_tempuis.unpackFieldCount() < 3) {
+         if (_tempuis.getByte() < 3) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //count
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)2)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)2)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        count.value =(int) _tempuis.unpackLong();
+        count.value =(int) _tempuis.getLong();
         //pubRecord
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)4)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)4)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        int  _tempSize3=(int) _tempuis.unpackLong();
+        int  _tempSize3=(int) _tempuis.getLong();
         if(_tempSize3 > 0xa00000 ||_tempSize3 <0)
              throw new  PackException(3, "PACK_LENGTH_ERROR");
         // Existing list contents are kept, and a count of 0 leaves the list as passed in.
@@ -4009,10 +4009,10 @@ public class ServiceNumMgrClient extends AaceHandler {
             pubRecord.add(_temp2);
         }
         //errMsg
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)3)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)3)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        errMsg.value=_tempuis.unpackString();
+        errMsg.value=_tempuis.getString();
         res = result;
         }catch(PackException ex)
         {
@@ -4035,20 +4035,20 @@ public class ServiceNumMgrClient extends AaceHandler {
             return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             res = -90006;
             return res;
         }
         try{
-         if (_tempuis.unpackFieldCount() < 2) {
+         if (_tempuis.getByte() < 2) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //serviceNumberInfo
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)6)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)6)){
              // A struct field must carry type code 6; a list or scalar in this position fails the
              // decode.
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4057,10 +4057,10 @@ public class ServiceNumMgrClient extends AaceHandler {
             serviceNumberInfo = new  ServiceNumBasicMgr();
         serviceNumberInfo.unpackData(_tempuis);
         //errMsg
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)3)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)3)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        errMsg.value=_tempuis.unpackString();
+        errMsg.value=_tempuis.getString();
         res = result;
         }catch(PackException ex)
         {
@@ -4083,20 +4083,20 @@ public class ServiceNumMgrClient extends AaceHandler {
             return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             res = -90006;
             return res;
         }
         try{
-         if (_tempuis.unpackFieldCount() < 2) {
+         if (_tempuis.getByte() < 2) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //serviceNumButtonInfo
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)6)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)6)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // A null argument gets a local instance only, so its decoded values are not visible to the
@@ -4105,10 +4105,10 @@ public class ServiceNumMgrClient extends AaceHandler {
             serviceNumButtonInfo = new  ServiceNumButtonInfo();
         serviceNumButtonInfo.unpackData(_tempuis);
         //errMsg
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)3)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)3)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        errMsg.value=_tempuis.unpackString();
+        errMsg.value=_tempuis.getString();
         res = result;
         }catch(PackException ex)
         {
@@ -4131,35 +4131,35 @@ public class ServiceNumMgrClient extends AaceHandler {
             return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             res = -90006;
             return res;
         }
         try{
-         if (_tempuis.unpackFieldCount() < 3) {
+         if (_tempuis.getByte() < 3) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //serviceNumId
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)2)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)2)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // No cast here, so an id larger than the int range survives intact.
-        serviceNumId.value = _tempuis.unpackLong();
+        serviceNumId.value = _tempuis.getLong();
         //serviceNumStatus
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)2)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)2)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // The status is narrowed to int, keeping the low 32 bits of the decoded value.
-        serviceNumStatus.value =(int) _tempuis.unpackLong();
+        serviceNumStatus.value =(int) _tempuis.getLong();
         //errInfo
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)3)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)3)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        errInfo.value=_tempuis.unpackString();
+        errInfo.value=_tempuis.getString();
         res = result;
         }catch(PackException ex)
         {
@@ -4183,28 +4183,28 @@ public class ServiceNumMgrClient extends AaceHandler {
             return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             res = -90006;
             return res;
         }
         try{
-         if (_tempuis.unpackFieldCount() < 3) {
+         if (_tempuis.getByte() < 3) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //totalCount
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)2)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)2)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        totalCount.value =(int) _tempuis.unpackLong();
+        totalCount.value =(int) _tempuis.getLong();
         //infos
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)4)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)4)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        int  _tempSize3=(int) _tempuis.unpackLong();
+        int  _tempSize3=(int) _tempuis.getLong();
         // The list length, not totalCount, drives the loop and is the only value checked against
         // the 0..0xa00000 bound.
         if(_tempSize3 > 0xa00000 ||_tempSize3 <0)
@@ -4217,10 +4217,10 @@ public class ServiceNumMgrClient extends AaceHandler {
             infos.add(_temp2);
         }
         //errMsg
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)3)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)3)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        errMsg.value=_tempuis.unpackString();
+        errMsg.value=_tempuis.getString();
         res = result;
         }catch(PackException ex)
         {
@@ -4243,25 +4243,25 @@ public class ServiceNumMgrClient extends AaceHandler {
             return _tempinvokeResult.code;
         }
          ProtoCodec _tempuis = new  ProtoCodec();
-        _tempuis.wrap(_tempinvokeResult.data);
+        _tempuis.setBuffer(_tempinvokeResult.data);
         try{
-         result =(int)_tempuis.unpackLong();
+         result =(int)_tempuis.getLong();
         }catch(PackException ex)
         {
             res = -90006;
             return res;
         }
         try{
-         if (_tempuis.unpackFieldCount() < 3) {
+         if (_tempuis.getByte() < 3) {
             throw new  PackException(3, "PACK_LENGTH_ERROR");
         }
         //totalCount
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)2)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)2)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        totalCount.value =(int) _tempuis.unpackLong();
+        totalCount.value =(int) _tempuis.getLong();
         //infos
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)6)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)6)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // As with the other struct decoders, a null infos is replaced only locally, so the caller
@@ -4270,10 +4270,10 @@ public class ServiceNumMgrClient extends AaceHandler {
             infos = new  ServiceNumUserMsg();
         infos.unpackData(_tempuis);
         //errMsg
-         if(!ProtoCodec.matchType( _tempuis.unpackFieldType().baseType,(byte)3)){
+         if(!ProtoCodec.matchType( _tempuis.readFieldType().type,(byte)3)){
              throw new  PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        errMsg.value=_tempuis.unpackString();
+        errMsg.value=_tempuis.getString();
         res = result;
         }catch(PackException ex)
         {
@@ -4307,7 +4307,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             // The cast keeps only the low 32 bits of the long, so a server code outside the int
             // range arrives with a different value.
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             // No server code has been read yet, so there is nothing to keep and the fixed decode
@@ -4317,13 +4317,13 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             // Without this check the peek below would run on an exhausted codec; here an empty
             // remainder becomes a length error that the catch below handles.
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
             // Type code 3 is the tag checked before every string read in this class; any other tag
             // falls through to the mismatch error.
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4351,19 +4351,19 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             // A codec error on this first read means no code is available to return, hence the
             // early -90006 below.
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
             // On a mismatch, stringHolder.value keeps whatever value the caller gave it, because
             // the assignment is skipped.
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4389,7 +4389,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
@@ -4397,11 +4397,11 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             // An available() count of at least 1 is the only length check; the string's own length
             // is left to readString.
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4428,7 +4428,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
@@ -4436,16 +4436,16 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             // The minimum of 2 covers the list count and the trailing string that are still to be
             // read.
-            if (protoCodec.available() < 2) {
+            if (protoCodec.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
             // Type code 4 is checked before the element count of a list.
-            if (!ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)4)) {
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)4)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             // The count is read as a long and cast, so the range check below sees the truncated
             // int.
-            final int n2 = (int)protoCodec.readLong();
+            final int n2 = (int)protoCodec.getLong();
             // Range-checked before ensureCapacity, so a negative or oversize count never reaches
             // the allocation. For example, a count of -1 or 10485761 becomes a length error, and
             // the method returns n, or -90006 when n is 0.
@@ -4462,8 +4462,8 @@ public class ServiceNumMgrClient extends AaceHandler {
             }
             // No available() check is made here; this peek relies on the codec to report an
             // exhausted buffer through PackException.
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4488,17 +4488,17 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4526,19 +4526,19 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
             // The string is read only after the tag matches, so a reply with a different field
             // here never changes stringHolder.
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4564,17 +4564,17 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4602,17 +4602,17 @@ public class ServiceNumMgrClient extends AaceHandler {
         int n;
         try {
             // Reads the server's code; later failures fall back to this value unless it is 0.
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4637,19 +4637,19 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
             // Any tag other than 3 leads to PACK_TYPEMATCH_ERROR, which the catch turns into n or
             // -90006.
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4675,19 +4675,19 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
             // Tag check and read happen together; stringHolder.value is assigned only after
             // readString returns.
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4712,17 +4712,17 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4749,7 +4749,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
@@ -4757,11 +4757,11 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             // The same single-field length guard as in the other string-only methods, which raises
             // a length error when nothing follows the code.
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4787,18 +4787,18 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
             // As elsewhere, the return inside the tag check is the only success exit.
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4823,7 +4823,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
@@ -4831,11 +4831,11 @@ public class ServiceNumMgrClient extends AaceHandler {
         try {
             // Once the leading code has been read, a reply that holds nothing more is treated as a
             // length error.
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4861,20 +4861,20 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
             // The threshold is 2 because a count and a string remain after the code.
-            if (protoCodec.available() < 2) {
+            if (protoCodec.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)4)) {
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)4)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            final int n2 = (int)protoCodec.readLong();
+            final int n2 = (int)protoCodec.getLong();
             // Worked case: a count of 10485760 passes this check, while 10485761 is rejected
             // before any record is created.
             if (n2 > 10485760 || n2 < 0) {
@@ -4888,8 +4888,8 @@ public class ServiceNumMgrClient extends AaceHandler {
                 pubRecord.unpackData(protoCodec);
                 arrayList.add(pubRecord);
             }
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4915,27 +4915,27 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
-            if (protoCodec.available() < 3) {
+            if (protoCodec.getByte() < 3) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
             // Type code 2 is checked before the int out value is read.
-            if (!ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)2)) {
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             // intHolder is written before the list is checked, so it keeps this value even if a
             // later field fails to decode.
-            intHolder.value = (int)protoCodec.readLong();
-            if (!ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)4)) {
+            intHolder.value = (int)protoCodec.getLong();
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)4)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             // The list count uses the same 0 to 10485760 range as the other list readers.
-            final int n2 = (int)protoCodec.readLong();
+            final int n2 = (int)protoCodec.getLong();
             if (n2 > 10485760 || n2 < 0) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
@@ -4947,8 +4947,8 @@ public class ServiceNumMgrClient extends AaceHandler {
                 arrayList.add(videoMaterialInfo);
             }
             // Reached only after all n2 entries decode without a PackException.
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -4973,24 +4973,24 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
             // The length guard asks for 2 because the int and the string both remain.
-            if (protoCodec.available() < 2) {
+            if (protoCodec.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)2)) {
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             // The cast keeps only the low 32 bits; intHolder stays set even when the string read
             // that follows fails.
-            intHolder.value = (int)protoCodec.readLong();
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            intHolder.value = (int)protoCodec.getLong();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -5015,17 +5015,17 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -5053,26 +5053,26 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
             // Three out values follow the code, hence the minimum of 3.
-            if (protoCodec.available() < 3) {
+            if (protoCodec.getByte() < 3) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)2)) {
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             // The int comes first on the wire; swapping this read with the list read would
             // misalign every later field.
-            intHolder.value = (int)protoCodec.readLong();
-            if (!ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)4)) {
+            intHolder.value = (int)protoCodec.getLong();
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)4)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            final int n2 = (int)protoCodec.readLong();
+            final int n2 = (int)protoCodec.getLong();
             // A count out of range turns into a length error, and anything already written to
             // intHolder is left in place.
             if (n2 > 10485760 || n2 < 0) {
@@ -5086,8 +5086,8 @@ public class ServiceNumMgrClient extends AaceHandler {
                 approveBasicInfo.unpackData(protoCodec);
                 arrayList.add(approveBasicInfo);
             }
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -5112,18 +5112,18 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
             // As in the other single-string readers, the guard asks for at least one more field.
-            if (protoCodec.available() < 1) {
+            if (protoCodec.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -5148,21 +5148,21 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
-            if (protoCodec.available() < 2) {
+            if (protoCodec.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)4)) {
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)4)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             // The list count is bounded to 0 through 10485760 before the list's capacity is
             // reserved.
-            final int n2 = (int)protoCodec.readLong();
+            final int n2 = (int)protoCodec.getLong();
             if (n2 > 10485760 || n2 < 0) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
@@ -5170,11 +5170,11 @@ public class ServiceNumMgrClient extends AaceHandler {
             // Elements are read with readString directly, with no per-element peekType check like
             // the one made before the leading fields.
             for (int i = 0; i < n2; ++i) {
-                list.add(protoCodec.readString());
+                list.add(protoCodec.getString());
             }
             // The trailing string's tag is checked only after all n2 strings have been consumed.
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -5199,29 +5199,29 @@ public class ServiceNumMgrClient extends AaceHandler {
         protoCodec.setBuffer(invokeResult.data);
         int n;
         try {
-            n = (int)protoCodec.readLong();
+            n = (int)protoCodec.getLong();
         }
         catch (PackException ex) {
             return -90006;
         }
         try {
-            if (protoCodec.available() < 2) {
+            if (protoCodec.getByte() < 2) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
             // Type code 5 is checked before the entry count of a map, where lists use 4.
-            if (!ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)5)) {
+            if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)5)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             // The entry count is bounded the same way as list counts. TreeMap has no capacity to
             // reserve, so no call like ensureCapacity follows.
-            final int n2 = (int)protoCodec.readLong();
+            final int n2 = (int)protoCodec.getLong();
             if (n2 > 10485760 || n2 < 0) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
             // Each entry is a key string followed by that key's UserIconName, read in that order
             // from the same codec.
             for (int i = 0; i < n2; ++i) {
-                final String string = protoCodec.readString();
+                final String string = protoCodec.getString();
                 final UserIconName userIconName = new UserIconName();
                 userIconName.unpackData(protoCodec);
                 // put replaces the value of an existing key, so duplicate keys leave the later
@@ -5230,8 +5230,8 @@ public class ServiceNumMgrClient extends AaceHandler {
             }
             // After the loop, the trailing string must carry tag 3, or the mismatch error sends
             // control to the catch.
-            if (ProtoCodec.matchType(protoCodec.peekType().typeCode, (byte)3)) {
-                stringHolder.value = protoCodec.readString();
+            if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte)3)) {
+                stringHolder.value = protoCodec.getString();
                 return n;
             }
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -5269,24 +5269,24 @@ public class ServiceNumMgrClient extends AaceHandler {
 		try {
 			// The leading field is read as a long and narrowed by the int cast, so only its low 32
 			// bits reach the caller.
-			retCode = (int) iop.readLong();
+			retCode = (int) iop.getLong();
 		} catch (PackException ex) {
 			return code;
 		}
 		try {
 			// A body holding only the result code is caught here and routed through the catch
 			// below instead of reaching peekHeader.
-			if (iop.available() < 1) {
+			if (iop.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
 			// peekHeader inspects the next field without consuming it, which lets readString then
 			// read that same field; its type must pass checkType against 3.
-			if (!ProtoCodec.checkType(iop.peekHeader().type, (byte) 3)) {
+			if (!ProtoCodec.matchType(iop.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 			// The only write to response; on every failure path the holder keeps whatever the
 			// caller left in it.
-			response.value = iop.readString();
+			response.value = iop.getString();
 			// A nonzero retCode is returned here with response already filled, so a set string
 			// alone does not mean the call succeeded.
 			return retCode;
@@ -5315,19 +5315,19 @@ public class ServiceNumMgrClient extends AaceHandler {
 		int code = -90006;
 		int retCode;
 		try {
-			retCode = (int) iop.readLong();
+			retCode = (int) iop.getLong();
 		} catch (PackException ex) {
 			return code;
 		}
 		try {
-			if (iop.available() < 1) {
+			if (iop.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
-			if (!ProtoCodec.checkType(iop.peekHeader().type, (byte) 3)) {
+			if (!ProtoCodec.matchType(iop.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 			// Reached only after the length and type checks both pass.
-			response.value = iop.readString();
+			response.value = iop.getString();
 			return retCode;
 		} catch (PackException ex) {
 			if (retCode != 0) {
@@ -5351,18 +5351,18 @@ public class ServiceNumMgrClient extends AaceHandler {
 		int code = -90006;
 		int retCode;
 		try {
-			retCode = (int) iop.readLong();
+			retCode = (int) iop.getLong();
 		} catch (PackException ex) {
 			return code;
 		}
 		try {
-			if (iop.available() < 1) {
+			if (iop.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
-			if (!ProtoCodec.checkType(iop.peekHeader().type, (byte) 3)) {
+			if (!ProtoCodec.matchType(iop.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			response.value = iop.readString();
+			response.value = iop.getString();
 			return retCode;
 		} catch (PackException ex) {
 			if (retCode != 0) {
@@ -5386,18 +5386,18 @@ public class ServiceNumMgrClient extends AaceHandler {
 		int code = -90006;
 		int retCode;
 		try {
-			retCode = (int) iop.readLong();
+			retCode = (int) iop.getLong();
 		} catch (PackException ex) {
 			return code;
 		}
 		try {
-			if (iop.available() < 1) {
+			if (iop.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
-			if (!ProtoCodec.checkType(iop.peekHeader().type, (byte) 3)) {
+			if (!ProtoCodec.matchType(iop.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			response.value = iop.readString();
+			response.value = iop.getString();
 			return retCode;
 		} catch (PackException ex) {
 			if (retCode != 0) {
@@ -5421,18 +5421,18 @@ public class ServiceNumMgrClient extends AaceHandler {
 		int code = -90006;
 		int retCode;
 		try {
-			retCode = (int) iop.readLong();
+			retCode = (int) iop.getLong();
 		} catch (PackException ex) {
 			return code;
 		}
 		try {
-			if (iop.available() < 1) {
+			if (iop.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
-			if (!ProtoCodec.checkType(iop.peekHeader().type, (byte) 3)) {
+			if (!ProtoCodec.matchType(iop.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			response.value = iop.readString();
+			response.value = iop.getString();
 			return retCode;
 		} catch (PackException ex) {
 			if (retCode != 0) {
@@ -5456,18 +5456,18 @@ public class ServiceNumMgrClient extends AaceHandler {
 		int code = -90006;
 		int retCode;
 		try {
-			retCode = (int) iop.readLong();
+			retCode = (int) iop.getLong();
 		} catch (PackException ex) {
 			return code;
 		}
 		try {
-			if (iop.available() < 1) {
+			if (iop.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
-			if (!ProtoCodec.checkType(iop.peekHeader().type, (byte) 3)) {
+			if (!ProtoCodec.matchType(iop.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			response.value = iop.readString();
+			response.value = iop.getString();
 			return retCode;
 		} catch (PackException ex) {
 			if (retCode != 0) {
@@ -5491,18 +5491,18 @@ public class ServiceNumMgrClient extends AaceHandler {
 		int code = -90006;
 		int retCode;
 		try {
-			retCode = (int) iop.readLong();
+			retCode = (int) iop.getLong();
 		} catch (PackException ex) {
 			return code;
 		}
 		try {
-			if (iop.available() < 1) {
+			if (iop.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
-			if (!ProtoCodec.checkType(iop.peekHeader().type, (byte) 3)) {
+			if (!ProtoCodec.matchType(iop.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			response.value = iop.readString();
+			response.value = iop.getString();
 			return retCode;
 		} catch (PackException ex) {
 			if (retCode != 0) {
@@ -5526,18 +5526,18 @@ public class ServiceNumMgrClient extends AaceHandler {
 		int code = -90006;
 		int retCode;
 		try {
-			retCode = (int) iop.readLong();
+			retCode = (int) iop.getLong();
 		} catch (PackException ex) {
 			return code;
 		}
 		try {
-			if (iop.available() < 1) {
+			if (iop.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
-			if (!ProtoCodec.checkType(iop.peekHeader().type, (byte) 3)) {
+			if (!ProtoCodec.matchType(iop.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			response.value = iop.readString();
+			response.value = iop.getString();
 			return retCode;
 		} catch (PackException ex) {
 			if (retCode != 0) {
@@ -5560,18 +5560,18 @@ public class ServiceNumMgrClient extends AaceHandler {
 		int code = -90006;
 		int retCode;
 		try {
-			retCode = (int) iop.readLong();
+			retCode = (int) iop.getLong();
 		} catch (PackException ex) {
 			return code;
 		}
 		try {
-			if (iop.available() < 1) {
+			if (iop.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
-			if (!ProtoCodec.checkType(iop.peekHeader().type, (byte) 3)) {
+			if (!ProtoCodec.matchType(iop.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			response.value = iop.readString();
+			response.value = iop.getString();
 			return retCode;
 		} catch (PackException ex) {
 			if (retCode != 0) {
@@ -5595,18 +5595,18 @@ public class ServiceNumMgrClient extends AaceHandler {
 		int code = -90006;
 		int retCode;
 		try {
-			retCode = (int) iop.readLong();
+			retCode = (int) iop.getLong();
 		} catch (PackException ex) {
 			return code;
 		}
 		try {
-			if (iop.available() < 1) {
+			if (iop.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
-			if (!ProtoCodec.checkType(iop.peekHeader().type, (byte) 3)) {
+			if (!ProtoCodec.matchType(iop.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			response.value = iop.readString();
+			response.value = iop.getString();
 			return retCode;
 		} catch (PackException ex) {
 			if (retCode != 0) {

@@ -46,23 +46,23 @@ public class ServiceNumMsg implements Packable {
 			b = 4;
 		}
 
-		protoCodec.writeByte(b);
-		protoCodec.writeByte((byte) 2);
-		protoCodec.writeLong(this.id_);
-		protoCodec.writeByte((byte) 3);
-		protoCodec.writeString(this.content_);
-		protoCodec.writeByte((byte) 2);
-		protoCodec.writeLong(this.leaveTime_);
+		protoCodec.putByte(b);
+		protoCodec.putByte((byte) 2);
+		protoCodec.putLong(this.id_);
+		protoCodec.putByte((byte) 3);
+		protoCodec.putString(this.content_);
+		protoCodec.putByte((byte) 2);
+		protoCodec.putLong(this.leaveTime_);
 		if (b != 3) {
-			protoCodec.writeByte((byte) 4);
-			protoCodec.writeByte((byte) 6);
+			protoCodec.putByte((byte) 4);
+			protoCodec.putByte((byte) 6);
 			int i;
 			if (this.replys_ == null) {
-				protoCodec.writeByte((byte) 0);
+				protoCodec.putByte((byte) 0);
 			} else {
 				// An empty list still sends four fields with count 0, which unpacks as a null
 				// replys_.
-				protoCodec.writeInt(this.replys_.size());
+				protoCodec.putLong(this.replys_.size());
 
 				for (i = 0; i < this.replys_.size(); ++i) {
 					this.replys_.get(i).packData(protoCodec);
@@ -98,8 +98,8 @@ public class ServiceNumMsg implements Packable {
 
 		// 4 is the count byte plus one tag byte for each of the three fixed fields. A list adds 2
 		// header bytes, the varint count and each reply's size.
-		int i = 4 + ProtoCodec.computeVarSize(this.id_) + ProtoCodec.computeStringSize(this.content_)
-				+ ProtoCodec.computeVarSize(this.leaveTime_);
+		int i = 4 + ProtoCodec.varintSize(this.id_) + ProtoCodec.sizeOfString(this.content_)
+				+ ProtoCodec.varintSize(this.leaveTime_);
 		if (b == 3) {
 			return i;
 		} else {
@@ -107,7 +107,7 @@ public class ServiceNumMsg implements Packable {
 			if (this.replys_ == null) {
 				return k + 1;
 			} else {
-				int j = k + ProtoCodec.computeVarSize(this.replys_.size());
+				int j = k + ProtoCodec.varintSize(this.replys_.size());
 
 				for (i = 0; i < this.replys_.size(); ++i) {
 					j += this.replys_.get(i).size();
@@ -120,32 +120,32 @@ public class ServiceNumMsg implements Packable {
 
 	@Override
 	public void unpackData(ProtoCodec protoCodec) throws PackException {
-		int i = protoCodec.readFieldCount();
+		int i = protoCodec.getByte();
 		if (i < 3) {
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		} else {
-			if (!ProtoCodec.isTypeMatch(protoCodec.readTag().type, (byte) 2)) {
+			if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 
-			this.id_ = protoCodec.readVarLong();
-			if (!ProtoCodec.isTypeMatch(protoCodec.readTag().type, (byte) 3)) {
+			this.id_ = protoCodec.getLong();
+			if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 
-			this.content_ = protoCodec.readString();
-			if (!ProtoCodec.isTypeMatch(protoCodec.readTag().type, (byte) 2)) {
+			this.content_ = protoCodec.getString();
+			if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 
-			this.leaveTime_ = protoCodec.readVarLong();
+			this.leaveTime_ = protoCodec.getLong();
 			// Without a fourth field, replys_ keeps whatever it held before this call.
 			if (i >= 4) {
-				if (!ProtoCodec.isTypeMatch(protoCodec.readTag().type, (byte) 4)) {
+				if (!ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 4)) {
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				}
 
-				int j = (int) protoCodec.readVarLong();
+				int j = (int) protoCodec.getLong();
 				// The count is bounded before the list is sized from it. Out-of-range values fail
 				// with PACK_LENGTH_ERROR, including negatives from the int cast.
 				if (j <= 10485760 && j >= 0) {

@@ -126,19 +126,19 @@ public class ServiceNumMsgInfo implements Packable{
 				}
 			}
 		}
-		len += ProtoCodec.sizeOfLong(id_);
+		len += ProtoCodec.varintSize(id_);
 		len += ProtoCodec.sizeOfString(uid_);
 		len += ProtoCodec.sizeOfString(name_);
 		len += ProtoCodec.sizeOfString(content_);
-		len += ProtoCodec.sizeOfLong(leaveTime_);
+		len += ProtoCodec.varintSize(leaveTime_);
 		if (tagSize != 5){
 			++len;
-			len += ProtoCodec.sizeOfLong(followId_);
+			len += ProtoCodec.varintSize(followId_);
 			if (tagSize != 6){
 				// Two type bytes come before the reply list.
 				len += 2;
 				if (replys_ != null) {
-					len += ProtoCodec.sizeOfLong(replys_.size());
+					len += ProtoCodec.varintSize(replys_.size());
 					for (int i = 0; i < replys_.size(); i++) {
 						len += replys_.get(i).size();
 					}
@@ -150,7 +150,7 @@ public class ServiceNumMsgInfo implements Packable{
 				}
 				if (tagSize != 7){
 					++len;
-					len += ProtoCodec.sizeOfLong(srvId_);
+					len += ProtoCodec.varintSize(srvId_);
 					if (tagSize != 8){
 						++len;
 						len += ProtoCodec.sizeOfString(srvName_);
@@ -159,7 +159,7 @@ public class ServiceNumMsgInfo implements Packable{
 							len += ProtoCodec.sizeOfString(icon_);
 							if (tagSize != 10){
 								++len;
-								len += ProtoCodec.sizeOfLong(contentType_);
+								len += ProtoCodec.varintSize(contentType_);
 							}
 						}
 					}
@@ -213,7 +213,7 @@ public class ServiceNumMsgInfo implements Packable{
 						c.putByte((byte)0);
 					}
 					else {
-						c.putInt (replys_.size());
+						c.putLong (replys_.size());
 						for (int i = 0; i < replys_.size(); i++) {
 							replys_.get (i).packData(c);
 						}
@@ -229,7 +229,7 @@ public class ServiceNumMsgInfo implements Packable{
 								c.putString (icon_);
 								if (tagSize != 10){
 									c.putByte ((byte)2);
-									c.putInt (contentType_);
+									c.putLong (contentType_);
 								}
 							}
 						}
@@ -248,35 +248,35 @@ public class ServiceNumMsgInfo implements Packable{
 			if (tagSize < 5){
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
-			if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)2) ){
+			if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)2) ){
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 			id_ = c.getLong ();
-			if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)3) ){
+			if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)3) ){
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 			uid_ = c.getString ();
-			if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)3) ){
+			if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)3) ){
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 			name_ = c.getString ();
-			if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)3) ){
+			if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)3) ){
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 			content_ = c.getString ();
-			if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)2) ){
+			if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)2) ){
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 			leaveTime_ = c.getLong ();
 			// Optional fields absent from the input keep their current values; on a fresh instance
 			// these are the declared defaults.
 			if (tagSize >= 6){
-				if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)2) ){
+				if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)2) ){
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				}
 				followId_ = c.getLong ();
 				if (tagSize >= 7){
-					if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)4) ){
+					if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)4) ){
 						throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 					}
 					arraysize = (int)c.getLong ();
@@ -296,22 +296,22 @@ public class ServiceNumMsgInfo implements Packable{
 						replys_.add(temp);
 					}
 					if (tagSize >= 8){
-						if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)2) ){
+						if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)2) ){
 							throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 						}
 						srvId_ = c.getLong ();
 						if (tagSize >= 9){
-							if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)3) ){
+							if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)3) ){
 								throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 							}
 							srvName_ = c.getString ();
 							if (tagSize >= 10){
-								if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)3) ){
+								if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)3) ){
 									throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 								}
 								icon_ = c.getString ();
 								if (tagSize >= 11){
-									if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)2) ){
+									if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)2) ){
 										throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 									}
 									contentType_ = (int)c.getLong ();

@@ -119,13 +119,13 @@ public class ServiceNumMsgScreen implements Packable {
 		++len;
 		if (tagSize != 0) {
 			++len;
-			len += ProtoCodec.sizeOfLong(beginTime_);
+			len += ProtoCodec.varintSize(beginTime_);
 			if (tagSize != 1) {
 				++len;
-				len += ProtoCodec.sizeOfLong(endTime_);
+				len += ProtoCodec.varintSize(endTime_);
 				if (tagSize != 2) {
 					++len;
-					len += ProtoCodec.sizeOfLong(srvId_);
+					len += ProtoCodec.varintSize(srvId_);
 					if (tagSize != 3) {
 						++len;
 						len += ProtoCodec.sizeOfString(msgContent_);
@@ -143,22 +143,22 @@ public class ServiceNumMsgScreen implements Packable {
 		{
 			// There is no minimum: a count of 0 is valid and leaves every field unchanged.
 			if (tagSize >= 1) {
-				if (!ProtoCodec.matchType(c.getFieldType().baseType, (byte) 2)) {
+				if (!ProtoCodec.matchType(c.readFieldType().type, (byte) 2)) {
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				}
 				beginTime_ = c.getLong();
 				if (tagSize >= 2) {
-					if (!ProtoCodec.matchType(c.getFieldType().baseType, (byte) 2)) {
+					if (!ProtoCodec.matchType(c.readFieldType().type, (byte) 2)) {
 						throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 					}
 					endTime_ = c.getLong();
 					if (tagSize >= 3) {
-						if (!ProtoCodec.matchType(c.getFieldType().baseType, (byte) 2)) {
+						if (!ProtoCodec.matchType(c.readFieldType().type, (byte) 2)) {
 							throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 						}
 						srvId_ = c.getLong();
 						if (tagSize >= 4) {
-							if (!ProtoCodec.matchType(c.getFieldType().baseType, (byte) 3)) {
+							if (!ProtoCodec.matchType(c.readFieldType().type, (byte) 3)) {
 								throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 							}
 							msgContent_ = c.getString();

@@ -71,7 +71,7 @@ public class ServiceNumName implements Packable {
 		if ("".equals(icon_)){
 			tagSize = 2;
 		}
-		len += ProtoCodec.sizeOfLong(srvId_);
+		len += ProtoCodec.varintSize(srvId_);
 		len += ProtoCodec.sizeOfString(srvName_);
 		if (tagSize != 2){
 			++len;
@@ -90,16 +90,16 @@ public class ServiceNumName implements Packable {
 		if (tagSize < 2){
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		}
-		if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)2) ){
+		if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)2) ){
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
 		srvId_ = c.getLong ();
-		if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)3) ){
+		if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)3) ){
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
 		srvName_ = c.getString ();
 		if (tagSize >= 3){
-			if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)3) ){
+			if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)3) ){
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 			icon_ = c.getString ();

@@ -41,11 +41,11 @@ public class ServiceNumOpenSrvClient extends AaceHandler {
 			if (c.getByte() < 2 ){
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
-			if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)2) ){
+			if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)2) ){
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 			srvId.value = c.getLong ();
-			if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)3) ){
+			if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)3) ){
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 			resultJson.value = c.getString ();

@@ -112,12 +112,12 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
 			// The first varint is the server's result code. The cast keeps only the low 32 bits:
 			// for example 4294967297 (2^32 + 1) becomes 1.
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			// A reply too short to hold even the result varint reports the parse-failure code
 			// -90006. Since t_res was never read, there is no server code to keep.
@@ -126,17 +126,17 @@ public class ServiceNumSPClient extends AaceHandler {
 		try{
 			// The test is "fewer than", so a reply that carries more fields than this method knows
 			// about still decodes. The extra trailing fields are never read.
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			// Type 2 is the tag this class pairs with every readVarLong of a scalar value. A
 			// mismatch means the reply's layout differs from the expected order, so decoding
 			// stops.
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)2))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			todoNum.value = (int)preader.readVarLong();
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			todoNum.value = (int)preader.getLong();
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			// A non-zero server code outranks the parse failure. If t_res is 7 and checkWords is
 			// missing, 7 is returned. Only when t_res is 0 does the failure become -90006, so a
@@ -170,9 +170,9 @@ public class ServiceNumSPClient extends AaceHandler {
 		pwriter.putByte((byte)2);
 		// Each putInt is budgeted as 1 + ProtoCodec.varintSize(value) in cbsize, so offset and
 		// limit go out with the same length varintSize reports.
-		pwriter.putInt(offset);
+		pwriter.putLong(offset);
 		pwriter.putByte((byte)2);
-		pwriter.putInt(limit);
+		pwriter.putLong(limit);
 		return outbuff;
 	}
 	// Results are appended to serviceNums, not replacing its contents. A caller who reuses one
@@ -200,24 +200,24 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 3)
+			if (preader.getByte() < 3)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)2))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			totalNum.value = (int)preader.readVarLong();
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			totalNum.value = (int)preader.getLong();
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 			// The array length arrives as a varint and is cast to int before the bounds check
 			// below. The check therefore sees the wrapped value, not the original long.
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			// Accepts 0 to 10485760 (10*1024*1024) elements. For example, a varint of 2147483648
 			// casts to -2147483648 and is rejected as a length error instead of reaching
 			// ensureCapacity.
@@ -236,9 +236,9 @@ public class ServiceNumSPClient extends AaceHandler {
 			}
 			// checkWords follows the array. It can only be reached after all arr_size elements
 			// have consumed their bytes.
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -258,9 +258,9 @@ public class ServiceNumSPClient extends AaceHandler {
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)3, (byte)6);
 		screen.packData(pwriter);
 		pwriter.putByte((byte)2);
-		pwriter.putInt(offset);
+		pwriter.putLong(offset);
 		pwriter.putByte((byte)2);
-		pwriter.putInt(limit);
+		pwriter.putLong(limit);
 		return outbuff;
 	}
 	// Blocking fetch of one page of ApproveBasicInfo entries. totalNum receives the server's
@@ -291,22 +291,22 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 3)
+			if (preader.getByte() < 3)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)2))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			totalNum.value = (int)preader.readVarLong();
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			totalNum.value = (int)preader.getLong();
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			list.ensureCapacity(arr_size);
@@ -317,9 +317,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				t_new.unpackData(preader);
 				list.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -338,9 +338,9 @@ public class ServiceNumSPClient extends AaceHandler {
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)3, (byte)6);
 		screen.packData(pwriter);
 		pwriter.putByte((byte)2);
-		pwriter.putInt(offset);
+		pwriter.putLong(offset);
 		pwriter.putByte((byte)2);
-		pwriter.putInt(limit);
+		pwriter.putLong(limit);
 		return outbuff;
 	}
 	// Fills the same kinds of outputs as getTodoList. Both take an ApproveScreen filter and return
@@ -368,22 +368,22 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 3)
+			if (preader.getByte() < 3)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)2))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			totalNum.value = (int)preader.readVarLong();
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			totalNum.value = (int)preader.getLong();
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			list.ensureCapacity(arr_size);
@@ -392,9 +392,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				t_new.unpackData(preader);
 				list.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -462,17 +462,17 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)6))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)6))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 			// For a null info, a local object still consumes the struct's bytes so the reader can
 			// reach checkWords. That object is not handed back to the caller.
@@ -480,9 +480,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				info = new ApproveInfo();
 			}
 			info.unpackData(preader);
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -500,7 +500,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		cbsize += 1 + ProtoCodec.varintSize(result);
 		// The string's share of the buffer comes from ProtoCodec.stringSize, plus one byte for its
 		// type tag.
-		cbsize += 1 + ProtoCodec.stringSize(remark);
+		cbsize += 1 + ProtoCodec.sizeOfString(remark);
 		byte[]outbuff = new byte[cbsize];
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)4, (byte)2);
 		pwriter.putLong(serviceNumId);
@@ -508,7 +508,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		LongPacker.pack(pwriter, (byte)2, taskId, (byte)2);
 		// result lands right after taskId and before the string tag. The order serviceNumId,
 		// taskId, result, remark is what the server decodes by position.
-		pwriter.putInt(result);
+		pwriter.putLong(result);
 		pwriter.putByte((byte)3);
 		pwriter.putString(remark);
 		return outbuff;
@@ -537,19 +537,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -587,19 +587,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			retLists.ensureCapacity(arr_size);
@@ -608,9 +608,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				t_new.unpackData(preader);
 				retLists.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -661,19 +661,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -685,7 +685,7 @@ public class ServiceNumSPClient extends AaceHandler {
 	public static byte[] __packSearchServiceNumByName(String serviceNumName){ 
 		ProtoCodec pwriter = new ProtoCodec();
 		int cbsize = 1;
-		cbsize += 1 + ProtoCodec.stringSize(serviceNumName);
+		cbsize += 1 + ProtoCodec.sizeOfString(serviceNumName);
 		byte[]outbuff = new byte[cbsize];
 		// binds the buffer, writes the field count, the type and the string
 		k1_2.d(pwriter, outbuff, (byte)1, (byte)3, serviceNumName);
@@ -716,19 +716,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			serviceNums.ensureCapacity(arr_size);
@@ -737,9 +737,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				t_new.unpackData(preader);
 				serviceNums.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -786,17 +786,17 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)6))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)6))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 			// A null target gets a local object only so the reader passes the struct and reaches
 			// checkWords. That object is not returned to the caller.
@@ -804,9 +804,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				serviceNumIconName = new ServiceNumIconName();
 			}
 			serviceNumIconName.unpackData(preader);
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -855,19 +855,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			errMsg.value = preader.readString();
+			errMsg.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -879,7 +879,7 @@ public class ServiceNumSPClient extends AaceHandler {
 	public static byte[] __packCheckSensitiveWords(String word){ 
 		ProtoCodec pwriter = new ProtoCodec();
 		int cbsize = 1;
-		cbsize += 1 + ProtoCodec.stringSize(word);
+		cbsize += 1 + ProtoCodec.sizeOfString(word);
 		byte[]outbuff = new byte[cbsize];
 		k1_2.d(pwriter, outbuff, (byte)1, (byte)3, word);
 		return outbuff;
@@ -909,29 +909,29 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			wlist.ensureCapacity(arr_size);
 			for (int i_ = 0; i_ < arr_size; ++i_){
-				String t_new = preader.readString();
+				String t_new = preader.getString();
 				wlist.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -956,7 +956,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		// the write skipped it, the buffer would end in unused zero bytes, and the reverse would
 		// overrun it.
 		if (t_fieldcount != 2) {
-			cbsize += 1 + ProtoCodec.stringSize(checkWords);
+			cbsize += 1 + ProtoCodec.sizeOfString(checkWords);
 		}
 		byte[]outbuff = new byte[cbsize];
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, t_fieldcount, (byte)2);
@@ -992,25 +992,25 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 3)
+			if (preader.getByte() < 3)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)2))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 			// Kept as a full long. Unlike the int totals elsewhere, no truncating cast is applied.
-			latestVersion.value = preader.readVarLong();
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			latestVersion.value = preader.getLong();
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 			// Read from the same reader right after the version field. The array's type byte was
 			// just confirmed as 4.
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			wordInfos.ensureCapacity(arr_size);
@@ -1019,9 +1019,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				t_new.unpackData(preader);
 				wordInfos.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			errMsg.value = preader.readString();
+			errMsg.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1043,11 +1043,11 @@ public class ServiceNumSPClient extends AaceHandler {
 			cbsize += 3 + ProtoCodec.varintSize(wordList.size());
 			for (int i_0 = 0; i_0 < wordList.size(); ++i_0){ 
 				String t_cur = wordList.get(i_0);
-				cbsize += ProtoCodec.stringSize(t_cur);
+				cbsize += ProtoCodec.sizeOfString(t_cur);
 			}
 		}
 		byte[]outbuff = new byte[cbsize];
-		pwriter.setOutputBuffer(outbuff);
+		pwriter.setBuffer(outbuff);
 		pwriter.putByte((byte)1);
 		pwriter.putByte((byte)4);
 		pwriter.putByte((byte)3);
@@ -1056,7 +1056,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		if (wordList == null){
 			pwriter.putByte((byte)0x0);
 		}else {
-			pwriter.putInt(wordList.size());
+			pwriter.putLong(wordList.size());
 			for (int i_1 = 0; i_1 < wordList.size(); ++i_1){
 				String t_cur = wordList.get(i_1);
 				pwriter.putString(t_cur);
@@ -1089,29 +1089,29 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			wlist.ensureCapacity(arr_size);
 			for (int i_ = 0; i_ < arr_size; ++i_){
-				String t_new = preader.readString();
+				String t_new = preader.getString();
 				wlist.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			errMsg.value = preader.readString();
+			errMsg.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1133,7 +1133,7 @@ public class ServiceNumSPClient extends AaceHandler {
 			}
 		}
 		byte[]outbuff = new byte[cbsize];
-		pwriter.setOutputBuffer(outbuff);
+		pwriter.setBuffer(outbuff);
 		pwriter.putByte((byte)1);
 		pwriter.putByte((byte)4);
 		// Element tag 2 tells the receiver the array holds varints, not strings. This is the only
@@ -1142,7 +1142,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		if (wordList == null){
 			pwriter.putByte((byte)0x0);
 		}else {
-			pwriter.putInt(wordList.size());
+			pwriter.putLong(wordList.size());
 			// packs the element and returns the next index
 			for (int i_1 = 0; i_1 < wordList.size(); i_1 = i_2.a(wordList.get(i_1), pwriter, i_1, 1)){
 			}
@@ -1171,19 +1171,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			errMsg.value = preader.readString();
+			errMsg.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1218,24 +1218,24 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)1))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)1))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 			// status is set before checkWords is checked, so it keeps the decoded value even if
 			// the string field then fails.
 			status.value = preader.readBoolean();
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1273,19 +1273,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1304,9 +1304,9 @@ public class ServiceNumSPClient extends AaceHandler {
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)3, (byte)6);
 		screen.packData(pwriter);
 		pwriter.putByte((byte)2);
-		pwriter.putInt(offset);
+		pwriter.putLong(offset);
 		pwriter.putByte((byte)2);
-		pwriter.putInt(pageSize);
+		pwriter.putLong(pageSize);
 		return outbuff;
 	}
 	// retList receives ServiceNumMsgInfo entries and totalNum the overall count. Because the list
@@ -1334,22 +1334,22 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 3)
+			if (preader.getByte() < 3)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)2))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			totalNum.value = (int)preader.readVarLong();
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			totalNum.value = (int)preader.getLong();
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			retList.ensureCapacity(arr_size);
@@ -1358,9 +1358,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				t_new.unpackData(preader);
 				retList.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1373,7 +1373,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		ProtoCodec pwriter = new ProtoCodec();
 		int cbsize = 1;
 		cbsize += 1 + ProtoCodec.varintSize(serviceNumId);
-		cbsize += 1 + ProtoCodec.stringSize(userId);
+		cbsize += 1 + ProtoCodec.sizeOfString(userId);
 		cbsize += 1 + ProtoCodec.varintSize(offset);
 		cbsize += 1 + ProtoCodec.varintSize(limit);
 		byte[]outbuff = new byte[cbsize];
@@ -1381,9 +1381,9 @@ public class ServiceNumSPClient extends AaceHandler {
 		// value, the string field's type, then the string
 		FieldPacker.pack(pwriter, serviceNumId, (byte)3, userId);
 		pwriter.putByte((byte)2);
-		pwriter.putInt(offset);
+		pwriter.putLong(offset);
 		pwriter.putByte((byte)2);
-		pwriter.putInt(limit);
+		pwriter.putLong(limit);
 		return outbuff;
 	}
 	// userMsg is a single struct that the reply fills in, not a list. totalNum carries the count
@@ -1411,20 +1411,20 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 3)
+			if (preader.getByte() < 3)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)2))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			totalNum.value = (int)preader.readVarLong();
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)6))
+			totalNum.value = (int)preader.getLong();
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)6))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 			// With no caller object, the struct still has to be consumed so checkWords can be
 			// read. The decoded copy stays local to this method.
@@ -1432,9 +1432,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				userMsg = new ServiceNumUserMsg();
 			}
 			userMsg.unpackData(preader);
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1472,19 +1472,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			advList.ensureCapacity(arr_size);
@@ -1493,9 +1493,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				t_new.unpackData(preader);
 				advList.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			errMsg.value = preader.readString();
+			errMsg.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1542,25 +1542,25 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)6))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)6))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 			if (advInfo==null){
 				advInfo = new AdvertisementInfo();
 			}
 			advInfo.unpackData(preader);
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			errMsg.value = preader.readString();
+			errMsg.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1602,22 +1602,22 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)2))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			advId.value = preader.readVarLong();
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			advId.value = preader.getLong();
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			errMsg.value = preader.readString();
+			errMsg.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1663,19 +1663,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			errMsg.value = preader.readString();
+			errMsg.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1721,19 +1721,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			errMsg.value = preader.readString();
+			errMsg.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1778,19 +1778,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			errMsg.value = preader.readString();
+			errMsg.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1827,19 +1827,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			broadcastList.ensureCapacity(arr_size);
@@ -1848,9 +1848,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				t_new.unpackData(preader);
 				broadcastList.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			errMsg.value = preader.readString();
+			errMsg.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1890,22 +1890,22 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)2))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			broadcastId.value = preader.readVarLong();
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			broadcastId.value = preader.getLong();
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			errMsg.value = preader.readString();
+			errMsg.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1949,19 +1949,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			errMsg.value = preader.readString();
+			errMsg.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -1998,26 +1998,26 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			retList.ensureCapacity(arr_size);
 			// Each cause is a bare string with no per-element tag, appended to retList in reply
 			// order.
 			for (int i_ = 0; i_ < arr_size; ++i_){
-				String t_new = preader.readString();
+				String t_new = preader.getString();
 				retList.add(t_new);
 			}
 		}catch(PackException e){
@@ -2040,11 +2040,11 @@ public class ServiceNumSPClient extends AaceHandler {
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)5, (byte)2);
 		pwriter.putLong(serviceNumId);
 		LongPacker.pack(pwriter, (byte)2, beginId, (byte)2);
-		pwriter.putInt(msgCount);
+		pwriter.putLong(msgCount);
 		pwriter.putByte((byte)2);
-		pwriter.putInt(offset);
+		pwriter.putLong(offset);
 		pwriter.putByte((byte)2);
-		pwriter.putInt(limit);
+		pwriter.putLong(limit);
 		return outbuff;
 	}
 	// msgList is appended to, totalNum gets the overall count, and checkWords the trailing string.
@@ -2071,22 +2071,22 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 3)
+			if (preader.getByte() < 3)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)2))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			totalNum.value = (int)preader.readVarLong();
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			totalNum.value = (int)preader.getLong();
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			msgList.ensureCapacity(arr_size);
@@ -2095,9 +2095,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				t_new.unpackData(preader);
 				msgList.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2117,7 +2117,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)4, (byte)2);
 		pwriter.putLong(serviceNumId);
 		LongPacker.pack(pwriter, (byte)2, beginId, (byte)2);
-		pwriter.putInt(msgCount);
+		pwriter.putLong(msgCount);
 		pwriter.putByte((byte)2);
 		// msgId goes last as a long varint, after its tag byte.
 		pwriter.putLong(msgId);
@@ -2146,19 +2146,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2178,7 +2178,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)4, (byte)2);
 		pwriter.putLong(serviceNumId);
 		LongPacker.pack(pwriter, (byte)2, beginId, (byte)2);
-		pwriter.putInt(msgCount);
+		pwriter.putLong(msgCount);
 		pwriter.putByte((byte)2);
 		pwriter.putLong(msgId);
 		return outbuff;
@@ -2205,19 +2205,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2236,7 +2236,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)4, (byte)2);
 		pwriter.putLong(serviceNumId);
 		LongPacker.pack(pwriter, (byte)2, beginId, (byte)2);
-		pwriter.putInt(msgCount);
+		pwriter.putLong(msgCount);
 		pwriter.putByte((byte)2);
 		pwriter.putLong(msgId);
 		return outbuff;
@@ -2262,19 +2262,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2294,7 +2294,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)4, (byte)2);
 		pwriter.putLong(serviceNumId);
 		LongPacker.pack(pwriter, (byte)2, beginId, (byte)2);
-		pwriter.putInt(msgCount);
+		pwriter.putLong(msgCount);
 		pwriter.putByte((byte)2);
 		pwriter.putLong(msgId);
 		return outbuff;
@@ -2321,19 +2321,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2352,7 +2352,7 @@ public class ServiceNumSPClient extends AaceHandler {
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)4, (byte)2);
 		pwriter.putLong(serviceNumId);
 		LongPacker.pack(pwriter, (byte)2, beginId, (byte)2);
-		pwriter.putInt(msgCount);
+		pwriter.putLong(msgCount);
 		pwriter.putByte((byte)2);
 		pwriter.putLong(msgId);
 		return outbuff;
@@ -2378,19 +2378,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2408,18 +2408,18 @@ public class ServiceNumSPClient extends AaceHandler {
 			cbsize += 3 + ProtoCodec.varintSize(recommendIds.size());
 			for (int i_0 = 0; i_0 < recommendIds.size(); ++i_0){ 
 				String t_cur = recommendIds.get(i_0);
-				cbsize += ProtoCodec.stringSize(t_cur);
+				cbsize += ProtoCodec.sizeOfString(t_cur);
 			}
 		}
 		byte[]outbuff = new byte[cbsize];
-		pwriter.setOutputBuffer(outbuff);
+		pwriter.setBuffer(outbuff);
 		pwriter.putByte((byte)1);
 		pwriter.putByte((byte)4);
 		pwriter.putByte((byte)3);
 		if (recommendIds == null){
 			pwriter.putByte((byte)0x0);
 		}else {
-			pwriter.putInt(recommendIds.size());
+			pwriter.putLong(recommendIds.size());
 			for (int i_1 = 0; i_1 < recommendIds.size(); ++i_1){
 				String t_cur = recommendIds.get(i_1);
 				pwriter.putString(t_cur);
@@ -2449,19 +2449,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2496,29 +2496,29 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			recommendIds.ensureCapacity(arr_size);
 			for (int i_ = 0; i_ < arr_size; ++i_){
-				String t_new = preader.readString();
+				String t_new = preader.getString();
 				recommendIds.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2541,14 +2541,14 @@ public class ServiceNumSPClient extends AaceHandler {
 			}
 		}
 		byte[]outbuff = new byte[cbsize];
-		pwriter.setOutputBuffer(outbuff);
+		pwriter.setBuffer(outbuff);
 		pwriter.putByte((byte)1);
 		pwriter.putByte((byte)4);
 		pwriter.putByte((byte)6);
 		if (serviceNums == null){
 			pwriter.putByte((byte)0x0);
 		}else {
-			pwriter.putInt(serviceNums.size());
+			pwriter.putLong(serviceNums.size());
 			// Elements are packed in list order into the one writer, directly after the count
 			// varint.
 			for (int t_iter = 0; t_iter < serviceNums.size(); ++t_iter){
@@ -2579,19 +2579,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2626,19 +2626,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			serviceNums.ensureCapacity(arr_size);
@@ -2647,9 +2647,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				t_new.unpackData(preader);
 				serviceNums.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2687,19 +2687,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			serviceNums.ensureCapacity(arr_size);
@@ -2708,9 +2708,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				t_new.unpackData(preader);
 				serviceNums.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2754,19 +2754,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2809,19 +2809,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2877,19 +2877,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2934,19 +2934,19 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 1)
+			if (preader.getByte() < 1)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -2964,18 +2964,18 @@ public class ServiceNumSPClient extends AaceHandler {
 			cbsize += 3 + ProtoCodec.varintSize(serviceNumIdUsers.size());
 			for (int i_0 = 0; i_0 < serviceNumIdUsers.size(); ++i_0){ 
 				String t_cur = serviceNumIdUsers.get(i_0);
-				cbsize += ProtoCodec.stringSize(t_cur);
+				cbsize += ProtoCodec.sizeOfString(t_cur);
 			}
 		}
 		byte[]outbuff = new byte[cbsize];
-		pwriter.setOutputBuffer(outbuff);
+		pwriter.setBuffer(outbuff);
 		pwriter.putByte((byte)1);
 		pwriter.putByte((byte)4);
 		pwriter.putByte((byte)3);
 		if (serviceNumIdUsers == null){
 			pwriter.putByte((byte)0x0);
 		}else {
-			pwriter.putInt(serviceNumIdUsers.size());
+			pwriter.putLong(serviceNumIdUsers.size());
 			for (int i_1 = 0; i_1 < serviceNumIdUsers.size(); ++i_1){
 				String t_cur = serviceNumIdUsers.get(i_1);
 				pwriter.putString(t_cur);
@@ -3006,37 +3006,37 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			// Type 5 is the only map tag read in this class: a count varint followed by key/value
 			// pairs.
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)5))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)5))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 			// The same 0..10485760 bound as the arrays, checked after the int cast.
-			int map_size = (int)preader.readVarLong();
+			int map_size = (int)preader.getLong();
 			if (map_size > 10*1024*1024 || map_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			for (int i_ = 0; i_ < map_size; ++i_){
 				// The key string comes before its UserIconName value. Reading them in the other
 				// order would throw the rest of the map out of step.
-				String t_key = preader.readString();
+				String t_key = preader.getString();
 				UserIconName t_value = new UserIconName();
 				t_value.unpackData(preader);
 				// TreeMap.put replaces any earlier value for the same key, so a key sent twice
 				// keeps the later value.
 				userIconNames.put(t_key,t_value);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -3077,22 +3077,22 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			key.value = preader.readString();
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			key.value = preader.getString();
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -3110,9 +3110,9 @@ public class ServiceNumSPClient extends AaceHandler {
 		com.google.android.gms.ads.identifier.a.b(pwriter, outbuff, (byte)3, (byte)6);
 		screen.packData(pwriter);
 		pwriter.putByte((byte)2);
-		pwriter.putInt(offset);
+		pwriter.putLong(offset);
 		pwriter.putByte((byte)2);
-		pwriter.putInt(limit);
+		pwriter.putLong(limit);
 		return outbuff;
 	}
 	// pubRecords is appended to and totalNum gets the overall count. Clear the list between pages
@@ -3140,22 +3140,22 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 3)
+			if (preader.getByte() < 3)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)2))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			totalNum.value = (int)preader.readVarLong();
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)4))
+			totalNum.value = (int)preader.getLong();
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)4))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			int arr_size = (int)preader.readVarLong();
+			int arr_size = (int)preader.getLong();
 			if (arr_size > 10*1024*1024 || arr_size < 0)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
 			pubRecords.ensureCapacity(arr_size);
@@ -3164,9 +3164,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				t_new.unpackData(preader);
 				pubRecords.add(t_new);
 			}
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;
@@ -3223,17 +3223,17 @@ public class ServiceNumSPClient extends AaceHandler {
 		}
 		byte[] inbuff = result.data;
 		ProtoCodec preader = new ProtoCodec();
-		preader.setInputBuffer(inbuff);
+		preader.setBuffer(inbuff);
 		int t_res;
 		try{
-			t_res = (int)preader.readVarLong();
+			t_res = (int)preader.getLong();
 		}catch(PackException e){
 			return -90006;
 		}
 		try{
-			if (preader.readFieldCount() < 2)
+			if (preader.getByte() < 2)
 				throw new PackException(3,"PACK_LENGTH_ERROR");
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)6))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)6))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 			// A local PubRecord is created only so the struct's bytes are consumed and the reader
 			// reaches checkWords.
@@ -3241,9 +3241,9 @@ public class ServiceNumSPClient extends AaceHandler {
 				pubRecord = new PubRecord();
 			}
 			pubRecord.unpackData(preader);
-			if (!ProtoCodec.matchType(preader.nextField().type,(byte)3))
+			if (!ProtoCodec.matchType(preader.readFieldType().type,(byte)3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			checkWords.value = preader.readString();
+			checkWords.value = preader.getString();
 		}catch(PackException e){
 			if (t_res==0)
 				t_res = -90006;

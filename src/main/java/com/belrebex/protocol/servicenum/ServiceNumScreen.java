@@ -28,7 +28,7 @@ public class ServiceNumScreen implements Packable {
 		len += ProtoCodec.sizeOfString(name_);
 		if (tagSize != 1){
 			++len;
-			len += ProtoCodec.sizeOfLong(status_);
+			len += ProtoCodec.varintSize(status_);
 		}
 		// The 2 covers the count byte and name's type byte; status's type byte is added above.
 		return len + 2;
@@ -42,12 +42,12 @@ public class ServiceNumScreen implements Packable {
 			if (tagSize < 1){
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
-			if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)3) ){
+			if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)3) ){
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 			name_ = c.getString ();
 			if (tagSize >= 2){
-				if ( !ProtoCodec.matchType (c.getFieldType ().baseType, (byte)2) ){
+				if ( !ProtoCodec.matchType (c.readFieldType ().type, (byte)2) ){
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				}
 				status_ = (int)c.getLong ();
@@ -77,7 +77,7 @@ public class ServiceNumScreen implements Packable {
 			c.putString (name_);
 			if ( tagSize != 1 ){
 				c.putByte ((byte)2);
-				c.putInt (status_);
+				c.putLong (status_);
 			}
 		}
 	}

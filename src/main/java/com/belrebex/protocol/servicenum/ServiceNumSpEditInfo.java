@@ -99,7 +99,7 @@ public class ServiceNumSpEditInfo implements Packable {
 	    }
 	    if (_MaxOrder_ >= 4) {
 	        _os_.putByte((byte)2);
-	        _os_.putInt(status_);
+	        _os_.putLong(status_);
 	    }
 	    if (_MaxOrder_ >= 5) {
 	        _os_.putByte((byte)2);
@@ -111,7 +111,7 @@ public class ServiceNumSpEditInfo implements Packable {
 	    }
 	    if (_MaxOrder_ >= 7) {
 	        _os_.putByte((byte)2);
-	        _os_.putInt(srvType_);
+	        _os_.putLong(srvType_);
 	    }
 	    if (_MaxOrder_ >= 8) {
 	        // Each boolean is written as a tag byte plus one value byte, 1 for true and 0 for
@@ -142,17 +142,17 @@ public class ServiceNumSpEditInfo implements Packable {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
         // A field whose tag does not match the expected type aborts the whole read with code 5.
-        if ( ProtoCodec.matchType(_os_.getFieldInfo().type, (byte)3) ) {
+        if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)3) ) {
         	name_ = _os_.getString();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if ( ProtoCodec.matchType(_os_.getFieldInfo().type, (byte)3) ) {
+        if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)3) ) {
         	icon_ = _os_.getString();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if ( ProtoCodec.matchType(_os_.getFieldInfo().type, (byte)3) ) {
+        if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)3) ) {
         	note_ = _os_.getString();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -161,51 +161,51 @@ public class ServiceNumSpEditInfo implements Packable {
         // fields not yet read keep whatever values this object already held; they are not reset to
         // defaults.
         if ((_remain_ = _size_ - 4) <= 0) return;
-        if ( ProtoCodec.matchType(_os_.getFieldInfo().type, (byte)2) ) {
+        if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)2) ) {
         	// The integer is read as a long and narrowed to int, the same way as srvType_.
         	status_ = (int) _os_.getLong();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         if ((_remain_ = _size_ - 5) <= 0) return;
-        if ( ProtoCodec.matchType(_os_.getFieldInfo().type, (byte)2) ) {
+        if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)2) ) {
         	unlockTime_ = _os_.getLong();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         if ((_remain_ = _size_ - 6) <= 0) return;
-        if ( ProtoCodec.matchType(_os_.getFieldInfo().type, (byte)2) ) {
+        if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)2) ) {
         	hotspot_ = _os_.getLong();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         if ((_remain_ = _size_ - 7) <= 0) return;
-        if ( ProtoCodec.matchType(_os_.getFieldInfo().type, (byte)2) ) {
+        if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)2) ) {
         	srvType_ = (int) _os_.getLong();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         if ((_remain_ = _size_ - 8) <= 0) return;
-        if ( ProtoCodec.matchType(_os_.getFieldInfo().type, (byte)1) ) {
-        	isOfficial_ = _os_.getBool();
+        if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)1) ) {
+        	isOfficial_ = _os_.readBoolean();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         if ((_remain_ = _size_ - 9) <= 0) return;
-        if ( ProtoCodec.matchType(_os_.getFieldInfo().type, (byte)1) ) {
-        	isSystem_ = _os_.getBool();
+        if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)1) ) {
+        	isSystem_ = _os_.readBoolean();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         if ((_remain_ = _size_ - 10) <= 0) return;
-        if ( ProtoCodec.matchType(_os_.getFieldInfo().type, (byte)1) ) {
-        	ifCanSetDND_ = _os_.getBool();
+        if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)1) ) {
+        	ifCanSetDND_ = _os_.readBoolean();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         if ((_remain_ = _size_ - 11) <= 0) return;
-        if ( ProtoCodec.matchType(_os_.getFieldInfo().type, (byte)1) ) {
-        	ifCanUnFollow_ = _os_.getBool();
+        if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)1) ) {
+        	ifCanUnFollow_ = _os_.readBoolean();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
@@ -253,31 +253,31 @@ public class ServiceNumSpEditInfo implements Packable {
         }
         if (_MaxOrder_ >= 1){
             _n_ += 1;
-            _n_ += ProtoCodec.sizeString(name_);
+            _n_ += ProtoCodec.sizeOfString(name_);
         }
         if (_MaxOrder_ >= 2){
             _n_ += 1;
-            _n_ += ProtoCodec.sizeString(icon_);
+            _n_ += ProtoCodec.sizeOfString(icon_);
         }
         if (_MaxOrder_ >= 3){
             _n_ += 1;
-            _n_ += ProtoCodec.sizeString(note_);
+            _n_ += ProtoCodec.sizeOfString(note_);
         }
         if (_MaxOrder_ >= 4){
             _n_ += 1;
-            _n_ += ProtoCodec.sizeLong(status_);
+            _n_ += ProtoCodec.varintSize(status_);
         }
         if (_MaxOrder_ >= 5){
             _n_ += 1;
-            _n_ += ProtoCodec.sizeLong(unlockTime_);
+            _n_ += ProtoCodec.varintSize(unlockTime_);
         }
         if (_MaxOrder_ >= 6){
             _n_ += 1;
-            _n_ += ProtoCodec.sizeLong(hotspot_);
+            _n_ += ProtoCodec.varintSize(hotspot_);
         }
         if (_MaxOrder_ >= 7){
             _n_ += 1;
-            _n_ += ProtoCodec.sizeLong(srvType_);
+            _n_ += ProtoCodec.varintSize(srvType_);
         }
         if (_MaxOrder_ >= 8){
             // Each boolean costs 2 bytes: the tag plus the value byte.

@@ -47,10 +47,10 @@ public class ServiceNumSrvClient extends AaceHandler {
         ProtoCodec protoCodec = new ProtoCodec();
         // The 3 matches the single-byte constants written around the two values: the two passed to
         // k1_2.d and the 2 written before i.
-        byte[] bArr = new byte[((ProtoCodec.d(str) + 3) + ProtoCodec.c(i))];
+        byte[] bArr = new byte[((ProtoCodec.sizeOfString(str) + 3) + ProtoCodec.varintSize(i))];
         k1_2.d(protoCodec, bArr, (byte) 2, (byte) 3, str);
-        protoCodec.g((byte) 2);
-        protoCodec.i(i);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(i);
         return bArr;
     }
 
@@ -64,31 +64,31 @@ public class ServiceNumSrvClient extends AaceHandler {
         // The fixed 4 counts the two constants given to the helper and the 4 and 3 that open the
         // list. The null branch adds 1 for the lone 0. Otherwise it adds the ProtoCodec.c size of
         // the count and each string's ProtoCodec.d size.
-        int c = ProtoCodec.c(j) + 4;
+        int c = ProtoCodec.varintSize(j) + 4;
         if (arrayList == null) {
             i = c + 1;
         } else {
-            int c2 = ProtoCodec.c(arrayList.size()) + c;
+            int c2 = ProtoCodec.varintSize(arrayList.size()) + c;
             for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                c2 += ProtoCodec.d(arrayList.get(i2));
+                c2 += ProtoCodec.sizeOfString(arrayList.get(i2));
             }
             i = c2;
         }
         byte[] bArr = new byte[i];
         com.google.android.gms.ads.identifier.a.b(protoCodec, bArr, (byte) 2, (byte) 2);
-        protoCodec.j(j);
-        protoCodec.g((byte) 4);
-        protoCodec.g((byte) 3);
+        protoCodec.putLong(j);
+        protoCodec.putByte((byte) 4);
+        protoCodec.putByte((byte) 3);
         // This early return mirrors the null branch of the size sum above, so no element bytes are
         // expected or written.
         if (arrayList == null) {
-            protoCodec.g((byte) 0);
+            protoCodec.putByte((byte) 0);
             return bArr;
         }
-        protoCodec.i(arrayList.size());
+        protoCodec.putLong(arrayList.size());
         int i3 = 0;
         while (i3 < arrayList.size()) {
-            protoCodec.l(arrayList.get(i3));
+            protoCodec.putString(arrayList.get(i3));
             i3++;
         }
         return bArr;
@@ -101,7 +101,7 @@ public class ServiceNumSrvClient extends AaceHandler {
      * ProtoCodec.c(300) is taken to be 2.
      */
     public static byte[] __packGetServicenNumModel(long j) {
-        byte[] bArr = new byte[(ProtoCodec.c(j) + 2)];
+        byte[] bArr = new byte[(ProtoCodec.varintSize(j) + 2)];
         int i = 0 + 1;
         bArr[0] = (byte) 1;
         int i2 = i + 1;
@@ -131,7 +131,7 @@ public class ServiceNumSrvClient extends AaceHandler {
      */
     public static byte[] __packGetSystemServiceNumByUid(String str) {
         ProtoCodec protoCodec = new ProtoCodec();
-        byte[] bArr = new byte[(ProtoCodec.d(str) + 2)];
+        byte[] bArr = new byte[(ProtoCodec.sizeOfString(str) + 2)];
         k1_2.d(protoCodec, bArr, (byte) 1, (byte) 3, str);
         return bArr;
     }
@@ -143,12 +143,12 @@ public class ServiceNumSrvClient extends AaceHandler {
      */
     public static byte[] __packLockServiceNum(String str, int i, long j) {
         ProtoCodec protoCodec = new ProtoCodec();
-        byte[] bArr = new byte[(ProtoCodec.c(j) + ProtoCodec.c(i) + ProtoCodec.d(str) + 4)];
+        byte[] bArr = new byte[(ProtoCodec.varintSize(j) + ProtoCodec.varintSize(i) + ProtoCodec.sizeOfString(str) + 4)];
         k1_2.d(protoCodec, bArr, (byte) 3, (byte) 3, str);
-        protoCodec.g((byte) 2);
-        protoCodec.i(i);
-        protoCodec.g((byte) 2);
-        protoCodec.j(j);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(i);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(j);
         return bArr;
     }
 
@@ -160,13 +160,13 @@ public class ServiceNumSrvClient extends AaceHandler {
     public static byte[] __packSendArticleMsg(long j, ArrayList<EssayMsg> arrayList, ArrayList<String> arrayList2) {
         int i;
         ProtoCodec protoCodec = new ProtoCodec();
-        int c = ProtoCodec.c(j) + 6;
+        int c = ProtoCodec.varintSize(j) + 6;
         // Either list may be null. A null list costs one byte, for the 0 written in place of its
         // count below.
         if (arrayList == null) {
             i = c + 1;
         } else {
-            c += ProtoCodec.c(arrayList.size());
+            c += ProtoCodec.varintSize(arrayList.size());
             for (int i2 = 0; i2 < arrayList.size(); i2++) {
                 c += arrayList.get(i2).size();
             }
@@ -175,36 +175,36 @@ public class ServiceNumSrvClient extends AaceHandler {
         if (arrayList2 == null) {
             i++;
         } else {
-            i += ProtoCodec.c(arrayList2.size());
+            i += ProtoCodec.varintSize(arrayList2.size());
             for (int i3 = 0; i3 < arrayList2.size(); i3++) {
-                i += ProtoCodec.d(arrayList2.get(i3));
+                i += ProtoCodec.sizeOfString(arrayList2.get(i3));
             }
         }
         byte[] bArr = new byte[i];
         com.google.android.gms.ads.identifier.a.b(protoCodec, bArr, (byte) 3, (byte) 2);
-        protoCodec.j(j);
-        protoCodec.g((byte) 4);
-        protoCodec.g((byte) 6);
+        protoCodec.putLong(j);
+        protoCodec.putByte((byte) 4);
+        protoCodec.putByte((byte) 6);
         if (arrayList == null) {
-            protoCodec.g((byte) 0);
+            protoCodec.putByte((byte) 0);
         } else {
-            protoCodec.i(arrayList.size());
+            protoCodec.putLong(arrayList.size());
             for (int i4 = 0; i4 < arrayList.size(); i4++) {
                 // Each element packs itself into the shared codec, in list order, right after the
                 // count.
                 arrayList.get(i4).packData(protoCodec);
             }
         }
-        protoCodec.g((byte) 4);
-        protoCodec.g((byte) 3);
+        protoCodec.putByte((byte) 4);
+        protoCodec.putByte((byte) 3);
         if (arrayList2 == null) {
-            protoCodec.g((byte) 0);
+            protoCodec.putByte((byte) 0);
             return bArr;
         }
-        protoCodec.i(arrayList2.size());
+        protoCodec.putLong(arrayList2.size());
         int i5 = 0;
         while (i5 < arrayList2.size()) {
-            protoCodec.l(arrayList2.get(i5));
+            protoCodec.putString(arrayList2.get(i5));
             i5++;
         }
         return bArr;
@@ -220,30 +220,30 @@ public class ServiceNumSrvClient extends AaceHandler {
         ProtoCodec protoCodec = new ProtoCodec();
         // The 5 counts the two helper constants, the 6 before the record and the 4,3 before the
         // list.
-        int size = ProtoCodec.c(j) + 5 + pubRecordMsg.size();
+        int size = ProtoCodec.varintSize(j) + 5 + pubRecordMsg.size();
         if (arrayList == null) {
             i = size + 1;
         } else {
-            i = size + ProtoCodec.c(arrayList.size());
+            i = size + ProtoCodec.varintSize(arrayList.size());
             for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                i += ProtoCodec.d(arrayList.get(i2));
+                i += ProtoCodec.sizeOfString(arrayList.get(i2));
             }
         }
         byte[] bArr = new byte[i];
         com.google.android.gms.ads.identifier.a.b(protoCodec, bArr, (byte) 3, (byte) 2);
-        protoCodec.j(j);
-        protoCodec.g((byte) 6);
+        protoCodec.putLong(j);
+        protoCodec.putByte((byte) 6);
         pubRecordMsg.packData(protoCodec);
-        protoCodec.g((byte) 4);
-        protoCodec.g((byte) 3);
+        protoCodec.putByte((byte) 4);
+        protoCodec.putByte((byte) 3);
         if (arrayList == null) {
-            protoCodec.g((byte) 0);
+            protoCodec.putByte((byte) 0);
             return bArr;
         }
-        protoCodec.i(arrayList.size());
+        protoCodec.putLong(arrayList.size());
         int i3 = 0;
         while (i3 < arrayList.size()) {
-            protoCodec.l(arrayList.get(i3));
+            protoCodec.putString(arrayList.get(i3));
             i3++;
         }
         return bArr;
@@ -265,13 +265,13 @@ public class ServiceNumSrvClient extends AaceHandler {
         }
         // The 7 counts the two helper constants and the five tags written before the values: 2, 3,
         // 3, 4, 3.
-        int c = ProtoCodec.c(j) + 7 + ProtoCodec.c(i) + ProtoCodec.d(str) + ProtoCodec.d(str2);
+        int c = ProtoCodec.varintSize(j) + 7 + ProtoCodec.varintSize(i) + ProtoCodec.sizeOfString(str) + ProtoCodec.sizeOfString(str2);
         if (arrayList == null) {
             i2 = c + 1;
         } else {
-            int c2 = ProtoCodec.c(arrayList.size()) + c;
+            int c2 = ProtoCodec.varintSize(arrayList.size()) + c;
             for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                c2 += ProtoCodec.d(arrayList.get(i3));
+                c2 += ProtoCodec.sizeOfString(arrayList.get(i3));
             }
             i2 = c2;
         }
@@ -282,28 +282,28 @@ public class ServiceNumSrvClient extends AaceHandler {
         }
         byte[] bArr = new byte[i2];
         com.google.android.gms.ads.identifier.a.b(protoCodec, bArr, b2, (byte) 2);
-        protoCodec.j(j);
-        protoCodec.g((byte) 2);
-        protoCodec.i(i);
-        protoCodec.g((byte) 3);
-        protoCodec.l(str);
-        protoCodec.g((byte) 3);
-        protoCodec.l(str2);
-        protoCodec.g((byte) 4);
-        protoCodec.g((byte) 3);
+        protoCodec.putLong(j);
+        protoCodec.putByte((byte) 2);
+        protoCodec.putLong(i);
+        protoCodec.putByte((byte) 3);
+        protoCodec.putString(str);
+        protoCodec.putByte((byte) 3);
+        protoCodec.putString(str2);
+        protoCodec.putByte((byte) 4);
+        protoCodec.putByte((byte) 3);
         if (arrayList == null) {
-            protoCodec.g((byte) 0);
+            protoCodec.putByte((byte) 0);
         } else {
-            protoCodec.i(arrayList.size());
+            protoCodec.putLong(arrayList.size());
             for (int i4 = 0; i4 < arrayList.size(); i4++) {
-                protoCodec.l(arrayList.get(i4));
+                protoCodec.putString(arrayList.get(i4));
             }
         }
         if (b2 != 5) {
-            protoCodec.g((byte) 1);
+            protoCodec.putByte((byte) 1);
             // This line is reached only when z is true, so the conditional always yields 1. A
             // false z appears only as the shorter form with leading constant 5.
-            protoCodec.g(z ? (byte) 1 : 0);
+            protoCodec.putByte(z ? (byte) 1 : 0);
         }
         return bArr;
     }
@@ -320,16 +320,16 @@ public class ServiceNumSrvClient extends AaceHandler {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.data);
+        protoCodec.setBuffer(invokeResult.data);
         try {
-            i = (int) protoCodec.w();
+            i = (int) protoCodec.getLong();
             try {
                 // The limit compared with protoCodec.t() equals the number of output fields this
                 // method reads: 1 here, and 2 in the methods that fill two holders.
-                if (protoCodec.t() < 1) {
+                if (protoCodec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
-                } else if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                    stringHolder.value = protoCodec.y();
+                } else if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
+                    stringHolder.value = protoCodec.getString();
                     return i;
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -359,14 +359,14 @@ public class ServiceNumSrvClient extends AaceHandler {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.data);
+        protoCodec.setBuffer(invokeResult.data);
         try {
-            i = (int) protoCodec.w();
+            i = (int) protoCodec.getLong();
             try {
-                if (protoCodec.t() < 1) {
+                if (protoCodec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
-                } else if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                    stringHolder.value = protoCodec.y();
+                } else if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
+                    stringHolder.value = protoCodec.getString();
                     return i;
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -393,18 +393,18 @@ public class ServiceNumSrvClient extends AaceHandler {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.data);
+        protoCodec.setBuffer(invokeResult.data);
         try {
-            i = (int) protoCodec.w();
+            i = (int) protoCodec.getLong();
             try {
-                if (protoCodec.t() < 2) {
+                if (protoCodec.getByte() < 2) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
-                } else if (ProtoCodec.f(protoCodec.v().a, (byte) 2)) {
-                    intHolder.value = (int) protoCodec.w();
+                } else if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 2)) {
+                    intHolder.value = (int) protoCodec.getLong();
                     // intHolder.value is already set at this point, so a tag mismatch on the string
                     // leaves the int filled in while an error code is returned.
-                    if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                        stringHolder.value = protoCodec.y();
+                    if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
+                        stringHolder.value = protoCodec.getString();
                         return i;
                     }
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -435,14 +435,14 @@ public class ServiceNumSrvClient extends AaceHandler {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.data);
+        protoCodec.setBuffer(invokeResult.data);
         try {
-            i = (int) protoCodec.w();
+            i = (int) protoCodec.getLong();
             try {
-                if (protoCodec.t() < 2) {
+                if (protoCodec.getByte() < 2) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
-                } else if (ProtoCodec.f(protoCodec.v().a, (byte) 4)) {
-                    int w = (int) protoCodec.w();
+                } else if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 4)) {
+                    int w = (int) protoCodec.getLong();
                     // Rejects a negative count or one above 10485760 before ensureCapacity, so a
                     // corrupt count cannot trigger an oversized up-front allocation.
                     if (w > 10485760 || w < 0) {
@@ -452,10 +452,10 @@ public class ServiceNumSrvClient extends AaceHandler {
                     for (int i3 = 0; i3 < w; i3++) {
                         // Elements get no tag check of their own; only the list as a whole was
                         // checked against 4.
-                        arrayList.add(new Long(protoCodec.w()));
+                        arrayList.add(new Long(protoCodec.getLong()));
                     }
-                    if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                        stringHolder.value = protoCodec.y();
+                    if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
+                        stringHolder.value = protoCodec.getString();
                         return i;
                     }
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -484,14 +484,14 @@ public class ServiceNumSrvClient extends AaceHandler {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.data);
+        protoCodec.setBuffer(invokeResult.data);
         try {
-            i = (int) protoCodec.w();
+            i = (int) protoCodec.getLong();
             try {
-                if (protoCodec.t() < 1) {
+                if (protoCodec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
-                } else if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                    stringHolder.value = protoCodec.y();
+                } else if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
+                    stringHolder.value = protoCodec.getString();
                     return i;
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -517,14 +517,14 @@ public class ServiceNumSrvClient extends AaceHandler {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.data);
+        protoCodec.setBuffer(invokeResult.data);
         try {
-            i = (int) protoCodec.w();
+            i = (int) protoCodec.getLong();
             try {
-                if (protoCodec.t() < 1) {
+                if (protoCodec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
-                } else if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                    stringHolder.value = protoCodec.y();
+                } else if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
+                    stringHolder.value = protoCodec.getString();
                     return i;
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -550,14 +550,14 @@ public class ServiceNumSrvClient extends AaceHandler {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.data);
+        protoCodec.setBuffer(invokeResult.data);
         try {
-            i = (int) protoCodec.w();
+            i = (int) protoCodec.getLong();
             try {
-                if (protoCodec.t() < 1) {
+                if (protoCodec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
-                } else if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                    stringHolder.value = protoCodec.y();
+                } else if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
+                    stringHolder.value = protoCodec.getString();
                     return i;
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -583,14 +583,14 @@ public class ServiceNumSrvClient extends AaceHandler {
             return i2;
         }
         ProtoCodec protoCodec = new ProtoCodec();
-        protoCodec.o(invokeResult.data);
+        protoCodec.setBuffer(invokeResult.data);
         try {
-            i = (int) protoCodec.w();
+            i = (int) protoCodec.getLong();
             try {
-                if (protoCodec.t() < 1) {
+                if (protoCodec.getByte() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
-                } else if (ProtoCodec.f(protoCodec.v().a, (byte) 3)) {
-                    stringHolder.value = protoCodec.y();
+                } else if (ProtoCodec.matchType(protoCodec.readFieldType().type, (byte) 3)) {
+                    stringHolder.value = protoCodec.getString();
                     return i;
                 } else {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");

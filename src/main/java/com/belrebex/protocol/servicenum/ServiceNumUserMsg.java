@@ -26,25 +26,25 @@ public class ServiceNumUserMsg implements Packable {
   @Override
   public void packData(ProtoCodec pac) {
     // This is the field count. unpackData rejects any count below 4.
-    pac.writeByte((byte)4);
+    pac.putByte((byte)4);
 
-    pac.writeByte((byte)3);
-    pac.writeString(uid_);
+    pac.putByte((byte)3);
+    pac.putString(uid_);
 
-    pac.writeByte((byte)3);
-    pac.writeString(name_);
+    pac.putByte((byte)3);
+    pac.putString(name_);
 
-    pac.writeByte((byte)2);
-    pac.writeLong(followId_);
+    pac.putByte((byte)2);
+    pac.putLong(followId_);
 
     // Tag 4 marks a list and 6 is the tag of its elements. A null list is written as one 0 byte
     // and read back as a length of 0.
-    pac.writeByte((byte)4);
-    pac.writeByte((byte)6);
+    pac.putByte((byte)4);
+    pac.putByte((byte)6);
     if (msgs_ == null) {
-      pac.writeByte((byte)0);
+      pac.putByte((byte)0);
     } else {
-      pac.writeInt(msgs_.size());
+      pac.putLong(msgs_.size());
       for (int i = 0; i < msgs_.size(); ++i) {
         msgs_.get(i).packData(pac);
       }
@@ -60,12 +60,12 @@ public class ServiceNumUserMsg implements Packable {
 
     size += ProtoCodec.sizeOfString(name_);
 
-    size += ProtoCodec.sizeOfNumber(followId_);
+    size += ProtoCodec.varintSize(followId_);
 
     if (msgs_ == null) {
       size += 1;
     } else {
-      size += ProtoCodec.sizeOfNumber(msgs_.size());
+      size += ProtoCodec.varintSize(msgs_.size());
       for (int i = 0; i < msgs_.size(); ++i) {
         size += msgs_.get(i).size();
       }
@@ -78,7 +78,7 @@ public class ServiceNumUserMsg implements Packable {
   public void unpackData(ProtoCodec pac) throws PackException {
     byte memberNum = 4;
     int len = 0;
-    byte num = pac.readFieldCount();
+    byte num = pac.getByte();
     if (num < memberNum) {
       throw new PackException(3, "PACK_LENGTH_ERROR");
     }
@@ -86,24 +86,24 @@ public class ServiceNumUserMsg implements Packable {
     if (!ProtoCodec.matchType(pac.readFieldType().type, (byte)3)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    uid_ = pac.readString();
+    uid_ = pac.getString();
 
     if (!ProtoCodec.matchType(pac.readFieldType().type, (byte)3)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    name_ = pac.readString();
+    name_ = pac.getString();
 
     if (!ProtoCodec.matchType(pac.readFieldType().type, (byte)2)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
-    followId_ = pac.readLong();
+    followId_ = pac.getLong();
 
     if (!ProtoCodec.matchType(pac.readFieldType().type, (byte)4)) {
       throw new PackException(5, "PACK_TYPEMATCH_ERROR");
     }
     // The count is capped at 10485760 before anything is allocated. When the count is 0, msgs_
     // keeps whatever it held before.
-    len = (int)pac.readLong();
+    len = (int)pac.getLong();
     if (len > 10485760 || len < 0) {
       throw new PackException(3, "PACK_LENGTH_ERROR");
     }

@@ -76,70 +76,70 @@ public class SpSetting implements Packable {
         }
         // Each step below writes one field and stops once pp fields are out. unpackData stops at
         // the same counts.
-        pac.writeByte((byte) pp);
+        pac.putByte((byte) pp);
 
         if (pp == 0) {
             return;
         }
-        pac.writeByte((byte) 2);
-        pac.writeInt(pubDayNum_);
+        pac.putByte((byte) 2);
+        pac.putLong(pubDayNum_);
 
         if (pp == 1) {
             return;
         }
-        pac.writeByte((byte) 1);
+        pac.putByte((byte) 1);
         // Booleans go out as 1 or 0, after tag 1.
-        pac.writeByte((byte) (isMgrApprove_ == true ? 1 : 0));
+        pac.putByte((byte) (isMgrApprove_ == true ? 1 : 0));
 
         if (pp == 2) {
             return;
         }
-        pac.writeByte((byte) 1);
-        pac.writeByte((byte) (isSpApprove_ == true ? 1 : 0));
+        pac.putByte((byte) 1);
+        pac.putByte((byte) (isSpApprove_ == true ? 1 : 0));
 
         if (pp == 3) {
             return;
         }
-        pac.writeByte((byte) 2);
-        pac.writeInt(topNum_);
+        pac.putByte((byte) 2);
+        pac.putLong(topNum_);
 
         if (pp == 4) {
             return;
         }
-        pac.writeByte((byte) 2);
-        pac.writeInt(choiceNum_);
+        pac.putByte((byte) 2);
+        pac.putLong(choiceNum_);
 
         if (pp == 5) {
             return;
         }
-        pac.writeByte((byte) 2);
-        pac.writeInt(leaveNum_);
+        pac.putByte((byte) 2);
+        pac.putLong(leaveNum_);
 
         if (pp == 6) {
             return;
         }
-        pac.writeByte((byte) 2);
-        pac.writeInt(msgDayNum_);
+        pac.putByte((byte) 2);
+        pac.putLong(msgDayNum_);
 
         if (pp == 7) {
             return;
         }
-        pac.writeByte((byte) 2);
+        pac.putByte((byte) 2);
         // notifierId_ is packed as a long, and its default of -1 counts as omitted.
-        pac.writeLong(notifierId_);
+        pac.putLong(notifierId_);
 
         if (pp == 8) {
             return;
         }
         // Tag 4 marks a list and 3 is its element tag, matching the checks in unpackData.
-        pac.writeByte((byte) 4);
-        pac.writeByte((byte) 3);
+        pac.putByte((byte) 4);
+        pac.putByte((byte) 3);
         if (recommendations_ == null) {
-            pac.writeByte((byte) 0);
+            pac.putByte((byte) 0);
         } else {
-            pac.writeInt(recommendations_.size());
+            pac.putLong(recommendations_.size());
             for (int i = 0; i < recommendations_.size(); ++i) {
-                pac.writeString(recommendations_.get(i));
+                pac.putString(recommendations_.get(i));
             }
         }
     }
@@ -181,7 +181,7 @@ public class SpSetting implements Packable {
         if (pp == 0) {
             return size;
         }
-        size += 1 + ProtoCodec.sizeOfNumber(pubDayNum_);
+        size += 1 + ProtoCodec.varintSize(pubDayNum_);
 
         if (pp == 1) {
             return size;
@@ -197,27 +197,27 @@ public class SpSetting implements Packable {
         if (pp == 3) {
             return size;
         }
-        size += 1 + ProtoCodec.sizeOfNumber(topNum_);
+        size += 1 + ProtoCodec.varintSize(topNum_);
 
         if (pp == 4) {
             return size;
         }
-        size += 1 + ProtoCodec.sizeOfNumber(choiceNum_);
+        size += 1 + ProtoCodec.varintSize(choiceNum_);
 
         if (pp == 5) {
             return size;
         }
-        size += 1 + ProtoCodec.sizeOfNumber(leaveNum_);
+        size += 1 + ProtoCodec.varintSize(leaveNum_);
 
         if (pp == 6) {
             return size;
         }
-        size += 1 + ProtoCodec.sizeOfNumber(msgDayNum_);
+        size += 1 + ProtoCodec.varintSize(msgDayNum_);
 
         if (pp == 7) {
             return size;
         }
-        size += 1 + ProtoCodec.sizeOfNumber(notifierId_);
+        size += 1 + ProtoCodec.varintSize(notifierId_);
 
         if (pp == 8) {
             return size;
@@ -227,7 +227,7 @@ public class SpSetting implements Packable {
         if (recommendations_ == null) {
             size += 1;
         } else {
-            size += ProtoCodec.sizeOfNumber(recommendations_.size());
+            size += ProtoCodec.varintSize(recommendations_.size());
             for (int i = 0; i < recommendations_.size(); ++i) {
                 size += ProtoCodec.sizeOfString(recommendations_.get(i));
             }
@@ -240,7 +240,7 @@ public class SpSetting implements Packable {
     public void unpackData(ProtoCodec pac) throws PackException {
         byte memberNum = 9;
         int len = 0;
-        byte num = pac.readFieldCount();
+        byte num = pac.getByte();
 
         // A count smaller than 9 is accepted. The remaining fields keep their current values,
         // which equal the initializers only on a fresh object.
@@ -251,7 +251,7 @@ public class SpSetting implements Packable {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // Numbers are read as long and narrowed to int by the cast.
-        pubDayNum_ = (int) pac.readLong();
+        pubDayNum_ = (int) pac.getLong();
 
         if (num < 2) {
             return;
@@ -259,7 +259,7 @@ public class SpSetting implements Packable {
         if (!ProtoCodec.matchType(pac.readFieldType().type, (byte) 1)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        isMgrApprove_ = pac.readBool();
+        isMgrApprove_ = pac.readBoolean();
 
         if (num < 3) {
             return;
@@ -267,7 +267,7 @@ public class SpSetting implements Packable {
         if (!ProtoCodec.matchType(pac.readFieldType().type, (byte) 1)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        isSpApprove_ = pac.readBool();
+        isSpApprove_ = pac.readBoolean();
 
         if (num < 4) {
             return;
@@ -275,7 +275,7 @@ public class SpSetting implements Packable {
         if (!ProtoCodec.matchType(pac.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        topNum_ = (int) pac.readLong();
+        topNum_ = (int) pac.getLong();
 
         if (num < 5) {
             return;
@@ -283,7 +283,7 @@ public class SpSetting implements Packable {
         if (!ProtoCodec.matchType(pac.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        choiceNum_ = (int) pac.readLong();
+        choiceNum_ = (int) pac.getLong();
 
         if (num < 6) {
             return;
@@ -291,7 +291,7 @@ public class SpSetting implements Packable {
         if (!ProtoCodec.matchType(pac.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        leaveNum_ = (int) pac.readLong();
+        leaveNum_ = (int) pac.getLong();
 
         if (num < 7) {
             return;
@@ -299,7 +299,7 @@ public class SpSetting implements Packable {
         if (!ProtoCodec.matchType(pac.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        msgDayNum_ = (int) pac.readLong();
+        msgDayNum_ = (int) pac.getLong();
 
         if (num < 8) {
             return;
@@ -307,7 +307,7 @@ public class SpSetting implements Packable {
         if (!ProtoCodec.matchType(pac.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        notifierId_ = pac.readLong();
+        notifierId_ = pac.getLong();
 
         if (num < 9) {
             return;
@@ -317,7 +317,7 @@ public class SpSetting implements Packable {
         }
         // The count is capped at 10485760 before anything is allocated. A count of 0 leaves
         // recommendations_ unchanged.
-        len = (int) pac.readLong();
+        len = (int) pac.getLong();
         if (len > 10485760 || len < 0) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
@@ -326,7 +326,7 @@ public class SpSetting implements Packable {
         }
         for (int i = 0; i < len; ++i) {
             String elem;
-            elem = pac.readString();
+            elem = pac.getString();
             recommendations_.add(elem);
         }
 

@@ -104,30 +104,30 @@ public class SubButtonInfo implements Packable {
 		}
 		// The 3 covers the count byte and the tag bytes of name and type, which are always sent;
 		// each optional field below adds one tag byte plus its value size.
-		int packsize = 3 + ProtoCodec.stringSize(name_) + ProtoCodec.numberSize(type_);
+		int packsize = 3 + ProtoCodec.sizeOfString(name_) + ProtoCodec.varintSize(type_);
 		if (2 < packFieldNum)
 		{
 			packsize += 1 + msg_.size();
 		}
 		if (3 < packFieldNum)
 		{
-			packsize += 1 + ProtoCodec.stringSize(jumpUrl_);
+			packsize += 1 + ProtoCodec.sizeOfString(jumpUrl_);
 		}
 		if (4 < packFieldNum)
 		{
-			packsize += 1 + ProtoCodec.stringSize(appId_);
+			packsize += 1 + ProtoCodec.sizeOfString(appId_);
 		}
 		if (5 < packFieldNum)
 		{
-			packsize += 1 + ProtoCodec.stringSize(appKey_);
+			packsize += 1 + ProtoCodec.sizeOfString(appKey_);
 		}
 		if (6 < packFieldNum)
 		{
-			packsize += 1 + ProtoCodec.numberSize(id_);
+			packsize += 1 + ProtoCodec.varintSize(id_);
 		}
 		if (7 < packFieldNum)
 		{
-			packsize += 1 + ProtoCodec.stringSize(appUrl_);
+			packsize += 1 + ProtoCodec.sizeOfString(appUrl_);
 		}
 		return packsize;
 	}
@@ -135,18 +135,18 @@ public class SubButtonInfo implements Packable {
 	@Override
 	public void unpackData(ProtoCodec _rd) throws PackException {
 		// lengthNum is the sender's field count; name and type must both be present.
-		byte lengthNum = _rd.readByte();
+		byte lengthNum = _rd.getByte();
 		if (lengthNum < 2)
 			throw new PackException(3,"PACK_LENGTH_ERROR");
 		byte _fieldP = _rd.readFieldType().type;
 		if (!ProtoCodec.matchType(_fieldP, (byte) 3))
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-		name_ = _rd.readString();
+		name_ = _rd.getString();
 		_fieldP = _rd.readFieldType().type;
 		if (!ProtoCodec.matchType(_fieldP, (byte) 2))
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
 		// The number is read as a long and narrowed to int.
-		type_ = (int) _rd.readLong();
+		type_ = (int) _rd.getLong();
 		// Fields past lengthNum are not read, so they keep whatever value this object already
 		// held, which is the constructor default on a fresh instance.
 		if (lengthNum >= 3)
@@ -165,35 +165,35 @@ public class SubButtonInfo implements Packable {
 			_fieldP = _rd.readFieldType().type;
 			if (!ProtoCodec.matchType(_fieldP, (byte) 3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			jumpUrl_ = _rd.readString();
+			jumpUrl_ = _rd.getString();
 		}
 		if (lengthNum >= 5)
 		{
 			_fieldP = _rd.readFieldType().type;
 			if (!ProtoCodec.matchType(_fieldP, (byte) 3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			appId_ = _rd.readString();
+			appId_ = _rd.getString();
 		}
 		if (lengthNum >= 6)
 		{
 			_fieldP = _rd.readFieldType().type;
 			if (!ProtoCodec.matchType(_fieldP, (byte) 3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			appKey_ = _rd.readString();
+			appKey_ = _rd.getString();
 		}
 		if (lengthNum >= 7)
 		{
 			_fieldP = _rd.readFieldType().type;
 			if (!ProtoCodec.matchType(_fieldP, (byte) 2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			id_ = (int) _rd.readLong();
+			id_ = (int) _rd.getLong();
 		}
 		if (lengthNum >= 8)
 		{
 			_fieldP = _rd.readFieldType().type;
 			if (!ProtoCodec.matchType(_fieldP, (byte) 3))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			appUrl_ = _rd.readString();
+			appUrl_ = _rd.getString();
 		}
 		// skip fields this version does not know
 		for (byte i = 8; i < lengthNum; ++i)
@@ -271,40 +271,40 @@ public class SubButtonInfo implements Packable {
 				}
 			}
 		}
-		_wd.writeByte(packFieldNum);
-		_wd.writeByte((byte) 3);
-		_wd.writeString(name_);
-		_wd.writeByte((byte) 2);
-		_wd.writeInt(type_);
+		_wd.putByte(packFieldNum);
+		_wd.putByte((byte) 3);
+		_wd.putString(name_);
+		_wd.putByte((byte) 2);
+		_wd.putLong(type_);
 		if (2 < packFieldNum)
 		{
-			_wd.writeByte((byte) 6);
+			_wd.putByte((byte) 6);
 			msg_.packData(_wd);
 		}
 		if (3 < packFieldNum)
 		{
-			_wd.writeByte((byte) 3);
-			_wd.writeString(jumpUrl_);
+			_wd.putByte((byte) 3);
+			_wd.putString(jumpUrl_);
 		}
 		if (4 < packFieldNum)
 		{
-			_wd.writeByte((byte) 3);
-			_wd.writeString(appId_);
+			_wd.putByte((byte) 3);
+			_wd.putString(appId_);
 		}
 		if (5 < packFieldNum)
 		{
-			_wd.writeByte((byte) 3);
-			_wd.writeString(appKey_);
+			_wd.putByte((byte) 3);
+			_wd.putString(appKey_);
 		}
 		if (6 < packFieldNum)
 		{
-			_wd.writeByte((byte) 2);
-			_wd.writeInt(id_);
+			_wd.putByte((byte) 2);
+			_wd.putLong(id_);
 		}
 		if (7 < packFieldNum)
 		{
-			_wd.writeByte((byte) 3);
-			_wd.writeString(appUrl_);
+			_wd.putByte((byte) 3);
+			_wd.putString(appUrl_);
 		}
 	}
 

@@ -51,15 +51,15 @@ public class ThumbupUser implements Packable {
 			packFieldNum = 2;
 		else
 			packFieldNum = 3;
-		_wd.writeByte(packFieldNum);
-		_wd.writeByte((byte) 3);
-		_wd.writeString(uid_);
-		_wd.writeByte((byte) 3);
-		_wd.writeString(name_);
+		_wd.putByte(packFieldNum);
+		_wd.putByte((byte) 3);
+		_wd.putString(uid_);
+		_wd.putByte((byte) 3);
+		_wd.putString(name_);
 		if (2 < packFieldNum)
 		{
-			_wd.writeByte((byte) 2);
-			_wd.writeLong(thumbupTime_);
+			_wd.putByte((byte) 2);
+			_wd.putLong(thumbupTime_);
 		}
 	}
 
@@ -84,27 +84,27 @@ public class ThumbupUser implements Packable {
 			packFieldNum = 3;
 		// The 3 is the count byte plus the tags of uid and name; the time adds its own tag byte
 		// plus numberSize.
-		int packsize = 3 + ProtoCodec.stringSize(uid_) + ProtoCodec.stringSize(name_);
+		int packsize = 3 + ProtoCodec.sizeOfString(uid_) + ProtoCodec.sizeOfString(name_);
 		if (2 < packFieldNum)
 		{
-			packsize += 1 + ProtoCodec.numberSize(thumbupTime_);
+			packsize += 1 + ProtoCodec.varintSize(thumbupTime_);
 		}
 		return packsize;
 	}
 
 	@Override
 	public void unpackData(ProtoCodec _rd) throws PackException {
-		byte lengthNum = _rd.readByte();
+		byte lengthNum = _rd.getByte();
 		if (lengthNum < 2)
 			throw new PackException(3,"PACK_LENGTH_ERROR");
 		byte _fieldP = _rd.readFieldType().type;
 		if (!ProtoCodec.matchType(_fieldP, (byte) 3))
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-		uid_ = _rd.readString();
+		uid_ = _rd.getString();
 		_fieldP = _rd.readFieldType().type;
 		if (!ProtoCodec.matchType(_fieldP, (byte) 3))
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-		name_ = _rd.readString();
+		name_ = _rd.getString();
 		// With a 2-field stream thumbupTime_ is left alone, so a fresh object keeps 0 and a reused
 		// one keeps its earlier value.
 		if (lengthNum >= 3)
@@ -112,7 +112,7 @@ public class ThumbupUser implements Packable {
 			_fieldP = _rd.readFieldType().type;
 			if (!ProtoCodec.matchType(_fieldP, (byte) 2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			thumbupTime_ = _rd.readLong();
+			thumbupTime_ = _rd.getLong();
 		}
 		// skip fields this version does not know
 		for (byte i = 3; i < lengthNum; ++i)

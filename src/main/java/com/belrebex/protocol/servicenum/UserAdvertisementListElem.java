@@ -46,13 +46,13 @@ public class UserAdvertisementListElem implements Packable {
 	public void packData(ProtoCodec _wd) {
 		byte packFieldNum = 0;
 		packFieldNum = 3;
-		_wd.writeByte(packFieldNum);
-		_wd.writeByte((byte) 2);
-		_wd.writeLong(advId_);
-		_wd.writeByte((byte) 6);
+		_wd.putByte(packFieldNum);
+		_wd.putByte((byte) 2);
+		_wd.putLong(advId_);
+		_wd.putByte((byte) 6);
 		adv_.packData(_wd);
-		_wd.writeByte((byte) 1);
-		_wd.writeByte((byte) (ifLike_ ? 1 : 0));
+		_wd.putByte((byte) 1);
+		_wd.putByte((byte) (ifLike_ ? 1 : 0));
 	}
 
 	public void setAdv(AdvertisementInfo adv) {
@@ -71,19 +71,19 @@ public class UserAdvertisementListElem implements Packable {
 	public int size() {
 		// Besides the values, five single bytes are written: the count, the tags 2, 6 and 1, and
 		// the flag byte. That accounts for the 3 and the 2 here.
-		int packsize = 3 + ProtoCodec.numberSize(advId_) + adv_.size() + 2;
+		int packsize = 3 + ProtoCodec.varintSize(advId_) + adv_.size() + 2;
 		return packsize;
 	}
 
 	@Override
 	public void unpackData(ProtoCodec _rd) throws PackException {
-		byte lengthNum = _rd.readByte();
+		byte lengthNum = _rd.getByte();
 		if (lengthNum < 3)
 			throw new PackException(3,"PACK_LENGTH_ERROR");
 		byte _fieldP = _rd.readFieldType().type;
 		if (!ProtoCodec.matchType(_fieldP, (byte) 2))
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-		advId_ = _rd.readLong();
+		advId_ = _rd.getLong();
 		_fieldP = _rd.readFieldType().type;
 		if (!ProtoCodec.matchType(_fieldP, (byte) 6))
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");

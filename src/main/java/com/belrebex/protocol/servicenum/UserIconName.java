@@ -40,11 +40,11 @@ public class UserIconName implements Packable {
 	public void packData(ProtoCodec _wd) {
 		byte packFieldNum = 0;
 		packFieldNum = 2;
-		_wd.writeByte(packFieldNum);
-		_wd.writeByte((byte) 3);
-		_wd.writeString(name_);
-		_wd.writeByte((byte) 3);
-		_wd.writeString(icon_);
+		_wd.putByte(packFieldNum);
+		_wd.putByte((byte) 3);
+		_wd.putString(name_);
+		_wd.putByte((byte) 3);
+		_wd.putString(icon_);
 	}
 
 	public void setIcon(String icon) {
@@ -59,23 +59,23 @@ public class UserIconName implements Packable {
 	public int size() {
 		// The 3 counts the count byte and the two tag bytes; stringSize supplies each string's own
 		// encoded length.
-		int packsize = 3 + ProtoCodec.stringSize(name_) + ProtoCodec.stringSize(icon_);
+		int packsize = 3 + ProtoCodec.sizeOfString(name_) + ProtoCodec.sizeOfString(icon_);
 		return packsize;
 	}
 
 	@Override
 	public void unpackData(ProtoCodec _rd) throws PackException {
-		byte lengthNum = _rd.readByte();
+		byte lengthNum = _rd.getByte();
 		if (lengthNum < 2)
 			throw new PackException(3,"PACK_LENGTH_ERROR");
 		byte _fieldP = _rd.readFieldType().type;
 		if (!ProtoCodec.matchType(_fieldP, (byte) 3))
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-		name_ = _rd.readString();
+		name_ = _rd.getString();
 		_fieldP = _rd.readFieldType().type;
 		if (!ProtoCodec.matchType(_fieldP, (byte) 3))
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-		icon_ = _rd.readString();
+		icon_ = _rd.getString();
 		// skip fields this version does not know
 		for (byte i = 2; i < lengthNum; ++i)
 		{

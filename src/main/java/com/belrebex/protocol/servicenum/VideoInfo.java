@@ -53,31 +53,31 @@ public class VideoInfo implements Packable {
 			packFieldNum = 4;
 		// The 3 is the count byte plus the tags of the two url strings; each int field adds a tag
 		// byte and its numberSize.
-		int packsize = 3 + ProtoCodec.stringSize(url_) + ProtoCodec.stringSize(firstUrl_);
+		int packsize = 3 + ProtoCodec.sizeOfString(url_) + ProtoCodec.sizeOfString(firstUrl_);
 		if (2 < packFieldNum)
 		{
-			packsize += 1 + ProtoCodec.numberSize(duration_);
+			packsize += 1 + ProtoCodec.varintSize(duration_);
 		}
 		if (3 < packFieldNum)
 		{
-			packsize += 1 + ProtoCodec.numberSize(fileSize_);
+			packsize += 1 + ProtoCodec.varintSize(fileSize_);
 		}
 		return packsize;
 	}
 
 	@Override
 	public void unpackData(ProtoCodec _rd) throws PackException {
-		byte lengthNum = _rd.readByte();
+		byte lengthNum = _rd.getByte();
 		if (lengthNum < 2)
 			throw new PackException(3,"PACK_LENGTH_ERROR");
 		byte _fieldP = _rd.readFieldType().type;
 		if (!ProtoCodec.matchType(_fieldP, (byte) 3))
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-		url_ = _rd.readString();
+		url_ = _rd.getString();
 		_fieldP = _rd.readFieldType().type;
 		if (!ProtoCodec.matchType(_fieldP, (byte) 3))
 			throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-		firstUrl_ = _rd.readString();
+		firstUrl_ = _rd.getString();
 		// Absent fields keep their current values, which are 0 on a fresh object; numbers are read
 		// as longs and narrowed to int.
 		if (lengthNum >= 3)
@@ -85,14 +85,14 @@ public class VideoInfo implements Packable {
 			_fieldP = _rd.readFieldType().type;
 			if (!ProtoCodec.matchType(_fieldP, (byte) 2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			duration_ = (int) _rd.readLong();
+			duration_ = (int) _rd.getLong();
 		}
 		if (lengthNum >= 4)
 		{
 			_fieldP = _rd.readFieldType().type;
 			if (!ProtoCodec.matchType(_fieldP, (byte) 2))
 				throw new PackException(5,"PACK_TYPEMATCH_ERROR");
-			fileSize_ = (int) _rd.readLong();
+			fileSize_ = (int) _rd.getLong();
 		}
 		// skip fields this version does not know
 		for (byte i = 4; i < lengthNum; ++i)
@@ -129,20 +129,20 @@ public class VideoInfo implements Packable {
 		}
 		else
 			packFieldNum = 4;
-		_wd.writeByte(packFieldNum);
-		_wd.writeByte((byte) 3);
-		_wd.writeString(url_);
-		_wd.writeByte((byte) 3);
-		_wd.writeString(firstUrl_);
+		_wd.putByte(packFieldNum);
+		_wd.putByte((byte) 3);
+		_wd.putString(url_);
+		_wd.putByte((byte) 3);
+		_wd.putString(firstUrl_);
 		if (2 < packFieldNum)
 		{
-			_wd.writeByte((byte) 2);
-			_wd.writeInt(duration_);
+			_wd.putByte((byte) 2);
+			_wd.putLong(duration_);
 		}
 		if (3 < packFieldNum)
 		{
-			_wd.writeByte((byte) 2);
-			_wd.writeInt(fileSize_);
+			_wd.putByte((byte) 2);
+			_wd.putLong(fileSize_);
 		}
 	}
 

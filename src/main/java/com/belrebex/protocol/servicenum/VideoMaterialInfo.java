@@ -69,15 +69,15 @@ public class VideoMaterialInfo implements Packable {
 
 		if (count != 3) {
 			size++;
-			size += ProtoCodec.sizeOfNumber(type_);
+			size += ProtoCodec.varintSize(type_);
 
 			if (count != 4) {
 				size++;
-				size += ProtoCodec.sizeOfNumber(id_);
+				size += ProtoCodec.varintSize(id_);
 
 				if (count != 5) {
 					size++;
-					size += ProtoCodec.sizeOfNumber(updateTime_);
+					size += ProtoCodec.varintSize(updateTime_);
 				}
 			}
 		}
@@ -89,7 +89,7 @@ public class VideoMaterialInfo implements Packable {
 	public void unpackData(ProtoCodec codec) throws PackException {
 		// Accepts 3 to 6 fields. Optional fields that are absent keep their current values, which
 		// are 0 on a fresh object.
-		int len = codec.readByte();
+		int len = codec.getByte();
 		if (len < 3)
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 
@@ -97,7 +97,7 @@ public class VideoMaterialInfo implements Packable {
 				(byte) 3))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		title_ = codec.readString();
+		title_ = codec.getString();
 
 		if (!ProtoCodec.matchType(codec.readFieldType().type,
 				(byte) 6))
@@ -112,7 +112,7 @@ public class VideoMaterialInfo implements Packable {
 				(byte) 3))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		introduction_ = codec.readString();
+		introduction_ = codec.getString();
 
 		if (len < 4)
 			;
@@ -121,21 +121,21 @@ public class VideoMaterialInfo implements Packable {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		else {
 			// Read as a long and narrowed to int, since packData writes it with writeInt.
-			type_ = (int) codec.readLong();
+			type_ = (int) codec.getLong();
 
 			if (len < 5)
 				;
 			else if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			else {
-				id_ = codec.readLong();
+				id_ = codec.getLong();
 
 				if (len < 6)
 					;
 				else if (!ProtoCodec.matchType(codec.readFieldType().type, (byte) 2))
 					throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				else {
-					updateTime_ = codec.readLong();
+					updateTime_ = codec.getLong();
 				}
 			}
 		}
@@ -184,29 +184,29 @@ public class VideoMaterialInfo implements Packable {
 			len = 6;
 		}
 
-		codec.writeByte(len);
+		codec.putByte(len);
 
-		codec.writeByte((byte) 3);
-		codec.writeString(title_);
+		codec.putByte((byte) 3);
+		codec.putString(title_);
 
-		codec.writeByte((byte) 6);
+		codec.putByte((byte) 6);
 		// video_ must be non-null here; this path does not recreate it.
 		video_.packData(codec);
 
-		codec.writeByte((byte) 3);
-		codec.writeString(introduction_);
+		codec.putByte((byte) 3);
+		codec.putString(introduction_);
 
 		if (len != 3) {
-			codec.writeByte((byte) 2);
-			codec.writeInt(type_);
+			codec.putByte((byte) 2);
+			codec.putLong(type_);
 
 			if (len != 4) {
-				codec.writeByte((byte) 2);
-				codec.writeLong(id_);
+				codec.putByte((byte) 2);
+				codec.putLong(id_);
 
 				if (len != 5) {
-					codec.writeByte((byte) 2);
-					codec.writeLong(updateTime_);
+					codec.putByte((byte) 2);
+					codec.putLong(updateTime_);
 				}
 			}
 		}

@@ -28,7 +28,7 @@ public class WordInfo implements Packable {
 		// byte for each field.
 		int size = 2;
 		size++;
-		size += ProtoCodec.sizeOfNumber(id_);
+		size += ProtoCodec.varintSize(id_);
 
 		size += ProtoCodec.sizeOfString(word_);
 
@@ -39,7 +39,7 @@ public class WordInfo implements Packable {
 	public void unpackData(ProtoCodec codec) throws PackException {
 		// At least 2 fields are required. Any extra fields are skipped at the end so the stream
 		// stays aligned.
-		int len = codec.readByte();
+		int len = codec.getByte();
 		if (len < 2)
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 
@@ -47,13 +47,13 @@ public class WordInfo implements Packable {
 				(byte) 2))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		id_ = codec.readLong();
+		id_ = codec.getLong();
 
 		if (!ProtoCodec.matchType(codec.readFieldType().type,
 				(byte) 3))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		word_ = codec.readString();
+		word_ = codec.getString();
 
 		for (int i = 2; i < len; i++) {
 			codec.skipField();
@@ -71,13 +71,13 @@ public class WordInfo implements Packable {
 	@Override
 	public void packData(ProtoCodec codec) {
 		byte len = 2;
-		codec.writeByte(len);
+		codec.putByte(len);
 
-		codec.writeByte((byte) 2);
-		codec.writeLong(id_);
+		codec.putByte((byte) 2);
+		codec.putLong(id_);
 
-		codec.writeByte((byte) 3);
-		codec.writeString(word_);
+		codec.putByte((byte) 3);
+		codec.putString(word_);
 	}
 
 	public void setId(long id) {

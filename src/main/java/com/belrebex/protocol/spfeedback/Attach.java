@@ -44,7 +44,7 @@ public class Attach implements Packable {
 
 	@Override
 	public void unpackData(ProtoCodec codec) throws PackException {
-		int len = codec.readByte();
+		int len = codec.getByte();
 		// Fewer than 3 fields is rejected. More than 3 is accepted and the extras are skipped
 		// below.
 		if (len < 3)
@@ -54,19 +54,19 @@ public class Attach implements Packable {
 				(byte) 3))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		url_ = codec.readString();
+		url_ = codec.getString();
 
 		if (!ProtoCodec.matchType(codec.readFieldType().type,
 				(byte) 3))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		name_ = codec.readString();
+		name_ = codec.getString();
 
 		if (!ProtoCodec.matchType(codec.readFieldType().type,
 				(byte) 3))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		type_ = codec.readString();
+		type_ = codec.getString();
 
 		// Unknown extra fields are consumed so the next value is read from the right position.
 		for (int i = 3; i < len; i++) {
@@ -90,16 +90,16 @@ public class Attach implements Packable {
 	public void packData(ProtoCodec codec) {
 		// The count is always 3; no field is optional when packing.
 		byte len = 3;
-		codec.writeByte(len);
+		codec.putByte(len);
 
-		codec.writeByte((byte) 3);
-		codec.writeString(url_);
+		codec.putByte((byte) 3);
+		codec.putString(url_);
 
-		codec.writeByte((byte) 3);
-		codec.writeString(name_);
+		codec.putByte((byte) 3);
+		codec.putString(name_);
 
-		codec.writeByte((byte) 3);
-		codec.writeString(type_);
+		codec.putByte((byte) 3);
+		codec.putString(type_);
 	}
 
 	public void setName(String name) {

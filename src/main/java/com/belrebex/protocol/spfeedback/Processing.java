@@ -43,7 +43,7 @@ public class Processing implements Packable {
 		// One byte for the field count; each increment below is a field's type byte.
 		int size = 1;
 		size++;
-		size += ProtoCodec.sizeOfNumber(id_);
+		size += ProtoCodec.varintSize(id_);
 
 		size++;
 		size += ProtoCodec.sizeOfString(handleUserId_);
@@ -67,7 +67,7 @@ public class Processing implements Packable {
 			size++;
 		} else {
 			int size1 = processingMap_.size();
-			size += ProtoCodec.sizeOfNumber(size1);
+			size += ProtoCodec.varintSize(size1);
 			// Entries carry no type bytes of their own; key and value types are written once for
 			// the whole map.
 			for (Map.Entry<String, String> it : processingMap_.entrySet()) {
@@ -85,7 +85,7 @@ public class Processing implements Packable {
 
 	@Override
 	public void unpackData(ProtoCodec codec) throws PackException {
-		int len = codec.readByte();
+		int len = codec.getByte();
 		if (len < 7)
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 
@@ -93,37 +93,37 @@ public class Processing implements Packable {
 				(byte) 2))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		id_ = codec.readLong();
+		id_ = codec.getLong();
 
 		if (!ProtoCodec.matchType(codec.readFieldType().type,
 				(byte) 3))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		handleUserId_ = codec.readString();
+		handleUserId_ = codec.getString();
 
 		if (!ProtoCodec.matchType(codec.readFieldType().type,
 				(byte) 3))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		handleUserName_ = codec.readString();
+		handleUserName_ = codec.getString();
 
 		if (!ProtoCodec.matchType(codec.readFieldType().type,
 				(byte) 3))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		handleUserMobile_ = codec.readString();
+		handleUserMobile_ = codec.getString();
 
 		if (!ProtoCodec.matchType(codec.readFieldType().type,
 				(byte) 3))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		handleDesc_ = codec.readString();
+		handleDesc_ = codec.getString();
 
 		if (!ProtoCodec.matchType(codec.readFieldType().type,
 				(byte) 3))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		processingType_ = codec.readString();
+		processingType_ = codec.getString();
 
 		if (!ProtoCodec.matchType(codec.readFieldType().type,
 				(byte) 5))
@@ -131,7 +131,7 @@ public class Processing implements Packable {
 
 		// Rejects a negative count or one above 10485760 (10 * 1024 * 1024) before sizing the
 		// HashMap with it.
-		int size = (int) codec.readLong();
+		int size = (int) codec.getLong();
 		if (size > 10485760 || size < 0)
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 
@@ -143,9 +143,9 @@ public class Processing implements Packable {
 			String value;
 
 			// A duplicate key keeps the last value read, because put replaces the earlier one.
-			key = codec.readString();
+			key = codec.getString();
 
-			value = codec.readString();
+			value = codec.getString();
 
 			processingMap_.put(key, value);
 		}
@@ -190,42 +190,42 @@ public class Processing implements Packable {
 	@Override
 	public void packData(ProtoCodec codec) {
 		byte len = 7;
-		codec.writeByte(len);
+		codec.putByte(len);
 
-		codec.writeByte((byte) 2);
-		codec.writeLong(id_);
+		codec.putByte((byte) 2);
+		codec.putLong(id_);
 
-		codec.writeByte((byte) 3);
-		codec.writeString(handleUserId_);
+		codec.putByte((byte) 3);
+		codec.putString(handleUserId_);
 
-		codec.writeByte((byte) 3);
-		codec.writeString(handleUserName_);
+		codec.putByte((byte) 3);
+		codec.putString(handleUserName_);
 
-		codec.writeByte((byte) 3);
-		codec.writeString(handleUserMobile_);
+		codec.putByte((byte) 3);
+		codec.putString(handleUserMobile_);
 
-		codec.writeByte((byte) 3);
-		codec.writeString(handleDesc_);
+		codec.putByte((byte) 3);
+		codec.putString(handleDesc_);
 
-		codec.writeByte((byte) 3);
-		codec.writeString(processingType_);
+		codec.putByte((byte) 3);
+		codec.putString(processingType_);
 
 		// Map type, then key type and value type. These are the 3 bytes counted in size().
-		codec.writeByte((byte) 5);
-		codec.writeByte((byte) 3);
-		codec.writeByte((byte) 3);
+		codec.putByte((byte) 5);
+		codec.putByte((byte) 3);
+		codec.putByte((byte) 3);
 
 		if (processingMap_ == null) {
 			// Null packs as count 0, so a null map is read back as an empty map, not null.
-			codec.writeByte((byte) 0);
+			codec.putByte((byte) 0);
 		} else {
 			int size = processingMap_.size();
 			// Written with writeInt; unpackData reads the count back with readLong.
-			codec.writeInt(size);
+			codec.putLong(size);
 
 			for (Map.Entry<String, String> it : processingMap_.entrySet()) {
-				codec.writeString(it.getKey());
-				codec.writeString(it.getValue());
+				codec.putString(it.getKey());
+				codec.putString(it.getValue());
 			}
 		}
 

@@ -37,7 +37,7 @@ public class ReportTypeVO implements Packable {
 
 	@Override
 	public void unpackData(ProtoCodec codec) throws PackException {
-		int len = codec.readByte();
+		int len = codec.getByte();
 		// At least 2 fields are required. Extra fields are skipped after the known ones.
 		if (len < 2)
 			throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -46,13 +46,13 @@ public class ReportTypeVO implements Packable {
 				(byte) 3))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		id_ = codec.readString();
+		id_ = codec.getString();
 
 		if (!ProtoCodec.matchType(codec.readFieldType().type,
 				(byte) 3))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		name_ = codec.readString();
+		name_ = codec.getString();
 
 		for (int i = 2; i < len; i++) {
 			codec.skipField();
@@ -70,13 +70,13 @@ public class ReportTypeVO implements Packable {
 	@Override
 	public void packData(ProtoCodec codec) {
 		byte len = 2;
-		codec.writeByte(len);
+		codec.putByte(len);
 
-		codec.writeByte((byte) 3);
-		codec.writeString(id_);
+		codec.putByte((byte) 3);
+		codec.putString(id_);
 
-		codec.writeByte((byte) 3);
-		codec.writeString(name_);
+		codec.putByte((byte) 3);
+		codec.putString(name_);
 	}
 
 	public void setId(String id) {

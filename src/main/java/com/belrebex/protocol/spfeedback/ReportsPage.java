@@ -36,7 +36,7 @@ public class ReportsPage implements Packable {
 			size++;
 		} else {
 			int size1 = spFeedBackLists_.size();
-			size += ProtoCodec.sizeOfNumber(size1);
+			size += ProtoCodec.varintSize(size1);
 			// Elements have no type byte of their own; the element type is written once before the
 			// count.
 			for (int i = 0; i < spFeedBackLists_.size(); i++) {
@@ -46,20 +46,20 @@ public class ReportsPage implements Packable {
 		}
 
 		size++;
-		size += ProtoCodec.sizeOfNumber(currentPage_);
+		size += ProtoCodec.varintSize(currentPage_);
 
 		size++;
-		size += ProtoCodec.sizeOfNumber(pageSize_);
+		size += ProtoCodec.varintSize(pageSize_);
 
 		size++;
-		size += ProtoCodec.sizeOfNumber(totalCount_);
+		size += ProtoCodec.varintSize(totalCount_);
 
 		return size;
 	}
 
 	@Override
 	public void unpackData(ProtoCodec codec) throws PackException {
-		int len = codec.readByte();
+		int len = codec.getByte();
 		if (len < 4)
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 
@@ -68,7 +68,7 @@ public class ReportsPage implements Packable {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
 		// Rejects a negative count or one above 10485760 before allocating the list.
-		int size = (int) codec.readLong();
+		int size = (int) codec.getLong();
 		if (size > 10485760 || size < 0)
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 
@@ -91,19 +91,19 @@ public class ReportsPage implements Packable {
 				(byte) 2))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		currentPage_ = (int) codec.readLong();
+		currentPage_ = (int) codec.getLong();
 
 		if (!ProtoCodec.matchType(codec.readFieldType().type,
 				(byte) 2))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		pageSize_ = (int) codec.readLong();
+		pageSize_ = (int) codec.getLong();
 
 		if (!ProtoCodec.matchType(codec.readFieldType().type,
 				(byte) 2))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 
-		totalCount_ = codec.readLong();
+		totalCount_ = codec.getLong();
 
 		for (int i = 4; i < len; i++) {
 			codec.skipField();
@@ -129,18 +129,18 @@ public class ReportsPage implements Packable {
 	@Override
 	public void packData(ProtoCodec codec) {
 		byte len = 4;
-		codec.writeByte(len);
+		codec.putByte(len);
 
-		codec.writeByte((byte) 4);
+		codec.putByte((byte) 4);
 		// Element type for the whole list, written once before the count.
-		codec.writeByte((byte) 6);
+		codec.putByte((byte) 6);
 
 		if (spFeedBackLists_ == null) {
-			codec.writeByte((byte) 0);
+			codec.putByte((byte) 0);
 		} else {
 			int size = spFeedBackLists_.size();
 			// Written with writeInt; unpackData reads the count back with readLong.
-			codec.writeInt(size);
+			codec.putLong(size);
 
 			for (int i = 0; i < spFeedBackLists_.size(); i++) {
 				SpFeedBackVO it = spFeedBackLists_.get(i);
@@ -148,14 +148,14 @@ public class ReportsPage implements Packable {
 			}
 		}
 
-		codec.writeByte((byte) 2);
-		codec.writeInt(currentPage_);
+		codec.putByte((byte) 2);
+		codec.putLong(currentPage_);
 
-		codec.writeByte((byte) 2);
-		codec.writeInt(pageSize_);
+		codec.putByte((byte) 2);
+		codec.putLong(pageSize_);
 
-		codec.writeByte((byte) 2);
-		codec.writeLong(totalCount_);
+		codec.putByte((byte) 2);
+		codec.putLong(totalCount_);
 	}
 
 	public void setCurrentPage(int currentPage) {

@@ -67,7 +67,7 @@ public class SpFeedBack implements Packable {
 		if (attachments_ == null) {
 			__sz++;
 		} else {
-			__sz+= ProtoCodec.sizeOfVarint(attachments_.size());
+			__sz+= ProtoCodec.varintSize(attachments_.size());
 			for (int i=0; i<attachments_.size(); i++) {
 				__sz += attachments_.get(i).size();
 			}
@@ -77,50 +77,50 @@ public class SpFeedBack implements Packable {
 		__sz += ProtoCodec.sizeOfString(appVersion_);
 		// osType_ is counted as a varint, so this must stay in step with how writeInt encodes it
 		// in packData.
-		__sz += ProtoCodec.sizeOfVarint(osType_);
+		__sz += ProtoCodec.varintSize(osType_);
 		return __sz;
 	}
 
 	@Override
 	public void unpackData(ProtoCodec codec) throws PackException {
-		byte __elementCount = codec.readElementCount();
+		byte __elementCount = codec.getByte();
 		// Fewer than 11 elements means a field this reader expects is absent. A type byte that
 		// does not match below aborts the read the same way.
 		if (__elementCount < 11) {
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			userId_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			userId_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			userName_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			userName_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			reportType_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			reportType_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			bizId_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			bizId_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			reportObject_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			reportObject_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			desc_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			desc_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 4)) {
-			int __size = (int)codec.readVarint();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) {
+			int __size = (int)codec.getLong();
 			// Rejects a negative count or one above 10485760 (10 × 1024 × 1024) before the count
 			// is used to size the list.
 			if ((__size > 10485760) || (__size < 0)) {
@@ -139,23 +139,23 @@ public class SpFeedBack implements Packable {
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			model_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			model_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			os_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			os_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			appVersion_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			appVersion_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 2)) {
-			osType_ = (int)codec.readVarint();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
+			osType_ = (int)codec.getLong();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
@@ -167,39 +167,39 @@ public class SpFeedBack implements Packable {
 
 	@Override
 	public void packData(ProtoCodec codec) {
-		codec.writeByte((byte) 11);
-		codec.writeByte((byte) 3);
-		codec.writeString(userId_);
-		codec.writeByte((byte) 3);
-		codec.writeString(userName_);
-		codec.writeByte((byte) 3);
-		codec.writeString(reportType_);
-		codec.writeByte((byte) 3);
-		codec.writeString(bizId_);
-		codec.writeByte((byte) 3);
-		codec.writeString(reportObject_);
-		codec.writeByte((byte) 3);
-		codec.writeString(desc_);
-		codec.writeByte((byte) 4);
+		codec.putByte((byte) 11);
+		codec.putByte((byte) 3);
+		codec.putString(userId_);
+		codec.putByte((byte) 3);
+		codec.putString(userName_);
+		codec.putByte((byte) 3);
+		codec.putString(reportType_);
+		codec.putByte((byte) 3);
+		codec.putString(bizId_);
+		codec.putByte((byte) 3);
+		codec.putString(reportObject_);
+		codec.putByte((byte) 3);
+		codec.putString(desc_);
+		codec.putByte((byte) 4);
 		// Element type byte of the list. It is one of the 13 fixed bytes counted in size().
-		codec.writeByte((byte) 6);
+		codec.putByte((byte) 6);
 		// null is sent as a zero count, so the receiver sees it the same as an empty list.
 		if (attachments_ == null) {
-			codec.writeByte((byte)0);
+			codec.putByte((byte)0);
 		} else {
-			codec.writeInt(attachments_.size());
+			codec.putLong(attachments_.size());
 			for (int i=0; i<attachments_.size(); i++) {
 				attachments_.get(i).packData(codec);
 			}
 		}
-		codec.writeByte((byte) 3);
-		codec.writeString(model_);
-		codec.writeByte((byte) 3);
-		codec.writeString(os_);
-		codec.writeByte((byte) 3);
-		codec.writeString(appVersion_);
-		codec.writeByte((byte) 2);
-		codec.writeInt(osType_);
+		codec.putByte((byte) 3);
+		codec.putString(model_);
+		codec.putByte((byte) 3);
+		codec.putString(os_);
+		codec.putByte((byte) 3);
+		codec.putString(appVersion_);
+		codec.putByte((byte) 2);
+		codec.putLong(osType_);
 	}
 
 	public String getAppVersion() {

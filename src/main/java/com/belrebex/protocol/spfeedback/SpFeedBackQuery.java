@@ -41,41 +41,41 @@ public class SpFeedBackQuery implements Packable {
 		__sz += ProtoCodec.sizeOfString(createEndTime_);
 		// currentPage_ and pageSize_ are counted as varints, so these lines must stay in step with
 		// how writeInt encodes them in packData.
-		__sz += ProtoCodec.sizeOfVarint(currentPage_);
-		__sz += ProtoCodec.sizeOfVarint(pageSize_);
+		__sz += ProtoCodec.varintSize(currentPage_);
+		__sz += ProtoCodec.varintSize(pageSize_);
 		return __sz;
 	}
 
 	@Override
 	public void unpackData(ProtoCodec codec) throws PackException {
-		byte __elementCount = codec.readElementCount();
+		byte __elementCount = codec.getByte();
 		// Fewer than 5 elements means a field this reader expects is absent. A sender with more
 		// fields is accepted, and the extra fields are skipped at the end.
 		if (__elementCount < 5) {
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			reportType_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			reportType_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			createStartTime_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			createStartTime_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			createEndTime_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			createEndTime_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 2)) {
-			currentPage_ = (int)codec.readVarint();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
+			currentPage_ = (int)codec.getLong();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 2)) {
-			pageSize_ = (int)codec.readVarint();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
+			pageSize_ = (int)codec.getLong();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
@@ -87,17 +87,17 @@ public class SpFeedBackQuery implements Packable {
 
 	@Override
 	public void packData(ProtoCodec codec) {
-		codec.writeByte((byte) 5);
-		codec.writeByte((byte) 3);
-		codec.writeString(reportType_);
-		codec.writeByte((byte) 3);
-		codec.writeString(createStartTime_);
-		codec.writeByte((byte) 3);
-		codec.writeString(createEndTime_);
-		codec.writeByte((byte) 2);
-		codec.writeInt(currentPage_);
-		codec.writeByte((byte) 2);
-		codec.writeInt(pageSize_);
+		codec.putByte((byte) 5);
+		codec.putByte((byte) 3);
+		codec.putString(reportType_);
+		codec.putByte((byte) 3);
+		codec.putString(createStartTime_);
+		codec.putByte((byte) 3);
+		codec.putString(createEndTime_);
+		codec.putByte((byte) 2);
+		codec.putLong(currentPage_);
+		codec.putByte((byte) 2);
+		codec.putLong(pageSize_);
 	}
 
 	public String getCreateEndTime() {

@@ -52,7 +52,7 @@ public class SpFeedBackVO implements Packable {
 		__sz += 11;
 		// id_ is counted as a varint, and unpackData reads it with readVarint. packData's
 		// writeLong must produce that same encoding.
-		__sz += ProtoCodec.sizeOfVarint(id_);
+		__sz += ProtoCodec.varintSize(id_);
 		__sz += ProtoCodec.sizeOfString(createTime_);
 		__sz += ProtoCodec.sizeOfString(userName_);
 		__sz += ProtoCodec.sizeOfString(userId_);
@@ -64,7 +64,7 @@ public class SpFeedBackVO implements Packable {
 		if (attachments_ == null) {
 			__sz++;
 		} else {
-			__sz+= ProtoCodec.sizeOfVarint(attachments_.size());
+			__sz+= ProtoCodec.varintSize(attachments_.size());
 			for (int i=0; i<attachments_.size(); i++) {
 				__sz += attachments_.get(i).size();
 			}
@@ -74,53 +74,53 @@ public class SpFeedBackVO implements Packable {
 
 	@Override
 	public void unpackData(ProtoCodec codec) throws PackException {
-		byte __elementCount = codec.readElementCount();
+		byte __elementCount = codec.getByte();
 		// Fewer than 9 elements means a field this reader expects is absent.
 		if (__elementCount < 9) {
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 2)) {
-			id_ = codec.readVarint();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 2)) {
+			id_ = codec.getLong();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			createTime_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			createTime_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			userName_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			userName_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			userId_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			userId_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			reportType_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			reportType_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			bizId_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			bizId_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			reportObject_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			reportObject_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 3)) {
-			desc_ = codec.readString();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3)) {
+			desc_ = codec.getString();
 		} else {
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		if (ProtoCodec.typeMatches(codec.readFieldMeta().type, (byte) 4)) {
-			int __size = (int)codec.readVarint();
+		if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 4)) {
+			int __size = (int)codec.getLong();
 			// Rejects a negative count or one above 10485760 before the count is used to size the
 			// list.
 			if ((__size > 10485760) || (__size < 0)) {
@@ -147,31 +147,31 @@ public class SpFeedBackVO implements Packable {
 
 	@Override
 	public void packData(ProtoCodec codec) {
-		codec.writeByte((byte) 9);
-		codec.writeByte((byte) 2);
-		codec.writeLong(id_);
-		codec.writeByte((byte) 3);
-		codec.writeString(createTime_);
-		codec.writeByte((byte) 3);
-		codec.writeString(userName_);
-		codec.writeByte((byte) 3);
-		codec.writeString(userId_);
-		codec.writeByte((byte) 3);
-		codec.writeString(reportType_);
-		codec.writeByte((byte) 3);
-		codec.writeString(bizId_);
-		codec.writeByte((byte) 3);
-		codec.writeString(reportObject_);
-		codec.writeByte((byte) 3);
-		codec.writeString(desc_);
-		codec.writeByte((byte) 4);
+		codec.putByte((byte) 9);
+		codec.putByte((byte) 2);
+		codec.putLong(id_);
+		codec.putByte((byte) 3);
+		codec.putString(createTime_);
+		codec.putByte((byte) 3);
+		codec.putString(userName_);
+		codec.putByte((byte) 3);
+		codec.putString(userId_);
+		codec.putByte((byte) 3);
+		codec.putString(reportType_);
+		codec.putByte((byte) 3);
+		codec.putString(bizId_);
+		codec.putByte((byte) 3);
+		codec.putString(reportObject_);
+		codec.putByte((byte) 3);
+		codec.putString(desc_);
+		codec.putByte((byte) 4);
 		// Element type byte of the list. It is one of the 11 fixed bytes counted in size().
-		codec.writeByte((byte) 6);
+		codec.putByte((byte) 6);
 		// null is sent as a zero count, so the receiver sees it the same as an empty list.
 		if (attachments_ == null) {
-			codec.writeByte((byte)0);
+			codec.putByte((byte)0);
 		} else {
-			codec.writeInt(attachments_.size());
+			codec.putLong(attachments_.size());
 			for (int i=0; i<attachments_.size(); i++) {
 				attachments_.get(i).packData(codec);
 			}

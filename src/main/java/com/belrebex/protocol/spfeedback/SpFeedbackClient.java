@@ -98,7 +98,7 @@ public class SpFeedbackClient extends AaceHandler
      */
     public static byte[] __packGetReport(long reportId)
     {
-        byte[] data = new byte[ProtoCodec.sizeOfLong(reportId) + 2];
+        byte[] data = new byte[ProtoCodec.varintSize(reportId) + 2];
         int len = 0;
         data[len++] = 1;
         data[len++] = 2;
@@ -159,10 +159,10 @@ public class SpFeedbackClient extends AaceHandler
         {
             ProtoCodec codec = new ProtoCodec();
             byte[] data = activityHelper.data;
-            codec.setInput(data);
+            codec.setBuffer(data);
             try
             {
-                ret = (int) codec.unpackLong();
+                ret = (int) codec.getLong();
             }
             catch (PackException e)
             {
@@ -171,11 +171,11 @@ public class SpFeedbackClient extends AaceHandler
             }
             try
             {
-                if (codec.unpackFieldCount() >= 1)
+                if (codec.getByte() >= 1)
                 {
-                    if (ProtoCodec.matchType(codec.unpackFieldType().type, (byte) 3))
+                    if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
                     {
-                        (resp).value = codec.unpackString();
+                        (resp).value = codec.getString();
                     }
                     else
                     {
@@ -211,10 +211,10 @@ public class SpFeedbackClient extends AaceHandler
         {
             ProtoCodec codec = new ProtoCodec();
             byte[] data = activityHelper.data;
-            codec.setInput(data);
+            codec.setBuffer(data);
             try
             {
-                ret = (int) codec.unpackLong();
+                ret = (int) codec.getLong();
             }
             catch (PackException e)
             {
@@ -222,9 +222,9 @@ public class SpFeedbackClient extends AaceHandler
             }
             try
             {
-                if (codec.unpackFieldCount() >= 2)
+                if (codec.getByte() >= 2)
                 {
-                    if (ProtoCodec.matchType(codec.unpackFieldType().type, (byte) 6))
+                    if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 6))
                     {
                         SpFeedBackVO target;
                         // With a null argument the struct is still decoded into a throwaway
@@ -248,9 +248,9 @@ public class SpFeedbackClient extends AaceHandler
                 {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (ProtoCodec.matchType(codec.unpackFieldType().type, (byte) 3))
+                if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
                 {
-                    (resp).value = codec.unpackString();
+                    (resp).value = codec.getString();
                 }
                 else
                 {
@@ -275,10 +275,10 @@ public class SpFeedbackClient extends AaceHandler
         {
             ProtoCodec codec = new ProtoCodec();
             byte[] data = activityHelper.data;
-            codec.setInput(data);
+            codec.setBuffer(data);
             try
             {
-                ret = (int) codec.unpackLong();
+                ret = (int) codec.getLong();
             }
             catch (PackException e)
             {
@@ -286,11 +286,11 @@ public class SpFeedbackClient extends AaceHandler
             }
             try
             {
-                if (codec.unpackFieldCount() >= 1)
+                if (codec.getByte() >= 1)
                 {
-                    if (ProtoCodec.matchType(codec.unpackFieldType().type, (byte) 3))
+                    if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
                     {
-                        (resp).value = codec.unpackString();
+                        (resp).value = codec.getString();
                     }
                     else
                     {
@@ -324,10 +324,10 @@ public class SpFeedbackClient extends AaceHandler
         {
             ProtoCodec codec = new ProtoCodec();
             byte[] data = activityHelper.data;
-            codec.setInput(data);
+            codec.setBuffer(data);
             try
             {
-                ret = (int) codec.unpackLong();
+                ret = (int) codec.getLong();
             }
             catch (PackException e)
             {
@@ -336,11 +336,11 @@ public class SpFeedbackClient extends AaceHandler
             try
             {
                 int size = 0;
-                if (codec.unpackFieldCount() >= 2)
+                if (codec.getByte() >= 2)
                 {
-                    if (ProtoCodec.matchType(codec.unpackFieldType().type, (byte) 4))
+                    if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 4))
                     {
-                        size = (int) codec.unpackLong();
+                        size = (int) codec.getLong();
                         // Rejects negative or oversized counts (limit 10485760 = 10 * 1024 * 1024)
                         // before ensureCapacity. A corrupt length cannot force a huge allocation
                         // this way.
@@ -368,9 +368,9 @@ public class SpFeedbackClient extends AaceHandler
                 {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (ProtoCodec.matchType(codec.unpackFieldType().type, (byte) 3))
+                if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
                 {
-                    (resp).value = codec.unpackString();
+                    (resp).value = codec.getString();
                 }
                 else
                 {
@@ -399,10 +399,10 @@ public class SpFeedbackClient extends AaceHandler
         {
             ProtoCodec codec = new ProtoCodec();
             byte[] data = activityHelper.data;
-            codec.setInput(data);
+            codec.setBuffer(data);
             try
             {
-                ret = (int) codec.unpackLong();
+                ret = (int) codec.getLong();
             }
             catch (PackException e)
             {
@@ -410,9 +410,9 @@ public class SpFeedbackClient extends AaceHandler
             }
             try
             {
-                if (codec.unpackFieldCount() >= 2)
+                if (codec.getByte() >= 2)
                 {
-                    if (ProtoCodec.matchType(codec.unpackFieldType().type, (byte) 6))
+                    if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 6))
                     {
                         ReportsPage target;
                         if (reportsPage == null)
@@ -434,9 +434,9 @@ public class SpFeedbackClient extends AaceHandler
                 {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                if (ProtoCodec.matchType(codec.unpackFieldType().type, (byte) 3))
+                if (ProtoCodec.matchType(codec.readFieldType().type, (byte) 3))
                 {
-                    (resp).value = codec.unpackString();
+                    (resp).value = codec.getString();
                 }
                 else
                 {

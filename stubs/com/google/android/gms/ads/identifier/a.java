@@ -19,8 +19,8 @@ public final class a {
     }
 
     public static void b(ProtoCodec codec, byte[] buffer, byte first, byte second) {
-        codec.wrap(buffer);
-        codec.writeByte(first);
-        codec.writeByte(second);
+        codec.setBuffer(buffer);
+        codec.putByte(first);
+        codec.putByte(second);
     }
 }

@@ -34,11 +34,11 @@ public class FriendAddInfo implements Packable
 	public void packData(ProtoCodec buf)
 	{
 		// Field count 2 comes first, then a type tag before each value; tag 3 precedes a string.
-		buf.writeByte((byte)2);
-		buf.writeByte((byte)3);
-		buf.writeString(userId_);
-		buf.writeByte((byte)3);
-		buf.writeString(mobile_);
+		buf.putByte((byte)2);
+		buf.putByte((byte)3);
+		buf.putString(userId_);
+		buf.putByte((byte)3);
+		buf.putString(mobile_);
 	}
 
 	public void setMobile(String mobile)
@@ -56,20 +56,20 @@ public class FriendAddInfo implements Packable
 	{
 		// 3 is the field count byte plus one tag byte per string; keep this in step with packData.
 		int ret = 3;
-		ret += ProtoCodec.stringSize(userId_);
-		ret += ProtoCodec.stringSize(mobile_);
+		ret += ProtoCodec.sizeOfString(userId_);
+		ret += ProtoCodec.sizeOfString(mobile_);
 		return ret;
 	}
 
 	@Override
 	public void unpackData(ProtoCodec buf) throws PackException
 	{
-		byte fields = buf.readFieldCount();
+		byte fields = buf.getByte();
 		if (fields < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-		if (!ProtoCodec.isType(buf.readTag().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-		userId_ = buf.readString();
-		if (!ProtoCodec.isType(buf.readTag().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-		mobile_ = buf.readString();
+		if (!ProtoCodec.matchType(buf.readFieldType().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+		userId_ = buf.getString();
+		if (!ProtoCodec.matchType(buf.readFieldType().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+		mobile_ = buf.getString();
 		// Fields beyond the two known ones are skipped, so longer messages still decode.
 		for (int i=2;i<fields;i++)
 		{

@@ -34,23 +34,23 @@ public class FriendApiClient extends AaceHandler
 		// 6 bytes cover the field count and the tags of the five strings always written; each
 		// further field adds one tag byte.
 		int var_size = 6;
-		var_size += ProtoCodec.stringSize(casIp);
-		var_size += ProtoCodec.stringSize(authToken);
-		var_size += ProtoCodec.stringSize(phone);
-		var_size += ProtoCodec.stringSize(userId);
-		var_size += ProtoCodec.stringSize(description);
+		var_size += ProtoCodec.sizeOfString(casIp);
+		var_size += ProtoCodec.sizeOfString(authToken);
+		var_size += ProtoCodec.sizeOfString(phone);
+		var_size += ProtoCodec.sizeOfString(userId);
+		var_size += ProtoCodec.sizeOfString(description);
 		if (layout != 5)
 		{
 			var_size += 1;
-			var_size += ProtoCodec.stringSize(channelId);
+			var_size += ProtoCodec.sizeOfString(channelId);
 			if (layout != 6)
 			{
 				var_size += 1;
-				var_size += ProtoCodec.stringSize(remark);
+				var_size += ProtoCodec.sizeOfString(remark);
 				if (layout != 7)
 				{
 					var_size += 1;
-					var_size += ProtoCodec.stringSize(name);
+					var_size += ProtoCodec.sizeOfString(name);
 				}
 			}
 		}
@@ -58,26 +58,26 @@ public class FriendApiClient extends AaceHandler
 		// below.
 		byte[] ret = new byte[var_size];
 		k1_2.d(buf, ret, (byte)layout, (byte)3, casIp);
-		buf.writeByte((byte)3);
-		buf.writeString(authToken);
-		buf.writeByte((byte)3);
-		buf.writeString(phone);
-		buf.writeByte((byte)3);
-		buf.writeString(userId);
-		buf.writeByte((byte)3);
-		buf.writeString(description);
+		buf.putByte((byte)3);
+		buf.putString(authToken);
+		buf.putByte((byte)3);
+		buf.putString(phone);
+		buf.putByte((byte)3);
+		buf.putString(userId);
+		buf.putByte((byte)3);
+		buf.putString(description);
 		if (layout != 5)
 		{
-			buf.writeByte((byte)3);
-			buf.writeString(channelId);
+			buf.putByte((byte)3);
+			buf.putString(channelId);
 			if (layout != 6)
 			{
-				buf.writeByte((byte)3);
-				buf.writeString(remark);
+				buf.putByte((byte)3);
+				buf.putString(remark);
 				if (layout != 7)
 				{
-					buf.writeByte((byte)3);
-					buf.writeString(name);
+					buf.putByte((byte)3);
+					buf.putString(name);
 				}
 			}
 		}
@@ -133,13 +133,13 @@ public class FriendApiClient extends AaceHandler
 		// 6 bytes: the field count, three string tags, and the list tag 4 followed by its element
 		// type 6.
 		int var_size = 6;
-		var_size += ProtoCodec.stringSize(casIp);
-		var_size += ProtoCodec.stringSize(authToken);
-		var_size += ProtoCodec.stringSize(phone);
+		var_size += ProtoCodec.sizeOfString(casIp);
+		var_size += ProtoCodec.sizeOfString(authToken);
+		var_size += ProtoCodec.sizeOfString(phone);
 		// A null list is sent as a one-byte zero length, the same bytes as an empty list.
 		if (values == null) var_size += 1; else
 		{
-			var_size += ProtoCodec.sizeOfLength(values.size());
+			var_size += ProtoCodec.varintSize(values.size());
 			for (int a=0; a<values.size();a++)
 			{
 				// Each element is counted by FriendAddInfo.size(), which must agree with its
@@ -150,28 +150,28 @@ public class FriendApiClient extends AaceHandler
 		if (layout != 4)
 		{
 			var_size += 1;
-			var_size += ProtoCodec.stringSize(channelId);
+			var_size += ProtoCodec.sizeOfString(channelId);
 			if (layout != 5)
 			{
 				var_size += 1;
-				var_size += ProtoCodec.stringSize(remark);
+				var_size += ProtoCodec.sizeOfString(remark);
 			}
 		}
 		byte[] ret = new byte[var_size];
 		k1_2.d(buf, ret, (byte)layout, (byte)3, casIp);
-		buf.writeByte((byte)3);
-		buf.writeString(authToken);
-		buf.writeByte((byte)3);
-		buf.writeString(phone);
-		buf.writeByte((byte)4);
-		buf.writeByte((byte)6);
+		buf.putByte((byte)3);
+		buf.putString(authToken);
+		buf.putByte((byte)3);
+		buf.putString(phone);
+		buf.putByte((byte)4);
+		buf.putByte((byte)6);
 		if (values == null)
 		{
-			buf.writeByte((byte)0);
+			buf.putByte((byte)0);
 		}
 		else
 		{
-			buf.writeLength(values.size());
+			buf.putLong(values.size());
 			for (int a=0;a<values.size();a++)
 			{
 				values.get(a).packData(buf);
@@ -179,12 +179,12 @@ public class FriendApiClient extends AaceHandler
 		}
 		if (layout != 4)
 		{
-			buf.writeByte((byte)3);
-			buf.writeString(channelId);
+			buf.putByte((byte)3);
+			buf.putString(channelId);
 			if (layout != 5)
 			{
-				buf.writeByte((byte)3);
-				buf.writeString(remark);
+				buf.putByte((byte)3);
+				buf.putString(remark);
 			}
 		}
 		return ret;
@@ -222,30 +222,30 @@ public class FriendApiClient extends AaceHandler
 		ProtoCodec buf = new ProtoCodec();
 		// 4 bytes: the field count, the casIp tag, and the list tag 4 with element type 3.
 		int var_size = 4;
-		var_size += ProtoCodec.stringSize(casIp);
+		var_size += ProtoCodec.sizeOfString(casIp);
 		// A null mobile is sent as an empty list.
 		if (mobile == null) var_size += 1; else
 		{
-			var_size += ProtoCodec.sizeOfLength(mobile.size());
+			var_size += ProtoCodec.varintSize(mobile.size());
 			for (int a=0; a<mobile.size();a++)
 			{
-				var_size += ProtoCodec.stringSize(mobile.get(a));
+				var_size += ProtoCodec.sizeOfString(mobile.get(a));
 			}
 		}
 		byte[] ret = new byte[var_size];
 		k1_2.d(buf, ret, (byte)2, (byte)3, casIp);
-		buf.writeByte((byte)4);
-		buf.writeByte((byte)3);
+		buf.putByte((byte)4);
+		buf.putByte((byte)3);
 		if (mobile == null)
 		{
-			buf.writeByte((byte)0);
+			buf.putByte((byte)0);
 		}
 		else
 		{
-			buf.writeLength(mobile.size());
+			buf.putLong(mobile.size());
 			for (int a=0;a<mobile.size();a++)
 			{
-				buf.writeString(mobile.get(a));
+				buf.putString(mobile.get(a));
 			}
 		}
 		return ret;
@@ -259,11 +259,11 @@ public class FriendApiClient extends AaceHandler
 		int ret = pak.code;
 		if (ret != 0) return ret;
 		ProtoCodec buf = new ProtoCodec();
-		buf.reset(pak.data);
+		buf.setBuffer(pak.data);
 		try
 		{
 			// The reply starts with a result code, followed by a struct holding the list.
-			ret = (int)buf.readVarint();
+			ret = (int)buf.getLong();
 		}
 		catch (PackException e)
 		{
@@ -271,16 +271,16 @@ public class FriendApiClient extends AaceHandler
 		}
 		try
 		{
-			if (buf.readFieldCount() < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
-			if (!ProtoCodec.isType(buf.readTag().type, (byte)4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			int len_35 = (int)buf.readVarint();
+			if (buf.getByte() < 1) throw new PackException(3, "PACK_LENGTH_ERROR");
+			if (!ProtoCodec.matchType(buf.readFieldType().type, (byte)4)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+			int len_35 = (int)buf.getLong();
 			// Negative or oversized counts are rejected before ensureCapacity, so a corrupt length
 			// cannot force a huge allocation; the cap is 10 * 1024 * 1024.
 			if (len_35 > 10485760 || len_35 < 0) throw new PackException(3, "PACK_LENGTH_ERROR");
 			mobile.ensureCapacity(len_35);
 			for (int a=0;a<len_35;a++)
 			{
-				mobile.add(buf.readString());
+				mobile.add(buf.getString());
 			}
 			return ret;
 		}

@@ -272,12 +272,12 @@ public class FriendCenterClient extends AaceHandler {
 
 		ProtoCodec codec = new ProtoCodec();
 
-		codec.setInput(invokeResult.data);
+		codec.setBuffer(invokeResult.data);
 
 		// If even the status varint can't be read, the method fails with -90006 and no holder is
 		// touched.
 		try {
-			result = (int)codec.readVarint();
+			result = (int)codec.getLong();
 		} catch (PackException e) {
 			return -90006;
 		}
@@ -287,15 +287,15 @@ public class FriendCenterClient extends AaceHandler {
 		try {
 			byte type;
 			// At least one byte, the tag of the single return field, must remain after the status.
-			if (codec.available() < 1) {
+			if (codec.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
 
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 2)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 2)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret0.value = codec.readVarint();
+			ret0.value = codec.getLong();
 		} catch (PackException e) {
 			errCode = -90006;
 		}
@@ -469,10 +469,10 @@ public class FriendCenterClient extends AaceHandler {
 
 		ProtoCodec codec = new ProtoCodec();
 
-		codec.setInput(invokeResult.data);
+		codec.setBuffer(invokeResult.data);
 
 		try {
-			result = (int)codec.readVarint();
+			result = (int)codec.getLong();
 		} catch (PackException e) {
 			return -90006;
 		}
@@ -485,18 +485,18 @@ public class FriendCenterClient extends AaceHandler {
 			int i;
 			// Four fields each need at least a tag byte, so fewer than four remaining bytes fails
 			// before anything is read.
-			if (codec.available() < 4) {
+			if (codec.getByte() < 4) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
 
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 4)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 4)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 			// The element count is read as a varint and narrowed to int. A count that is negative
 			// after narrowing, or above 10485760, is rejected before ensureCapacity can reserve
 			// space for it.
-			arraySize = (int)codec.readVarint();
+			arraySize = (int)codec.getLong();
 			if (arraySize > 10485760 || arraySize < 0) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
@@ -509,11 +509,11 @@ public class FriendCenterClient extends AaceHandler {
 				// decoded remain in ret0.
 				ret0.add(value);
 			}
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 4)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 4)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			arraySize = (int)codec.readVarint();
+			arraySize = (int)codec.getLong();
 			if (arraySize > 10485760 || arraySize < 0) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
@@ -526,16 +526,16 @@ public class FriendCenterClient extends AaceHandler {
 				// filled and ret1 partly filled.
 				ret1.add(value);
 			}
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 2)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 2)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret2.value = codec.readVarint();
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 1)) {
+			ret2.value = codec.getLong();
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 1)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret3.value = codec.readBool();
+			ret3.value = codec.readBoolean();
 		} catch (PackException e) {
 			errCode = -90006;
 		}
@@ -561,10 +561,10 @@ public class FriendCenterClient extends AaceHandler {
 
 		ProtoCodec codec = new ProtoCodec();
 
-		codec.setInput(invokeResult.data);
+		codec.setBuffer(invokeResult.data);
 
 		try {
-			result = (int)codec.readVarint();
+			result = (int)codec.getLong();
 		} catch (PackException e) {
 			return -90006;
 		}
@@ -575,15 +575,15 @@ public class FriendCenterClient extends AaceHandler {
 			byte type;
 			int arraySize;
 			int i;
-			if (codec.available() < 4) {
+			if (codec.getByte() < 4) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
 
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 4)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 4)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			arraySize = (int)codec.readVarint();
+			arraySize = (int)codec.getLong();
 			if (arraySize > 10485760 || arraySize < 0) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
@@ -594,11 +594,11 @@ public class FriendCenterClient extends AaceHandler {
 				value.unpackData(codec);
 				ret0.add(value);
 			}
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 4)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 4)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			arraySize = (int)codec.readVarint();
+			arraySize = (int)codec.getLong();
 			if (arraySize > 10485760 || arraySize < 0) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
@@ -606,18 +606,18 @@ public class FriendCenterClient extends AaceHandler {
 			for (i = 0; i < arraySize; ++i) {
 				// Each string element is read straight from the codec. Its count was bounded the
 				// same way as the first array's.
-				ret1.add(codec.readString());
+				ret1.add(codec.getString());
 			}
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 2)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 2)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret2.value = codec.readVarint();
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 1)) {
+			ret2.value = codec.getLong();
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 1)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret3.value = codec.readBool();
+			ret3.value = codec.readBoolean();
 		} catch (PackException e) {
 			errCode = -90006;
 		}
@@ -643,10 +643,10 @@ public class FriendCenterClient extends AaceHandler {
 
 		ProtoCodec codec = new ProtoCodec();
 
-		codec.setInput(invokeResult.data);
+		codec.setBuffer(invokeResult.data);
 
 		try {
-			result = (int)codec.readVarint();
+			result = (int)codec.getLong();
 		} catch (PackException e) {
 			return -90006;
 		}
@@ -655,27 +655,27 @@ public class FriendCenterClient extends AaceHandler {
 
 		try {
 			byte type;
-			if (codec.available() < 3) {
+			if (codec.getByte() < 3) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
 
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 2)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 2)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret0.value = codec.readVarint();
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 2)) {
+			ret0.value = codec.getLong();
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 2)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
 			// Narrowed with a plain cast, so a decoded value above the int range wraps rather than
 			// failing.
-			ret1.value = (int)codec.readVarint();
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 1)) {
+			ret1.value = (int)codec.getLong();
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 1)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret2.value = codec.readBool();
+			ret2.value = codec.readBoolean();
 		} catch (PackException e) {
 			errCode = -90006;
 		}
@@ -700,10 +700,10 @@ public class FriendCenterClient extends AaceHandler {
 
 		ProtoCodec codec = new ProtoCodec();
 
-		codec.setInput(invokeResult.data);
+		codec.setBuffer(invokeResult.data);
 
 		try {
-			result = (int)codec.readVarint();
+			result = (int)codec.getLong();
 		} catch (PackException e) {
 			return -90006;
 		}
@@ -712,15 +712,15 @@ public class FriendCenterClient extends AaceHandler {
 
 		try {
 			byte type;
-			if (codec.available() < 1) {
+			if (codec.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
 
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 3)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret0.value = codec.readString();
+			ret0.value = codec.getString();
 		} catch (PackException e) {
 			errCode = -90006;
 		}
@@ -745,10 +745,10 @@ public class FriendCenterClient extends AaceHandler {
 
 		ProtoCodec codec = new ProtoCodec();
 
-		codec.setInput(invokeResult.data);
+		codec.setBuffer(invokeResult.data);
 
 		try {
-			result = (int)codec.readVarint();
+			result = (int)codec.getLong();
 		} catch (PackException e) {
 			return -90006;
 		}
@@ -757,15 +757,15 @@ public class FriendCenterClient extends AaceHandler {
 
 		try {
 			byte type;
-			if (codec.available() < 1) {
+			if (codec.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
 
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 1)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 1)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret0.value = codec.readBool();
+			ret0.value = codec.readBoolean();
 		} catch (PackException e) {
 			errCode = -90006;
 		}
@@ -789,10 +789,10 @@ public class FriendCenterClient extends AaceHandler {
 
 		ProtoCodec codec = new ProtoCodec();
 
-		codec.setInput(invokeResult.data);
+		codec.setBuffer(invokeResult.data);
 
 		try {
-			result = (int)codec.readVarint();
+			result = (int)codec.getLong();
 		} catch (PackException e) {
 			return -90006;
 		}
@@ -801,15 +801,15 @@ public class FriendCenterClient extends AaceHandler {
 
 		try {
 			byte type;
-			if (codec.available() < 1) {
+			if (codec.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
 
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 2)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 2)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret0.value = codec.readVarint();
+			ret0.value = codec.getLong();
 		} catch (PackException e) {
 			errCode = -90006;
 		}
@@ -834,10 +834,10 @@ public class FriendCenterClient extends AaceHandler {
 
 		ProtoCodec codec = new ProtoCodec();
 
-		codec.setInput(invokeResult.data);
+		codec.setBuffer(invokeResult.data);
 
 		try {
-			result = (int)codec.readVarint();
+			result = (int)codec.getLong();
 		} catch (PackException e) {
 			return -90006;
 		}
@@ -846,15 +846,15 @@ public class FriendCenterClient extends AaceHandler {
 
 		try {
 			byte type;
-			if (codec.available() < 1) {
+			if (codec.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
 
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 2)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 2)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret0.value = codec.readVarint();
+			ret0.value = codec.getLong();
 		} catch (PackException e) {
 			errCode = -90006;
 		}
@@ -879,10 +879,10 @@ public class FriendCenterClient extends AaceHandler {
 
 		ProtoCodec codec = new ProtoCodec();
 
-		codec.setInput(invokeResult.data);
+		codec.setBuffer(invokeResult.data);
 
 		try {
-			result = (int)codec.readVarint();
+			result = (int)codec.getLong();
 		} catch (PackException e) {
 			return -90006;
 		}
@@ -891,15 +891,15 @@ public class FriendCenterClient extends AaceHandler {
 
 		try {
 			byte type;
-			if (codec.available() < 1) {
+			if (codec.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
 
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 2)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 2)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret0.value = codec.readVarint();
+			ret0.value = codec.getLong();
 		} catch (PackException e) {
 			errCode = -90006;
 		}
@@ -924,10 +924,10 @@ public class FriendCenterClient extends AaceHandler {
 
 		ProtoCodec codec = new ProtoCodec();
 
-		codec.setInput(invokeResult.data);
+		codec.setBuffer(invokeResult.data);
 
 		try {
-			result = (int)codec.readVarint();
+			result = (int)codec.getLong();
 		} catch (PackException e) {
 			return -90006;
 		}
@@ -936,15 +936,15 @@ public class FriendCenterClient extends AaceHandler {
 
 		try {
 			byte type;
-			if (codec.available() < 1) {
+			if (codec.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
 
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 2)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 2)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret0.value = codec.readVarint();
+			ret0.value = codec.getLong();
 		} catch (PackException e) {
 			errCode = -90006;
 		}
@@ -1014,10 +1014,10 @@ public class FriendCenterClient extends AaceHandler {
 
 		ProtoCodec codec = new ProtoCodec();
 
-		codec.setInput(invokeResult.data);
+		codec.setBuffer(invokeResult.data);
 
 		try {
-			result = (int)codec.readVarint();
+			result = (int)codec.getLong();
 		} catch (PackException e) {
 			return -90006;
 		}
@@ -1026,15 +1026,15 @@ public class FriendCenterClient extends AaceHandler {
 
 		try {
 			byte type;
-			if (codec.available() < 1) {
+			if (codec.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
 
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 2)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 2)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret0.value = codec.readVarint();
+			ret0.value = codec.getLong();
 		} catch (PackException e) {
 			errCode = -90006;
 		}
@@ -1059,10 +1059,10 @@ public class FriendCenterClient extends AaceHandler {
 
 		ProtoCodec codec = new ProtoCodec();
 
-		codec.setInput(invokeResult.data);
+		codec.setBuffer(invokeResult.data);
 
 		try {
-			result = (int)codec.readVarint();
+			result = (int)codec.getLong();
 		} catch (PackException e) {
 			return -90006;
 		}
@@ -1071,25 +1071,25 @@ public class FriendCenterClient extends AaceHandler {
 
 		try {
 			byte type;
-			if (codec.available() < 3) {
+			if (codec.getByte() < 3) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
 
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 3)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 3)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret0.value = codec.readString();
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 1)) {
+			ret0.value = codec.getString();
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 1)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret1.value = codec.readBool();
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 1)) {
+			ret1.value = codec.readBoolean();
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 1)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret2.value = codec.readBool();
+			ret2.value = codec.readBoolean();
 		} catch (PackException e) {
 			errCode = -90006;
 		}
@@ -1113,10 +1113,10 @@ public class FriendCenterClient extends AaceHandler {
 
 		ProtoCodec codec = new ProtoCodec();
 
-		codec.setInput(invokeResult.data);
+		codec.setBuffer(invokeResult.data);
 
 		try {
-			result = (int)codec.readVarint();
+			result = (int)codec.getLong();
 		} catch (PackException e) {
 			return -90006;
 		}
@@ -1125,15 +1125,15 @@ public class FriendCenterClient extends AaceHandler {
 
 		try {
 			byte type;
-			if (codec.available() < 1) {
+			if (codec.getByte() < 1) {
 				throw new PackException(3, "PACK_LENGTH_ERROR");
 			}
 
-			type  = codec.peekTag().type;
-			if (!ProtoCodec.checkType(type, (byte) 2)) {
+			type  = codec.readFieldType().type;
+			if (!ProtoCodec.matchType(type, (byte) 2)) {
 				throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			}
-			ret0.value = codec.readVarint();
+			ret0.value = codec.getLong();
 		} catch (PackException e) {
 			errCode = -90006;
 		}
@@ -1369,16 +1369,16 @@ public class FriendCenterClient extends AaceHandler {
 		// The 4 is one count byte plus one tag byte for each of the three required strings. Each
 		// optional string that is present adds its own tag byte below.
 		int bufferLen = 4 // count and tag bytes
-			+ ProtoCodec.stringSize(p0)
-			+ ProtoCodec.stringSize(p1)
-			+ ProtoCodec.stringSize(p2);
+			+ ProtoCodec.sizeOfString(p0)
+			+ ProtoCodec.sizeOfString(p1)
+			+ ProtoCodec.sizeOfString(p2);
 		if (fieldCnt != 3) {
 			bufferLen += 1;
-			bufferLen += ProtoCodec.stringSize(p3);
+			bufferLen += ProtoCodec.sizeOfString(p3);
 
 			if (fieldCnt != 4) {
 				bufferLen += 1;
-				bufferLen += ProtoCodec.stringSize(p4);
+				bufferLen += ProtoCodec.sizeOfString(p4);
 
 			}
 		}
@@ -1388,18 +1388,18 @@ public class FriendCenterClient extends AaceHandler {
 		k1_2.d(codec, buffer, fieldCnt
 								, (byte) 3, p0);
 		// Fields after p0 are written as a tag byte 3 followed by the string, in argument order.
-		codec.writeByte((byte) 3);
-		codec.writeString(p1);
-		codec.writeByte((byte) 3);
-		codec.writeString(p2);
+		codec.putByte((byte) 3);
+		codec.putString(p1);
+		codec.putByte((byte) 3);
+		codec.putString(p2);
 		// These checks mirror the length calculation, so an optional field is written exactly when
 		// its bytes were counted.
 		if (fieldCnt != 3) {
-			codec.writeByte((byte) 3);
-			codec.writeString(p3);
+			codec.putByte((byte) 3);
+			codec.putString(p3);
 			if (fieldCnt != 4) {
-				codec.writeByte((byte) 3);
-				codec.writeString(p4);
+				codec.putByte((byte) 3);
+				codec.putString(p4);
 			}
 		}
 
@@ -1430,25 +1430,25 @@ public class FriendCenterClient extends AaceHandler {
 
 		// The 9 is the count byte plus eight tag bytes for the required strings.
 		int bufferLen = 9 // count and tag bytes
-			+ ProtoCodec.stringSize(p0)
-			+ ProtoCodec.stringSize(p1)
-			+ ProtoCodec.stringSize(p2)
-			+ ProtoCodec.stringSize(p3)
-			+ ProtoCodec.stringSize(p4)
-			+ ProtoCodec.stringSize(p5)
-			+ ProtoCodec.stringSize(p6)
-			+ ProtoCodec.stringSize(p7);
+			+ ProtoCodec.sizeOfString(p0)
+			+ ProtoCodec.sizeOfString(p1)
+			+ ProtoCodec.sizeOfString(p2)
+			+ ProtoCodec.sizeOfString(p3)
+			+ ProtoCodec.sizeOfString(p4)
+			+ ProtoCodec.sizeOfString(p5)
+			+ ProtoCodec.sizeOfString(p6)
+			+ ProtoCodec.sizeOfString(p7);
 		if (fieldCnt != 8) {
 			bufferLen += 1;
-			bufferLen += ProtoCodec.stringSize(p8);
+			bufferLen += ProtoCodec.sizeOfString(p8);
 
 			if (fieldCnt != 9) {
 				bufferLen += 1;
-				bufferLen += ProtoCodec.stringSize(p9);
+				bufferLen += ProtoCodec.sizeOfString(p9);
 
 				if (fieldCnt != 10) {
 					bufferLen += 1;
-					bufferLen += ProtoCodec.stringSize(p10);
+					bufferLen += ProtoCodec.sizeOfString(p10);
 
 				}
 			}
@@ -1458,31 +1458,31 @@ public class FriendCenterClient extends AaceHandler {
 
 		k1_2.d(codec, buffer, fieldCnt
 								, (byte) 3, p0);
-		codec.writeByte((byte) 3);
-		codec.writeString(p1);
-		codec.writeByte((byte) 3);
-		codec.writeString(p2);
-		codec.writeByte((byte) 3);
-		codec.writeString(p3);
-		codec.writeByte((byte) 3);
-		codec.writeString(p4);
-		codec.writeByte((byte) 3);
-		codec.writeString(p5);
-		codec.writeByte((byte) 3);
-		codec.writeString(p6);
-		codec.writeByte((byte) 3);
-		codec.writeString(p7);
+		codec.putByte((byte) 3);
+		codec.putString(p1);
+		codec.putByte((byte) 3);
+		codec.putString(p2);
+		codec.putByte((byte) 3);
+		codec.putString(p3);
+		codec.putByte((byte) 3);
+		codec.putString(p4);
+		codec.putByte((byte) 3);
+		codec.putString(p5);
+		codec.putByte((byte) 3);
+		codec.putString(p6);
+		codec.putByte((byte) 3);
+		codec.putString(p7);
 		// These nested checks mirror the length calculation field for field. Adding an optional
 		// field means extending both places.
 		if (fieldCnt != 8) {
-			codec.writeByte((byte) 3);
-			codec.writeString(p8);
+			codec.putByte((byte) 3);
+			codec.putString(p8);
 			if (fieldCnt != 9) {
-				codec.writeByte((byte) 3);
-				codec.writeString(p9);
+				codec.putByte((byte) 3);
+				codec.putString(p9);
 				if (fieldCnt != 10) {
-					codec.writeByte((byte) 3);
-					codec.writeString(p10);
+					codec.putByte((byte) 3);
+					codec.putString(p10);
 				}
 			}
 		}
@@ -1512,8 +1512,8 @@ public class FriendCenterClient extends AaceHandler {
 		// The 5 is the count byte, the array tag, the element-type byte, and one tag each for p1
 		// and p2. The count varint and the element bodies are added next.
 		int bufferLen = 5 // count, tag and element type bytes
-			+ ProtoCodec.stringSize(p1)
-			+ ProtoCodec.stringSize(p2);
+			+ ProtoCodec.sizeOfString(p1)
+			+ ProtoCodec.sizeOfString(p2);
 		if (p0 == null) {
 			// a missing list is written as an empty one
 			bufferLen += 1;
@@ -1527,11 +1527,11 @@ public class FriendCenterClient extends AaceHandler {
 		}
 		if (fieldCnt != 3) {
 			bufferLen += 1;
-			bufferLen += ProtoCodec.stringSize(p3);
+			bufferLen += ProtoCodec.sizeOfString(p3);
 
 			if (fieldCnt != 4) {
 				bufferLen += 1;
-				bufferLen += ProtoCodec.stringSize(p4);
+				bufferLen += ProtoCodec.sizeOfString(p4);
 
 			}
 		}
@@ -1540,29 +1540,29 @@ public class FriendCenterClient extends AaceHandler {
 
 		// This request opens with the array rather than a string, so it writes the header, count
 		// and array prefix directly.
-		codec.writeHeader(buffer);
-		codec.writeByte(fieldCnt);
-		codec.writeByte((byte) 4);
-		codec.writeByte((byte) 6);
+		codec.setBuffer(buffer);
+		codec.putByte(fieldCnt);
+		codec.putByte((byte) 4);
+		codec.putByte((byte) 6);
 		// The null case writes a single zero count byte, matching the one byte added to bufferLen.
 		if (p0 == null) {
-			codec.writeByte((byte) 0);
+			codec.putByte((byte) 0);
 		} else {
-			codec.writeVarint(p0.size());
+			codec.putLong(p0.size());
 			for (int i = 0; i < p0.size(); ++i) {
 				p0.get(i).packData(codec);
 			}
 		}
-		codec.writeByte((byte) 3);
-		codec.writeString(p1);
-		codec.writeByte((byte) 3);
-		codec.writeString(p2);
+		codec.putByte((byte) 3);
+		codec.putString(p1);
+		codec.putByte((byte) 3);
+		codec.putString(p2);
 		if (fieldCnt != 3) {
-			codec.writeByte((byte) 3);
-			codec.writeString(p3);
+			codec.putByte((byte) 3);
+			codec.putString(p3);
 			if (fieldCnt != 4) {
-				codec.writeByte((byte) 3);
-				codec.writeString(p4);
+				codec.putByte((byte) 3);
+				codec.putString(p4);
 			}
 		}
 
@@ -1581,7 +1581,7 @@ public class FriendCenterClient extends AaceHandler {
 		byte[] buffer;
 
 		int bufferLen = 2 // count and tag bytes
-			+ ProtoCodec.stringSize(p0);
+			+ ProtoCodec.sizeOfString(p0);
 		buffer = new byte[bufferLen];
 
 		k1_2.d(codec, buffer, fieldCnt
@@ -1699,21 +1699,21 @@ public class FriendCenterClient extends AaceHandler {
 			for (int i = 0; i < p0.size(); ++i) {
 				// Each string's encoded size is summed, so the single allocation holds all of them
 				// after the count varint.
-				bufferLen += ProtoCodec.stringSize(p0.get(i));
+				bufferLen += ProtoCodec.sizeOfString(p0.get(i));
 			}
 		}
 		buffer = new byte[bufferLen];
 
-		codec.writeHeader(buffer);
-		codec.writeByte(fieldCnt);
-		codec.writeByte((byte) 4);
-		codec.writeByte((byte) 3);
+		codec.setBuffer(buffer);
+		codec.putByte(fieldCnt);
+		codec.putByte((byte) 4);
+		codec.putByte((byte) 3);
 		if (p0 == null) {
-			codec.writeByte((byte) 0);
+			codec.putByte((byte) 0);
 		} else {
-			codec.writeVarint(p0.size());
+			codec.putLong(p0.size());
 			for (int i = 0; i < p0.size(); ++i) {
-				codec.writeString(p0.get(i));
+				codec.putString(p0.get(i));
 			}
 		}
 
@@ -1731,7 +1731,7 @@ public class FriendCenterClient extends AaceHandler {
 		byte[] buffer;
 
 		int bufferLen = 2 // count and tag bytes
-			+ ProtoCodec.stringSize(p0);
+			+ ProtoCodec.sizeOfString(p0);
 		buffer = new byte[bufferLen];
 
 		k1_2.d(codec, buffer, fieldCnt
@@ -1752,17 +1752,17 @@ public class FriendCenterClient extends AaceHandler {
 		byte[] buffer;
 
 		int bufferLen = 4 // count and tag bytes
-			+ ProtoCodec.stringSize(p0)
+			+ ProtoCodec.sizeOfString(p0)
 			+ ProtoCodec.varintSize(p1)
-			+ ProtoCodec.stringSize(p2);
+			+ ProtoCodec.sizeOfString(p2);
 		buffer = new byte[bufferLen];
 
 		k1_2.d(codec, buffer, fieldCnt
 								, (byte) 3, p0);
-		codec.writeByte((byte) 2);
-		codec.writeVarint(p1);
-		codec.writeByte((byte) 3);
-		codec.writeString(p2);
+		codec.putByte((byte) 2);
+		codec.putLong(p1);
+		codec.putByte((byte) 3);
+		codec.putString(p2);
 
 		return buffer;
 	}
@@ -1779,14 +1779,14 @@ public class FriendCenterClient extends AaceHandler {
 		byte[] buffer;
 
 		int bufferLen = 3 // count and tag bytes
-			+ ProtoCodec.stringSize(p0)
-			+ ProtoCodec.stringSize(p1);
+			+ ProtoCodec.sizeOfString(p0)
+			+ ProtoCodec.sizeOfString(p1);
 		buffer = new byte[bufferLen];
 
 		k1_2.d(codec, buffer, fieldCnt
 								, (byte) 3, p0);
-		codec.writeByte((byte) 3);
-		codec.writeString(p1);
+		codec.putByte((byte) 3);
+		codec.putString(p1);
 
 		return buffer;
 	}
@@ -1802,14 +1802,14 @@ public class FriendCenterClient extends AaceHandler {
 		byte[] buffer;
 
 		int bufferLen = 3 // count and tag bytes
-			+ ProtoCodec.stringSize(p0)
-			+ ProtoCodec.stringSize(p1);
+			+ ProtoCodec.sizeOfString(p0)
+			+ ProtoCodec.sizeOfString(p1);
 		buffer = new byte[bufferLen];
 
 		k1_2.d(codec, buffer, fieldCnt
 								, (byte) 3, p0);
-		codec.writeByte((byte) 3);
-		codec.writeString(p1);
+		codec.putByte((byte) 3);
+		codec.putString(p1);
 
 		return buffer;
 	}
@@ -1825,14 +1825,14 @@ public class FriendCenterClient extends AaceHandler {
 		byte[] buffer;
 
 		int bufferLen = 3 // count and tag bytes
-			+ ProtoCodec.stringSize(p0)
-			+ ProtoCodec.stringSize(p1);
+			+ ProtoCodec.sizeOfString(p0)
+			+ ProtoCodec.sizeOfString(p1);
 		buffer = new byte[bufferLen];
 
 		k1_2.d(codec, buffer, fieldCnt
 								, (byte) 3, p0);
-		codec.writeByte((byte) 3);
-		codec.writeString(p1);
+		codec.putByte((byte) 3);
+		codec.putString(p1);
 
 		return buffer;
 	}
@@ -1850,15 +1850,15 @@ public class FriendCenterClient extends AaceHandler {
 
 		int bufferLen = 3 // count and tag bytes
 			+ ProtoCodec.varintSize(p0)
-			+ ProtoCodec.stringSize(p1);
+			+ ProtoCodec.sizeOfString(p1);
 		buffer = new byte[bufferLen];
 
-		codec.writeHeader(buffer);
-		codec.writeByte(fieldCnt);
-		codec.writeByte((byte) 2);
-		codec.writeVarint(p0);
-		codec.writeByte((byte) 3);
-		codec.writeString(p1);
+		codec.setBuffer(buffer);
+		codec.putByte(fieldCnt);
+		codec.putByte((byte) 2);
+		codec.putLong(p0);
+		codec.putByte((byte) 3);
+		codec.putString(p1);
 
 		return buffer;
 	}
@@ -1882,7 +1882,7 @@ public class FriendCenterClient extends AaceHandler {
 		byte[] buffer;
 
 		int bufferLen = 2 // count and tag bytes
-			+ ProtoCodec.stringSize(p0);
+			+ ProtoCodec.sizeOfString(p0);
 		buffer = new byte[bufferLen];
 
 		k1_2.d(codec, buffer, fieldCnt
@@ -1902,7 +1902,7 @@ public class FriendCenterClient extends AaceHandler {
 		byte[] buffer;
 
 		int bufferLen = 2 // count and tag bytes
-			+ ProtoCodec.stringSize(p0);
+			+ ProtoCodec.sizeOfString(p0);
 		buffer = new byte[bufferLen];
 
 		k1_2.d(codec, buffer, fieldCnt
@@ -1923,14 +1923,14 @@ public class FriendCenterClient extends AaceHandler {
 		byte[] buffer;
 
 		int bufferLen = 4 // count, tag and flag bytes
-			+ ProtoCodec.stringSize(p0);
+			+ ProtoCodec.sizeOfString(p0);
 		buffer = new byte[bufferLen];
 
 		k1_2.d(codec, buffer, fieldCnt
 								, (byte) 3, p0);
-		codec.writeByte((byte) 1);
+		codec.putByte((byte) 1);
 		// Only true gives 1. The receiver sees a single byte rather than a varint.
-		codec.writeByte((byte)((p1 == true)? 1 : 0));
+		codec.putByte((byte)((p1 == true)? 1 : 0));
 
 		return buffer;
 	}

@@ -23,16 +23,16 @@ public abstract class FriendCenterInterface extends AaceHandler
 	public int __notifyModify(byte[] data)
 	{
 		ProtoCodec buf = new ProtoCodec();
-		buf.reset(data);
+		buf.setBuffer(data);
 		int page;
 		String value;
 		try
 		{
-			if (buf.readFieldCount() < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
-			if (!ProtoCodec.isType(buf.readTag().type, (byte)2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			page = (int)buf.readVarint();
-			if (!ProtoCodec.isType(buf.readTag().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-			value = buf.readString();
+			if (buf.getByte() < 2) throw new PackException(3, "PACK_LENGTH_ERROR");
+			if (!ProtoCodec.matchType(buf.readFieldType().type, (byte)2)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+			page = (int)buf.getLong();
+			if (!ProtoCodec.matchType(buf.readFieldType().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+			value = buf.getString();
 		}
 		catch (PackException e)
 		{

@@ -104,31 +104,31 @@ public class FriendInfo implements Packable
 		}
 		// Layout runs from 6 to 9. Tag 1 precedes a boolean, which is written as a single 0 or 1
 		// byte.
-		buf.writeByte((byte)layout);
-		buf.writeByte((byte)3);
-		buf.writeString(uid_);
-		buf.writeByte((byte)3);
-		buf.writeString(mobile_);
-		buf.writeByte((byte)3);
-		buf.writeString(name_);
-		buf.writeByte((byte)1);
-		buf.writeByte((byte)(sponsor_ ? 1 : 0));
-		buf.writeByte((byte)3);
-		buf.writeString(noteName_);
-		buf.writeByte((byte)3);
-		buf.writeString(description_);
+		buf.putByte((byte)layout);
+		buf.putByte((byte)3);
+		buf.putString(uid_);
+		buf.putByte((byte)3);
+		buf.putString(mobile_);
+		buf.putByte((byte)3);
+		buf.putString(name_);
+		buf.putByte((byte)1);
+		buf.putByte((byte)(sponsor_ ? 1 : 0));
+		buf.putByte((byte)3);
+		buf.putString(noteName_);
+		buf.putByte((byte)3);
+		buf.putString(description_);
 		if (layout != 6)
 		{
-			buf.writeByte((byte)1);
-			buf.writeByte((byte)(star_ ? 1 : 0));
+			buf.putByte((byte)1);
+			buf.putByte((byte)(star_ ? 1 : 0));
 			if (layout != 7)
 			{
-				buf.writeByte((byte)1);
-				buf.writeByte((byte)(isDel_ ? 1 : 0));
+				buf.putByte((byte)1);
+				buf.putByte((byte)(isDel_ ? 1 : 0));
 				if (layout != 8)
 				{
-					buf.writeByte((byte)3);
-					buf.writeString(profilePhoto_);
+					buf.putByte((byte)3);
+					buf.putString(profilePhoto_);
 				}
 			}
 		}
@@ -211,11 +211,11 @@ public class FriendInfo implements Packable
 		}
 		// 8 bytes: the field count, five string tags, and the sponsor tag plus its value byte.
 		int ret = 8;
-		ret += ProtoCodec.stringSize(uid_);
-		ret += ProtoCodec.stringSize(mobile_);
-		ret += ProtoCodec.stringSize(name_);
-		ret += ProtoCodec.stringSize(noteName_);
-		ret += ProtoCodec.stringSize(description_);
+		ret += ProtoCodec.sizeOfString(uid_);
+		ret += ProtoCodec.sizeOfString(mobile_);
+		ret += ProtoCodec.sizeOfString(name_);
+		ret += ProtoCodec.sizeOfString(noteName_);
+		ret += ProtoCodec.sizeOfString(description_);
 		if (layout != 6)
 		{
 			// A boolean costs 2 bytes: its tag and its value.
@@ -226,7 +226,7 @@ public class FriendInfo implements Packable
 				if (layout != 8)
 				{
 					ret += 1;
-					ret += ProtoCodec.stringSize(profilePhoto_);
+					ret += ProtoCodec.sizeOfString(profilePhoto_);
 				}
 			}
 		}
@@ -236,36 +236,36 @@ public class FriendInfo implements Packable
 	@Override
 	public void unpackData(ProtoCodec buf) throws PackException
 	{
-		byte fields = buf.readFieldCount();
+		byte fields = buf.getByte();
 		// The first six fields are required; star, isDel and profilePhoto follow in that order
 		// only when the count reaches 7, 8 and 9.
 		if (fields < 6) throw new PackException(3, "PACK_LENGTH_ERROR");
-		if (!ProtoCodec.isType(buf.readTag().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-		uid_ = buf.readString();
-		if (!ProtoCodec.isType(buf.readTag().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-		mobile_ = buf.readString();
-		if (!ProtoCodec.isType(buf.readTag().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-		name_ = buf.readString();
-		if (!ProtoCodec.isType(buf.readTag().type, (byte)1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+		if (!ProtoCodec.matchType(buf.readFieldType().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+		uid_ = buf.getString();
+		if (!ProtoCodec.matchType(buf.readFieldType().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+		mobile_ = buf.getString();
+		if (!ProtoCodec.matchType(buf.readFieldType().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+		name_ = buf.getString();
+		if (!ProtoCodec.matchType(buf.readFieldType().type, (byte)1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		sponsor_ = buf.readBoolean();
-		if (!ProtoCodec.isType(buf.readTag().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-		noteName_ = buf.readString();
-		if (!ProtoCodec.isType(buf.readTag().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-		description_ = buf.readString();
+		if (!ProtoCodec.matchType(buf.readFieldType().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+		noteName_ = buf.getString();
+		if (!ProtoCodec.matchType(buf.readFieldType().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+		description_ = buf.getString();
 		// With fewer fields, star_, isDel_ and profilePhoto_ keep their current values, so decode
 		// into a fresh instance to get the defaults.
 		if (fields >= 7)
 		{
-			if (!ProtoCodec.isType(buf.readTag().type, (byte)1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+			if (!ProtoCodec.matchType(buf.readFieldType().type, (byte)1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 			star_ = buf.readBoolean();
 			if (fields >= 8)
 			{
-				if (!ProtoCodec.isType(buf.readTag().type, (byte)1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+				if (!ProtoCodec.matchType(buf.readFieldType().type, (byte)1)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 				isDel_ = buf.readBoolean();
 				if (fields >= 9)
 				{
-					if (!ProtoCodec.isType(buf.readTag().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
-					profilePhoto_ = buf.readString();
+					if (!ProtoCodec.matchType(buf.readFieldType().type, (byte)3)) throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+					profilePhoto_ = buf.getString();
 				}
 			}
 		}

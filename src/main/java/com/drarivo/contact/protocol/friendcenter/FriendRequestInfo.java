@@ -177,35 +177,35 @@ public class FriendRequestInfo implements Packable {
 
         // each field is preceded by a one-byte type tag
         sum += 1;
-        sum += ProtoCodec.stringSize(uid_);
+        sum += ProtoCodec.sizeOfString(uid_);
 
         sum += 1;
-        sum += ProtoCodec.stringSize(mobile_);
+        sum += ProtoCodec.sizeOfString(mobile_);
 
         sum += 1;
-        sum += ProtoCodec.stringSize(name_);
+        sum += ProtoCodec.sizeOfString(name_);
 
         sum += 1;
-        sum += ProtoCodec.longSize(gmtTime_);
+        sum += ProtoCodec.varintSize(gmtTime_);
 
         // Each early return matches the same cut-off in packData.
         if(entries==4){
             return sum;
         }
         sum += 1;
-        sum += ProtoCodec.stringSize(source_);
+        sum += ProtoCodec.sizeOfString(source_);
 
         if(entries==5){
             return sum;
         }
         sum += 1;
-        sum += ProtoCodec.stringSize(content_);
+        sum += ProtoCodec.sizeOfString(content_);
 
         if(entries==6){
             return sum;
         }
         sum += 1;
-        sum += ProtoCodec.longSize(isAdd_);
+        sum += ProtoCodec.varintSize(isAdd_);
 
         if(entries==7){
             return sum;
@@ -218,7 +218,7 @@ public class FriendRequestInfo implements Packable {
             return sum;
         }
         sum += 1;
-        sum += ProtoCodec.stringSize(profilePhoto_);
+        sum += ProtoCodec.sizeOfString(profilePhoto_);
 
         return sum;
     }
@@ -245,113 +245,113 @@ public class FriendRequestInfo implements Packable {
         }
 
         // The reader uses this count to know how many fields follow.
-        pc.writeByte(entries);
+        pc.putByte(entries);
 
-        pc.writeByte((byte) 3);
-        pc.writeString(uid_);
+        pc.putByte((byte) 3);
+        pc.putString(uid_);
 
-        pc.writeByte((byte) 3);
-        pc.writeString(mobile_);
+        pc.putByte((byte) 3);
+        pc.putString(mobile_);
 
-        pc.writeByte((byte) 3);
-        pc.writeString(name_);
+        pc.putByte((byte) 3);
+        pc.putString(name_);
 
-        pc.writeByte((byte) 2);
-        pc.writeLong(gmtTime_);
+        pc.putByte((byte) 2);
+        pc.putLong(gmtTime_);
 
         // Stop after the last counted field; fields left out are not written at all.
         if(entries==4){
             return;
         }
-        pc.writeByte((byte) 3);
-        pc.writeString(source_);
+        pc.putByte((byte) 3);
+        pc.putString(source_);
 
         if(entries==5){
             return;
         }
-        pc.writeByte((byte) 3);
-        pc.writeString(content_);
+        pc.putByte((byte) 3);
+        pc.putString(content_);
 
         if(entries==6){
             return;
         }
-        pc.writeByte((byte) 2);
-        pc.writeInt(isAdd_);
+        pc.putByte((byte) 2);
+        pc.putLong(isAdd_);
 
         if(entries==7){
             return;
         }
-        pc.writeByte((byte) 1);
-        pc.writeByte(isRead_ ? (byte) 1: (byte) 0);
+        pc.putByte((byte) 1);
+        pc.putByte(isRead_ ? (byte) 1: (byte) 0);
 
         if(entries==8){
             return;
         }
-        pc.writeByte((byte) 3);
-        pc.writeString(profilePhoto_);
+        pc.putByte((byte) 3);
+        pc.putString(profilePhoto_);
     }
 
     @Override
     public void unpackData(ProtoCodec pc) throws PackException {
 
         // The four fixed fields must be present; a shorter record is rejected.
-        byte entries = pc.readLength();
+        byte entries = pc.getByte();
         if (entries < 4) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }
 
         // Each tag is checked before its value is read; a mismatch aborts the whole record.
-        if (!ProtoCodec.typeMatches(pc.readTag().type, (byte) 3)){
+        if (!ProtoCodec.matchType(pc.readFieldType().type, (byte) 3)){
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        uid_ = pc.readString();
+        uid_ = pc.getString();
 
-        if (!ProtoCodec.typeMatches(pc.readTag().type, (byte) 3)){
+        if (!ProtoCodec.matchType(pc.readFieldType().type, (byte) 3)){
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        mobile_ = pc.readString();
+        mobile_ = pc.getString();
 
-        if (!ProtoCodec.typeMatches(pc.readTag().type, (byte) 3)){
+        if (!ProtoCodec.matchType(pc.readFieldType().type, (byte) 3)){
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        name_ = pc.readString();
+        name_ = pc.getString();
 
-        if (!ProtoCodec.typeMatches(pc.readTag().type, (byte) 2)){
+        if (!ProtoCodec.matchType(pc.readFieldType().type, (byte) 2)){
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        gmtTime_ = pc.readLong();
+        gmtTime_ = pc.getLong();
         // A shorter record ends here; fields not sent keep whatever value this object already
         // held.
         if (entries < 5) {
             return;
         }
 
-        if (!ProtoCodec.typeMatches(pc.readTag().type, (byte) 3)){
+        if (!ProtoCodec.matchType(pc.readFieldType().type, (byte) 3)){
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        source_ = pc.readString();
+        source_ = pc.getString();
         if (entries < 6) {
             return;
         }
 
-        if (!ProtoCodec.typeMatches(pc.readTag().type, (byte) 3)){
+        if (!ProtoCodec.matchType(pc.readFieldType().type, (byte) 3)){
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        content_ = pc.readString();
+        content_ = pc.getString();
         if (entries < 7) {
             return;
         }
 
-        if (!ProtoCodec.typeMatches(pc.readTag().type, (byte) 2)){
+        if (!ProtoCodec.matchType(pc.readFieldType().type, (byte) 2)){
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         // Read as a long and narrowed to int.
-        isAdd_ =(int) pc.readLong();
+        isAdd_ =(int) pc.getLong();
         if (entries < 8) {
             return;
         }
 
-        if (!ProtoCodec.typeMatches(pc.readTag().type, (byte) 1)){
+        if (!ProtoCodec.matchType(pc.readFieldType().type, (byte) 1)){
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
         isRead_ = pc.readBoolean();
@@ -359,10 +359,10 @@ public class FriendRequestInfo implements Packable {
             return;
         }
 
-        if (!ProtoCodec.typeMatches(pc.readTag().type, (byte) 3)){
+        if (!ProtoCodec.matchType(pc.readFieldType().type, (byte) 3)){
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        profilePhoto_ = pc.readString();
+        profilePhoto_ = pc.getString();
 
         // skip any trailing fields this version does not know
         for (int i = 9; i < entries; ++i) {

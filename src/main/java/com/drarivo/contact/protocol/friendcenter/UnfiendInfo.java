@@ -42,7 +42,7 @@ public class UnfiendInfo implements  Packable{
 		sum += 1;
 		// each field is preceded by a one-byte type tag
 		sum += 1;
-		sum += ProtoCodec.stringSize(uid_);
+		sum += ProtoCodec.sizeOfString(uid_);
 		sum += 1;
 		sum += 1;
 		return sum;
@@ -51,26 +51,26 @@ public class UnfiendInfo implements  Packable{
 	@Override
 	public void packData(ProtoCodec pc) {
 		// Always two entries; both fields are sent every time.
-		pc.writeByte((byte)2);
-		pc.writeByte((byte)3);
-		pc.writeString(uid_);
-		pc.writeByte((byte)1);
-		pc.writeByte(sponsor_?(byte)1:(byte)0);
+		pc.putByte((byte)2);
+		pc.putByte((byte)3);
+		pc.putString(uid_);
+		pc.putByte((byte)1);
+		pc.putByte(sponsor_?(byte)1:(byte)0);
 	}
 
 	@Override
 	public void unpackData(ProtoCodec pc) throws PackException {
-		byte entries = pc.readLength();
+		byte entries = pc.getByte();
 		// Both fields are required; a record with fewer than two is rejected, and any extra fields
 		// are skipped below.
 		if ( entries < 2 ) {
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 		}
-		if (!ProtoCodec.typeMatches(pc.readTag().type, (byte)3)){
+		if (!ProtoCodec.matchType(pc.readFieldType().type, (byte)3)){
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
-		uid_ = pc.readString();
-		if (!ProtoCodec.typeMatches(pc.readTag().type, (byte)1)){
+		uid_ = pc.getString();
+		if (!ProtoCodec.matchType(pc.readFieldType().type, (byte)1)){
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");
 		}
 		sponsor_ = pc.readBoolean();

@@ -135,12 +135,12 @@ public class UserAppVersionClient extends AaceHandler {
 
         // The 4 extra bytes are the leading byte plus the one-byte type tags of uid, platform and
         // appversion.
-        int tf__total6 = ProtoCodec.stringSize(uid) + 4;
-        tf__total6 += ProtoCodec.intSize(platform);
-        tf__total6 += ProtoCodec.stringSize(appversion);
+        int tf__total6 = ProtoCodec.sizeOfString(uid) + 4;
+        tf__total6 += ProtoCodec.varintSize(platform);
+        tf__total6 += ProtoCodec.sizeOfString(appversion);
         if (version_ != 3) {
             tf__total6 += 1;
-            tf__total6 += ProtoCodec.stringSize(deviceId);
+            tf__total6 += ProtoCodec.sizeOfString(deviceId);
         }
         // The buffer is sized exactly. Any change to the written fields must change this total
         // too, or the writes overrun or leave trailing zero bytes.
@@ -150,7 +150,7 @@ public class UserAppVersionClient extends AaceHandler {
         // set by this call.
         k1_2.d(coder, tf__payload6, version_, (byte) 3, uid);
         coder.putByte((byte)2);
-        coder.putInt(platform);
+        coder.putLong(platform);
         coder.putByte((byte)3);
         coder.putString(appversion);
         // This is the same condition as in the size step, so the bytes written match the buffer.
@@ -214,7 +214,7 @@ public class UserAppVersionClient extends AaceHandler {
         byte version_ = 1;
 
         // The +2 covers the leading byte and the uid type tag, as in __packAddUserVersion.
-        int tf__total11 = ProtoCodec.stringSize(uid) + 2;
+        int tf__total11 = ProtoCodec.sizeOfString(uid) + 2;
         byte[] tf__payload11 = new byte[tf__total11];
 
         k1_2.d(coder, tf__payload11, version_, (byte) 3, uid);
@@ -235,23 +235,23 @@ public class UserAppVersionClient extends AaceHandler {
         }
 
         ProtoCodec coder_ = new ProtoCodec();
-        coder_.setInput(reply.data);
+        coder_.setBuffer(reply.data);
 
         int ret_;
         try {
             // The leading varint is the server's result code; if even that can't be read, -90006
             // is returned.
-            ret_ = (int)coder_.readLong();
+            ret_ = (int)coder_.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
             // The body must carry at least one field before the info is read.
-            if (coder_.readByte() < 1) {
+            if (coder_.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.typeMatches(coder_.readFieldType().type, (byte) 6)) {
+            if (!ProtoCodec.matchType(coder_.readFieldType().type, (byte) 6)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
             if (info == null) {
@@ -289,21 +289,21 @@ public class UserAppVersionClient extends AaceHandler {
         } else {
             // The count varint is followed by each uid string. This sizing must take the same path
             // as the writes below.
-            tf__total16 += ProtoCodec.intSize(uids.size());
+            tf__total16 += ProtoCodec.varintSize(uids.size());
             for (int tf__n16 = 0; tf__n16 < uids.size(); ++ tf__n16) {
-                tf__total16 += ProtoCodec.stringSize(uids.get(tf__n16));
+                tf__total16 += ProtoCodec.sizeOfString(uids.get(tf__n16));
             }
         }
         byte[] tf__payload16 = new byte[tf__total16];
 
-        coder.setOutput(tf__payload16);
+        coder.setBuffer(tf__payload16);
         coder.putByte((byte)1);
         coder.putByte((byte)4);
         coder.putByte((byte)3);
         if (uids == null) {
             coder.putByte((byte)0);
         } else {
-            coder.putInt((int)uids.size());
+            coder.putLong((int)uids.size());
             for (int tf__n16 = 0; tf__n16 < uids.size(); ++ tf__n16) {
                 coder.putString(uids.get(tf__n16));
             }
@@ -325,23 +325,23 @@ public class UserAppVersionClient extends AaceHandler {
         }
 
         ProtoCodec coder_ = new ProtoCodec();
-        coder_.setInput(reply.data);
+        coder_.setBuffer(reply.data);
 
         int ret_;
         try {
-            ret_ = (int)coder_.readLong();
+            ret_ = (int)coder_.getLong();
         } catch (PackException e) {
             return -90006;
         }
 
         try {
-            if (coder_.readByte() < 1) {
+            if (coder_.getByte() < 1) {
                 throw new PackException(3, "PACK_LENGTH_ERROR");
             }
-            if (!ProtoCodec.typeMatches(coder_.readFieldType().type, (byte) 4)) {
+            if (!ProtoCodec.matchType(coder_.readFieldType().type, (byte) 4)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            int tf__len6 = (int)coder_.readLong();
+            int tf__len6 = (int)coder_.getLong();
             // Counts outside 0 to 10 MiB are rejected before ensureCapacity, so a corrupt length
             // cannot force a huge allocation.
             if (tf__len6 > 10*1024*1024 || tf__len6 < 0) {

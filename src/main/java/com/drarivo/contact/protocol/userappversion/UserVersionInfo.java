@@ -19,32 +19,32 @@ public class UserVersionInfo implements Packable {
     @Override
     public int size() {
         // The +4 covers the field-count byte plus the three type tags.
-        int size = ProtoCodec.stringSize(uid_) +4; 
-        size += ProtoCodec.intSize(platform_);
-        size += ProtoCodec.stringSize(appversion_);
+        int size = ProtoCodec.sizeOfString(uid_) +4; 
+        size += ProtoCodec.varintSize(platform_);
+        size += ProtoCodec.sizeOfString(appversion_);
         return size;
     }
 
 	@Override
 	public void unpackData(ProtoCodec coder) throws PackException {
-        byte temp = coder.readByte();
+        byte temp = coder.getByte();
         
         // The leading byte is the field count; fewer than three cannot hold the required fields.
         if (temp < 3) throw new PackException(3, "PACK_LENGTH_ERROR");
-        if (!ProtoCodec.typeMatches(coder.readFieldType().type, (byte) 3)) {
+        if (!ProtoCodec.matchType(coder.readFieldType().type, (byte) 3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        uid_ = coder.readString();
+        uid_ = coder.getString();
 
-        if (!ProtoCodec.typeMatches(coder.readFieldType().type, (byte) 2)) {
+        if (!ProtoCodec.matchType(coder.readFieldType().type, (byte) 2)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        platform_ = (int)coder.readLong();
+        platform_ = (int)coder.getLong();
 
-        if (!ProtoCodec.typeMatches(coder.readFieldType().type, (byte) 3)) {
+        if (!ProtoCodec.matchType(coder.readFieldType().type, (byte) 3)) {
             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        appversion_ = coder.readString();
+        appversion_ = coder.getString();
 
         // Fields beyond the three known ones are skipped so the coder ends at this record's end,
         // keeping batch decoding aligned.
@@ -61,7 +61,7 @@ public class UserVersionInfo implements Packable {
         coder.putByte((byte) 3);
         coder.putString(uid_);
         coder.putByte((byte)2);
-        coder.putInt(platform_);
+        coder.putLong(platform_);
         coder.putByte((byte)3);
         coder.putString(appversion_);
 	}
