@@ -154,6 +154,7 @@ final class AccountApi implements Api.Part {
         p.addProperty("tokenRenewalEnable", true);
         p.add("referenceData", new JsonObject());
         ChatApi.signedIn(st, c, p);
+        HomeApi.signedIn(st, c, p);
         return p;
     }
 

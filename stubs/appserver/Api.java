@@ -59,7 +59,7 @@ public final class Api {
         JsonObject session = st.session(headers.get(Protocol.H_TOKEN), now);
         switch (path) {
             case "v1/basicConfig":
-                return basicConfig(body, now);
+                return basicConfig(body, session, now);
             case "v1/configVerify":
                 return configVerify(body, session);
             case "v1/versionVerify":
@@ -100,7 +100,7 @@ public final class Api {
     }
 
     /** jsonContent holds one entry per requested config type that the server publishes. */
-    private Reply basicConfig(JsonObject body, long now) {
+    private Reply basicConfig(JsonObject body, JsonObject session, long now) {
         Set<String> types = new LinkedHashSet<>();
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
             // {"configTypes":[...]} from BasicConfigRequest, or a map of arrays (basicConfigByMap).
@@ -113,6 +113,10 @@ public final class Api {
         synchronized (st) {
             for (String type : types) {
                 JsonElement v = st.config.get(type);
+                if ("functionConfig".equals(type) && session != null) {
+                    // A signed-in customer's home functions carry the favourites saved (HomeApi).
+                    v = new HomeApi(st).functionConfig(session.get("msisdn").getAsString());
+                }
                 if (v == null) continue;
                 v = v.deepCopy();
                 if ("OpenPageConfig".equals(type)) {

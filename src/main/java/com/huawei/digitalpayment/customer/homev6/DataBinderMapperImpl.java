@@ -22,6 +22,7 @@ import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeFunct
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeHeadFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeLifeFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomePinGroupFunctionBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemLifeBannerBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemLifeFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemMyFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemMyFunctionItemBindingImpl;
@@ -31,6 +32,7 @@ import com.huawei.digitalpayment.customer.homev6.databinding.Homev6AppsGroupFunc
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6FragmentAppsBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomeFooterBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomeHeaderBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomeTitleBarBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomePopularServicesBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ActivitySearchBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ItemBannerBindingImpl;
@@ -75,6 +77,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_activity_search, 25);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev5_fragment_home, 26);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_home_header, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev5_item_life_banner, 28);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homev6_home_title_bar, 29);
     }
 
     @Override
@@ -248,6 +252,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for homev6_home_header is invalid. Received: " + tag);
                 }
+                case 28: {
+                    if ("layout/homev5_item_life_banner_0".equals(tag)) {
+                        return new Homev5ItemLifeBannerBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for homev5_item_life_banner is invalid. Received: " + tag);
+                }
+                case 29: {
+                    if ("layout/homev6_home_title_bar_0".equals(tag)) {
+                        return new Homev6HomeTitleBarBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException("The tag for homev6_home_title_bar is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -334,6 +350,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/homev6_activity_search_0", R.layout.homev6_activity_search);
             sKeys.put("layout/homev5_fragment_home_0", R.layout.homev5_fragment_home);
             sKeys.put("layout/homev6_home_header_0", R.layout.homev6_home_header);
+            sKeys.put("layout/homev5_item_life_banner_0", R.layout.homev5_item_life_banner);
+            sKeys.put("layout/homev6_home_title_bar_0", R.layout.homev6_home_title_bar);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.huawei.digitalpayment.customer.httplib.response;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
+import com.huawei.digitalpayment.customer.homev6.model.HomeConfig;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeFuncList;
 import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 import com.huawei.digitalpayment.customer.httplib.bean.Profiles;
@@ -21,9 +23,13 @@ public class LoginResp extends BaseResp {
     private String token;
     private String forward;
     private boolean newDevice;
+    /** The signed-in customer, which app.session2.CustomerSessionPlugin reads from the dispatched answer. */
+    private Customer customer;
     private ArrayList<Profiles> customerProfiles;
     private MerchantAppIdBean merchantAppIdConfig;
     private HomeFuncList functionConfigOld;
+    /** The customer's home functions, which app.home2.HomeConfigTask reads from the dispatched answer. */
+    private HomeConfig functionConfig;
     private long tokenRenewalIntervalTime;
     private boolean tokenRenewalEnable;
     private Map<String, String> referenceData;
