@@ -75,6 +75,12 @@ public final class Api {
         }
     }
 
+    /** A file the app downloads with a plain GET (no signature or session): the home's search data, else 404. */
+    public Reply get(String path) {
+        JsonObject file = new HomeApi(st).file(path);
+        return file != null ? new Reply(200, file) : new Reply(404, Protocol.envelope(Protocol.ERR_NO_API, "No such file: " + path, null));
+    }
+
     private Reply checkSignature(Map<String, String> h, JsonObject body, long now) {
         String ver = h.get(Protocol.H_SIGN_VERSION.toLowerCase());
         String nonce = h.get(Protocol.H_NONCE);

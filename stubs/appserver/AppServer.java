@@ -214,14 +214,16 @@ public final class AppServer {
             Map<String, String> headers = new HashMap<>();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if (!"POST".equals(ex.getRequestMethod())) {
+            if ("GET".equals(ex.getRequestMethod())) {
+                reply = api.get(path);
+            } else if (!"POST".equals(ex.getRequestMethod())) {
                 reply = new Api.Reply(405, Protocol.envelope(Protocol.ERR_PARAM, "Only POST is served", null));
             } else {
                 JsonObject body = raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw).getAsJsonObject();
                 reply = api.handle(path, headers, body);
             }
             System.out.println(ex.getRequestMethod() + " " + path + " -> " + reply.status() + " "
-                    + reply.body().get("responseCode").getAsString());
+                    + (reply.body().has("responseCode") ? reply.body().get("responseCode").getAsString() : ""));
         } catch (RuntimeException e) {
             reply = new Api.Reply(400, Protocol.envelope(Protocol.ERR_PARAM, "Bad request: " + e.getMessage(), null));
         }

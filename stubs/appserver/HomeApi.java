@@ -319,6 +319,29 @@ final class HomeApi implements Api.Part {
         return Api.ok(p);
     }
 
+    /**
+     * The search data the app downloads (searchContentConfig.url): every function the server
+     * defines, by id, with its title in English and where it goes.
+     */
+    JsonObject file(String path) {
+        if (!path.equals("customer/search/FeatureSearchData.json")) return null;
+        JsonArray services = new JsonArray();
+        synchronized (st) {
+            for (Map.Entry<String, JsonElement> e : favouriteChoices().entrySet()) {
+                JsonObject f = e.getValue().getAsJsonObject();
+                JsonObject s = new JsonObject();
+                s.addProperty("id", e.getKey());
+                s.addProperty("parentId", "");
+                s.addProperty("title_en", Api.str(f, "funcName"));
+                s.addProperty("execute", Api.str(f, "execute"));
+                services.add(s);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("topService", services);
+        return data;
+    }
+
     /** Banners of a display area, in their time window, in order; no area asks for the home banners. */
     private Api.Reply banners(JsonObject body) {
         String area = Api.str(body, "displayArea");

@@ -9,17 +9,23 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.video.m_2;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.c0_2;
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.bean.OpenPageImg;
+import com.huawei.digitalpayment.customer.httplib.bean.SearchContentConfig;
 import com.huawei.digitalpayment.customer.httplib.request.BasicConfigRequest;
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 import com.huawei.module_basic_ui.databinding.ActivitySplashBinding;
 import com.huawei.module_basic_ui.splash.viewmodel.SplashViewModel;
 
-import java.util.Collections;
+import java.util.Arrays;
 
 import app.common2.ConfigStore;
 import app.resource.Result2;
 import app.route.RouteUtils;
+import app.search.config.SearchConfigDownloadTask;
+import app.search.config.SearchConfigHolder;
 
 /**
  * The splash: shows the opening page, with its skip countdown when one is configured, then goes on to the
@@ -45,7 +51,9 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
         BasicConfigRequest request = new BasicConfigRequest();
-        request.setConfigTypes(Collections.singletonList(BasicConfigRequest.CONFIG_TYPE_OPEN_PAGE));
+        // Besides the opening page: the settings the home reads at sign-in (pocket-money counts) and the search data.
+        request.setConfigTypes(Arrays.asList(BasicConfigRequest.CONFIG_TYPE_OPEN_PAGE, BasicConfigRequest.POCKET_MONEY_BIZ_CONFIG,
+                BasicConfigRequest.CONFIG_TYPE_HOME_SEARCH));
         viewModel.splashEvents.store.getBasicConfig(request).observe(this, this::onBasicConfig);
     }
 
@@ -58,9 +66,17 @@ public class SplashActivity extends AppCompatActivity {
             return;
         }
         if (result instanceof Result2.SuccessResult) {
-            BasicConfigResp.JsonContent content = ((Result2.SuccessResult<BasicConfigResp>) result).data.getJsonContent();
+            BasicConfigResp resp = ((Result2.SuccessResult<BasicConfigResp>) result).data;
+            BasicConfigResp.JsonContent content = resp.getJsonContent();
             if (content != null) {
                 openPageImg = content.getOpenPageConfig();
+                BasicConfig.getInstance().save(resp);
+                SearchContentConfig search = content.getSearchContentConfig();
+                // The search data is downloaded again only when the server's search config differs from the one last downloaded.
+                if (search != null && !TextUtils.isEmpty(search.getUrl())
+                        && !TextUtils.equals(GsonUtils.toJson(search), ConfigStore.getDefaultStore().getString("HOME_SEARCHCONFIG"))) {
+                    c0_2.b(c0_2.e(-2, 5), new SearchConfigDownloadTask(SearchConfigHolder.instance, search.getUrl(), resp), 0L, null);
+                }
             }
         }
         if (openPageImg != null && !TextUtils.isEmpty(openPageImg.getImgUrl())) {
