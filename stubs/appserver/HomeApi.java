@@ -300,19 +300,21 @@ final class HomeApi implements Api.Part {
         return Api.ok(p);
     }
 
-    /** Group pocket monies the customer is a member of, with shares left, that the customer has not received. */
+    /**
+     * Group pocket monies (seed "pocketMoney") sent to a group the customer is in, by someone else,
+     * with shares left, that the customer has not received.
+     */
     private Api.Reply groupReceiveNum(String msisdn) {
         int n = 0;
         JsonArray all = st.seed.getAsJsonArray("pocketMoney");
-        if (all != null) {
-            for (JsonElement e : all) {
-                JsonObject pm = e.getAsJsonObject();
-                if (!"GROUP".equals(Api.str(pm, "type")) || !pm.getAsJsonArray("members").contains(new JsonPrimitive(msisdn))) continue;
-                JsonArray received = pm.getAsJsonArray("receivers");
-                boolean got = false;
-                for (JsonElement r : received) got |= msisdn.equals(Api.str(r.getAsJsonObject(), "msisdn"));
-                if (!got && received.size() < pm.get("count").getAsInt()) n++;
-            }
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            JsonObject pm = e.getAsJsonObject();
+            if (!"GROUP".equals(Api.str(pm, "chatType")) || msisdn.equals(Api.str(pm, "sendIdentifier"))
+                    || !pm.getAsJsonArray("groupMembers").contains(new JsonPrimitive(msisdn))) continue;
+            JsonArray received = pm.getAsJsonArray("receivers");
+            boolean got = false;
+            for (JsonElement r : received) got |= msisdn.equals(Api.str(r.getAsJsonObject(), "msisdn"));
+            if (!got && received.size() < Integer.parseInt(Api.str(pm, "totalNum"))) n++;
         }
         JsonObject p = new JsonObject();
         p.addProperty("receiveNum", n);

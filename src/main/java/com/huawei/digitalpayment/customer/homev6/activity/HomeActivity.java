@@ -37,6 +37,7 @@ import handlers.PageStateObserver;
 import handlers.IconClickListener;
 import handlers.TabEventObserver;
 
+import app.home.callbacks.Refreshable;
 import app.home.helper.WidthUpdateListener;
 import chain.RouteHandler;
 import app.annotation.MarkerAnnotation;
@@ -104,6 +105,14 @@ public class HomeActivity extends BaseHomeActivity {
         this.binding.nearbyIcon.setOnClickListener(new IconClickListener(0));
         RouteUtils.createProvider(AppService.class).getLoginState().observe(this, new DispatchObserver(this, 1));
         this.viewModel.tabEvents.observe(this, new TabEventObserver(this, pagerAdapter));
+        // The pocket-money count marks the functions in place; the tabs already shown bind them again.
+        this.viewModel.pocketMoneyResult.observe(this, result -> {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof Refreshable && fragment.getView() != null) {
+                    ((Refreshable) fragment).refresh();
+                }
+            }
+        });
     }
 
     @Override
