@@ -23,7 +23,7 @@ public final class v_2 {
     }
 
     public boolean a(String key) {
-        return sp.contains(key);
+        return sp.getBoolean(key);
     }
 
     public String d(String key) {

@@ -90,13 +90,18 @@ public abstract class BaseRepository<Resp, Out> {
     public void onError(Throwable throwable) {
     }
 
-    /** Shows cached data (onLoading), then fetches on a worker thread and answers on the main thread. */
+    /**
+     * Shows cached data (onLoading), then fetches on a worker thread and answers on the main thread;
+     * a cache that needs no fetch is the answer.
+     */
     public RequestHandle sendRequest(RequestCallback<Out> callback) {
         RequestHandle h = new RequestHandle();
         handle = h;
         Out local = loadFromLocal();
         if (local != null) callback.onLoading(local);
         if (!shouldFetch(local)) {
+            // The cache is the answer, served as final (as data.resource.NetworkBoundResource serves it).
+            if (local != null) callback.onSuccess(local);
             callback.onComplete();
             return h;
         }
