@@ -64,8 +64,10 @@ final class HomeApi implements Api.Part {
                     return notifications(msisdn, null, Api.str(body, "topic"));
                 case "v1/shareAppLink":
                     return shareLink(msisdn);
-                default:
+                case "v1/chat/pocketMoney/queryGroupReceiveNum":
                     return groupReceiveNum(msisdn);
+                default:
+                    return null;
             }
         }
     }
