@@ -23,6 +23,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 final class PaymentApi implements Api.Part {
@@ -48,11 +49,19 @@ final class PaymentApi implements Api.Part {
         this.st = st;
     }
 
+    /** The paths this part serves (and v1/payPrepayOrder/{prepayId}). */
+    private static final Set<String> PATHS = Set.of("v1/checkout", "v1/h5Checkout", "v1/verifyP2PTransfer",
+            "v1/ethiopia/queryRecentTransfer", "v1/ethiopia/deleteRecentTransfer", "v1/p2pTransfer", "v1/h5PayOrder",
+            "v1/customerBuyGoods", "v1/ethiopia/getBankConfigList", "v1/ethiopia/getBankHolderName",
+            "v1/ethiopia/getRecentTransferToBank", "v1/ethiopia/deleteRecentTransferToBank", "v1/getBankCards",
+            "v1/linkBankCard", "v1/verifyBankCard", "v1/unLinkBankCard", "v1/authSensitiveOperation", "v1/queryDataDict");
+
     @Override
     public Api.Reply handle(String path, Map<String, String> headers, JsonObject body, JsonObject session) {
-        if (!path.equals("v1/checkout") && !path.equals("v1/h5Checkout") && !path.equals("v1/verifyP2PTransfer")
-                && !path.equals("v1/ethiopia/queryRecentTransfer") && !path.equals("v1/ethiopia/deleteRecentTransfer")
-                && !isPayPath(path)) {
+        if (!PATHS.contains(path) && !path.startsWith("v1/payPrepayOrder/")) {
+            return null;
+        }
+        if ("v1/queryDataDict".equals(path) && !body.toString().contains("FIN_ORGNIZATIONS")) {
             return null;
         }
         if (session == null) return Api.fail(Protocol.ERR_SESSION, "Session expired, please log in again");
@@ -70,6 +79,28 @@ final class PaymentApi implements Api.Part {
                         return checkout(me, body);
                     case "v1/h5Checkout":
                         return h5Checkout(me, body);
+                    case "v1/ethiopia/getBankConfigList":
+                        return bankList(Api.str(body, "type"));
+                    case "v1/ethiopia/getBankHolderName":
+                        return Api.ok(bankAccount(st, Api.str(body, "bankShortCode"), Api.str(body, "bankCardNumber")));
+                    case "v1/ethiopia/getRecentTransferToBank":
+                        return recentBankTransfers(me);
+                    case "v1/ethiopia/deleteRecentTransferToBank":
+                        st.settings(me).addProperty("recentBankTransfersHidden", System.currentTimeMillis());
+                        return Api.ok(new JsonObject());
+                    case "v1/getBankCards":
+                        return bankCards(me);
+                    case "v1/linkBankCard":
+                    case "v1/verifyBankCard":
+                        return body.has("otp") ? confirmLink(me, body) : startLink(me, body);
+                    case "v1/unLinkBankCard":
+                        return unlink(me, Api.str(body, "bankCardId"));
+                    case "v1/authSensitiveOperation": {
+                        Api.Reply badPin = new AccountApi(st).checkPin(st.customer(me), Api.str(body, "pinVersion"), Api.str(body, "initiatorPin"));
+                        return badPin != null ? badPin : Api.ok(new JsonObject());
+                    }
+                    case "v1/queryDataDict":
+                        return bankDict();
                     default:
                         String prepayId = path.startsWith("v1/payPrepayOrder/") ? path.substring("v1/payPrepayOrder/".length()) : Api.str(body, "prepayId");
                         return pay(st, me, prepayId, body);
@@ -78,11 +109,6 @@ final class PaymentApi implements Api.Part {
                 return Api.fail(r.code, r.getMessage());
             }
         }
-    }
-
-    private static boolean isPayPath(String path) {
-        return path.equals("v1/p2pTransfer") || path.equals("v1/h5PayOrder") || path.equals("v1/customerBuyGoods")
-                || path.startsWith("v1/payPrepayOrder/");
     }
 
     /** The number a transfer goes to: a customer with a wallet, named as the app shows it. */
@@ -181,6 +207,217 @@ final class PaymentApi implements Api.Part {
         return checkout(me, body);
     }
 
+    // ---- Banks: the seed's "banks" (each with the accounts it holds) and "bankAccounts" (the accounts customers linked).
+
+    static final String ERR_BANK_ACCOUNT = "60200005";
+    static final String ERR_SMS_CODE = "60200006";
+
+    /** The seed's banks; type "2" asks for banks (a type "1" list of other wallets has none here). */
+    private Api.Reply bankList(String type) {
+        JsonArray list = new JsonArray();
+        if (!"1".equals(type)) {
+            for (JsonElement e : st.array("banks")) {
+                JsonObject b = e.getAsJsonObject();
+                JsonObject c = new JsonObject();
+                c.addProperty("bankName", b.get("bankName").getAsString());
+                c.addProperty("bankShortCode", b.get("bankShortCode").getAsString());
+                c.addProperty("logo", "");
+                list.add(c);
+            }
+        }
+        JsonObject p = new JsonObject();
+        p.add("bankConfigs", list);
+        return Api.ok(p);
+    }
+
+    static JsonObject bank(AppState st, String bankShortCode) {
+        for (JsonElement e : st.array("banks")) {
+            if (e.getAsJsonObject().get("bankShortCode").getAsString().equals(bankShortCode)) return e.getAsJsonObject();
+        }
+        throw new AppState.Refused(ERR_BANK_ACCOUNT, "Choose a bank");
+    }
+
+    /** An account the bank holds, as the transfer screens show it (name, number, holder). */
+    static JsonObject bankAccount(AppState st, String bankShortCode, String accountNo) {
+        JsonObject b = bank(st, bankShortCode);
+        for (JsonElement e : b.getAsJsonArray("accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("accountNo").getAsString().equals(accountNo.replace(" ", ""))) {
+                JsonObject p = new JsonObject();
+                p.addProperty("bankName", b.get("bankName").getAsString());
+                p.addProperty("bankShortCode", bankShortCode);
+                p.addProperty("bankAccountNo", a.get("accountNo").getAsString());
+                p.addProperty("holderName", a.get("holderName").getAsString());
+                p.addProperty("polling", false);
+                return p;
+            }
+        }
+        throw new AppState.Refused(ERR_BANK_ACCOUNT, "No account " + accountNo + " at " + b.get("bankName").getAsString());
+    }
+
+    /** The bank accounts the customer sent money to, newest first, once each; none from before the list was cleared. */
+    private Api.Reply recentBankTransfers(String me) {
+        long hiddenUntil = st.settings(me).has("recentBankTransfersHidden") ? st.settings(me).get("recentBankTransfersHidden").getAsLong() : 0;
+        JsonArray list = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        JsonArray all = st.array("transactions");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject t = all.get(i).getAsJsonObject();
+            if (!"TRANSFER_TO_BANK".equals(Api.str(t, "type")) || !me.equals(Api.str(t, "from")) || t.get("time").getAsLong() <= hiddenUntil) continue;
+            if (!seen.add(Api.str(t, "bankShortCode") + "/" + Api.str(t, "bankAccountNo"))) continue;
+            list.add(bankAccount(st, Api.str(t, "bankShortCode"), Api.str(t, "bankAccountNo")));
+        }
+        JsonObject p = new JsonObject();
+        p.add("recents", list);
+        return Api.ok(p);
+    }
+
+    /** The accounts the customer linked, their numbers masked. */
+    private Api.Reply bankCards(String me) {
+        JsonArray cards = new JsonArray();
+        for (JsonElement e : st.array("bankAccounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!me.equals(Api.str(a, "msisdn")) || !a.get("linked").getAsBoolean()) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("bankCardId", a.get("bankCardId").getAsString());
+            c.addProperty("bankName", a.get("bankName").getAsString());
+            String no = a.get("accountNo").getAsString();
+            c.addProperty("accountNumberDisplay", "**** " + no.substring(Math.max(0, no.length() - 4)));
+            cards.add(c);
+        }
+        JsonObject p = new JsonObject();
+        p.add("bankCards", cards);
+        return Api.ok(p);
+    }
+
+    /** The customer's linked account of that id, or a refusal. */
+    static JsonObject linkedAccount(AppState st, String me, String bankCardId) {
+        for (JsonElement e : st.array("bankAccounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (me.equals(Api.str(a, "msisdn")) && bankCardId.equals(Api.str(a, "bankCardId")) && a.get("linked").getAsBoolean()) return a;
+        }
+        throw new AppState.Refused(ERR_BANK_ACCOUNT, "The bank account is not linked");
+    }
+
+    /** The bank names by short code, for the bank picker of linking (data dictionary FIN_ORGNIZATIONS). */
+    private Api.Reply bankDict() {
+        JsonObject names = new JsonObject();
+        for (JsonElement e : st.array("banks")) {
+            names.addProperty(e.getAsJsonObject().get("bankShortCode").getAsString(), e.getAsJsonObject().get("bankName").getAsString());
+        }
+        JsonObject dict = new JsonObject();
+        dict.add("FIN_ORGNIZATIONS", names);
+        JsonObject p = new JsonObject();
+        p.add("dictMap", dict);
+        return Api.ok(p);
+    }
+
+    /** Link conversation id -> {msisdn, bankShortCode, accountNo, code}. */
+    private final Map<String, JsonObject> links = new HashMap<>();
+
+    /**
+     * The first step of linking (and its resend): the PIN, then the bank's account of that number,
+     * which must be the customer's; the bank texts a code to the customer's phone.
+     */
+    private Api.Reply startLink(String me, JsonObject body) {
+        Api.Reply badPin = new AccountApi(st).checkPin(st.customer(me), Api.str(body, "pinVersion"), Api.str(body, "initiatorPin"));
+        if (badPin != null) return badPin;
+        String bankShortCode = Api.str(body, "bankShortCode");
+        JsonObject account = bankAccount(st, bankShortCode, Api.str(body, "accountNumber"));
+        if (!account.get("holderName").getAsString().equals(st.customer(me).get("name").getAsString())) {
+            throw new AppState.Refused(ERR_BANK_ACCOUNT, "This bank account is not in your name");
+        }
+        JsonObject link = new JsonObject();
+        link.addProperty("bankShortCode", bankShortCode);
+        link.addProperty("accountNo", account.get("bankAccountNo").getAsString());
+        link.addProperty("code", st.seed.get("bankLinkSmsCode").getAsString());
+        String id = UUID.randomUUID().toString();
+        links.put(id, link);
+        System.out.println("SMS to " + me + ": " + link.get("code").getAsString() + " is your code to link your "
+                + account.get("bankName").getAsString() + " account " + account.get("bankAccountNo").getAsString());
+        JsonObject p = new JsonObject();
+        p.addProperty("linkConversationId", id);
+        return Api.ok(p);
+    }
+
+    /** The second step: the code the bank texted links the account (again, if it was unlinked). */
+    private Api.Reply confirmLink(String me, JsonObject body) {
+        Api.Reply badPin = new AccountApi(st).checkPin(st.customer(me), Api.str(body, "pinVersion"), Api.str(body, "initiatorPin"));
+        if (badPin != null) return badPin;
+        JsonObject link = links.get(Api.str(body, "linkConversationId"));
+        if (link == null || !link.get("code").getAsString().equals(Api.str(body, "otp"))) {
+            throw new AppState.Refused(ERR_SMS_CODE, "The verification code is not right");
+        }
+        links.remove(Api.str(body, "linkConversationId"));
+        JsonObject account = null;
+        for (JsonElement e : st.array("bankAccounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (me.equals(Api.str(a, "msisdn")) && a.get("accountNo").getAsString().equals(link.get("accountNo").getAsString())) account = a;
+        }
+        if (account == null) {
+            account = new JsonObject();
+            account.addProperty("bankCardId", String.format("BC%04d", st.array("bankAccounts").size() + 1));
+            account.addProperty("msisdn", me);
+            account.addProperty("bankCode", link.get("bankShortCode").getAsString());
+            account.addProperty("bankName", bank(st, link.get("bankShortCode").getAsString()).get("bankName").getAsString());
+            account.addProperty("accountNo", link.get("accountNo").getAsString());
+            account.addProperty("accountName", st.customer(me).get("name").getAsString());
+            st.array("bankAccounts").add(account);
+        }
+        account.addProperty("linked", true);
+        JsonObject p = new JsonObject();
+        p.addProperty("bankCardId", account.get("bankCardId").getAsString());
+        return Api.ok(p);
+    }
+
+    /** A linked account as the receipts name it: its bank and the last digits of its number. */
+    static String masked(JsonObject linked) {
+        String no = linked.get("accountNo").getAsString();
+        return linked.get("bankName").getAsString() + " **** " + no.substring(Math.max(0, no.length() - 4));
+    }
+
+    private Api.Reply unlink(String me, String bankCardId) {
+        linkedAccount(st, me, bankCardId).addProperty("linked", false);
+        return Api.ok(new JsonObject());
+    }
+
+    static {
+        // A transfer to an account of a bank (TransferToBankAndWalletInputAmountActivity): the money leaves the wallets.
+        SCENES.put("transfer_to_bank", new Scene() {
+            @Override
+            public JsonObject order(AppState st, String payer, JsonObject body) {
+                JsonObject account = bankAccount(st, Api.str(body, "bankShortCode"), Api.str(body, "bankCardAccountNo"));
+                String no = account.get("bankAccountNo").getAsString();
+                JsonObject o = PaymentApi.order(st, payer, null, Api.str(body, "amount"), "TRANSFER_TO_BANK", Api.str(body, "note"),
+                        account.get("holderName").getAsString() + ", " + account.get("bankName").getAsString() + " **** " + no.substring(Math.max(0, no.length() - 4)));
+                o.addProperty("bankShortCode", account.get("bankShortCode").getAsString());
+                o.addProperty("bankAccountNo", no);
+                return o;
+            }
+
+            @Override
+            public void paid(AppState st, JsonObject order, JsonObject transaction) {
+                transaction.addProperty("bankShortCode", order.get("bankShortCode").getAsString());
+                transaction.addProperty("bankAccountNo", order.get("bankAccountNo").getAsString());
+            }
+        });
+        // Money in from a linked account, and out to one (BankAccountDetailActivity's two tiles).
+        SCENES.put("deposit_from_bank_card", (st, payer, body) -> {
+            JsonObject a = linkedAccount(st, payer, Api.str(body, "bankCardId"));
+            JsonObject o = PaymentApi.order(st, payer, payer, Api.str(body, "amount"), "DEPOSIT_FROM_BANK", "", masked(a));
+            o.addProperty("fromBank", true);
+            o.addProperty("title", "Received from " + masked(a));
+            return o;
+        });
+        SCENES.put("withdraw_to_bank_card", (st, payer, body) -> {
+            if (Api.str(body, "bankCardId").isEmpty()) {
+                return PaymentApi.order(st, payer, null, Api.str(body, "amount"), "WITHDRAW", "", Api.str(body, "businessType"));
+            }
+            JsonObject a = linkedAccount(st, payer, Api.str(body, "bankCardId"));
+            return PaymentApi.order(st, payer, null, Api.str(body, "amount"), "WITHDRAW_TO_BANK", "", masked(a));
+        });
+    }
+
     /**
      * A new order: the payer pays amount to the wallet `to` (null: the money leaves the system,
      * e.g. to a bank or an operator) as a transaction of the type; party is who the payer sees
@@ -257,7 +494,7 @@ final class PaymentApi implements Api.Part {
         JsonObject order = openOrder(st, payer, prepayId);
         Api.Reply badPin = new AccountApi(st).checkPin(st.customer(payer), Api.str(body, "pinVersion"), Api.str(body, "initiatorPin"));
         if (badPin != null) return badPin;
-        JsonObject t = st.transfer(payer, order.has("to") ? order.get("to").getAsString() : null, order.get("amount").getAsString(),
+        JsonObject t = st.transfer(order.has("fromBank") ? null : payer, order.has("to") ? order.get("to").getAsString() : null, order.get("amount").getAsString(),
                 order.get("type").getAsString(), order.get("note").getAsString());
         t.addProperty("party", Api.str(order, "party"));
         t.addProperty("order", prepayId);
@@ -280,7 +517,7 @@ final class PaymentApi implements Api.Part {
         p.addProperty("unit", "ETB");
         p.addProperty("businessType", t.get("type").getAsString());
         p.addProperty("orderStatus", "Completed");
-        p.addProperty("title", "Paid to " + Api.str(order, "party"));
+        p.addProperty("title", order.has("title") ? order.get("title").getAsString() : "Paid to " + Api.str(order, "party"));
         p.addProperty("transactionCredentialCode", t.get("id").getAsString());
         JsonArray items = new JsonArray();
         item(items, "receiver", "To", Api.str(order, "party") + (order.has("to") ? " (" + order.get("to").getAsString() + ")" : ""));

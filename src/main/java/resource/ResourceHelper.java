@@ -44,7 +44,10 @@ public final class ResourceHelper {
         }
     }
 
+    /** A failed request's text, as a toast; other states show nothing (some callers pass every state). */
     public static void showError(Resource<?> resource) {
-        ToastUtils2.show(resource.getErrorMessage());
+        if (resource.isError()) {
+            ToastUtils2.show(resource.getErrorMessage());
+        }
     }
 }

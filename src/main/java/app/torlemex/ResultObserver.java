@@ -85,12 +85,13 @@ public final class ResultObserver implements Observer {
                     ((BaseActivityAbstractPinBinding) identifyPinActivity.binding).pinInputView.clear();
                 }
                 // -1 is Activity.RESULT_OK; the entered PIN bytes go back to the caller under
-                // "pin".
+                // "pin", which gets them once the screen closes.
                 if (resource.isSuccess()) {
                     Intent intent = new Intent();
                     intent.putExtra("pin", identifyPinActivity.pinBytes);
                     identifyPinActivity.setResult(-1, intent);
                     identifyPinActivity.setLoading(false);
+                    identifyPinActivity.finish();
                     return;
                 }
                 return;

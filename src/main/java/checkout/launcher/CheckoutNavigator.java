@@ -25,13 +25,15 @@ public final class CheckoutNavigator {
      */
     public PaymentCallback<TransferResp> callback;
 
-    public static final CheckoutNavigator INSTANCE = SingletonHolder.INSTANCE;
+    public static final CheckoutNavigator INSTANCE = new CheckoutNavigator();
 
     /**
-     * INSTANCE is created on first access, and JVM class initialisation makes that thread-safe.
+     * The same instance under the holder's name. It reads INSTANCE, so whichever class a caller
+     * names first, both hold the one navigator (made the other way round, a caller that named the
+     * holder first left INSTANCE null).
      */
     public static final class SingletonHolder {
-        public static final CheckoutNavigator INSTANCE = new CheckoutNavigator();
+        public static final CheckoutNavigator INSTANCE = CheckoutNavigator.INSTANCE;
     }
 
     /**

@@ -107,11 +107,11 @@ public class LinkYourBankAccountActivity extends BaseMvpActivity
         // Starts hidden to match the empty field. The watcher only changes it after the first
         // edit.
         binding.inputBankAccountNumber.getIvIcon().setVisibility(View.GONE);
-        binding.inputBankAccountNumber.setOnIconListener(new ClickActionListener(this, 0));
+        binding.inputBankAccountNumber.setOnIconListener(new ClickDispatcher3(this, 0));
         // Runs 250 ms later through the button's message queue rather than during initView.
         binding.btnSubmit.postDelayed(new DelayedActionRunnable(this, 3), 250L);
-        // next
-        binding.btnSubmit.setOnClickListener(new ClickDispatcher3(this, 0));
+        // next: submits the number (the field's icon clears it)
+        binding.btnSubmit.setOnClickListener(new ClickActionListener(this, 0));
     }
 
     @Override

@@ -74,11 +74,11 @@ public class TransferToBankViewModel extends ViewModel {
      * Follows the same pattern as deleteRecentTransfer, but publishes into recentTransfers.
      */
     /**
-     * Loads the screen's data again: the recent transfers and the bank list.
+     * The confirm of the screen's "clear the recent transfer history" dialog
+     * (MultiTargetClickListener case 0): the recent transfers are deleted.
      */
     public final void loadData() {
-        loadRecentTransfers();
-        loadBankList();
+        deleteRecentTransfer();
     }
 
     public final void loadRecentTransfers() {
