@@ -54,7 +54,8 @@ final class PaymentApi implements Api.Part {
             "v1/ethiopia/queryRecentTransfer", "v1/ethiopia/deleteRecentTransfer", "v1/p2pTransfer", "v1/h5PayOrder",
             "v1/customerBuyGoods", "v1/ethiopia/getBankConfigList", "v1/ethiopia/getBankHolderName",
             "v1/ethiopia/getRecentTransferToBank", "v1/ethiopia/deleteRecentTransferToBank", "v1/getBankCards",
-            "v1/linkBankCard", "v1/verifyBankCard", "v1/unLinkBankCard", "v1/authSensitiveOperation", "v1/queryDataDict");
+            "v1/linkBankCard", "v1/verifyBankCard", "v1/unLinkBankCard", "v1/authSensitiveOperation", "v1/queryDataDict",
+            "v1/scanQrCode", "v1/getQrCode", "v1/getQrCodeList", "v1/ethiopia/verifyTransaction");
 
     @Override
     public Api.Reply handle(String path, Map<String, String> headers, JsonObject body, JsonObject session) {
@@ -63,6 +64,9 @@ final class PaymentApi implements Api.Part {
         }
         if ("v1/queryDataDict".equals(path) && !body.toString().contains("FIN_ORGNIZATIONS")) {
             return null;
+        }
+        if ("v1/getQrCode".equals(path) && body.has("openId")) {
+            return null; // a chat user's code is the chat's
         }
         if (session == null) return Api.fail(Protocol.ERR_SESSION, "Session expired, please log in again");
         String me = session.get("msisdn").getAsString();
@@ -101,6 +105,17 @@ final class PaymentApi implements Api.Part {
                     }
                     case "v1/queryDataDict":
                         return bankDict();
+                    case "v1/scanQrCode":
+                        return scan(me, Api.str(body, "qrCode"));
+                    case "v1/getQrCode": {
+                        JsonObject p = new JsonObject();
+                        p.addProperty("chatUserQrCode", receiveCode(me, ""));
+                        return Api.ok(p);
+                    }
+                    case "v1/getQrCodeList":
+                        return receiveCodes(me, Api.str(body, "amount"));
+                    case "v1/ethiopia/verifyTransaction":
+                        return verifyTransaction(me, Api.str(body, "receiptNumber"));
                     default:
                         String prepayId = path.startsWith("v1/payPrepayOrder/") ? path.substring("v1/payPrepayOrder/".length()) : Api.str(body, "prepayId");
                         return pay(st, me, prepayId, body);
@@ -415,6 +430,119 @@ final class PaymentApi implements Api.Part {
             }
             JsonObject a = linkedAccount(st, payer, Api.str(body, "bankCardId"));
             return PaymentApi.order(st, payer, null, Api.str(body, "amount"), "WITHDRAW_TO_BANK", "", masked(a));
+        });
+    }
+
+    // ---- QR codes: the seed's "merchants" (each with its till's QR code and wallet), and the codes customers show to be paid.
+
+    static final String ERR_QR = "60200007";
+    static final String ERR_NO_TRANSACTION = "60200008";
+    /** How long a code with an amount stays good. */
+    static final long CODE_LIFE_MILLIS = 5 * 60 * 1000L;
+
+    /** A customer's code to be paid: "CQ" and the number; with an amount, a code of its own that expires. */
+    private String receiveCode(String me, String amount) {
+        if (amount.isEmpty()) return "CQ" + me;
+        String code = "CQ" + me + "-" + UUID.randomUUID().toString().substring(0, 8);
+        JsonObject c = new JsonObject();
+        c.addProperty("msisdn", me);
+        c.addProperty("amount", money(new BigDecimal(amount)));
+        c.addProperty("expires", System.currentTimeMillis() + CODE_LIFE_MILLIS);
+        if (!st.seed.has("qrCodes")) st.seed.add("qrCodes", new JsonObject());
+        st.seed.getAsJsonObject("qrCodes").add(code, c);
+        return code;
+    }
+
+    private Api.Reply receiveCodes(String me, String amount) {
+        JsonObject code = new JsonObject();
+        code.addProperty("qrCode", receiveCode(me, amount));
+        long now = System.currentTimeMillis();
+        code.addProperty("refreshTime", String.valueOf(now + CODE_LIFE_MILLIS / 2));
+        code.addProperty("expiredTime", String.valueOf(now + CODE_LIFE_MILLIS));
+        JsonArray codes = new JsonArray();
+        codes.add(code);
+        JsonObject p = new JsonObject();
+        p.add("qrCodes", codes);
+        return Api.ok(p);
+    }
+
+    static JsonObject merchant(AppState st, String key, String value) {
+        for (JsonElement e : st.array("merchants")) {
+            if (Api.str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** What a scanned code is: a merchant's till (pay it), a customer's code (send to them), or refused. */
+    private Api.Reply scan(String me, String qrCode) {
+        JsonObject p = new JsonObject();
+        JsonObject params = new JsonObject();
+        JsonObject m = merchant(st, "qrCode", qrCode);
+        if (m != null) {
+            p.addProperty("execute", "/checkoutModule/transferToMerchant");
+            params.addProperty("shortCode", m.get("shortCode").getAsString());
+            params.addProperty("publicName", m.get("name").getAsString());
+            p.add("params", params);
+            return Api.ok(p);
+        }
+        String msisdn = null;
+        String amount = "";
+        JsonObject issued = st.seed.has("qrCodes") && st.seed.getAsJsonObject("qrCodes").has(qrCode) ? st.seed.getAsJsonObject("qrCodes").getAsJsonObject(qrCode) : null;
+        if (issued != null && issued.get("expires").getAsLong() > System.currentTimeMillis()) {
+            msisdn = issued.get("msisdn").getAsString();
+            amount = issued.get("amount").getAsString();
+        } else if (qrCode.startsWith("CQ") && st.customer(qrCode.substring(2)) != null) {
+            msisdn = qrCode.substring(2);
+        }
+        if (msisdn == null) throw new AppState.Refused(ERR_QR, "This QR code is not a merchant's or a customer's payment code");
+        if (msisdn.equals(me)) throw new AppState.Refused(ERR_QR, "This is your own QR code");
+        p.addProperty("execute", "/checkoutModule/transferAmount");
+        params.addProperty("msisdn", msisdn);
+        params.addProperty("publicName", st.customer(msisdn).get("name").getAsString());
+        params.addProperty("customerType", "Customer");
+        if (!amount.isEmpty()) params.addProperty("amount", amount);
+        p.add("params", params);
+        return Api.ok(p);
+    }
+
+    /** A payment's receipt, for either party: who paid whom, how much and when. */
+    private Api.Reply verifyTransaction(String me, String receiptNumber) {
+        for (JsonElement e : st.array("transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!t.get("id").getAsString().equalsIgnoreCase(receiptNumber.trim())) continue;
+            if (!me.equals(Api.str(t, "from")) && !me.equals(Api.str(t, "to"))) break;
+            JsonObject p = new JsonObject();
+            p.addProperty("state", "success");
+            p.addProperty("title", "Payment verified");
+            p.addProperty("subTitle", t.get("id").getAsString());
+            p.addProperty("amount", t.get("amount").getAsString());
+            p.addProperty("currency", t.get("currency").getAsString());
+            JsonArray items = new JsonArray();
+            item(items, "from", "From", partyName(st, Api.str(t, "from")));
+            item(items, "to", "To", t.has("to") ? partyName(st, t.get("to").getAsString()) : Api.str(t, "party"));
+            item(items, "time", "Time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(t.get("time").getAsLong())));
+            p.add("displayItems", items);
+            return Api.ok(p);
+        }
+        throw new AppState.Refused(ERR_NO_TRANSACTION, "No payment with the receipt number " + receiptNumber);
+    }
+
+    /** The name a wallet is known by: its customer's or its merchant's. */
+    static String partyName(AppState st, String msisdn) {
+        if (msisdn.isEmpty()) return "";
+        JsonObject c = st.customer(msisdn);
+        if (c != null) return c.get("name").getAsString();
+        JsonObject m = merchant(st, "msisdn", msisdn);
+        return m != null ? m.get("name").getAsString() : msisdn;
+    }
+
+    static {
+        // A payment to a merchant's till, by its short code (Transfer2MerchantActivity).
+        SCENES.put("pay_for_merchant", (st, payer, body) -> {
+            JsonObject m = merchant(st, "shortCode", Api.str(body, "shortCode"));
+            if (m == null) throw new AppState.Refused(ERR_QR, "No merchant with the short code " + Api.str(body, "shortCode"));
+            return PaymentApi.order(st, payer, m.get("msisdn").getAsString(), Api.str(body, "amount"), "PAY_MERCHANT",
+                    Api.str(body, "notes"), m.get("name").getAsString());
         });
     }
 

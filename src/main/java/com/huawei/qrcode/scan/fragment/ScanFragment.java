@@ -2,8 +2,8 @@ package com.huawei.qrcode.scan.fragment;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +11,22 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.huawei.common.widget.dialog.DialogManager;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.httplib.request.ScanQrRequest;
+import com.huawei.digitalpayment.customer.httplib.response.ScanQrResp;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import app.network.CallbackObserver;
+import app.network2.ApiClient;
+import app.route.RouteUtils;
+import garsarex.presenter.BasePresenter;
+import garsarex.presenter.RequestView;
 
 import com.huawei.astp.garsarex.ui.ClickListenerDispatcher;
 import com.huawei.qrcode.R;
@@ -25,9 +41,11 @@ import ui.click2.ClickDispatcher;
 
 /**
  * The scanner page: a code read by the camera, or found in a picture picked from the album, goes
- * to the scan handlers (a waiting number lookup first, then the payment codes).
+ * to a web page waiting for a scan or to the fuel codes; any other code is sent to the server
+ * (v1/scanQrCode), whose answer goes to the scan handlers (a waiting number lookup, a waiting
+ * merchant purchase) or else opens the screen it names with its params.
  */
-public class ScanFragment extends Fragment {
+public class ScanFragment extends Fragment implements RequestView {
     public FragmentScanBinding binding;
 
     public boolean isFlashlightOn;
@@ -64,8 +82,8 @@ public class ScanFragment extends Fragment {
         if (requestCode != 2 || data == null || data.getData() == null) {
             return;
         }
-        try {
-            Bitmap bitmap = MediaStore.Images.Media.getBitmap(requireContext().getContentResolver(), data.getData());
+        try (InputStream picture = requireContext().getContentResolver().openInputStream(data.getData())) {
+            Bitmap bitmap = BitmapFactory.decodeStream(picture);
             handleResult(BarcodeDecoder.decodeBitmap(bitmap));
         } catch (Exception e) {
             ToastUtils2.show(e.getMessage());
@@ -76,10 +94,56 @@ public class ScanFragment extends Fragment {
         if (text == null) {
             return;
         }
-        if (!ScanManager.INSTANCE.tryHandle(requireActivity(), text)
-                && !MsisdnScanHandler.INSTANCE.tryHandleWithParam(requireActivity(), "Scan", text)
-                && !QrScanHandler.INSTANCE.tryHandle(requireActivity(), text)) {
-            ToastUtils2.show(text);
+        if (ScanManager.INSTANCE.tryHandle(requireActivity(), text) || QrScanHandler.INSTANCE.tryHandle(requireActivity(), text)) {
+            return;
         }
+        new BasePresenter<>(this).subscribe(ApiClient.createApi().scanQrCode(new ScanQrRequest(text)), new CallbackObserver(this, true) {
+            @Override
+            public void onErrorMessage(String message) {
+                ToastUtils2.show(message);
+            }
+
+            @Override
+            public void onData(Object resp) {
+                onScanResult(text, (ScanQrResp) resp);
+            }
+        });
+    }
+
+    /** The server's meaning of the code: a waiting handler takes it, or its screen opens and the scanner closes. */
+    public final void onScanResult(String text, ScanQrResp resp) {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        String answer = GsonUtils.toJson(resp);
+        if (MsisdnScanHandler.INSTANCE.tryHandleWithParam(activity, text, answer)
+                || QrScanHandler.INSTANCE.tryHandleWithParam(activity, text, answer)) {
+            return;
+        }
+        Bundle params = new Bundle();
+        if (resp.getParams() != null) {
+            for (Map.Entry<String, String> param : resp.getParams().entrySet()) {
+                params.putString(param.getKey(), param.getValue());
+            }
+        }
+        RouteUtils.route(activity, resp.getExecute(), params, null);
+        activity.finish();
+    }
+
+    @Override
+    public void showError(String errMsg) {
+        DialogManager.dismissLoading(getChildFragmentManager());
+    }
+
+    @Override
+    public void showMessage(String msg) {
+        DialogManager.showLoading(true, getChildFragmentManager());
+    }
+
+    /** A refused code: the server's text. */
+    @Override
+    public void onResponse(BaseResp resp) {
+        ToastUtils2.show(resp.getResponseDesc());
     }
 }

@@ -10,7 +10,7 @@ import com.huawei.kbz.chat.contact.model.ChatUserQrCode;
  * Both constructors send the same entrance value; without an openId the request carries only
  * entrance.
  */
-public class GenerateChatUserQrCodeRepository extends BaseRepository {
+public class GenerateChatUserQrCodeRepository extends BaseRepository<ChatUserQrCode, String> {
 
     public GenerateChatUserQrCodeRepository() {
         super();
@@ -34,15 +34,13 @@ public class GenerateChatUserQrCodeRepository extends BaseRepository {
     }
 
     @Override
-    public final Object convert(Object response) {
-        // Unchecked cast: a response of any other type throws ClassCastException here.
-        ChatUserQrCode getChatUserQrCode = (ChatUserQrCode) response;
-        return getChatUserQrCode.getChatUserQrCode();
+    public final String convert(ChatUserQrCode response) {
+        return response.getChatUserQrCode();
     }
 
     // Only fetch when nothing is cached for this request yet
     @Override
-    public final boolean shouldFetch(Object data) {
+    public final boolean shouldFetch(String data) {
         String str = v_2.c("sp_api_cache").d(getApiKey());
         return TextUtils.isEmpty(str);
     }

@@ -1,0 +1,105 @@
+package payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.module_checkout.R;
+import com.huawei.module_checkout.transfer2merchant.activity.Transfer2MerchantActivity;
+import com.huawei.qrcode.scan.ScanAndPayActivity;
+import com.huawei.qrcode.scan.fragment.ScanFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
+
+import testsupport.AppServerSetup;
+import testsupport.RouteWait;
+import testsupport.SignIn;
+
+/**
+ * Paying a merchant by QR: the scanner decodes a picture picked from the album (a QR image the
+ * test makes, as the album would hand it back), the server says whose code it is, and the
+ * merchant's screen pays through the check stand.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QrPayTest {
+    static final String TOMOCA = "251600100";
+
+    @After
+    public void signOut() {
+        SignIn.signOut();
+    }
+
+    /** The scanner screen, given back a picked picture of a QR code of the text. */
+    static ScanAndPayActivity scanPicture(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap image = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                image.setPixel(x, y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picked = Uri.parse("content://media/external/images/media/" + Math.abs(text.hashCode()));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+
+        ScanAndPayActivity scanner = Robolectric.buildActivity(ScanAndPayActivity.class).setup().get();
+        Fragment page = AppServerSetup.await(() -> scanner.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ScanFragment).findFirst().orElse(null));
+        CheckStand.launchGap();
+        page.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(picked));
+        return scanner;
+    }
+
+    @Test
+    public void aMerchantsCodePaysTheMerchant() throws Exception {
+        CheckStand.signIn();
+        BigDecimal abebe = SendMoneyTest.balance(SendMoneyTest.ABEBE);
+        BigDecimal tomoca = SendMoneyTest.balance(TOMOCA);
+        ScanAndPayActivity scanner = scanPicture("MQR-600100");
+        Transfer2MerchantActivity merchant = Robolectric.buildActivity(Transfer2MerchantActivity.class, CheckStand.nextStarted(scanner)).setup().get();
+        assertEquals("Tomoca Coffee (600100)", merchant.tvMerchant.getText().toString());
+
+        merchant.etAmount.setText("35");
+        CheckStand.launchGap();
+        merchant.findViewById(R.id.btn_pay).performClick();
+        assertNull(CheckStand.pay(CheckStand.open(CheckStand.nextStarted(merchant)), SignIn.ABEBE_PIN));
+        TransferResp paid = (TransferResp) RouteWait.nextStarted().getSerializableExtra("TransferResp");
+        assertEquals("Paid to Tomoca Coffee", paid.getTitle());
+        assertEquals(abebe.subtract(new BigDecimal("35")), SendMoneyTest.balance(SendMoneyTest.ABEBE));
+        assertEquals(tomoca.add(new BigDecimal("35")), SendMoneyTest.balance(TOMOCA));
+        SendMoneyTest.giveBack(TOMOCA, SendMoneyTest.ABEBE, new BigDecimal("35"));
+    }
+
+    @Test
+    public void aCodeThatIsNoMerchantsOrCustomersIsRefused() throws Exception {
+        CheckStand.signIn();
+        ScanAndPayActivity scanner = scanPicture("https://example.org/menu");
+        assertEquals("This QR code is not a merchant's or a customer's payment code",
+                AppServerSetup.await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("This QR") ? ShadowToast.getTextOfLatestToast() : null));
+        assertNull(shadowOf(scanner).getNextStartedActivity());
+    }
+}
