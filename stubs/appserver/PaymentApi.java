@@ -55,7 +55,8 @@ final class PaymentApi implements Api.Part {
             "v1/customerBuyGoods", "v1/ethiopia/getBankConfigList", "v1/ethiopia/getBankHolderName",
             "v1/ethiopia/getRecentTransferToBank", "v1/ethiopia/deleteRecentTransferToBank", "v1/getBankCards",
             "v1/linkBankCard", "v1/verifyBankCard", "v1/unLinkBankCard", "v1/authSensitiveOperation", "v1/queryDataDict",
-            "v1/scanQrCode", "v1/getQrCode", "v1/getQrCodeList", "v1/ethiopia/verifyTransaction");
+            "v1/scanQrCode", "v1/getQrCode", "v1/getQrCodeList", "v1/ethiopia/verifyTransaction",
+            "v1/queryTransList", "v1/queryTransDetails", "v1/ethiopia/asyncQueryTransDetails", "v1/transRefund");
 
     @Override
     public Api.Reply handle(String path, Map<String, String> headers, JsonObject body, JsonObject session) {
@@ -116,6 +117,17 @@ final class PaymentApi implements Api.Part {
                         return receiveCodes(me, Api.str(body, "amount"));
                     case "v1/ethiopia/verifyTransaction":
                         return verifyTransaction(me, Api.str(body, "receiptNumber"));
+                    case "v1/queryTransList":
+                        return transactionList(me, body);
+                    case "v1/queryTransDetails":
+                        return transactionDetail(me, transaction(me, Api.str(body, "orderId")));
+                    case "v1/ethiopia/asyncQueryTransDetails": {
+                        JsonObject t = transaction(me, Api.str(body, "orderId"));
+                        JsonObject order = orders(st).has(Api.str(t, "order")) ? orders(st).getAsJsonObject(Api.str(t, "order")) : t;
+                        return Api.ok(transferAnswer(st, order, t));
+                    }
+                    case "v1/transRefund":
+                        return refund(me, body);
                     default:
                         String prepayId = path.startsWith("v1/payPrepayOrder/") ? path.substring("v1/payPrepayOrder/".length()) : Api.str(body, "prepayId");
                         return pay(st, me, prepayId, body);
@@ -544,6 +556,125 @@ final class PaymentApi implements Api.Part {
             return PaymentApi.order(st, payer, m.get("msisdn").getAsString(), Api.str(body, "amount"), "PAY_MERCHANT",
                     Api.str(body, "notes"), m.get("name").getAsString());
         });
+    }
+
+    // ---- History: the transactions a customer is a party to (AppState's "transactions").
+
+    static final SimpleDateFormat DAY = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+    static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+
+    /** The customer's transaction of that id, or a refusal. */
+    private JsonObject transaction(String me, String id) {
+        for (JsonElement e : st.array("transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("id").getAsString().equals(id) && (me.equals(Api.str(t, "from")) || me.equals(Api.str(t, "to")))) return t;
+        }
+        throw new AppState.Refused(ERR_NO_TRANSACTION, "No transaction " + id);
+    }
+
+    /** What the customer sees a transaction as: a line of their history. */
+    private String title(String me, JsonObject t) {
+        boolean out = me.equals(Api.str(t, "from"));
+        String other = out ? (t.has("to") && !me.equals(Api.str(t, "to")) ? partyName(st, t.get("to").getAsString()) : Api.str(t, "party"))
+                : (t.has("from") ? partyName(st, t.get("from").getAsString()) : Api.str(t, "party"));
+        switch (Api.str(t, "type")) {
+            case "P2P":
+                return out ? "Transfer to " + other : "Received from " + other;
+            case "TRANSFER_TO_BANK":
+                return "Transfer to bank: " + other;
+            case "PAY_MERCHANT":
+                return out ? "Payment to " + other : "Payment from " + other;
+            case "REFUND":
+                return out ? "Refund to " + other : "Refund from " + other;
+            case "DEPOSIT_FROM_BANK":
+                return "Deposit from " + other;
+            case "WITHDRAW_TO_BANK":
+                return "Withdrawal to " + other;
+            default:
+                return Api.str(t, "type") + (other.isEmpty() ? "" : " " + other);
+        }
+    }
+
+    private String signedAmount(String me, JsonObject t) {
+        return (me.equals(Api.str(t, "from")) ? "-" : "+") + t.get("amount").getAsString() + " ETB";
+    }
+
+    /** A page (pageNum from 0) of the customer's transactions, newest first, within the days and of the types asked for. */
+    private Api.Reply transactionList(String me, JsonObject body) {
+        String start = Api.str(body, "startTime");
+        String end = Api.str(body, "endTime");
+        java.util.List<String> types = Api.str(body, "type").isEmpty() ? null : java.util.Arrays.asList(Api.str(body, "type").split(","));
+        int pageNum = body.has("pageNum") ? body.get("pageNum").getAsInt() : 0;
+        int pageSize = body.has("pageSize") ? body.get("pageSize").getAsInt() : 20;
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        JsonArray all = st.array("transactions");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject t = all.get(i).getAsJsonObject();
+            if (!me.equals(Api.str(t, "from")) && !me.equals(Api.str(t, "to"))) continue;
+            String day = DAY.format(new Date(t.get("time").getAsLong()));
+            if (!start.isEmpty() && day.compareTo(start) < 0 || !end.isEmpty() && day.compareTo(end) > 0) continue;
+            if (types != null && !types.contains(Api.str(t, "type"))) continue;
+            mine.add(t);
+        }
+        JsonArray records = new JsonArray();
+        for (int i = pageNum * pageSize; i < Math.min(mine.size(), (pageNum + 1) * pageSize); i++) {
+            JsonObject t = mine.get(i);
+            JsonObject r = new JsonObject();
+            r.addProperty("orderId", t.get("id").getAsString());
+            r.addProperty("title", title(me, t));
+            r.addProperty("amountDisplay", signedAmount(me, t));
+            r.addProperty("transTime", TIME.format(new Date(t.get("time").getAsLong())));
+            records.add(r);
+        }
+        JsonObject p = new JsonObject();
+        p.add("transRecords", records);
+        return Api.ok(p);
+    }
+
+    /** A payment to a merchant can be refunded by its payer, once. */
+    private static boolean refundable(String me, JsonObject t) {
+        return "PAY_MERCHANT".equals(Api.str(t, "type")) && me.equals(Api.str(t, "from")) && !t.has("refund");
+    }
+
+    private Api.Reply transactionDetail(String me, JsonObject t) {
+        JsonObject p = new JsonObject();
+        p.addProperty("amount", signedAmount(me, t).replace(" ETB", ""));
+        p.addProperty("currency", "ETB");
+        p.addProperty("unit", "ETB");
+        p.addProperty("tradeStatus", "Success");
+        p.addProperty("tradeStatusDesc", "Successful");
+        p.addProperty("tradeDesc", title(me, t));
+        p.addProperty("refundStatus", refundable(me, t) ? "refundable" : t.has("refund") ? "refunded" : "");
+        JsonArray fields = new JsonArray();
+        field(fields, "Transaction ID", t.get("id").getAsString(), "", 1);
+        field(fields, "From", t.has("from") ? partyName(st, t.get("from").getAsString()) : Api.str(t, "party"), "", 2);
+        field(fields, "To", t.has("to") ? partyName(st, t.get("to").getAsString()) : Api.str(t, "party"), "", 3);
+        if (!Api.str(t, "note").isEmpty()) field(fields, "Note", Api.str(t, "note"), "", 4);
+        if (t.has("refund")) field(fields, "Refunded by", t.get("refund").getAsString(), "", 5);
+        field(fields, "Time", String.valueOf(t.get("time").getAsLong()), "timestamp", 6);
+        p.add("tradeDetails", fields);
+        return Api.ok(p);
+    }
+
+    private static void field(JsonArray fields, String name, String value, String type, int sequence) {
+        JsonObject f = new JsonObject();
+        f.addProperty("fieldName", name);
+        f.addProperty("fieldValue", value);
+        f.addProperty("type", type);
+        f.addProperty("sequence", sequence);
+        fields.add(f);
+    }
+
+    /** The payer takes a merchant payment back (with the PIN): the merchant's wallet pays it back, once. */
+    private Api.Reply refund(String me, JsonObject body) {
+        JsonObject t = transaction(me, Api.str(body, "orderId"));
+        if (!refundable(me, t)) throw new AppState.Refused(ERR_ORDER, "This transaction cannot be refunded");
+        Api.Reply badPin = new AccountApi(st).checkPin(st.customer(me), Api.str(body, "pinVersion"), Api.str(body, "initiatorPin"));
+        if (badPin != null) return badPin;
+        JsonObject back = st.transfer(t.get("to").getAsString(), me, t.get("amount").getAsString(), "REFUND", "Refund of " + t.get("id").getAsString());
+        back.addProperty("party", partyName(st, t.get("to").getAsString()));
+        t.addProperty("refund", back.get("id").getAsString());
+        return Api.ok(new JsonObject());
     }
 
     /**

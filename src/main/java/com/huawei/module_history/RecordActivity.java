@@ -13,7 +13,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.httplib.bean.TradeTypeConfigBean;
+import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 import com.huawei.digitalpayment.customer.httplib.bean.TransRecordBean;
 import com.huawei.module_history.databinding.ActivityRecordBinding;
 
@@ -22,6 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -29,15 +32,18 @@ import album.preview.ActionClickListener2;
 import album.preview.DispatchClickListener;
 import album.preview.NavigationClickListener;
 import app.history.HistoryPresenter;
+import walletui.ConfigPresenter;
+import walletui.ConfigView;
 import app.ui.input.MultiCallbackListener;
 import app.ui.listener.ActionClickListener;
 
 /**
  * The transaction history: a list loaded page by page, filtered by a date range and by
- * transaction types picked in popups; a row opens the transaction's details.
+ * transaction types picked in popups (the server's trade types, from its basic configuration);
+ * a row opens the transaction's details.
  */
 @Route(path = "/historyModule/history")
-public class RecordActivity extends BaseTitleActivity implements PopupWindow.OnDismissListener {
+public class RecordActivity extends BaseTitleActivity implements PopupWindow.OnDismissListener, ConfigView {
     public ActivityRecordBinding binding;
 
     public HistoryPresenter viewModel;
@@ -106,6 +112,28 @@ public class RecordActivity extends BaseTitleActivity implements PopupWindow.OnD
     public void initData() {
         pageNum = 0;
         viewModel.queryRecords(null, null, pageNum, null, false);
+        new ConfigPresenter(this).fetchConfig(Collections.singletonList("tradeTypeConfig"));
+    }
+
+    /** The types the filter popup offers, in their order. */
+    @Override
+    public void showConfig(BasicConfigResp.JsonContent jsonContent) {
+        if (jsonContent.getTradeTypeConfig() != null) {
+            filterItems = new ArrayList<>(jsonContent.getTradeTypeConfig());
+            Collections.sort(filterItems, (a, b) -> Integer.parseInt(a.getOrder()) - Integer.parseInt(b.getOrder()));
+        }
+    }
+
+    @Override
+    public void showError(String errMsg) {
+    }
+
+    @Override
+    public void showMessage(String msg) {
+    }
+
+    @Override
+    public void onResponse(BaseResp resp) {
     }
 
     @Override

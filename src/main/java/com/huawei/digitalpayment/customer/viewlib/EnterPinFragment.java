@@ -169,6 +169,14 @@ public class EnterPinFragment extends BaseFragment
         binding.enterPin.clear();
     }
 
+    /** The six digits are in: the screen that opened the PIN entry takes them. */
+    @Override
+    public final void onEnterFinish(String pin) {
+        if (keyListener != null) {
+            keyListener.onKey(pin);
+        }
+    }
+
     /**
      * Key listener.
      */

@@ -56,6 +56,9 @@ public class EnterPinView extends LinearLayout {
         pinViews.get(currentIndex).setBackgroundResource(R.drawable.enter_pin_view_bg_black);
         if (currentIndex == PIN_LENGTH - 1) {
             finished = true;
+            if (finishListener != null) {
+                finishListener.onEnterFinish(pin);
+            }
         }
     }
 
@@ -71,5 +74,6 @@ public class EnterPinView extends LinearLayout {
 
     /** The screen that takes the finished PIN. */
     public interface FinishListener {
+        void onEnterFinish(String pin);
     }
 }
