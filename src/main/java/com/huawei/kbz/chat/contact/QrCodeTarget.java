@@ -8,7 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.huawei.kbz.chat.R;
 
+import app.common2.QrCodeGenerator;
 import app.util.ResourceText;
+import com.huawei.astp.macle.ui.RunnableDispatcher;
 import com.bumptech.glide.request.target.CustomTarget;
 import toast.ToastUtils2;
 import com.bumptech.glide.request.transition.Transition;
@@ -27,6 +29,17 @@ public final class QrCodeTarget extends CustomTarget {
 
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
+    }
+
+    /** No avatar to put in its middle (a customer without one): the code is shown alone. */
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        if (TextUtils.isEmpty(this.content)) {
+            return;
+        }
+        int size = (int) (activity.qrSize * activity.getResources().getDisplayMetrics().density);
+        activity.qrBitmap = QrCodeGenerator.encodeQrCode(size, size, this.content);
+        activity.runOnUiThread(new RunnableDispatcher(activity, 2));
     }
 
     @Override
