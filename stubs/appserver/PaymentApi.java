@@ -201,6 +201,8 @@ final class PaymentApi implements Api.Part {
         JsonObject order;
         if (rule != null) {
             order = rule.order(st, me, body);
+        } else if (body.has("receiverItems")) {
+            order = batchOrder(me, body);
         } else {
             String to = Api.str(body, "receiverMsisdn");
             if (to.isEmpty() && "transfer_to_wallet".equals(scene)) {
@@ -226,10 +228,26 @@ final class PaymentApi implements Api.Part {
      */
     private Api.Reply h5Checkout(String me, JsonObject body) {
         String prepayId = Api.str(body, "prepayId");
+        JsonObject raw = null;
+        if (prepayId.isEmpty() && !Api.str(body, "rawRequest").isEmpty()) {
+            // a merchant app's start-pay request: its own order (prepayId), or its till and an amount
+            try {
+                raw = com.google.gson.JsonParser.parseString(Api.str(body, "rawRequest")).getAsJsonObject();
+            } catch (RuntimeException e) {
+                throw new AppState.Refused(Protocol.ERR_PARAM, "The payment request cannot be read");
+            }
+            prepayId = Api.str(raw, "prepayId");
+        }
         if (!prepayId.isEmpty()) {
             JsonObject order = openOrder(st, me, prepayId);
             if (!Api.str(body, "fundsSource").isEmpty()) order.addProperty("fundsSource", Api.str(body, "fundsSource"));
             return Api.ok(checkoutAnswer(st, order));
+        }
+        if (raw != null) {
+            JsonObject m = merchant(st, "shortCode", Api.str(raw, "merchCode"));
+            if (m == null) throw new AppState.Refused(ERR_QR, "No merchant with the short code " + Api.str(raw, "merchCode"));
+            return Api.ok(checkoutAnswer(st, order(st, me, m.get("msisdn").getAsString(), Api.str(raw, "amount"), "PAY_MERCHANT",
+                    Api.str(raw, "title"), m.get("name").getAsString())));
         }
         return checkout(me, body);
     }
@@ -677,19 +695,55 @@ final class PaymentApi implements Api.Part {
         return Api.ok(new JsonObject());
     }
 
+    // ---- A batch transfer a web page asked for: one PIN pays several receivers.
+
+    /** The batch's receivers (receiverItems: a JSON array of {msisdn, amount}), each a customer with a wallet. */
+    private JsonObject batchOrder(String me, JsonObject body) {
+        JsonArray items;
+        try {
+            items = com.google.gson.JsonParser.parseString(Api.str(body, "receiverItems")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw new AppState.Refused(Protocol.ERR_PARAM, "The receivers cannot be read");
+        }
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : items) {
+            String to = Api.str(e.getAsJsonObject(), "msisdn");
+            if (st.customer(to) == null || st.wallet(to) == null) throw new AppState.Refused(AppState.ERR_NO_ACCOUNT, "The number " + to + " has no wallet account");
+            total = total.add(amount(Api.str(e.getAsJsonObject(), "amount")));
+        }
+        JsonObject o = order(st, me, null, total.toPlainString(), "P2P", Api.str(body, "note"), items.size() + " receivers");
+        o.add("items", items);
+        return o;
+    }
+
+    /** Pays each receiver of a batch, all or none: the balance must cover the whole batch. */
+    static Api.Reply payBatch(AppState st, String payer, JsonObject order) {
+        if (st.balance(payer).compareTo(order.get("amount").getAsBigDecimal()) < 0) throw new AppState.Refused(AppState.ERR_BALANCE, "Insufficient balance");
+        JsonArray rows = new JsonArray();
+        JsonObject last = null;
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            String to = Api.str(e.getAsJsonObject(), "msisdn");
+            last = st.transfer(payer, to, Api.str(e.getAsJsonObject(), "amount"), "P2P", order.get("note").getAsString());
+            last.addProperty("party", partyName(st, to));
+            last.addProperty("order", order.get("prepayId").getAsString());
+            item(rows, "receiver", partyName(st, to), last.get("amount").getAsString() + " ETB");
+        }
+        order.addProperty("status", "PAID");
+        JsonObject p = transferAnswer(st, order, last);
+        p.addProperty("actualAmount", order.get("amount").getAsString());
+        p.addProperty("actualAmountDisplay", order.get("amount").getAsString());
+        p.addProperty("title", "Paid to " + order.get("party").getAsString());
+        p.add("displayItems", rows);
+        return Api.ok(p);
+    }
+
     /**
      * A new order: the payer pays amount to the wallet `to` (null: the money leaves the system,
      * e.g. to a bank or an operator) as a transaction of the type; party is who the payer sees
      * as paid. Refused on an amount that is not a positive number.
      */
     static JsonObject order(AppState st, String payer, String to, String amount, String type, String note, String party) {
-        BigDecimal a;
-        try {
-            a = new BigDecimal(amount.trim());
-        } catch (RuntimeException e) {
-            throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
-        }
-        if (a.signum() <= 0) throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
+        BigDecimal a = amount(amount);
         JsonObject o = new JsonObject();
         o.addProperty("prepayId", UUID.randomUUID().toString().replace("-", ""));
         o.addProperty("payer", payer);
@@ -704,15 +758,42 @@ final class PaymentApi implements Api.Part {
         return o;
     }
 
+    /** An amount to pay: a positive number, or a refusal. */
+    static BigDecimal amount(String amount) {
+        BigDecimal a;
+        try {
+            a = new BigDecimal(amount.trim());
+        } catch (RuntimeException e) {
+            throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
+        }
+        if (a.signum() <= 0) throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
+        return a;
+    }
+
     /** The orders made so far (prepayId -> order), kept beside the seed's data. */
     static JsonObject orders(AppState st) {
         if (!st.seed.has("orders")) st.seed.add("orders", new JsonObject());
         return st.seed.getAsJsonObject("orders");
     }
 
-    /** The payer's order that is not paid yet, or a refusal. */
+    /**
+     * The payer's order that is not paid yet, or a refusal. A merchant's own order (the seed's
+     * "merchantOrders", which a web page or another app hands the app by its prepayId) becomes
+     * the order of whoever checks it out first.
+     */
     static JsonObject openOrder(AppState st, String payer, String prepayId) {
         JsonObject o = orders(st).has(prepayId) ? orders(st).getAsJsonObject(prepayId) : null;
+        if (o == null && st.seed.has("merchantOrders")) {
+            for (JsonElement e : st.array("merchantOrders")) {
+                JsonObject mo = e.getAsJsonObject();
+                JsonObject m = mo.get("prepayId").getAsString().equals(prepayId) ? merchant(st, "shortCode", mo.get("merchCode").getAsString()) : null;
+                if (m == null) continue;
+                o = order(st, payer, m.get("msisdn").getAsString(), mo.get("amount").getAsString(), "PAY_MERCHANT", Api.str(mo, "title"), m.get("name").getAsString());
+                orders(st).remove(o.get("prepayId").getAsString());
+                o.addProperty("prepayId", prepayId);
+                orders(st).add(prepayId, o);
+            }
+        }
         if (o == null || !payer.equals(Api.str(o, "payer"))) throw new AppState.Refused(ERR_ORDER, "The order was not found");
         if (!"NEW".equals(Api.str(o, "status"))) throw new AppState.Refused(ERR_ORDER, "The order is already paid");
         return o;
@@ -753,6 +834,9 @@ final class PaymentApi implements Api.Part {
         JsonObject order = openOrder(st, payer, prepayId);
         Api.Reply badPin = new AccountApi(st).checkPin(st.customer(payer), Api.str(body, "pinVersion"), Api.str(body, "initiatorPin"));
         if (badPin != null) return badPin;
+        if (order.has("items")) {
+            return payBatch(st, payer, order);
+        }
         JsonObject t = st.transfer(order.has("fromBank") ? null : payer, order.has("to") ? order.get("to").getAsString() : null, order.get("amount").getAsString(),
                 order.get("type").getAsString(), order.get("note").getAsString());
         t.addProperty("party", Api.str(order, "party"));

@@ -16,7 +16,10 @@ public class CommonCheckoutRepository extends BaseRepository<CheckoutResp, Check
     public CommonCheckoutRepository(PaySceneEnum scene, Map<String, ?> params) {
         this.scene = scene;
         addParams(params);
-        addParams("payScene", scene.getReportTag());
+        // A batch transfer's check stand is opened with no scene.
+        if (scene != null) {
+            addParams("payScene", scene.getReportTag());
+        }
     }
 
     @Override
