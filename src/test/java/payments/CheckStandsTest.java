@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.module_checkout.bill_share.BillShareConfirmActivity;
 import com.huawei.module_checkout.htmlpay.activity.H5PayConfirmActivity;
 import com.huawei.module_checkout.startpay.activity.StartPayEnterActivity;
 
@@ -22,7 +23,7 @@ import java.math.BigDecimal;
 import batch.TransferHelper;
 import testsupport.SignIn;
 
-/** The other check stands: a web page's order (H5), a merchant app's start-pay request, a batch transfer. */
+/** The other check stands: a web page's order (H5), a merchant app's start-pay request, a batch transfer, a bill share. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckStandsTest {
     @After
@@ -70,5 +71,20 @@ public class CheckStandsTest {
         assertEquals(abebe.subtract(new BigDecimal("12.25")), SendMoneyTest.balance(SendMoneyTest.ABEBE));
         assertEquals(sara.add(new BigDecimal("12.25")), SendMoneyTest.balance(SendMoneyTest.SARA));
         SendMoneyTest.giveBack(SendMoneyTest.SARA, SendMoneyTest.ABEBE, new BigDecimal("12.25"));
+    }
+
+    @Test
+    public void aBillShareIsPaidToItsPayee() throws Exception {
+        CheckStand.signIn();
+        BigDecimal sara = SendMoneyTest.balance(SendMoneyTest.SARA);
+        Intent share = new Intent(RuntimeEnvironment.getApplication(), BillShareConfirmActivity.class)
+                .putExtra("payeeName", "Sara Tesfaye").putExtra("payeePhone", SendMoneyTest.SARA)
+                .putExtra("recordId", "R-1").putExtra("amount", "9");
+        BillShareConfirmActivity confirm = Robolectric.buildActivity(BillShareConfirmActivity.class, share).setup().get();
+        CheckStand.launchGap();
+        confirm.binding.btnConfirm.performClick();
+        assertNull(CheckStand.pay(CheckStand.open(CheckStand.nextStarted(confirm)), SignIn.ABEBE_PIN));
+        assertEquals(sara.add(new BigDecimal("9")), SendMoneyTest.balance(SendMoneyTest.SARA));
+        SendMoneyTest.giveBack(SendMoneyTest.SARA, SendMoneyTest.ABEBE, new BigDecimal("9"));
     }
 }
