@@ -82,21 +82,23 @@ public final class AppServer {
     }
 
     /**
-     * Starts one server for this JVM on a free port (once) and points the app's HTTPS traffic at
-     * it: https.proxyHost/https.proxyPort and the trust store holding the server's certificate.
-     * Returns the port.
+     * Starts one server for this class loader on a free port (once) and points the app's HTTPS
+     * traffic at it: https.proxyHost/https.proxyPort and the trust store holding the server's
+     * certificate. Returns the port. The settings are the JVM's, and a test of another Robolectric
+     * sandbox (another graphics mode) loads this class again with a server of its own, so each
+     * call points them back at this one.
      */
     public static synchronized int startLocal() throws Exception {
+        File tlsDir = new File(System.getProperty("appserver.tlsDir", "target/appserver-tls"));
         if (localPort == 0) {
-            File tlsDir = new File(System.getProperty("appserver.tlsDir", "target/appserver-tls"));
             localState = new AppState(Path.of(System.getProperty("appserver.seed", "stubs/appserver/seed.json")));
             AppServer s = new AppServer(new Api(localState), sslContext(tlsDir));
             localPort = s.start(0);
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(localPort));
-            System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
-            System.setProperty("javax.net.ssl.trustStorePassword", PASS);
         }
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(localPort));
+        System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASS);
         return localPort;
     }
 

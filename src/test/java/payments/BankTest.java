@@ -44,8 +44,8 @@ import testsupport.SignIn;
 @RunWith(RobolectricTestRunner.class)
 public class BankTest {
     @After
-    public void signOut() {
-        SignIn.signOut();
+    public void signOut() throws InterruptedException {
+        CheckStand.signOut();
     }
 
     static JsonObject linked(String accountNo) {

@@ -45,10 +45,20 @@ final class CheckStand {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        launchGap();
         SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
     }
 
-    /** The app's screens drop a launch within 500 ms of the one before (a double tap): waits that out. */
+    /** Signs out, and waits out the launch gap, so that the next test's first screen is not dropped. */
+    static void signOut() throws InterruptedException {
+        SignIn.signOut();
+        launchGap();
+    }
+
+    /**
+     * The app's screens drop a launch within 500 ms of the one before (a double tap), even across
+     * tests (the time is static): waits that out.
+     */
     static void launchGap() throws InterruptedException {
         Thread.sleep(Math.max(0, 500 - (System.currentTimeMillis() - StatusBarUtils.lastClickTime)));
     }

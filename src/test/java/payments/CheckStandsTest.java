@@ -27,8 +27,8 @@ import testsupport.SignIn;
 @RunWith(RobolectricTestRunner.class)
 public class CheckStandsTest {
     @After
-    public void signOut() {
-        SignIn.signOut();
+    public void signOut() throws InterruptedException {
+        CheckStand.signOut();
     }
 
     @Test

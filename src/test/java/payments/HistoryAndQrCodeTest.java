@@ -37,8 +37,8 @@ import testsupport.SignIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HistoryAndQrCodeTest {
     @After
-    public void signOut() {
-        SignIn.signOut();
+    public void signOut() throws InterruptedException {
+        CheckStand.signOut();
     }
 
     @Test

@@ -48,8 +48,8 @@ public class QrPayTest {
     static final String TOMOCA = "251600100";
 
     @After
-    public void signOut() {
-        SignIn.signOut();
+    public void signOut() throws InterruptedException {
+        CheckStand.signOut();
     }
 
     /** The scanner screen, given back a picked picture of a QR code of the text. */

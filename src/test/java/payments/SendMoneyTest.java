@@ -38,8 +38,8 @@ public class SendMoneyTest {
     static final String SARA = "251911000002";
 
     @After
-    public void signOut() {
-        SignIn.signOut();
+    public void signOut() throws InterruptedException {
+        CheckStand.signOut();
     }
 
     /** The amount screen of a transfer to the number typed on the first send-money screen. */
