@@ -10,6 +10,12 @@
  * shows. Other parts' checkout paths make their orders with order(...) and answer checkoutAnswer(...);
  * their pay paths answer pay(...); a scene of v1/checkout that pays someone else than the
  * receiverMsisdn of the body is told by a Scene in SCENES.
+ *
+ * Besides: the send-money receiver check and recent receivers; banks (the seed's "banks" and the
+ * accounts customers linked, "bankAccounts"; linking checks a code the bank "texts", printed as an
+ * SMS gateway would); QR codes (merchants' tills from "merchants", customers' receive codes) and
+ * payment verification; merchants' own orders ("merchantOrders") paid by prepay id; batch
+ * transfers; the history, its details and the refund of a merchant payment.
  */
 package appserver;
 
