@@ -19,6 +19,7 @@ import com.huawei.ethiopia.finance.loan.fragment.FinanceServiceFragment;
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceServiceViewModel;
 import com.huawei.payment.mvvm.DataBindingActivity;
 import toolbar.ToolbarHelper;
+import router.ARouterConfig;
 import app.finance.ui.BankInfo;
 import app.finance.ui.FinanceUtils;
 
@@ -108,6 +109,7 @@ public class FinanceServiceCBEActivity extends DataBindingActivity<FinanceActivi
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouterConfig.inject(this);
         ToolbarHelper.setup(this, getString(R.string.financial_service), com.huawei.payment.mvvm.R.layout.common_toolbar);
         // The shared BankInfo singleton is filled with the route arguments before setupViews
         // builds the pages.

@@ -1,16 +1,21 @@
 package com.huawei.ethiopia.finance.saving.repository;
 
+import com.blankj.utilcode.util.v_2;
 import com.huawei.ethiopia.finance.resp.FinanceProductListResp;
 import com.huawei.http.BaseRepository;
 
 import app.finance.ui.FinanceUtils;
+import session.SessionUtils;
 
 /**
- * Query the saving balances of the customer.
+ * Query the saving balances of the customer; the total is kept under the key the finance page
+ * shows it from (beside the loan limits LoanLimitCallback keeps).
  */
 public class QuerySavingBalanceRepository extends BaseRepository<FinanceProductListResp, FinanceProductListResp> {
+    private final String userId;
 
     public QuerySavingBalanceRepository(String userId, String accountId) {
+        this.userId = userId;
         addParams("initiatorMsisdn", FinanceUtils.getAppChannel());
         addParams("userId", userId);
         addParams("accountId", accountId);
@@ -19,5 +24,13 @@ public class QuerySavingBalanceRepository extends BaseRepository<FinanceProductL
     @Override
     public final String getApiPath() {
         return "v1/ethiopia/saving/balance";
+    }
+
+    @Override
+    public final FinanceProductListResp convert(FinanceProductListResp resp) {
+        if (resp != null) {
+            v_2.b().f(userId + "_" + SessionUtils.getCurrentId() + "_KEY_SAVING_BALANCE", resp.getTotalBalance());
+        }
+        return resp;
     }
 }
