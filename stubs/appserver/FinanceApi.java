@@ -94,7 +94,7 @@ final class FinanceApi implements Api.Part {
                 return savingAccounts(c, lenderId(Api.str(body, "accountKey")), "true".equals(Api.str(body, "timeSavingAccount")),
                         "true".equals(Api.str(body, "queryAll")));
             case "v1/ethiopia/saving/balance":
-                return savingAccounts(c, lenderId(Api.str(body, "accountId")), false, true);
+                return savingAccounts(c, lenderId(Api.str(body, "accountId")), true, false);
             case "v1/ethiopia/saving/product/detail":
             case "v1/ethiopia/saving/account/entry":
                 return savingEntries(savingAccount(c, body));
@@ -388,11 +388,25 @@ final class FinanceApi implements Api.Part {
         if (openAccount(c, p.get("productId").getAsString()) != null) {
             throw new AppState.Refused(ERR_OPEN, "You already have this saving product");
         }
+        openAccount(c, p, System.currentTimeMillis());
+        return Api.ok(new JsonObject());
+    }
+
+    /** A deposit into a locked product (not into one of its accounts) opens a new term account, or null for others. */
+    private JsonObject newTermDeposit(JsonObject c, String productId) {
+        JsonObject p = null;
+        for (JsonElement e : fin().getAsJsonArray("savingProducts")) {
+            if (e.getAsJsonObject().get("productId").getAsString().equals(productId)) p = e.getAsJsonObject();
+        }
+        if (p == null || !p.has("termValue")) return null;
+        return openAccount(c, p, System.currentTimeMillis());
+    }
+
+    private JsonObject openAccount(JsonObject c, JsonObject p, long now) {
         int n = 0;
         for (Map.Entry<String, JsonElement> e : fin().getAsJsonObject("customers").entrySet()) {
             n += e.getValue().getAsJsonObject().getAsJsonArray("savingAccounts").size();
         }
-        long now = System.currentTimeMillis();
         JsonObject a = new JsonObject();
         a.addProperty("accountNo", String.format("SA-%06d", n + 1));
         a.addProperty("productId", p.get("productId").getAsString());
@@ -402,7 +416,7 @@ final class FinanceApi implements Api.Part {
         a.addProperty("status", "Active");
         a.add("entries", new JsonArray());
         c.getAsJsonArray("savingAccounts").add(a);
-        return Api.ok(new JsonObject());
+        return a;
     }
 
     /** Closes the customer's accounts at the lender; what they hold goes back to the wallet. */
@@ -445,7 +459,7 @@ final class FinanceApi implements Api.Part {
         o.addProperty("productId", p.get("productId").getAsString());
         o.addProperty("productNameI18n", p.get("productName").getAsString());
         o.addProperty("productDescI18n", p.get("rateValue").getAsString() + " a year"
-                + (p.has("termValue") ? ", locked for " + p.get("termValue").getAsString() + " " + p.get("termUnit").getAsString().toLowerCase(Locale.ENGLISH) + "s" : "")
+                + (p.has("termValue") ? ", locked for " + p.get("termValue").getAsString() + " " + p.get("termUnit").getAsString() : "")
                 + ". Balance " + display(money(a, "balance")));
         o.addProperty("accountNo", a.get("accountNo").getAsString());
         o.addProperty("productRateValue", p.get("rateValue").getAsString());
@@ -458,7 +472,10 @@ final class FinanceApi implements Api.Part {
         return o;
     }
 
-    /** The customer's accounts at the lender: the flexible ones, the time (locked) ones too with timeSaving, the closed ones too with all. */
+    /**
+     * The customer's accounts at the lender: the open flexible ones; with timeSaving the open ones of both kinds (the
+     * saving page); with timeSaving and all the whole history of the time (locked) ones, closed ones included.
+     */
     private Api.Reply savingAccounts(JsonObject c, String lender, boolean locked, boolean all) {
         JsonArray list = new JsonArray();
         BigDecimal total = BigDecimal.ZERO;
@@ -466,7 +483,8 @@ final class FinanceApi implements Api.Part {
             JsonObject a = e.getAsJsonObject();
             JsonObject p = savingProduct(a.get("productId").getAsString());
             boolean open = "Active".equals(a.get("status").getAsString());
-            if (!p.get("fundsLenderId").getAsString().equals(lender) || p.has("termValue") && !locked || !open && !all) continue;
+            boolean time = p.has("termValue");
+            if (!p.get("fundsLenderId").getAsString().equals(lender) || time && !locked || !time && locked && all || !open && !(locked && all)) continue;
             if (open) total = total.add(money(a, "balance"));
             list.add(accountInfo(a));
         }
@@ -524,7 +542,8 @@ final class FinanceApi implements Api.Part {
     private Api.Reply depositWithdraw(JsonObject c, JsonObject body, String me, boolean deposit) {
         BigDecimal a = amount(Api.str(body, "amount"));
         checkPin(me, body);
-        JsonObject acc = savingAccount(c, body);
+        JsonObject acc = deposit && Api.str(body, "accountNo").isEmpty() ? newTermDeposit(c, Api.str(body, "productId")) : null;
+        if (acc == null) acc = savingAccount(c, body);
         if (!"Active".equals(acc.get("status").getAsString())) throw new AppState.Refused(ERR_NOT_ACTIVE, "This saving account is closed");
         JsonObject p = savingProduct(acc.get("productId").getAsString());
         BigDecimal balance = money(acc, "balance");

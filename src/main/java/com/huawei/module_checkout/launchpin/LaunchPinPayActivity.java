@@ -60,7 +60,7 @@ public class LaunchPinPayActivity extends BaseTitleActivity {
                 }
             }
         });
-        payResult.observe(this, new ContractFlowObserver(this, 4));
+        payResult.observe(this, new ContractFlowObserver(this, 5));
     }
 
     @Override

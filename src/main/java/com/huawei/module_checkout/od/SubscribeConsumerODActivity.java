@@ -47,8 +47,8 @@ public class SubscribeConsumerODActivity extends BaseTitleActivity {
         storeName = getIntent().getStringExtra("storeName");
         storeKey = getIntent().getStringExtra("storeKey");
         binding.submitButton.setOnClickListener(v -> subscribe());
-        subscribed.observe(this, new MultiCaseObserver(this, 8));
-        subscribeError.observe(this, new LoginFinanceFlowObserver(this, 5));
+        subscribed.observe(this, new MultiCaseObserver(this, 9));
+        subscribeError.observe(this, new LoginFinanceFlowObserver(this, 6));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -22,7 +23,9 @@ public abstract class DataBindingAdapter<T> extends ListAdapter<T, DataBindingVi
     public StringCallback itemClickListener;
 
     public DataBindingAdapter() {
-        super(new DiffUtil.ItemCallback<T>() {
+        // The list is applied at once, on the caller's thread: the screens read getItemCount()
+        // right after submitList to choose between the list and its empty state.
+        super(new AsyncDifferConfig.Builder<T>(new DiffUtil.ItemCallback<T>() {
             @Override
             public boolean areItemsTheSame(@NonNull T oldItem, @NonNull T newItem) {
                 return oldItem == newItem;
@@ -32,7 +35,7 @@ public abstract class DataBindingAdapter<T> extends ListAdapter<T, DataBindingVi
             public boolean areContentsTheSame(@NonNull T oldItem, @NonNull T newItem) {
                 return Objects.equals(oldItem, newItem);
             }
-        });
+        }).setBackgroundThreadExecutor(Runnable::run).setMainThreadExecutor(Runnable::run).build());
     }
 
     /** The row's item; public, as the screens' click handlers read rows by position. */

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.huawei.astp.macle.ui.ClickDispatcher;
+import com.huawei.astp.garsarex.ui.ClickDispatcher3;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.ActivityFinanceRepaymentConfirmationBinding;
 import com.huawei.ethiopia.finance.repayment.resp.ContractResp;
@@ -62,6 +62,6 @@ public class FinanceRepaymentConfirmationActivity extends DataBindingActivity<Ac
                         this.contractResp.getDisplayItems()));
         (((ActivityFinanceRepaymentConfirmationBinding) this.binding)
                 .btnConfirm)
-                .setOnClickListener(new ClickDispatcher(this, 6));
+                .setOnClickListener(new ClickDispatcher3(this, 6));
     }
 }

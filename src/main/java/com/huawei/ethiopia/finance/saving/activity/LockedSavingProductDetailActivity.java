@@ -12,6 +12,7 @@ import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingProduc
 import com.huawei.ethiopia.finance.resp.SavingActivatableProduct;
 import com.huawei.ethiopia.finance.resp.TimeSavingProductInfo;
 import com.huawei.ethiopia.finance.saving.adapter.LockedSavingAccountAdapter;
+import com.huawei.ethiopia.finance.saving.repository.QuerySavingAccountRepository;
 import com.huawei.ethiopia.finance.saving.viewmodel.LockedSavingProductDetailViewModel;
 import com.huawei.payment.mvvm.DataBindingActivity;
 
@@ -21,6 +22,7 @@ import app.ui.listener.DispatchObserver;
 import app.ui.listener.UiStateObserver;
 import finance.ui.FinanceContractsObserver;
 import loadstatus.AdapterViewBinder;
+import saving.callback.LockedProductFilterCallback;
 import toolbar.ToolbarHelper;
 
 /**
@@ -67,5 +69,12 @@ public class LockedSavingProductDetailActivity extends DataBindingActivity<Finan
         viewModel.bannerListLiveData.observe(this, new UiStateObserver(this, 3));
         viewModel.productListLiveData.observe(this, new FinanceContractsObserver(this, 2));
         viewModel.loadDetail(productUniqueId);
+    }
+
+    /** The customer's accounts of this product, again after a deposit or withdrawal. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        new QuerySavingAccountRepository(bankCode, false, true).sendRequest(new LockedProductFilterCallback(viewModel, productId));
     }
 }
