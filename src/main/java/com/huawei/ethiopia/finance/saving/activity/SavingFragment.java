@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.saving.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,15 +26,20 @@ import com.huawei.ethiopia.finance.od.viewmodel.FinanceStateViewModel;
 import com.huawei.ethiopia.finance.resp.FinanceMenu;
 import com.huawei.ethiopia.finance.saving.adapter.LockedSavingProductAdapter;
 import com.huawei.ethiopia.finance.saving.adapter.SavingProductAdapter;
+import com.huawei.ethiopia.finance.saving.repository.DeactivateSavingProductRepository;
 import com.huawei.ethiopia.finance.saving.viewmodel.SavingViewModel;
 
 import app.engine.launch.ViewClickDispatcher;
 import app.finance.ui.FinanceUtils;
 import app.loading.LoadingStatusViewFactory;
+import app.resource.Resource;
 import app.torlemex.ClickDispatcher2;
 import app.torlemex.ResultObserver;
 import loadstatus.AdapterViewBinder;
+import saving.callback.SavingResetCallback;
 import session.SessionUtils;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * The saving page of a funds lender: while the saving service is inactive it offers the activation;
@@ -117,5 +123,21 @@ public class SavingFragment extends Fragment {
         tracker = new ViewModelProvider(this).get(FinanceStateViewModel.class);
         tracker.stateLiveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 7));
         tracker.refresh("finance_saving", fundsLenderId);
+    }
+
+    /**
+     * The deactivation's PIN screen (request code 102, started from the host activity, which hands
+     * its results to its fragments) gives the PIN as UTF-8 bytes under "pin"; the saving service
+     * of the lender is then deactivated with it.
+     */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data != null && requestCode == 102 && resultCode == Activity.RESULT_OK) {
+            String pin = new String(data.getByteArrayExtra("pin"), StandardCharsets.UTF_8);
+            viewModel.deactivateResultLiveData.setValue(Resource.loading());
+            viewModel.deactivateRepository = new DeactivateSavingProductRepository(pin, fundsLenderId);
+            viewModel.deactivateRepository.sendRequest(new SavingResetCallback(viewModel));
+        }
     }
 }
