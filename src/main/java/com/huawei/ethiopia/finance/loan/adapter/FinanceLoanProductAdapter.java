@@ -9,6 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceItemLoanProductBinding;
+import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
+import com.huawei.ethiopia.finance.loan.repository.QueryProductDetailRepository;
 import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
 import com.huawei.ethiopia.finance.resp.ProductDetailInfo;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
@@ -16,6 +18,8 @@ import com.huawei.ethiopia.finance.resp.ProductInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.loan.callback.NullableProductDetailCallback;
+import app.ui.input.MultiCallbackListener;
 import finance.loan.listener.ContractRepayClickListener;
 import finance.loan.listener.ProductExpandClickListener;
 
@@ -62,6 +66,11 @@ public class FinanceLoanProductAdapter extends BaseQuickAdapter {
         binding.rvContracts.setAdapter(contractsAdapter);
         binding.tvMore.setText(j0_2.a().getString(info.isShow() ? R.string.less : R.string.more));
         binding.llMore.setOnClickListener(new ProductExpandClickListener(this, info, shown.size(), binding));
+        // Apply: the product's detail is loaded first; the page opens the application with it.
+        binding.btnApply.setOnClickListener(v -> {
+            ApplyLoanFragment fragment = (ApplyLoanFragment) ((MultiCallbackListener) itemCallback).target;
+            new QueryProductDetailRepository(info.getProductId()).sendRequest(new NullableProductDetailCallback(fragment.viewModel, info));
+        });
     }
 
     /**

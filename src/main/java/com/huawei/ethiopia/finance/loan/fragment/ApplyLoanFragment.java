@@ -33,6 +33,7 @@ import app.loan.callback.LoadingFlagCache;
 import app.torlemex.ClickHandler;
 import app.torlemex.ResultObserver;
 import app.ui.input.MultiCallbackListener;
+import data.resource.ScreenResultObserver;
 import loadstatus.AdapterViewBinder;
 
 /**
@@ -91,6 +92,7 @@ public class ApplyLoanFragment extends Fragment {
         viewModel.accountKey = fundsLenderId;
         viewModel.loanResult.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 1));
         viewModel.productResult.observe(getViewLifecycleOwner(), new StateObserver(this, 1));
+        viewModel.selectedProductResult.observe(getViewLifecycleOwner(), new ScreenResultObserver(this, 1));
         tracker = new ViewModelProvider(this).get(FinanceStateViewModel.class);
         tracker.stateLiveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 4));
         tracker.refresh("finance_loan", fundsLenderId);
