@@ -125,7 +125,7 @@ final class FinanceApi implements Api.Part {
             case "v1/ethiopia/loan/repay":
                 return repayLoan(c, body, me);
             case "v1/ethiopia/loan/advanceRepay":
-                return advanceRepay(c, body, me);
+                return advanceRepay(c, body);
             case "v1/ethiopia/loan/deactive":
                 return deactivateLoan(c, body, me);
             // Repayment of a contract, the customer's own or another's (by number or identity id)
@@ -766,7 +766,7 @@ final class FinanceApi implements Api.Part {
         return o;
     }
 
-    /** Contracts of a lender (accountKey), or of a status (Active, Closed). */
+    /** Contracts of a status (Active, Closed), or the open ones of a lender (accountKey). */
     private Api.Reply loanContracts(JsonObject c, JsonObject body) {
         String lender = lenderId(Api.str(body, "accountKey"));
         String status = Api.str(body, "status");
@@ -774,7 +774,7 @@ final class FinanceApi implements Api.Part {
         for (JsonElement e : c.getAsJsonArray("loanContracts")) {
             JsonObject k = e.getAsJsonObject();
             boolean closed = "Closed".equals(k.get("status").getAsString());
-            if (!status.isEmpty() && closed != "Closed".equals(status)) continue;
+            if (closed != "Closed".equals(status)) continue;
             if (!lender.isEmpty() && !"valroVex".equals(lender) && !loanProduct(k.get("productId").getAsString()).get("fundsLenderId").getAsString().equals(lender)) {
                 continue;
             }
@@ -827,26 +827,23 @@ final class FinanceApi implements Api.Part {
     private Api.Reply repayLoan(JsonObject c, JsonObject body, String me) {
         JsonObject k = loanContract(c, Api.str(body, "statementId"));
         BigDecimal a = amount(Api.str(body, "repaymentAmount"));
-        if ("true".equals(Api.str(body, "isFullRepayment")) && a.compareTo(outstanding(k)) < 0) {
-            throw new AppState.Refused(ERR_LIMIT, "A full repayment is " + display(outstanding(k)));
-        }
         checkPin(me, body);
         pay(k, me, a, "Repayment");
         return Api.ok(new JsonObject());
     }
 
-    /** Pays the whole loan before its dates, where the product allows it. */
-    private Api.Reply advanceRepay(JsonObject c, JsonObject body, String me) {
+    /**
+     * What repaying the whole contract now costs on top of what is owed, where the product allows repaying before its
+     * dates: the stand-in's lenders charge nothing for it.
+     */
+    private Api.Reply advanceRepay(JsonObject c, JsonObject body) {
         JsonObject k = loanContract(c, Api.str(body, "contractId"));
-        if (!"true".equals(loanProduct(k.get("productId").getAsString()).get("allowRepayInAdvance").getAsString())) {
+        if (!"Y".equals(loanProduct(k.get("productId").getAsString()).get("allowRepayInAdvance").getAsString())) {
             throw new AppState.Refused(ERR_NOT_ACTIVE, "This loan can't be repaid in advance");
         }
-        BigDecimal a = amount(Api.str(body, "repaymentAmount"));
-        checkPin(me, body);
-        pay(k, me, a, "Advance repayment");
+        amount(Api.str(body, "repaymentAmount"));
         JsonObject r = new JsonObject();
-        r.addProperty("statementId", k.get("contractId").getAsString());
-        r.addProperty("repaymentAmount", fmt(a));
+        r.addProperty("advancedRepaymentFee", "0.00");
         return Api.ok(r);
     }
 

@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.loan.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -10,12 +11,15 @@ import com.huawei.bank.transfer.activity.ContractFlowObserver;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.ActivityContractDetailBinding;
 import com.huawei.ethiopia.finance.loan.adapter.ResultAdapter;
+import com.huawei.ethiopia.finance.loan.repository.AdvanceRepayContractRepository;
 import com.huawei.ethiopia.finance.loan.viewmodel.ContractDetailViewModel;
 import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
 import com.huawei.ethiopia.finance.resp.LoanStatementResp;
 import com.huawei.payment.mvvm.DataBindingActivity;
 
 import app.finance.ui.FinanceUtils;
+import app.loan.callback.AdvancedRepayCallback;
+import app.resource.Resource;
 import app.torlemex.ClickActionListener;
 import toolbar.ToolbarHelper;
 
@@ -57,5 +61,17 @@ public class ContractDetailActivity extends DataBindingActivity<ActivityContract
         binding.currencyText.setText(FinanceUtils.getCurrency());
         binding.payButton.setOnClickListener(new ClickActionListener(this, 8));
         viewModel.advancedRepayResult.observe(this, new ContractFlowObserver(this, 1));
+        viewModel.advancedRepayResult.setValue(Resource.loading());
+        new AdvanceRepayContractRepository(contractId, repayment.getRepaymentAmount()).sendRequest(new AdvancedRepayCallback(viewModel));
+    }
+
+    /** The repayment (request 1113) done, its result goes on to the contract's page. */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1113 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data);
+            finish();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.loan.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -24,6 +25,7 @@ import java.util.Collections;
 
 import app.listeners.CallbackAdapter;
 import app.ui.listener.SwitchingObserver;
+import app.route.RouteUtils;
 import toolbar.ToolbarHelper;
 
 /**
@@ -89,5 +91,18 @@ public class LoanContractDetailActivity extends DataBindingActivity<FinanceActiv
      */
     public final void updateContractView() {
         contractAdapter.setNewData(new ArrayList<>(Collections.singletonList(contractInfo)));
+    }
+
+    /**
+     * A repayment of this contract done (1112 from its statement, 1113 in advance from the
+     * contract's repayment page): the result page, and this page closes.
+     */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode == 1112 || requestCode == 1113) && resultCode == RESULT_OK) {
+            RouteUtils.route(null, "/finance/transactionResult", null, null);
+            finish();
+        }
     }
 }

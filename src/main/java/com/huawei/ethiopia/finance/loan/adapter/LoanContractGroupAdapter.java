@@ -1,5 +1,7 @@
 package com.huawei.ethiopia.finance.loan.adapter;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +13,8 @@ import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
 
 import java.util.ArrayList;
 
+import app.finance.ui.BankInfo;
+import app.route.RouteUtils;
 import finance.ui.ContractGroup;
 
 /**
@@ -31,6 +35,14 @@ public class LoanContractGroupAdapter extends BaseQuickAdapter<ContractGroup, Ba
         }
         RecyclerView recyclerView = holder.getView(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(new FinanceLoanContractsAdapter(items));
+        FinanceLoanContractsAdapter contractsAdapter = new FinanceLoanContractsAdapter(items);
+        // A tap on a contract opens its detail (statement, repayment, repay in advance).
+        contractsAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("contractsInfo", items.get(position));
+            bundle.putString("bankCode", BankInfo.instance.bankCode);
+            RouteUtils.route(null, "/finance/loanContractDetail", bundle, null);
+        });
+        recyclerView.setAdapter(contractsAdapter);
     }
 }

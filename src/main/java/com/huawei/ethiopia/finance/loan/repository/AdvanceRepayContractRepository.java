@@ -1,19 +1,15 @@
 package com.huawei.ethiopia.finance.loan.repository;
 
-import com.huawei.ethiopia.finance.resp.LoanStatementResp;
+import com.huawei.ethiopia.finance.resp.AdvancedRepayResp;
 import com.huawei.http.BaseRepository;
 
-import app.finance.ui.FinanceUtils;
-
-public class AdvanceRepayContractRepository extends BaseRepository<LoanStatementResp, LoanStatementResp> {
+public class AdvanceRepayContractRepository extends BaseRepository<AdvancedRepayResp, AdvancedRepayResp> {
 
     /**
-     * The PIN goes through FinanceUtils.getAppString and is sent with pinVersion; the repayment
-     * amount is sent exactly as the caller's string.
+     * What repaying the whole contract now costs on top of the amount (the advanced-repayment
+     * fee), asked before the repayment's PIN; the amount is sent exactly as the caller's string.
      */
-    public AdvanceRepayContractRepository(String pin, String contractId, String repaymentAmount) {
-        addParams("initiatorPin", FinanceUtils.getAppString(pin));
-        addParams("pinVersion", FinanceUtils.getAppName());
+    public AdvanceRepayContractRepository(String contractId, String repaymentAmount) {
         addParams("repaymentAmount", repaymentAmount);
         addParams("contractId", contractId);
     }
