@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,15 +26,16 @@ public class FinanceFragmentLoanContractsBindingImpl extends FinanceFragmentLoan
         viewIndexById = sparseIntArray;
         sparseIntArray.put(R.id.content_layout, 1);
         sparseIntArray.put(R.id.recycler_view, 2);
+        sparseIntArray.put(R.id.deactivate_button, 3);
     }
 
     public FinanceFragmentLoanContractsBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         this(view, dataBindingComponent,
-                ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIndexById));
+                ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIndexById));
     }
 
     private FinanceFragmentLoanContractsBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
-        super(dataBindingComponent, view, (FrameLayout) bindings[1], (RecyclerView) bindings[2]);
+        super(dataBindingComponent, view, (FrameLayout) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

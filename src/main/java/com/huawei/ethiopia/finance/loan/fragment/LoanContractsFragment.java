@@ -1,5 +1,7 @@
 package com.huawei.ethiopia.finance.loan.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.huawei.astp.macle.ui.TaskDispatcher;
+import com.huawei.digitalpayment.customer.login_module.biometric.OpenBiometricLoginIdentifyPinActivity;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentLoanContractsBinding;
 import com.huawei.ethiopia.finance.loan.adapter.LoanContractGroupAdapter;
@@ -23,6 +26,8 @@ import app.loading.LoadingStatusViewFactory;
 import app.ui.listener.DispatchObserver;
 import finance.ui.FinanceContractsObserver;
 import loadstatus.AdapterViewBinder;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * One page of the customer's loan contracts (by "productType" and "contractStatus"), grouped by
@@ -77,6 +82,18 @@ public class LoanContractsFragment extends Fragment {
         viewModel.contractsResult.observe(getViewLifecycleOwner(), new FinanceContractsObserver(this, 0));
         viewModel.deactivateResult.observe(getViewLifecycleOwner(), new DispatchObserver(this, 2));
         viewModel.queryContracts(productType, contractStatus, isRefresh);
+        // Deactivating the loan service asks for the PIN; the PIN screen answers this page.
+        binding.deactivateButton.setOnClickListener(v -> startActivityForResult(
+                new Intent(requireContext(), OpenBiometricLoginIdentifyPinActivity.class), 101));
+    }
+
+    /** The PIN (request 101, as UTF-8 bytes under "pin") deactivates the loan service. */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data != null && requestCode == 101 && resultCode == Activity.RESULT_OK) {
+            viewModel.deactivateLoan(new String(data.getByteArrayExtra("pin"), StandardCharsets.UTF_8), null);
+        }
     }
 
     /**
