@@ -8,10 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.huawei.bank.transfer.activity.TransferFlowObserver;
 import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanProductsMarketBinding;
 import com.huawei.ethiopia.finance.loan.repository.QueryLoanProductRepository;
+import com.huawei.ethiopia.finance.loan.repository.QueryProductDetailRepository;
 import com.huawei.ethiopia.finance.market.adapter.FinanceLoanMarketProductAdapter;
 import com.huawei.ethiopia.finance.market.bean.LoanCategoryMenuInfo;
 import com.huawei.ethiopia.finance.market.dialog.FinanceFilterDialog;
@@ -27,6 +29,7 @@ import java.util.List;
 import album.preview.ActionClickListener4;
 import album.preview.ClickDispatcher;
 import app.finance.callback.FinanceLoanCallback;
+import app.finance.callback.ProductDetailCallback;
 import app.finance.ui.FinanceUtils;
 import app.listeners.ClickRouter;
 import app.loading.LoadingStatusViewFactory;
@@ -73,6 +76,9 @@ public class LoanProductsMarketActivity extends DataBindingActivity<FinanceActiv
                 ? getString(R.string.loan_market) : categoryMenuInfo.getProductNameI18n();
         ToolbarHelper.setup(this, title, com.huawei.payment.mvvm.R.layout.common_toolbar);
         adapter = new FinanceLoanMarketProductAdapter();
+        // Apply: the product's detail is loaded first; its observer opens the application.
+        adapter.contractListener = product -> new QueryProductDetailRepository(product.getProductId())
+                .sendRequest(new ProductDetailCallback(viewModel, product));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         statusView = AdapterViewBinder.create(new LoadingStatusViewFactory()).bind(binding.contentLayout);
@@ -81,6 +87,7 @@ public class LoanProductsMarketActivity extends DataBindingActivity<FinanceActiv
         binding.installmentFilter.setOnClickListener(new ClickDispatcher(this, 9));
         binding.myLoanButton.setOnClickListener(new ClickRouter(this, 11));
         viewModel.loanData.observe(this, new ActionResultObserver(this, 6));
+        viewModel.productDetail.observe(this, new TransferFlowObserver(this, 3));
         loadProducts();
     }
 

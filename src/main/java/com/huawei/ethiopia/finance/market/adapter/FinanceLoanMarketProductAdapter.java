@@ -68,7 +68,7 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter {
     public static final int DEFAULT_INDEX = 0;
 
     public FinanceLoanMarketProductAdapter() {
-        super(R.layout.finance_item_loan_product);
+        super(R.layout.finance_item_loan_market_product);
     }
 
     /**
