@@ -925,11 +925,13 @@ final class FinanceApi implements Api.Part {
         r.addProperty("title", "Repayment successful");
         r.addProperty("transactionCredentialCode", t.get("id").getAsString());
         JsonArray items = new JsonArray();
-        for (String[] kv : new String[][] {{"Contract number", Api.str(body, "contractNo")}, {"Outstanding", display(outstanding(k))},
-                {"Transaction number", t.get("id").getAsString()}}) {
+        for (String[] kv : new String[][] {{"ContractNo", "Contract number", Api.str(body, "contractNo")},
+                {"Outstanding", "Still owed", display(outstanding(k))}, {"TransactionNo", "Transaction number", t.get("id").getAsString()},
+                {"TransactionTime", "Time", t.get("time").getAsString()}}) {
             JsonObject o = new JsonObject();
-            o.addProperty("title", kv[0]);
-            o.addProperty("content", kv[1]);
+            o.addProperty("key", kv[0]);
+            o.addProperty("label", kv[1]);
+            o.addProperty("value", kv[2]);
             items.add(o);
         }
         r.add("displayItems", items);

@@ -197,7 +197,7 @@ public final class Host {
         }
     }
 
-    /** Applies one step: open:PATH, tap:ID, tap:TEXT, type:ID=TEXT, back, wait:MS. */
+    /** Applies one step: open:PATH, tap:ID, tap:TEXT, type:ID=TEXT (or ID#N=TEXT), back, wait:MS. */
     public void step(String step) throws Exception {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -216,7 +216,9 @@ public final class Host {
             }
             case "type": {
                 String id = arg.substring(0, arg.indexOf('='));
-                View v = find(id, true);
+                // ID#N: the N-th field of that id on the screen (a form may repeat an input view).
+                View v = id.contains("#") ? nth(id.substring(0, id.indexOf('#')), Integer.parseInt(id.substring(id.indexOf('#') + 1)))
+                        : find(id, true);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field: " + id);
                 ((EditText) v).setText(arg.substring(id.length() + 1));
                 break;
@@ -255,6 +257,20 @@ public final class Host {
             if (v != null && v.isShown()) return v;
         }
         return null;
+    }
+
+    View nth(String key, int n) {
+        int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
+        List<View> found = new ArrayList<>();
+        for (View root : windows()) all(root, id, found);
+        return n >= 1 && n <= found.size() ? found.get(n - 1) : null;
+    }
+
+    static void all(View v, int id, List<View> found) {
+        if (v.getId() == id && v.isShown()) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), id, found);
+        }
     }
 
     static View byText(View v, String text) {

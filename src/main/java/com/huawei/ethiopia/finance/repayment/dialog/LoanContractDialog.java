@@ -18,6 +18,7 @@ import com.huawei.ethiopia.finance.repayment.resp.ContractResp;
 
 import app.dialog.DialogUtils;
 import app.home.callbacks.ClickRefreshDelegate;
+import app.torlemex.ClickDispatcher;
 
 /**
  * Bottom-anchored dialog showing one loan contract; its content is bound once, in onViewCreated,
@@ -66,8 +67,7 @@ public class LoanContractDialog extends BaseDialog {
             statusTv.setBackgroundColor(Color.parseColor(bgColor));
         }
         view.findViewById(R.id.iv_cancel).setOnClickListener(v -> dismiss());
-        view.findViewById(R.id.lv_repay).setOnClickListener(v -> {
-        });
+        view.findViewById(R.id.lv_repay).setOnClickListener(new ClickDispatcher(this, 9));
     }
 
     @Override
