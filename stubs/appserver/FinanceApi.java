@@ -360,12 +360,16 @@ final class FinanceApi implements Api.Part {
         return null;
     }
 
-    /** The lender's products; the activatable ones are those the customer has no open account of. */
+    /**
+     * The lender's products; the activatable ones are the locked ones (each deposit into one is a new term account) and
+     * the flexible ones the customer has no open account of.
+     */
     private Api.Reply savingProducts(JsonObject c, String lender, boolean activatable) {
         JsonArray list = new JsonArray();
         for (JsonElement e : fin().getAsJsonArray("savingProducts")) {
             JsonObject p = e.getAsJsonObject();
-            if (!p.get("fundsLenderId").getAsString().equals(lender) || activatable && openAccount(c, p.get("productId").getAsString()) != null) {
+            if (!p.get("fundsLenderId").getAsString().equals(lender)
+                    || activatable && !p.has("termValue") && openAccount(c, p.get("productId").getAsString()) != null) {
                 continue;
             }
             JsonObject o = p.deepCopy();

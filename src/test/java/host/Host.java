@@ -197,7 +197,7 @@ public final class Host {
         }
     }
 
-    /** Applies one step: open:PATH, tap:ID, tap:TEXT, type:ID=TEXT (or ID#N=TEXT), back, wait:MS. */
+    /** Applies one step: open:PATH, tap:ID (or ID#N, the N-th view of that id), tap:TEXT, type:ID=TEXT (or ID#N=TEXT), back, wait:MS. */
     public void step(String step) throws Exception {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -208,7 +208,8 @@ public final class Host {
                         .invoke(null, top(), arg, null, null);
                 break;
             case "tap": {
-                View v = find(arg, false);
+                View v = arg.contains("#") ? nth(arg.substring(0, arg.indexOf('#')), Integer.parseInt(arg.substring(arg.indexOf('#') + 1)))
+                        : find(arg, false);
                 if (v == null) throw new IllegalArgumentException("Nothing to tap: " + arg);
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
@@ -216,7 +217,6 @@ public final class Host {
             }
             case "type": {
                 String id = arg.substring(0, arg.indexOf('='));
-                // ID#N: the N-th field of that id on the screen (a form may repeat an input view).
                 View v = id.contains("#") ? nth(id.substring(0, id.indexOf('#')), Integer.parseInt(id.substring(id.indexOf('#') + 1)))
                         : find(id, true);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field: " + id);

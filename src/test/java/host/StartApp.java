@@ -12,7 +12,7 @@ import java.io.File;
 
 /**
  * The start command: boots the app as a phone would and applies the steps given on the command line.
- * Steps: open:/route/path  tap:view_id  tap:Some text  type:view_id=text (type:view_id#N=text: the N-th field of that id)  back  wait:MS
+ * Steps: open:/route/path  tap:view_id  tap:Some text  type:view_id=text (view_id#N: the N-th view of that id, for tap and type)  back  wait:MS
  * With no steps it lets the start-up screens run their course.
  */
 @RunWith(RobolectricTestRunner.class)
