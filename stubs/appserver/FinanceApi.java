@@ -42,16 +42,6 @@ final class FinanceApi implements Api.Part {
 
     @Override
     public Api.Reply handle(String path, Map<String, String> headers, JsonObject body, JsonObject session) {
-        if (path.equals("v1/authSensitiveOperation") && session != null) { // TEMP until Payments serves it
-            synchronized (st) {
-                try {
-                    checkPin(session.get("msisdn").getAsString(), body);
-                    return Api.ok(new JsonObject());
-                } catch (AppState.Refused r) {
-                    return Api.fail(r.code, r.getMessage());
-                }
-            }
-        }
         if (!path.startsWith("v1/ethiopia/finance/") && !path.startsWith("v1/ethiopia/valroVex/")
                 && !path.startsWith("v1/ethiopia/saving/") && !path.startsWith("v1/ethiopia/recurring/")
                 && !path.startsWith("v1/ethiopia/loan/") && !path.startsWith("v1/ethiopia/repayment/")
@@ -821,7 +811,7 @@ final class FinanceApi implements Api.Part {
         if (owed.signum() == 0) throw new AppState.Refused(ERR_OVERPAY, "Nothing is owed on this contract");
         if (a.compareTo(owed) > 0) throw new AppState.Refused(ERR_OVERPAY, "The amount is more than the " + display(owed) + " owed");
         String id = k.has("contractId") ? k.get("contractId").getAsString() : k.get("contractNo").getAsString();
-        JsonObject t = st.transfer(payer, null, fmt(a), "LOAN_REPAYMENT", title + " " + id);
+        JsonObject t = st.transfer(payer, null, fmt(a), k.has("contractId") ? "LOAN_REPAYMENT" : "OD_REPAYMENT", title + " " + id);
         k.addProperty("paid", fmt(money(k, "paid").add(a)));
         if (outstanding(k).signum() == 0) k.addProperty("status", "Closed");
         k.getAsJsonArray("entries").add(entry(t, title, a.negate(), outstanding(k)));
