@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -27,6 +28,7 @@ import com.huawei.ethiopia.finance.market.ValroVexGuideActivity;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentConfirmationActivity;
+import com.huawei.ethiopia.finance.resp.ProductInfo;
 import com.huawei.ethiopia.finance.saving.activity.DepositWithDrawActivity;
 import com.huawei.module_checkout.launchpin.LaunchPinPayActivity;
 
@@ -43,6 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -289,7 +293,7 @@ public class FinanceJobsTest {
         });
         apply.performClick();
         Intent started = RouteWait.nextStarted();
-        assertEquals(productId, ((com.huawei.ethiopia.finance.resp.ProductInfo) started.getSerializableExtra("productInfo")).getProductId());
+        assertEquals(productId, ((ProductInfo) started.getSerializableExtra("productInfo")).getProductId());
         return start(ApplyLoanProductActivity.class, started);
     }
 
@@ -297,8 +301,8 @@ public class FinanceJobsTest {
         return a.getWindow().getDecorView().findViewById(id);
     }
 
-    private static java.util.List<View> all(View v, int id) {
-        java.util.List<View> found = new java.util.ArrayList<>();
+    private static List<View> all(View v, int id) {
+        List<View> found = new ArrayList<>();
         if (v.getId() == id) found.add(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) found.addAll(all(((ViewGroup) v).getChildAt(i), id));
@@ -307,7 +311,7 @@ public class FinanceJobsTest {
     }
 
     private static View lastWindow() {
-        java.util.List<View> views = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        List<View> views = WindowManagerGlobal.getInstance().getWindowViews();
         return views.get(views.size() - 1);
     }
 
