@@ -31,11 +31,23 @@ public final class Api {
 
     private final AppState st;
     private final List<Part> parts;
+    private final MiniAppApi miniApps;
 
     public Api(AppState st) {
         this.st = st;
+        this.miniApps = new MiniAppApi(st);
         this.parts = List.of(new AccountApi(st), new HomeApi(st), new PaymentApi(st), new BillsApi(st), new FinanceApi(st),
-                new ChatApi(st), new MiniAppApi(st));
+                new ChatApi(st), miniApps);
+    }
+
+    /** The mini-app cloud and the csm service also answer GET. */
+    public boolean takesGet(String path) {
+        return MiniAppApi.isService(path);
+    }
+
+    /** A file served by GET (a mini-app package), or null. */
+    public byte[] file(String path) {
+        return miniApps.file(path);
     }
 
     static Reply ok(JsonObject payload) {
@@ -49,6 +61,9 @@ public final class Api {
     /** headers: lower-case names. */
     public Reply handle(String path, Map<String, String> headers, JsonObject body) {
         long now = System.currentTimeMillis();
+        // The mini-app cloud and the csm service share this address but not the gateway's signature.
+        Reply service = miniApps.service(path, headers, body);
+        if (service != null) return service;
         Reply bad = checkSignature(headers, body, now);
         if (bad != null) return bad;
         String appVersion = headers.get(Protocol.H_APP_VERSION.toLowerCase());

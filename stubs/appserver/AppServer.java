@@ -15,6 +15,7 @@
  */
 package appserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -33,14 +34,18 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.KeyStore;
+import java.security.cert.X509Certificate;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 
 public final class AppServer {
@@ -76,6 +81,7 @@ public final class AppServer {
         // A client in this JVM (the start command runs the server beside the app) trusts it.
         System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", PASS);
+        HttpsURLConnection.setDefaultHostnameVerifier(AppServer::namedInCertificate);
         System.out.println("appserver listening on 127.0.0.1:" + port + " (trust store: "
                 + new File(tlsDir, "truststore.p12").getAbsolutePath() + ", password " + PASS + ")");
         Thread.currentThread().join();
@@ -96,8 +102,25 @@ public final class AppServer {
             System.setProperty("https.proxyPort", String.valueOf(localPort));
             System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
             System.setProperty("javax.net.ssl.trustStorePassword", PASS);
+            HttpsURLConnection.setDefaultHostnameVerifier(AppServer::namedInCertificate);
         }
         return localPort;
+    }
+
+    /**
+     * The platform's default host check as a phone makes it (the host is one of the certificate's names), in place of
+     * the JDK's default, which refuses every host; the app's PlatformHostnameVerifier hands on to the default.
+     */
+    static boolean namedInCertificate(String host, SSLSession session) {
+        try {
+            Collection<List<?>> names = ((X509Certificate) session.getPeerCertificates()[0]).getSubjectAlternativeNames();
+            for (List<?> name : names == null ? List.<List<?>>of() : names) {
+                if (host.equalsIgnoreCase(String.valueOf(name.get(1)))) return true;
+            }
+        } catch (Exception e) {
+            return false;
+        }
+        return false;
     }
 
     private static int localPort;
@@ -214,14 +237,33 @@ public final class AppServer {
             Map<String, String> headers = new HashMap<>();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if (!"POST".equals(ex.getRequestMethod())) {
+            byte[] file = "GET".equals(ex.getRequestMethod()) ? api.file(path) : null;
+            if (file != null) {
+                System.out.println("GET " + path + " -> 200 (" + file.length + " bytes)");
+                ex.getResponseHeaders().set("Content-Type", "application/zip");
+                ex.sendResponseHeaders(200, file.length);
+                ex.getResponseBody().write(file);
+                ex.close();
+                return;
+            }
+            if (!"POST".equals(ex.getRequestMethod()) && !api.takesGet(path)) {
                 reply = new Api.Reply(405, Protocol.envelope(Protocol.ERR_PARAM, "Only POST is served", null));
             } else {
-                JsonObject body = raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw).getAsJsonObject();
+                JsonElement parsed = raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw);
+                // A list as the body (the mini-app engines' statistics) is read as its entries.
+                JsonObject body = parsed.isJsonArray() ? new JsonObject() : parsed.getAsJsonObject();
+                if (parsed.isJsonArray()) body.add("entries", parsed);
+                // Query parameters (the cloud's token grant sends its client there) join the body.
+                String query = ex.getRequestURI().getQuery();
+                for (String kv : query == null ? new String[0] : query.split("&")) {
+                    int eq = kv.indexOf('=');
+                    if (eq > 0 && !body.has(kv.substring(0, eq))) body.addProperty(kv.substring(0, eq), kv.substring(eq + 1));
+                }
                 reply = api.handle(path, headers, body);
             }
-            System.out.println(ex.getRequestMethod() + " " + path + " -> " + reply.status() + " "
-                    + reply.body().get("responseCode").getAsString());
+            JsonObject b = reply.body();
+            String code = b.has("responseCode") ? "responseCode" : b.has("code") ? "code" : "type";
+            System.out.println(ex.getRequestMethod() + " " + path + " -> " + reply.status() + " " + Api.str(b, code));
         } catch (RuntimeException e) {
             reply = new Api.Reply(400, Protocol.envelope(Protocol.ERR_PARAM, "Bad request: " + e.getMessage(), null));
         }

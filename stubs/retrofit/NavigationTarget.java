@@ -43,6 +43,7 @@ public final class NavigationTarget {
             if (callFactory != null) b.callFactory(callFactory);
             converterFactories.forEach(b::addConverterFactory);
             callAdapterFactories.forEach(b::addCallAdapterFactory);
+            b.addCallAdapterFactory(app.retrofit.coroutines.t_2.FACTORY);
             return new NavigationTarget(b.build());
         }
     }

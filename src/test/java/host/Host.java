@@ -17,10 +17,12 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.JavascriptInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import org.json.JSONArray;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -63,6 +65,7 @@ public final class Host {
 
     /** The device as a phone has it, then the manifest's content providers, as the system creates them at start. */
     public Host boot() throws Exception {
+        ShadowPageWebView.reset();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f6c2a91d05be784");
         testsupport.MemoryKeyStoreProvider.install();
         ProviderInfo[] providers = app.getPackageManager()
@@ -197,7 +200,34 @@ public final class Host {
         }
     }
 
-    /** Applies one step: open:PATH, tap:ID, tap:TEXT, type:ID=TEXT, back, wait:MS. */
+    /**
+     * The page's part, which a phone's WebView would run: js:NAME.METHOD(ARGS) calls the object the app registered for
+     * pages' scripts under NAME (the newest), as the page's script would; ARGS are JSON values, an object or array
+     * passed as its JSON text.
+     */
+    void page(String call) throws Exception {
+        int dot = call.indexOf('.'), open = call.indexOf('(');
+        String name = call.substring(0, dot), method = call.substring(dot + 1, open);
+        Object target = ShadowPageWebView.bridge(name);
+        if (target == null) throw new IllegalArgumentException("No page bridge named " + name);
+        JSONArray args = new JSONArray("[" + call.substring(open + 1, call.lastIndexOf(')')) + "]");
+        for (Method m : target.getClass().getMethods()) {
+            if (!m.getName().equals(method) || m.getParameterCount() != args.length()
+                    || !m.isAnnotationPresent(JavascriptInterface.class)) continue;
+            Object[] values = new Object[args.length()];
+            for (int i = 0; i < values.length; i++) {
+                Class<?> type = m.getParameterTypes()[i];
+                values[i] = type == int.class ? args.getInt(i) : type == boolean.class ? args.getBoolean(i)
+                        : args.isNull(i) ? null : args.get(i).toString();
+            }
+            say("[page] -> " + call);
+            m.invoke(target, values);
+            return;
+        }
+        throw new IllegalArgumentException("No page method " + name + "." + method + " with " + args.length() + " arguments");
+    }
+
+    /** Applies one step: open:PATH, tap:ID, tap:TEXT, type:ID=TEXT, back, wait:MS, js:NAME.METHOD(ARGS). */
     public void step(String step) throws Exception {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -226,6 +256,9 @@ public final class Host {
                 break;
             case "wait":
                 waitFor(Long.parseLong(arg));
+                break;
+            case "js":
+                page(arg);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);
@@ -284,6 +317,9 @@ public final class Host {
             }
             out.append("  [toast] ").append(text).append('\n');
             toastsSeen = toasts;
+        }
+        for (String script : ShadowPageWebView.takeHanded()) {
+            out.append("  [page] <- ").append(script.length() > 400 ? script.substring(0, 400) + "..." : script).append('\n');
         }
         say(out.toString().trim());
         if (shots != null && top() != null) png(label);

@@ -15,7 +15,9 @@ import app.api.ActionRunnable
 import app.holder.PermissionUtil
 import app.launch.AppLauncher
 import app.nativeapi.GarsarexSession
+import app.voice.ValueCallback
 import app.voice.cachedValue
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.macleincube.GarsarexInCubeManageService
 import com.huawei.astp.garsarex.sdk.v2.ReportType
 import org.json.JSONArray
 import org.json.JSONException
@@ -140,6 +142,11 @@ class DefaultGarsarexEventHandler : BridgeHost {
 
     override fun getToken(): String {
         return cachedValue
+    }
+
+    /** The mini-app cloud's access token is a client-credentials token, asked for anew. */
+    override fun requestCachedValue(callback: ValueCallback) {
+        GarsarexInCubeManageService.requestAccessToken { token -> callback.onValue(token) }
     }
 
     internal class TrustAllManager : X509TrustManager {

@@ -9,8 +9,9 @@ import java.io.File
 typealias AppDiskStore = AppIdEncoder
 
 /**
- * The mini-app disk store: <filesDir>/garsarex holds one folder per app id with one folder per
- * installed instance, and the shared framework folder.
+ * The mini-app disk store: <filesDir>/mini_apps_disk (where GarsarexDispatcherActivity unpacks a
+ * downloaded package) holds one folder per app id with one folder per installed instance, and the
+ * shared framework folder.
  */
 object AppIdEncoder {
     @JvmField
@@ -27,9 +28,10 @@ object AppIdEncoder {
 
     @JvmStatic
     fun init(context: Context) {
-        root = FilePath(File(context.filesDir, "garsarex"))
-        if (!root.exists()) {
-            root.mkdirs()
+        root = FilePath(File(context.filesDir, "mini_apps_disk"))
+        // With the framework folder in it: the bundled framework.zip is imported there at start.
+        if (!frameworkDir().exists()) {
+            frameworkDir().mkdirs()
         }
     }
 

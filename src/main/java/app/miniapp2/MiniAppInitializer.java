@@ -13,6 +13,8 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.FrameworkCopyTask;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.R;
 import com.huawei.kbz.chat.chat_room.RegionUtils;
 
+import app.bridge.*;
+import app.bridge.api.AppManager;
 import app.lifecycle.Module;
 import app.lifecycle.ModuleBase;
 import app.handler.DefaultGarsarexEventHandler;
@@ -24,6 +26,7 @@ import scheme.dispatch.EasierSchemeHandler;
 import scheme.dispatch.GarsarexSchemeHandler;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Sets up the mini-app framework only when mode is 0; any other mode only supplies the
@@ -63,6 +66,20 @@ public final class MiniAppInitializer extends ModuleBase {
         settings.setMiniAppExitMode(MiniAppExitMode.Exit);
         settings.setCapsuleThemes(themes);
         GarsarexLauncher.init(applicationContext, new DefaultGarsarexEventHandler(), settings);
+        // The host's own bridge APIs; each mini app's engine registers them beside the SDK's (MiniAppLauncher).
+        Collections.addAll(AppManager.getCurrentInstance().getApiHandlers(),
+                new CapsuleStyleHandler(), new CheckMethodHandler(), new CloseMiniAppHandler(),
+                new CreateQrCodeHandler(), new DivideHandler(), new EncryptedSignHandler(),
+                new ExchangePinTokenHandler(), new GetAppInfoHandler(), new GetAppVersionHandler(),
+                new GetBannerHandler(), new GetContactsHandler(), new GetDeviceIdHandler(),
+                new GetHwssoStringHandler(), new GetLanguageHandler(), new GetLocaleHandler(),
+                new GetMiniAppTokenHandler(), new GotoFunctionHandler(), new HideAppLoadDialogHandler(),
+                new LogEventHandler(), new OpenSharePanelHandler(), new OpenUrlHandler(), new RedirectLoginHandler(),
+                new RedirectMainHandler(), new ReportEventHandler(), new RequestPinHandler(),
+                new RequestStoragePermissionHandler(), new SaveBase64ImageHandler(), new SaveFileToPhoneHandler(),
+                new SaveImageHandler(), new SelectBirthDateHandler(), new SendChatMessageHandler(),
+                new ShareFileHandler(), new ShareLinkHandler(), new ShowAppLoadDialogHandler(), new ShowToastHandler(),
+                new SignParamsHandler(), new StartPayHandler(), new VerifyPinHandler());
         int i = DispatcherConstants.DEFAULT_VALUE;
         // The framework copy runs on its own thread so init returns without waiting for it.
         new Thread(new FrameworkCopyTask(0)).start();

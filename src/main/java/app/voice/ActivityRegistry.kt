@@ -28,11 +28,12 @@ object ActivityRegistry {
         MultiProcessBaseActivity.MultiProcessActivity5::class.java
     )
 
+    // Six empty slots each, written out: kotlinc 2.2 emits an unverifiable <clinit> for Array(6) { "" } here.
     @JvmField
-    val singleProcessAppIds = Array(6) { "" }
+    val singleProcessAppIds = arrayOf("", "", "", "", "", "")
 
     @JvmField
-    val multiProcessAppIds = Array(6) { "" }
+    val multiProcessAppIds = arrayOf("", "", "", "", "", "")
 
     @JvmStatic
     fun registerAppId(className: String, appId: String) {

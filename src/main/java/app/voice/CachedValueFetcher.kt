@@ -13,7 +13,13 @@ fun fetchCachedValue(): String {
         return cachedValue
     } else {
         val countDownLatch = CountDownLatch(1)
-        val refreshRunnable = RefreshRunnable(object : ValueCallback {})
+        // The refreshed value is kept, and the wait ends, when the host hands it over.
+        val refreshRunnable = RefreshRunnable(object : ValueCallback {
+            override fun onValue(value: String) {
+                cachedValue = value
+                countDownLatch.countDown()
+            }
+        })
         // On the main thread the refresh runs on a new thread and the wait is capped at 3 seconds.
         // Elsewhere it runs inline.
         if (Looper.getMainLooper() == Looper.myLooper()) {
@@ -28,8 +34,8 @@ fun fetchCachedValue(): String {
     }
 }
 
-class RefreshRunnable(callback: ValueCallback) : Runnable {
+class RefreshRunnable(private val callback: ValueCallback) : Runnable {
     override fun run() {
-        GarsarexLauncher.currentInstance.eventHandler.requestCachedValue()
+        GarsarexLauncher.currentInstance.eventHandler.requestCachedValue(callback)
     }
 }

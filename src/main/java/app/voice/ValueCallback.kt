@@ -3,4 +3,6 @@ package app.voice
 /**
  * Told when a refreshed cached value is there.
  */
-interface ValueCallback
+interface ValueCallback {
+    fun onValue(value: String)
+}

@@ -48,7 +48,7 @@ public final class s0_2 implements Runnable {
                 return;
             case 5:
                 List list = (List) this.b;
-                GarsarexAppInfoDao appInfoDao = GarsarexDatabaseHolder.database.garsarexAppInfoDao();
+                GarsarexAppInfoDao appInfoDao = GarsarexDatabaseHolder.userDatabase.garsarexAppInfoDao();
                 // The table is cleared first, so the stored rows end up exactly the given list.
                 appInfoDao.deleteAll();
                 // Every stored app is marked type 1; a null or empty list skips the loop.

@@ -89,8 +89,9 @@ public interface BridgeHost extends EventListener {
     default void onPrepareDownload() {
     }
 
-    /** Asks the host to refresh the value getToken gives; a host without a refresh keeps it. */
-    default void requestCachedValue() {
+    /** Asks the host to refresh the value getToken gives; a host without a refresh hands over the one it has. */
+    default void requestCachedValue(app.voice.ValueCallback callback) {
+        callback.onValue(getToken());
     }
 
     String getToken();

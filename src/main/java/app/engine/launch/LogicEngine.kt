@@ -109,6 +109,8 @@ class LogicEngine(
     init {
         webView = WebViewForMiniApp(hostPage.hostActivity, "framework/service/service.html")
         webView.addJavascriptInterface(NativeBridge(), "logicLayerNative")
+        // The service page of the framework installed in the app's folder; its script says SERVICE_READY.
+        webView.loadUrl("file://" + rootPath.resolve(webView.path).getPath())
     }
 
     inner class NativeBridge {

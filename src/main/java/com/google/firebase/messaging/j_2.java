@@ -3,6 +3,7 @@ package com.google.firebase.messaging;
 import app.bridge.api.HostContainer;
 import app.engine.launch.MiniAppLauncher;
 import app.launch.AppLauncher;
+import app.voice.ValueCache;
 
 /**
  * The app's shrunk UI-thread task: constructor (target, argument, case number), one case per use.
@@ -25,7 +26,10 @@ public final class j_2 implements Runnable {
                 // AppLauncher.start: with the framework in place, the app's engine is built on the
                 // host; its logic layer loads the service page and opens the entry page when ready.
                 AppLauncher launcher = (AppLauncher) target;
-                launcher.setEngine(new MiniAppLauncher(launcher.getAppDiskPath(), launcher, (HostContainer) argument));
+                HostContainer host = (HostContainer) argument;
+                // The running app of this screen, under the key the APIs and the screen's onDestroy use.
+                ValueCache.cache.put(host.getHostActivity().getClass().getName(), launcher);
+                launcher.setEngine(new MiniAppLauncher(launcher.getAppDiskPath(), launcher, host));
                 return;
             }
             default:

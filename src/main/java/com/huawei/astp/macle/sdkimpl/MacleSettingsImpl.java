@@ -19,7 +19,8 @@ import java.util.List;
 public class MacleSettingsImpl implements GarsarexSettings {
     private boolean useMultiProcess;
     private Boolean enableHybridCache;
-    private NavigationBarCustom navigationBarCustom;
+    /** The built-in icons until the host sets its own. */
+    private NavigationBarCustom navigationBarCustom = new NavigationBarCustom();
     private MiniAppExitMode miniAppExitMode = MiniAppExitMode.Exit;
     private ReportCustom reportCustom;
     private int maxOperatingLogNum;

@@ -21,6 +21,8 @@ public class HFRecyclerView extends RecyclerView {
     private static final int HEADER_TYPE_BASE = Integer.MIN_VALUE / 2;
 
     private final List<View> headers = new ArrayList<>();
+    /** Each header's view type, fixed when it is added, so a header added in front does not take another's type. */
+    private final List<Integer> headerTypes = new ArrayList<>();
     private WrapAdapter wrapAdapter;
 
     public HFRecyclerView(@NonNull Context context) {
@@ -41,6 +43,7 @@ public class HFRecyclerView extends RecyclerView {
             index = headers.size();
         }
         headers.add(index, header);
+        headerTypes.add(index, HEADER_TYPE_BASE + headerTypes.size());
         if (wrapAdapter != null) {
             wrapAdapter.notifyItemInserted(index);
         }
@@ -104,7 +107,7 @@ public class HFRecyclerView extends RecyclerView {
         @Override
         public int getItemViewType(int position) {
             if (position < headers.size()) {
-                return HEADER_TYPE_BASE + position;
+                return headerTypes.get(position);
             }
             return inner.getItemViewType(position - headers.size());
         }
@@ -112,8 +115,8 @@ public class HFRecyclerView extends RecyclerView {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            int header = viewType - HEADER_TYPE_BASE;
-            if (header >= 0 && header < headers.size()) {
+            int header = headerTypes.indexOf(viewType);
+            if (header >= 0) {
                 View view = headers.get(header);
                 if (view.getLayoutParams() == null) {
                     view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));

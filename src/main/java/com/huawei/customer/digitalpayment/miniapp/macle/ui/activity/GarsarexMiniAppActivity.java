@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.y_2;
 import com.google.gson.Gson;
 import com.huawei.bank.transfer.activity.LoginFinanceFlowObserver;
 import com.huawei.bank.transfer.activity.MultiCaseObserver;
+import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.customer.digitalpayment.miniapp.macle.R;
@@ -23,6 +24,7 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexR
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.adapter.RecentUseMiniAppAdapter;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.adapter.SearchResultAdapter;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.repository.QueryRecentUseMiniAppRepository;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.viewmodel.GarsarexMiniAppSearchViewModel;
 import com.huawei.payment.mvvm.DataBindingActivity;
 
@@ -33,6 +35,10 @@ import miniapp.MiniAppManager;
 import app.route.RouteUtils;
 
 import app.ui.listener.MiniAppSearchCallback;
+
+import java.util.List;
+
+import request.RequestCallback;
 
 import toolbar.ToolbarHelper;
 
@@ -75,6 +81,25 @@ public class GarsarexMiniAppActivity extends DataBindingActivity<GarsarexActivit
         // An empty keyword with a page size of 1000 loads the list in one request. Since only page
         // 1 is asked for, apps past the first 1000 are not shown.
         MiniAppManager.getInstance().garsarexManage.searchApps("", 1000, new MiniAppSearchCallback(this));
+        // The customer's recently used apps: the repository keeps them in the user database that
+        // searchResultsLiveData shows in the header above.
+        new QueryRecentUseMiniAppRepository().sendRequest(new RequestCallback<List<GarsarexAppInfo>>() {
+            @Override
+            public void onLoading(List<GarsarexAppInfo> data) {
+            }
+
+            @Override
+            public void onSuccess(List<GarsarexAppInfo> data) {
+            }
+
+            @Override
+            public void onError(BaseException e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
     }
 
     /**
