@@ -1,10 +1,11 @@
 /*
  * Stand-in for: the wallet app server's mini-app, web and customer-service paths ("Mini-apps, web and customer service" in the app's API list), on the shared
- * state of AppState (seed.json, key "miniApps"); and for the two services the app reaches at the same address:
+ * state of AppState (seed.json, key "miniApps"); and for the services the app reaches at the same address:
  *   the mini-app cloud (client-credentials token, released/latest/trial app queries; each package is zipped from its
  *   folder under stubs/appserver/miniapps/<mappId>/<version> and signed as the engine checks it: RSA-PSS over the
- *   SHA-256 hex of the zip), and
- *   the csm report service (a token for a site signed by the app server, then reports it keeps).
+ *   SHA-256 hex of the zip),
+ *   the csm report service (a token for a site signed by the app server, then reports it keeps), and
+ *   the mini apps' own backends (miniapp-backend/<mappId>/me: the customer a token from v1/h5GetAccessToken names).
  */
 package appserver;
 
@@ -111,14 +112,30 @@ final class MiniAppApi implements Api.Part {
             case "garsarex-cloud/api/app/miniapp-management/v1/getConfigInfo":
                 return configInfo(headers.get("access-token"), now);
             default:
+                if (path.startsWith("miniapp-backend/") && path.endsWith("/me")) return backendMe(path.split("/")[1], headers.get("token"), now);
                 return isService(path) ? cloudReply(404, CLOUD_NOT_FOUND, "no such path: " + path, null) : null;
         }
     }
 
-    /** A path of the cloud or the csm service (they take GET as well as POST). */
+    /** A mini app's own backend: the customer the token from v1/h5GetAccessToken names, for that app only. */
+    private Api.Reply backendMe(String mappId, String token, long now) {
+        synchronized (st) {
+            JsonObject t = token == null ? null : mini.getAsJsonObject("h5Tokens").getAsJsonObject(token);
+            if (t == null || t.get("expires").getAsLong() < now || !t.get("appId").getAsString().equals(mappId)) {
+                return cloudReply(401, CLOUD_AUTH_FAILED, "token is unknown, expired or for another app", null);
+            }
+            JsonObject c = st.customer(t.get("msisdn").getAsString());
+            JsonObject data = new JsonObject();
+            data.addProperty("msisdn", c.get("msisdn").getAsString());
+            data.addProperty("name", c.get("name").getAsString());
+            return cloudReply(200, CLOUD_OK, "ok", data);
+        }
+    }
+
+    /** A path of the cloud, the csm service or a mini app's backend (they take GET as well as POST). */
     static boolean isService(String path) {
         return path.startsWith("garsarex-cloud/") || path.startsWith("baas/") || path.startsWith("csm-tpaccess/")
-                || path.startsWith("miniprogram/");
+                || path.startsWith("miniprogram/") || path.startsWith("miniapp-backend/");
     }
 
     /** A package zip: garsarex-cloud/packages/<mappId>/<version>/<name>.zip; null when there is none. */

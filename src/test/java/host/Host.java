@@ -95,7 +95,13 @@ public final class Host {
 
     void start(Intent intent, Activity caller, int request) {
         if (intent.getComponent() == null) {
-            intent.setComponent(new ComponentName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name));
+            android.content.pm.ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
+            if (own == null) {
+                // Another app's screen (the system's share chooser, a browser): a phone hands it over; the host shows it.
+                say("-> to another app: " + intent + " " + intent.getExtras());
+                return;
+            }
+            intent.setComponent(new ComponentName(app, own.activityInfo.name));
         }
         String name = intent.getComponent().getClassName();
         int flags = intent.getFlags();
