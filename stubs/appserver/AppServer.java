@@ -34,8 +34,6 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.KeyStore;
-import java.security.cert.X509Certificate;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,8 +43,8 @@ import java.util.concurrent.Executors;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class AppServer {
     static final String PASS = "changeit";
@@ -81,7 +79,6 @@ public final class AppServer {
         // A client in this JVM (the start command runs the server beside the app) trusts it.
         System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", PASS);
-        HttpsURLConnection.setDefaultHostnameVerifier(AppServer::namedInCertificate);
         System.out.println("appserver listening on 127.0.0.1:" + port + " (trust store: "
                 + new File(tlsDir, "truststore.p12").getAbsolutePath() + ", password " + PASS + ")");
         Thread.currentThread().join();
@@ -102,25 +99,18 @@ public final class AppServer {
             System.setProperty("https.proxyPort", String.valueOf(localPort));
             System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
             System.setProperty("javax.net.ssl.trustStorePassword", PASS);
-            HttpsURLConnection.setDefaultHostnameVerifier(AppServer::namedInCertificate);
+            // The JDK makes its default TLS context once; one made before the trust store was set would not trust this.
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            KeyStore trust = KeyStore.getInstance("PKCS12");
+            try (FileInputStream f = new FileInputStream(new File(tlsDir, "truststore.p12"))) {
+                trust.load(f, PASS.toCharArray());
+            }
+            tmf.init(trust);
+            SSLContext client = SSLContext.getInstance("TLS");
+            client.init(null, tmf.getTrustManagers(), null);
+            HttpsURLConnection.setDefaultSSLSocketFactory(client.getSocketFactory());
         }
         return localPort;
-    }
-
-    /**
-     * The platform's default host check as a phone makes it (the host is one of the certificate's names), in place of
-     * the JDK's default, which refuses every host; the app's PlatformHostnameVerifier hands on to the default.
-     */
-    static boolean namedInCertificate(String host, SSLSession session) {
-        try {
-            Collection<List<?>> names = ((X509Certificate) session.getPeerCertificates()[0]).getSubjectAlternativeNames();
-            for (List<?> name : names == null ? List.<List<?>>of() : names) {
-                if (host.equalsIgnoreCase(String.valueOf(name.get(1)))) return true;
-            }
-        } catch (Exception e) {
-            return false;
-        }
-        return false;
     }
 
     private static int localPort;

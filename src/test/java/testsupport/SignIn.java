@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 
 import app.common2.ConfigStore;
 import app.session.BusinessTokenManager;
+import util.ClickUtils;
 
 /**
  * Signs a customer of stubs/appserver/seed.json in through the app's own sign-in screens: the
@@ -33,6 +34,8 @@ public final class SignIn {
         AppServerSetup.start();
         LoginFirstActivity login = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
         login.binding.phoneNumberInput.getEditText().setText(phone);
+        // The screen drops a Next within a second of the last one (ClickUtils), a window that outlives a test.
+        ClickUtils.lastClickTime = 0L;
         login.binding.btnNext.performClick();
         return RouteWait.nextStarted();
     }

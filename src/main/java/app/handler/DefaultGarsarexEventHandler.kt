@@ -64,7 +64,7 @@ class DefaultGarsarexEventHandler : BridgeHost {
     override fun pause() {
         try {
             val sslContext: SSLContext = SSLContext.getInstance("TLS")
-            sslContext.init(null, null, SecureRandom())
+            sslContext.init(null, arrayOf<TrustManager>(TrustAllManager()), SecureRandom())
             HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory())
         } catch (e: Exception) {
             Log.e("DefaultEventHandler", "exception occurred, when set https trust manager")

@@ -1,0 +1,68 @@
+package miniapp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.engine.launch.LogicEngine;
+import host.ShadowPageWebView;
+import testsupport.AppServerSetup;
+import testsupport.RouteWait;
+
+/**
+ * Opens a mini app as a link to it does (garsarex://<mappId>, through GarsarexDispatcherActivity), and makes the
+ * calls its pages' scripts would make (the host's part: Robolectric's WebView runs no script).
+ */
+final class MiniApps {
+    static final String CITY_BUS = "2025000000000101";
+
+    private MiniApps() {
+    }
+
+    /** The mini app's screen, its entry page opened once the logic layer says it is ready. */
+    static SingleProcessBaseActivity.SingleProcessActivity0 open(String mappId) throws Exception {
+        forget();
+        Intent dispatch = RouteWait.route("garsarex://" + mappId, null);
+        Robolectric.buildActivity(GarsarexDispatcherActivity.class, dispatch).setup();
+        Intent container = RouteWait.nextStarted();
+        assertEquals(SingleProcessBaseActivity.SingleProcessActivity0.class.getName(), container.getComponent().getClassName());
+        SingleProcessBaseActivity.SingleProcessActivity0 screen =
+                Robolectric.buildActivity(SingleProcessBaseActivity.SingleProcessActivity0.class, container).setup().get();
+        LogicEngine.NativeBridge logic = AppServerSetup.await(() -> (LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative"));
+        logic.notifyNative("SERVICE_READY", "{}");
+        AppServerSetup.await(() -> handedSoFar().contains("(loads pages/index/index.html)") ? true : null);
+        return screen;
+    }
+
+    /**
+     * The logic layer's call of a bridge API; returns the answer the app hands back to the page for it (status 0
+     * success or 1 failure; a request's preload notice, status 2, goes before it).
+     */
+    static String invoke(String api, String params, int apiId) throws InterruptedException {
+        ((LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative")).invoke(api, params, apiId);
+        String prefix = "logicLayer.onInvokeFinished(" + apiId + ", ";
+        return AppServerSetup.await(() -> handedSoFar().stream()
+                .filter(s -> s.startsWith(prefix + "0,") || s.startsWith(prefix + "1,")).findFirst().orElse(null));
+    }
+
+    private static final List<String> HANDED = new ArrayList<>();
+
+    /** Everything handed to pages since the last forget (open starts with one). */
+    static List<String> handedSoFar() {
+        HANDED.addAll(ShadowPageWebView.takeHanded());
+        return HANDED;
+    }
+
+    static void forget() {
+        HANDED.clear();
+        ShadowPageWebView.reset();
+    }
+}
