@@ -111,6 +111,8 @@ final class MiniAppApi implements Api.Part {
                 return engineLogs(path.substring(path.indexOf('/') + 1), headers.get("access-token"), body, now);
             case "garsarex-cloud/api/app/miniapp-management/v1/getConfigInfo":
                 return configInfo(headers.get("access-token"), now);
+            case "garsarex-cloud/api/app/miniapp-management/v1/subPkg/query":
+                return subPackage(headers.get("access-token"), Api.str(body, "mappVersionId"), Api.str(body, "root"), now);
             default:
                 if (path.startsWith("miniapp-backend/") && path.endsWith("/me")) return backendMe(path.split("/")[1], headers.get("token"), now);
                 return isService(path) ? cloudReply(404, CLOUD_NOT_FOUND, "no such path: " + path, null) : null;
@@ -144,8 +146,19 @@ final class MiniAppApi implements Api.Part {
         if (p.length != 5 || !path.startsWith("garsarex-cloud/packages/")) return null;
         synchronized (st) {
             JsonObject v = version(app(p[2]), p[3]);
-            return v == null ? null : zip(p[2], p[3]);
+            if (v == null) return null;
+            String main = p[2] + "_" + p[3] + ".zip";
+            if (p[4].equals(main)) return zip(p[2], p[3]);
+            // a sub-package: <mappId>_<version>_<root>.zip, from the folder <version>-<root>
+            String root = p[4].startsWith(p[2] + "_" + p[3] + "_") ? p[4].substring(main.length() - 3, p[4].length() - 4) : "";
+            return subPackages(v).contains(root) ? zip(p[2], p[3] + "-" + root) : null;
         }
+    }
+
+    private static List<String> subPackages(JsonObject version) {
+        List<String> roots = new ArrayList<>();
+        for (JsonElement e : version.has("subPackages") ? version.getAsJsonArray("subPackages") : new JsonArray()) roots.add(e.getAsString());
+        return roots;
     }
 
     // ---- the catalogue ----
@@ -197,9 +210,15 @@ final class MiniAppApi implements Api.Part {
      * (mainPackage with the key and signature that check the download).
      */
     private JsonObject describe(JsonObject app, JsonObject v) {
+        return describe(app, v, null);
+    }
+
+    /** The same with the package of one of its sub-packages (root) in place of the main one. */
+    private JsonObject describe(JsonObject app, JsonObject v, String root) {
         String mappId = app.get("mappId").getAsString(), version = v.get("version").getAsString();
-        byte[] zip = zip(mappId, version);
-        String url = mini.get("packageBaseUrl").getAsString() + mappId + "/" + version + "/" + mappId + "_" + version + ".zip";
+        byte[] zip = zip(mappId, root == null ? version : version + "-" + root);
+        String url = mini.get("packageBaseUrl").getAsString() + mappId + "/" + version + "/" + mappId + "_" + version
+                + (root == null ? "" : "_" + root) + ".zip";
         JsonObject o = new JsonObject();
         for (String k : List.of("mappId", "mappName", "mappDesc", "mappLogo", "mappSlogan", "ownerName", "status", "rating")) {
             if (app.has(k)) o.add(k, app.get(k));
@@ -322,9 +341,16 @@ final class MiniAppApi implements Api.Part {
             String mappId = Api.str(body, "mappId");
             switch (query) {
                 case "releaseApp": {
+                    if (!mappId.isEmpty()) {
+                        // one app by id: the version named (by version or version id), else its latest release
+                        JsonObject app = app(mappId);
+                        JsonObject v = app == null ? null : version(app, Api.str(body, "version"));
+                        if (app != null && v == null) v = latest(app);
+                        return v == null ? cloudReply(200, CLOUD_NOT_FOUND, "no such app", null) : cloudReply(200, CLOUD_OK, "ok", describe(app, v));
+                    }
                     JsonArray entries = new JsonArray();
                     for (JsonObject a : released(Api.str(body, "mappName"), intOr(body, "pageSize", 20))) {
-                        if (mappId.isEmpty() || a.get("mappId").getAsString().equals(mappId)) entries.add(a);
+                        entries.add(a);
                     }
                     JsonObject data = new JsonObject();
                     data.add("entries", entries);
@@ -367,6 +393,22 @@ final class MiniAppApi implements Api.Part {
         }
     }
 
+    /** One sub-package of a version (by its version id and root), with its own package to download and check. */
+    private Api.Reply subPackage(String token, String versionId, String root, long now) {
+        synchronized (st) {
+            if (!liveCloudToken(token, now)) return cloudReply(401, CLOUD_AUTH_FAILED, "access token is missing or expired", null);
+            for (JsonElement a : mini.getAsJsonArray("apps")) {
+                for (JsonElement e : a.getAsJsonObject().getAsJsonArray("versions")) {
+                    JsonObject v = e.getAsJsonObject();
+                    if (v.get("mappVersionId").getAsString().equals(versionId) && subPackages(v).contains(root)) {
+                        return cloudReply(200, CLOUD_OK, "ok", describe(a.getAsJsonObject(), v, root));
+                    }
+                }
+            }
+            return cloudReply(200, CLOUD_NOT_FOUND, "no such sub-package", null);
+        }
+    }
+
     /** The settings the cloud gives every mini-app engine (its "signature" switch: packages are checked). */
     private Api.Reply configInfo(String token, long now) {
         synchronized (st) {
@@ -404,10 +446,10 @@ final class MiniAppApi implements Api.Part {
         return new Api.Reply(status, o);
     }
 
-    /** The package folder zipped (entries in name order, fixed times, so the same bytes each time). */
-    private byte[] zip(String mappId, String version) {
-        return zips.computeIfAbsent(mappId + "/" + version, k -> {
-            Path dir = packages.resolve(mappId).resolve(version);
+    /** A package folder (<version>, or <version>-<root> for a sub-package) zipped: entries in name order, fixed times. */
+    private byte[] zip(String mappId, String folder) {
+        return zips.computeIfAbsent(mappId + "/" + folder, k -> {
+            Path dir = packages.resolve(mappId).resolve(folder);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (ZipOutputStream z = new ZipOutputStream(out); Stream<Path> walk = Files.walk(dir)) {
                 for (Path f : (Iterable<Path>) walk.filter(Files::isRegularFile).sorted()::iterator) {

@@ -325,7 +325,8 @@ public final class Host {
             toastsSeen = toasts;
         }
         for (String script : ShadowPageWebView.takeHanded()) {
-            out.append("  [page] <- ").append(script.length() > 400 ? script.substring(0, 400) + "..." : script).append('\n');
+            String line = script.replaceAll("\\s+", " ");
+            out.append("  [page] <- ").append(line.length() > 400 ? line.substring(0, 400) + "..." : line).append('\n');
         }
         say(out.toString().trim());
         if (shots != null && top() != null) png(label);

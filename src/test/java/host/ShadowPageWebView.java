@@ -1,5 +1,7 @@
 package host;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -15,7 +17,8 @@ import java.util.List;
  * Host part: Robolectric's WebView loads no page and runs no script, so the start command's js: step makes the calls
  * a page's script would make. This shadow keeps what that needs: the objects the app registers for pages' scripts
  * (addJavascriptInterface, newest last, until their web view is destroyed), and the scripts the app hands to its pages
- * (evaluateJavascript and "javascript:" URLs) and the pages it loads, which the host prints.
+ * (evaluateJavascript and "javascript:" URLs) and the pages it loads, which the host prints; evaluateJavascript's
+ * callback is answered as a WebView answers it.
  */
 @Implements(WebView.class)
 public class ShadowPageWebView extends ShadowWebView {
@@ -70,11 +73,16 @@ public class ShadowPageWebView extends ShadowWebView {
         if (url != null) handed(url.startsWith("javascript:") ? url.substring("javascript:".length()) : "(loads " + url + ")");
     }
 
+    /**
+     * A WebView answers evaluateJavascript's callback, later on the main thread, with the script's value; with no
+     * script run here, every script's value is the one of a script that gives none, "null".
+     */
     @Implementation
     @Override
     protected void evaluateJavascript(String script, ValueCallback<String> callback) {
         super.evaluateJavascript(script, callback);
         handed(script);
+        if (callback != null) new Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue("null"));
     }
 
     @Implementation

@@ -2,6 +2,7 @@ package app.engine.launch
 
 import android.text.TextUtils
 import app.bridge.api.AppManager
+import app.bridge.api.LaunchHandler
 import app.bridge.api.ResultCallback
 import app.bridge.api.StringCallback
 import app.holder.InternalRequestUtil
@@ -29,7 +30,7 @@ internal class SubPackageTask(private val first: Any, private val second: Any, p
             }
 
             else -> {
-                val appManager = first as AppManager
+                val appManager = first as LaunchHandler
                 val rootName = second as String
                 val callback = third as StringCallback
                 // appManager must be an AppLauncher, and its instance id is sent as mappVersionId.
