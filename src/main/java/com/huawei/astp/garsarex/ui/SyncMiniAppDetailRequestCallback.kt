@@ -43,8 +43,9 @@ class SyncMiniAppDetailRequestCallback(
             return
         }
         activity.menuDialogManager.miniAppInfo = miniAppInfo
-        // refresh UI
-        activity.updateMaAppInfo(miniAppInfo)
+        // refresh UI: on the UI thread, where the engine is attached to the launcher, so the new launcher carries it
+        // over (from this thread the swap could read the old launcher while its engine was being built)
+        activity.runOnUiThread { activity.updateMaAppInfo(miniAppInfo) }
         // Shows the inactive view and notifies the "<appId>_start" callback, as during prepare.
         // The toolbar menu is not rebuilt here.
         if (TextUtils.equals(miniAppInfo.status, "INACTIVE")) {
