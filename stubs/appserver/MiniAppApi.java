@@ -59,7 +59,7 @@ final class MiniAppApi implements Api.Part {
     private final Map<String, Long> cloudTokens = new HashMap<>();
     /** csm tokens: siteId -> {token, expires}. */
     private final Map<String, JsonObject> csmTokens = new HashMap<>();
-    /** "<mappId>/<version>" -> the zip as served. */
+    /** "<mappId>/<folder>" -> the zip as served. */
     private final Map<String, byte[]> zips = new HashMap<>();
 
     MiniAppApi(AppState st) {
@@ -88,8 +88,9 @@ final class MiniAppApi implements Api.Part {
     }
 
     /**
-     * The services of their own behind the same address: the mini-app cloud and the csm service. They answer in
-     * their own forms and check their own tokens, not the gateway's signature. Null for any other path.
+     * The services of their own behind the same address: the mini-app cloud, the csm service and the mini apps'
+     * backends. They answer in their own forms and check their own tokens, not the gateway's signature. Null for any
+     * other path.
      */
     Api.Reply service(String path, Map<String, String> headers, JsonObject body) {
         long now = System.currentTimeMillis();
