@@ -1,9 +1,10 @@
 package com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.appserver;
 
 import com.huawei.customer.digitalpayment.miniapp.macle.bean.QueryMiniAppInfoResp;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.huawei.http.BaseRepository;
 
-public class QueryTrialMiniAppDetailsRepository extends BaseRepository {
+public class QueryTrialMiniAppDetailsRepository extends BaseRepository<QueryMiniAppInfoResp, GarsarexAppInfo> {
     public QueryTrialMiniAppDetailsRepository(String mappId, String mappVersion, String sign) {
         addParams("mappId", mappId);
         addParams("mappVersion", mappVersion);
@@ -11,8 +12,7 @@ public class QueryTrialMiniAppDetailsRepository extends BaseRepository {
     }
 
     @Override
-    public final Object convert(Object offlineData) {
-        QueryMiniAppInfoResp queryMiniAppInfoResp = (QueryMiniAppInfoResp) offlineData;
+    public final GarsarexAppInfo convert(QueryMiniAppInfoResp queryMiniAppInfoResp) {
         return queryMiniAppInfoResp.getMiniAppDetails();
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.garsarex.db.GarsarexDatabaseHolder;
 
-public class SearchMiniAppRepository extends BaseRepository {
+public class SearchMiniAppRepository extends BaseRepository<QueryMiniAppListResp, List<GarsarexAppInfo>> {
     public SearchMiniAppRepository(String miniAppName, int pageSize) {
         addParams("mappName", miniAppName);
         addParams("page", 1);
@@ -16,8 +16,7 @@ public class SearchMiniAppRepository extends BaseRepository {
     }
 
     @Override
-    public final Object convert(Object offlineData) {
-        QueryMiniAppListResp queryMiniAppListResp = (QueryMiniAppListResp) offlineData;
+    public final List<GarsarexAppInfo> convert(QueryMiniAppListResp queryMiniAppListResp) {
         List<GarsarexAppInfo> miniAppList = null;
         if (queryMiniAppListResp != null) {
             miniAppList = queryMiniAppListResp.getMiniAppList();
@@ -26,10 +25,9 @@ public class SearchMiniAppRepository extends BaseRepository {
     }
 
     @Override
-    public final void saveToLocal(Object data) {
-        List<GarsarexAppInfo> appList = (List<GarsarexAppInfo>) data;
+    public final void saveToLocal(List<GarsarexAppInfo> appList) {
         if (appList != null) {
-            GarsarexDatabaseHolder.database.garsarexAppInfoDao().insertAll((List<GarsarexAppInfo>) data);
+            GarsarexDatabaseHolder.database.garsarexAppInfoDao().insertAll(appList);
         }
     }
 
