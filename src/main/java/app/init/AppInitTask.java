@@ -88,8 +88,11 @@ public final class AppInitTask extends c0_2.b_2<Void> {
                 Collections.sort(modules);
             }
             ArrayList components = LifecycleComponents.components;
-            if (!components.contains(moduleBase)) {
-                components.add(moduleBase);
+            // This runs on the io pool while the first screens are created, which read the list.
+            synchronized (components) {
+                if (!components.contains(moduleBase)) {
+                    components.add(moduleBase);
+                }
             }
         }
 

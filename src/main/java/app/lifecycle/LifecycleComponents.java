@@ -22,10 +22,13 @@ public final class LifecycleComponents {
      * components.
      */
     public LifecycleComponents() {
-        for (ActivationErrorObserver component : components) {
-            Object instance = component.createComponent();
-            if (instance != null) {
-                instances.add(instance);
+        // AppInitTask fills the list on the io pool while the first screens are created.
+        synchronized (components) {
+            for (ActivationErrorObserver component : components) {
+                Object instance = component.createComponent();
+                if (instance != null) {
+                    instances.add(instance);
+                }
             }
         }
     }
