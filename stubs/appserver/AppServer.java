@@ -15,6 +15,7 @@
  */
 package appserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -39,9 +40,11 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class AppServer {
     static final String PASS = "changeit";
@@ -94,6 +97,16 @@ public final class AppServer {
             localState = new AppState(Path.of(System.getProperty("appserver.seed", "stubs/appserver/seed.json")));
             AppServer s = new AppServer(new Api(localState), sslContext(tlsDir));
             localPort = s.start(0);
+            // The JDK makes its default TLS context once; one made before the trust store was set would not trust this.
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            KeyStore trust = KeyStore.getInstance("PKCS12");
+            try (FileInputStream f = new FileInputStream(new File(tlsDir, "truststore.p12"))) {
+                trust.load(f, PASS.toCharArray());
+            }
+            tmf.init(trust);
+            SSLContext client = SSLContext.getInstance("TLS");
+            client.init(null, tmf.getTrustManagers(), null);
+            HttpsURLConnection.setDefaultSSLSocketFactory(client.getSocketFactory());
         }
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", String.valueOf(localPort));
@@ -216,16 +229,35 @@ public final class AppServer {
             Map<String, String> headers = new HashMap<>();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if ("GET".equals(ex.getRequestMethod())) {
+            byte[] file = "GET".equals(ex.getRequestMethod()) ? api.file(path) : null;
+            if (file != null) {
+                System.out.println("GET " + path + " -> 200 (" + file.length + " bytes)");
+                ex.getResponseHeaders().set("Content-Type", "application/zip");
+                ex.sendResponseHeaders(200, file.length);
+                ex.getResponseBody().write(file);
+                ex.close();
+                return;
+            }
+            if ("GET".equals(ex.getRequestMethod()) && !api.takesGet(path)) {
                 reply = api.get(path);
-            } else if (!"POST".equals(ex.getRequestMethod())) {
+            } else if (!"POST".equals(ex.getRequestMethod()) && !api.takesGet(path)) {
                 reply = new Api.Reply(405, Protocol.envelope(Protocol.ERR_PARAM, "Only POST is served", null));
             } else {
-                JsonObject body = raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw).getAsJsonObject();
+                JsonElement parsed = raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw);
+                // A list as the body (the mini-app engines' statistics) is read as its entries.
+                JsonObject body = parsed.isJsonArray() ? new JsonObject() : parsed.getAsJsonObject();
+                if (parsed.isJsonArray()) body.add("entries", parsed);
+                // Query parameters (the cloud's token grant sends its client there) join the body.
+                String query = ex.getRequestURI().getQuery();
+                for (String kv : query == null ? new String[0] : query.split("&")) {
+                    int eq = kv.indexOf('=');
+                    if (eq > 0 && !body.has(kv.substring(0, eq))) body.addProperty(kv.substring(0, eq), kv.substring(eq + 1));
+                }
                 reply = api.handle(path, headers, body);
             }
-            System.out.println(ex.getRequestMethod() + " " + path + " -> " + reply.status() + " "
-                    + (reply.body().has("responseCode") ? reply.body().get("responseCode").getAsString() : ""));
+            JsonObject b = reply.body();
+            String code = b.has("responseCode") ? "responseCode" : b.has("code") ? "code" : "type";
+            System.out.println(ex.getRequestMethod() + " " + path + " -> " + reply.status() + " " + Api.str(b, code));
         } catch (RuntimeException e) {
             reply = new Api.Reply(400, Protocol.envelope(Protocol.ERR_PARAM, "Bad request: " + e.getMessage(), null));
         }
