@@ -1,25 +1,903 @@
 /*
  * Stand-in for: the wallet app server's top-up, bills, fuel, schedule, cash and request-money paths ("Bills, cash and request money" in the app's API list), on the shared
- * state of AppState (seed.json).
+ * state of AppState (seed.json, key "bills": operators and their price lists, billers and open
+ * bills, merchants, agents, fuel stations, vehicles, schedules, vouchers, money requests and the
+ * request-money block and favourite lists). Every payment moves money with AppState.transfer.
+ * Prepay orders (a checkout that a PIN then pays) are kept in the shared "orders" list; v1/cashOut
+ * pays any of them. Codes the server "sends" by SMS are printed as an SMS gateway's stand-in would.
  */
 package appserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.security.SecureRandom;
 import java.util.Map;
 
 final class BillsApi implements Api.Part {
+    /** Error codes of these paths (the app's own codes for these are not in its code). */
+    static final String ERR_PHONE = "60300001";
+    static final String ERR_NO_BILL = "60300002";
+    static final String ERR_MERCHANT = "60300003";
+    static final String ERR_PLATE = "60300004";
+    static final String ERR_VEHICLE = "60300005";
+    static final String ERR_SELF = "60300006";
+    static final String ERR_BLOCKED = "60300007";
+    static final String ERR_OVER = "60300008";
+    static final String ERR_REQUEST = "60300009";
+    static final String ERR_ORDER = "60300010";
+    static final String ERR_CODE = "60300011";
+    static final String ERR_SCHEDULE = "60300012";
+
     private final AppState st;
+    private final AccountApi pins;
+    private final SecureRandom random = new SecureRandom();
 
     BillsApi(AppState st) {
         this.st = st;
+        this.pins = new AccountApi(st);
     }
 
     @Override
     public Api.Reply handle(String path, Map<String, String> headers, JsonObject body, JsonObject session) {
         switch (path) {
+            case "rechargePriceList":
+            case "v1/rechargePriceList":
+            case "v1/queryBillerConfig":
+            case "v1/ethiopia/queryPayEtBill":
+            case "v1/verifyCustomerBuyGoods":
+            case "v1/customerBuyGoods":
+            case "v1/ethiopia/queryCarInformationById":
+            case "v1/ethiopia/insertCarInformation":
+            case "v1/ethiopia/updateCarInformation":
+            case "v1/ethiopia/deleteCarInformation":
+            case "v1/ethiopia/authCode/apply":
+            case "v1/ethiopia/authCode/enable":
+            case "v1/ethiopia/preFuelPayment":
+            case "v1/ethiopia/fuelPayment":
+            case "v1/createReminderSchedule":
+            case "v1/queryReminderScheduleInfo":
+            case "v1/ethiopia/chapa/createOrder":
+            case "v1/applyDepositVoucher":
+            case "v1/applyWithdrawalVoucher":
+            case "v1/verifyCashOut":
+            case "v1/cashOut":
+            case "v1/ethiopia/createRequestMoney":
+            case "v1/ethiopia/queryRequestMoneyList":
+            case "v1/ethiopia/queryRequestMoneyDetail":
+            case "v1/ethiopia/updateRequestMoneyOrderStatus":
+            case "v1/ethiopia/queryRequestMoneyUssdResult":
+            case "v1/ethiopia/queryBlackOrFavorList":
+            case "v1/ethiopia/updateBlockAll":
+            case "v1/ethiopia/addRelateIdentity":
+            case "v1/ethiopia/removeRelateIdentity":
+                break;
             default:
                 return null;
+        }
+        if (session == null) return Api.fail(Protocol.ERR_SESSION, "Session expired, please log in again");
+        String me = session.get("msisdn").getAsString();
+        synchronized (st) {
+            try {
+                return Api.ok(serve(path, body, me));
+            } catch (AppState.Refused e) {
+                return Api.fail(e.code, e.getMessage());
+            }
+        }
+    }
+
+    private JsonObject serve(String path, JsonObject body, String me) {
+        switch (path) {
+            case "rechargePriceList":
+            case "v1/rechargePriceList":
+                return priceList();
+            case "v1/queryBillerConfig":
+                return billers();
+            case "v1/ethiopia/queryPayEtBill":
+                return bills(body, me);
+            case "v1/verifyCustomerBuyGoods":
+                return verifyBuyGoods(body);
+            case "v1/customerBuyGoods":
+                checkPin(me, body);
+                return paid(pay(me, payee(me, "pay_for_merchant", body), Api.str(body, "amount"), "BuyGoods", "", null));
+            case "v1/ethiopia/queryCarInformationById":
+                return vehicles(me);
+            case "v1/ethiopia/insertCarInformation":
+                return saveVehicle(me, body, true);
+            case "v1/ethiopia/updateCarInformation":
+                return saveVehicle(me, body, false);
+            case "v1/ethiopia/deleteCarInformation":
+                vehicle(me, Api.str(body, "carId"));
+                remove(part().getAsJsonArray("vehicles"), "carId", Api.str(body, "carId"));
+                return new JsonObject();
+            case "v1/ethiopia/authCode/apply":
+                return applyFuelCodes(me);
+            case "v1/ethiopia/authCode/enable":
+                return enableFuelCode(me, body);
+            case "v1/ethiopia/preFuelPayment":
+                return preFuelPayment(me, body);
+            case "v1/ethiopia/fuelPayment":
+                checkPin(me, body);
+                return paid(payOrder(me, Api.str(body, "prepayId")));
+            case "v1/createReminderSchedule":
+                return createSchedule(me, body);
+            case "v1/queryReminderScheduleInfo":
+                return schedules(me);
+            case "v1/ethiopia/chapa/createOrder":
+                return chapaOrder(me, body);
+            case "v1/applyDepositVoucher":
+                checkPin(me, body);
+                return voucher(me, "DEPOSIT", null);
+            case "v1/applyWithdrawalVoucher":
+                checkPin(me, body);
+                return withdrawalVoucher(me, body);
+            case "v1/verifyCashOut":
+                return verifyCashOut(body);
+            case "v1/cashOut":
+                checkPin(me, body);
+                return paid(payOrder(me, Api.str(body, "prepayId")));
+            case "v1/ethiopia/createRequestMoney":
+                checkPin(me, body);
+                return createRequest(me, body);
+            case "v1/ethiopia/queryRequestMoneyList":
+                return requests(me, Api.str(body, "type"));
+            case "v1/ethiopia/queryRequestMoneyDetail":
+                return requestDetail(request(me, Api.str(body, "requestMoneyOrderId")), me);
+            case "v1/ethiopia/updateRequestMoneyOrderStatus":
+                return updateRequest(me, body);
+            case "v1/ethiopia/queryRequestMoneyUssdResult":
+                return ussdResult(me, body);
+            case "v1/ethiopia/queryBlackOrFavorList":
+                return relations(me, Api.str(body, "relateType"));
+            case "v1/ethiopia/updateBlockAll":
+                st.settings(me).addProperty("requestMoneyBlockAll", Boolean.parseBoolean(Api.str(body, "blockAll")));
+                return new JsonObject();
+            case "v1/ethiopia/addRelateIdentity":
+                return addRelation(me, body);
+            default: // v1/ethiopia/removeRelateIdentity
+                removeRelation(me, body);
+                return new JsonObject();
+        }
+    }
+
+    private JsonObject part() {
+        return st.seed.getAsJsonObject("bills");
+    }
+
+    private void checkPin(String me, JsonObject body) {
+        Api.Reply bad = pins.checkPin(st.customer(me), Api.str(body, "pinVersion"), Api.str(body, "initiatorPin"));
+        if (bad != null) throw new AppState.Refused(Api.str(bad.body(), "responseCode"), Api.str(bad.body(), "responseDesc"));
+    }
+
+    /** A phone number as the app types or sends it (9..., 09..., 2519...) in the 2519... form, or a refusal. */
+    static String msisdn(String phone) {
+        String d = phone == null ? "" : phone.replaceAll("[^0-9]", "");
+        if (d.startsWith("00")) d = d.substring(2);
+        if (d.startsWith("251")) d = d.substring(3);
+        if (d.startsWith("0")) d = d.substring(1);
+        if (!d.matches("[79][0-9]{8}")) throw new AppState.Refused(ERR_PHONE, "Enter a valid phone number");
+        return "251" + d;
+    }
+
+    private static JsonObject find(JsonArray list, String key, String value) {
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            if (value.equals(Api.str(o, key))) return o;
+        }
+        return null;
+    }
+
+    private static void remove(JsonArray list, String key, String value) {
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (value.equals(Api.str(list.get(i).getAsJsonObject(), key))) list.remove(i);
+        }
+    }
+
+    private String newId(String prefix) {
+        return prefix + Long.toString(System.nanoTime(), 36).toUpperCase();
+    }
+
+    private String digits(int n) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < n; i++) b.append(random.nextInt(10));
+        return b.toString();
+    }
+
+    private static void sms(String msisdn, String text) {
+        System.out.println("SMS to " + msisdn + ": " + text);
+    }
+
+    private static String name(AppState st, String msisdn) {
+        JsonObject c = st.customer(msisdn);
+        return c == null ? msisdn : c.get("name").getAsString();
+    }
+
+    private static JsonObject item(String key, String label, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("label", label);
+        o.addProperty("value", value);
+        return o;
+    }
+
+    // ---- money -------------------------------------------------------------------------------
+
+    /**
+     * Whom a checkout of this part's scenes pays, from the order the app sends (v1/checkout's
+     * params): {"payee": wallet, "payeeName", "type", "note"}; a refusal when the order names no
+     * one that can be paid. Null for a scene of another part.
+     */
+    static JsonObject payee(AppState st, String payer, String scene, JsonObject params) {
+        JsonObject bills = st.seed.getAsJsonObject("bills");
+        JsonObject p = new JsonObject();
+        switch (scene) {
+            case "buy_airtime": {
+                JsonObject info = params.has("rechargeInfo") ? params.getAsJsonObject("rechargeInfo") : new JsonObject();
+                String number = msisdn(Api.str(info, "rechargedMsisdn"));
+                JsonObject op = operatorOf(bills, Api.str(info, "telOperatorCode"), number);
+                String price = priceOf(op, Api.str(info, "productId"));
+                if (price != null && !price.isEmpty() && new BigDecimal(price).compareTo(new BigDecimal(Api.str(params, "amount"))) != 0) {
+                    throw new AppState.Refused(AppState.ERR_AMOUNT, "The price of " + Api.str(info, "productId") + " is " + price);
+                }
+                p.addProperty("payee", Api.str(op, "wallet"));
+                p.addProperty("payeeName", Api.str(op, "operatorName"));
+                p.addProperty("type", "BuyAirtime");
+                p.addProperty("note", "Top-up " + number);
+                return p;
+            }
+            case "pay_et_bill": {
+                JsonArray open = openBills(bills, params);
+                if (open.size() == 0) throw new AppState.Refused(ERR_NO_BILL, "No open bill was found for this number or account");
+                JsonObject biller = find(bills.getAsJsonArray("billers"), "billerCode", "ETHIOTEL");
+                p.addProperty("payee", Api.str(biller, "wallet"));
+                p.addProperty("payeeName", Api.str(biller, "billerName"));
+                p.addProperty("type", "PayBill");
+                p.addProperty("note", "Bill " + Api.str(open.get(0).getAsJsonObject(), "msisdn"));
+                p.addProperty("msisdn", Api.str(params, "msisdn"));
+                p.addProperty("accountCode", Api.str(params, "accountCode"));
+                return p;
+            }
+            case "pay_for_merchant":
+            case "unique_buy_goods": {
+                String code = Api.str(params, "receiverShortCode");
+                if (code.isEmpty()) code = Api.str(params, "shortCode");
+                JsonObject m = find(bills.getAsJsonArray("merchants"), "shortCode", code);
+                JsonObject a = find(bills.getAsJsonArray("agents"), "shortCode", code);
+                if (m == null && a == null) throw new AppState.Refused(ERR_MERCHANT, "No merchant or agent has the short code " + code);
+                JsonObject o = m != null ? m : a;
+                p.addProperty("payee", Api.str(o, "wallet"));
+                p.addProperty("payeeName", Api.str(o, "publicName"));
+                p.addProperty("type", m != null ? "BuyGoods" : "CashOut");
+                p.addProperty("note", "");
+                return p;
+            }
+            case "fuel_payment": {
+                JsonObject s = find(bills.getAsJsonArray("stations"), "shortCode", Api.str(params, "shortCode"));
+                if (s == null) throw new AppState.Refused(ERR_MERCHANT, "No fuel station has the short code " + Api.str(params, "shortCode"));
+                p.addProperty("payee", Api.str(s, "wallet"));
+                p.addProperty("payeeName", Api.str(s, "publicName"));
+                p.addProperty("type", "FuelPayment");
+                p.addProperty("note", Api.str(params, "plateNumber"));
+                return p;
+            }
+            case "request_money": {
+                JsonObject r = find(bills.getAsJsonArray("requests"), "requestMoneyOrderId", Api.str(params, "requestMoneyOrderId"));
+                if (r == null || !payer.equals(Api.str(r, "payer"))) throw new AppState.Refused(ERR_REQUEST, "No such request");
+                if (!"pending".equals(Api.str(r, "status"))) throw new AppState.Refused(ERR_REQUEST, "This request is " + Api.str(r, "status"));
+                BigDecimal owed = new BigDecimal(Api.str(r, "amount")).subtract(new BigDecimal(Api.str(r, "paid")));
+                if (new BigDecimal(Api.str(params, "amount")).compareTo(owed) > 0) {
+                    throw new AppState.Refused(ERR_OVER, "The amount is more than the " + owed.toPlainString() + " asked");
+                }
+                p.addProperty("payee", Api.str(r, "requester"));
+                p.addProperty("payeeName", name(st, Api.str(r, "requester")));
+                p.addProperty("type", "RequestMoney");
+                p.addProperty("note", Api.str(r, "note"));
+                p.addProperty("requestMoneyOrderId", Api.str(r, "requestMoneyOrderId"));
+                return p;
+            }
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject payee(String me, String scene, JsonObject params) {
+        return payee(st, me, scene, params);
+    }
+
+    /** The operator of a number: by its code when one is given, else by the number's segment. */
+    private static JsonObject operatorOf(JsonObject bills, String code, String msisdn) {
+        JsonObject byCode = find(bills.getAsJsonArray("operators"), "shortCode", code);
+        if (byCode != null) return byCode;
+        String seg = ("0" + msisdn.substring(3)).substring(2, 5);
+        for (JsonElement e : bills.getAsJsonArray("operators")) {
+            if (Api.str(e.getAsJsonObject(), "numberSegment").contains(seg)) return e.getAsJsonObject();
+        }
+        throw new AppState.Refused(ERR_PHONE, "No operator serves " + msisdn);
+    }
+
+    /** The price of an operator's airtime price or package, or null when it names none. */
+    private static String priceOf(JsonObject op, String productId) {
+        JsonObject p = find(op.getAsJsonArray("prices"), "priceId", productId);
+        if (p != null) return Api.str(p, "finalPrice");
+        for (JsonElement tab : op.getAsJsonArray("packageTabs")) {
+            for (JsonElement g : tab.getAsJsonObject().getAsJsonArray("packageGroups")) {
+                JsonObject item = find(g.getAsJsonObject().getAsJsonArray("dataPackList"), "itemId", productId);
+                if (item != null) return Api.str(item, "finalPrice");
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes a prepay order (shared "orders" list: prepayId, payer, payee, amount, type, note,
+     * status) and returns it; a PIN then pays it through v1/cashOut (or v1/ethiopia/fuelPayment).
+     */
+    static JsonObject newOrder(AppState st, String payer, JsonObject payee, String amount) {
+        BigDecimal a;
+        try {
+            a = new BigDecimal(amount.trim());
+        } catch (RuntimeException e) {
+            throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
+        }
+        if (a.signum() <= 0) throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
+        JsonArray orders = st.array("orders");
+        JsonObject o = payee.deepCopy();
+        o.addProperty("prepayId", String.format("P%06d", orders.size() + 1));
+        o.addProperty("payer", payer);
+        o.addProperty("amount", a.toPlainString());
+        o.addProperty("status", "WAITING");
+        orders.add(o);
+        return o;
+    }
+
+    /** Pays a waiting order of this customer: the money moves and the order is done. */
+    private JsonObject payOrder(String me, String prepayId) {
+        JsonObject o = find(st.array("orders"), "prepayId", prepayId);
+        if (o == null || !me.equals(Api.str(o, "payer"))) throw new AppState.Refused(ERR_ORDER, "No such order");
+        if (!"WAITING".equals(Api.str(o, "status"))) throw new AppState.Refused(ERR_ORDER, "This order is already paid");
+        JsonObject t = pay(me, o, Api.str(o, "amount"), Api.str(o, "type"), Api.str(o, "note"), o);
+        o.addProperty("status", "PAID");
+        o.addProperty("transactionId", t.get("id").getAsString());
+        return t;
+    }
+
+    /** Moves the money of a payment of this part and does what the payment settles. */
+    private JsonObject pay(String me, JsonObject payee, String amount, String type, String note, JsonObject order) {
+        if (order != null && order.has("requestMoneyOrderId")) {
+            // re-checked at pay time: the request may have been paid or closed since checkout
+            payee(me, "request_money", order);
+        }
+        String to = Api.str(payee, "payee");
+        JsonObject t = st.transfer(me, to.isEmpty() ? null : to, amount, type.isEmpty() ? "Payment" : type, note);
+        t.addProperty("payeeName", Api.str(payee, "payeeName"));
+        if (order != null && order.has("requestMoneyOrderId")) settleRequest(Api.str(order, "requestMoneyOrderId"), t);
+        if ("PayBill".equals(type)) settleBills(st, order, t.get("amount").getAsString());
+        return t;
+    }
+
+    /** The pay answer (TransferResp) of a written transaction. */
+    private JsonObject paid(JsonObject t) {
+        JsonObject p = new JsonObject();
+        p.addProperty("actualAmount", t.get("amount").getAsString());
+        p.addProperty("actualAmountDisplay", t.get("amount").getAsString());
+        p.addProperty("originalAmountDisplay", t.get("amount").getAsString());
+        p.addProperty("currency", "ETB");
+        p.addProperty("unit", "ETB");
+        p.addProperty("businessType", t.get("type").getAsString());
+        p.addProperty("orderStatus", "SUCCESS");
+        p.addProperty("title", "Successful");
+        p.addProperty("subTitle", Api.str(t, "payeeName"));
+        JsonArray items = new JsonArray();
+        if (!Api.str(t, "payeeName").isEmpty()) items.add(item("receiver", "To", Api.str(t, "payeeName")));
+        items.add(item("transactionId", "Transaction ID", t.get("id").getAsString()));
+        items.add(item("balance", "Balance", st.balance(t.get("from").getAsString()).toPlainString() + " ETB"));
+        p.add("displayItems", items);
+        JsonObject ref = new JsonObject();
+        ref.addProperty("transactionId", t.get("id").getAsString());
+        p.add("referenceData", ref);
+        return p;
+    }
+
+    /** The pay sheet (CheckoutResp) of a waiting order. */
+    private JsonObject checkout(JsonObject order) {
+        JsonObject p = new JsonObject();
+        p.addProperty("prepayId", Api.str(order, "prepayId"));
+        p.addProperty("oppositeName", Api.str(order, "payeeName"));
+        p.addProperty("originalAmountDisplayWithUnit", Api.str(order, "amount") + " ETB");
+        p.addProperty("feeAmountDisplayWithUnit", "0.00 ETB");
+        p.addProperty("actualAmountDisplay", Api.str(order, "amount"));
+        p.addProperty("unit", "ETB");
+        JsonObject method = new JsonObject();
+        method.addProperty("accountType", "WALLET");
+        method.addProperty("fundsSource", "BALANCE");
+        method.addProperty("displayName", "Balance " + st.balance(Api.str(order, "payer")).toPlainString() + " ETB");
+        p.add("paymentMethod", method);
+        JsonArray methods = new JsonArray();
+        methods.add(method.deepCopy());
+        p.add("fundsSourceInfoDisplay", methods);
+        return p;
+    }
+
+    // ---- top-up and bills ----------------------------------------------------------------------
+
+    /** The operators with their airtime prices (both shapes the screens read) and packages. */
+    private JsonObject priceList() {
+        JsonObject data = new JsonObject();
+        data.addProperty("currency", "ETB");
+        JsonArray ops = new JsonArray();
+        for (JsonElement e : part().getAsJsonArray("operators")) {
+            JsonObject op = e.getAsJsonObject().deepCopy();
+            op.remove("wallet");
+            JsonArray prices = op.getAsJsonArray("prices");
+            for (JsonElement pr : prices) pr.getAsJsonObject().addProperty("operatorShortCode", Api.str(op, "shortCode"));
+            op.add("topUpPrices", prices.deepCopy());
+            ops.add(op);
+        }
+        data.add("operators", ops);
+        JsonObject p = new JsonObject();
+        p.add("topUpPageData", data);
+        return p;
+    }
+
+    private JsonObject billers() {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : part().getAsJsonArray("billers")) {
+            JsonObject b = new JsonObject();
+            b.addProperty("billerCode", Api.str(e.getAsJsonObject(), "billerCode"));
+            b.addProperty("billerName", Api.str(e.getAsJsonObject(), "billerName"));
+            items.add(b);
+        }
+        JsonObject p = new JsonObject();
+        p.add("billerItems", items);
+        return p;
+    }
+
+    /** The open bills of a number (msisdn) or an account (accountCode). */
+    private static JsonArray openBills(JsonObject bills, JsonObject params) {
+        String account = Api.str(params, "accountCode");
+        String number = account.isEmpty() ? msisdn(Api.str(params, "msisdn")) : "";
+        JsonArray out = new JsonArray();
+        for (JsonElement e : bills.getAsJsonArray("etBills")) {
+            JsonObject b = e.getAsJsonObject();
+            boolean mine = account.isEmpty() ? number.equals(Api.str(b, "msisdn")) : account.equals(Api.str(b, "accountCode"));
+            if (mine && new BigDecimal(Api.str(b, "openAmount")).signum() > 0) out.add(b);
+        }
+        return out;
+    }
+
+    /** The open bills of the number or account queried; none is an empty list (the app says so). */
+    private JsonObject bills(JsonObject body, String me) {
+        JsonArray open = openBills(part(), body);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : open) {
+            JsonObject b = new JsonObject();
+            for (String k : new String[] {"openAmount", "dueDate", "billCycleID"}) b.addProperty(k, Api.str(e.getAsJsonObject(), k));
+            list.add(b);
+        }
+        JsonObject p = new JsonObject();
+        p.add("billList", list);
+        return p;
+    }
+
+    /** A paid bill: its open amounts are settled oldest first. */
+    static void settleBills(AppState st, JsonObject params, String amount) {
+        BigDecimal left = new BigDecimal(amount);
+        for (JsonElement e : openBills(st.seed.getAsJsonObject("bills"), params)) {
+            JsonObject b = e.getAsJsonObject();
+            BigDecimal open = new BigDecimal(Api.str(b, "openAmount"));
+            BigDecimal take = open.min(left);
+            b.addProperty("openAmount", open.subtract(take).toPlainString());
+            left = left.subtract(take);
+            if (left.signum() <= 0) break;
+        }
+    }
+
+    private JsonObject verifyBuyGoods(JsonObject body) {
+        JsonObject m = find(part().getAsJsonArray("merchants"), "shortCode", Api.str(body, "receiverShortCode"));
+        if (m == null) throw new AppState.Refused(ERR_MERCHANT, "No merchant has the short code " + Api.str(body, "receiverShortCode"));
+        BigDecimal a;
+        try {
+            a = new BigDecimal(Api.str(body, "amount").trim());
+        } catch (RuntimeException e) {
+            throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
+        }
+        if (a.signum() <= 0) throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
+        JsonObject p = new JsonObject();
+        p.addProperty("publicName", Api.str(m, "publicName"));
+        p.addProperty("shortCode", Api.str(m, "shortCode"));
+        p.addProperty("amount", a.toPlainString());
+        return p;
+    }
+
+    // ---- fuel ----------------------------------------------------------------------------------
+
+    private JsonObject vehicles(String me) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : part().getAsJsonArray("vehicles")) {
+            JsonObject v = e.getAsJsonObject();
+            if (!me.equals(Api.str(v, "msisdn"))) continue;
+            JsonObject o = v.deepCopy();
+            o.remove("msisdn");
+            list.add(o);
+        }
+        JsonObject p = new JsonObject();
+        p.add("carManagerModel", list);
+        return p;
+    }
+
+    private JsonObject vehicle(String me, String carId) {
+        JsonObject v = find(part().getAsJsonArray("vehicles"), "carId", carId);
+        if (v == null || !me.equals(Api.str(v, "msisdn"))) throw new AppState.Refused(ERR_VEHICLE, "No such vehicle");
+        return v;
+    }
+
+    private JsonObject saveVehicle(String me, JsonObject body, boolean insert) {
+        String plate = Api.str(body, "plateNumber").trim().toUpperCase();
+        if (plate.isEmpty()) throw new AppState.Refused(ERR_PLATE, "Enter the plate number");
+        String fuel = Api.str(body, "fuelType");
+        JsonArray all = part().getAsJsonArray("vehicles");
+        for (JsonElement e : all) {
+            JsonObject v = e.getAsJsonObject();
+            if (me.equals(Api.str(v, "msisdn")) && plate.equals(Api.str(v, "plateNumber"))
+                    && (insert || !Api.str(body, "carId").equals(Api.str(v, "carId")))) {
+                throw new AppState.Refused(ERR_PLATE, "A vehicle with plate " + plate + " is already saved");
+            }
+        }
+        JsonObject v = insert ? new JsonObject() : vehicle(me, Api.str(body, "carId"));
+        if (insert) {
+            v.addProperty("carId", newId("CAR-"));
+            v.addProperty("msisdn", me);
+            all.add(v);
+        }
+        v.addProperty("plateNumber", plate);
+        v.addProperty("fuelType", fuel);
+        return new JsonObject();
+    }
+
+    /** Fuel QR codes for the customer: a few codes, each valid for a few minutes. */
+    private JsonObject applyFuelCodes(String me) {
+        long now = System.currentTimeMillis();
+        JsonArray codes = new JsonArray();
+        JsonArray issued = part().has("fuelCodes") ? part().getAsJsonArray("fuelCodes") : new JsonArray();
+        part().add("fuelCodes", issued);
+        for (int i = 0; i < 3; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("codeId", newId("FC-") + i);
+            c.addProperty("qrType", "FUEL");
+            String code = "28" + digits(16);
+            c.addProperty("qrCode", code);
+            c.addProperty("barCode", code);
+            c.addProperty("effectAt", String.valueOf(now));
+            c.addProperty("invalidAt", String.valueOf(now + 300_000L));
+            codes.add(c);
+            JsonObject kept = c.deepCopy();
+            kept.addProperty("msisdn", me);
+            issued.add(kept);
+        }
+        JsonObject p = new JsonObject();
+        p.add("appliedAuthCodes", codes);
+        p.addProperty("serverTime", String.valueOf(now));
+        p.addProperty("refreshFreq", "60");
+        JsonArray poll = new JsonArray();
+        poll.add(3);
+        poll.add(5);
+        p.add("pollFreq", poll);
+        return p;
+    }
+
+    /** A code made ready for one fuel payment: the amount and vehicle it pays for. */
+    private JsonObject enableFuelCode(String me, JsonObject body) {
+        JsonObject c = part().has("fuelCodes") ? find(part().getAsJsonArray("fuelCodes"), "codeId", Api.str(body, "codeId")) : null;
+        if (c == null || !me.equals(Api.str(c, "msisdn"))) throw new AppState.Refused(ERR_CODE, "This code is not valid");
+        if (Long.parseLong(Api.str(c, "invalidAt")) < System.currentTimeMillis()) throw new AppState.Refused(ERR_CODE, "This code has expired");
+        String plate = Api.str(body, "plateNumber");
+        if (plate.isEmpty()) throw new AppState.Refused(ERR_PLATE, "Enter the plate number");
+        newOrder(st, me, payee(me, "fuel_payment", station(body)), Api.str(body, "amount"));
+        for (String k : new String[] {"amount", "plateNumber", "fuelType", "lastKilometer", "businessType"}) c.addProperty(k, Api.str(body, k));
+        return new JsonObject();
+    }
+
+    /** The station a fuel payment goes to: the one the body names, else the first one. */
+    private JsonObject station(JsonObject body) {
+        JsonObject q = body.deepCopy();
+        if (Api.str(q, "shortCode").isEmpty()) {
+            q.addProperty("shortCode", Api.str(part().getAsJsonArray("stations").get(0).getAsJsonObject(), "shortCode"));
+        }
+        return q;
+    }
+
+    private JsonObject preFuelPayment(String me, JsonObject body) {
+        if (Api.str(body, "plateNumber").isEmpty()) throw new AppState.Refused(ERR_PLATE, "Enter the plate number");
+        JsonObject s = find(part().getAsJsonArray("stations"), "shortCode", Api.str(body, "shortCode"));
+        if (s != null && !Api.str(body, "operatorCode").isEmpty() && !Api.str(s, "operatorId").equals(Api.str(body, "operatorCode"))) {
+            throw new AppState.Refused(ERR_MERCHANT, "This station has no operator " + Api.str(body, "operatorCode"));
+        }
+        JsonObject order = newOrder(st, me, payee(me, "fuel_payment", body), Api.str(body, "amount"));
+        order.addProperty("note", Api.str(body, "plateNumber"));
+        return checkout(order);
+    }
+
+    // ---- schedules -----------------------------------------------------------------------------
+
+    private JsonObject createSchedule(String me, JsonObject body) {
+        String type = Api.str(body, "scheduleType");
+        if (type.isEmpty() || Api.str(body, "scheduleName").isEmpty()) {
+            throw new AppState.Refused(ERR_SCHEDULE, "Enter the name of the schedule");
+        }
+        String number = msisdn(Api.str(body, "receiverMsisdn"));
+        BigDecimal a;
+        try {
+            a = new BigDecimal(Api.str(body, "amount").replace(",", "").trim());
+        } catch (RuntimeException e) {
+            throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
+        }
+        if (a.signum() <= 0) throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
+        if (!Api.str(body, "billerCode").isEmpty() && find(part().getAsJsonArray("billers"), "billerCode", Api.str(body, "billerCode")) == null) {
+            throw new AppState.Refused(ERR_MERCHANT, "No such biller");
+        }
+        long start = Long.parseLong(Api.str(body, "startDate"));
+        if (!Api.str(body, "endDate").isEmpty() && Long.parseLong(Api.str(body, "endDate")) < start) {
+            throw new AppState.Refused(ERR_SCHEDULE, "The end date must be after the start date");
+        }
+        JsonObject s = new JsonObject();
+        s.addProperty("scheduleId", newId("S-"));
+        s.addProperty("msisdn", me);
+        for (String k : new String[] {"scheduleType", "scheduleName", "billerCode", "itemId", "startDate", "endDate", "frequency", "reminderInAdvance", "remark"}) {
+            s.addProperty(k, Api.str(body, k));
+        }
+        s.addProperty("receiverMsisdn", number);
+        s.addProperty("amount", a.toPlainString());
+        part().getAsJsonArray("schedules").add(s);
+        return new JsonObject();
+    }
+
+    private static final String[] FREQUENCIES = {"", "Once", "Daily", "Weekly", "Monthly"};
+
+    private JsonObject schedules(String me) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : part().getAsJsonArray("schedules")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!me.equals(Api.str(s, "msisdn"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("scheduleName", Api.str(s, "scheduleName"));
+            int f = Api.str(s, "frequency").matches("[1-4]") ? Integer.parseInt(Api.str(s, "frequency")) : 0;
+            o.addProperty("frequencyDesc", f == 0 ? Api.str(s, "frequency") : FREQUENCIES[f]);
+            JsonArray items = new JsonArray();
+            items.add(item("scheduleType", "Type", Api.str(s, "scheduleType")));
+            items.add(item("receiverMsisdn", "Number", "+" + Api.str(s, "receiverMsisdn")));
+            items.add(item("amount", "Amount", Api.str(s, "amount") + " ETB"));
+            items.add(item("startDate", "Starts", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(Api.str(s, "startDate"))))));
+            o.add("displayItems", items);
+            list.add(o);
+        }
+        JsonObject p = new JsonObject();
+        p.add("reminderScheduleInfoDetails", list);
+        return p;
+    }
+
+    // ---- cash ----------------------------------------------------------------------------------
+
+    /**
+     * Cash in through Chapa: an order whose checkout page takes the card payment; the stand-in's
+     * page pays at once, so the money comes into the wallet when the order is made.
+     */
+    private JsonObject chapaOrder(String me, JsonObject body) {
+        checkPin(me, body);
+        JsonObject t = st.transfer(null, me, Api.str(body, "amount"), "ChapaDeposit", Api.str(body, "remark"));
+        JsonObject p = new JsonObject();
+        p.addProperty("checkoutUrl", "https://checkout.chapa.example/pay/" + t.get("id").getAsString());
+        return p;
+    }
+
+    /** A voucher: its secret code goes to the customer by SMS; a withdrawal holds its amount. */
+    private JsonObject voucher(String me, String kind, String amount) {
+        JsonObject v = new JsonObject();
+        String code = digits(8);
+        v.addProperty("voucherId", newId("V-"));
+        v.addProperty("msisdn", me);
+        v.addProperty("kind", kind);
+        v.addProperty("code", code);
+        if (amount != null) v.addProperty("amount", amount);
+        v.addProperty("status", "ISSUED");
+        part().getAsJsonArray("vouchers").add(v);
+        sms(me, ("DEPOSIT".equals(kind) ? "Your deposit voucher code is " : "Your ATM withdrawal code for " + amount + " ETB is ") + code);
+        return v;
+    }
+
+    private JsonObject withdrawalVoucher(String me, JsonObject body) {
+        JsonObject t = st.transfer(me, null, Api.str(body, "amount"), "WithdrawCashAtATM", "ATM voucher");
+        voucher(me, "WITHDRAWAL", t.get("amount").getAsString());
+        return paid(t);
+    }
+
+    /** The agent a cash-out goes to, by its short code (VerifyNumberResp). */
+    private JsonObject verifyCashOut(JsonObject body) {
+        String code = Api.str(body, "shortCode").isEmpty() ? Api.str(body, "receiverShortCode") : Api.str(body, "shortCode");
+        JsonObject a = find(part().getAsJsonArray("agents"), "shortCode", code);
+        if (a == null) throw new AppState.Refused(ERR_MERCHANT, "No agent has the short code " + code);
+        JsonObject p = new JsonObject();
+        p.addProperty("msisdn", Api.str(a, "shortCode"));
+        p.addProperty("customerType", "Agent");
+        p.addProperty("publicName", Api.str(a, "publicName"));
+        return p;
+    }
+
+    // ---- request money -------------------------------------------------------------------------
+
+    private JsonObject createRequest(String me, JsonObject body) {
+        String payer = msisdn(Api.str(body, "receiverMsisdn"));
+        if (payer.equals(me)) throw new AppState.Refused(ERR_SELF, "You can't request money from yourself");
+        if (st.customer(payer) == null) throw new AppState.Refused(AppState.ERR_NO_ACCOUNT, "No account for " + payer);
+        BigDecimal a;
+        try {
+            a = new BigDecimal(Api.str(body, "amount").trim());
+        } catch (RuntimeException e) {
+            throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
+        }
+        if (a.signum() <= 0) throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
+        JsonObject s = st.settings(payer);
+        boolean blocked = s.has("requestMoneyBlockAll") && s.get("requestMoneyBlockAll").getAsBoolean();
+        for (JsonElement e : part().getAsJsonArray("relations")) {
+            JsonObject r = e.getAsJsonObject();
+            if (payer.equals(Api.str(r, "msisdn")) && "BLACK".equals(Api.str(r, "relateType"))
+                    && me.equals(Api.str(r, "relateIdentifier"))) blocked = true;
+            if (payer.equals(Api.str(r, "msisdn")) && "FAVOR".equals(Api.str(r, "relateType"))
+                    && me.equals(Api.str(r, "relateIdentifier"))) {
+                blocked = false;
+                break;
+            }
+        }
+        if (blocked) throw new AppState.Refused(ERR_BLOCKED, "This customer does not take money requests from you");
+        JsonArray all = part().getAsJsonArray("requests");
+        JsonObject r = new JsonObject();
+        r.addProperty("requestMoneyOrderId", String.format("RM%04d", all.size() + 1));
+        r.addProperty("requester", me);
+        r.addProperty("payer", payer);
+        r.addProperty("amount", a.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        r.addProperty("paid", "0.00");
+        r.addProperty("note", Api.str(body, "note"));
+        r.addProperty("status", "pending");
+        r.addProperty("time", System.currentTimeMillis());
+        all.add(r);
+        JsonObject p = new JsonObject();
+        p.addProperty("requestMoneyOrderId", r.get("requestMoneyOrderId").getAsString());
+        return p;
+    }
+
+    private JsonObject request(String me, String id) {
+        JsonObject r = find(part().getAsJsonArray("requests"), "requestMoneyOrderId", id);
+        if (r == null || !(me.equals(Api.str(r, "requester")) || me.equals(Api.str(r, "payer")))) {
+            throw new AppState.Refused(ERR_REQUEST, "No such request");
+        }
+        return r;
+    }
+
+    /** The requests this customer sent ("sent") or was sent (any other type), newest first. */
+    private JsonObject requests(String me, String type) {
+        boolean sent = "sent".equalsIgnoreCase(type) || "send".equalsIgnoreCase(type) || "1".equals(type);
+        JsonArray list = new JsonArray();
+        JsonArray all = part().getAsJsonArray("requests");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject r = all.get(i).getAsJsonObject();
+            if (!me.equals(Api.str(r, sent ? "requester" : "payer"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("requestMoneyOrderId", Api.str(r, "requestMoneyOrderId"));
+            o.addProperty("amount", owed(r).toPlainString());
+            o.addProperty("initiatorIdentifier", Api.str(r, sent ? "payer" : "requester"));
+            o.addProperty("status", Api.str(r, "status"));
+            o.addProperty("note", Api.str(r, "note"));
+            list.add(o);
+        }
+        JsonObject p = new JsonObject();
+        p.add("requestMoneyOrderInfos", list);
+        return p;
+    }
+
+    private static BigDecimal owed(JsonObject r) {
+        return new BigDecimal(Api.str(r, "amount")).subtract(new BigDecimal(Api.str(r, "paid")));
+    }
+
+    private JsonObject requestDetail(JsonObject r, String me) {
+        JsonObject p = new JsonObject();
+        p.addProperty("requestMoneyOrderId", Api.str(r, "requestMoneyOrderId"));
+        p.addProperty("requestMsisdn", Api.str(r, "requester"));
+        p.addProperty("requestAmount", owed(r).toPlainString());
+        JsonObject info = new JsonObject();
+        info.addProperty("requestMoneyOrderId", Api.str(r, "requestMoneyOrderId"));
+        info.addProperty("amount", owed(r).toPlainString());
+        info.addProperty("payeeName", name(st, Api.str(r, "requester")));
+        info.addProperty("payeeAvatar", "");
+        info.addProperty("payeeIdentityType", "1000");
+        info.addProperty("initiatorIdentityType", "1000");
+        info.addProperty("initiatorIdentifier", Api.str(r, "requester"));
+        info.addProperty("status", Api.str(r, "status"));
+        p.add("requestMoneyOrderInfo", info);
+        JsonArray items = new JsonArray();
+        items.add(item("requester", "From", name(st, Api.str(r, "requester")) + " +" + Api.str(r, "requester")));
+        items.add(item("payer", "To", name(st, Api.str(r, "payer")) + " +" + Api.str(r, "payer")));
+        items.add(item("amount", "Amount", Api.str(r, "amount") + " ETB"));
+        items.add(item("paid", "Paid", Api.str(r, "paid") + " ETB"));
+        items.add(item("note", "Note", Api.str(r, "note")));
+        items.add(item("status", "Status", Api.str(r, "status")));
+        p.add("displayItems", items);
+        return p;
+    }
+
+    /** A payment towards a request: paid in full it is done, in part it stays open for the rest. */
+    private void settleRequest(String id, JsonObject t) {
+        JsonObject r = find(part().getAsJsonArray("requests"), "requestMoneyOrderId", id);
+        BigDecimal paid = new BigDecimal(Api.str(r, "paid")).add(new BigDecimal(t.get("amount").getAsString()));
+        r.addProperty("paid", paid.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        if (owed(r).signum() <= 0) r.addProperty("status", "paid");
+        r.addProperty("paymentOrderId", t.get("id").getAsString());
+    }
+
+    /** The payer declines ("rejected") a request; the requester cancels ("cancel") one. */
+    private JsonObject updateRequest(String me, JsonObject body) {
+        JsonObject r = request(me, Api.str(body, "requestMoneyOrderId"));
+        String status = Api.str(body, "status");
+        if (!"pending".equals(Api.str(r, "status"))) throw new AppState.Refused(ERR_REQUEST, "This request is " + Api.str(r, "status"));
+        boolean requester = me.equals(Api.str(r, "requester"));
+        if ("cancel".equals(status) && requester || "rejected".equals(status) && !requester) {
+            r.addProperty("status", status);
+            return new JsonObject();
+        }
+        throw new AppState.Refused(ERR_REQUEST, "This request can't be " + status);
+    }
+
+    /** The outcome of a request paid by USSD: the payment's transaction (TransferResp). */
+    private JsonObject ussdResult(String me, JsonObject body) {
+        String id = Api.str(body, "paymentOrderId");
+        for (JsonElement e : st.array("transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            if (id.equals(Api.str(t, "id")) && (me.equals(Api.str(t, "from")) || me.equals(Api.str(t, "to")))) {
+                JsonObject p = paid(t);
+                p.addProperty("orderStatus", Api.str(t, "status"));
+                return p;
+            }
+        }
+        throw new AppState.Refused(ERR_ORDER, "No such payment");
+    }
+
+    private JsonObject relations(String me, String type) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : part().getAsJsonArray("relations")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!me.equals(Api.str(r, "msisdn")) || !(type.isEmpty() || type.equals(Api.str(r, "relateType")))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("relateIdentifier", Api.str(r, "relateIdentifier"));
+            o.addProperty("relateIdentityType", Api.str(r, "relateType"));
+            list.add(o);
+        }
+        JsonObject s = st.settings(me);
+        JsonObject p = new JsonObject();
+        p.addProperty("blockAll", s.has("requestMoneyBlockAll") && s.get("requestMoneyBlockAll").getAsBoolean());
+        p.add("paymentConsumerRelateIdentityModelList", list);
+        return p;
+    }
+
+    private JsonObject addRelation(String me, JsonObject body) {
+        String type = Api.str(body, "relateType");
+        String who = msisdn(Api.str(body, "relateIdentifier"));
+        if (who.equals(me)) throw new AppState.Refused(ERR_SELF, "You can't add yourself");
+        if (!"BLACK".equals(type) && !"FAVOR".equals(type)) throw new AppState.Refused(Protocol.ERR_PARAM, "relateType is BLACK or FAVOR");
+        removeRelation(me, body);
+        JsonObject r = new JsonObject();
+        r.addProperty("msisdn", me);
+        r.addProperty("relateIdentifier", who);
+        r.addProperty("relateType", type);
+        part().getAsJsonArray("relations").add(r);
+        return new JsonObject();
+    }
+
+    private void removeRelation(String me, JsonObject body) {
+        String who = msisdn(Api.str(body, "relateIdentifier"));
+        JsonArray all = part().getAsJsonArray("relations");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject r = all.get(i).getAsJsonObject();
+            if (me.equals(Api.str(r, "msisdn")) && who.equals(Api.str(r, "relateIdentifier"))) all.remove(i);
         }
     }
 }

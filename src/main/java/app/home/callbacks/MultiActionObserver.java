@@ -76,7 +76,7 @@ public final class MultiActionObserver implements Observer {
                         String.format(homeFragment.getString(R.string.selam)) + " " + user.getNickName());
                 break;
             case 1:
-                ((PayBillViewModel) target).searchInput.setValue((String) value);
+                ((PayBillViewModel) target).sources.setValue((String) value);
                 break;
             case 2:
                 AutomaticPaymentActivity activity = (AutomaticPaymentActivity) target;

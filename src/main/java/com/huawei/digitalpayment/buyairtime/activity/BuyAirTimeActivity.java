@@ -22,9 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.Utils;
-import com.huawei.astp.garsarex.ui.ActionClickListener;
 import com.huawei.astp.garsarex.ui.ActionClickListener2;
-import com.huawei.bank.transfer.activity.SecondaryClickListener;
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.common.widget.keyboard.CustomKeyBroadPop;
 import com.huawei.common.widget.keyboard.KeyBroadItemEntry;
@@ -44,6 +42,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 import app.ui.input.AmountInputFilter;
 import app.ui.listener.SwitchingObserver;
 import app.torlemex.ClickActionListener;
+import app.torlemex.ClickDispatcher3;
 import app.checkout.KeyboardLayout;
 import checkout.launcher.CheckoutNavigator;
 import checkout.launcher.CheckoutNavigator.PaymentCallback;
@@ -110,13 +109,13 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
 
         binding.selfMobileNumber.getEditText().setText("+" + ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
 
-        binding.ivForSelf.setOnClickListener(new SecondaryClickListener(this, 2));
-        binding.ivForOther.setOnClickListener(new ActionClickListener2(this, 3));
+        binding.ivForSelf.setOnClickListener(new androidx.navigation.c_2(this, 3));
+        binding.ivForOther.setOnClickListener(new ClickDispatcher3(this, 2));
         binding.tvForSelf.setOnClickListener(new androidx.navigation.c_2(this, 3));
         // Runs the primary option's listener once, so its initial state is applied exactly as a
         // user tap would apply it.
         binding.tvForSelf.performClick();
-        binding.tvForOther.setOnClickListener(new ClickActionListener(this, 2));
+        binding.tvForOther.setOnClickListener(new ClickDispatcher3(this, 2));
 
         // Each pasted or inserted chunk longer than 9 characters is cut to its last 9 characters.
         binding.inputMobileNumber.getEditText().setFilters(new InputFilter[] {new PhoneNumberLengthFilter()});
@@ -144,7 +143,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
         viewModel.amountListData.setValue(Resource.loading());
         viewModel.amountListRepository = new BuyAirAmountListRepository();
         viewModel.amountListRepository.sendRequest(new AmountListCallback(viewModel));
-        binding.btnNext.setOnClickListener(new ActionClickListener(this, 2));
+        binding.btnNext.setOnClickListener(new ActionClickListener2(this, 2));
 
         // Numeric keypad for the amount input
         String confirmLabel = getString(R.string.ok);

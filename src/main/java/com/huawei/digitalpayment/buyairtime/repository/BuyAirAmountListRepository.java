@@ -3,7 +3,8 @@ package com.huawei.digitalpayment.buyairtime.repository;
 import com.huawei.digitalpayment.buyairtime.resp.BuyAirtimeAmountListResp;
 import com.huawei.http.BaseRepository;
 
-public class BuyAirAmountListRepository extends BaseRepository {
+public class BuyAirAmountListRepository
+        extends BaseRepository<BuyAirtimeAmountListResp, BuyAirtimeAmountListResp.BuyAirtimeAmountResp> {
 
     @Override
     public final String getApiPath() {
@@ -20,8 +21,7 @@ public class BuyAirAmountListRepository extends BaseRepository {
      * topUpPageData was absent.
      */
     @Override
-    public final Object convert(Object data) {
-        BuyAirtimeAmountListResp amountListResp = (BuyAirtimeAmountListResp) data;
+    public final BuyAirtimeAmountListResp.BuyAirtimeAmountResp convert(BuyAirtimeAmountListResp amountListResp) {
         return amountListResp.getTopUpPageData();
     }
 }

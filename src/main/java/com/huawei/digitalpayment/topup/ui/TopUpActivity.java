@@ -139,7 +139,10 @@ public class TopUpActivity extends BaseTitleActivity {
         List<PackageTabsBean> tabs = operator == null ? null : operator.getPackageTabs();
         viewModel.tabListLive.setValue(tabs == null ? new ArrayList<>() : tabs);
         viewModel.updatePackageGroups(tabs == null || tabs.isEmpty() ? new ArrayList<>() : tabs.get(0).getPackageGroups());
-        viewModel.updatePrices(operator == null ? null : operator.getTopUpPrices());
+        // The price grid's adapter registers its item layouts from the first list it is built on.
+        if (operator != null) {
+            viewModel.updatePrices(operator.getTopUpPrices());
+        }
         checkAmount(topUpBinding.amountInput.getText().toString());
     }
 

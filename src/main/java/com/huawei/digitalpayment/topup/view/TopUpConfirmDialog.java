@@ -112,10 +112,11 @@ public class TopUpConfirmDialog extends TopUpBaseDialog {
                 DataPackFragment fragment = (DataPackFragment) holder.a;
                 DataPackItemBean itemBean = (DataPackItemBean) holder.b;
                 RechargeInfo rechargeInfo = new RechargeInfo();
-                itemBean.getItemId();
+                rechargeInfo.productId = itemBean.getItemId();
+                rechargeInfo.rechargedMsisdn = fragment.phone;
                 TopUpBean.OperatorsBean operatorsBean = fragment.operatorsBean;
                 if (operatorsBean != null) {
-                    operatorsBean.getShortCode();
+                    rechargeInfo.telOperatorCode = operatorsBean.getShortCode();
                 }
                 // The checkout receives the recharge info, the item's final price and the
                 // native-app trade type under these keys.
