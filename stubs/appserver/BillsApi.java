@@ -534,7 +534,7 @@ final class BillsApi implements Api.Part {
     }
 
     private JsonObject saveVehicle(String me, JsonObject body, boolean insert) {
-        String plate = Api.str(body, "plateNumber").trim().toUpperCase();
+        String plate = Api.str(body, "plateNumber").trim();
         if (plate.isEmpty()) throw new AppState.Refused(ERR_PLATE, "Enter the plate number");
         String fuel = Api.str(body, "fuelType");
         JsonArray all = part().getAsJsonArray("vehicles");
@@ -587,25 +587,15 @@ final class BillsApi implements Api.Part {
         return p;
     }
 
-    /** A code made ready for one fuel payment: the amount and vehicle it pays for. */
+    /** A code made ready for one fuel payment (the station scans it): the amount and vehicle it pays for. */
     private JsonObject enableFuelCode(String me, JsonObject body) {
         JsonObject c = part().has("fuelCodes") ? find(part().getAsJsonArray("fuelCodes"), "codeId", Api.str(body, "codeId")) : null;
         if (c == null || !me.equals(Api.str(c, "msisdn"))) throw new AppState.Refused(ERR_CODE, "This code is not valid");
         if (Long.parseLong(Api.str(c, "invalidAt")) < System.currentTimeMillis()) throw new AppState.Refused(ERR_CODE, "This code has expired");
         String plate = Api.str(body, "plateNumber");
         if (plate.isEmpty()) throw new AppState.Refused(ERR_PLATE, "Enter the plate number");
-        newOrder(st, me, payee(me, "fuel_payment", station(body)), Api.str(body, "amount"));
         for (String k : new String[] {"amount", "plateNumber", "fuelType", "lastKilometer", "businessType"}) c.addProperty(k, Api.str(body, k));
         return new JsonObject();
-    }
-
-    /** The station a fuel payment goes to: the one the body names, else the first one. */
-    private JsonObject station(JsonObject body) {
-        JsonObject q = body.deepCopy();
-        if (Api.str(q, "shortCode").isEmpty()) {
-            q.addProperty("shortCode", Api.str(part().getAsJsonArray("stations").get(0).getAsJsonObject(), "shortCode"));
-        }
-        return q;
     }
 
     private JsonObject preFuelPayment(String me, JsonObject body) {

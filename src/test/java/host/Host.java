@@ -217,6 +217,8 @@ public final class Host {
             case "type": {
                 String id = arg.substring(0, arg.indexOf('='));
                 View v = find(id, true);
+                // an input widget (its own id) types into the text field it holds
+                if (v instanceof ViewGroup && !(v instanceof EditText)) v = v.findViewById(app.getResources().getIdentifier("et_input", "id", app.getPackageName()));
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field: " + id);
                 ((EditText) v).setText(arg.substring(id.length() + 1));
                 break;

@@ -22,15 +22,15 @@ public final class AmountTextWatcher extends DelayedTextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Index 1 of the list is the entry that shows the free-amount field. The list needs at
-        // least two items, or get(1) throws.
+        // Index 1 of the list (the organization's fuel payment, a coupon) is the entry that asks
+        // for the last kilometre reading. The list needs at least two items, or get(1) throws.
         if (TextUtils.equals(s.toString(), (CharSequence) this.values.get(1))) {
-            // The field is cleared before it is shown again, so an earlier typed amount does not
-            // carry over.
-            this.activity.binding.etAmount.setText("");
-            this.activity.binding.etAmount.setVisibility(0);
+            // The field is cleared before it is shown again, so an earlier reading does not carry
+            // over.
+            this.activity.binding.etKm.setText("");
+            this.activity.binding.etKm.setVisibility(0);
         } else {
-            this.activity.binding.etAmount.setVisibility(8);
+            this.activity.binding.etKm.setVisibility(8);
         }
         // The confirm button is recomputed after every change, whichever branch ran.
         FuelPaymentAmountActivity.updateConfirmButtonState(this.activity);

@@ -135,9 +135,9 @@ public class NewOrEditVehicleActivity extends AppCompatActivity {
         binding.inputPlateNumber.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         binding.inputPlateNumber.getEditText().setKeyListener(new AlphanumericKeyListener());
 
-        binding.btnConfirm.setOnClickListener(new ClickDispatcher(this, 4));
+        binding.btnConfirm.setOnClickListener(new ClickHandler(this, 4));
 
-        binding.llContinue.setOnClickListener(new ClickHandler(this, 5));
+        binding.llContinue.setOnClickListener(new ClickDispatcher(this, 5));
     }
 
     /**
