@@ -210,6 +210,7 @@ public final class Host {
             case "tap": {
                 View v = find(arg, false);
                 if (v == null) throw new IllegalArgumentException("Nothing to tap: " + arg);
+                if (!v.isClickable() && field(v) != null && field(v).hasOnClickListeners()) v = field(v);
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
                 break;
@@ -217,8 +218,7 @@ public final class Host {
             case "type": {
                 String id = arg.substring(0, arg.indexOf('='));
                 View v = find(id, true);
-                // an input widget (its own id) types into the text field it holds
-                if (v instanceof ViewGroup && !(v instanceof EditText)) v = v.findViewById(app.getResources().getIdentifier("et_input", "id", app.getPackageName()));
+                if (field(v) != null) v = field(v);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field: " + id);
                 ((EditText) v).setText(arg.substring(id.length() + 1));
                 break;
@@ -257,6 +257,11 @@ public final class Host {
             if (v != null && v.isShown()) return v;
         }
         return null;
+    }
+
+    /** The text field (et_input) an input widget holds, named by the widget's own id; else null. */
+    View field(View v) {
+        return v instanceof ViewGroup ? v.findViewById(app.getResources().getIdentifier("et_input", "id", app.getPackageName())) : null;
     }
 
     static View byText(View v, String text) {

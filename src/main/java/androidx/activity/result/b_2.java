@@ -18,6 +18,6 @@ public final class b_2 implements SelectDialog.OnItemSelectedListener<PaymentFre
     public final void onItemSelected(PaymentFrequencyInfo item) {
         activity.paymentFrequencyDialog.dismiss();
         activity.frequency = item;
-        activity.binding.frequencyInput.getEditText().setText(item.getValue());
+        activity.binding.inputSelectPaymentFrequency.getEditText().setText(item.getValue());
     }
 }

@@ -267,9 +267,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
           ToastUtils2.show(1, activity2.getString(R.string.please_choose) + " " + activity2.getString(R.string.select_payment_frequency));
           return;
         }
-        // The PIN screen opens only when the frequency key is "2" or a PIN token already exists.
+        // The PIN screen opens only for a daily payment (key "2") or once the reminder days are chosen.
         // Request code 666 lets the activity recognise the result when it comes back.
-        if ("2".equals(activity2.frequency.getKey()) || activity2.pinToken != null) {
+        if ("2".equals(activity2.frequency.getKey()) || activity2.selectedFrequency != null) {
           RouteUtils.routeWithParams(activity2, "/loginModule/openBiometricIdentifyPin", null, null, 0, 666);
         } else {
           ToastUtils2.show(1, activity2.getString(R.string.please_choose) + " " + activity2.getString(R.string.receive_reminder_in_advance_days));
