@@ -10,13 +10,18 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.httplib.response.VerifyNumberResp;
+import com.huawei.http.BaseRepository;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.module_cash.R;
 
 import app.route.RouteUtils;
+import request.RequestCallback;
+import toast.ToastUtils2;
 
 /**
- * Cash out at an agent: the agent's short code, then the amount (cash-out amount screen).
+ * Cash out at an agent: the agent's short code, looked up, then the amount (cash-out amount screen).
  */
 @Route(path = "/cashModule/cashOutNumber")
 public class CashOutNumberActivity extends BaseTitleActivity {
@@ -47,8 +52,33 @@ public class CashOutNumberActivity extends BaseTitleActivity {
         if (TextUtils.isEmpty(shortCode)) {
             return;
         }
-        Bundle bundle = new Bundle();
-        bundle.putString("shortCode", shortCode);
-        RouteUtils.route(this, "/cashModule/cashOutAmount", bundle, null);
+        // The agent is looked up first (v1/verifyCashOut): the amount screen shows its name.
+        new BaseRepository<VerifyNumberResp, VerifyNumberResp>() {
+            @Override
+            public String getApiPath() {
+                return "v1/verifyCashOut";
+            }
+        }.addParams("shortCode", shortCode).sendRequest(new RequestCallback<VerifyNumberResp>() {
+            @Override
+            public void onLoading(VerifyNumberResp data) {
+            }
+
+            @Override
+            public void onSuccess(VerifyNumberResp agent) {
+                Bundle bundle = new Bundle();
+                bundle.putString("shortCode", shortCode);
+                bundle.putString("publicName", agent.getPublicName());
+                RouteUtils.route(CashOutNumberActivity.this, "/cashModule/cashOutAmount", bundle, null);
+            }
+
+            @Override
+            public void onError(BaseException e) {
+                ToastUtils2.show(e.getResponseDesc());
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
     }
 }
