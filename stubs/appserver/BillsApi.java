@@ -152,6 +152,7 @@ final class BillsApi implements Api.Part {
             case "v1/ethiopia/queryBlackOrFavorList":
                 return relations(me, Api.str(body, "relateType"));
             case "v1/ethiopia/updateBlockAll":
+                // all requests refused but those of favourites
                 st.settings(me).addProperty("requestMoneyBlockAll", Boolean.parseBoolean(Api.str(body, "blockAll")));
                 return new JsonObject();
             case "v1/ethiopia/addRelateIdentity":
@@ -764,14 +765,14 @@ final class BillsApi implements Api.Part {
         return r;
     }
 
-    /** The requests this customer sent ("sent") or was sent (any other type), newest first. */
+    /** The open requests this customer sent ("sent") or was sent (any other type), newest first. */
     private JsonObject requests(String me, String type) {
         boolean sent = "sent".equalsIgnoreCase(type) || "send".equalsIgnoreCase(type) || "1".equals(type);
         JsonArray list = new JsonArray();
         JsonArray all = part().getAsJsonArray("requests");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject r = all.get(i).getAsJsonObject();
-            if (!me.equals(Api.str(r, sent ? "requester" : "payer"))) continue;
+            if (!me.equals(Api.str(r, sent ? "requester" : "payer")) || !"pending".equals(Api.str(r, "status"))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("requestMoneyOrderId", Api.str(r, "requestMoneyOrderId"));
             o.addProperty("amount", owed(r).toPlainString());
@@ -851,6 +852,7 @@ final class BillsApi implements Api.Part {
         throw new AppState.Refused(ERR_ORDER, "No such payment");
     }
 
+    /** The blocked (BLACK) or favourite (FAVOR) requesters of this customer, with whether all are blocked. */
     private JsonObject relations(String me, String type) {
         JsonArray list = new JsonArray();
         for (JsonElement e : part().getAsJsonArray("relations")) {
@@ -858,7 +860,7 @@ final class BillsApi implements Api.Part {
             if (!me.equals(Api.str(r, "msisdn")) || !(type.isEmpty() || type.equals(Api.str(r, "relateType")))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("relateIdentifier", Api.str(r, "relateIdentifier"));
-            o.addProperty("relateIdentityType", Api.str(r, "relateType"));
+            o.addProperty("relateIdentityType", Api.str(r, "relateIdentityType"));
             list.add(o);
         }
         JsonObject s = st.settings(me);
@@ -868,26 +870,42 @@ final class BillsApi implements Api.Part {
         return p;
     }
 
+    /** Who a relation names: a customer (relateMsisdn, type 1000) or a merchant (relateShortCode, type 5000). */
+    private static String[] relation(JsonObject body) {
+        String shortCode = Api.str(body, "relateShortCode");
+        return shortCode.isEmpty() ? new String[] {msisdn(Api.str(body, "relateMsisdn")), "1000"} : new String[] {shortCode, "5000"};
+    }
+
     private JsonObject addRelation(String me, JsonObject body) {
         String type = Api.str(body, "relateType");
-        String who = msisdn(Api.str(body, "relateIdentifier"));
-        if (who.equals(me)) throw new AppState.Refused(ERR_SELF, "You can't add yourself");
+        String[] who = relation(body);
+        if (who[0].equals(me)) throw new AppState.Refused(ERR_SELF, "You can't add yourself");
         if (!"BLACK".equals(type) && !"FAVOR".equals(type)) throw new AppState.Refused(Protocol.ERR_PARAM, "relateType is BLACK or FAVOR");
-        removeRelation(me, body);
+        if ("1000".equals(who[1]) && st.customer(who[0]) == null) throw new AppState.Refused(AppState.ERR_NO_ACCOUNT, "No account for " + who[0]);
+        if ("5000".equals(who[1]) && find(part().getAsJsonArray("merchants"), "shortCode", who[0]) == null) {
+            throw new AppState.Refused(ERR_MERCHANT, "No merchant has the short code " + who[0]);
+        }
+        JsonObject anyList = body.deepCopy();
+        anyList.remove("relateType");
+        removeRelation(me, anyList); // one list at a time: blocked or favourite
         JsonObject r = new JsonObject();
         r.addProperty("msisdn", me);
-        r.addProperty("relateIdentifier", who);
+        r.addProperty("relateIdentifier", who[0]);
+        r.addProperty("relateIdentityType", who[1]);
         r.addProperty("relateType", type);
         part().getAsJsonArray("relations").add(r);
         return new JsonObject();
     }
 
+    /** Takes a customer or merchant off one list (relateType) of this customer. */
     private void removeRelation(String me, JsonObject body) {
-        String who = msisdn(Api.str(body, "relateIdentifier"));
+        String who = relation(body)[0];
+        String type = Api.str(body, "relateType");
         JsonArray all = part().getAsJsonArray("relations");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject r = all.get(i).getAsJsonObject();
-            if (me.equals(Api.str(r, "msisdn")) && who.equals(Api.str(r, "relateIdentifier"))) all.remove(i);
+            if (me.equals(Api.str(r, "msisdn")) && who.equals(Api.str(r, "relateIdentifier"))
+                    && (type.isEmpty() || type.equals(Api.str(r, "relateType")))) all.remove(i);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.requestmoney;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -72,6 +73,15 @@ public class BlackOrFavorListActivity extends DataBindingActivity<ActivityBlackO
     /**
      * Asks for this screen's list again; StateChangeObserver shows the answer.
      */
+    /** Someone added on the add screen (request code 4): the list is loaded again. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 4 && resultCode == RESULT_OK) {
+            reloadList();
+        }
+    }
+
     public final void reloadList() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("relateType", relateType);

@@ -1,9 +1,11 @@
 package com.huawei.requestmoney;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -72,8 +74,8 @@ public class RequestMoneyDetailActivity extends BaseTitleActivity {
         content.findViewById(R.id.btn_reject).setOnClickListener(new ClickActionListener(this, 23));
         content.findViewById(R.id.tvBlock).setOnClickListener(new ClickDispatcher(this, 17));
         presenter.requestMoneyResult.observe(this, this::showRequest);
-        presenter.secondBaseResult.observe(this, new ScreenResultObserver(this, 4));
-        presenter.thirdBaseResult.observe(this, new ScreenResultObserver(this, 4));
+        presenter.secondBaseResult.observe(this, new ScreenResultObserver(this, 5));
+        presenter.thirdBaseResult.observe(this, new ScreenResultObserver(this, 5));
     }
 
     @Override
@@ -123,10 +125,24 @@ public class RequestMoneyDetailActivity extends BaseTitleActivity {
         if (orderInfo == null) {
             return;
         }
+        startPayment(orderInfo.getAmount());
+    }
+
+    /** The amount picked on the partial payment page (request code 1): the whole or a part. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null && !TextUtils.isEmpty(data.getStringExtra("amount"))) {
+            startPayment(data.getStringExtra("amount"));
+        }
+    }
+
+    /** Pays the amount towards the request in the common check stand. */
+    public final void startPayment(String amount) {
         HashMap<String, String> params = new HashMap<>();
         params.put("tradeType", "NativeApp");
         params.put("requestMoneyOrderId", orderInfo.getRequestMoneyOrderId());
-        params.put("amount", orderInfo.getAmount());
+        params.put("amount", amount);
         CheckoutNavigator.INSTANCE.openCommonCheckout(this, getString(R.string.confirm), PaySceneEnum.REQUEST_MONEY, params,
                 new CheckoutNavigator.PaymentCallback<TransferResp>() {
                     @Override

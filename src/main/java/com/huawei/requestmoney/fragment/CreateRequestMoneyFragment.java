@@ -1,5 +1,6 @@
 package com.huawei.requestmoney.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -11,10 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.payformerchant.repository.VerifyCustomerBuyGoodsRepository;
 import com.huawei.requestmoney.R;
+import com.huawei.requestmoney.bean.CreateRequestMoneyResp;
 import com.huawei.requestmoney.databinding.FragmentCreateRequestMoneyBinding;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
+
+import java.util.ArrayList;
 
 import album.preview.DispatchClickListener;
 import app.requestmoney.callback.MerchantInfoCallback;
@@ -22,6 +27,7 @@ import app.requestmoney.listener.LengthTextWatcher;
 import app.resource.Resource;
 import app.route.RouteUtils;
 import app.ui.listener.SwitchingObserver;
+import resource.ResourceHelper;
 import toast.ToastUtils2;
 
 /**
@@ -64,6 +70,37 @@ public class CreateRequestMoneyFragment extends Fragment {
         binding.noteInput.getEditText().addTextChangedListener(new LengthTextWatcher(this));
         viewModel = new ViewModelProvider(this).get(RequestMoneyViewModel.class);
         viewModel.merchantInfoResult.observe(getViewLifecycleOwner(), new SwitchingObserver(this, 10));
+        viewModel.createRequestMoneyResult.observe(getViewLifecycleOwner(), this::showCreated);
+    }
+
+    /**
+     * The request the screen sent with the PIN: made, it closes the create screen (its caller loads
+     * the lists again) and shows the success page, as the edit screen does.
+     */
+    private void showCreated(Resource<CreateRequestMoneyResp> resource) {
+        ResourceHelper.handleLoading(this, resource);
+        if (resource.isError()) {
+            ResourceHelper.showError(resource);
+            return;
+        }
+        if (!resource.isSuccess()) {
+            return;
+        }
+        TransferResp result = new TransferResp();
+        result.setActualAmount(amount);
+        result.setActualAmountDisplay(amount);
+        result.setTitle(getString(R.string.successful));
+        result.setSubTitle(getString(R.string.successful));
+        result.setOrderStatus("Success");
+        ArrayList<TransferResp.DisplayItemBean> items = new ArrayList<>();
+        items.add(new TransferResp.DisplayItemBean(getString(R.string.request_money_from),
+                getString(R.string.request_money_from), "251" + phoneNumber));
+        result.setDisplayItems(items);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("TransferResp", result);
+        requireActivity().setResult(Activity.RESULT_OK);
+        requireActivity().finish();
+        RouteUtils.route(null, "/requestMoneyModule/requestMoneySuccess", bundle, null);
     }
 
     /**
