@@ -48,7 +48,6 @@ final class BillsApi implements Api.Part {
             case "v1/queryBillerConfig":
             case "v1/ethiopia/queryPayEtBill":
             case "v1/verifyCustomerBuyGoods":
-            case "v1/customerBuyGoods":
             case "v1/ethiopia/queryCarInformationById":
             case "v1/ethiopia/insertCarInformation":
             case "v1/ethiopia/updateCarInformation":
@@ -99,9 +98,6 @@ final class BillsApi implements Api.Part {
                 return bills(body, me);
             case "v1/verifyCustomerBuyGoods":
                 return verifyBuyGoods(body);
-            case "v1/customerBuyGoods":
-                checkPin(me, body);
-                return paid(pay(me, payee(me, "pay_for_merchant", body), Api.str(body, "amount"), "BuyGoods", "", null));
             case "v1/ethiopia/queryCarInformationById":
                 return vehicles(me);
             case "v1/ethiopia/insertCarInformation":
@@ -227,7 +223,7 @@ final class BillsApi implements Api.Part {
 
     /**
      * Whom a checkout of this part's scenes pays, from the order the app sends (v1/checkout's
-     * params): {"payee": wallet, "payeeName", "type", "note"}; a refusal when the order names no
+     * params): {"to": wallet, "party": its name, "type", "note"}; a refusal when the order names no
      * one that can be paid. Null for a scene of another part.
      */
     static JsonObject payee(AppState st, String payer, String scene, JsonObject params) {
@@ -242,8 +238,8 @@ final class BillsApi implements Api.Part {
                 if (price != null && !price.isEmpty() && new BigDecimal(price).compareTo(new BigDecimal(Api.str(params, "amount"))) != 0) {
                     throw new AppState.Refused(AppState.ERR_AMOUNT, "The price of " + Api.str(info, "productId") + " is " + price);
                 }
-                p.addProperty("payee", Api.str(op, "wallet"));
-                p.addProperty("payeeName", Api.str(op, "operatorName"));
+                p.addProperty("to", Api.str(op, "wallet"));
+                p.addProperty("party", Api.str(op, "operatorName"));
                 p.addProperty("type", "BuyAirtime");
                 p.addProperty("note", "Top-up " + number);
                 return p;
@@ -252,8 +248,8 @@ final class BillsApi implements Api.Part {
                 JsonArray open = openBills(bills, params);
                 if (open.size() == 0) throw new AppState.Refused(ERR_NO_BILL, "No open bill was found for this number or account");
                 JsonObject biller = find(bills.getAsJsonArray("billers"), "billerCode", "ETHIOTEL");
-                p.addProperty("payee", Api.str(biller, "wallet"));
-                p.addProperty("payeeName", Api.str(biller, "billerName"));
+                p.addProperty("to", Api.str(biller, "wallet"));
+                p.addProperty("party", Api.str(biller, "billerName"));
                 p.addProperty("type", "PayBill");
                 p.addProperty("note", "Bill " + Api.str(open.get(0).getAsJsonObject(), "msisdn"));
                 p.addProperty("msisdn", Api.str(params, "msisdn"));
@@ -268,8 +264,8 @@ final class BillsApi implements Api.Part {
                 JsonObject a = find(bills.getAsJsonArray("agents"), "shortCode", code);
                 if (m == null && a == null) throw new AppState.Refused(ERR_MERCHANT, "No merchant or agent has the short code " + code);
                 JsonObject o = m != null ? m : a;
-                p.addProperty("payee", Api.str(o, "wallet"));
-                p.addProperty("payeeName", Api.str(o, "publicName"));
+                p.addProperty("to", Api.str(o, "wallet"));
+                p.addProperty("party", Api.str(o, "publicName"));
                 p.addProperty("type", m != null ? "BuyGoods" : "CashOut");
                 p.addProperty("note", "");
                 return p;
@@ -277,8 +273,8 @@ final class BillsApi implements Api.Part {
             case "fuel_payment": {
                 JsonObject s = find(bills.getAsJsonArray("stations"), "shortCode", Api.str(params, "shortCode"));
                 if (s == null) throw new AppState.Refused(ERR_MERCHANT, "No fuel station has the short code " + Api.str(params, "shortCode"));
-                p.addProperty("payee", Api.str(s, "wallet"));
-                p.addProperty("payeeName", Api.str(s, "publicName"));
+                p.addProperty("to", Api.str(s, "wallet"));
+                p.addProperty("party", Api.str(s, "publicName"));
                 p.addProperty("type", "FuelPayment");
                 p.addProperty("note", Api.str(params, "plateNumber"));
                 return p;
@@ -291,8 +287,8 @@ final class BillsApi implements Api.Part {
                 if (new BigDecimal(Api.str(params, "amount")).compareTo(owed) > 0) {
                     throw new AppState.Refused(ERR_OVER, "The amount is more than the " + owed.toPlainString() + " asked");
                 }
-                p.addProperty("payee", Api.str(r, "requester"));
-                p.addProperty("payeeName", name(st, Api.str(r, "requester")));
+                p.addProperty("to", Api.str(r, "requester"));
+                p.addProperty("party", name(st, Api.str(r, "requester")));
                 p.addProperty("type", "RequestMoney");
                 p.addProperty("note", Api.str(r, "note"));
                 p.addProperty("requestMoneyOrderId", Api.str(r, "requestMoneyOrderId"));
@@ -331,9 +327,15 @@ final class BillsApi implements Api.Part {
         return null;
     }
 
+    /** The prepay orders (prepayId -> order), kept beside the seed's data as the payments part keeps them. */
+    static JsonObject orders(AppState st) {
+        if (!st.seed.has("orders")) st.seed.add("orders", new JsonObject());
+        return st.seed.getAsJsonObject("orders");
+    }
+
     /**
-     * Writes a prepay order (shared "orders" list: prepayId, payer, payee, amount, type, note,
-     * status) and returns it; a PIN then pays it through v1/cashOut (or v1/ethiopia/fuelPayment).
+     * Writes a prepay order (prepayId, payer, to, party, amount, type, note, status NEW) and returns
+     * it; a PIN then pays it through v1/cashOut (or v1/ethiopia/fuelPayment).
      */
     static JsonObject newOrder(AppState st, String payer, JsonObject payee, String amount) {
         BigDecimal a;
@@ -343,24 +345,24 @@ final class BillsApi implements Api.Part {
             throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
         }
         if (a.signum() <= 0) throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
-        JsonArray orders = st.array("orders");
         JsonObject o = payee.deepCopy();
-        o.addProperty("prepayId", String.format("P%06d", orders.size() + 1));
+        o.addProperty("prepayId", java.util.UUID.randomUUID().toString().replace("-", ""));
         o.addProperty("payer", payer);
-        o.addProperty("amount", a.toPlainString());
-        o.addProperty("status", "WAITING");
-        orders.add(o);
+        o.addProperty("amount", a.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        o.addProperty("fundsSource", "BALANCE");
+        o.addProperty("status", "NEW");
+        orders(st).add(o.get("prepayId").getAsString(), o);
         return o;
     }
 
-    /** Pays a waiting order of this customer: the money moves and the order is done. */
+    /** Pays a new order of this customer: the money moves and the order is done. */
     private JsonObject payOrder(String me, String prepayId) {
-        JsonObject o = find(st.array("orders"), "prepayId", prepayId);
-        if (o == null || !me.equals(Api.str(o, "payer"))) throw new AppState.Refused(ERR_ORDER, "No such order");
-        if (!"WAITING".equals(Api.str(o, "status"))) throw new AppState.Refused(ERR_ORDER, "This order is already paid");
+        JsonObject o = orders(st).has(prepayId) ? orders(st).getAsJsonObject(prepayId) : null;
+        if (o == null || !me.equals(Api.str(o, "payer"))) throw new AppState.Refused(ERR_ORDER, "The order was not found");
+        if (!"NEW".equals(Api.str(o, "status"))) throw new AppState.Refused(ERR_ORDER, "The order is already paid");
         JsonObject t = pay(me, o, Api.str(o, "amount"), Api.str(o, "type"), Api.str(o, "note"), o);
         o.addProperty("status", "PAID");
-        o.addProperty("transactionId", t.get("id").getAsString());
+        o.addProperty("transaction", t.get("id").getAsString());
         return t;
     }
 
@@ -370,9 +372,9 @@ final class BillsApi implements Api.Part {
             // re-checked at pay time: the request may have been paid or closed since checkout
             payee(me, "request_money", order);
         }
-        String to = Api.str(payee, "payee");
+        String to = Api.str(payee, "to");
         JsonObject t = st.transfer(me, to.isEmpty() ? null : to, amount, type.isEmpty() ? "Payment" : type, note);
-        t.addProperty("payeeName", Api.str(payee, "payeeName"));
+        t.addProperty("party", Api.str(payee, "party"));
         if (order != null && order.has("requestMoneyOrderId")) settleRequest(Api.str(order, "requestMoneyOrderId"), t);
         if ("PayBill".equals(type)) settleBills(st, order, t.get("amount").getAsString());
         return t;
@@ -389,9 +391,9 @@ final class BillsApi implements Api.Part {
         p.addProperty("businessType", t.get("type").getAsString());
         p.addProperty("orderStatus", "SUCCESS");
         p.addProperty("title", "Successful");
-        p.addProperty("subTitle", Api.str(t, "payeeName"));
+        p.addProperty("subTitle", Api.str(t, "party"));
         JsonArray items = new JsonArray();
-        if (!Api.str(t, "payeeName").isEmpty()) items.add(item("receiver", "To", Api.str(t, "payeeName")));
+        if (!Api.str(t, "party").isEmpty()) items.add(item("receiver", "To", Api.str(t, "party")));
         items.add(item("transactionId", "Transaction ID", t.get("id").getAsString()));
         items.add(item("balance", "Balance", st.balance(t.get("from").getAsString()).toPlainString() + " ETB"));
         p.add("displayItems", items);
@@ -405,19 +407,24 @@ final class BillsApi implements Api.Part {
     private JsonObject checkout(JsonObject order) {
         JsonObject p = new JsonObject();
         p.addProperty("prepayId", Api.str(order, "prepayId"));
-        p.addProperty("oppositeName", Api.str(order, "payeeName"));
+        p.addProperty("oppositeName", Api.str(order, "party"));
         p.addProperty("originalAmountDisplayWithUnit", Api.str(order, "amount") + " ETB");
         p.addProperty("feeAmountDisplayWithUnit", "0.00 ETB");
         p.addProperty("actualAmountDisplay", Api.str(order, "amount"));
         p.addProperty("unit", "ETB");
+        BigDecimal balance = st.balance(Api.str(order, "payer"));
         JsonObject method = new JsonObject();
+        method.addProperty("name", "Balance (" + balance.toPlainString() + " ETB)");
         method.addProperty("accountType", "WALLET");
         method.addProperty("fundsSource", "BALANCE");
-        method.addProperty("displayName", "Balance " + st.balance(Api.str(order, "payer")).toPlainString() + " ETB");
+        method.addProperty("available", balance.compareTo(new BigDecimal(Api.str(order, "amount"))) >= 0);
+        method.addProperty("isDefault", true);
+        method.addProperty("defaultAccount", true);
         p.add("paymentMethod", method);
         JsonArray methods = new JsonArray();
         methods.add(method.deepCopy());
         p.add("fundsSourceInfoDisplay", methods);
+        p.add("userCoupons", new JsonArray());
         return p;
     }
 
