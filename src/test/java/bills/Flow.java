@@ -30,6 +30,7 @@ final class Flow {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        launchGap();
         SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
     }
 
@@ -53,9 +54,16 @@ final class Flow {
         Thread.sleep(Math.max(0, 500 - (System.currentTimeMillis() - StatusBarUtils.lastClickTime)));
     }
 
-    /** Taps the view showing the text (or the clickable view holding it), as a finger would. */
-    static void tap(Activity screen, String text) throws InterruptedException {
-        android.view.View v = AppServerSetup.await(() -> SignIn.byText(screen.getWindow().getDecorView(), text));
+    /** Taps the view showing the text (or the clickable view holding it), on the top window first, as a finger would. */
+    static void tap(String text) throws InterruptedException {
+        android.view.View v = AppServerSetup.await(() -> {
+            java.util.List<android.view.View> roots = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                android.view.View found = roots.get(i).isShown() ? SignIn.byText(roots.get(i), text) : null;
+                if (found != null && found.isShown()) return found;
+            }
+            return null;
+        });
         while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
         v.performClick();
     }

@@ -42,7 +42,7 @@ public class TopUpTest {
         AppServerSetup.await(() -> screen.selectedAmount);
         screen.binding.ivForOther.performClick();
         screen.binding.inputMobileNumber.getEditText().setText("0911000002");
-        Flow.tap(screen, "50");
+        Flow.tap("50");
         Flow.launchGap();
         screen.binding.btnNext.performClick();
 
@@ -69,7 +69,7 @@ public class TopUpTest {
     public void aDataPackForTheNumberTypedGoesToCheckoutWithItsItem() throws Exception {
         Flow.signIn();
         TopUpActivity screen = packs("0911000002");
-        Flow.tap(screen, "20.00ETB");
+        Flow.tap("20.00ETB");
         TopUpConfirmDialog confirm = AppServerSetup.await(() -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof TopUpConfirmDialog) return (TopUpConfirmDialog) f;
             return null;
@@ -92,7 +92,7 @@ public class TopUpTest {
         Flow.signIn();
         TopUpActivity screen = packs("09110");
         int toasts = ShadowToast.shownToastCount();
-        Flow.tap(screen, "20.00ETB");
+        Flow.tap("20.00ETB");
         assertEquals(screen.getString(R.string.topup_enter_a_correct_phone_number), Flow.toastAfter(toasts));
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) assertNull(f instanceof DialogFragment ? f : null);
     }

@@ -70,7 +70,7 @@ public class RequestMoneyDetailActivity extends BaseTitleActivity {
         content.findViewById(R.id.btn_reject).setVisibility(sent ? View.GONE : View.VISIBLE);
         content.findViewById(R.id.tvBlock).setVisibility(sent ? View.GONE : View.VISIBLE);
         content.findViewById(R.id.tv_edit).setOnClickListener(new ClickDispatcher3(this, 99));
-        content.findViewById(R.id.btn_cancel).setOnClickListener(new c_2(this, 20));
+        content.findViewById(R.id.btn_cancel).setOnClickListener(new c_2(this, 21));
         content.findViewById(R.id.btn_reject).setOnClickListener(new ClickActionListener(this, 23));
         content.findViewById(R.id.tvBlock).setOnClickListener(new ClickDispatcher(this, 17));
         presenter.requestMoneyResult.observe(this, this::showRequest);

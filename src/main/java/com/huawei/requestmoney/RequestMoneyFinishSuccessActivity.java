@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import request.RequestCallback;
+import router.ARouterConfig;
 
 @Route(path = "/requestMoneyModule/requestMoneySuccess")
 public class RequestMoneyFinishSuccessActivity extends CommonSuccessActivity {
@@ -24,6 +25,19 @@ public class RequestMoneyFinishSuccessActivity extends CommonSuccessActivity {
 
     @Autowired
     String paymentOrderId;
+
+    /**
+     * The route's extras: the payment to follow (paymentOrderId, through the generated injector);
+     * an asynchronous one (paid by USSD on the payer's phone) is queried until it is done.
+     */
+    @Override
+    public void initData() {
+        ARouterConfig.inject(this);
+        super.initData();
+        if (getIntent().getBooleanExtra("isAsyncTransaction", false)) {
+            refreshOrderStatus();
+        }
+    }
 
     @Override
     public final void refreshOrderStatus() {

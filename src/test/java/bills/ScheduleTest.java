@@ -1,0 +1,81 @@
+package bills;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.huawei.digitalpayment.schedule.activity.AutomaticPaymentActivity;
+import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity;
+import com.huawei.digitalpayment.schedule.dialog.ScheduleDatePickerDialog;
+import com.huawei.digitalpayment.schedule.resp.AutomaticDisplayItem;
+import com.huawei.digitalpayment.schedule.resp.AutomaticPaymentResp;
+import com.huawei.digitalpayment.topup.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+
+import testsupport.AppServerSetup;
+import testsupport.SignIn;
+
+/** A scheduled payment made on its form, confirmed with the PIN, then listed. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleTest {
+    @After
+    public void signOut() {
+        SignIn.signOut();
+    }
+
+    @Test
+    public void aScheduledBillPaymentIsCreatedAndListed() throws Exception {
+        Flow.signIn();
+        AutomaticPaymentActivity list = Flow.open("/topUpModule/ScheduledPayment", AutomaticPaymentActivity.class);
+        Flow.launchGap();
+        Flow.tap(list.getString(R.string.pay_bill));
+        CreateAutomaticPaymentActivity form = Robolectric.buildActivity(CreateAutomaticPaymentActivity.class, Flow.nextStarted(list)).setup().get();
+
+        form.binding.inputReminderName.getEditText().setText("Phone bill");
+        // the biller picker loads the billers on the first tap and shows them on the next
+        form.binding.selectBiller.performClick();
+        AppServerSetup.await(() -> form.billerList);
+        form.binding.selectBiller.performClick();
+        Flow.tap("Ethio telecom postpaid");
+        form.binding.phoneInput.getEditText().setText("911000001");
+        form.binding.amountInput.getEditText().setText("150");
+        form.binding.startDateInput.getEditText().performClick();
+        ScheduleDatePickerDialog date = AppServerSetup.await(() -> {
+            for (Fragment f : form.getSupportFragmentManager().getFragments()) if (f instanceof ScheduleDatePickerDialog) return (ScheduleDatePickerDialog) f;
+            return null;
+        });
+        date.requireView().findViewById(R.id.btn_confirm).performClick();
+        form.binding.inputSelectPaymentFrequency.getEditText().performClick();
+        Flow.tap(form.getString(R.string.monthly));
+        form.binding.frequencyInput.getEditText().performClick();
+        Flow.tap("2");
+        Flow.launchGap();
+        form.binding.btnNext.performClick();
+        // the PIN screen checks the PIN and answers with it
+        Intent pin = Flow.nextStarted(form);
+        assertEquals("com.huawei.digitalpayment.customer.login_module.biometric.OpenBiometricLoginIdentifyPinActivity", pin.getComponent().getClassName());
+        shadowOf(form).receiveResult(pin, Activity.RESULT_OK, new Intent().putExtra("pin", SignIn.ABEBE_PIN.getBytes(StandardCharsets.UTF_8)));
+        AppServerSetup.await(() -> form.isFinishing() ? true : null);
+
+        AutomaticPaymentActivity after = Flow.open("/topUpModule/ScheduledPayment", AutomaticPaymentActivity.class);
+        AutomaticPaymentResp made = AppServerSetup.await(() -> {
+            for (AutomaticPaymentResp r : after.adapter.getData()) if ("Phone bill".equals(r.getScheduleName())) return r;
+            return null;
+        });
+        StringBuilder shown = new StringBuilder();
+        for (AutomaticDisplayItem item : made.getDisplayItems()) shown.append(item.getValue()).append(' ');
+        assertTrue(shown.toString(), shown.toString().contains("PAY_BILL") && shown.toString().contains("150 ETB"));
+    }
+}
