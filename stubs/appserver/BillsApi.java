@@ -704,9 +704,12 @@ final class BillsApi implements Api.Part {
         return v;
     }
 
+    /** An ATM voucher for the ATM's code (operationNumber): the amount leaves the wallet, the code is texted. */
     private JsonObject withdrawalVoucher(String me, JsonObject body) {
-        JsonObject t = st.transfer(me, null, Api.str(body, "amount"), "WithdrawCashAtATM", "ATM voucher");
-        voucher(me, "WITHDRAWAL", t.get("amount").getAsString());
+        String atm = Api.str(body, "operationNumber");
+        if (atm.isEmpty()) throw new AppState.Refused(ERR_CODE, "Enter the code the ATM shows");
+        JsonObject t = st.transfer(me, null, Api.str(body, "amount"), "WithdrawCashAtATM", "ATM " + atm);
+        voucher(me, "WITHDRAWAL", t.get("amount").getAsString()).addProperty("operationNumber", atm);
         return paid(t);
     }
 

@@ -15,6 +15,7 @@ import com.huawei.module_cash.CashOutAmountActivity;
 import com.huawei.module_cash.CashOutNumberActivity;
 import com.huawei.module_cash.chapa.activity.CashInViaChapaActivity;
 import com.huawei.module_cash.deposit.activity.ApplyDepositVoucherActivity;
+import com.huawei.module_cash.withdrawcash.WithDrawCashInputMoneyActivity;
 import com.huawei.module_cash.withdrawcash.WithdrawCashInputPinActivity;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 
@@ -33,7 +34,7 @@ import appserver.AppServer;
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
 
-/** Cash in by deposit voucher and through Chapa, cash out at an agent. */
+/** Cash in by deposit voucher and through Chapa, cash out at an agent and at an ATM by voucher. */
 @RunWith(RobolectricTestRunner.class)
 public class CashTest {
     @After
@@ -42,7 +43,8 @@ public class CashTest {
     }
 
     /** Types the PIN on the cash PIN screen the caller started, and hands its answer back to the caller. */
-    private static <T extends Activity> void typePin(Activity caller, Intent pinIntent, Class<T> pinScreen) {
+    private static <T extends Activity> void typePin(Activity caller, Intent pinIntent, Class<T> pinScreen) throws InterruptedException {
+        Flow.launchGap();
         ActivityController<T> pin = Robolectric.buildActivity(pinScreen, pinIntent).setup();
         ((CashInputPinActivity) pin.get()).binding.editPin.setText(SignIn.ABEBE_PIN);
         shadowOf(caller).receiveResult(pinIntent, shadowOf(pin.get()).getResultCode(), shadowOf(pin.get()).getResultIntent());
@@ -88,6 +90,31 @@ public class CashTest {
         AppServerSetup.await(() -> screen.isFinishing() ? true : null);
         synchronized (AppServer.localState()) {
             assertEquals(before.add(new BigDecimal("200")), AppServer.localState().balance("251911000001"));
+        }
+    }
+
+    @Test
+    public void anAtmVoucherIsAppliedForWithThePinAndTheAmountLeavesTheWallet() throws Exception {
+        Flow.signIn();
+        BigDecimal before;
+        synchronized (AppServer.localState()) {
+            before = AppServer.localState().balance("251911000001");
+        }
+        Intent amountIntent = new Intent().putExtra("operationNumber", "4711");
+        WithDrawCashInputMoneyActivity screen = Robolectric.buildActivity(WithDrawCashInputMoneyActivity.class, amountIntent).setup().get();
+        screen.moneyInput.setText("100");
+        Flow.launchGap();
+        screen.findViewById(com.huawei.module_cash.R.id.btn_next).performClick();
+        Intent pin = Flow.nextStarted(screen);
+        typePin(screen, pin, WithdrawCashInputPinActivity.class);
+        Intent done = Flow.nextStarted(screen);
+        assertEquals("com.huawei.module_cash.withdrawcash.ApplyAtmVoucherSuccessActivity", done.getComponent().getClassName());
+        synchronized (AppServer.localState()) {
+            assertEquals(before.subtract(new BigDecimal("100")), AppServer.localState().balance("251911000001"));
+            JsonArray all = AppServer.localState().seed.getAsJsonObject("bills").getAsJsonArray("vouchers");
+            JsonObject voucher = all.get(all.size() - 1).getAsJsonObject();
+            assertEquals("WITHDRAWAL", voucher.get("kind").getAsString());
+            assertEquals("4711", voucher.get("operationNumber").getAsString());
         }
     }
 

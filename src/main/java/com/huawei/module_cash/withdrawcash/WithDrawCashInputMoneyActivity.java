@@ -1,10 +1,12 @@
 package com.huawei.module_cash.withdrawcash;
 
+import android.content.Intent;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -12,7 +14,7 @@ import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.module_cash.R;
 
 /**
- * Withdrawing cash at an ATM: the amount (typed or picked); Next pays the withdrawal in the common check stand.
+ * Withdrawing cash at an ATM: the amount (typed or picked); Next applies for the ATM voucher with the PIN.
  */
 @Route(path = "/cashModule/inputmoney")
 public class WithDrawCashInputMoneyActivity extends BaseTitleActivity {
@@ -38,5 +40,15 @@ public class WithDrawCashInputMoneyActivity extends BaseTitleActivity {
 
     @Override
     public void initData() {
+    }
+
+    /** The PIN screen's answer (request code 1000). */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        byte[] pin = data == null ? null : data.getByteArrayExtra("pin");
+        if (requestCode == 1000 && resultCode == RESULT_OK && pin != null) {
+            withdrawHandler.apply(this, pin);
+        }
     }
 }
