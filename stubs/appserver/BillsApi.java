@@ -1,10 +1,10 @@
 /*
  * Stand-in for: the wallet app server's top-up, bills, fuel, schedule, cash and request-money paths ("Bills, cash and request money" in the app's API list), on the shared
  * state of AppState (seed.json, key "bills": operators and their price lists, billers and open
- * bills, merchants, agents, fuel stations, vehicles, schedules, vouchers, money requests and the
- * request-money block and favourite lists). Every payment moves money with AppState.transfer.
- * Prepay orders (a checkout that a PIN then pays) are kept in the shared "orders" list; v1/cashOut
- * pays any of them. Codes the server "sends" by SMS are printed as an SMS gateway's stand-in would.
+ * bills, agents, fuel stations, vehicles, schedules, vouchers, money requests and the request-money
+ * block and favourite lists; the merchants are the seed's shared "merchants" list). Every payment moves money with AppState.transfer.
+ * Prepay orders (a checkout that a PIN then pays) are kept beside the seed's data under "orders"
+ * (prepayId -> order), as the payments part keeps them; v1/cashOut pays any of them. Codes the server "sends" by SMS are printed as an SMS gateway's stand-in would.
  */
 package appserver;
 
@@ -260,13 +260,12 @@ final class BillsApi implements Api.Part {
             case "unique_buy_goods": {
                 String code = Api.str(params, "receiverShortCode");
                 if (code.isEmpty()) code = Api.str(params, "shortCode");
-                JsonObject m = find(bills.getAsJsonArray("merchants"), "shortCode", code);
+                JsonObject m = find(st.array("merchants"), "shortCode", code);
                 JsonObject a = find(bills.getAsJsonArray("agents"), "shortCode", code);
                 if (m == null && a == null) throw new AppState.Refused(ERR_MERCHANT, "No merchant or agent has the short code " + code);
-                JsonObject o = m != null ? m : a;
-                p.addProperty("to", Api.str(o, "wallet"));
-                p.addProperty("party", Api.str(o, "publicName"));
-                p.addProperty("type", m != null ? "BuyGoods" : "CashOut");
+                p.addProperty("to", m != null ? Api.str(m, "msisdn") : Api.str(a, "wallet"));
+                p.addProperty("party", m != null ? Api.str(m, "name") : Api.str(a, "publicName"));
+                p.addProperty("type", m != null ? "PAY_MERCHANT" : "CashOut");
                 p.addProperty("note", "");
                 return p;
             }
@@ -503,7 +502,7 @@ final class BillsApi implements Api.Part {
     }
 
     private JsonObject verifyBuyGoods(JsonObject body) {
-        JsonObject m = find(part().getAsJsonArray("merchants"), "shortCode", Api.str(body, "receiverShortCode"));
+        JsonObject m = find(st.array("merchants"), "shortCode", Api.str(body, "receiverShortCode"));
         if (m == null) throw new AppState.Refused(ERR_MERCHANT, "No merchant has the short code " + Api.str(body, "receiverShortCode"));
         BigDecimal a;
         try {
@@ -513,7 +512,7 @@ final class BillsApi implements Api.Part {
         }
         if (a.signum() <= 0) throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
         JsonObject p = new JsonObject();
-        p.addProperty("publicName", Api.str(m, "publicName"));
+        p.addProperty("publicName", Api.str(m, "name"));
         p.addProperty("shortCode", Api.str(m, "shortCode"));
         p.addProperty("amount", a.toPlainString());
         return p;
@@ -892,7 +891,7 @@ final class BillsApi implements Api.Part {
         if (who[0].equals(me)) throw new AppState.Refused(ERR_SELF, "You can't add yourself");
         if (!"BLACK".equals(type) && !"FAVOR".equals(type)) throw new AppState.Refused(Protocol.ERR_PARAM, "relateType is BLACK or FAVOR");
         if ("1000".equals(who[1]) && st.customer(who[0]) == null) throw new AppState.Refused(AppState.ERR_NO_ACCOUNT, "No account for " + who[0]);
-        if ("5000".equals(who[1]) && find(part().getAsJsonArray("merchants"), "shortCode", who[0]) == null) {
+        if ("5000".equals(who[1]) && find(st.array("merchants"), "shortCode", who[0]) == null) {
             throw new AppState.Refused(ERR_MERCHANT, "No merchant has the short code " + who[0]);
         }
         JsonObject anyList = body.deepCopy();

@@ -83,14 +83,14 @@ public class BillsTest {
     public void aMerchantIsCheckedAndPaidInCheckout() throws Exception {
         Flow.signIn();
         PayForMerchantActivity screen = Flow.open("/topUpModule/payForMerchant", PayForMerchantActivity.class);
-        screen.binding.inputMerchantId.getEditText().setText("500100");
+        screen.binding.inputMerchantId.getEditText().setText("600100");
         screen.binding.inputSetAmount.getEditText().setText("40");
         Flow.launchGap();
         screen.binding.btnNext.performClick();
         Intent stand = Flow.nextStarted(screen);
         assertEquals(PaySceneEnum.PAY_FOR_MERCHANT, stand.getSerializableExtra("paySceneEnum"));
         Map<?, ?> order = (Map<?, ?>) stand.getSerializableExtra("params");
-        assertEquals("500100", order.get("receiverShortCode"));
+        assertEquals("600100", order.get("receiverShortCode"));
         assertEquals("40.00", order.get("amount"));
     }
 
