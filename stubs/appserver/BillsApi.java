@@ -374,9 +374,14 @@ final class BillsApi implements Api.Part {
         String to = Api.str(payee, "to");
         JsonObject t = st.transfer(me, to.isEmpty() ? null : to, amount, type.isEmpty() ? "Payment" : type, note);
         t.addProperty("party", Api.str(payee, "party"));
-        if (order != null && order.has("requestMoneyOrderId")) settleRequest(Api.str(order, "requestMoneyOrderId"), t);
-        if ("PayBill".equals(type)) settleBills(st, order, t.get("amount").getAsString());
+        if (order != null) settle(st, order, t);
         return t;
+    }
+
+    /** What a paid order of this part settles: the request it pays towards, or the bills it pays. */
+    static void settle(AppState st, JsonObject order, JsonObject t) {
+        if (order.has("requestMoneyOrderId")) settleRequest(st, Api.str(order, "requestMoneyOrderId"), t);
+        if ("PayBill".equals(Api.str(order, "type"))) settleBills(st, order, t.get("amount").getAsString());
     }
 
     /** The pay answer (TransferResp) of a written transaction. */
@@ -826,8 +831,8 @@ final class BillsApi implements Api.Part {
     }
 
     /** A payment towards a request: paid in full it is done, in part it stays open for the rest. */
-    private void settleRequest(String id, JsonObject t) {
-        JsonObject r = find(part().getAsJsonArray("requests"), "requestMoneyOrderId", id);
+    private static void settleRequest(AppState st, String id, JsonObject t) {
+        JsonObject r = find(st.seed.getAsJsonObject("bills").getAsJsonArray("requests"), "requestMoneyOrderId", id);
         BigDecimal paid = new BigDecimal(Api.str(r, "paid")).add(new BigDecimal(t.get("amount").getAsString()));
         r.addProperty("paid", paid.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
         if (owed(r).signum() <= 0) r.addProperty("status", "paid");
