@@ -247,6 +247,7 @@ public final class Host {
                 View v = arg.contains("#") ? nth(arg.substring(0, arg.indexOf('#')), Integer.parseInt(arg.substring(arg.indexOf('#') + 1)))
                         : find(arg, false);
                 if (v == null) throw new IllegalArgumentException("Nothing to tap: " + arg);
+                if (!v.isClickable() && field(v) != null && field(v).hasOnClickListeners()) v = field(v);
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
                 break;
@@ -255,6 +256,7 @@ public final class Host {
                 String id = arg.substring(0, arg.indexOf('='));
                 View v = id.contains("#") ? nth(id.substring(0, id.indexOf('#')), Integer.parseInt(id.substring(id.indexOf('#') + 1)))
                         : find(id, true);
+                if (field(v) != null) v = field(v);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field: " + id);
                 ((EditText) v).setText(arg.substring(id.length() + 1));
                 break;
@@ -310,6 +312,11 @@ public final class Host {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), id, found);
         }
+    }
+
+    /** The text field (et_input) an input widget holds, named by the widget's own id; else null. */
+    View field(View v) {
+        return v instanceof ViewGroup ? v.findViewById(app.getResources().getIdentifier("et_input", "id", app.getPackageName())) : null;
     }
 
     static View byText(View v, String text) {
