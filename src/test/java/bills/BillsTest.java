@@ -25,6 +25,7 @@ import java.math.BigDecimal;
 import java.util.Map;
 
 import appserver.AppServer;
+import testsupport.RouteWait;
 import testsupport.SignIn;
 
 /** A bill looked up and taken to checkout, and a merchant checked and taken to checkout. */
@@ -51,14 +52,14 @@ public class BillsTest {
     public void theOwnBillIsLookedUpAndItsTotalGoesToCheckout() throws Exception {
         Flow.signIn();
         PayBillActivity screen = Flow.open("/topUpModule/PayBill", PayBillActivity.class);
-        Flow.launchGap();
+        RouteWait.launchGap();
         screen.binding.nextButton.performClick();
         Intent details = Flow.nextStarted(screen);
         BillDetailsActivity bill = Robolectric.buildActivity(BillDetailsActivity.class, details).setup().get();
         assertEquals(2, bill.billDetail.billList.size());
         assertEquals(0, owed().compareTo(new BigDecimal(bill.billDetail.getTotalMoney())));
 
-        Flow.launchGap();
+        RouteWait.launchGap();
         bill.binding.btnNext.performClick();
         Intent stand = Flow.nextStarted(bill);
         assertEquals(PaySceneEnum.PAY_ET_BILL, stand.getSerializableExtra("paySceneEnum"));
@@ -85,7 +86,7 @@ public class BillsTest {
         PayForMerchantActivity screen = Flow.open("/topUpModule/payForMerchant", PayForMerchantActivity.class);
         screen.binding.inputMerchantId.getEditText().setText("600100");
         screen.binding.inputSetAmount.getEditText().setText("40");
-        Flow.launchGap();
+        RouteWait.launchGap();
         screen.binding.btnNext.performClick();
         Intent stand = Flow.nextStarted(screen);
         assertEquals(PaySceneEnum.PAY_FOR_MERCHANT, stand.getSerializableExtra("paySceneEnum"));

@@ -31,6 +31,7 @@ import java.math.BigDecimal;
 import java.util.Map;
 
 import appserver.AppServer;
+import testsupport.RouteWait;
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
 
@@ -44,7 +45,7 @@ public class CashTest {
 
     /** Types the PIN on the cash PIN screen the caller started, and hands its answer back to the caller. */
     private static <T extends Activity> void typePin(Activity caller, Intent pinIntent, Class<T> pinScreen) throws InterruptedException {
-        Flow.launchGap();
+        RouteWait.launchGap();
         ActivityController<T> pin = Robolectric.buildActivity(pinScreen, pinIntent).setup();
         ((CashInputPinActivity) pin.get()).binding.editPin.setText(SignIn.ABEBE_PIN);
         shadowOf(caller).receiveResult(pinIntent, shadowOf(pin.get()).getResultCode(), shadowOf(pin.get()).getResultIntent());
@@ -58,7 +59,7 @@ public class CashTest {
             vouchers = AppServer.localState().seed.getAsJsonObject("bills").getAsJsonArray("vouchers").size();
         }
         ApplyDepositVoucherActivity screen = Flow.open("/cashModule/applyDepositVoucher", ApplyDepositVoucherActivity.class);
-        Flow.launchGap();
+        RouteWait.launchGap();
         screen.findViewById(com.huawei.module_cash.R.id.btn_apply).performClick();
         Intent pin = Flow.nextStarted(screen);
         typePin(screen, pin, WithdrawCashInputPinActivity.class);
@@ -83,7 +84,7 @@ public class CashTest {
         CashInViaChapaActivity screen = Flow.open("/cashModule/cashInViaChapa", CashInViaChapaActivity.class);
         screen.binding.etAmount.setText("200");
         screen.binding.etRemark.setText("Salary");
-        Flow.launchGap();
+        RouteWait.launchGap();
         screen.binding.btnConfirm.performClick();
         Intent pin = Flow.nextStarted(screen);
         typePin(screen, pin, CashInputPinActivity.class);
@@ -103,7 +104,7 @@ public class CashTest {
         Intent amountIntent = new Intent().putExtra("operationNumber", "4711");
         WithDrawCashInputMoneyActivity screen = Robolectric.buildActivity(WithDrawCashInputMoneyActivity.class, amountIntent).setup().get();
         screen.moneyInput.setText("100");
-        Flow.launchGap();
+        RouteWait.launchGap();
         screen.findViewById(com.huawei.module_cash.R.id.btn_next).performClick();
         Intent pin = Flow.nextStarted(screen);
         typePin(screen, pin, WithdrawCashInputPinActivity.class);
@@ -121,7 +122,7 @@ public class CashTest {
     private static CashOutNumberActivity agentNumber(String shortCode) throws Exception {
         CashOutNumberActivity screen = Flow.open("/cashModule/cashOutNumber", CashOutNumberActivity.class);
         screen.shortCodeInput.setText(shortCode);
-        Flow.launchGap();
+        RouteWait.launchGap();
         screen.findViewById(com.huawei.module_cash.R.id.btn_next).performClick();
         return screen;
     }
@@ -133,7 +134,7 @@ public class CashTest {
         CashOutAmountActivity amount = Robolectric.buildActivity(CashOutAmountActivity.class, Flow.nextStarted(number)).setup().get();
         assertEquals("Bole Agent", ((android.widget.TextView) amount.findViewById(com.huawei.module_cash.R.id.tv_label)).getText().toString());
         amount.amountInput.setText("100");
-        Flow.launchGap();
+        RouteWait.launchGap();
         amount.findViewById(com.huawei.module_cash.R.id.btn_next).performClick();
         Intent stand = Flow.nextStarted(amount);
         assertEquals("com.huawei.module_cash.paymoney.Cash2oMerchantCheckStandActivity", stand.getComponent().getClassName());

@@ -9,9 +9,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
-import statusbar.StatusBarUtils;
 import testsupport.AppServerSetup;
 import testsupport.RouteWait;
 import testsupport.SignIn;
@@ -21,22 +18,14 @@ final class Flow {
     private Flow() {
     }
 
-    /**
-     * Signs Abebe in. ARouter keeps the application it was started with, which in a later test of
-     * the JVM is an earlier test's, so routes with no screen to start from would start there: it is
-     * pointed at this test's, as a phone has one application.
-     */
+    /** Signs Abebe in. */
     static void signIn() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        launchGap();
         SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
     }
 
     /** Opens a screen by its route, as the home screen's entry does. */
     static <T extends Activity> T open(String path, Class<T> screen) throws Exception {
-        launchGap();
+        RouteWait.launchGap();
         Intent started = RouteWait.route(path, null);
         return Robolectric.buildActivity(screen, started).setup().get();
     }
@@ -47,11 +36,6 @@ final class Flow {
             Intent started = shadowOf(from).getNextStartedActivity();
             return started != null ? started : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         });
-    }
-
-    /** The app's screens drop a launch within 500 ms of the one before (a double tap): waits that out. */
-    static void launchGap() throws InterruptedException {
-        Thread.sleep(Math.max(0, 500 - (System.currentTimeMillis() - StatusBarUtils.lastClickTime)));
     }
 
     /** Taps the view showing the text (or the clickable view holding it), on the top window first, as a finger would. */

@@ -47,7 +47,7 @@ public class FuelTest {
 
     /** The add/edit screen's answer, as it hands the vehicle back. */
     private static void answer(FuelPaymentVehicleManageActivity screen, int requestCode, VehicleBean vehicle) throws InterruptedException {
-        Flow.launchGap();
+        RouteWait.launchGap();
         screen.onActivityResult(requestCode, Activity.RESULT_OK, new Intent().putExtra("vehicle", vehicle));
     }
 
@@ -130,7 +130,7 @@ public class FuelTest {
             before = AppServer.localState().balance("251911000001");
         }
         FuelPaymentActivity payment = scanStation("3-Addis Ababa-A12345");
-        Flow.launchGap();
+        RouteWait.launchGap();
         payment.binding.btnNext.performClick();
         Intent pin = Flow.nextStarted(payment);
         assertEquals(PayFuelActivity.class.getName(), pin.getComponent().getClassName());

@@ -75,14 +75,14 @@ public class RequestMoneyTest {
     /** Fills the person tab of the create screen, sends it and types the PIN; returns the create screen. */
     private static CreateRequestMoneyActivity create(String phone, String amount) throws Exception {
         RequestMoneyActivity list = Flow.open("/requestMoneyModule/requestMoney", RequestMoneyActivity.class);
-        Flow.launchGap();
+        RouteWait.launchGap();
         list.binding.btnCreate.performClick();
         CreateRequestMoneyActivity screen = Robolectric.buildActivity(CreateRequestMoneyActivity.class, Flow.nextStarted(list)).setup().get();
         CreateRequestMoneyFragment person = AppServerSetup.await(() -> screen.selfFragment.binding != null ? screen.selfFragment : null);
         person.binding.phoneInput.getEditText().setText(phone);
         person.binding.amountInput.getEditText().setText(amount);
         person.binding.noteInput.getEditText().setText("Taxi");
-        Flow.launchGap();
+        RouteWait.launchGap();
         screen.binding.btnSubmit.performClick();
         Intent pin = Flow.nextStarted(screen);
         ActivityController<RequestMoneyInputPinActivity> pinScreen = Robolectric.buildActivity(RequestMoneyInputPinActivity.class, pin).setup();
@@ -137,7 +137,7 @@ public class RequestMoneyTest {
         Bundle extras = new Bundle();
         extras.putString("requestMoneyOrderId", id);
         extras.putString("type", type);
-        Flow.launchGap();
+        RouteWait.launchGap();
         RequestMoneyDetailActivity screen = Robolectric.buildActivity(RequestMoneyDetailActivity.class,
                 RouteWait.route("/requestMoneyModule/requestMoneyDetail", extras)).setup().get();
         AppServerSetup.await(() -> screen.orderInfo);
@@ -159,7 +159,7 @@ public class RequestMoneyTest {
 
         RequestMoneyDetailActivity screen = detail(id, "received");
         assertEquals("Sara Tesfaye", screen.orderInfo.getPayeeName());
-        Flow.launchGap();
+        RouteWait.launchGap();
         screen.findViewById(com.huawei.requestmoney.R.id.btn_pay).performClick();
         Intent partialIntent = Flow.nextStarted(screen);
         ActivityController<RequestMoneyPartialAmountActivity> partial = Robolectric.buildActivity(RequestMoneyPartialAmountActivity.class, partialIntent).setup();
@@ -169,7 +169,7 @@ public class RequestMoneyTest {
         assertEquals("", partial.get().binding.etAmount.getText().toString());
         partial.get().binding.etAmount.setText("10");
         partial.get().binding.btnConfirm.performClick();
-        Flow.launchGap();
+        RouteWait.launchGap();
         shadowOf(screen).receiveResult(partialIntent, shadowOf(partial.get()).getResultCode(), shadowOf(partial.get()).getResultIntent());
 
         Intent stand = Flow.nextStarted(screen);
@@ -218,7 +218,7 @@ public class RequestMoneyTest {
         RequestMoneySettingActivity settings = Flow.open("/requestMoneyModule/settingRequestMoney", RequestMoneySettingActivity.class);
         Flow.tap(settings.getString(com.huawei.requestmoney.R.string.blocked));
         BlackOrFavorListActivity blocked = Robolectric.buildActivity(BlackOrFavorListActivity.class, Flow.nextStarted(settings)).setup().get();
-        Flow.launchGap();
+        RouteWait.launchGap();
         blocked.binding.tvAddOptions.performClick();
         Intent addIntent = Flow.nextStarted(blocked);
         ActivityController<AddBlackOrFavorActivity> add = Robolectric.buildActivity(AddBlackOrFavorActivity.class, addIntent).setup();

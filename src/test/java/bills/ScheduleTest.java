@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
 
+import testsupport.RouteWait;
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
 
@@ -39,7 +40,7 @@ public class ScheduleTest {
     public void aScheduledBillPaymentIsCreatedAndListed() throws Exception {
         Flow.signIn();
         AutomaticPaymentActivity list = Flow.open("/topUpModule/ScheduledPayment", AutomaticPaymentActivity.class);
-        Flow.launchGap();
+        RouteWait.launchGap();
         Flow.tap(list.getString(R.string.pay_bill));
         CreateAutomaticPaymentActivity form = Robolectric.buildActivity(CreateAutomaticPaymentActivity.class, Flow.nextStarted(list)).setup().get();
 
@@ -61,7 +62,7 @@ public class ScheduleTest {
         Flow.tap(form.getString(R.string.monthly));
         form.binding.frequencyInput.getEditText().performClick();
         Flow.tap("2");
-        Flow.launchGap();
+        RouteWait.launchGap();
         form.binding.btnNext.performClick();
         // the PIN screen checks the PIN and answers with it
         Intent pin = Flow.nextStarted(form);

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import recharge.RechargeInfo;
+import testsupport.RouteWait;
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
 
@@ -43,7 +44,7 @@ public class TopUpTest {
         screen.binding.ivForOther.performClick();
         screen.binding.inputMobileNumber.getEditText().setText("0911000002");
         Flow.tap("50");
-        Flow.launchGap();
+        RouteWait.launchGap();
         screen.binding.btnNext.performClick();
 
         Intent stand = Flow.nextStarted(screen);
@@ -74,7 +75,7 @@ public class TopUpTest {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof TopUpConfirmDialog) return (TopUpConfirmDialog) f;
             return null;
         });
-        Flow.launchGap();
+        RouteWait.launchGap();
         confirm.requireView().findViewById(R.id.btn_top_up_pay).performClick();
 
         Intent stand = Flow.nextStarted(screen);

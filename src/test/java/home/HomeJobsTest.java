@@ -55,7 +55,6 @@ import config.AppConfig;
 import testsupport.AppServerSetup;
 import testsupport.RouteWait;
 import testsupport.SignIn;
-import util.ClickUtils;
 
 /**
  * The home jobs through the app's own screens against stubs/appserver: Abebe signs in, then each
@@ -124,9 +123,8 @@ public class HomeJobsTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
-    /** Signs Abebe in through the app's sign-in screens (a Next a moment after the last test's is no double tap). */
+    /** Signs Abebe in through the app's sign-in screens. */
     private static void signIn() throws Exception {
-        ClickUtils.lastClickTime = 0L;
         SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
     }
 

@@ -45,7 +45,7 @@ import testsupport.SignIn;
 public class BankTest {
     @After
     public void signOut() throws InterruptedException {
-        CheckStand.signOut();
+        SignIn.signOut();
     }
 
     static JsonObject linked(String accountNo) {
@@ -68,7 +68,7 @@ public class BankTest {
         bankChosen.putExtra("encryptPin", SecurityConfig.encryptPin(SignIn.ABEBE_PIN));
         LinkYourBankAccountActivity number = Robolectric.buildActivity(LinkYourBankAccountActivity.class, bankChosen).setup().get();
         number.binding.inputBankAccountNumber.getEditText().setText("1000 5555 6666 7");
-        CheckStand.launchGap();
+        RouteWait.launchGap();
         number.binding.btnSubmit.performClick();
         LinkYourBankAccountNextActivity code = Robolectric.buildActivity(LinkYourBankAccountNextActivity.class, CheckStand.nextStarted(number)).setup().get();
 
@@ -78,7 +78,7 @@ public class BankTest {
         assertNull(linked("1000555566667"));
 
         code.binding.verificationCode.getEditText().setText("531642");
-        CheckStand.launchGap();
+        RouteWait.launchGap();
         code.binding.btnSubmit.performClick();
         Intent detailIntent = CheckStand.nextStarted(code);
         String bankCardId = detailIntent.getStringExtra("bankCardId");
@@ -91,7 +91,7 @@ public class BankTest {
         detail.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(com.huawei.bank.R.id.item_more));
         UnLinkBankAccountDialog shown = AppServerSetup.await(() -> (UnLinkBankAccountDialog) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof UnLinkBankAccountDialog).findFirst().orElse(null));
-        CheckStand.launchGap();
+        RouteWait.launchGap();
         shown.binding.tvUnlink.performClick();
         Intent pinIntent = CheckStand.nextStarted(detail);
         shadowOf(detail).receiveResult(pinIntent, Activity.RESULT_OK,
@@ -114,7 +114,7 @@ public class BankTest {
         TransferToBankAndWalletInputAmountActivity amount = Robolectric.buildActivity(TransferToBankAndWalletInputAmountActivity.class,
                 RouteWait.nextStarted()).setup().get();
         amount.binding.etAmount.setText("120");
-        CheckStand.launchGap();
+        RouteWait.launchGap();
         TransferToBankAndWalletInputAmountActivity.handleKeyEvent(amount, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertNull(CheckStand.pay(CheckStand.open(CheckStand.nextStarted(amount)), SignIn.ABEBE_PIN));
         TransferResp paid = (TransferResp) RouteWait.nextStarted().getSerializableExtra("TransferResp");

@@ -16,12 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
-import statusbar.StatusBarUtils;
 
 /** Pays at the check stand a screen opened: the pay button, then the PIN on the PIN sheet's keyboard. */
 final class CheckStand {
@@ -36,31 +34,9 @@ final class CheckStand {
         });
     }
 
-    /**
-     * Signs Abebe in. ARouter keeps the application it was started with, which in a later test of
-     * the JVM is an earlier test's, so routes with no screen to start from (a paid order's result
-     * page) would start there: it is pointed at this test's, as a phone has one application.
-     */
+    /** Signs Abebe in. */
     static void signIn() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        launchGap();
         SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
-    }
-
-    /** Signs out, and waits out the launch gap, so that the next test's first screen is not dropped. */
-    static void signOut() throws InterruptedException {
-        SignIn.signOut();
-        launchGap();
-    }
-
-    /**
-     * The app's screens drop a launch within 500 ms of the one before (a double tap), even across
-     * tests (the time is static): waits that out.
-     */
-    static void launchGap() throws InterruptedException {
-        Thread.sleep(Math.max(0, 500 - (System.currentTimeMillis() - StatusBarUtils.lastClickTime)));
     }
 
     /** Opens the check stand of the intent and waits until it shows the checkout's sheet. */

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.math.BigDecimal;
 
 import batch.TransferHelper;
+import testsupport.RouteWait;
 import testsupport.SignIn;
 
 /** The other check stands: a web page's order (H5), a merchant app's start-pay request, a batch transfer, a bill share. */
@@ -28,7 +29,7 @@ import testsupport.SignIn;
 public class CheckStandsTest {
     @After
     public void signOut() throws InterruptedException {
-        CheckStand.signOut();
+        SignIn.signOut();
     }
 
     @Test
@@ -38,7 +39,7 @@ public class CheckStandsTest {
         Intent order = new Intent(RuntimeEnvironment.getApplication(), H5PayConfirmActivity.class)
                 .putExtra("prepayId", "PP-600200-0001").putExtra("tradeType", "InApp").putExtra("merchCode", "600200");
         H5PayConfirmActivity confirm = Robolectric.buildActivity(H5PayConfirmActivity.class, order).setup().get();
-        CheckStand.launchGap();
+        RouteWait.launchGap();
         confirm.findViewById(com.huawei.module_checkout.R.id.btn_confirm).performClick();
         assertNull(CheckStand.pay(CheckStand.open(CheckStand.nextStarted(confirm)), SignIn.ABEBE_PIN));
         assertEquals(shoa.add(new BigDecimal("64.50")), SendMoneyTest.balance("251600200"));
@@ -50,7 +51,7 @@ public class CheckStandsTest {
         CheckStand.signIn();
         Intent request = new Intent(RuntimeEnvironment.getApplication(), StartPayEnterActivity.class)
                 .putExtra("rawRequest", "{\"merchCode\":\"600100\",\"amount\":\"18\",\"title\":\"Espresso\"}").putExtra("tradeType", "InApp");
-        CheckStand.launchGap();
+        RouteWait.launchGap();
         StartPayEnterActivity start = Robolectric.buildActivity(StartPayEnterActivity.class, request).setup().get();
         assertNull(CheckStand.pay(CheckStand.open(CheckStand.nextStarted(start)), SignIn.ABEBE_PIN));
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(start).getResultCode());
@@ -81,7 +82,7 @@ public class CheckStandsTest {
                 .putExtra("payeeName", "Sara Tesfaye").putExtra("payeePhone", SendMoneyTest.SARA)
                 .putExtra("recordId", "R-1").putExtra("amount", "9");
         BillShareConfirmActivity confirm = Robolectric.buildActivity(BillShareConfirmActivity.class, share).setup().get();
-        CheckStand.launchGap();
+        RouteWait.launchGap();
         confirm.binding.btnConfirm.performClick();
         assertNull(CheckStand.pay(CheckStand.open(CheckStand.nextStarted(confirm)), SignIn.ABEBE_PIN));
         assertEquals(sara.add(new BigDecimal("9")), SendMoneyTest.balance(SendMoneyTest.SARA));

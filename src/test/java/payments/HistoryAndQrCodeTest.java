@@ -38,7 +38,7 @@ import testsupport.SignIn;
 public class HistoryAndQrCodeTest {
     @After
     public void signOut() throws InterruptedException {
-        CheckStand.signOut();
+        SignIn.signOut();
     }
 
     @Test

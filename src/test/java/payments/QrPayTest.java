@@ -49,7 +49,7 @@ public class QrPayTest {
 
     @After
     public void signOut() throws InterruptedException {
-        CheckStand.signOut();
+        SignIn.signOut();
     }
 
     /** The scanner screen, given back a picked picture of a QR code of the text. */
@@ -69,7 +69,7 @@ public class QrPayTest {
         ScanAndPayActivity scanner = Robolectric.buildActivity(ScanAndPayActivity.class).setup().get();
         Fragment page = AppServerSetup.await(() -> scanner.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ScanFragment).findFirst().orElse(null));
-        CheckStand.launchGap();
+        RouteWait.launchGap();
         page.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(picked));
         return scanner;
     }
@@ -84,7 +84,7 @@ public class QrPayTest {
         assertEquals("Tomoca Coffee (600100)", merchant.tvMerchant.getText().toString());
 
         merchant.etAmount.setText("35");
-        CheckStand.launchGap();
+        RouteWait.launchGap();
         merchant.findViewById(R.id.btn_pay).performClick();
         assertNull(CheckStand.pay(CheckStand.open(CheckStand.nextStarted(merchant)), SignIn.ABEBE_PIN));
         TransferResp paid = (TransferResp) RouteWait.nextStarted().getSerializableExtra("TransferResp");

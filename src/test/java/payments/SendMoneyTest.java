@@ -39,7 +39,7 @@ public class SendMoneyTest {
 
     @After
     public void signOut() throws InterruptedException {
-        CheckStand.signOut();
+        SignIn.signOut();
     }
 
     /** The amount screen of a transfer to the number typed on the first send-money screen. */
@@ -75,7 +75,7 @@ public class SendMoneyTest {
         pay.etAmount.setText("25");
         pay.etNote.setText("Lunch");
 
-        CheckStand.launchGap();
+        RouteWait.launchGap();
         pay.findViewById(R.id.btn_pay).performClick();
         CheckStandFragment sheet = CheckStand.open(CheckStand.nextStarted(pay));
         assertEquals("25.00 ETB", sheet.binding.amountView.getText().toString());
@@ -94,7 +94,7 @@ public class SendMoneyTest {
     static CheckStandFragment checkStandFor(String amount) throws Exception {
         P2PTransferPayActivity pay = amountScreen(SignIn.SARA);
         pay.etAmount.setText(amount);
-        CheckStand.launchGap();
+        RouteWait.launchGap();
         pay.findViewById(R.id.btn_pay).performClick();
         return CheckStand.open(CheckStand.nextStarted(pay));
     }
@@ -129,7 +129,7 @@ public class SendMoneyTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         P2PTransferPayActivity pay = amountScreen(SignIn.SARA);
-        CheckStand.launchGap();
+        RouteWait.launchGap();
         pay.findViewById(R.id.btn_pay).performClick();
         assertEquals(pay.getString(R.string.designstandard_please_input_amount), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(pay).getNextStartedActivity());

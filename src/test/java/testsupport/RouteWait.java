@@ -11,6 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.route.RouteUtils;
+import statusbar.StatusBarUtils;
 
 /** ARouter runs a route's interceptors on its pool and starts the screen on the main thread: waits for that start. */
 public final class RouteWait {
@@ -22,6 +23,11 @@ public final class RouteWait {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         RouteUtils.route(from, path, extras, null);
         return nextStarted();
+    }
+
+    /** The app's screens drop a launch within 500 ms of the one before (a double tap): a user's pause waits that out. */
+    public static void launchGap() throws InterruptedException {
+        Thread.sleep(Math.max(0, 500 - (System.currentTimeMillis() - StatusBarUtils.lastClickTime)));
     }
 
     public static Intent nextStarted() throws InterruptedException {

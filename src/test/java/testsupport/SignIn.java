@@ -7,12 +7,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
+import com.huawei.digitalpayment.customer.login_module.login.LoginManager;
 import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import app.common2.ConfigStore;
 import app.session.BusinessTokenManager;
+import statusbar.StatusBarUtils;
 import util.ClickUtils;
 
 /**
@@ -32,12 +37,27 @@ public final class SignIn {
     /** Types the number on the login screen and taps Next; returns the screen that starts. */
     public static Intent next(String phone) throws Exception {
         AppServerSetup.start();
+        newStart();
         LoginFirstActivity login = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
         login.binding.phoneNumberInput.getEditText().setText(phone);
-        // The screen drops a Next within a second of the last one (ClickUtils), a window that outlives a test.
-        ClickUtils.lastClickTime = 0L;
         login.binding.btnNext.performClick();
         return RouteWait.nextStarted();
+    }
+
+    /**
+     * Statics that outlive a test's application, set as a new start of the app has them: ARouter's
+     * application (a route with no screen to start from starts there), a route an earlier test left
+     * held for a sign-in (cancelled as the login screen's back does, which frees the ARouter thread
+     * that holds it), and the double-tap guards (a launch within 500 ms of the last one, a Next
+     * within a second).
+     */
+    public static void newStart() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        LoginManager.InstanceHolder.INSTANCE.cancelLogin();
+        ClickUtils.lastClickTime = 0L;
+        StatusBarUtils.lastClickTime = 0L;
     }
 
     /** Types the PIN on the PIN screen's keyboard (the screen sends it on the last digit). */

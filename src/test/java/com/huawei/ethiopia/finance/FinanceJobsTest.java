@@ -42,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -55,7 +54,6 @@ import appserver.AppState;
 import testsupport.AppServerSetup;
 import testsupport.RouteWait;
 import testsupport.SignIn;
-import util.ClickUtils;
 
 /**
  * The finance jobs through the app's own screens to the app-server stand-in: the entry (bank
@@ -71,13 +69,6 @@ public class FinanceJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        // ARouter keeps the application of its first start for the routes the app starts with no
-        // screen (RouteUtils.route(null, ...)); this test's application must receive them.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        // the sign-in's Next drops a click less than a second after the last one (ClickUtils)
-        ClickUtils.lastClickTime = 0;
         SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
         // the home screen the sign-in opened is not one of these tests' screens
         ShadowLooper.idleMainLooper();
