@@ -43,6 +43,8 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
+import imserver.FileService;
+
 public final class AppServer {
     static final String PASS = "changeit";
     /** Hosts of the app's base URLs; all go into the certificate's subjectAltName. */
@@ -71,7 +73,8 @@ public final class AppServer {
         int port = Integer.parseInt(o.getOrDefault("port", System.getProperty("appserver.port", "18443")));
         Path seed = Path.of(o.getOrDefault("seed", System.getProperty("appserver.seed", "stubs/appserver/seed.json")));
         File tlsDir = new File(o.getOrDefault("tls-dir", System.getProperty("appserver.tlsDir", "target/appserver-tls")));
-        AppServer s = new AppServer(new Api(new AppState(seed)), sslContext(tlsDir));
+        localState = new AppState(seed);
+        AppServer s = new AppServer(new Api(localState), sslContext(tlsDir));
         s.start(port);
         // A client in this JVM (the start command runs the server beside the app) trusts it.
         System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
@@ -213,6 +216,16 @@ public final class AppServer {
             path = path.replaceFirst("^/+", "");
             Map<String, String> headers = new HashMap<>();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+            if ("GET".equals(ex.getRequestMethod())) {
+                // A chat media file (the app loads them from its image base URL, this gateway).
+                FileService.StoredFile f = ChatApi.file(path, headers.get("access-token"));
+                System.out.println("GET " + path + " -> " + (f == null ? 404 : 200));
+                if (f != null) ex.getResponseHeaders().set("Content-Type", f.mimeType);
+                ex.sendResponseHeaders(f == null ? 404 : 200, f == null ? -1 : f.data.length);
+                if (f != null) ex.getResponseBody().write(f.data);
+                ex.close();
+                return;
+            }
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (!"POST".equals(ex.getRequestMethod())) {
                 reply = new Api.Reply(405, Protocol.envelope(Protocol.ERR_PARAM, "Only POST is served", null));

@@ -1,18 +1,38 @@
 package account;
 
 import java.nio.channels.SocketChannel;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.crypto.Cipher;
 
 import android.text.TextUtils;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import app.login.LoginClient;
 import app.login.LoginPayload;
+import com.belrebex.protocol.imcore.IMCoreClient;
+import crypto.KeyHolder;
+import event.StatusEvent;
+import events.EventCenter;
+import groupsync.ByteArrayHolder;
 import provider.ChannelProvider;
 import session.ImSessionManager;
 
-/** The signed-in IM account; it hands the transport its channel. */
+/**
+ * The signed-in IM account; it hands the transport its channel. A new channel first exchanges the
+ * session's work key, then signs in with the token; CYClient.connect's "connecting" event
+ * (StatusEvent 4) opens one.
+ */
 public final class AccountManager implements ChannelProvider {
     private static final AccountManager instance = new AccountManager();
+
+    private AccountManager() {
+        EventCenter.getInstance().dispatcher.register(this);
+    }
 
     public static AccountManager getInstance() {
         return instance;
@@ -88,21 +108,58 @@ public final class AccountManager implements ChannelProvider {
         if (TextUtils.isEmpty(loginToken) || !signingIn.compareAndSet(false, true)) {
             return;
         }
-        new Thread(() -> {
-            LoginPayload payload = new LoginPayload();
-            int code = LoginClient.getInstance().loginWithHwToken(loginToken, 0, payload);
-            signingIn.set(false);
-            AccountCallback cb = callback;
-            if (code == 0) {
-                forceOffline = false;
-                userId = String.valueOf(payload.userId);
-                if (cb != null) {
-                    cb.onSuccess(userId);
-                }
-            } else if (cb != null) {
-                cb.onFail(code);
+        new Thread(() -> login(loginToken), "im-login").start();
+    }
+
+    /** Signs in with the token and tells the callback; signingIn is set by the caller. */
+    private void login(String loginToken) {
+        LoginPayload payload = new LoginPayload();
+        int code = LoginClient.getInstance().loginWithHwToken(loginToken, 0, payload);
+        signingIn.set(false);
+        AccountCallback cb = callback;
+        if (code == 0) {
+            forceOffline = false;
+            userId = String.valueOf(payload.userId);
+            if (cb != null) {
+                cb.onSuccess(userId);
             }
-        }, "im-login").start();
+        } else if (cb != null) {
+            cb.onFail(code);
+        }
+    }
+
+    /**
+     * The key exchange of a new channel: the server's AES work key comes encrypted to a fresh RSA
+     * key of this device; from then on the session encrypts every frame with it.
+     */
+    private void exchangeKey() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024);
+            KeyPair pair = generator.generateKeyPair();
+            ByteArrayHolder workKey = new ByteArrayHolder();
+            if (IMCoreClient.get().exchangeKey(pair.getPublic().getEncoded(), 128, workKey) != 0) {
+                return;
+            }
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, pair.getPrivate());
+            byte[] key = rsa.doFinal(workKey.value);
+            ImSessionManager session = ImSessionManager.getInstance();
+            session.lock.lock();
+            session.keyBytes = key;
+            session.cipherKey = new KeyHolder(key);
+            session.lock.unlock();
+        } catch (Exception e) {
+            // the channel stays unencrypted
+        }
+    }
+
+    /** CYClient.connect (event 4, connecting): a new channel with the token now set. */
+    @Subscribe(threadMode = ThreadMode.ASYNC)
+    public void onStatus(StatusEvent event) {
+        if (event.status == 4 && !TextUtils.isEmpty(token)) {
+            obtainChannel(true, true);
+        }
     }
 
     /** Forgets the signed-in account and tells the callback. */
@@ -122,9 +179,10 @@ public final class AccountManager implements ChannelProvider {
         SocketChannel channel = session.getChannel();
         if (reconnect || (channel == null && connect)) {
             channel = session.connect();
-            // a fresh channel carries no sign-in yet
-            if (channel != null && !TextUtils.isEmpty(token)) {
-                quickLogin();
+            // a fresh channel carries no key and no sign-in yet: both come before anything else is sent on it
+            if (channel != null && !TextUtils.isEmpty(token) && signingIn.compareAndSet(false, true)) {
+                exchangeKey();
+                login(token);
             }
         }
         return channel;

@@ -10,6 +10,7 @@ import crypto.KeyHolder;
 /**
  * The connection to the IM server and what belongs to it: the channel, the key the login
  * exchanged (data is encrypted once it holds 16 bytes or more) and when data last came in.
+ * The server's address is the setting im.server.address (host:port) unless one is set here.
  */
 public final class ImSessionManager {
     private static final ImSessionManager instance = new ImSessionManager();
@@ -34,17 +35,25 @@ public final class ImSessionManager {
         }
     }
 
-    /** Opens a new channel to the server, closing the one before. */
+    /** Opens a new channel to the server, closing the one before; the new one has no key yet. */
     public SocketChannel connect() {
         SocketChannel opened;
         try {
-            opened = SocketChannel.open(serverAddress);
+            InetSocketAddress address = serverAddress;
+            if (address == null) {
+                String setting = System.getProperty("im.server.address");
+                address = new InetSocketAddress(setting.substring(0, setting.lastIndexOf(':')),
+                        Integer.parseInt(setting.substring(setting.lastIndexOf(':') + 1)));
+            }
+            opened = SocketChannel.open(address);
         } catch (IOException | RuntimeException e) {
             return null;
         }
         lock.lock();
         SocketChannel old = channel;
         channel = opened;
+        keyBytes = null;
+        cipherKey = null;
         lastActiveTime = System.currentTimeMillis();
         lock.unlock();
         closeQuietly(old);

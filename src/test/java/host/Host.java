@@ -197,7 +197,7 @@ public final class Host {
         }
     }
 
-    /** Applies one step: open:PATH, tap:ID, tap:TEXT, type:ID=TEXT, back, wait:MS. */
+    /** Applies one step: open:PATH, tap:ID, tap:TEXT, type:ID=TEXT, back, wait:MS, peer:... (the other phone). */
     public void step(String step) throws Exception {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -227,6 +227,20 @@ public final class Host {
             case "wait":
                 waitFor(Long.parseLong(arg));
                 break;
+            case "peer": {
+                // The other customer's phone (host.Peer, outside the app): on, send=UID:TEXT, group=GROUP_ID:TEXT, read=UID.
+                String[] kv = arg.split("=", 2);
+                String[] v = kv.length > 1 ? kv[1].split(":", 2) : new String[0];
+                Class<?> peer = Peer.load();
+                switch (kv[0]) {
+                    case "on": peer.getMethod("signIn").invoke(null); break;
+                    case "send": peer.getMethod("send", String.class, String.class).invoke(null, v[0], v[1]); break;
+                    case "group": peer.getMethod("sendGroup", long.class, String.class).invoke(null, Long.parseLong(v[0]), v[1]); break;
+                    case "read": peer.getMethod("read", String.class).invoke(null, v[0]); break;
+                    default: throw new IllegalArgumentException("Unknown step: " + step);
+                }
+                break;
+            }
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);
         }

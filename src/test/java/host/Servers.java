@@ -5,7 +5,7 @@ import java.net.ServerSocket;
 /** Starts the stand-in servers of stubs/ that are on the class path, and points the app's traffic at them. */
 final class Servers {
     /** Main class of each stand-in server; one not on the class path is skipped. */
-    static final String[] MAINS = {"appserver.AppServer"};
+    static final String[] MAINS = {"appserver.AppServer", "imserver.ImServer"};
 
     static void start() {
         for (String main : MAINS) {
@@ -23,8 +23,10 @@ final class Servers {
                 }, main);
                 t.setDaemon(true);
                 t.start();
-                System.setProperty("https.proxyHost", "127.0.0.1");
-                System.setProperty("https.proxyPort", String.valueOf(port));
+                if (main.equals("appserver.AppServer")) {
+                    System.setProperty("https.proxyHost", "127.0.0.1");
+                    System.setProperty("https.proxyPort", String.valueOf(port));
+                }
                 System.out.println("stand-in " + main + " on 127.0.0.1:" + port);
             } catch (ClassNotFoundException absent) {
                 System.out.println("stand-in " + main + " not built yet");

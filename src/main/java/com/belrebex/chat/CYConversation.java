@@ -1,5 +1,7 @@
 package com.belrebex.chat;
 
+import account.AccountManager;
+
 import com.belrebex.base.db.manager.DatabaseManager;
 import com.belrebex.base.model.CYSmileMessage;
 import com.belrebex.base.model.MessageVo;
@@ -270,6 +272,7 @@ public class CYConversation implements Comparable<CYConversation> {
     private MessageVo newMessage(int type, String title) {
         MessageVo vo = new MessageVo(conversation.getConversationType(), type);
         vo.setCid(getCid());
+        vo.setSendId(AccountManager.getInstance().getUid());
         vo.setTitle(title);
         vo.setContent(title);
         return vo;

@@ -28,6 +28,11 @@ public class LoginResp extends BaseResp {
     private boolean tokenRenewalEnable;
     private Map<String, String> referenceData;
     private StartPageAds startPageConfig;
+    /** The chat's part, which the chat module reads from this answer as JSON (ChatSessionCallback). */
+    private String accessToken;
+    private String databaseAccessKey;
+    private String chatInfoExpiredTime;
+    private String chatUserInfo;
 
     public boolean isHasFillQuestion() {
         return hasFillQuestion;

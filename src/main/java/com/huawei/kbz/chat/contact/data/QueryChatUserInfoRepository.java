@@ -6,7 +6,7 @@ import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
 import java.util.Collections;
 import java.util.List;
 
-public class QueryChatUserInfoRepository extends BaseRepository {
+public class QueryChatUserInfoRepository extends BaseRepository<QueryChatUserInfoResponse, QueryChatUserInfoResponse> {
 
     /**
      * A single id is wrapped in a one-element list, so openidList is always sent as a list.
@@ -27,9 +27,7 @@ public class QueryChatUserInfoRepository extends BaseRepository {
     }
 
     @Override
-    public final Object convert(Object response) {
-        QueryChatUserInfoResponse chatUserInfoResponse = (QueryChatUserInfoResponse) response;
-
+    public final QueryChatUserInfoResponse convert(QueryChatUserInfoResponse chatUserInfoResponse) {
         try {
             // Copies the first entry into the single-user field; a missing or empty list is
             // ignored and the field stays unchanged.

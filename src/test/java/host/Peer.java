@@ -1,0 +1,184 @@
+package host;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import account.AccountCallback;
+import account.AccountManager;
+import app.net.Logger;
+import chat.message.ChatNotifyHandler;
+import chat.message.LongPairCallbackHandler;
+import chat.message.SingleChatSender;
+import codec.ProtoCodec;
+import com.belrebex.protocol.groupchat.GroupChatClient;
+import com.belrebex.protocol.groupchat.GroupChatInterface;
+import com.belrebex.protocol.groupchat.SendMsgCallback;
+import packet.model.ImMessageData;
+import packet.model.TaggedPacket;
+
+/**
+ * The host's part: the other customer's phone, already signed in (seed.json's session of Sara, whose
+ * chat access token is {@link #TOKEN}). It runs the app's own IM client (account.AccountManager,
+ * session.AaceClient and the protocol classes) outside the app under test: callers load this class
+ * through the JVM's own class loader ({@link #load}), beside Robolectric's, so its client state is
+ * its own. It records what the IM server hands it, answers each message with a delivery receipt as
+ * the app does, and sends texts.
+ */
+public final class Peer {
+    /** Sara's chat access token in seed.json's sessions. */
+    public static final String TOKEN = "seed-chat-sara";
+    /** What came in, one line each, in order. */
+    public static final List<String> received = new CopyOnWriteArrayList<>();
+    private static volatile String uid;
+    /** Ids of the messages received and not yet marked read, by sender. */
+    private static final Map<String, List<Long>> unread = new ConcurrentHashMap<>();
+
+    private Peer() {
+    }
+
+    /** This class as the JVM's class loader has it (from code in the Robolectric sandbox). */
+    public static Class<?> load() throws ClassNotFoundException {
+        return ClassLoader.getSystemClassLoader().loadClass(Peer.class.getName());
+    }
+
+    /** Signs the phone in (once); returns its uid. */
+    public static synchronized String signIn() throws InterruptedException {
+        if (uid != null) return uid;
+        Logger.debugEnabled = false;
+        new ChatNotifyHandler() {
+            @Override
+            public void notifyAsstMsg(String peer, int msgType, byte[] content, long first, long second, int extraValue) {
+            }
+
+            @Override
+            public void notifyMsg(String from, int type, byte[] content, boolean online, long msgId, long sendTime) {
+                if (msgId > 0) receipt(from, msgId, online);
+                if (type == 1) unread.computeIfAbsent(from, k -> new CopyOnWriteArrayList<>()).add(msgId);
+                took(type == 1 ? "from " + from + ": " + describe(content) : type == 2 ? receiptLine(from, content) : "type " + type + " from " + from);
+            }
+        };
+        new GroupChatInterface() {
+            @Override
+            public void notifyMsg(long groupId, String from, int type, byte[] content, boolean needBack, long msgId, long sendTime) {
+                if (msgId > 0) receipt(from, msgId, needBack);
+                took("group " + groupId + " " + (type == 1 ? "from " + from + ": " + describe(content) : receiptLine(from, content)));
+            }
+        };
+        CountDownLatch done = new CountDownLatch(1);
+        AccountManager account = AccountManager.getInstance();
+        account.callback = new AccountCallback() {
+            @Override
+            public void onSuccess(String id) {
+                uid = id;
+                done.countDown();
+            }
+
+            @Override
+            public void onFail(int code) {
+                done.countDown();
+            }
+
+            @Override
+            public void onLogout() {
+            }
+        };
+        account.setToken(TOKEN);
+        account.obtainChannel(true, true);
+        done.await(10, TimeUnit.SECONDS);
+        if (uid == null) throw new IllegalStateException("the peer could not sign in");
+        return uid;
+    }
+
+    /** Sends a text to a user; returns the server's message id. */
+    public static long send(String to, String text) throws InterruptedException {
+        signIn();
+        long[] id = {-1};
+        CountDownLatch done = new CountDownLatch(1);
+        SingleChatSender.getInstance().sendMsg(to, 1, text(text), true, "", new LongPairCallbackHandler() {
+            @Override
+            public void process(int code, long msgId, long sendTime) {
+                id[0] = code == 0 ? msgId : -code;
+                done.countDown();
+            }
+        });
+        done.await(10, TimeUnit.SECONDS);
+        return id[0];
+    }
+
+    /** Sends a text to a group; returns the server's message id. */
+    public static long sendGroup(long groupId, String text) throws InterruptedException {
+        signIn();
+        long[] id = {-1};
+        CountDownLatch done = new CountDownLatch(1);
+        GroupChatClient.get().async_sendMsg(groupId, 1, text(text), true, new SendMsgCallback() {
+            @Override
+            public void process(int code, long msgId, long sendTime, int unread) {
+                id[0] = code == 0 ? msgId : -code;
+                done.countDown();
+            }
+        });
+        done.await(10, TimeUnit.SECONDS);
+        return id[0];
+    }
+
+    /** Marks the messages received from a user read (SingleChat.ackReadMsg, as the app's chat room does). */
+    public static void read(String from) throws InterruptedException {
+        List<Long> ids = unread.remove(from);
+        if (ids == null) return;
+        ProtoCodec codec = new ProtoCodec();
+        int size = 4 + ProtoCodec.sizeOfString(from) + ProtoCodec.sizeOfNumber(ids.size());
+        for (long id : ids) size += ProtoCodec.sizeOfNumber(id);
+        byte[] body = new byte[size];
+        codec.setWriteBuffer(body);
+        codec.putByte((byte) 2);
+        codec.putByte((byte) 3);
+        codec.putString(from);
+        codec.putByte((byte) 4);
+        codec.putByte((byte) 2);
+        codec.putLong(ids.size());
+        for (long id : ids) codec.putLong(id);
+        CountDownLatch done = new CountDownLatch(1);
+        SingleChatSender.getInstance().asyncCall("SingleChat", "ackReadMsg", body, response -> done.countDown(), 10000, true);
+        done.await(10, TimeUnit.SECONDS);
+    }
+
+    /** A text as the app's ImMessageData carries it. */
+    static byte[] text(String text) {
+        ImMessageData data = new ImMessageData();
+        data.seqId = System.currentTimeMillis();
+        data.type = 1;
+        data.userName = "Sara Tesfaye";
+        data.title = text;
+        data.content = text.getBytes();
+        data.extra = "{}".getBytes();
+        return ProtoCodec.encode(data);
+    }
+
+    static void receipt(String to, long msgId, boolean online) {
+        TaggedPacket receipt = new TaggedPacket();
+        receipt.sequenceNo = msgId;
+        receipt.code = 1;
+        SingleChatSender.getInstance().sendMsg(to, 2, ProtoCodec.encode(receipt), online, "", null);
+    }
+
+    static String describe(byte[] content) {
+        ImMessageData data = new ImMessageData();
+        if (!ProtoCodec.decode(content, data)) return "(unreadable)";
+        return data.type == 1 ? new String(data.content) : "type " + data.type + " " + new String(data.extra);
+    }
+
+    static String receiptLine(String from, byte[] content) {
+        TaggedPacket p = new TaggedPacket();
+        ProtoCodec.decode(content, p);
+        return (p.code == 2 ? "read by " : "delivered to ") + from + ": " + p.sequenceNo;
+    }
+
+    static void took(String line) {
+        received.add(line);
+        System.out.println("peer <- " + line);
+    }
+}

@@ -1,0 +1,136 @@
+/*
+ * Stand-in for: the IM server's group chat ("GroupChat"), over the groups seeded under seed.json's
+ * "chat" key. sendMsg stores a member's message and hands it to every other member's open
+ * connections (notifyMsg), or counts it for their next sync, where getMsgByDesc pages back through
+ * the group's messages. ackReadMsg marks messages read by the caller and sends each sender a read
+ * receipt with the count of members who have not read it yet (getUserOfflineUnreadData gives those
+ * counts for the caller's own messages at sync). getJoinedGroups lists the caller's groups.
+ */
+package imserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class GroupChatService implements ImServer.Service {
+    /** Return codes the app's getImError names. */
+    static final int ERR_NO_GROUP = 601;
+    static final int ERR_NOT_MEMBER = 602;
+
+    private final ImServer server;
+    private final List<ImState.Msg> msgs = new ArrayList<>();
+
+    GroupChatService(ImServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public byte[] call(ImServer.Conn c, String method, Pack.In args) {
+        ImState st = server.st;
+        switch (method) {
+            case "getJoinedGroups": {
+                List<Pack.Out> groups = new ArrayList<>();
+                for (JsonObject g : st.groupsOf(c.uid)) groups.add(info(st, g));
+                return new Pack.Out().bool(false).recs(groups).num(1).reply(0);
+            }
+            case "sendMsg": {
+                long groupId = args.num(0);
+                JsonObject g = st.group(groupId);
+                if (g == null) return new Pack.Out().reply(ERR_NO_GROUP);
+                if (!ImState.members(g).contains(c.uid)) return new Pack.Out().reply(ERR_NOT_MEMBER);
+                if (args.bytes(2).length == 0) return new Pack.Out().reply(SingleChatService.ERR_EMPTY);
+                ImState.Msg m = send(c.uid, g, (int) args.num(1), args.bytes(2), args.bool(3));
+                return new Pack.Out().num(m.id).num(m.time).num(m.unread.size()).reply(0);
+            }
+            case "ackReadMsg": {
+                long groupId = args.num(0);
+                synchronized (st) {
+                    for (long id : args.<Long>list(1)) {
+                        ImState.Msg m = find(groupId, id);
+                        if (m == null || !m.unread.remove(c.uid)) continue;
+                        byte[] receipt = SingleChatService.receipt(id, 2, m.unread.size());
+                        server.push(m.from, "GroupChat", "notifyMsg", notify(groupId, c.uid, 2, receipt, false, 0, System.currentTimeMillis()));
+                    }
+                    ImState.Conv conv = st.conv(c.uid, "", groupId);
+                    conv.unreadCount = 0;
+                    conv.version = st.nextVersion(c.uid);
+                }
+                return new Pack.Out().reply(0);
+            }
+            case "getMsgByDesc": {
+                long groupId = args.num(0), before = args.num(1);
+                int count = (int) args.num(2);
+                List<ImState.Msg> page = new ArrayList<>();
+                synchronized (st) {
+                    for (ImState.Msg m : msgs) if (m.groupId == groupId && (before == 0 || m.id <= before)) page.add(m);
+                    ImState.Conv conv = st.conv(c.uid, "", groupId);
+                    conv.newMsgCount = 0;
+                }
+                boolean more = page.size() > count;
+                List<Pack.Out> out = new ArrayList<>();
+                for (ImState.Msg m : page.subList(Math.max(0, page.size() - count), page.size())) {
+                    out.add(new Pack.Out().num(m.id).str(m.from).num(m.type).bytes(m.data).num(m.time).bool(m.online).num(m.unread.size()));
+                }
+                return new Pack.Out().recs(out).bool(more).reply(0);
+            }
+            case "getUserOfflineUnreadData": {
+                List<Pack.Out> out = new ArrayList<>();
+                synchronized (st) {
+                    for (ImState.Msg m : msgs) {
+                        if (m.from.equals(c.uid) && !m.unread.isEmpty()) out.add(new Pack.Out().num(m.groupId).num(m.id).num(m.unread.size()));
+                    }
+                }
+                return new Pack.Out().recs(out).reply(0);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private ImState.Msg find(long groupId, long id) {
+        for (ImState.Msg m : msgs) if (m.groupId == groupId && m.id == id) return m;
+        return null;
+    }
+
+    private ImState.Msg send(String from, JsonObject g, int type, byte[] data, boolean needBack) {
+        ImState st = server.st;
+        ImState.Msg m = new ImState.Msg();
+        synchronized (st) {
+            long now = System.currentTimeMillis();
+            m.id = st.nextId(now);
+            m.time = now;
+            m.from = from;
+            m.groupId = g.get("groupId").getAsLong();
+            m.type = type;
+            m.data = data;
+            m.online = needBack;
+            msgs.add(m);
+            for (String member : ImState.members(g)) {
+                ImState.Conv conv = st.conv(member, "", m.groupId);
+                conv.last = m;
+                conv.version = st.nextVersion(member);
+                if (member.equals(from)) continue;
+                m.unread.add(member);
+                conv.unreadCount++;
+                if (!server.push(member, "GroupChat", "notifyMsg", notify(m.groupId, from, type, data, needBack, m.id, now))) {
+                    conv.newMsgCount++;
+                }
+            }
+        }
+        return m;
+    }
+
+    private static Pack.Out notify(long groupId, String from, int type, byte[] data, boolean needBack, long id, long time) {
+        return new Pack.Out().num(groupId).str(from).num(type).bytes(data).bool(needBack).num(id).num(time);
+    }
+
+    /** A group as the app's GroupInfo has it. */
+    static Pack.Out info(ImState st, JsonObject g) {
+        List<Pack.Out> users = new ArrayList<>();
+        for (String uid : ImState.members(g)) users.add(new Pack.Out().str(uid).str(st.name(uid)));
+        return new Pack.Out().num(g.get("groupId").getAsLong()).str(g.get("created").getAsString()).str(g.get("name").getAsString())
+                .str("").str(g.get("creatorId").getAsString()).str("").bool(false).bool(false).bool(false).recs(users)
+                .num(users.size());
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Stand-in for: the IM server's sync service ("OfflineMsg"). getChatList gives the caller's
+ * conversations changed since the version it last saw (unread and not yet delivered counts, the
+ * last message, the peer's or group's name); getSingleUnreadMsg hands over, once, the one-to-one
+ * records kept while the caller had no connection; getSingleMsg pages back through a one-to-one
+ * conversation's history; getSetting gives the caller's chat settings (none are set here yet).
+ */
+package imserver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class OfflineMsgService implements ImServer.Service {
+    private final ImServer server;
+
+    OfflineMsgService(ImServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public byte[] call(ImServer.Conn c, String method, Pack.In args) {
+        ImState st = server.st;
+        switch (method) {
+            case "getChatList": {
+                long since = args.num(0);
+                int count = (int) args.num(1);
+                List<Pack.Out> chats = new ArrayList<>();
+                long version = since;
+                synchronized (st) {
+                    List<ImState.Conv> changed = new ArrayList<>();
+                    for (ImState.Conv conv : st.convs.getOrDefault(c.uid, Map.of()).values()) {
+                        if (conv.version > since) changed.add(conv);
+                    }
+                    changed.sort((a, b) -> Long.compare(a.version, b.version));
+                    for (ImState.Conv conv : changed.subList(0, Math.min(count, changed.size()))) {
+                        chats.add(chat(st, conv));
+                        version = conv.version;
+                    }
+                }
+                return new Pack.Out().recs(chats).num(version).reply(0);
+            }
+            case "getSingleUnreadMsg": {
+                List<Pack.Out> records = new ArrayList<>();
+                synchronized (st) {
+                    List<ImState.Msg> kept = st.inbox.remove(c.uid);
+                    if (kept != null) {
+                        for (ImState.Msg m : kept) {
+                            records.add(SingleChatService.record(m));
+                            if (m.type == 1) st.conv(c.uid, m.from, 0).newMsgCount = 0;
+                        }
+                    }
+                }
+                return new Pack.Out().recs(records).reply(0);
+            }
+            case "getSingleMsg": {
+                String peer = args.str(0);
+                long before = args.num(1);
+                int count = (int) args.num(2);
+                List<ImState.Msg> page = new ArrayList<>();
+                synchronized (st) {
+                    for (ImState.Msg m : st.msgs.values()) {
+                        boolean between = m.from.equals(c.uid) && m.to.equals(peer) || m.from.equals(peer) && m.to.equals(c.uid);
+                        if (between && m.type == 1 && (before == 0 || m.id < before)) page.add(m);
+                    }
+                }
+                boolean more = page.size() > count;
+                List<Pack.Out> records = new ArrayList<>();
+                for (ImState.Msg m : page.subList(Math.max(0, page.size() - count), page.size())) records.add(SingleChatService.record(m));
+                return new Pack.Out().recs(records).bool(more).reply(0);
+            }
+            case "getSetting": {
+                List<Long> noGroups = List.of();
+                List<String> noUsers = List.of();
+                return new Pack.Out().nums(noGroups).nums(noGroups).nums(noGroups).strs(noUsers).strs(noUsers).bool(false)
+                        .strs(noUsers).strs(noUsers).reply(0);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** A conversation as the chat list has it (the app's LargePacket). */
+    private static Pack.Out chat(ImState st, ImState.Conv conv) {
+        byte[] last = conv.last == null ? new byte[0] : SingleChatService.record(conv.last).toBytes();
+        String name = conv.flags == 1 ? st.name(conv.peer) : st.group(conv.groupId).get("name").getAsString();
+        return new Pack.Out().num(conv.flags).num(conv.unreadCount).num(conv.newMsgCount).num(0)
+                .num(conv.last == null ? 0 : conv.last.id).bytes(last).num(conv.groupId).str(conv.peer).str(name);
+    }
+}
