@@ -4,7 +4,8 @@
  * connections (notifyMsg), or counts it for their next sync, where getMsgByDesc pages back through
  * the group's messages. ackReadMsg marks messages read by the caller and sends each sender a read
  * receipt with the count of members who have not read it yet (getUserOfflineUnreadData gives those
- * counts for the caller's own messages at sync). getJoinedGroups lists the caller's groups.
+ * counts for the caller's own messages at sync). getJoinedGroups lists the caller's groups,
+ * getGroupInfo a group's details and members, getGroupGagList its muted members (none here).
  */
 package imserver;
 
@@ -17,6 +18,8 @@ final class GroupChatService implements ImServer.Service {
     /** Return codes the app's getImError names. */
     static final int ERR_NO_GROUP = 601;
     static final int ERR_NOT_MEMBER = 602;
+    /** The version of the seeded groups' member lists. */
+    static final long MEMBER_VERSION = 1;
 
     private final ImServer server;
     private final List<ImState.Msg> msgs = new ArrayList<>();
@@ -74,6 +77,18 @@ final class GroupChatService implements ImServer.Service {
                 }
                 return new Pack.Out().recs(out).bool(more).reply(0);
             }
+            case "getGroupInfo": {
+                // The members go with it when the caller's copy (its member version) is older.
+                JsonObject g = st.group(args.num(0));
+                if (g == null) return new Pack.Out().reply(ERR_NO_GROUP);
+                List<Pack.Out> members = members(st, g);
+                Pack.Out renew = new Pack.Out().str(g.get("name").getAsString()).str("").str("").num(members.size()).num(MEMBER_VERSION);
+                boolean newer = args.num(1) < MEMBER_VERSION;
+                return new Pack.Out().rec(renew).bool(newer).recs(newer ? members : List.of()).reply(0);
+            }
+            case "getGroupGagList":
+                // members who may not speak: nobody here is
+                return new Pack.Out().recs(List.of()).reply(0);
             case "getUserOfflineUnreadData": {
                 List<Pack.Out> out = new ArrayList<>();
                 synchronized (st) {
@@ -125,10 +140,16 @@ final class GroupChatService implements ImServer.Service {
         return new Pack.Out().num(groupId).str(from).num(type).bytes(data).bool(needBack).num(id).num(time);
     }
 
-    /** A group as the app's GroupInfo has it. */
-    static Pack.Out info(ImState st, JsonObject g) {
+    /** The members as the app's GroupUser has them. */
+    private static List<Pack.Out> members(ImState st, JsonObject g) {
         List<Pack.Out> users = new ArrayList<>();
         for (String uid : ImState.members(g)) users.add(new Pack.Out().str(uid).str(st.name(uid)));
+        return users;
+    }
+
+    /** A group as the app's GroupInfo has it. */
+    static Pack.Out info(ImState st, JsonObject g) {
+        List<Pack.Out> users = members(st, g);
         return new Pack.Out().num(g.get("groupId").getAsLong()).str(g.get("created").getAsString()).str(g.get("name").getAsString())
                 .str("").str(g.get("creatorId").getAsString()).str("").bool(false).bool(false).bool(false).recs(users)
                 .num(users.size());

@@ -20,6 +20,7 @@ import event.StatusEvent;
 import events.EventCenter;
 import groupsync.ByteArrayHolder;
 import provider.ChannelProvider;
+import session.AaceClient;
 import session.ImSessionManager;
 
 /**
@@ -158,7 +159,7 @@ public final class AccountManager implements ChannelProvider {
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onStatus(StatusEvent event) {
         if (event.status == 4 && !TextUtils.isEmpty(token)) {
-            obtainChannel(true, true);
+            AaceClient.getInstance().openChannel(true);
         }
     }
 

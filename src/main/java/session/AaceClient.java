@@ -136,6 +136,17 @@ public final class AaceClient {
         return sender.dispatch(new AaceMessage(1, buf, connect));
     }
 
+    /**
+     * Has the sender thread open the channel (a new one when asked to reconnect), which exchanges the
+     * key and signs in before it writes what is queued after.
+     */
+    public boolean openChannel(boolean reconnect) {
+        if (reconnect) {
+            ImSessionManager.getInstance().closeChannel(null);
+        }
+        return sender.dispatch(new AaceMessage(4, null, true));
+    }
+
     private void complete(int seq, ResponseData reply) {
         Pending call = pending.remove(seq);
         if (call == null) {

@@ -130,6 +130,7 @@ public class QuickLoginTest {
         account.callback = null;
         account.logout();
         ImSessionManager.getInstance().disconnect();
+        ImSessionManager.getInstance().serverAddress = null;
         server.close();
     }
 }

@@ -13,7 +13,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -65,6 +67,7 @@ public final class Host {
     public Host boot() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f6c2a91d05be784");
         testsupport.MemoryKeyStoreProvider.install();
+        PhoneMedia.install(app);
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
         if (providers != null) {
@@ -91,6 +94,14 @@ public final class Host {
     }
 
     void start(Intent intent, Activity caller, int request) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            // The system's permission dialog: the user allows what the app asks for.
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            shadowOf(app).grantPermissions(names);
+            say("-> permissions granted: " + String.join(", ", names));
+            caller.onRequestPermissionsResult(request, names, new int[names.length]);
+            return;
+        }
         if (intent.getComponent() == null) {
             intent.setComponent(new ComponentName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name));
         }
@@ -197,7 +208,7 @@ public final class Host {
         }
     }
 
-    /** Applies one step: open:PATH, tap:ID, tap:TEXT, type:ID=TEXT, back, wait:MS, peer:... (the other phone). */
+    /** Applies one step: open:PATH, tap:ID, tap:ID#N, tap:TEXT, type:ID=TEXT, hold:ID=MS, back, wait:MS, peer:... (the other phone). */
     public void step(String step) throws Exception {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -221,6 +232,20 @@ public final class Host {
                 ((EditText) v).setText(arg.substring(id.length() + 1));
                 break;
             }
+            case "hold": {
+                // Presses the view for MS of clock time and lets go where it was pressed (a long press).
+                String id = arg.substring(0, arg.indexOf('='));
+                View v = find(id, false);
+                if (v == null) throw new IllegalArgumentException("Nothing to hold: " + id);
+                int[] at = new int[2];
+                v.getLocationOnScreen(at);
+                float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+                long down = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                waitFor(Long.parseLong(arg.substring(id.length() + 1)));
+                v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+                break;
+            }
             case "back":
                 top().onBackPressed();
                 break;
@@ -228,7 +253,7 @@ public final class Host {
                 waitFor(Long.parseLong(arg));
                 break;
             case "peer": {
-                // The other customer's phone (host.Peer, outside the app): on, send=UID:TEXT, group=GROUP_ID:TEXT, read=UID.
+                // The other customer's phone (host.Peer, outside the app): on, send=UID:TEXT, group=GROUP_ID:TEXT, read=UID, image=UID.
                 String[] kv = arg.split("=", 2);
                 String[] v = kv.length > 1 ? kv[1].split(":", 2) : new String[0];
                 Class<?> peer = Peer.load();
@@ -237,6 +262,7 @@ public final class Host {
                     case "send": peer.getMethod("send", String.class, String.class).invoke(null, v[0], v[1]); break;
                     case "group": peer.getMethod("sendGroup", long.class, String.class).invoke(null, Long.parseLong(v[0]), v[1]); break;
                     case "read": peer.getMethod("read", String.class).invoke(null, v[0]); break;
+                    case "image": peer.getMethod("sendImage", String.class).invoke(null, v[0]); break;
                     default: throw new IllegalArgumentException("Unknown step: " + step);
                 }
                 break;
@@ -260,15 +286,31 @@ public final class Host {
         return roots;
     }
 
+    /** The view of that id (or, unless idOnly, text) shown; KEY#N: the N-th of several such views. */
     View find(String key, boolean idOnly) {
+        int nth = key.matches(".*#\\d+") ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 0;
+        if (nth > 0) key = key.substring(0, key.lastIndexOf('#'));
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
+            if (nth > 0) {
+                List<View> all = new ArrayList<>();
+                withId(roots.get(i), id, all);
+                if (all.size() >= nth) return all.get(nth - 1);
+                continue;
+            }
             View v = id != 0 ? roots.get(i).findViewById(id) : null;
             if (v == null && !idOnly) v = byText(roots.get(i), key);
             if (v != null && v.isShown()) return v;
         }
         return null;
+    }
+
+    static void withId(View v, int id, List<View> out) {
+        if (id != 0 && v.getId() == id && v.isShown()) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, out);
+        }
     }
 
     static View byText(View v, String text) {

@@ -13,10 +13,13 @@ import com.huawei.ethiopia.allmodule.MainApplication;
  * the sandbox's class loader, and its references are the JDK's, whose internals Gson can't write, so each log
  * threw. Class loaders and the JDK classes' own fields are left out of that JSON; the rest is blankj's own Gson
  * (nulls written, no HTML escaping).
+ * A second difference: a phone's platform hostname verifier (HttpsURLConnection's default, which the app's Glide
+ * client checks names with) is OkHttp's; Robolectric's refuses every name.
  */
 public class HostApplication extends MainApplication {
     @Override
     public void onCreate() {
+        javax.net.ssl.HttpsURLConnection.setDefaultHostnameVerifier(okhttp3.internal.tls.OkHostnameVerifier.INSTANCE);
         GsonUtils.setGsonDelegate(new GsonBuilder().serializeNulls().disableHtmlEscaping()
                 .setExclusionStrategies(new ExclusionStrategy() {
                     @Override

@@ -1,11 +1,22 @@
 package host;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import account.AccountCallback;
 import account.AccountManager;
@@ -14,19 +25,26 @@ import chat.message.ChatNotifyHandler;
 import chat.message.LongPairCallbackHandler;
 import chat.message.SingleChatSender;
 import codec.ProtoCodec;
+import config.AppConfig;
+import groupsync.StringHolder;
+import com.belrebex.protocol.fileoptcenter.FileOptCenterClient;
+import com.belrebex.protocol.fileoptstruct.FileUploadBaseInfo;
+import com.belrebex.protocol.fileoptstruct.PreUploadInfo;
 import com.belrebex.protocol.groupchat.GroupChatClient;
 import com.belrebex.protocol.groupchat.GroupChatInterface;
 import com.belrebex.protocol.groupchat.SendMsgCallback;
 import packet.model.ImMessageData;
 import packet.model.TaggedPacket;
+import session.AaceClient;
 
 /**
  * The host's part: the other customer's phone, already signed in (seed.json's session of Sara, whose
  * chat access token is {@link #TOKEN}). It runs the app's own IM client (account.AccountManager,
  * session.AaceClient and the protocol classes) outside the app under test: callers load this class
  * through the JVM's own class loader ({@link #load}), beside Robolectric's, so its client state is
- * its own. It records what the IM server hands it, answers each message with a delivery receipt as
- * the app does, and sends texts.
+ * its own. It records what the IM server hands it (fetching the files of media messages from the
+ * app gateway), answers each message with a delivery receipt as the app does, and sends texts and a
+ * picture.
  */
 public final class Peer {
     /** Sara's chat access token in seed.json's sessions. */
@@ -87,7 +105,7 @@ public final class Peer {
             }
         };
         account.setToken(TOKEN);
-        account.obtainChannel(true, true);
+        AaceClient.getInstance().openChannel(true);
         done.await(10, TimeUnit.SECONDS);
         if (uid == null) throw new IllegalStateException("the peer could not sign in");
         return uid;
@@ -148,14 +166,75 @@ public final class Peer {
 
     /** A text as the app's ImMessageData carries it. */
     static byte[] text(String text) {
+        return message(1, text, "{}");
+    }
+
+    static byte[] message(int type, String title, String extra) {
         ImMessageData data = new ImMessageData();
         data.seqId = System.currentTimeMillis();
-        data.type = 1;
+        data.type = type;
         data.userName = "Sara Tesfaye";
-        data.title = text;
-        data.content = text.getBytes();
-        data.extra = "{}".getBytes();
+        data.title = title;
+        data.content = title.getBytes();
+        data.extra = extra.getBytes();
         return ProtoCodec.encode(data);
+    }
+
+    /**
+     * Sends a picture the phone takes (a PNG made here): its upload slot from the IM server, the PUT,
+     * then an image message (type 2) naming where it is; returns the server's message id.
+     */
+    public static long sendImage(String to) throws Exception {
+        signIn();
+        BufferedImage picture = new BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(new Color(0, 150, 136));
+        g.fillRect(0, 0, 80, 60);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        FileUploadBaseInfo info = new FileUploadBaseInfo();
+        info.setName("sara.png");
+        info.setMimeType("image/png");
+        info.setHashval("");
+        info.setFileSize(png.size());
+        PreUploadInfo slot = new PreUploadInfo();
+        int code = FileOptCenterClient.get().getUploadInfo(info, slot, new StringHolder());
+        if (code != 0) return -code;
+        HttpURLConnection put = (HttpURLConnection) new URL(slot.getUploadUrl()).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        slot.getHeaders().forEach(put::setRequestProperty);
+        put.getOutputStream().write(png.toByteArray());
+        if (put.getResponseCode() != 200) return -put.getResponseCode();
+        String extra = "{\"url\":\"" + slot.getDownUrl() + "\",\"width\":80,\"height\":60,\"origin\":true}";
+        long[] id = {-1};
+        CountDownLatch done = new CountDownLatch(1);
+        SingleChatSender.getInstance().sendMsg(to, 1, message(2, "[Image]", extra), true, "", new LongPairCallbackHandler() {
+            @Override
+            public void process(int c, long msgId, long sendTime) {
+                id[0] = c == 0 ? msgId : -c;
+                done.countDown();
+            }
+        });
+        done.await(10, TimeUnit.SECONDS);
+        return id[0];
+    }
+
+    /** Fetches each file a media message names from the app gateway, as the app does; "N bytes" each. */
+    static String fetch(String extra) {
+        StringBuilder out = new StringBuilder();
+        Matcher m = Pattern.compile("\"(url|pictureUrl)\":\"([^\"]+)\"").matcher(extra);
+        while (m.find()) {
+            try {
+                HttpURLConnection get = (HttpURLConnection) new URL(AppConfig.imageBaseUrl + m.group(2)).openConnection();
+                get.setRequestProperty("access-token", TOKEN);
+                out.append(' ').append(m.group(1)).append(": ").append(get.getResponseCode() == 200
+                        ? get.getInputStream().readAllBytes().length + " bytes" : "HTTP " + get.getResponseCode());
+            } catch (IOException e) {
+                out.append(' ').append(m.group(1)).append(": ").append(e);
+            }
+        }
+        return out.toString();
     }
 
     static void receipt(String to, long msgId, boolean online) {
@@ -168,7 +247,7 @@ public final class Peer {
     static String describe(byte[] content) {
         ImMessageData data = new ImMessageData();
         if (!ProtoCodec.decode(content, data)) return "(unreadable)";
-        return data.type == 1 ? new String(data.content) : "type " + data.type + " " + new String(data.extra);
+        return data.type == 1 ? new String(data.content) : "type " + data.type + " (" + data.title + ")" + fetch(new String(data.extra));
     }
 
     static String receiptLine(String from, byte[] content) {

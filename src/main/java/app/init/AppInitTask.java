@@ -166,6 +166,8 @@ public final class AppInitTask extends c0_2.b_2<Void> {
         AnalyticsUtils.logEventWithBundle("app_launcher", bundle);
 
         ContextHolder.instance.context = application;
+        // the album's context (its labels and media reads)
+        app.click.SystemUtils.appContext = application;
         ExecutorService executor = Executors.newCachedThreadPool();
         if (executor != null) {
             AlbumConfig.executor = executor;

@@ -272,7 +272,12 @@ public class CYConversation implements Comparable<CYConversation> {
     private MessageVo newMessage(int type, String title) {
         MessageVo vo = new MessageVo(conversation.getConversationType(), type);
         vo.setCid(getCid());
-        vo.setSendId(AccountManager.getInstance().getUid());
+        // A message made here is sent by the signed-in user and asks for receipts, as the audio
+        // file view model makes its own (unread by the other side until its read receipt).
+        vo.setName(AccountManager.getInstance().getUserName());
+        vo.setSendId(AccountManager.getInstance().getUserId());
+        vo.setNeedBack(true);
+        vo.setUnreadCount(1);
         vo.setTitle(title);
         vo.setContent(title);
         return vo;

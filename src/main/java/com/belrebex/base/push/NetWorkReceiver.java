@@ -9,7 +9,7 @@ import com.belrebex.base.util.ImLog;
 import com.blankj.utilcode.util.NetworkUtils;
 
 import account.AccountManager;
-import task.AsyncRunner;
+import session.AaceClient;
 
 /**
  * Watches the device's connectivity: when the network comes back while a sign-in token is set (CYClient.connect), the
@@ -23,7 +23,7 @@ public class NetWorkReceiver extends BroadcastReceiver {
         boolean connected = NetworkUtils.isConnected();
         ImLog.w(TAG, "network changed connected:" + connected);
         if (connected && !TextUtils.isEmpty(AccountManager.getInstance().getToken())) {
-            AsyncRunner.execute(() -> AccountManager.getInstance().obtainChannel(false, true));
+            AaceClient.getInstance().openChannel(false);
         }
     }
 }

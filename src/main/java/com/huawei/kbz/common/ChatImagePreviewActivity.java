@@ -100,7 +100,7 @@ public class ChatImagePreviewActivity extends BaseActivity {
                         // The remote image request carries the sender id, the encrypted access
                         // token and the platform app id as headers.
                         GlideApp.with((Context) hostActivity).load(new GlideUrl(remoteUrl,
-                                new LazyHeaders.Builder().addHeader("sendid", sendId).addHeader("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken"))).addHeader("appid", AppConfig.appId).build())).listener(new ImageLoadListener(this)).into(binding.imageShowView);
+                                new LazyHeaders.Builder().addHeader("sendid", sendId).addHeader("access-token", TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken"))).addHeader("appid", AppConfig.appId).build())).listener(new ImageLoadListener(this)).into(binding.imageShowView);
                     }
                     binding.ivClose.setOnClickListener(new ClickDispatcher(this, 16));
                     return -1;

@@ -291,14 +291,14 @@ public class ChatVideoPlayActivity extends BaseActivity {
         // needs the sendid header.
         if (!TextUtils.isEmpty(sendId) && !TextUtils.isEmpty(picUrl)) {
             Glide.with(hostActivity).load(new GlideUrl(picUrl,
-                    new LazyHeaders.Builder().addHeader("sendid", sendId).addHeader("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken"))).addHeader("appid", AppConfig.appId).build())).into(binding.ivFrame);
+                    new LazyHeaders.Builder().addHeader("sendid", sendId).addHeader("access-token", TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken"))).addHeader("appid", AppConfig.appId).build())).into(binding.ivFrame);
         }
         if (!TextUtils.isEmpty(playUrl)) {
             // These are the same three headers as the thumbnail request. VideoView sends them with
             // its HTTP request for playUrl.
             HashMap<String, String> headers = new HashMap<>();
             headers.put("sendid", sendId);
-            headers.put("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
+            headers.put("access-token", TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
             headers.put("appid", AppConfig.appId);
             binding.vvVideo.setVideoURI(Uri.parse(playUrl), headers);
             binding.vvVideo.setOnPreparedListener(new VideoPlayPreparedListener(this));

@@ -156,7 +156,7 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
 
         LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
         headersBuilder.addHeader("sendid", message.getMessage().getSender());
-        headersBuilder.addHeader("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
+        headersBuilder.addHeader("access-token", TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
         headersBuilder.addHeader("appid", AppConfig.appId);
 
         LazyHeaders requestHeaders = headersBuilder.build();
@@ -219,7 +219,7 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
 
             HashMap<String, String> headerMap = new HashMap<>();
             headerMap.put("sendid", message.getMessage().getSender());
-            headerMap.put("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
+            headerMap.put("access-token", TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
             headerMap.put("appid", AppConfig.appId);
 
             FileDownloader fileDownloader = new FileDownloader(headerMap);

@@ -79,12 +79,12 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
 
     public final void notifyMessageChanged(UiMessage uiMessage) {
         // Messages that are invalid or have no content never reach observers. Nothing is posted
-        // until sentLiveData has been assigned.
+        // until updatedMessageLiveData has been assigned.
         if (!ChatUtils.isValidMessage(uiMessage) || uiMessage.getContent() == null) {
             return;
         }
-        if (sentLiveData != null) {
-            ChatUtils.runOnMainThread(() -> sentLiveData.setValue(uiMessage));
+        if (updatedMessageLiveData != null) {
+            ChatUtils.runOnMainThread(() -> updatedMessageLiveData.setValue(uiMessage));
         }
     }
 

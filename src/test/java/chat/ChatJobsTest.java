@@ -1,0 +1,166 @@
+package chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.huawei.album.ui.AlbumActivity;
+import com.huawei.kbz.chat.R;
+import com.huawei.kbz.chat.chat_list.model.ChatInfo;
+import com.huawei.kbz.chat.chat_room.ChatActivity;
+import com.huawei.kbz.chat.chat_room.ChatFragment;
+import com.huawei.kbz.chat.chat_room.model.MessageInfo;
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.storage.ChatRepository;
+import com.huawei.kbz.common.ChatImagePreviewActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.function.Predicate;
+
+import host.PhoneMedia;
+import testsupport.AppServerSetup;
+import testsupport.ImServerSetup;
+import testsupport.RouteWait;
+import testsupport.SignIn;
+
+/** The chat jobs, each through the app's own screens and IM client against stubs/imserver, with Sara's phone (host.Peer) as the other side. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    private final String nonce = String.valueOf(System.nanoTime());
+
+    @After
+    public void signOut() {
+        SignIn.signOut();
+    }
+
+    private static ChatFragment openRoom(String chatId, String chatType) throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("ChatId", chatId);
+        extras.putString("ChatType", chatType);
+        Intent started = RouteWait.route("/chat/chat_room", extras);
+        return Robolectric.buildActivity(ChatActivity.class, started).setup().get().chatFragment;
+    }
+
+    private static void send(ChatFragment room, String text) {
+        room.binding.inputPanel.inputEditText.setText(text);
+        room.binding.inputPanel.sendButton.performClick();
+    }
+
+    /** The position of the first message in the room that matches, once there is one. */
+    private static int await(ChatFragment room, Predicate<MessageInfo> which) throws InterruptedException {
+        return AppServerSetup.await(() -> {
+            for (int i = 0; i < room.adapter.getItemCount(); i++) {
+                UiMessage m = room.adapter.getMessageAt(i);
+                if (m != null && which.test(m.getMessage())) return i;
+            }
+            return null;
+        });
+    }
+
+    private static Predicate<MessageInfo> text(String text) {
+        return m -> m.getCyMessage().getMessage().equals(text);
+    }
+
+    @Test
+    public void signInSetsUpTheChatAndSyncsTheMessagesKeptWhileAway() throws Exception {
+        ImServerSetup.start();
+        String kept = "Kept for you " + nonce;
+        ImServerSetup.peer("send", "10001", kept);
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatInfo row = AppServerSetup.await(() -> {
+            for (ChatInfo c : ChatRepository.Holder.INSTANCE.chatListViewModel.chatInfos) {
+                if ("10002".equals(c.getChatInfoId()) && kept.equals(c.getLastMessageContent())) return c;
+            }
+            return null;
+        });
+        assertEquals("Sara Tesfaye", row.getChatSender());
+        assertTrue(row.getUnreadCount() >= 1);
+    }
+
+    @Test
+    public void oneToOneTextGoesBothWaysInOrderWithItsStates() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = openRoom("10002", "Single");
+        String mine = "How are you " + nonce, answer = "Fine " + nonce;
+        send(room, mine);
+        ImServerSetup.awaitPeer("from 10001: " + mine);
+        ImServerSetup.peer("send", "10001", answer);
+        int sent = await(room, text(mine)), received = await(room, text(answer));
+        assertTrue(sent < received);
+        assertEquals(0, room.adapter.getMessageAt(sent).getMessage().getMessageDirection());
+        assertEquals(1, room.adapter.getMessageAt(received).getMessage().getMessageDirection());
+        // not read until Sara's phone shows it, then read
+        assertTrue(room.adapter.getMessageAt(sent).getMessage().getMessageStatus() != 6);
+        ImServerSetup.peer("read", "10001");
+        await(room, m -> text(mine).test(m) && m.getMessageStatus() == 6);
+    }
+
+    @Test
+    public void groupTextReachesTheOtherMembers() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = openRoom("30001", "GroupChat");
+        String hello = "Hello all " + nonce;
+        send(room, hello);
+        ImServerSetup.awaitPeer("group 30001 from 10001: " + hello);
+        assertEquals(0, room.adapter.getMessageAt(await(room, text(hello))).getMessage().getMessageDirection());
+    }
+
+    @Test
+    public void mediaGoesThroughTheServerToTheOtherSide() throws Exception {
+        ImServerSetup.start();
+        PhoneMedia.install(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.RECORD_AUDIO);
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = openRoom("10002", "Single");
+        // the album opens on the phone's picture and video; both picked come back to the chat
+        room.binding.inputPanel.albumListener.onClick(null);
+        Intent album = shadowOf(room.requireActivity()).getNextStartedActivity();
+        Activity albumScreen = Robolectric.buildActivity(AlbumActivity.class, album).setup().get();
+        AppServerSetup.await(() -> ((AlbumActivity) albumScreen).adapter.getItemCount() == 2 ? true : null);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.parse("content://media/external/images/media/1")));
+        picked.getClipData().addItem(new ClipData.Item(Uri.parse("content://media/external/video/media/2")));
+        room.onActivityResult(163, Activity.RESULT_OK, picked);
+        // a voice clip: held, recorded, let go
+        View talk = room.binding.inputPanel.pressToTalkText;
+        long down = SystemClock.uptimeMillis();
+        talk.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        talk.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue(ImServerSetup.awaitPeer("type 2 ").matches(".*url: \\d+ bytes"));
+        assertTrue(ImServerSetup.awaitPeer("type 4 ").matches(".*pictureUrl: \\d+ bytes url: 4096 bytes"));
+        assertTrue(ImServerSetup.awaitPeer("type 3 ").matches(".*url: \\d+ bytes"));
+        // Sara's picture shows in the room and opens in the preview, from the server
+        ImServerSetup.peer("sendImage", "10001");
+        int image = await(room, m -> m.getMessageDirection() == 1 && m.getCyMessage().getType() == 2);
+        room.binding.messageRecycler.scrollToPosition(image);
+        ShadowLooper.idleMainLooper();
+        room.binding.messageRecycler.findViewHolderForAdapterPosition(image).itemView.findViewById(R.id.image_message).performClick();
+        Intent preview = shadowOf(room.requireActivity()).getNextStartedActivity();
+        assertEquals(ChatImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getStringExtra("remoteUrl").contains("chat/files/"));
+    }
+}

@@ -1,0 +1,118 @@
+package host;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * The host's part: a phone's media store (authority "media") holding a picture and a video that the
+ * run makes in the app's external files (what the camera would have taken), and the media framework
+ * knowing the video's length and first frame. The app's album reads the store, the chat resolves
+ * the picked Uris to the files (their _data column) and reads their type.
+ */
+public final class PhoneMedia extends ContentProvider {
+    private static File picture;
+    private static File video;
+
+    /** Makes the files (once per application) and puts them in the media store. */
+    public static void install(Application app) throws IOException {
+        // the phone's shared storage, where apps also have their media folders
+        ShadowEnvironment.addExternalDir(app.getExternalFilesDir(null).getParentFile().getParentFile().getParent());
+        File dir = new File(app.getExternalFilesDir(null), "DCIM");
+        dir.mkdirs();
+        picture = new File(dir, "market.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(255, 152, 0));
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        video = new File(dir, "walk.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[4096]);
+        }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.getPath()),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getPath()), 1L, bitmap);
+        Robolectric.setupContentProvider(PhoneMedia.class, "media");
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    private static boolean isVideo(Uri uri) {
+        return uri.getPath().contains("/video/");
+    }
+
+    private static File file(Uri uri) {
+        return isVideo(uri) ? video : picture;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        File f = file(uri);
+        String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns.DATA};
+        MatrixCursor cursor = new MatrixCursor(columns);
+        Object[] row = new Object[columns.length];
+        for (int i = 0; i < columns.length; i++) {
+            switch (columns[i]) {
+                case MediaStore.MediaColumns._ID: row[i] = isVideo(uri) ? 2 : 1; break;
+                case MediaStore.MediaColumns.DISPLAY_NAME: row[i] = f.getName(); break;
+                case MediaStore.MediaColumns.MIME_TYPE: row[i] = getType(uri); break;
+                case MediaStore.MediaColumns.SIZE: row[i] = f.length(); break;
+                case MediaStore.MediaColumns.WIDTH: row[i] = 64; break;
+                case MediaStore.MediaColumns.HEIGHT: row[i] = 48; break;
+                case MediaStore.MediaColumns.DATE_MODIFIED: row[i] = f.lastModified() / 1000; break;
+                case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME: row[i] = "Camera"; break;
+                case MediaStore.Video.VideoColumns.DURATION: row[i] = 3000; break;
+                case MediaStore.MediaColumns.DATA: row[i] = f.getPath(); break;
+                default: row[i] = null;
+            }
+        }
+        cursor.addRow(row);
+        return cursor;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return isVideo(uri) ? "video/mp4" : "image/png";
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        return 0;
+    }
+}

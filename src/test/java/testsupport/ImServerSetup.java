@@ -1,0 +1,44 @@
+package testsupport;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import account.AccountManager;
+import imserver.ImServer;
+
+/**
+ * Starts the IM server stand-in (stubs/imserver) beside the app server's; it sets the app's setting
+ * im.server.address. Drives the other customer's phone (host.Peer: the app's own IM client on the JVM's
+ * class loader, outside this test's sandbox) and waits for the app's chat sign-in.
+ */
+public final class ImServerSetup {
+    private ImServerSetup() {
+    }
+
+    public static void start() throws Exception {
+        AppServerSetup.start();
+        ImServer.startLocal();
+    }
+
+    /** Calls host.Peer's static method of that name on the peer's own copy. */
+    public static Object peer(String method, Object... args) throws Exception {
+        for (Method m : host.Peer.load().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) return m.invoke(null, args);
+        }
+        throw new NoSuchMethodException(method);
+    }
+
+    /** Waits until the peer got a line holding the text; returns the line. */
+    @SuppressWarnings("unchecked")
+    public static String awaitPeer(String text) throws Exception {
+        List<String> received = (List<String>) host.Peer.load().getField("received").get(null);
+        return AppServerSetup.await(() -> received.stream().filter(l -> l.contains(text)).findFirst().orElse(null));
+    }
+
+    /** Signs the customer in through the app's screens and waits for the chat's sign-in as the chat user. */
+    public static void signIn(String phone, String pin, String chatUid) throws Exception {
+        AccountManager.getInstance().logout();
+        SignIn.signIn(phone, pin);
+        AppServerSetup.await(() -> chatUid.equals(AccountManager.getInstance().getUserId()) ? chatUid : null);
+    }
+}
