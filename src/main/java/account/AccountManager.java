@@ -48,6 +48,10 @@ public final class AccountManager implements ChannelProvider {
     private volatile boolean forceOffline;
     private volatile boolean clearDevToken = true;
     private final AtomicBoolean signingIn = new AtomicBoolean();
+    /** A new channel asked for and not yet opened: it takes the token set by then, so one is enough. */
+    private boolean openPending;
+    /** The token the open channel signed in (or is signing in) with. */
+    private String channelToken;
     public int languageType;
     public AccountCallback callback;
 
@@ -158,9 +162,17 @@ public final class AccountManager implements ChannelProvider {
     /** CYClient.connect (event 4, connecting): a new channel with the token now set. */
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onStatus(StatusEvent event) {
-        if (event.status == 4 && !TextUtils.isEmpty(token)) {
-            AaceClient.getInstance().openChannel(true);
+        if (event.status != 4 || TextUtils.isEmpty(token)) {
+            return;
         }
+        synchronized (this) {
+            // an open channel signed in with this token serves, as does one about to open
+            if (openPending || token.equals(channelToken) && ImSessionManager.getInstance().getChannel() != null) {
+                return;
+            }
+            openPending = true;
+        }
+        AaceClient.getInstance().openChannel(true);
     }
 
     /** Forgets the signed-in account and tells the callback. */
@@ -179,6 +191,10 @@ public final class AccountManager implements ChannelProvider {
         ImSessionManager session = ImSessionManager.getInstance();
         SocketChannel channel = session.getChannel();
         if (reconnect || (channel == null && connect)) {
+            synchronized (this) {
+                openPending = false;
+                channelToken = token;
+            }
             channel = session.connect();
             // a fresh channel carries no key and no sign-in yet: both come before anything else is sent on it
             if (channel != null && !TextUtils.isEmpty(token) && signingIn.compareAndSet(false, true)) {

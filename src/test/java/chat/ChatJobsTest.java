@@ -29,9 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 import host.PhoneMedia;
@@ -45,17 +48,23 @@ import testsupport.SignIn;
 public class ChatJobsTest {
     private final String nonce = String.valueOf(System.nanoTime());
 
+    /** The chat rooms opened, closed at the end (their observers outlive the test otherwise). */
+    private final List<ActivityController<ChatActivity>> rooms = new ArrayList<>();
+
     @After
     public void signOut() {
+        for (ActivityController<ChatActivity> room : rooms) room.pause().stop().destroy();
         SignIn.signOut();
     }
 
-    private static ChatFragment openRoom(String chatId, String chatType) throws Exception {
+    private ChatFragment openRoom(String chatId, String chatType) throws Exception {
         Bundle extras = new Bundle();
         extras.putString("ChatId", chatId);
         extras.putString("ChatType", chatType);
         Intent started = RouteWait.route("/chat/chat_room", extras);
-        return Robolectric.buildActivity(ChatActivity.class, started).setup().get().chatFragment;
+        ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class, started).setup();
+        rooms.add(room);
+        return room.get().chatFragment;
     }
 
     private static void send(ChatFragment room, String text) {

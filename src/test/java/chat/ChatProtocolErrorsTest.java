@@ -22,7 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import imserver.ImServer;
 import session.ImSessionManager;
@@ -36,17 +40,23 @@ import testsupport.SignIn;
 public class ChatProtocolErrorsTest {
     private final String nonce = String.valueOf(System.nanoTime());
 
+    /** The chat rooms opened, closed at the end (their observers outlive the test otherwise). */
+    private final List<ActivityController<ChatActivity>> rooms = new ArrayList<>();
+
     @After
     public void signOut() {
+        for (ActivityController<ChatActivity> room : rooms) room.pause().stop().destroy();
         SignIn.signOut();
     }
 
-    private static ChatFragment openRoom(String chatId) throws Exception {
+    private ChatFragment openRoom(String chatId) throws Exception {
         Bundle extras = new Bundle();
         extras.putString("ChatId", chatId);
         extras.putString("ChatType", "Single");
         Intent started = RouteWait.route("/chat/chat_room", extras);
-        return Robolectric.buildActivity(ChatActivity.class, started).setup().get().chatFragment;
+        ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class, started).setup();
+        rooms.add(room);
+        return room.get().chatFragment;
     }
 
     @Test

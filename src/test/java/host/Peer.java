@@ -147,21 +147,27 @@ public final class Peer {
     public static void read(String from) throws InterruptedException {
         List<Long> ids = unread.remove(from);
         if (ids == null) return;
-        ProtoCodec codec = new ProtoCodec();
-        int size = 4 + ProtoCodec.sizeOfString(from) + ProtoCodec.sizeOfNumber(ids.size());
-        for (long id : ids) size += ProtoCodec.sizeOfNumber(id);
-        byte[] body = new byte[size];
-        codec.setWriteBuffer(body);
-        codec.putByte((byte) 2);
-        codec.putByte((byte) 3);
-        codec.putString(from);
-        codec.putByte((byte) 4);
-        codec.putByte((byte) 2);
-        codec.putLong(ids.size());
-        for (long id : ids) codec.putLong(id);
+        // the request as the app's chat room writes it: (the sender, the list of message ids)
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write(2);
+        body.write(3);
+        varint(body, from.getBytes().length);
+        body.writeBytes(from.getBytes());
+        body.write(4);
+        body.write(2);
+        varint(body, ids.size());
+        for (long id : ids) varint(body, id);
         CountDownLatch done = new CountDownLatch(1);
-        SingleChatSender.getInstance().asyncCall("SingleChat", "ackReadMsg", body, response -> done.countDown(), 10000, true);
+        SingleChatSender.getInstance().asyncCall("SingleChat", "ackReadMsg", body.toByteArray(), response -> done.countDown(), 10000, true);
         done.await(10, TimeUnit.SECONDS);
+    }
+
+    private static void varint(ByteArrayOutputStream out, long v) {
+        do {
+            int b = (int) (v & 0x7f);
+            v >>>= 7;
+            out.write(v != 0 ? b | 0x80 : b);
+        } while (v != 0);
     }
 
     /** A text as the app's ImMessageData carries it. */

@@ -112,6 +112,8 @@ public class AaceClientTest {
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals(100, status[0]);
         assertNull(value[0]);
+        ImSessionManager.getInstance().disconnect();
+        ImSessionManager.getInstance().serverAddress = null;
         server.close();
     }
 }

@@ -37,7 +37,6 @@ public final class ImServerSetup {
 
     /** Signs the customer in through the app's screens and waits for the chat's sign-in as the chat user. */
     public static void signIn(String phone, String pin, String chatUid) throws Exception {
-        AccountManager.getInstance().logout();
         SignIn.signIn(phone, pin);
         AppServerSetup.await(() -> chatUid.equals(AccountManager.getInstance().getUserId()) ? chatUid : null);
     }

@@ -11,8 +11,11 @@ import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
 
 import org.robolectric.Robolectric;
 
+import account.AccountManager;
 import app.common2.ConfigStore;
 import app.session.BusinessTokenManager;
+import session.ImSessionManager;
+import util.ClickUtils;
 
 /**
  * Signs a customer of stubs/appserver/seed.json in through the app's own sign-in screens: the
@@ -33,6 +36,9 @@ public final class SignIn {
         AppServerSetup.start();
         LoginFirstActivity login = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
         login.binding.phoneNumberInput.getEditText().setText(phone);
+        // Each test's clock starts over, but the last accepted click's time is a static of the app's
+        // double-click filter: a sign-in in an earlier test would make this click look repeated.
+        ClickUtils.lastClickTime = 0;
         login.binding.btnNext.performClick();
         return RouteWait.nextStarted();
     }
@@ -58,13 +64,16 @@ public final class SignIn {
 
     /**
      * Leaves no signed-in customer behind for the next test: the client's kept token and auto
-     * sign-in flag (static stores outlive a test's application).
+     * sign-in flag, and the chat's sign-in (static stores outlive a test's application).
      */
     public static void signOut() {
         ConfigStore.getDefaultStore().remove("businessToken");
         ConfigStore.getDefaultStore().putBoolean("IS_AUTO_LOGIN_TO_MAIN", false);
         BusinessTokenManager.INSTANCE.businessToken = null;
         BusinessTokenManager.INSTANCE.tokenLoaded = false;
+        // the chat's IM client is one too: no account or channel left signed in
+        AccountManager.getInstance().logout();
+        ImSessionManager.getInstance().disconnect();
     }
 
     public static View byText(View v, String text) {
