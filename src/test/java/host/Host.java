@@ -13,7 +13,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -68,6 +70,7 @@ public final class Host {
         ShadowPageWebView.reset();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f6c2a91d05be784");
         testsupport.MemoryKeyStoreProvider.install();
+        PhoneMedia.install(app);
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
         if (providers != null) {
@@ -94,6 +97,14 @@ public final class Host {
     }
 
     void start(Intent intent, Activity caller, int request) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            // The system's permission dialog: the user allows what the app asks for.
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            shadowOf(app).grantPermissions(names);
+            say("-> permissions granted: " + String.join(", ", names));
+            caller.onRequestPermissionsResult(request, names, new int[names.length]);
+            return;
+        }
         if (intent.getComponent() == null) {
             android.content.pm.ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
             if (own == null) {
@@ -233,7 +244,10 @@ public final class Host {
         throw new IllegalArgumentException("No page method " + name + "." + method + " with " + args.length() + " arguments");
     }
 
-    /** Applies one step: open:PATH, tap:ID (or ID#N, the N-th view of that id), tap:TEXT, type:ID=TEXT (or ID#N=TEXT), back, wait:MS, js:NAME.METHOD(ARGS). */
+    /**
+     * Applies one step: open:PATH, tap:ID (or ID#N, the N-th view of that id), tap:TEXT, type:ID=TEXT (or ID#N=TEXT),
+     * hold:ID=MS, back, wait:MS, js:NAME.METHOD(ARGS) (the page's part), peer:... (the other phone).
+     */
     public void step(String step) throws Exception {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -244,8 +258,7 @@ public final class Host {
                         .invoke(null, top(), arg, null, null);
                 break;
             case "tap": {
-                View v = arg.contains("#") ? nth(arg.substring(0, arg.indexOf('#')), Integer.parseInt(arg.substring(arg.indexOf('#') + 1)))
-                        : find(arg, false);
+                View v = find(arg, false);
                 if (v == null) throw new IllegalArgumentException("Nothing to tap: " + arg);
                 if (!v.isClickable() && field(v) != null && field(v).hasOnClickListeners()) v = field(v);
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -254,11 +267,24 @@ public final class Host {
             }
             case "type": {
                 String id = arg.substring(0, arg.indexOf('='));
-                View v = id.contains("#") ? nth(id.substring(0, id.indexOf('#')), Integer.parseInt(id.substring(id.indexOf('#') + 1)))
-                        : find(id, true);
+                View v = find(id, true);
                 if (field(v) != null) v = field(v);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field: " + id);
                 ((EditText) v).setText(arg.substring(id.length() + 1));
+                break;
+            }
+            case "hold": {
+                // Presses the view for MS of clock time and lets go where it was pressed (a long press).
+                String id = arg.substring(0, arg.indexOf('='));
+                View v = find(id, false);
+                if (v == null) throw new IllegalArgumentException("Nothing to hold: " + id);
+                int[] at = new int[2];
+                v.getLocationOnScreen(at);
+                float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+                long down = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                waitFor(Long.parseLong(arg.substring(id.length() + 1)));
+                v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
                 break;
             }
             case "back":
@@ -270,6 +296,21 @@ public final class Host {
             case "js":
                 page(arg);
                 break;
+            case "peer": {
+                // The other customer's phone (host.Peer, outside the app): on, send=UID:TEXT, group=GROUP_ID:TEXT, read=UID, image=UID.
+                String[] kv = arg.split("=", 2);
+                String[] v = kv.length > 1 ? kv[1].split(":", 2) : new String[0];
+                Class<?> peer = Peer.load();
+                switch (kv[0]) {
+                    case "on": peer.getMethod("signIn").invoke(null); break;
+                    case "send": peer.getMethod("send", String.class, String.class).invoke(null, v[0], v[1]); break;
+                    case "group": peer.getMethod("sendGroup", long.class, String.class).invoke(null, Long.parseLong(v[0]), v[1]); break;
+                    case "read": peer.getMethod("read", String.class).invoke(null, v[0]); break;
+                    case "image": peer.getMethod("sendImage", String.class).invoke(null, v[0]); break;
+                    default: throw new IllegalArgumentException("Unknown step: " + step);
+                }
+                break;
+            }
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);
         }
@@ -289,10 +330,19 @@ public final class Host {
         return roots;
     }
 
+    /** The view of that id (or, unless idOnly, text) shown; KEY#N: the N-th of several such views. */
     View find(String key, boolean idOnly) {
+        int nth = key.matches(".*#\\d+") ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 0;
+        if (nth > 0) key = key.substring(0, key.lastIndexOf('#'));
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
+            if (nth > 0) {
+                List<View> all = new ArrayList<>();
+                withId(roots.get(i), id, all);
+                if (all.size() >= nth) return all.get(nth - 1);
+                continue;
+            }
             View v = id != 0 ? roots.get(i).findViewById(id) : null;
             if (v == null && !idOnly) v = byText(roots.get(i), key);
             if (v != null && v.isShown()) return v;
@@ -300,17 +350,10 @@ public final class Host {
         return null;
     }
 
-    View nth(String key, int n) {
-        int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
-        List<View> found = new ArrayList<>();
-        for (View root : windows()) all(root, id, found);
-        return n >= 1 && n <= found.size() ? found.get(n - 1) : null;
-    }
-
-    static void all(View v, int id, List<View> found) {
-        if (v.getId() == id && v.isShown()) found.add(v);
+    static void withId(View v, int id, List<View> out) {
+        if (id != 0 && v.getId() == id && v.isShown()) out.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), id, found);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, out);
         }
     }
 

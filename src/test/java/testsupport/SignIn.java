@@ -15,8 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
+import account.AccountManager;
 import app.common2.ConfigStore;
 import app.session.BusinessTokenManager;
+import session.ImSessionManager;
 import statusbar.StatusBarUtils;
 import util.ClickUtils;
 
@@ -81,13 +83,16 @@ public final class SignIn {
 
     /**
      * Leaves no signed-in customer behind for the next test: the client's kept token and auto
-     * sign-in flag (static stores outlive a test's application).
+     * sign-in flag, and the chat's sign-in (static stores outlive a test's application).
      */
     public static void signOut() {
         ConfigStore.getDefaultStore().remove("businessToken");
         ConfigStore.getDefaultStore().putBoolean("IS_AUTO_LOGIN_TO_MAIN", false);
         BusinessTokenManager.INSTANCE.businessToken = null;
         BusinessTokenManager.INSTANCE.tokenLoaded = false;
+        // the chat's IM client is one too: no account or channel left signed in
+        AccountManager.getInstance().logout();
+        ImSessionManager.getInstance().disconnect();
     }
 
     public static View byText(View v, String text) {
