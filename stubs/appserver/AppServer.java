@@ -231,7 +231,7 @@ public final class AppServer {
             path = path.replaceFirst("^/+", "");
             Map<String, String> headers = new HashMap<>();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
-            if ("GET".equals(ex.getRequestMethod())) {
+            if ("GET".equals(ex.getRequestMethod()) && path.startsWith(FileService.DOWNLOAD_PREFIX)) {
                 // A chat media file (the app loads them from its image base URL, this gateway).
                 FileService.StoredFile f = ChatApi.file(path, headers.get("access-token"));
                 System.out.println("GET " + path + " -> " + (f == null ? 404 : 200));

@@ -8,6 +8,10 @@ import com.huawei.ethiopia.allmodule.MainApplication;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import app.lifecycle.LifecycleComponents;
+import app.lifecycle.ModuleBase;
+import app.lifecycle.ModuleManager;
+
 import okhttp3.internal.tls.OkHostnameVerifier;
 
 /**
@@ -20,10 +24,19 @@ import okhttp3.internal.tls.OkHostnameVerifier;
  * the sandbox's class loader, and its references are the JDK's, whose internals Gson can't write, so each log
  * threw. Class loaders and the JDK classes' own fields are left out of that JSON; the rest is blankj's own Gson
  * (nulls written, no HTML escaping).
+ * Each test's application is a new start of the process: the module lists the app's start fills (statics that an
+ * earlier test's start left full) start empty, as in a new process.
  */
 public class HostApplication extends MainApplication {
     @Override
     public void onCreate() {
+        // Each test's application is a new start of the app's process, in which the lists the app's start fills are
+        // empty; under Robolectric they are statics that an earlier test's start filled.
+        ModuleBase.registered.clear();
+        ModuleManager.instance.modules.clear();
+        synchronized (LifecycleComponents.components) {
+            LifecycleComponents.components.clear();
+        }
         HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
         GsonUtils.setGsonDelegate(new GsonBuilder().serializeNulls().disableHtmlEscaping()
                 .setExclusionStrategies(new ExclusionStrategy() {

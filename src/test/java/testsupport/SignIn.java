@@ -69,16 +69,21 @@ public final class SignIn {
         }
     }
 
-    /** Signs in with number and PIN; returns the business token of the new session. */
+    /**
+     * Signs in with number and PIN; returns the business token of the new session, once the user
+     * could tap on (the screens the sign-in started are a launch gap behind).
+     */
     public static String signIn(String phone, String pin) throws Exception {
         Intent pinIntent = next(phone);
         PinOfLoginActivity pinScreen = Robolectric.buildActivity(PinOfLoginActivity.class, pinIntent).setup().get();
         String before = BusinessTokenManager.INSTANCE.getBusinessToken();
         typePin(pinScreen, pin);
-        return AppServerSetup.await(() -> {
-            String token = BusinessTokenManager.INSTANCE.getBusinessToken();
-            return token != null && !token.equals(before) && BusinessTokenManager.INSTANCE.tokenLoaded ? token : null;
+        String token = AppServerSetup.await(() -> {
+            String now = BusinessTokenManager.INSTANCE.getBusinessToken();
+            return now != null && !now.equals(before) && BusinessTokenManager.INSTANCE.tokenLoaded ? now : null;
         });
+        RouteWait.launchGap();
+        return token;
     }
 
     /**
