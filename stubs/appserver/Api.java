@@ -31,11 +31,23 @@ public final class Api {
 
     private final AppState st;
     private final List<Part> parts;
+    private final MiniAppApi miniApps;
 
     public Api(AppState st) {
         this.st = st;
+        this.miniApps = new MiniAppApi(st);
         this.parts = List.of(new AccountApi(st), new HomeApi(st), new PaymentApi(st), new BillsApi(st), new FinanceApi(st),
-                new ChatApi(st), new MiniAppApi(st));
+                new ChatApi(st), miniApps);
+    }
+
+    /** The mini-app cloud and the csm service also answer GET. */
+    public boolean takesGet(String path) {
+        return MiniAppApi.isService(path);
+    }
+
+    /** A file served by GET (a mini-app package), or null. */
+    public byte[] file(String path) {
+        return miniApps.file(path);
     }
 
     static Reply ok(JsonObject payload) {
@@ -49,6 +61,9 @@ public final class Api {
     /** headers: lower-case names. */
     public Reply handle(String path, Map<String, String> headers, JsonObject body) {
         long now = System.currentTimeMillis();
+        // The mini-app cloud and the csm service share this address but not the gateway's signature.
+        Reply service = miniApps.service(path, headers, body);
+        if (service != null) return service;
         Reply bad = checkSignature(headers, body, now);
         if (bad != null) return bad;
         String appVersion = headers.get(Protocol.H_APP_VERSION.toLowerCase());
@@ -59,7 +74,7 @@ public final class Api {
         JsonObject session = st.session(headers.get(Protocol.H_TOKEN), now);
         switch (path) {
             case "v1/basicConfig":
-                return basicConfig(body, now);
+                return basicConfig(body, session, now);
             case "v1/configVerify":
                 return configVerify(body, session);
             case "v1/versionVerify":
@@ -73,6 +88,12 @@ public final class Api {
                 }
                 return new Reply(404, Protocol.envelope(Protocol.ERR_NO_API, "No such API: " + path, null));
         }
+    }
+
+    /** A file the app downloads with a plain GET (no signature or session): the home's search data, else 404. */
+    public Reply get(String path) {
+        JsonObject file = new HomeApi(st).file(path);
+        return file != null ? new Reply(200, file) : new Reply(404, Protocol.envelope(Protocol.ERR_NO_API, "No such file: " + path, null));
     }
 
     private Reply checkSignature(Map<String, String> h, JsonObject body, long now) {
@@ -100,7 +121,7 @@ public final class Api {
     }
 
     /** jsonContent holds one entry per requested config type that the server publishes. */
-    private Reply basicConfig(JsonObject body, long now) {
+    private Reply basicConfig(JsonObject body, JsonObject session, long now) {
         Set<String> types = new LinkedHashSet<>();
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
             // {"configTypes":[...]} from BasicConfigRequest, or a map of arrays (basicConfigByMap).
@@ -113,6 +134,10 @@ public final class Api {
         synchronized (st) {
             for (String type : types) {
                 JsonElement v = st.config.get(type);
+                if ("functionConfig".equals(type) && session != null) {
+                    // A signed-in customer's home functions carry the favourites saved (HomeApi).
+                    v = new HomeApi(st).functionConfig(session.get("msisdn").getAsString());
+                }
                 if (v == null) continue;
                 v = v.deepCopy();
                 if ("OpenPageConfig".equals(type)) {

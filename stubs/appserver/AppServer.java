@@ -15,6 +15,7 @@
  */
 package appserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -39,9 +40,13 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManagerFactory;
+
+import imserver.FileService;
 
 public final class AppServer {
     static final String PASS = "changeit";
@@ -71,7 +76,8 @@ public final class AppServer {
         int port = Integer.parseInt(o.getOrDefault("port", System.getProperty("appserver.port", "18443")));
         Path seed = Path.of(o.getOrDefault("seed", System.getProperty("appserver.seed", "stubs/appserver/seed.json")));
         File tlsDir = new File(o.getOrDefault("tls-dir", System.getProperty("appserver.tlsDir", "target/appserver-tls")));
-        AppServer s = new AppServer(new Api(new AppState(seed)), sslContext(tlsDir));
+        localState = new AppState(seed);
+        AppServer s = new AppServer(new Api(localState), sslContext(tlsDir));
         s.start(port);
         // A client in this JVM (the start command runs the server beside the app) trusts it.
         System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
@@ -82,21 +88,33 @@ public final class AppServer {
     }
 
     /**
-     * Starts one server for this JVM on a free port (once) and points the app's HTTPS traffic at
-     * it: https.proxyHost/https.proxyPort and the trust store holding the server's certificate.
-     * Returns the port.
+     * Starts one server for this class loader on a free port (once) and points the app's HTTPS
+     * traffic at it: https.proxyHost/https.proxyPort and the trust store holding the server's
+     * certificate. Returns the port. The settings are the JVM's, and a test of another Robolectric
+     * sandbox (another graphics mode) loads this class again with a server of its own, so each
+     * call points them back at this one.
      */
     public static synchronized int startLocal() throws Exception {
+        File tlsDir = new File(System.getProperty("appserver.tlsDir", "target/appserver-tls"));
         if (localPort == 0) {
-            File tlsDir = new File(System.getProperty("appserver.tlsDir", "target/appserver-tls"));
             localState = new AppState(Path.of(System.getProperty("appserver.seed", "stubs/appserver/seed.json")));
             AppServer s = new AppServer(new Api(localState), sslContext(tlsDir));
             localPort = s.start(0);
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(localPort));
-            System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
-            System.setProperty("javax.net.ssl.trustStorePassword", PASS);
+            // The JDK makes its default TLS context once; one made before the trust store was set would not trust this.
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            KeyStore trust = KeyStore.getInstance("PKCS12");
+            try (FileInputStream f = new FileInputStream(new File(tlsDir, "truststore.p12"))) {
+                trust.load(f, PASS.toCharArray());
+            }
+            tmf.init(trust);
+            SSLContext client = SSLContext.getInstance("TLS");
+            client.init(null, tmf.getTrustManagers(), null);
+            HttpsURLConnection.setDefaultSSLSocketFactory(client.getSocketFactory());
         }
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(localPort));
+        System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASS);
         return localPort;
     }
 
@@ -213,15 +231,46 @@ public final class AppServer {
             path = path.replaceFirst("^/+", "");
             Map<String, String> headers = new HashMap<>();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+            if ("GET".equals(ex.getRequestMethod()) && path.startsWith(FileService.DOWNLOAD_PREFIX)) {
+                // A chat media file (the app loads them from its image base URL, this gateway).
+                FileService.StoredFile f = ChatApi.file(path, headers.get("access-token"));
+                System.out.println("GET " + path + " -> " + (f == null ? 404 : 200));
+                if (f != null) ex.getResponseHeaders().set("Content-Type", f.mimeType);
+                ex.sendResponseHeaders(f == null ? 404 : 200, f == null ? -1 : f.data.length);
+                if (f != null) ex.getResponseBody().write(f.data);
+                ex.close();
+                return;
+            }
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if (!"POST".equals(ex.getRequestMethod())) {
+            byte[] file = "GET".equals(ex.getRequestMethod()) ? api.file(path) : null;
+            if (file != null) {
+                System.out.println("GET " + path + " -> 200 (" + file.length + " bytes)");
+                ex.getResponseHeaders().set("Content-Type", "application/zip");
+                ex.sendResponseHeaders(200, file.length);
+                ex.getResponseBody().write(file);
+                ex.close();
+                return;
+            }
+            if ("GET".equals(ex.getRequestMethod()) && !api.takesGet(path)) {
+                reply = api.get(path);
+            } else if (!"POST".equals(ex.getRequestMethod()) && !api.takesGet(path)) {
                 reply = new Api.Reply(405, Protocol.envelope(Protocol.ERR_PARAM, "Only POST is served", null));
             } else {
-                JsonObject body = raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw).getAsJsonObject();
+                JsonElement parsed = raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw);
+                // A list as the body (the mini-app engines' statistics) is read as its entries.
+                JsonObject body = parsed.isJsonArray() ? new JsonObject() : parsed.getAsJsonObject();
+                if (parsed.isJsonArray()) body.add("entries", parsed);
+                // Query parameters (the cloud's token grant sends its client there) join the body.
+                String query = ex.getRequestURI().getQuery();
+                for (String kv : query == null ? new String[0] : query.split("&")) {
+                    int eq = kv.indexOf('=');
+                    if (eq > 0 && !body.has(kv.substring(0, eq))) body.addProperty(kv.substring(0, eq), kv.substring(eq + 1));
+                }
                 reply = api.handle(path, headers, body);
             }
-            System.out.println(ex.getRequestMethod() + " " + path + " -> " + reply.status() + " "
-                    + reply.body().get("responseCode").getAsString());
+            JsonObject b = reply.body();
+            String code = b.has("responseCode") ? "responseCode" : b.has("code") ? "code" : "type";
+            System.out.println(ex.getRequestMethod() + " " + path + " -> " + reply.status() + " " + Api.str(b, code));
         } catch (RuntimeException e) {
             reply = new Api.Reply(400, Protocol.envelope(Protocol.ERR_PARAM, "Bad request: " + e.getMessage(), null));
         }

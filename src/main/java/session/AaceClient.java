@@ -118,10 +118,10 @@ public final class AaceClient {
 
     private boolean send(int kind, int seq, String service, String method, byte[] request, boolean connect) {
         byte[] body = request != null ? request : new byte[0];
-        byte[] buf = new byte[6 + ProtoCodec.sizeOfNumber(kind) + ProtoCodec.sizeOfNumber(seq)
+        byte[] buf = new byte[6 + ProtoCodec.varintSize(kind) + ProtoCodec.varintSize(seq)
                 + ProtoCodec.sizeOfString(service) + ProtoCodec.sizeOfString(method) + ProtoCodec.sizeOfBytes(body)];
         ProtoCodec codec = new ProtoCodec();
-        codec.setWriteBuffer(buf);
+        codec.setBuffer(buf);
         codec.putByte((byte) 5);
         codec.putByte((byte) 2);
         codec.putLong(kind);
@@ -134,6 +134,17 @@ public final class AaceClient {
         codec.putByte((byte) 8);
         codec.putBytes(body);
         return sender.dispatch(new AaceMessage(1, buf, connect));
+    }
+
+    /**
+     * Has the sender thread open the channel (a new one when asked to reconnect), which exchanges the
+     * key and signs in before it writes what is queued after.
+     */
+    public boolean openChannel(boolean reconnect) {
+        if (reconnect) {
+            ImSessionManager.getInstance().closeChannel(null);
+        }
+        return sender.dispatch(new AaceMessage(4, null, true));
     }
 
     private void complete(int seq, ResponseData reply) {
@@ -151,7 +162,7 @@ public final class AaceClient {
     /** One decoded message from the server: a reply, or a call or notify for a registered method. */
     public void onMessage(byte[] message) throws PackException {
         ProtoCodec codec = new ProtoCodec();
-        codec.setReadBuffer(message);
+        codec.setBuffer(message);
         if (codec.getByte() < 4) {
             throw new PackException(3, "PACK_LENGTH_ERROR");
         }

@@ -15,14 +15,18 @@ import android.graphics.Color;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.JavascriptInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import org.json.JSONArray;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -69,6 +73,7 @@ public final class Host {
 
     /** The device as a phone has it, then the manifest's content providers, as the system creates them at start. */
     public Host boot() throws Exception {
+        ShadowPageWebView.reset();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f6c2a91d05be784");
         // Frames run as the clock goes on, and the clock goes on no faster than real time (tick, waitFor): left to
         // itself, Robolectric's choreographer moves the clock a frame at a time for as long as an animation runs
@@ -83,6 +88,7 @@ public final class Host {
         fingerprints.setDefaultFingerprints(1);
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         testsupport.MemoryKeyStoreProvider.install();
+        PhoneMedia.install(app);
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
         if (providers != null) {
@@ -109,8 +115,22 @@ public final class Host {
     }
 
     void start(Intent intent, Activity caller, int request) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            // The system's permission dialog: the user allows what the app asks for.
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            shadowOf(app).grantPermissions(names);
+            say("-> permissions granted: " + String.join(", ", names));
+            caller.onRequestPermissionsResult(request, names, new int[names.length]);
+            return;
+        }
         if (intent.getComponent() == null) {
-            intent.setComponent(new ComponentName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name));
+            android.content.pm.ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
+            if (own == null) {
+                // Another app's screen (the system's share chooser, a browser): a phone hands it over; the host shows it.
+                say("-> to another app: " + intent + " " + intent.getExtras());
+                return;
+            }
+            intent.setComponent(new ComponentName(app, own.activityInfo.name));
         }
         String name = intent.getComponent().getClassName();
         int flags = intent.getFlags();
@@ -240,7 +260,37 @@ public final class Host {
         return false;
     }
 
-    /** Applies one step: open:PATH, tap:ID, tap:TEXT, type:ID=TEXT, back, finger, wait:MS (ID#N: the Nth view with that id). */
+    /**
+     * The page's part, which a phone's WebView would run: js:NAME.METHOD(ARGS) calls the object the app registered for
+     * pages' scripts under NAME (the newest), as the page's script would; ARGS are JSON values, an object or array
+     * passed as its JSON text.
+     */
+    void page(String call) throws Exception {
+        int dot = call.indexOf('.'), open = call.indexOf('(');
+        String name = call.substring(0, dot), method = call.substring(dot + 1, open);
+        Object target = ShadowPageWebView.bridge(name);
+        if (target == null) throw new IllegalArgumentException("No page bridge named " + name);
+        JSONArray args = new JSONArray("[" + call.substring(open + 1, call.lastIndexOf(')')) + "]");
+        for (Method m : target.getClass().getMethods()) {
+            if (!m.getName().equals(method) || m.getParameterCount() != args.length()
+                    || !m.isAnnotationPresent(JavascriptInterface.class)) continue;
+            Object[] values = new Object[args.length()];
+            for (int i = 0; i < values.length; i++) {
+                Class<?> type = m.getParameterTypes()[i];
+                values[i] = type == int.class ? args.getInt(i) : type == boolean.class ? args.getBoolean(i)
+                        : args.isNull(i) ? null : args.get(i).toString();
+            }
+            say("[page] -> " + call);
+            m.invoke(target, values);
+            return;
+        }
+        throw new IllegalArgumentException("No page method " + name + "." + method + " with " + args.length() + " arguments");
+    }
+
+    /**
+     * Applies one step: open:PATH, tap:ID (or ID#N, the N-th view of that id), tap:TEXT, type:ID=TEXT (or ID#N=TEXT),
+     * hold:ID=MS, back, finger, wait:MS, js:NAME.METHOD(ARGS) (the page's part), peer:... (the other phone).
+     */
     public void step(String step) throws Exception {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -253,6 +303,7 @@ public final class Host {
             case "tap": {
                 View v = find(arg, false);
                 if (v == null) throw new IllegalArgumentException("Nothing to tap: " + arg);
+                if (!v.isClickable() && field(v) != null && field(v).hasOnClickListeners()) v = field(v);
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
                 break;
@@ -266,6 +317,20 @@ public final class Host {
                 ((EditText) v).setText(arg.substring(id.length() + 1));
                 break;
             }
+            case "hold": {
+                // Presses the view for MS of clock time and lets go where it was pressed (a long press).
+                String id = arg.substring(0, arg.indexOf('='));
+                View v = find(id, false);
+                if (v == null) throw new IllegalArgumentException("Nothing to hold: " + id);
+                int[] at = new int[2];
+                v.getLocationOnScreen(at);
+                float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+                long down = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                waitFor(Long.parseLong(arg.substring(id.length() + 1)));
+                v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+                break;
+            }
             case "back":
                 top().onBackPressed();
                 break;
@@ -276,6 +341,24 @@ public final class Host {
             case "wait":
                 waitFor(Long.parseLong(arg));
                 break;
+            case "js":
+                page(arg);
+                break;
+            case "peer": {
+                // The other customer's phone (host.Peer, outside the app): on, send=UID:TEXT, group=GROUP_ID:TEXT, read=UID, image=UID.
+                String[] kv = arg.split("=", 2);
+                String[] v = kv.length > 1 ? kv[1].split(":", 2) : new String[0];
+                Class<?> peer = Peer.load();
+                switch (kv[0]) {
+                    case "on": peer.getMethod("signIn").invoke(null); break;
+                    case "send": peer.getMethod("send", String.class, String.class).invoke(null, v[0], v[1]); break;
+                    case "group": peer.getMethod("sendGroup", long.class, String.class).invoke(null, Long.parseLong(v[0]), v[1]); break;
+                    case "read": peer.getMethod("read", String.class).invoke(null, v[0]); break;
+                    case "image": peer.getMethod("sendImage", String.class).invoke(null, v[0]); break;
+                    default: throw new IllegalArgumentException("Unknown step: " + step);
+                }
+                break;
+            }
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);
         }
@@ -295,14 +378,14 @@ public final class Host {
         return roots;
     }
 
+    /** The view of that id (or, unless idOnly, text) shown; KEY#N: the N-th of several such views. */
     View find(String key, boolean idOnly) {
-        // ID#N: the Nth shown view with that id (rows of a list repeat their ids).
-        int nth = key.matches(".+#\\d+") ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 0;
+        int nth = key.matches(".*#\\d+") ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 0;
         if (nth > 0) key = key.substring(0, key.lastIndexOf('#'));
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            if (nth > 0 && id != 0) {
+            if (nth > 0) {
                 List<View> all = new ArrayList<>();
                 withId(roots.get(i), id, all);
                 if (all.size() >= nth) return all.get(nth - 1);
@@ -316,7 +399,7 @@ public final class Host {
     }
 
     static void withId(View v, int id, List<View> out) {
-        if (v.getId() == id && v.isShown()) out.add(v);
+        if (id != 0 && v.getId() == id && v.isShown()) out.add(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, out);
         }
@@ -329,6 +412,11 @@ public final class Host {
             if (c instanceof ViewGroup && editText((ViewGroup) c) != null) return editText((ViewGroup) c);
         }
         return null;
+    }
+
+    /** The text field (et_input) an input widget holds, named by the widget's own id; else null. */
+    View field(View v) {
+        return v instanceof ViewGroup ? v.findViewById(app.getResources().getIdentifier("et_input", "id", app.getPackageName())) : null;
     }
 
     static View byText(View v, String text) {
@@ -358,6 +446,10 @@ public final class Host {
             }
             out.append("  [toast] ").append(text).append('\n');
             toastsSeen = toasts;
+        }
+        for (String script : ShadowPageWebView.takeHanded()) {
+            String line = script.replaceAll("\\s+", " ");
+            out.append("  [page] <- ").append(line.length() > 400 ? line.substring(0, 400) + "..." : line).append('\n');
         }
         say(out.toString().trim());
         if (shots != null && top() != null) png(label);

@@ -6,24 +6,42 @@ import com.google.gson.FieldAttributes;
 import com.google.gson.GsonBuilder;
 import com.huawei.ethiopia.allmodule.MainApplication;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import app.lifecycle.LifecycleComponents;
 import app.lifecycle.ModuleBase;
 import app.lifecycle.ModuleManager;
 import app.route.RouteUtils;
 import router.NativeSchemeHandler;
 
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 /**
  * The host's part (named in src/test/resources/robolectric.properties): the manifest's MainApplication, with two
- * differences of the JVM made good first: the start-up's static lists begin empty, as in a new process (see onCreate),
- * and the analytics JSON. The app logs every analytics event as blankj GsonUtils.toJson of a Bundle.
+ * differences of the JVM made good first. The default host check of HttpsURLConnection (which the app's
+ * PlatformHostnameVerifier and its Glide client read) refuses every host under Robolectric; a phone's is OkHttp's,
+ * which passes a host the server's certificate names. And the app logs every analytics event as blankj
+ * GsonUtils.toJson of a Bundle.
  * On a phone a Bundle's class loader is the boot class loader, whose few fields Gson writes; under Robolectric it is
  * the sandbox's class loader, and its references are the JDK's, whose internals Gson can't write, so each log
  * threw. Class loaders and the JDK classes' own fields are left out of that JSON; the rest is blankj's own Gson
  * (nulls written, no HTML escaping).
+ * Each test's application is a new start of the process: the module lists the app's start fills (statics that an
+ * earlier test's start left full) and route handlers start empty, as in a new process.
  */
 public class HostApplication extends MainApplication {
     @Override
     public void onCreate() {
+        // Each test's application is a new start of the app's process, in which the lists the app's start fills are
+        // empty; under Robolectric they are statics that an earlier test's start filled.
+        ModuleBase.registered.clear();
+        ModuleManager.instance.modules.clear();
+        synchronized (LifecycleComponents.components) {
+            LifecycleComponents.components.clear();
+        }
+        RouteUtils.routerChain = null;
+        RouteUtils.addRouter(new NativeSchemeHandler());
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
         GsonUtils.setGsonDelegate(new GsonBuilder().serializeNulls().disableHtmlEscaping()
                 .setExclusionStrategies(new ExclusionStrategy() {
                     @Override
@@ -38,14 +56,6 @@ public class HostApplication extends MainApplication {
                         return false;
                     }
                 }).create());
-        // A phone starts the app in a new process; Robolectric keeps the sandbox's statics from one test to the next.
-        // The app's start-up (AppInitTask) adds its modules, lifecycle components and route handlers to static lists,
-        // so each earlier test's would stay and run again (sign-in answers dispatched to every copy).
-        ModuleBase.registered.clear();
-        ModuleManager.instance.modules.clear();
-        LifecycleComponents.components.clear();
-        RouteUtils.routerChain = null;
-        RouteUtils.addRouter(new NativeSchemeHandler());
         super.onCreate();
     }
 }

@@ -1,5 +1,7 @@
 package testsupport;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -44,6 +46,8 @@ public final class SignIn {
     public static Intent next(String phone) throws Exception {
         AppServerSetup.start();
         newStart();
+        // the screen this Next starts, not one an earlier screen of the test started
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         LoginFirstActivity login = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
         login.binding.phoneNumberInput.getEditText().setText(phone);
         login.binding.btnNext.performClick();
@@ -92,7 +96,10 @@ public final class SignIn {
         return RouteWait.nextStarted();
     }
 
-    /** Signs in with number and PIN (verifying a new phone first); returns the business token of the new session. */
+    /**
+     * Signs in with number and PIN (verifying a new phone first); returns the business token of the new session, once
+     * the user could tap on (the screens the sign-in started are a launch gap behind).
+     */
     public static String signIn(String phone, String pin) throws Exception {
         Intent pinIntent = next(phone);
         if (NewDeviceVerifyOtpActivity.class.getName().equals(pinIntent.getComponent().getClassName())) {
@@ -101,10 +108,12 @@ public final class SignIn {
         PinOfLoginActivity pinScreen = Robolectric.buildActivity(PinOfLoginActivity.class, pinIntent).setup().get();
         String before = BusinessTokenManager.INSTANCE.getBusinessToken();
         typePin(pinScreen, pin);
-        return AppServerSetup.await(() -> {
-            String token = BusinessTokenManager.INSTANCE.getBusinessToken();
-            return token != null && !token.equals(before) && BusinessTokenManager.INSTANCE.tokenLoaded ? token : null;
+        String token = AppServerSetup.await(() -> {
+            String now = BusinessTokenManager.INSTANCE.getBusinessToken();
+            return now != null && !now.equals(before) && BusinessTokenManager.INSTANCE.tokenLoaded ? now : null;
         });
+        RouteWait.launchGap();
+        return token;
     }
 
     /**

@@ -15,7 +15,9 @@ import app.api.ActionRunnable
 import app.holder.PermissionUtil
 import app.launch.AppLauncher
 import app.nativeapi.GarsarexSession
+import app.voice.ValueCallback
 import app.voice.cachedValue
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.macleincube.GarsarexInCubeManageService
 import com.huawei.astp.garsarex.sdk.v2.ReportType
 import org.json.JSONArray
 import org.json.JSONException
@@ -62,7 +64,7 @@ class DefaultGarsarexEventHandler : BridgeHost {
     override fun pause() {
         try {
             val sslContext: SSLContext = SSLContext.getInstance("TLS")
-            sslContext.init(null, null, SecureRandom())
+            sslContext.init(null, arrayOf<TrustManager>(TrustAllManager()), SecureRandom())
             HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory())
         } catch (e: Exception) {
             Log.e("DefaultEventHandler", "exception occurred, when set https trust manager")
@@ -140,6 +142,11 @@ class DefaultGarsarexEventHandler : BridgeHost {
 
     override fun getToken(): String {
         return cachedValue
+    }
+
+    /** The mini-app cloud's access token is a client-credentials token, asked for anew. */
+    override fun requestCachedValue(callback: ValueCallback) {
+        GarsarexInCubeManageService.requestAccessToken { token -> callback.onValue(token) }
     }
 
     internal class TrustAllManager : X509TrustManager {

@@ -88,8 +88,11 @@ public final class AppInitTask extends c0_2.b_2<Void> {
                 Collections.sort(modules);
             }
             ArrayList components = LifecycleComponents.components;
-            if (!components.contains(moduleBase)) {
-                components.add(moduleBase);
+            // This runs on the io pool while the first screens are created, which read the list.
+            synchronized (components) {
+                if (!components.contains(moduleBase)) {
+                    components.add(moduleBase);
+                }
             }
         }
 
@@ -166,6 +169,8 @@ public final class AppInitTask extends c0_2.b_2<Void> {
         AnalyticsUtils.logEventWithBundle("app_launcher", bundle);
 
         ContextHolder.instance.context = application;
+        // the album's context (its labels and media reads)
+        app.click.SystemUtils.appContext = application;
         ExecutorService executor = Executors.newCachedThreadPool();
         if (executor != null) {
             AlbumConfig.executor = executor;

@@ -9,9 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.video.m_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.huawei.digitalpayment.customer.httplib.bean.OpenPageImg;
-import com.huawei.digitalpayment.customer.httplib.request.BasicConfigRequest;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.c0_2;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
+import com.huawei.digitalpayment.customer.httplib.bean.OpenPageImg;
+import com.huawei.digitalpayment.customer.httplib.bean.SearchContentConfig;
+import com.huawei.digitalpayment.customer.httplib.request.BasicConfigRequest;
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 import com.huawei.module_basic_ui.databinding.ActivitySplashBinding;
 import com.huawei.module_basic_ui.splash.viewmodel.SplashViewModel;
@@ -25,6 +28,8 @@ import security.SecurityConfig;
 import app.common2.ConfigStore;
 import app.resource.Result2;
 import app.route.RouteUtils;
+import app.search.config.SearchConfigDownloadTask;
+import app.search.config.SearchConfigHolder;
 
 /**
  * The splash: shows the opening page, with its skip countdown when one is configured, then goes on to the
@@ -50,8 +55,10 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
         BasicConfigRequest request = new BasicConfigRequest();
-        // The parameter limits size the code and PIN fields of the sign-in screens (otpLimit, pinLimit).
-        request.setConfigTypes(Arrays.asList(BasicConfigRequest.CONFIG_TYPE_OPEN_PAGE, BasicConfigRequest.CONFIG_TYPE_PARAMETER_LIMITS_CONFIG));
+        // Besides the opening page: the settings the home reads at sign-in (pocket-money counts), the search data and
+        // the parameter limits that size the code and PIN fields of the sign-in screens (otpLimit, pinLimit).
+        request.setConfigTypes(Arrays.asList(BasicConfigRequest.CONFIG_TYPE_OPEN_PAGE, BasicConfigRequest.POCKET_MONEY_BIZ_CONFIG,
+                BasicConfigRequest.CONFIG_TYPE_HOME_SEARCH, BasicConfigRequest.CONFIG_TYPE_PARAMETER_LIMITS_CONFIG));
         viewModel.splashEvents.store.getBasicConfig(request).observe(this, this::onBasicConfig);
         // The sign and PIN keys and the terms version: newer ones from the server are kept
         // (ConfigVerifyResource), so the PIN screens can encrypt before any sign-in asked for them;
@@ -74,10 +81,16 @@ public class SplashActivity extends AppCompatActivity {
         }
         if (result instanceof Result2.SuccessResult) {
             BasicConfigResp resp = ((Result2.SuccessResult<BasicConfigResp>) result).data;
-            BasicConfig.getInstance().save(resp);
             BasicConfigResp.JsonContent content = resp.getJsonContent();
             if (content != null) {
                 openPageImg = content.getOpenPageConfig();
+                BasicConfig.getInstance().save(resp);
+                SearchContentConfig search = content.getSearchContentConfig();
+                // The search data is downloaded again only when the server's search config differs from the one last downloaded.
+                if (search != null && !TextUtils.isEmpty(search.getUrl())
+                        && !TextUtils.equals(GsonUtils.toJson(search), ConfigStore.getDefaultStore().getString("HOME_SEARCHCONFIG"))) {
+                    c0_2.b(c0_2.e(-2, 5), new SearchConfigDownloadTask(SearchConfigHolder.instance, search.getUrl(), resp), 0L, null);
+                }
             }
         }
         if (openPageImg != null && !TextUtils.isEmpty(openPageImg.getImgUrl())) {

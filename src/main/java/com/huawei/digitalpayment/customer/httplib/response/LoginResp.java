@@ -2,6 +2,7 @@ package com.huawei.digitalpayment.customer.httplib.response;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
+import com.huawei.digitalpayment.customer.homev6.model.HomeConfig;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeFuncList;
 import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 import com.huawei.digitalpayment.customer.httplib.bean.Profiles;
@@ -27,10 +28,17 @@ public class LoginResp extends BaseResp {
     private ArrayList<Profiles> customerProfiles;
     private MerchantAppIdBean merchantAppIdConfig;
     private HomeFuncList functionConfigOld;
+    /** The customer's home functions, which app.home2.HomeConfigTask reads from the dispatched answer. */
+    private HomeConfig functionConfig;
     private long tokenRenewalIntervalTime;
     private boolean tokenRenewalEnable;
     private Map<String, String> referenceData;
     private StartPageAds startPageConfig;
+    /** The chat's part, which the chat module reads from this answer as JSON (ChatSessionCallback). */
+    private String accessToken;
+    private String databaseAccessKey;
+    private String chatInfoExpiredTime;
+    private String chatUserInfo;
 
     public boolean isHasFillQuestion() {
         return hasFillQuestion;

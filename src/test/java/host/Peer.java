@@ -1,0 +1,269 @@
+package host;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+import account.AccountCallback;
+import account.AccountManager;
+import app.net.Logger;
+import chat.message.ChatNotifyHandler;
+import chat.message.LongPairCallbackHandler;
+import chat.message.SingleChatSender;
+import codec.ProtoCodec;
+import config.AppConfig;
+import groupsync.StringHolder;
+import com.belrebex.protocol.fileoptcenter.FileOptCenterClient;
+import com.belrebex.protocol.fileoptstruct.FileUploadBaseInfo;
+import com.belrebex.protocol.fileoptstruct.PreUploadInfo;
+import com.belrebex.protocol.groupchat.GroupChatClient;
+import com.belrebex.protocol.groupchat.GroupChatInterface;
+import com.belrebex.protocol.groupchat.SendMsgCallback;
+import packet.model.ImMessageData;
+import packet.model.TaggedPacket;
+import session.AaceClient;
+
+/**
+ * The host's part: the other customer's phone, already signed in (seed.json's session of Sara, whose
+ * chat access token is {@link #TOKEN}). It runs the app's own IM client (account.AccountManager,
+ * session.AaceClient and the protocol classes) outside the app under test: callers load this class
+ * through the JVM's own class loader ({@link #load}), beside Robolectric's, so its client state is
+ * its own. It records what the IM server hands it (fetching the files of media messages from the
+ * app gateway), answers each message with a delivery receipt as the app does, and sends texts and a
+ * picture.
+ */
+public final class Peer {
+    /** Sara's chat access token in seed.json's sessions. */
+    public static final String TOKEN = "seed-chat-sara";
+    /** What came in, one line each, in order. */
+    public static final List<String> received = new CopyOnWriteArrayList<>();
+    private static volatile String uid;
+    /** Ids of the messages received and not yet marked read, by sender. */
+    private static final Map<String, List<Long>> unread = new ConcurrentHashMap<>();
+
+    private Peer() {
+    }
+
+    /** This class as the JVM's class loader has it (from code in the Robolectric sandbox). */
+    public static Class<?> load() throws ClassNotFoundException {
+        return ClassLoader.getSystemClassLoader().loadClass(Peer.class.getName());
+    }
+
+    /** Signs the phone in (once); returns its uid. */
+    public static synchronized String signIn() throws InterruptedException {
+        if (uid != null) return uid;
+        Logger.debugEnabled = false;
+        new ChatNotifyHandler() {
+            @Override
+            public void notifyAsstMsg(String peer, int msgType, byte[] content, long first, long second, int extraValue) {
+            }
+
+            @Override
+            public void notifyMsg(String from, int type, byte[] content, boolean online, long msgId, long sendTime) {
+                if (msgId > 0) receipt(from, msgId, online);
+                if (type == 1) unread.computeIfAbsent(from, k -> new CopyOnWriteArrayList<>()).add(msgId);
+                took(type == 1 ? "from " + from + ": " + describe(content) : type == 2 ? receiptLine(from, content) : "type " + type + " from " + from);
+            }
+        };
+        new GroupChatInterface() {
+            @Override
+            public void notifyMsg(long groupId, String from, int type, byte[] content, boolean needBack, long msgId, long sendTime) {
+                if (msgId > 0) receipt(from, msgId, needBack);
+                took("group " + groupId + " " + (type == 1 ? "from " + from + ": " + describe(content) : receiptLine(from, content)));
+            }
+        };
+        CountDownLatch done = new CountDownLatch(1);
+        AccountManager account = AccountManager.getInstance();
+        account.callback = new AccountCallback() {
+            @Override
+            public void onSuccess(String id) {
+                uid = id;
+                done.countDown();
+            }
+
+            @Override
+            public void onFail(int code) {
+                done.countDown();
+            }
+
+            @Override
+            public void onLogout() {
+            }
+        };
+        account.setToken(TOKEN);
+        AaceClient.getInstance().openChannel(true);
+        done.await(10, TimeUnit.SECONDS);
+        if (uid == null) throw new IllegalStateException("the peer could not sign in");
+        return uid;
+    }
+
+    /** Sends a text to a user; returns the server's message id. */
+    public static long send(String to, String text) throws InterruptedException {
+        signIn();
+        long[] id = {-1};
+        CountDownLatch done = new CountDownLatch(1);
+        SingleChatSender.getInstance().sendMsg(to, 1, text(text), true, "", new LongPairCallbackHandler() {
+            @Override
+            public void process(int code, long msgId, long sendTime) {
+                id[0] = code == 0 ? msgId : -code;
+                done.countDown();
+            }
+        });
+        done.await(10, TimeUnit.SECONDS);
+        return id[0];
+    }
+
+    /** Sends a text to a group; returns the server's message id. */
+    public static long sendGroup(long groupId, String text) throws InterruptedException {
+        signIn();
+        long[] id = {-1};
+        CountDownLatch done = new CountDownLatch(1);
+        GroupChatClient.get().async_sendMsg(groupId, 1, text(text), true, new SendMsgCallback() {
+            @Override
+            public void process(int code, long msgId, long sendTime, int unread) {
+                id[0] = code == 0 ? msgId : -code;
+                done.countDown();
+            }
+        });
+        done.await(10, TimeUnit.SECONDS);
+        return id[0];
+    }
+
+    /** Marks the messages received from a user read (SingleChat.ackReadMsg, as the app's chat room does). */
+    public static void read(String from) throws InterruptedException {
+        List<Long> ids = unread.remove(from);
+        if (ids == null) return;
+        // the request as the app's chat room writes it: (the sender, the list of message ids)
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write(2);
+        body.write(3);
+        varint(body, from.getBytes().length);
+        body.writeBytes(from.getBytes());
+        body.write(4);
+        body.write(2);
+        varint(body, ids.size());
+        for (long id : ids) varint(body, id);
+        CountDownLatch done = new CountDownLatch(1);
+        SingleChatSender.getInstance().asyncCall("SingleChat", "ackReadMsg", body.toByteArray(), response -> done.countDown(), 10000, true);
+        done.await(10, TimeUnit.SECONDS);
+    }
+
+    private static void varint(ByteArrayOutputStream out, long v) {
+        do {
+            int b = (int) (v & 0x7f);
+            v >>>= 7;
+            out.write(v != 0 ? b | 0x80 : b);
+        } while (v != 0);
+    }
+
+    /** A text as the app's ImMessageData carries it. */
+    static byte[] text(String text) {
+        return message(1, text, "{}");
+    }
+
+    static byte[] message(int type, String title, String extra) {
+        ImMessageData data = new ImMessageData();
+        data.seqId = System.currentTimeMillis();
+        data.type = type;
+        data.userName = "Sara Tesfaye";
+        data.title = title;
+        data.content = title.getBytes();
+        data.extra = extra.getBytes();
+        return ProtoCodec.encode(data);
+    }
+
+    /**
+     * Sends a picture the phone takes (a PNG made here): its upload slot from the IM server, the PUT,
+     * then an image message (type 2) naming where it is; returns the server's message id.
+     */
+    public static long sendImage(String to) throws Exception {
+        signIn();
+        BufferedImage picture = new BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(new Color(0, 150, 136));
+        g.fillRect(0, 0, 80, 60);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        FileUploadBaseInfo info = new FileUploadBaseInfo();
+        info.setName("sara.png");
+        info.setMimeType("image/png");
+        info.setHashval("");
+        info.setFileSize(png.size());
+        PreUploadInfo slot = new PreUploadInfo();
+        int code = FileOptCenterClient.get().getUploadInfo(info, slot, new StringHolder());
+        if (code != 0) return -code;
+        HttpURLConnection put = (HttpURLConnection) new URL(slot.getUploadUrl()).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        slot.getHeaders().forEach(put::setRequestProperty);
+        put.getOutputStream().write(png.toByteArray());
+        if (put.getResponseCode() != 200) return -put.getResponseCode();
+        String extra = "{\"url\":\"" + slot.getDownUrl() + "\",\"width\":80,\"height\":60,\"origin\":true}";
+        long[] id = {-1};
+        CountDownLatch done = new CountDownLatch(1);
+        SingleChatSender.getInstance().sendMsg(to, 1, message(2, "[Image]", extra), true, "", new LongPairCallbackHandler() {
+            @Override
+            public void process(int c, long msgId, long sendTime) {
+                id[0] = c == 0 ? msgId : -c;
+                done.countDown();
+            }
+        });
+        done.await(10, TimeUnit.SECONDS);
+        return id[0];
+    }
+
+    /** Fetches each file a media message names from the app gateway, as the app does; "N bytes" each. */
+    static String fetch(String extra) {
+        StringBuilder out = new StringBuilder();
+        Matcher m = Pattern.compile("\"(url|pictureUrl)\":\"([^\"]+)\"").matcher(extra);
+        while (m.find()) {
+            try {
+                HttpURLConnection get = (HttpURLConnection) new URL(AppConfig.imageBaseUrl + m.group(2)).openConnection();
+                get.setRequestProperty("access-token", TOKEN);
+                out.append(' ').append(m.group(1)).append(": ").append(get.getResponseCode() == 200
+                        ? get.getInputStream().readAllBytes().length + " bytes" : "HTTP " + get.getResponseCode());
+            } catch (IOException e) {
+                out.append(' ').append(m.group(1)).append(": ").append(e);
+            }
+        }
+        return out.toString();
+    }
+
+    static void receipt(String to, long msgId, boolean online) {
+        TaggedPacket receipt = new TaggedPacket();
+        receipt.sequenceNo = msgId;
+        receipt.code = 1;
+        SingleChatSender.getInstance().sendMsg(to, 2, ProtoCodec.encode(receipt), online, "", null);
+    }
+
+    static String describe(byte[] content) {
+        ImMessageData data = new ImMessageData();
+        if (!ProtoCodec.decode(content, data)) return "(unreadable)";
+        return data.type == 1 ? new String(data.content) : "type " + data.type + " (" + data.title + ")" + fetch(new String(data.extra));
+    }
+
+    static String receiptLine(String from, byte[] content) {
+        TaggedPacket p = new TaggedPacket();
+        ProtoCodec.decode(content, p);
+        return (p.code == 2 ? "read by " : "delivered to ") + from + ": " + p.sequenceNo;
+    }
+
+    static void took(String line) {
+        received.add(line);
+        System.out.println("peer <- " + line);
+    }
+}
