@@ -18,40 +18,51 @@ import codec.PacketHeader;
 import codec.ProtoCodec;
 import session.ImSessionManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuickLoginTest {
-    /** Answers one IMLogin.hwTokenLogin carrying token "tk" with user id 42. */
+    private ServerSocket server;
+
+    /**
+     * Answers the IMLogin.hwTokenLogin carrying token "tk" with user id 42 (what the client had queued
+     * before it, a call of an earlier test's sign-in, goes unanswered).
+     */
     private static void serve(ServerSocket server) throws Exception {
         try (Socket socket = server.accept()) {
             DataInputStream in = new DataInputStream(socket.getInputStream());
             OutputStream out = socket.getOutputStream();
-            int length = 0;
-            for (int shift = 0; ; shift += 7) {
-                int b = in.read();
-                length |= (b & 0x7f) << shift;
-                if ((b & 0x80) == 0) break;
-            }
-            byte[] frame = new byte[length];
-            in.readFully(frame);
-            PacketHeader header = new PacketHeader();
-            assertEquals(0, header.validate(length, frame));
-            byte[] msg = new byte[length - header.position];
-            System.arraycopy(frame, header.position, msg, 0, msg.length);
             ProtoCodec req = new ProtoCodec();
-            req.setBuffer(msg);
-            req.getByte();
-            req.readFieldType();
-            req.getLong();
-            req.readFieldType();
-            long seq = req.getLong();
-            req.readFieldType();
-            assertEquals("IMLogin", req.getString());
-            req.readFieldType();
-            assertEquals("hwTokenLogin", req.getString());
+            long seq;
+            String service;
+            String method;
+            do {
+                int length = 0;
+                for (int shift = 0; ; shift += 7) {
+                    int b = in.read();
+                    length |= (b & 0x7f) << shift;
+                    if ((b & 0x80) == 0) break;
+                }
+                byte[] frame = new byte[length];
+                in.readFully(frame);
+                PacketHeader header = new PacketHeader();
+                assertEquals(0, header.validate(length, frame));
+                byte[] msg = new byte[length - header.position];
+                System.arraycopy(frame, header.position, msg, 0, msg.length);
+                req.setBuffer(msg);
+                req.getByte();
+                req.readFieldType();
+                req.getLong();
+                req.readFieldType();
+                seq = req.getLong();
+                req.readFieldType();
+                service = req.getString();
+                req.readFieldType();
+                method = req.getString();
+            } while (!("IMLogin".equals(service) && "hwTokenLogin".equals(method)));
             req.readFieldType();
             ProtoCodec args = new ProtoCodec();
             args.setBuffer(req.getBytes());
@@ -88,7 +99,7 @@ public class QuickLoginTest {
 
     @Test
     public void quickLoginSignsInWithTheTokenAndReportsTheUid() throws Exception {
-        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         ImSessionManager.getInstance().serverAddress = new InetSocketAddress(server.getInetAddress(), server.getLocalPort());
         Thread serverThread = new Thread(() -> {
             try {
@@ -125,12 +136,15 @@ public class QuickLoginTest {
         assertTrue(done.await(10, TimeUnit.SECONDS));
         assertEquals("42", uid[0]);
         assertEquals("42", account.getUserId());
+    }
 
-        // leave no sign-in state or open channel to the next test
-        account.callback = null;
-        account.logout();
+    /** Leaves no sign-in state, open channel or server address to the next test, whatever the outcome. */
+    @After
+    public void leaveNoSignIn() throws Exception {
+        AccountManager.getInstance().callback = null;
+        AccountManager.getInstance().logout();
         ImSessionManager.getInstance().disconnect();
         ImSessionManager.getInstance().serverAddress = null;
-        server.close();
+        if (server != null) server.close();
     }
 }
