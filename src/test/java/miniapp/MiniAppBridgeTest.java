@@ -3,17 +3,33 @@ package miniapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity;
 import com.huawei.astp.macle.R;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.api.StartPayActivity;
+import com.huawei.module_checkout.startpay.activity.StartPayEnterActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.math.BigDecimal;
+
+import app.engine.launch.LogicEngine;
+import appserver.AppServer;
+import appserver.AppState;
+import host.ShadowPageWebView;
+import payments.CheckStand;
+import testsupport.AppServerSetup;
+import testsupport.RouteWait;
 import testsupport.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +69,37 @@ public class MiniAppBridgeTest {
         JSONObject reply = answer(MiniApps.invoke("request", "{\"url\":\"https://api.example:38443/miniapp-backend/" + MiniApps.CITY_BUS
                 + "/me\",\"method\":\"GET\",\"header\":{\"token\":\"" + token + "\"}}", 8), 0);
         assertEquals("Abebe Kebede", new JSONObject(reply.getString("data")).getJSONObject("data").getString("name"));
+    }
+
+    @Test
+    public void startPayChecksTheOrderOutPaysItWithThePinAndAnswersThePage() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        AppState st = AppServer.localState();
+        BigDecimal before;
+        synchronized (st) {
+            before = st.balance("251911000001");
+        }
+
+        ((LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative")).invoke("startPay",
+                "{\"rawRequest\":{\"merchCode\":\"600100\",\"amount\":\"25\",\"title\":\"Ticket\"},\"business_type\":\"BuyGoods\"}", 9);
+        Intent starting = AppServerSetup.await(() -> shadowOf(screen).getNextStartedActivity());
+        StartPayActivity starter = Robolectric.buildActivity(StartPayActivity.class, starting).setup().get();
+        StartPayEnterActivity enter = Robolectric.buildActivity(StartPayEnterActivity.class, RouteWait.nextStarted()).setup().get();
+        // the mini app's order (its till and amount) is checked out and shown at the check stand
+        com.huawei.module_checkout.checkstand.fragment.CheckStandFragment sheet = CheckStand.open(CheckStand.nextStarted(enter));
+        assertEquals("25.00 ETB", sheet.binding.amountView.getText().toString());
+
+        CheckStand.pay(sheet, SignIn.ABEBE_PIN);
+        AppServerSetup.await(() -> enter.isFinishing() ? true : null);
+        starter.onActivityResult(1000, shadowOf(enter).getResultCode(), shadowOf(enter).getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(enter).getResultCode());
+        String prefix = "logicLayer.onInvokeFinished(9, 0, ";
+        String paid = AppServerSetup.await(() -> MiniApps.handedSoFar().stream().filter(s -> s.startsWith(prefix)).findFirst().orElse(null));
+        assertTrue(paid, paid.contains("prepayId"));
+        synchronized (st) {
+            assertEquals(before.subtract(new BigDecimal("25")), st.balance("251911000001"));
+            st.transfer("251600100", "251911000001", "25", "P2P", "test: back");
+        }
     }
 }

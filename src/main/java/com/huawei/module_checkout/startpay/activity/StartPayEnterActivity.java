@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
+import com.huawei.digitalpayment.customer.httplib.bean.StartPayResp;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.module_checkout.R;
@@ -64,9 +65,11 @@ public class StartPayEnterActivity extends BaseTitleActivity {
 
     @Override
     public void initData() {
-        params.put("rawRequest", getIntent().getStringExtra("rawRequest"));
+        // A mini app's startPay hands its request on as one "startPayResp" extra.
+        StartPayResp startPayResp = (StartPayResp) getIntent().getSerializableExtra("startPayResp");
+        params.put("rawRequest", startPayResp != null ? startPayResp.getRawRequest() : getIntent().getStringExtra("rawRequest"));
         params.put("tradeType", getIntent().getStringExtra("tradeType"));
-        params.put("businessType", getIntent().getStringExtra("businessType"));
+        params.put("businessType", startPayResp != null ? startPayResp.getBusinessType() : getIntent().getStringExtra("businessType"));
         new CheckoutRequest(new PaymentRepository(), params).result.observe(this, value -> {
             @SuppressWarnings("unchecked")
             Resource<CheckoutResp> resource = (Resource<CheckoutResp>) value;

@@ -13,8 +13,16 @@ public class StartPayResp implements Serializable {
     private boolean showPopDialog;
     private boolean asyncTransaction;
 
+    public String getRawRequest() {
+        return rawRequest;
+    }
+
     public void setRawRequest(String rawRequest) {
         this.rawRequest = rawRequest;
+    }
+
+    public String getBusinessType() {
+        return businessType;
     }
 
     public void setBusinessType(String businessType) {
