@@ -167,7 +167,10 @@ public class ChatJobsTest {
         int image = await(room, m -> m.getMessageDirection() == 1 && m.getCyMessage().getType() == 2);
         room.binding.messageRecycler.scrollToPosition(image);
         ShadowLooper.idleMainLooper();
-        room.binding.messageRecycler.findViewHolderForAdapterPosition(image).itemView.findViewById(R.id.image_message).performClick();
+        View picture = room.binding.messageRecycler.findViewHolderForAdapterPosition(image).itemView.findViewById(R.id.image_message);
+        // a picture keeps its message's size in the room, whatever the size of the picture
+        assertEquals(Math.round(120 * picture.getResources().getDisplayMetrics().density), picture.getLayoutParams().width);
+        picture.performClick();
         Intent preview = shadowOf(room.requireActivity()).getNextStartedActivity();
         assertEquals(ChatImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("remoteUrl").contains("chat/files/"));
