@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.huawei.common.widget.dialog.DialogManager;
@@ -19,10 +22,12 @@ import com.huawei.module_cash.withdrawcash.ApplyAtmVoucherSuccessActivity;
 import com.huawei.module_checkout.bill_share.BillShareConfirmActivity;
 import com.huawei.module_checkout.startpay.activity.StartPayEnterActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppServerSetup;
 import testsupport.RouteWait;
@@ -31,10 +36,22 @@ import testsupport.RouteWait;
 @RunWith(RobolectricTestRunner.class)
 public class CashCheckoutRouteTest {
 
-    private static <T extends Activity> T open(String path, Bundle extras, Class<T> screen) throws InterruptedException {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <T extends Activity> T open(String path, Bundle extras, Class<T> screen) throws InterruptedException {
         Intent started = RouteWait.route(path, extras);
         assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, started).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Closes the screens a test opened: an answer to one of their requests comes after the test no more. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
