@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateBean;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateRemindDialog;
 import com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity;
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
@@ -32,6 +33,7 @@ import com.huawei.module_basic_ui.share.AppShareActivity;
 import com.huawei.module_basic_ui.splash.SplashActivity;
 import com.huawei.push.notification.NotificationRecordsActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -367,6 +369,31 @@ public class HomeJobsTest {
         View prompt = updatePrompt("1.1.0", "1.0.0");
         assertEquals("v1.1.0", ((TextView) prompt.findViewById(com.huawei.digitalpayment.customer.baselib.R.id.tv_update_version)).getText().toString());
         assertEquals(View.VISIBLE, prompt.findViewById(com.huawei.digitalpayment.customer.baselib.R.id.tv_update_later).getVisibility());
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedOverHomeAfterSignIn() throws Exception {
+        AppServerSetup.start();
+        JsonObject server = AppServer.localState().server;
+        String oldLatest;
+        synchronized (AppServer.localState()) {
+            oldLatest = server.get("latestVersion").getAsString();
+            server.addProperty("latestVersion", "1.1.0");
+        }
+        try {
+            signIn();
+            // the sign-in's version check has answered while the PIN screen was on top
+            AppServerSetup.await(() -> EventBus.getDefault().getStickyEvent(UpdateBean.class));
+            HomeActivity home = open(HomeActivity.class, null);
+            UpdateRemindDialog dialog = AppServerSetup.await(() ->
+                    (UpdateRemindDialog) home.getSupportFragmentManager().findFragmentByTag("UpdateManager"));
+            assertEquals("v1.1.0", ((TextView) dialog.getView().findViewById(com.huawei.digitalpayment.customer.baselib.R.id.tv_update_version)).getText().toString());
+        } finally {
+            synchronized (AppServer.localState()) {
+                server.addProperty("latestVersion", oldLatest);
+            }
+            EventBus.getDefault().removeStickyEvent(UpdateBean.class);
+        }
     }
 
     @Test

@@ -21,14 +21,16 @@ public final class VersionCheckCallback extends CallbackObserver {
     public void onData(Object data) {
         BellaLorResp response = (BellaLorResp) data;
         // A null response posts nothing. Otherwise the version data is copied into an UpdateBean
-        // and posted on the app event bus.
+        // posted on the app event bus as a sticky event, which the main or login page's subscriber
+        // (EventSubscriber, registered while a page is started) shows and removes: the answer may
+        // come before the home page has started.
         if (response != null) {
             UpdateBean bean = new UpdateBean();
             bean.setUpdateMode(response.getUpdateMode());
             bean.setDescription(response.getDescription());
             bean.setDownloadUrl(response.getDownloadUrl());
             bean.setLatestVersion(response.getLatestVersion());
-            EventBus.getDefault().post(bean);
+            EventBus.getDefault().postSticky(bean);
         }
     }
 }
