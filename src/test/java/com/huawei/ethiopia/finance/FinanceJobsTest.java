@@ -13,6 +13,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,8 @@ import com.huawei.ethiopia.finance.loan.activity.ApplyLoanProductActivity;
 import com.huawei.ethiopia.finance.loan.activity.FinanceLoanRepayActivity;
 import com.huawei.ethiopia.finance.loan.activity.FinanceResultActivity;
 import com.huawei.ethiopia.finance.loan.activity.FinanceServiceConfigActivity;
+import com.huawei.ethiopia.finance.loan.activity.MyTelebirrTelaActivity;
+import com.huawei.ethiopia.finance.loan.fragment.LoanContractsFragment;
 import com.huawei.ethiopia.finance.market.ValroVexGuideActivity;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
@@ -190,6 +193,31 @@ public class FinanceJobsTest {
         repay.repay(SignIn.ABEBE_PIN);
         assertEquals("The amount is more than the 420.00 ETB owed", toast());
         assertEquals(wallet, wallet(ABEBE));
+    }
+
+    @Test
+    public void myLoansListsTheActiveContractsAgainOnceOneIsRepaid() throws Exception {
+        synchronized (AppServer.localState()) {
+            JsonObject loan = customer("251911000002").getAsJsonArray("loanContracts").get(0).getAsJsonObject().deepCopy();
+            customer(ABEBE).getAsJsonArray("loanContracts").add(loan);
+        }
+        MyTelebirrTelaActivity myLoans = start(MyTelebirrTelaActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyTelebirrTelaActivity.class).putExtra("bankCode", "CBE"));
+        LoanContractsFragment active = await(() -> {
+            for (Fragment f : myLoans.getSupportFragmentManager().getFragments()) {
+                if (f instanceof LoanContractsFragment && "Active".equals(((LoanContractsFragment) f).contractStatus)
+                        && ((LoanContractsFragment) f).contractsResp != null) return (LoanContractsFragment) f;
+            }
+            return null;
+        });
+        assertEquals(1, active.contractsResp.getContracts().size());
+        Bundle extras = new Bundle();
+        extras.putString("repaymentAmount", "420");
+        extras.putString("statementId", "LC-000001");
+        extras.putString("isFullRepayment", "Y");
+        extras.putString("bankCode", "CBE");
+        start(FinanceLoanRepayActivity.class, RouteWait.route("/finance/repayLoan", extras)).repay(SignIn.ABEBE_PIN);
+        await(() -> active.contractsResp.getContracts() == null || active.contractsResp.getContracts().isEmpty() ? true : null);
     }
 
     @Test

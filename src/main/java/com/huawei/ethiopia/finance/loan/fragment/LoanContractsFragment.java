@@ -23,7 +23,9 @@ import com.huawei.ethiopia.finance.loan.viewmodel.FinanceMyTelebirrTelaViewModel
 import com.huawei.ethiopia.finance.resp.ContractsListResp;
 
 import app.loading.LoadingStatusViewFactory;
+import app.loan.callback.LoadingFlagCache;
 import app.ui.listener.DispatchObserver;
+import app.ui.listener.UiStateObserver;
 import finance.ui.FinanceContractsObserver;
 import loadstatus.AdapterViewBinder;
 
@@ -82,6 +84,8 @@ public class LoanContractsFragment extends Fragment {
         viewModel.contractsResult.observe(getViewLifecycleOwner(), new FinanceContractsObserver(this, 0));
         viewModel.deactivateResult.observe(getViewLifecycleOwner(), new DispatchObserver(this, 2));
         viewModel.queryContracts(productType, contractStatus, isRefresh);
+        // A loan applied for or repaid sets the lender's flag: the contracts are queried again.
+        LoadingFlagCache.instance.loadingFlag(reportLabel).observe(getViewLifecycleOwner(), new UiStateObserver(this, 2));
         // Deactivating the loan service asks for the PIN; the PIN screen answers this page.
         binding.deactivateButton.setOnClickListener(v -> startActivityForResult(
                 new Intent(requireContext(), OpenBiometricLoginIdentifyPinActivity.class), 101));
