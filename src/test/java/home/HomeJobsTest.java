@@ -380,6 +380,8 @@ public class HomeJobsTest {
             oldLatest = server.get("latestVersion").getAsString();
             server.addProperty("latestVersion", "1.1.0");
         }
+        // as on a phone where Later was never tapped (an earlier test's Later holds the prompt back a day)
+        ConfigStore.getDefaultStore().preferences.edit().remove("APP_UPDATE_LATER_TIME").commit();
         try {
             signIn();
             // the sign-in's version check has answered while the PIN screen was on top
