@@ -708,14 +708,14 @@ final class AccountApi implements Api.Part {
         p.remove("msisdn");
         p.remove("individualId");
         JsonObject detail = new JsonObject();
-        detail.addProperty("idTypeValue", "01");
+        detail.addProperty("idTypeValue", "2");
         detail.addProperty("idNumber", individualId);
         p.add("idDetail", detail);
         return Api.ok(p);
     }
 
     /**
-     * The new customer, from the filled fields (checked by their rules): not active until the
+     * The new customer, from the filled fields (checked by their rules), with an empty wallet: not active until the
      * temporary PIN sent by SMS, a new PIN and the security answers activate the account.
      */
     private Api.Reply register(Map<String, String> headers, JsonObject body) {
@@ -736,6 +736,12 @@ final class AccountApi implements Api.Part {
         c.addProperty("status", "INACTIVE");
         c.add("idRecords", body.has("idRecords") ? body.get("idRecords") : new JsonArray());
         st.array("customers").add(c);
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("msisdn", msisdn);
+        wallet.addProperty("accountNo", String.format("W-%04d", st.array("customers").size()));
+        wallet.addProperty("currency", "ETB");
+        wallet.addProperty("balance", "0.00");
+        st.array("wallets").add(wallet);
         registrations.remove(headers.get(Protocol.H_TOKEN));
         sendCode("tempPin", msisdn, "Your account is created. Your temporary PIN is %s. Use it to activate your account.");
         JsonObject p = new JsonObject();

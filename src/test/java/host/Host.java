@@ -89,6 +89,7 @@ public final class Host {
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         testsupport.MemoryKeyStoreProvider.install();
         PhoneMedia.install(app);
+        PhoneCamera.install();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
         if (providers != null) {
@@ -126,8 +127,24 @@ public final class Host {
         if (intent.getComponent() == null) {
             android.content.pm.ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
             if (own == null) {
-                // Another app's screen (the system's share chooser, a browser): a phone hands it over; the host shows it.
-                say("-> to another app: " + intent + " " + intent.getExtras());
+                // Another app's screen: the phone's camera or gallery gives a picture back (PhoneCamera); any other
+                // (the system's share chooser, a browser): a phone hands it over; the host shows it.
+                Intent picture = PhoneCamera.answer(app, intent);
+                if (picture == null) {
+                    say("-> to another app: " + intent + " " + intent.getExtras());
+                    return;
+                }
+                say("-> camera or gallery: " + intent.getAction() + " gives " + picture.getData());
+                // The user takes (or picks) the picture: a moment passes before the app has it back.
+                try { Thread.sleep(800); } catch (InterruptedException ignored) { }
+                tick();
+                try {
+                    Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                    m.setAccessible(true);
+                    m.invoke(caller, request, Activity.RESULT_OK, picture);
+                } catch (ReflectiveOperationException ex) {
+                    throw new IllegalStateException(ex);
+                }
                 return;
             }
             intent.setComponent(new ComponentName(app, own.activityInfo.name));

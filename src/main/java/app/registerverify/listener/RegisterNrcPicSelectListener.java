@@ -28,15 +28,15 @@ public final class RegisterNrcPicSelectListener implements PicSelectDialog.Selec
 
     @Override
     public void takePhoto() {
-        // Mode 2 is the value this class uses for taking a photo and 1 for the album. The launch
-        // happens before the dialog is dismissed.
-        PhotoPicker.launch(2, dialogHelper, activity, activity.imageUploadCallback);
+        // Source 1 is the camera and 2 the album (GetPhotoFragment). The launch happens before the
+        // dialog is dismissed.
+        PhotoPicker.launch(1, dialogHelper, activity, activity.imageUploadCallback);
         dialog.dismiss();
     }
 
     @Override
     public void chooseAlbum() {
-        PhotoPicker.launch(1, dialogHelper, activity, activity.imageUploadCallback);
+        PhotoPicker.launch(2, dialogHelper, activity, activity.imageUploadCallback);
         dialog.dismiss();
     }
 }

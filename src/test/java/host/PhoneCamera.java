@@ -1,0 +1,80 @@
+package host;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+
+/**
+ * The host's part: the phone's camera and gallery apps, which the app asks for a picture (an ID card, a photo).
+ * The camera (ACTION_IMAGE_CAPTURE) takes a picture and writes it where the app asked (EXTRA_OUTPUT); the gallery
+ * (ACTION_PICK or GET_CONTENT of images) hands back the phone's one picture, a file in the app's external files.
+ */
+final class PhoneCamera {
+    private PhoneCamera() {
+    }
+
+    /** The phone's shared storage is there (mounted), where the gallery keeps its pictures. */
+    static void install() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /** The result the camera or gallery gives for this intent (RESULT_OK), or null when it is for neither. */
+    static Intent answer(Application app, Intent intent) {
+        try {
+            return give(app, intent);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static Intent give(Application app, Intent intent) throws IOException {
+        String action = intent.getAction();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
+            Uri out = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (out != null) {
+                try (OutputStream o = app.getContentResolver().openOutputStream(out)) {
+                    picture().compress(Bitmap.CompressFormat.JPEG, 90, o);
+                }
+            }
+            return new Intent();
+        }
+        boolean image = intent.getType() != null && intent.getType().startsWith("image/");
+        if (image && (Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action))) {
+            File dir = new File(app.getExternalFilesDir(null), "DCIM");
+            dir.mkdirs();
+            File f = new File(dir, "card.jpg");
+            try (FileOutputStream o = new FileOutputStream(f)) {
+                picture().compress(Bitmap.CompressFormat.JPEG, 90, o);
+            }
+            return new Intent().setData(Uri.fromFile(f));
+        }
+        return null;
+    }
+
+    /** A card-like picture: a coloured ground with a face square and lines of text. */
+    static Bitmap picture() {
+        Bitmap b = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        c.drawColor(Color.rgb(120, 170, 220));
+        Paint p = new Paint();
+        p.setColor(Color.rgb(230, 200, 160));
+        c.drawRect(20, 40, 110, 160, p);
+        p.setColor(Color.DKGRAY);
+        for (int y = 50; y < 160; y += 25) c.drawRect(130, y, 300, y + 8, p);
+        return b;
+    }
+}
