@@ -70,7 +70,7 @@ public class CreditPayBalanceRepository extends BaseRepository<JsonElement, Json
         String cacheData = SPUtils.getInstance("homev5_cache").getString(HomeBalanceCache.buildCacheKey("creditPayBalance"));
         // "--" is onError's marker, not a number, so it is not parsed.
         if (!TextUtils.isEmpty(cacheData) && !TextUtils.equals("--", cacheData)) {
-            return GsonUtils.fromJson(cacheData, new HomeBalanceTypeToken().getType());
+            return GsonUtils.fromJson(cacheData, JsonElement.class);
         } else {
             return super.loadFromLocal();
         }
