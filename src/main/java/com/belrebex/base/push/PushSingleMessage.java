@@ -15,11 +15,13 @@ import packet.model.TaggedPacket;
 
 import com.belrebex.base.db.entity.DbSingle;
 import com.belrebex.base.db.manager.DatabaseManager;
+import com.belrebex.base.db.manager.DbHelper;
 import com.belrebex.base.model.MessageVo;
 import com.belrebex.base.model.UpdateMessageVo;
 import com.belrebex.base.util.CYCommonUtils;
 import com.belrebex.base.util.ChatManagerImpl;
 import com.belrebex.base.util.ConversationImpl;
+import com.belrebex.base.util.CyHandlers;
 import com.belrebex.base.util.ImLog;
 import com.belrebex.base.util.OfficialManagerImpl;
 import com.belrebex.chat.CYClient;
@@ -76,7 +78,9 @@ public class PushSingleMessage extends ChatNotifyHandler {
                 break;
             }
             case 2: {//回执消息
-                this.handleFeedback(message);
+                // Read after the send results already handed to the main thread and their database
+                // writes: a receipt read at once could find the copy stored while still sending.
+                CyHandlers.postMain(() -> DbHelper.getInstance().getDBHandler().post(() -> handleFeedback(message)));
                 break;
             }
 
