@@ -266,7 +266,7 @@ final class BillsApi implements Api.Part {
                 p.addProperty("to", m != null ? Api.str(m, "msisdn") : Api.str(a, "wallet"));
                 p.addProperty("party", m != null ? Api.str(m, "name") : Api.str(a, "publicName"));
                 p.addProperty("type", m != null ? "PAY_MERCHANT" : "CashOut");
-                p.addProperty("note", "");
+                p.addProperty("note", Api.str(params, "notes"));
                 return p;
             }
             case "fuel_payment": {
@@ -326,37 +326,36 @@ final class BillsApi implements Api.Part {
         return null;
     }
 
-    /** The prepay orders (prepayId -> order), kept beside the seed's data as the payments part keeps them. */
-    static JsonObject orders(AppState st) {
-        if (!st.seed.has("orders")) st.seed.add("orders", new JsonObject());
-        return st.seed.getAsJsonObject("orders");
-    }
-
     /**
-     * Writes a prepay order (prepayId, payer, to, party, amount, type, note, status NEW) and returns
-     * it; a PIN then pays it through v1/cashOut (or v1/ethiopia/fuelPayment).
+     * A prepay order (PaymentApi.order) to the payee that payee(...) named, with what it settles;
+     * a PIN then pays it through v1/cashOut (or v1/ethiopia/fuelPayment), or the common check stand's pay path.
      */
     static JsonObject newOrder(AppState st, String payer, JsonObject payee, String amount) {
-        BigDecimal a;
-        try {
-            a = new BigDecimal(amount.trim());
-        } catch (RuntimeException e) {
-            throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
-        }
-        if (a.signum() <= 0) throw new AppState.Refused(AppState.ERR_AMOUNT, "Enter a valid amount");
-        JsonObject o = payee.deepCopy();
-        o.addProperty("prepayId", java.util.UUID.randomUUID().toString().replace("-", ""));
-        o.addProperty("payer", payer);
-        o.addProperty("amount", a.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
-        o.addProperty("fundsSource", "BALANCE");
-        o.addProperty("status", "NEW");
-        orders(st).add(o.get("prepayId").getAsString(), o);
+        JsonObject o = PaymentApi.order(st, payer, Api.str(payee, "to"), amount, Api.str(payee, "type"), Api.str(payee, "note"), Api.str(payee, "party"));
+        for (Map.Entry<String, JsonElement> e : payee.entrySet()) if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue());
         return o;
+    }
+
+    static {
+        // This part's scenes of the common check stand (v1/checkout, paid by PaymentApi.pay): whom the order pays, what it settles.
+        for (String scene : new String[] {"buy_airtime", "pay_et_bill", "pay_for_merchant", "unique_buy_goods", "request_money"}) {
+            PaymentApi.SCENES.put(scene, new PaymentApi.Scene() {
+                @Override
+                public JsonObject order(AppState st, String payer, JsonObject body) {
+                    return newOrder(st, payer, payee(st, payer, scene, body), Api.str(body, "amount"));
+                }
+
+                @Override
+                public void paid(AppState st, JsonObject order, JsonObject transaction) {
+                    settle(st, order, transaction);
+                }
+            });
+        }
     }
 
     /** Pays a new order of this customer: the money moves and the order is done. */
     private JsonObject payOrder(String me, String prepayId) {
-        JsonObject o = orders(st).has(prepayId) ? orders(st).getAsJsonObject(prepayId) : null;
+        JsonObject o = PaymentApi.orders(st).has(prepayId) ? PaymentApi.orders(st).getAsJsonObject(prepayId) : null;
         if (o == null || !me.equals(Api.str(o, "payer"))) throw new AppState.Refused(ERR_ORDER, "The order was not found");
         if (!"NEW".equals(Api.str(o, "status"))) throw new AppState.Refused(ERR_ORDER, "The order is already paid");
         JsonObject t = pay(me, o, Api.str(o, "amount"), Api.str(o, "type"), Api.str(o, "note"), o);
@@ -404,31 +403,6 @@ final class BillsApi implements Api.Part {
         JsonObject ref = new JsonObject();
         ref.addProperty("transactionId", t.get("id").getAsString());
         p.add("referenceData", ref);
-        return p;
-    }
-
-    /** The pay sheet (CheckoutResp) of a waiting order. */
-    private JsonObject checkout(JsonObject order) {
-        JsonObject p = new JsonObject();
-        p.addProperty("prepayId", Api.str(order, "prepayId"));
-        p.addProperty("oppositeName", Api.str(order, "party"));
-        p.addProperty("originalAmountDisplayWithUnit", Api.str(order, "amount") + " ETB");
-        p.addProperty("feeAmountDisplayWithUnit", "0.00 ETB");
-        p.addProperty("actualAmountDisplay", Api.str(order, "amount"));
-        p.addProperty("unit", "ETB");
-        BigDecimal balance = st.balance(Api.str(order, "payer"));
-        JsonObject method = new JsonObject();
-        method.addProperty("name", "Balance (" + balance.toPlainString() + " ETB)");
-        method.addProperty("accountType", "WALLET");
-        method.addProperty("fundsSource", "BALANCE");
-        method.addProperty("available", balance.compareTo(new BigDecimal(Api.str(order, "amount"))) >= 0);
-        method.addProperty("isDefault", true);
-        method.addProperty("defaultAccount", true);
-        p.add("paymentMethod", method);
-        JsonArray methods = new JsonArray();
-        methods.add(method.deepCopy());
-        p.add("fundsSourceInfoDisplay", methods);
-        p.add("userCoupons", new JsonArray());
         return p;
     }
 
@@ -618,7 +592,7 @@ final class BillsApi implements Api.Part {
         }
         JsonObject order = newOrder(st, me, payee(me, "fuel_payment", body), Api.str(body, "amount"));
         order.addProperty("note", Api.str(body, "plateNumber"));
-        return checkout(order);
+        return PaymentApi.checkoutAnswer(st, order);
     }
 
     // ---- schedules -----------------------------------------------------------------------------

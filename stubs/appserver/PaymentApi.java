@@ -572,16 +572,6 @@ final class PaymentApi implements Api.Part {
         return m != null ? m.get("name").getAsString() : msisdn;
     }
 
-    static {
-        // A payment to a merchant's till, by its short code (Transfer2MerchantActivity).
-        SCENES.put("pay_for_merchant", (st, payer, body) -> {
-            JsonObject m = merchant(st, "shortCode", Api.str(body, "shortCode"));
-            if (m == null) throw new AppState.Refused(ERR_QR, "No merchant with the short code " + Api.str(body, "shortCode"));
-            return PaymentApi.order(st, payer, m.get("msisdn").getAsString(), Api.str(body, "amount"), "PAY_MERCHANT",
-                    Api.str(body, "notes"), m.get("name").getAsString());
-        });
-    }
-
     // ---- History: the transactions a customer is a party to (AppState's "transactions").
 
     static final SimpleDateFormat DAY = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);

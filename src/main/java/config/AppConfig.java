@@ -35,8 +35,6 @@ public final class AppConfig {
 
     public static String clientSecret = "";
 
-    public static String countryCode = "251";
-
     /** The build's environment name; the given code elsewhere inlines it as "uat". */
     public static String environment = "uat";
 
@@ -61,8 +59,9 @@ public final class AppConfig {
         return downloadUrl;
     }
 
+    /** What the screens label amounts with (AppService.getCountryCode): the account currency. */
     public String getCountryCode() {
-        return countryCode;
+        return getCurrency();
     }
 
     public void clear() {
