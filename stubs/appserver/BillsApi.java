@@ -629,7 +629,8 @@ final class BillsApi implements Api.Part {
         return new JsonObject();
     }
 
-    private static final String[] FREQUENCIES = {"", "Once", "Daily", "Weekly", "Monthly"};
+    /** The frequency keys the create screen sends (2 daily, 3 weekly, 5 monthly). */
+    private static final String[] FREQUENCIES = {"", "Once", "Daily", "Weekly", "", "Monthly"};
 
     private JsonObject schedules(String me) {
         JsonArray list = new JsonArray();
@@ -638,7 +639,7 @@ final class BillsApi implements Api.Part {
             if (!me.equals(Api.str(s, "msisdn"))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("scheduleName", Api.str(s, "scheduleName"));
-            int f = Api.str(s, "frequency").matches("[1-4]") ? Integer.parseInt(Api.str(s, "frequency")) : 0;
+            int f = Api.str(s, "frequency").matches("[1235]") ? Integer.parseInt(Api.str(s, "frequency")) : 0;
             o.addProperty("frequencyDesc", f == 0 ? Api.str(s, "frequency") : FREQUENCIES[f]);
             JsonArray items = new JsonArray();
             items.add(item("scheduleType", "Type", Api.str(s, "scheduleType")));

@@ -145,7 +145,7 @@ public class RequestMoneyTest {
     }
 
     @Test
-    public void aReceivedRequestIsListedAndPaidInPartInCheckout() throws Exception {
+    public void aReceivedRequestIsListedAndPaidInPartAtTheCheckStand() throws Exception {
         Flow.signIn();
         String id = requestFromSara("RM-T-PART", "30.00");
         RequestMoneyActivity list = Flow.open("/requestMoneyModule/requestMoney", RequestMoneyActivity.class);
@@ -177,6 +177,13 @@ public class RequestMoneyTest {
         Map<?, ?> order = (Map<?, ?>) stand.getSerializableExtra("params");
         assertEquals(id, order.get("requestMoneyOrderId"));
         assertEquals("10", order.get("amount"));
+
+        // paid at the check stand: Sara gets the part, and the request stays open for the rest
+        java.math.BigDecimal before = AppServer.localState().balance("251911000002");
+        assertNull(payments.CheckStand.pay(payments.CheckStand.open(stand), SignIn.ABEBE_PIN));
+        assertEquals("10.00", AppServer.localState().balance("251911000002").subtract(before).toPlainString());
+        assertEquals("10.00", requests("requestMoneyOrderId", id).get("paid").getAsString());
+        assertEquals("pending", requests("requestMoneyOrderId", id).get("status").getAsString());
     }
 
     @Test

@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.huawei.digitalpayment.schedule.activity.AutomaticPaymentActivity;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity;
 import com.huawei.digitalpayment.schedule.dialog.ScheduleDatePickerDialog;
-import com.huawei.digitalpayment.schedule.resp.AutomaticDisplayItem;
-import com.huawei.digitalpayment.schedule.resp.AutomaticPaymentResp;
 import com.huawei.digitalpayment.topup.R;
 
 import org.junit.After;
@@ -71,12 +69,13 @@ public class ScheduleTest {
         AppServerSetup.await(() -> form.isFinishing() ? true : null);
 
         AutomaticPaymentActivity after = Flow.open("/topUpModule/ScheduledPayment", AutomaticPaymentActivity.class);
-        AutomaticPaymentResp made = AppServerSetup.await(() -> {
-            for (AutomaticPaymentResp r : after.adapter.getData()) if ("Phone bill".equals(r.getScheduleName())) return r;
-            return null;
+        // the list shows it (scrolled to, below the kinds of schedule): its name, its frequency and its items
+        android.view.View decor = after.getWindow().getDecorView();
+        AppServerSetup.await(() -> {
+            after.binding.recyclerView.scrollToPosition(after.adapter.getData().size());
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // a frame: the list is laid out
+            return SignIn.byText(decor, "Phone bill");
         });
-        StringBuilder shown = new StringBuilder();
-        for (AutomaticDisplayItem item : made.getDisplayItems()) shown.append(item.getValue()).append(' ');
-        assertTrue(shown.toString(), shown.toString().contains("PAY_BILL") && shown.toString().contains("150 ETB"));
+        for (String shown : new String[] {"Monthly", "PAY_BILL", "150 ETB"}) assertTrue(shown, SignIn.byText(decor, shown) != null);
     }
 }

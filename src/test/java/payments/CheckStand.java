@@ -22,7 +22,7 @@ import testsupport.AppServerSetup;
 import testsupport.SignIn;
 
 /** Pays at the check stand a screen opened: the pay button, then the PIN on the PIN sheet's keyboard. */
-final class CheckStand {
+public final class CheckStand {
     private CheckStand() {
     }
 
@@ -40,7 +40,7 @@ final class CheckStand {
     }
 
     /** Opens the check stand of the intent and waits until it shows the checkout's sheet. */
-    static CheckStandFragment open(Intent standIntent) throws InterruptedException {
+    public static CheckStandFragment open(Intent standIntent) throws InterruptedException {
         CommonCheckStandActivity stand = Robolectric.buildActivity(CommonCheckStandActivity.class, standIntent).setup().get();
         return AppServerSetup.await(() -> {
             Fragment host = stand.getSupportFragmentManager().findFragmentById(com.huawei.module_checkout.R.id.transfer_to_merchant);
@@ -50,7 +50,7 @@ final class CheckStand {
     }
 
     /** Taps pay and types the PIN on the sheet that asks for it; returns the text of the toast shown since, if any. */
-    static String pay(CheckStandFragment sheet, String pin) throws InterruptedException {
+    public static String pay(CheckStandFragment sheet, String pin) throws InterruptedException {
         int toasts = ShadowToast.shownToastCount();
         Activity stand = sheet.requireActivity();
         sheet.binding.payButton.performClick();
