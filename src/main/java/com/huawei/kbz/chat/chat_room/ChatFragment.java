@@ -787,7 +787,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 for (UiMessage atMessage : messageAdapter.messages) {
                     // A message already in the list is updated in place. Only an unknown id is
                     // appended at the end.
-                    if (TextUtils.equals(atMessage.getMessage().getMessageInfoId(), uiMessage.getMessage().getMessageInfoId())) {
+                    if (atMessage.getMessage().getMessageInfoId() == uiMessage.getMessage().getMessageInfoId()) {
                         messageHasExist = true;
                         break;
                     }
@@ -855,7 +855,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                     int removedIndex = -1;
                     for (int i = 0; i < messageAdapter.messages.size(); i++) {
                         UiMessage item = messageAdapter.messages.get(i);
-                        if (TextUtils.equals(item.getMessage().getMessageInfoId(), uiMessage.getMessage().getMessageInfoId())) {
+                        if (item.getMessage().getMessageInfoId() == uiMessage.getMessage().getMessageInfoId()) {
                             messageAdapter.messages.remove(item);
                             removedIndex = i;
                             break;
