@@ -297,17 +297,16 @@ fun getValueByKey(result: String, Name: String, key: String): String {
 }
 
 /**
- * The value of the index-th entry of a data-dictionary list: type 1 gender, 2 region, 3 zone,
- * 4 nationality, 5 idType, 7 woreda. "" when the list or the entry is missing.
+ * The value of the index-th entry of a top-level data-dictionary list: type 1 gender, 2 region,
+ * 4 nationality, 5 idType. "" when the list or the entry is missing. (A zone or woreda lies under its
+ * region and zone: getChildValue, getGrandchildValue.)
  */
 fun getValueByIndex(type: Int, index: Int, result: String?): String {
     val key = when (type) {
         1 -> "gender"
         2 -> "region"
-        3 -> "zone"
         4 -> "nationality"
         5 -> "idType"
-        7 -> "woreda"
         else -> return ""
     }
     try {

@@ -15,7 +15,7 @@ public final class IdSubtypeSelectListener implements RegisterInputInfoActivity.
         RegisterInputInfoActivity this_ = this.activity;
         // A different zone resets only the woreda label. The woreda list and city value are
         // rebuilt from regionName and the new zone, so regionName must already be set.
-        if (this_.genderIndex != index) {
+        if (this_.zoneIndex != index) {
             this_.binding.incomeLayout.setText(this_.getString(R.string.login_please_choose));
         }
         // index must be valid for subCities, which exists only after a region was picked.
@@ -23,7 +23,6 @@ public final class IdSubtypeSelectListener implements RegisterInputInfoActivity.
         this_.zoneName = this_.subCities[index];
         this_.woredas = RegionUtils.getGrandchildNames(this_.dataDictJson, this_.regionName, this_.zoneName);
         this_.cityValue = RegionUtils.getChildValue(this_.dataDictJson, this_.regionName, this_.zoneName);
-        this_.genderIndex = index;
         this_.binding.purposeLayout.setError("");
         this_.zoneIndex = index;
         this_.woredaIndex = -1;

@@ -584,19 +584,10 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
     });
     // woredas depends on both regionName and zoneName, so region and city must be chosen first.
     binding.purposeLayout.setOnClickListener(v -> {
-      showSelectDialog(subCities, getString(R.string.login_city), (OptionSelectListener) position -> {
-        binding.purposeLayout.setText(subCities[position]);
-        zoneName = subCities[position];
-        zoneIndex = position;
-        cityValue = RegionUtils.getValueByIndex(3, zoneIndex, dataDictJson);
-        woredas = RegionUtils.getGrandchildNames(dataDictJson, regionName, zoneName);
-      }, 3);
+      showSelectDialog(subCities, getString(R.string.login_city), new IdSubtypeSelectListener(this), 3);
     });
     binding.incomeLayout.setOnClickListener(v -> {
-      showSelectDialog(woredas, getString(R.string.login_woreda), (OptionSelectListener) position -> {
-        binding.incomeLayout.setText(woredas[position]);
-        woredaValue = RegionUtils.getValueByIndex(7, position, dataDictJson);
-      }, 4);
+      showSelectDialog(woredas, getString(R.string.login_woreda), new IdDetailSelectListener(this), 4);
     });
     binding.addressLayout.setOnClickListener(v -> {
 
