@@ -30,6 +30,8 @@ final class AccountApi implements Api.Part {
     static final String ERR_TOKEN = "60100014";
     static final String ERR_INPUT = "60100015";
     static final String ERR_BIOMETRIC = "60100016";
+    /** The status of a registration whose ID the registry did not confirm, until it is reviewed. */
+    static final String REVIEW = "REVIEW";
     static final int PIN_TRIES = 3;
     static final int ANSWER_TRIES = 3;
     static final long CODE_LIFE_MS = 5 * 60 * 1000L;
@@ -135,6 +137,7 @@ final class AccountApi implements Api.Part {
         String msisdn = Api.str(body, "initiatorMsisdn");
         JsonObject c = st.customer(msisdn);
         if (c == null) return notRegistered();
+        if (REVIEW.equals(Api.str(c, "status"))) return Api.fail(ERR_INPUT, "Your registration is being reviewed. You will get an SMS when it is done.");
         String token = UUID.randomUUID().toString();
         JsonObject flow = new JsonObject();
         flow.addProperty("msisdn", msisdn);
@@ -650,7 +653,8 @@ final class AccountApi implements Api.Part {
         String msisdn = Api.str(body, "initiatorMsisdn");
         JsonObject p = new JsonObject();
         if (st.customer(msisdn) != null) {
-            p.addProperty("registerStatus", "Registered");
+            // A registration waiting for review: the app shows the review screen again.
+            p.addProperty("registerStatus", REVIEW.equals(Api.str(st.customer(msisdn), "status")) ? "New" : "Registered");
         } else {
             sendCode("register", msisdn, "%s is your code to create your account.");
             p.addProperty("registerStatus", "Unregistered");
@@ -727,14 +731,34 @@ final class AccountApi implements Api.Part {
             JsonObject rule = fields.getAsJsonObject(name);
             if (!Api.str(body, name).matches(rule.get("pattern").getAsString())) return Api.fail(ERR_INPUT, rule.get("desc").getAsString());
         }
+        // The address as the pickers give it: the codes of the nationality, region, city (sub-city) and woreda.
+        JsonObject address = body.has("address") ? body.getAsJsonObject("address") : new JsonObject();
+        String[][] picked = {{"nationality", "nationality"}, {"province", "region"}, {"city", "subCity"}, {"district", "woreda"}};
+        for (String[] field : picked) {
+            JsonObject rule = fields.getAsJsonObject(field[1]);
+            if (!Api.str(address, field[0]).matches(rule.get("pattern").getAsString())) return Api.fail(ERR_INPUT, rule.get("desc").getAsString());
+        }
+        // Created by hand (not from the registry's data): the registry confirms a national ID of that name, else the
+        // registration waits for review of the ID's pictures.
+        JsonArray idRecords = body.has("idRecords") ? body.getAsJsonArray("idRecords") : new JsonArray();
+        boolean confirmed = "Y".equals(Api.str(body, "isQuickRegister"));
+        if (!confirmed && idRecords.size() > 0) {
+            JsonObject record = idRecords.get(0).getAsJsonObject();
+            JsonObject id = "2".equals(Api.str(record, "idTypeValue")) ? nationalId(Api.str(record, "idNumber")) : null;
+            confirmed = id != null && Api.str(id, "firstName").equalsIgnoreCase(Api.str(body, "firstName"))
+                    && Api.str(id, "lastName").equalsIgnoreCase(Api.str(body, "lastName"));
+        }
         JsonObject c = new JsonObject();
         c.addProperty("msisdn", msisdn);
         c.addProperty("pin", "");
         c.addProperty("name", Api.str(body, "firstName") + " " + Api.str(body, "lastName"));
         c.addProperty("kycLevel", "L2");
         c.addProperty("identityId", String.format("1%011d", st.array("customers").size() + 1));
-        c.addProperty("status", "INACTIVE");
-        c.add("idRecords", body.has("idRecords") ? body.get("idRecords") : new JsonArray());
+        c.addProperty("status", confirmed ? "INACTIVE" : REVIEW);
+        c.add("idRecords", idRecords);
+        c.addProperty("gender", Api.str(body, "gender"));
+        c.addProperty("dateOfBirth", Api.str(body, "dateOfBirth"));
+        c.add("address", address);
         st.array("customers").add(c);
         JsonObject wallet = new JsonObject();
         wallet.addProperty("msisdn", msisdn);
@@ -743,8 +767,12 @@ final class AccountApi implements Api.Part {
         wallet.addProperty("balance", "0.00");
         st.array("wallets").add(wallet);
         registrations.remove(headers.get(Protocol.H_TOKEN));
-        sendCode("tempPin", msisdn, "Your account is created. Your temporary PIN is %s. Use it to activate your account.");
         JsonObject p = new JsonObject();
+        if (!confirmed) {
+            p.addProperty("forward", "native://app/loginModule/review");
+            return Api.ok(p);
+        }
+        sendCode("tempPin", msisdn, "Your account is created. Your temporary PIN is %s. Use it to activate your account.");
         p.addProperty("forward", "");
         return Api.ok(p);
     }
