@@ -116,7 +116,7 @@ public class RegisterTest {
     }
 
     /** A picture the phone's camera would have taken. */
-    private static Uri picture() throws Exception {
+    static Uri picture() throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.jpg");
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(32, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
