@@ -92,6 +92,9 @@ public class CashTest {
         synchronized (AppServer.localState()) {
             assertEquals(before.add(new BigDecimal("200")), AppServer.localState().balance("251911000001"));
         }
+        Intent web = Flow.nextStarted(screen);
+        assertEquals("com.huawei.webview.WebDispatcherActivity", web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").startsWith("https://checkout."));
     }
 
     @Test

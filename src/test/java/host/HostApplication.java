@@ -13,6 +13,7 @@ import app.lifecycle.ModuleBase;
 import app.lifecycle.ModuleManager;
 import app.route.RouteUtils;
 import router.NativeSchemeHandler;
+import router.WebSchemeHandler;
 
 import okhttp3.internal.tls.OkHostnameVerifier;
 
@@ -41,6 +42,7 @@ public class HostApplication extends MainApplication {
         }
         RouteUtils.routerChain = null;
         RouteUtils.addRouter(new NativeSchemeHandler());
+        RouteUtils.addRouter(new WebSchemeHandler());
         HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
         GsonUtils.setGsonDelegate(new GsonBuilder().serializeNulls().disableHtmlEscaping()
                 .setExclusionStrategies(new ExclusionStrategy() {

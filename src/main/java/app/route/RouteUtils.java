@@ -17,17 +17,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 import router.NativeSchemeHandler;
+import router.WebSchemeHandler;
 import chain.RouteHandler;
 
 /**
  * Routers form a singly linked chain. The static block installs NativeSchemeHandler first, so it
- * always heads the chain.
+ * always heads the chain, and WebSchemeHandler after it for web links.
  */
 public final class RouteUtils {
     public static RouteHandler routerChain;
 
     static {
         addRouter(new NativeSchemeHandler());
+        addRouter(new WebSchemeHandler());
     }
 
     // Appends the router to the end of the chain
