@@ -279,7 +279,9 @@ final class BillsApi implements Api.Part {
                 return p;
             }
             case "request_money": {
-                JsonObject r = find(bills.getAsJsonArray("requests"), "requestMoneyOrderId", Api.str(params, "requestMoneyOrderId"));
+                // a scanned request's payment (RequestMoneyConfirmActivity) names the requester, not the request: the open one they sent
+                JsonObject r = params.has("requestMoneyOrderId") ? find(bills.getAsJsonArray("requests"), "requestMoneyOrderId", Api.str(params, "requestMoneyOrderId"))
+                        : openRequest(bills, payer, msisdn(Api.str(params, "receiverMsisdn")), new BigDecimal(Api.str(params, "amount")));
                 if (r == null || !payer.equals(Api.str(r, "payer"))) throw new AppState.Refused(ERR_REQUEST, "No such request");
                 if (!"pending".equals(Api.str(r, "status"))) throw new AppState.Refused(ERR_REQUEST, "This request is " + Api.str(r, "status"));
                 BigDecimal owed = new BigDecimal(Api.str(r, "amount")).subtract(new BigDecimal(Api.str(r, "paid")));
@@ -300,6 +302,36 @@ final class BillsApi implements Api.Part {
 
     private JsonObject payee(String me, String scene, JsonObject params) {
         return payee(st, me, scene, params);
+    }
+
+    /** The open request the requester sent the payer that still asks the amount (its QR's), or null. */
+    private static JsonObject openRequest(JsonObject bills, String payer, String requester, BigDecimal amount) {
+        for (JsonElement e : bills.getAsJsonArray("requests")) {
+            JsonObject r = e.getAsJsonObject();
+            if (payer.equals(Api.str(r, "payer")) && requester.equals(Api.str(r, "requester")) && "pending".equals(Api.str(r, "status"))
+                    && owed(r).compareTo(amount) == 0) return r;
+        }
+        return null;
+    }
+
+    /**
+     * A request's QR (its id) scanned by the customer it asks: what the confirm screen shows and pays
+     * (the requester, what is still owed, the note); null when the code names no request.
+     */
+    static JsonObject requestQr(AppState st, String payer, String code) {
+        JsonObject r = find(st.seed.getAsJsonObject("bills").getAsJsonArray("requests"), "requestMoneyOrderId", code);
+        if (r == null) return null;
+        if (!payer.equals(Api.str(r, "payer")) || !"pending".equals(Api.str(r, "status"))) throw new AppState.Refused(ERR_REQUEST, "This request is not open to you");
+        JsonObject p = new JsonObject();
+        p.addProperty("msisdn", Api.str(r, "requester"));
+        p.addProperty("amount", owed(r).toPlainString());
+        p.addProperty("notes", Api.str(r, "note"));
+        return p;
+    }
+
+    /** Re-checked when an order is paid: the request it pays may have been paid or closed since checkout. */
+    static void recheck(AppState st, JsonObject order) {
+        if (order.has("requestMoneyOrderId")) payee(st, Api.str(order, "payer"), "request_money", order);
     }
 
     /** The operator of a number: by its code when one is given, else by the number's segment. */
@@ -346,6 +378,11 @@ final class BillsApi implements Api.Part {
                 }
 
                 @Override
+                public void check(AppState st, JsonObject order) {
+                    recheck(st, order);
+                }
+
+                @Override
                 public void paid(AppState st, JsonObject order, JsonObject transaction) {
                     settle(st, order, transaction);
                 }
@@ -366,10 +403,7 @@ final class BillsApi implements Api.Part {
 
     /** Moves the money of a payment of this part and does what the payment settles. */
     private JsonObject pay(String me, JsonObject payee, String amount, String type, String note, JsonObject order) {
-        if (order != null && order.has("requestMoneyOrderId")) {
-            // re-checked at pay time: the request may have been paid or closed since checkout
-            payee(me, "request_money", order);
-        }
+        if (order != null) recheck(st, order);
         String to = Api.str(payee, "to");
         JsonObject t = st.transfer(me, to.isEmpty() ? null : to, amount, type.isEmpty() ? "Payment" : type, note);
         t.addProperty("party", Api.str(payee, "party"));

@@ -41,6 +41,10 @@ final class PaymentApi implements Api.Part {
         /** The order of a checkout of this scene (made with PaymentApi.order), or throws AppState.Refused. */
         JsonObject order(AppState st, String payer, JsonObject body);
 
+        /** Called before the order is paid; throws AppState.Refused when what it pays is no longer open. */
+        default void check(AppState st, JsonObject order) {
+        }
+
         /** Called once the order is paid, with the transaction AppState.transfer wrote. */
         default void paid(AppState st, JsonObject order, JsonObject transaction) {
         }
@@ -509,7 +513,7 @@ final class PaymentApi implements Api.Part {
         return null;
     }
 
-    /** What a scanned code is: a merchant's till (pay it), a customer's code (send to them), or refused. */
+    /** What a scanned code is: a merchant's till (pay it), a request to the scanner (pay it), a customer's code (send to them), or refused. */
     private Api.Reply scan(String me, String qrCode) {
         JsonObject p = new JsonObject();
         JsonObject params = new JsonObject();
@@ -519,6 +523,12 @@ final class PaymentApi implements Api.Part {
             params.addProperty("shortCode", m.get("shortCode").getAsString());
             params.addProperty("publicName", m.get("name").getAsString());
             p.add("params", params);
+            return Api.ok(p);
+        }
+        JsonObject request = BillsApi.requestQr(st, me, qrCode);
+        if (request != null) {
+            p.addProperty("execute", "/requestMoneyModule/requestMoneyConfirm");
+            p.add("params", request);
             return Api.ok(p);
         }
         String msisdn = null;
@@ -833,13 +843,14 @@ final class PaymentApi implements Api.Part {
         if (order.has("items")) {
             return payBatch(st, payer, order);
         }
+        Scene rule = SCENES.get(Api.str(order, "scene"));
+        if (rule != null) rule.check(st, order);
         JsonObject t = st.transfer(order.has("fromBank") ? null : payer, order.has("to") ? order.get("to").getAsString() : null, order.get("amount").getAsString(),
                 order.get("type").getAsString(), order.get("note").getAsString());
         t.addProperty("party", Api.str(order, "party"));
         t.addProperty("order", prepayId);
         order.addProperty("status", "PAID");
         order.addProperty("transaction", t.get("id").getAsString());
-        Scene rule = SCENES.get(Api.str(order, "scene"));
         if (rule != null) rule.paid(st, order, t);
         return Api.ok(transferAnswer(st, order, t));
     }

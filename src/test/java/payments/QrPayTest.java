@@ -1,6 +1,7 @@
 package payments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.transfer2merchant.activity.Transfer2MerchantActivity;
 import com.huawei.qrcode.scan.ScanAndPayActivity;
 import com.huawei.qrcode.scan.fragment.ScanFragment;
+import com.huawei.requestmoney.RequestMoneyConfirmActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,6 +36,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 
+import appserver.AppServer;
 import testsupport.AppServerSetup;
 import testsupport.RouteWait;
 import testsupport.SignIn;
@@ -92,6 +96,60 @@ public class QrPayTest {
         assertEquals(abebe.subtract(new BigDecimal("35")), SendMoneyTest.balance(SendMoneyTest.ABEBE));
         assertEquals(tomoca.add(new BigDecimal("35")), SendMoneyTest.balance(TOMOCA));
         SendMoneyTest.giveBack(TOMOCA, SendMoneyTest.ABEBE, new BigDecimal("35"));
+    }
+
+    /** A request of the amount from Sara to Abebe, whose QR (its id) Sara's phone shows; it is the request's state. */
+    private static JsonObject requestFromSara(String id, String amount) {
+        JsonObject r = new JsonObject();
+        r.addProperty("requestMoneyOrderId", id);
+        r.addProperty("requester", SendMoneyTest.SARA);
+        r.addProperty("payer", SendMoneyTest.ABEBE);
+        r.addProperty("amount", amount);
+        r.addProperty("paid", "0.00");
+        r.addProperty("note", "Taxi");
+        r.addProperty("status", "pending");
+        synchronized (AppServer.localState()) {
+            AppServer.localState().seed.getAsJsonObject("bills").getAsJsonArray("requests").add(r);
+        }
+        return r;
+    }
+
+    /** Scans the request's QR, confirms it and checks it out: the check stand's sheet, ready to pay. */
+    private static com.huawei.module_checkout.checkstand.fragment.CheckStandFragment checkOutRequest(String id, String amount) throws Exception {
+        ScanAndPayActivity scanner = scanPicture(id);
+        RequestMoneyConfirmActivity confirm = Robolectric.buildActivity(RequestMoneyConfirmActivity.class, CheckStand.nextStarted(scanner)).setup().get();
+        assertEquals(amount, confirm.binding.tvCurrency.getText().toString());
+        assertEquals(SendMoneyTest.SARA, confirm.binding.tvReceiveNum.getText().toString());
+        RouteWait.launchGap();
+        confirm.binding.btnNext.performClick();
+        return CheckStand.open(CheckStand.nextStarted(confirm));
+    }
+
+    @Test
+    public void aRequestsCodePaysTheRequest() throws Exception {
+        CheckStand.signIn();
+        JsonObject request = requestFromSara("RM-T-QR1", "17.35");
+        BigDecimal sara = SendMoneyTest.balance(SendMoneyTest.SARA);
+        assertNull(CheckStand.pay(checkOutRequest("RM-T-QR1", "17.35"), SignIn.ABEBE_PIN));
+        assertNotNull(RouteWait.nextStarted().getSerializableExtra("TransferResp"));
+        assertEquals(sara.add(new BigDecimal("17.35")), SendMoneyTest.balance(SendMoneyTest.SARA));
+        synchronized (AppServer.localState()) {
+            assertEquals("paid", request.get("status").getAsString());
+        }
+        SendMoneyTest.giveBack(SendMoneyTest.SARA, SendMoneyTest.ABEBE, new BigDecimal("17.35"));
+    }
+
+    @Test
+    public void aRequestClosedAfterItsCheckoutIsNotPaid() throws Exception {
+        CheckStand.signIn();
+        JsonObject request = requestFromSara("RM-T-QR2", "18.40");
+        BigDecimal abebe = SendMoneyTest.balance(SendMoneyTest.ABEBE);
+        com.huawei.module_checkout.checkstand.fragment.CheckStandFragment sheet = checkOutRequest("RM-T-QR2", "18.40");
+        synchronized (AppServer.localState()) {
+            request.addProperty("status", "cancel");
+        }
+        assertEquals("This request is cancel", CheckStand.pay(sheet, SignIn.ABEBE_PIN));
+        assertEquals(abebe, SendMoneyTest.balance(SendMoneyTest.ABEBE));
     }
 
     @Test

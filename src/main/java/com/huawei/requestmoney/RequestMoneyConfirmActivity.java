@@ -15,13 +15,14 @@ import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 import app.torlemex.ClickDispatcher2;
 import toolbar.ToolbarHelper;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Confirms a money request before it is sent or paid. A request to a merchant (extra
  * "merchantInfoResp") shows the merchant and amount; Next asks for the PIN and hands it back to
- * the create screen, which sends the request. A scanned request (extra "qrParams", the QR's fields)
- * is paid through checkout instead.
+ * the create screen, which sends the request. A scanned request (the scan's fields as extras:
+ * msisdn, amount, notes) is paid through checkout instead.
  */
 @Route(path = "/requestMoneyModule/requestMoneyConfirm")
 public class RequestMoneyConfirmActivity extends DataBindingActivity<ActivityRequestMoneyConfirmBinding, RequestMoneyViewModel> {
@@ -36,13 +37,18 @@ public class RequestMoneyConfirmActivity extends DataBindingActivity<ActivityReq
         return R.layout.activity_request_money_confirm;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ToolbarHelper.setup(this, getString(R.string.confirm), com.huawei.payment.mvvm.R.layout.common_toolbar);
         merchantInfoResp = (MerchantInfoResp) getIntent().getSerializableExtra("merchantInfoResp");
-        qrParams = (Map<String, String>) getIntent().getSerializableExtra("qrParams");
+        // A scanned request's fields come as the scan's route extras (ScanFragment.onScanResult).
+        if (getIntent().hasExtra("msisdn")) {
+            qrParams = new HashMap<>();
+            for (String key : getIntent().getExtras().keySet()) {
+                qrParams.put(key, getIntent().getExtras().getString(key));
+            }
+        }
         if (merchantInfoResp != null) {
             amount = merchantInfoResp.getAmount();
             binding.tvTitle.setText(merchantInfoResp.getPublicName());
