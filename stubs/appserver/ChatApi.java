@@ -3,6 +3,13 @@
  * state of AppState (seed.json). Each customer's chat user (uid = open id) is under seed.json's
  * "chat" key; a sign-in hands out a chat access token kept in the app session, which the IM server
  * (stubs/imserver) takes to sign the chat in.
+ *
+ * Also: chat users found by number or open id (queryChatUserInfoByMobileContacts), the caller's
+ * own chat profile (setChatPersonalInfo: name, gender, region, avatar on the chat user), and
+ * pocket money (seed.json's "pocketMoney"): sent through the Payments part's checkout (scenes
+ * pocket_money_p2p and pocket_money_group), its amount held in the POCKET-MONEY wallet until the
+ * members it was sent to take their shares (Average: equal; Random: any share that leaves at
+ * least 0.01 for each share after it, the last takes the rest), each member once.
  */
 package appserver;
 
@@ -10,14 +17,51 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 
 import imserver.FileService;
 import imserver.ImServer;
 
 final class ChatApi implements Api.Part {
+    /** The wallet that holds pocket money sent and not yet taken. */
+    static final String POCKET_WALLET = "POCKET-MONEY";
+    /** Stand-in codes of the chat's refusals (their text is the answer's responseDesc). */
+    static final String ERR_NO_CHAT_USER = "60300001";
+    static final String ERR_POCKET_MONEY = "60300002";
+    static final String ERR_TAKEN = "60300003";
+
+    private static final Random RANDOM = new Random();
     private final AppState st;
+
+    static {
+        PaymentApi.Scene pocketMoney = new PaymentApi.Scene() {
+            @Override
+            public JsonObject order(AppState st, String payer, JsonObject body) {
+                JsonObject o = PaymentApi.order(st, payer, POCKET_WALLET, Api.str(body, "amount"), "POCKET_MONEY", Api.str(body, "bless"), "Pocket money");
+                o.add("pocketMoney", pocketMoney(st, payer, body, new BigDecimal(o.get("amount").getAsString())));
+                return o;
+            }
+
+            @Override
+            public void paid(AppState st, JsonObject order, JsonObject transaction) {
+                JsonObject pm = order.getAsJsonObject("pocketMoney");
+                pm.addProperty("createTime", System.currentTimeMillis());
+                st.seed.getAsJsonArray("pocketMoney").add(pm);
+                JsonObject ref = new JsonObject();
+                ref.addProperty("pocketMoneyId", pm.get("pocketMoneyId").getAsString());
+                ref.addProperty("crcCode", pm.get("crcCode").getAsString());
+                ref.addProperty("pocketMoneyType", Api.str(pm, "pocketMoneyType"));
+                ref.addProperty("createTime", pm.get("createTime").getAsString());
+                order.add("referenceData", ref);
+            }
+        };
+        PaymentApi.SCENES.put("pocket_money_p2p", pocketMoney);
+        PaymentApi.SCENES.put("pocket_money_group", pocketMoney);
+    }
 
     ChatApi(AppState st) {
         this.st = st;
@@ -56,6 +100,162 @@ final class ChatApi implements Api.Part {
         return Api.ok(p);
     }
 
+    /** A pocket money as the checkout's body asks for it, or a refusal. */
+    private static JsonObject pocketMoney(AppState st, String payer, JsonObject body, BigDecimal amount) {
+        boolean group = "ChatGroup".equals(Api.str(body, "pocketMoneyType"));
+        int num;
+        try {
+            num = Integer.parseInt(Api.str(body, "num"));
+        } catch (NumberFormatException e) {
+            num = 0;
+        }
+        if (num < 1 || amount.compareTo(new BigDecimal("0.01").multiply(BigDecimal.valueOf(num))) < 0) {
+            throw new AppState.Refused(ERR_POCKET_MONEY, "Each pocket money share must be at least 0.01");
+        }
+        JsonArray members = new JsonArray();
+        members.add(payer);
+        JsonArray uids = group ? body.getAsJsonArray("relateMembers") : new JsonArray();
+        if (!group) uids.add(Api.str(body, "relateObjectId"));
+        for (JsonElement uid : uids == null ? new JsonArray() : uids) {
+            for (JsonElement e : st.seed.getAsJsonObject("chat").getAsJsonArray("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (u.get("openId").getAsString().equals(uid.getAsString()) && !members.contains(u.get("msisdn"))) members.add(u.get("msisdn"));
+            }
+        }
+        if (members.size() < 2) throw new AppState.Refused(ERR_NO_CHAT_USER, "No chat user to send the pocket money to");
+        JsonObject pm = new JsonObject();
+        pm.addProperty("pocketMoneyId", "PM" + UUID.randomUUID().toString().replace("-", "").substring(0, 10));
+        pm.addProperty("crcCode", UUID.randomUUID().toString().substring(0, 8));
+        pm.addProperty("chatType", group ? "GROUP" : "SINGLE");
+        pm.addProperty("pocketMoneyType", group ? Api.str(body, "pocketMoneyAmountType") : "Average");
+        pm.addProperty("sendIdentifier", payer);
+        pm.add("groupMembers", members);
+        pm.addProperty("bless", Api.str(body, "bless"));
+        pm.addProperty("totalAmount", amount.toPlainString());
+        pm.addProperty("currency", "ETB");
+        pm.addProperty("totalNum", String.valueOf(num));
+        pm.add("receivers", new JsonArray());
+        return pm;
+    }
+
+    private JsonObject findPocketMoney(JsonObject body) {
+        for (JsonElement e : st.seed.getAsJsonArray("pocketMoney")) {
+            if (Api.str(e.getAsJsonObject(), "pocketMoneyId").equals(Api.str(body, "pocketMoneyId"))) return e.getAsJsonObject();
+        }
+        throw new AppState.Refused(ERR_POCKET_MONEY, "No such pocket money");
+    }
+
+    /** Takes the caller's share: once per member it was sent to, while shares are left. */
+    private JsonObject receive(String me, JsonObject pm) {
+        if (!pm.getAsJsonArray("groupMembers").contains(new com.google.gson.JsonPrimitive(me))
+                || "SINGLE".equals(Api.str(pm, "chatType")) && me.equals(Api.str(pm, "sendIdentifier"))) {
+            throw new AppState.Refused(ERR_POCKET_MONEY, "This pocket money was not sent to you");
+        }
+        JsonArray receivers = pm.getAsJsonArray("receivers");
+        BigDecimal left = new BigDecimal(Api.str(pm, "totalAmount"));
+        for (JsonElement r : receivers) {
+            if (me.equals(Api.str(r.getAsJsonObject(), "msisdn"))) throw new AppState.Refused(ERR_TAKEN, "You have already received this pocket money");
+            left = left.subtract(new BigDecimal(Api.str(r.getAsJsonObject(), "amount")));
+        }
+        int sharesLeft = Integer.parseInt(Api.str(pm, "totalNum")) - receivers.size();
+        if (sharesLeft <= 0) throw new AppState.Refused(ERR_TAKEN, "All the pocket money has been received");
+        BigDecimal share;
+        if (sharesLeft == 1) {
+            share = left;
+        } else if ("Random".equals(Api.str(pm, "pocketMoneyType"))) {
+            // between 0.01 and twice the average, leaving 0.01 for each share after it
+            BigDecimal max = left.subtract(new BigDecimal("0.01").multiply(BigDecimal.valueOf(sharesLeft - 1)))
+                    .min(left.multiply(BigDecimal.valueOf(2)).divide(BigDecimal.valueOf(sharesLeft), 2, RoundingMode.DOWN));
+            long cents = max.movePointRight(2).longValue();
+            share = BigDecimal.valueOf(1 + (cents > 1 ? (long) (RANDOM.nextDouble() * cents) : 0), 2).min(max);
+        } else {
+            share = left.divide(BigDecimal.valueOf(sharesLeft), 2, RoundingMode.DOWN);
+        }
+        JsonObject t = st.transfer(POCKET_WALLET, me, share.toPlainString(), "POCKET_MONEY_RECEIVE", Api.str(pm, "bless"));
+        JsonObject r = new JsonObject();
+        r.addProperty("msisdn", me);
+        r.addProperty("amount", t.get("amount").getAsString());
+        r.addProperty("time", t.get("time").getAsLong());
+        r.addProperty("transaction", t.get("id").getAsString());
+        receivers.add(r);
+        return detail(pm);
+    }
+
+    /** A pocket money as the app's PocketMoneyInfoResp has it: the order and who took how much. */
+    private JsonObject detail(JsonObject pm) {
+        JsonArray receivers = pm.getAsJsonArray("receivers");
+        JsonObject sender = st.customer(Api.str(pm, "sendIdentifier"));
+        JsonObject order = new JsonObject();
+        order.addProperty("pocketMoneyId", Api.str(pm, "pocketMoneyId"));
+        order.addProperty("pocketMoneyType", Api.str(pm, "pocketMoneyType"));
+        order.addProperty("status", receivers.size() >= Integer.parseInt(Api.str(pm, "totalNum")) ? "Claimed" : "Active");
+        order.addProperty("sendIdentifier", Api.str(pm, "sendIdentifier"));
+        JsonObject senderUser = chatUser(st, Api.str(pm, "sendIdentifier"));
+        order.addProperty("sendIdentityId", senderUser == null ? "" : senderUser.get("openId").getAsString());
+        order.addProperty("consumerName", sender == null ? "" : sender.get("name").getAsString());
+        order.addProperty("bless", Api.str(pm, "bless"));
+        order.addProperty("totalAmount", Api.str(pm, "totalAmount"));
+        order.addProperty("currency", Api.str(pm, "currency"));
+        order.addProperty("totalNum", Api.str(pm, "totalNum"));
+        order.addProperty("receiveTotalNum", String.valueOf(receivers.size()));
+        order.addProperty("createTime", Api.str(pm, "createTime"));
+        JsonArray out = new JsonArray();
+        BigDecimal best = null;
+        for (JsonElement e : receivers) {
+            BigDecimal a = new BigDecimal(Api.str(e.getAsJsonObject(), "amount"));
+            if (best == null || a.compareTo(best) > 0) best = a;
+        }
+        for (JsonElement e : receivers) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject c = st.customer(Api.str(r, "msisdn"));
+            JsonObject u = chatUser(st, Api.str(r, "msisdn"));
+            JsonObject o = new JsonObject();
+            o.addProperty("consumerId", u == null ? "" : u.get("openId").getAsString());
+            o.addProperty("consumerName", c == null ? "" : c.get("name").getAsString());
+            o.addProperty("amount", Api.str(r, "amount"));
+            o.addProperty("createTime", Api.str(r, "time"));
+            o.addProperty("lucky", "Random".equals(Api.str(pm, "pocketMoneyType")) && receivers.size() > 1
+                    && new BigDecimal(Api.str(r, "amount")).compareTo(best) == 0);
+            out.add(o);
+        }
+        JsonObject p = new JsonObject();
+        p.add("pocketMoneySendOrderInfo", order);
+        p.add("pocketMoneyReceivers", out);
+        return p;
+    }
+
+    /** A chat user by number (msisdn, with or without the country code) or by open id. */
+    private Api.Reply userByMobile(JsonObject body, JsonObject session) {
+        String msisdn = Api.str(body, "msisdn"), openId = Api.str(body, "openId");
+        JsonObject me = chatUser(st, session.get("msisdn").getAsString());
+        for (JsonElement e : st.seed.getAsJsonObject("chat").getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject();
+            String m = user.get("msisdn").getAsString();
+            if (openId.isEmpty() ? msisdn.isEmpty() || !(m.equals(msisdn) || m.equals("251" + msisdn.replaceFirst("^0+", "")))
+                    : !user.get("openId").getAsString().equals(openId)) continue;
+            JsonObject info = userInfo(st.customer(m), user);
+            info.addProperty("isFriend", String.valueOf(me != null && me.getAsJsonArray("friends").contains(user.get("openId"))));
+            JsonArray infos = new JsonArray();
+            infos.add(info);
+            JsonObject p = new JsonObject();
+            p.add("chatUserInfos", infos);
+            return Api.ok(p);
+        }
+        return Api.fail(ERR_NO_CHAT_USER, "This number has not joined the chat");
+    }
+
+    /** The caller's chat profile: the fields given change. */
+    private Api.Reply setPersonalInfo(JsonObject body, JsonObject session) {
+        JsonObject customer = st.customer(session.get("msisdn").getAsString());
+        JsonObject user = chatUser(st, customer.get("msisdn").getAsString());
+        if (user == null) return Api.fail(ERR_NO_CHAT_USER, "This number has not joined the chat");
+        if (body.has("userName") && Api.str(body, "userName").trim().isEmpty()) return Api.fail(Protocol.ERR_PARAM, "Enter a name");
+        for (String k : new String[]{"userName", "gender", "region", "avatar"}) {
+            if (body.has(k)) user.addProperty(k, Api.str(body, k).trim());
+        }
+        return Api.ok(userInfo(customer, user));
+    }
+
     /** A chat media file the app loads from its image base URL (this gateway): from the IM server's store. */
     static FileService.StoredFile file(String path, String accessToken) {
         ImServer im = ImServer.local();
@@ -76,8 +276,10 @@ final class ChatApi implements Api.Part {
         String msisdn = customer.get("msisdn").getAsString();
         JsonObject info = new JsonObject();
         info.addProperty("openId", user.get("openId").getAsString());
-        info.addProperty("userName", customer.get("name").getAsString());
-        info.addProperty("avatar", customer.has("avatar") ? customer.get("avatar").getAsString() : "");
+        info.addProperty("username", user.has("userName") ? user.get("userName").getAsString() : customer.get("name").getAsString());
+        info.addProperty("avatar", user.has("avatar") ? user.get("avatar").getAsString() : customer.has("avatar") ? customer.get("avatar").getAsString() : "");
+        info.addProperty("gender", user.has("gender") ? user.get("gender").getAsString() : "");
+        info.addProperty("region", user.has("region") ? user.get("region").getAsString() : "");
         info.addProperty("msisdn", msisdn);
         info.addProperty("msisdnDisplay", "+" + msisdn);
         return info;
@@ -88,8 +290,31 @@ final class ChatApi implements Api.Part {
         switch (path) {
             case "v1/ethiopia/getCustomerInfoByOpenIds":
                 return customerInfoByOpenIds(body, session);
+            case "v1/ethiopia/queryChatUserInfoByMobileContacts":
+            case "v1/ethiopia/setChatPersonalInfo":
+            case "v1/chat/pocketMoney/receiveChatPocketMoney":
+            case "v1/chat/pocketMoney/queryChatPocketMoneyDetail":
+                break;
             default:
                 return null;
+        }
+        if (session == null) return Api.fail(Protocol.ERR_SESSION, "Session expired, please log in again");
+        String me = session.get("msisdn").getAsString();
+        synchronized (st) {
+            try {
+                switch (path) {
+                    case "v1/ethiopia/queryChatUserInfoByMobileContacts":
+                        return userByMobile(body, session);
+                    case "v1/ethiopia/setChatPersonalInfo":
+                        return setPersonalInfo(body, session);
+                    case "v1/chat/pocketMoney/receiveChatPocketMoney":
+                        return Api.ok(receive(me, findPocketMoney(body)));
+                    default:
+                        return Api.ok(detail(findPocketMoney(body)));
+                }
+            } catch (AppState.Refused e) {
+                return Api.fail(e.code, e.getMessage());
+            }
         }
     }
 }

@@ -868,6 +868,7 @@ final class PaymentApi implements Api.Part {
         p.addProperty("orderStatus", "Completed");
         p.addProperty("title", order.has("title") ? order.get("title").getAsString() : "Paid to " + Api.str(order, "party"));
         p.addProperty("transactionCredentialCode", t.get("id").getAsString());
+        if (order.has("referenceData")) p.add("referenceData", order.get("referenceData"));
         JsonArray items = new JsonArray();
         item(items, "receiver", "To", Api.str(order, "party") + (order.has("to") ? " (" + order.get("to").getAsString() + ")" : ""));
         item(items, "amount", "Amount", amount + " ETB");

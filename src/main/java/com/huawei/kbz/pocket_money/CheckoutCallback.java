@@ -5,7 +5,7 @@ import checkout.launcher.CheckoutNavigator.PaymentCallback;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 
-import payment.PaymentResultHolder;
+import pay.PayCallbackHolder;
 import request.RequestCallback;
 
 /**
@@ -26,13 +26,13 @@ public final class CheckoutCallback implements PaymentCallback {
   @Override
   public void onSuccess(Object o) {
     TransferResp response = (TransferResp) o;
-    PaymentResultHolder holder = PaymentResultHolder.instance;
-    // Hands the result to a pending callback, if one is registered. It is then cleared so it fires
-    // only once.
-    RequestCallback<TransferResp> callback = holder.callback;
+    PayCallbackHolder holder = PayCallbackHolder.instance;
+    // Hands the result to the chat that opened the send screen (ChatFragment.pocketMoney), if one
+    // is registered. It is then cleared so it fires only once.
+    RequestCallback<TransferResp> callback = holder.transferCallback;
     if (callback != null) {
       callback.onSuccess(response);
-      holder.callback = null;
+      holder.transferCallback = null;
     }
     // The send screen closes after a successful payment, whether or not a callback was pending.
     activity.finish();
