@@ -375,10 +375,10 @@ public class PocketMoneySendActivity extends BaseActivity {
                     map.put("relateMembers",
                             uids);
                 } else {
-                    // Single chats send the other party's uid, parsed from chatId, instead of a
-                    // member list.
+                    // Single chats send the other party's uid, which a single chat's id is, instead
+                    // of a member list.
                     map.put("relateObjectId",
-                            GroupMemberUtils.parseUidFromKey(chatId));
+                            chatId);
                 }
 
                 // The checkout scene follows the chat type. CheckoutCallback finishes this screen
