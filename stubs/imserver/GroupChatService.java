@@ -5,11 +5,19 @@
  * the group's messages. ackReadMsg marks messages read by the caller and sends each sender a read
  * receipt with the count of members who have not read it yet (getUserOfflineUnreadData gives those
  * counts for the caller's own messages at sync). getJoinedGroups lists the caller's groups,
- * getGroupInfo a group's details and members, getGroupGagList its muted members (none here).
+ * getGroupInfo a group's details and members, getGroupGagList its muted members.
+ * createGroup makes a group of the caller (its creator, who holds the owner's role) and the users
+ * chosen; a member renames it (modifyGroupName, not to an empty name) and adds users (addMembers);
+ * the creator removes members (kickoutMembers) and mutes or unmutes them (gagGroupMember: "gagged"),
+ * after which a removed member's or a muted member's sendMsg is refused. Each change of the member
+ * list takes the group's next member version, so getGroupInfo hands the members again.
  */
 package imserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +26,9 @@ final class GroupChatService implements ImServer.Service {
     /** Return codes the app's getImError names. */
     static final int ERR_NO_GROUP = 601;
     static final int ERR_NOT_MEMBER = 602;
+    static final int ERR_GAGGED = 603;
+    static final int ERR_NOT_OWNER = 604;
+    static final int ERR_EMPTY_NAME = 605;
     /** The version of the seeded groups' member lists. */
     static final long MEMBER_VERSION = 1;
 
@@ -42,6 +53,7 @@ final class GroupChatService implements ImServer.Service {
                 JsonObject g = st.group(groupId);
                 if (g == null) return new Pack.Out().reply(ERR_NO_GROUP);
                 if (!ImState.members(g).contains(c.uid)) return new Pack.Out().reply(ERR_NOT_MEMBER);
+                if (g.has("gagged") && g.getAsJsonArray("gagged").contains(new JsonPrimitive(c.uid))) return new Pack.Out().reply(ERR_GAGGED);
                 if (args.bytes(2).length == 0) return new Pack.Out().reply(SingleChatService.ERR_EMPTY);
                 ImState.Msg m = send(c.uid, g, (int) args.num(1), args.bytes(2), args.bool(3));
                 return new Pack.Out().num(m.id).num(m.time).num(m.unread.size()).reply(0);
@@ -82,13 +94,72 @@ final class GroupChatService implements ImServer.Service {
                 JsonObject g = st.group(args.num(0));
                 if (g == null) return new Pack.Out().reply(ERR_NO_GROUP);
                 List<Pack.Out> members = members(st, g);
-                Pack.Out renew = new Pack.Out().str(g.get("name").getAsString()).str("").str("").num(members.size()).num(MEMBER_VERSION);
-                boolean newer = args.num(1) < MEMBER_VERSION;
+                long version = g.has("memberVersion") ? g.get("memberVersion").getAsLong() : MEMBER_VERSION;
+                Pack.Out renew = new Pack.Out().str(g.get("name").getAsString()).str("").str("").num(members.size()).num(version);
+                boolean newer = args.num(1) < version;
                 return new Pack.Out().rec(renew).bool(newer).recs(newer ? members : List.of()).reply(0);
             }
-            case "getGroupGagList":
-                // members who may not speak: nobody here is
-                return new Pack.Out().recs(List.of()).reply(0);
+            case "getGroupGagList": {
+                JsonObject g = st.group(args.num(0));
+                if (g == null) return new Pack.Out().reply(ERR_NO_GROUP);
+                List<Pack.Out> gagged = new ArrayList<>();
+                for (JsonElement uid : g.has("gagged") ? g.getAsJsonArray("gagged") : new JsonArray()) {
+                    gagged.add(new Pack.Out().str(uid.getAsString()).str(st.name(uid.getAsString())));
+                }
+                return new Pack.Out().recs(gagged).reply(0);
+            }
+            case "createGroup": {
+                JsonObject g = new JsonObject();
+                synchronized (st.app()) {
+                    long id = 30001;
+                    for (JsonElement e : st.app().seed.getAsJsonObject("chat").getAsJsonArray("groups")) {
+                        id = Math.max(id, e.getAsJsonObject().get("groupId").getAsLong() + 1);
+                    }
+                    g.addProperty("groupId", id);
+                    g.addProperty("name", args.str(0));
+                    g.addProperty("creatorId", c.uid);
+                    g.addProperty("created", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date()));
+                    JsonArray members = new JsonArray();
+                    members.add(c.uid);
+                    g.add("members", members);
+                    g.addProperty("memberVersion", MEMBER_VERSION);
+                    st.app().seed.getAsJsonObject("chat").getAsJsonArray("groups").add(g);
+                }
+                List<String> added = add(st, g, args.list(1));
+                return new Pack.Out().num(g.get("groupId").getAsLong()).str(g.get("name").getAsString()).strs(added).strs(List.of()).reply(0);
+            }
+            case "modifyGroupName": {
+                JsonObject g = st.group(args.num(0));
+                if (g == null) return new Pack.Out().reply(ERR_NO_GROUP);
+                if (!ImState.members(g).contains(c.uid)) return new Pack.Out().reply(ERR_NOT_MEMBER);
+                if (args.str(1).trim().isEmpty()) return new Pack.Out().reply(ERR_EMPTY_NAME);
+                g.addProperty("name", args.str(1).trim());
+                return new Pack.Out().reply(0);
+            }
+            case "addMembers": {
+                JsonObject g = st.group(args.num(0));
+                if (g == null) return new Pack.Out().reply(ERR_NO_GROUP);
+                if (!ImState.members(g).contains(c.uid)) return new Pack.Out().reply(ERR_NOT_MEMBER);
+                List<String> added = add(st, g, args.list(1));
+                return new Pack.Out().strs(added).strs(List.of()).reply(0);
+            }
+            case "kickoutMembers":
+            case "gagGroupMember": {
+                JsonObject g = st.group(args.num(0));
+                if (g == null) return new Pack.Out().reply(ERR_NO_GROUP);
+                if (!g.get("creatorId").getAsString().equals(c.uid)) return new Pack.Out().reply(ERR_NOT_OWNER);
+                synchronized (st.app()) {
+                    JsonArray list = method.equals("kickoutMembers") ? g.getAsJsonArray("members") : gagged(g);
+                    for (String uid : args.<String>list(1)) {
+                        JsonPrimitive u = new JsonPrimitive(uid);
+                        if (uid.equals(c.uid)) continue;
+                        if (method.equals("kickoutMembers") || !args.bool(2)) list.remove(u);
+                        else if (!list.contains(u) && ImState.members(g).contains(uid)) list.add(u);
+                    }
+                    if (method.equals("kickoutMembers")) bump(g);
+                }
+                return new Pack.Out().reply(0);
+            }
             case "getUserOfflineUnreadData": {
                 List<Pack.Out> out = new ArrayList<>();
                 synchronized (st) {
@@ -101,6 +172,30 @@ final class GroupChatService implements ImServer.Service {
             default:
                 return null;
         }
+    }
+
+    private static JsonArray gagged(JsonObject g) {
+        if (!g.has("gagged")) g.add("gagged", new JsonArray());
+        return g.getAsJsonArray("gagged");
+    }
+
+    private static void bump(JsonObject g) {
+        g.addProperty("memberVersion", (g.has("memberVersion") ? g.get("memberVersion").getAsLong() : MEMBER_VERSION) + 1);
+    }
+
+    /** Adds the chat users of the GroupUser records that are not members yet; their uids. */
+    private static List<String> add(ImState st, JsonObject g, List<Pack.In> users) {
+        List<String> added = new ArrayList<>();
+        synchronized (st.app()) {
+            for (Pack.In u : users) {
+                String uid = u.str(0);
+                if (st.user(uid) == null || ImState.members(g).contains(uid)) continue;
+                g.getAsJsonArray("members").add(uid);
+                added.add(uid);
+            }
+            bump(g);
+        }
+        return added;
     }
 
     private ImState.Msg find(long groupId, long id) {
@@ -143,7 +238,11 @@ final class GroupChatService implements ImServer.Service {
     /** The members as the app's GroupUser has them. */
     private static List<Pack.Out> members(ImState st, JsonObject g) {
         List<Pack.Out> users = new ArrayList<>();
-        for (String uid : ImState.members(g)) users.add(new Pack.Out().str(uid).str(st.name(uid)));
+        // the creator holds the owner's role (2); a muted member is marked so
+        for (String uid : ImState.members(g)) {
+            users.add(new Pack.Out().str(uid).str(st.name(uid)).str("").flag(g.get("creatorId").getAsString().equals(uid) ? 2 : 0)
+                    .bool(g.has("gagged") && g.getAsJsonArray("gagged").contains(new JsonPrimitive(uid))));
+        }
         return users;
     }
 

@@ -40,6 +40,12 @@ final class Pack {
             return this;
         }
 
+        /** A one-byte field of the bool's type that holds a small number (a member's role). */
+        Out flag(int v) {
+            field(1).body.write(v);
+            return this;
+        }
+
         Out rec(Out r) {
             field(6).body.writeBytes(r.toBytes());
             return this;

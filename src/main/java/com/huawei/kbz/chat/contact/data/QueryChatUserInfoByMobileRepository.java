@@ -8,7 +8,7 @@ import com.huawei.http.BaseRepository;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
 
-public class QueryChatUserInfoByMobileRepository extends BaseRepository {
+public class QueryChatUserInfoByMobileRepository extends BaseRepository<QueryChatUserInfoResponse, QueryChatUserInfoResponse> {
 
     public QueryChatUserInfoByMobileRepository(String phoneNumber) {
         super();
@@ -24,8 +24,7 @@ public class QueryChatUserInfoByMobileRepository extends BaseRepository {
     }
 
     @Override
-    public final Object convert(Object response) {
-        QueryChatUserInfoResponse chatUserInfoResponse = (QueryChatUserInfoResponse) response;
+    public final QueryChatUserInfoResponse convert(QueryChatUserInfoResponse chatUserInfoResponse) {
         // Promotes the first list entry to the single-user field. A null or empty list throws, is
         // ignored, and leaves that field as it was.
         try {

@@ -1,0 +1,237 @@
+package chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.belrebex.protocol.groupchat.CreateGroupCallback;
+import com.belrebex.protocol.groupchat.GagGroupMemberCallback;
+import com.belrebex.protocol.groupchat.GroupChatClient;
+import com.belrebex.protocol.groupchat.KickoutMembersCallback;
+import com.belrebex.protocol.groupchat.ModifyGroupNameCallback;
+import com.belrebex.protocol.groupstruct.GroupUser;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.huawei.common.exception.BaseException;
+import com.huawei.kbz.chat.contact.ContactFriendActivity;
+import com.huawei.kbz.chat.contact.NewFriendActivity;
+import com.huawei.kbz.chat.contact.adapter.NewFriendAcceptListener;
+import com.huawei.kbz.chat.contact.model.NewFriendInfo;
+import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
+import com.huawei.kbz.pocket_money.repository.ReceiveChatPocketMoneyRepository;
+import com.huawei.kbz.pocket_money.resp.PocketMoneyInfoResp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import appserver.AppServer;
+import appserver.AppState;
+import request.RequestCallback;
+import testsupport.AppServerSetup;
+import testsupport.ImServerSetup;
+import testsupport.RouteWait;
+import testsupport.SignIn;
+
+/** The chat's part-two jobs (contacts, friend requests, groups, pocket money) through the app's own code against the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatPartTwoTest {
+    @After
+    public void signOut() {
+        SignIn.signOut();
+    }
+
+    private static JsonObject chatUser(String uid) {
+        AppState st = AppServer.localState();
+        synchronized (st) {
+            for (JsonElement e : st.seed.getAsJsonObject("chat").getAsJsonArray("users")) {
+                if (e.getAsJsonObject().get("openId").getAsString().equals(uid)) return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void contactsAreTheFriendsMatchedToCustomersAndANumberFindsAChatUser() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        Intent started = RouteWait.route("/chat/contact_friend", null);
+        ContactFriendActivity contacts = Robolectric.buildActivity(ContactFriendActivity.class, started).setup().get();
+        AppServerSetup.await(() -> {
+            for (Object o : contacts.contactList) if ("Sara Tesfaye".equals(((ContactFriendInfo) o).getUserName())) return true;
+            return null;
+        });
+        // a number finds the chat user's page
+        RouteWait.launchGap();
+        contacts.searchByMobile("251911000003");
+        Intent profile = AppServerSetup.await(() -> org.robolectric.Shadows.shadowOf(contacts).getNextStartedActivity());
+        assertEquals("10003", profile.getStringExtra("openId"));
+    }
+
+    @Test
+    public void aFriendRequestAcceptedMakesFriendsOnBothSides() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        // the friend center has answered the sign-in's contact sync
+        AppServerSetup.await(() -> com.drarivo.contact.MDOSContact.getInstance().isFriend("10002") ? true : null);
+        Intent started = RouteWait.route("/chat/new_friend", null);
+        NewFriendActivity requests = Robolectric.buildActivity(NewFriendActivity.class, started).setup().get();
+        NewFriendInfo dawit = AppServerSetup.await(() -> requests.friendList.isEmpty() ? null : (NewFriendInfo) requests.friendList.get(0));
+        assertEquals("Dawit Alemu", dawit.getName());
+        new NewFriendAcceptListener(requests.adapter, dawit).onClick(null);
+        AppServerSetup.await(() -> chatUser("10003").getAsJsonArray("friends").toString().contains("10001") ? true : null);
+        assertTrue(chatUser("10001").getAsJsonArray("friends").toString().contains("10003"));
+    }
+
+    @Test
+    public void aGroupIsMadeRenamedAndItsMembersMutedAndRemoved() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        GroupUser sara = new GroupUser();
+        sara.setUserId("10002");
+        ArrayList<GroupUser> users = new ArrayList<>();
+        users.add(sara);
+        long[] groupId = {0};
+        CountDownLatch made = new CountDownLatch(1);
+        GroupChatClient.get().async_createGroup("Trip", users, 0, "", new CreateGroupCallback() {
+            @Override
+            public void process(int result, long id, String name, ArrayList<String> members, ArrayList<String> failed) {
+                groupId[0] = result == 0 && members.contains("10002") ? id : -1;
+                made.countDown();
+            }
+        });
+        assertTrue(made.await(10, TimeUnit.SECONDS));
+        long id = groupId[0];
+        assertTrue(id > 0);
+        assertTrue((Long) ImServerSetup.peer("sendGroup", id, "Hello trip") > 0);
+        // a name left empty is refused; another is taken
+        assertEquals(605, rename(id, " "));
+        assertEquals(0, rename(id, "Trip 2026"));
+        // a muted member can't send until unmuted
+        assertEquals(0, gag(id, true));
+        assertEquals(-603L, ImServerSetup.peer("sendGroup", id, "Muted?"));
+        assertEquals(0, gag(id, false));
+        assertTrue((Long) ImServerSetup.peer("sendGroup", id, "Back") > 0);
+        // a removed member can't send
+        CountDownLatch removed = new CountDownLatch(1);
+        int[] code = {-1};
+        ArrayList<String> sara2 = new ArrayList<>(List.of("10002"));
+        GroupChatClient.get().async_kickoutMembers(id, sara2, new KickoutMembersCallback() {
+            @Override
+            public void process(int ret) {
+                code[0] = ret;
+                removed.countDown();
+            }
+        });
+        assertTrue(removed.await(10, TimeUnit.SECONDS));
+        assertEquals(0, code[0]);
+        assertEquals(-602L, ImServerSetup.peer("sendGroup", id, "Still here?"));
+    }
+
+    private static int rename(long id, String name) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        int[] code = {-1};
+        GroupChatClient.get().async_modifyGroupName(id, name, new ModifyGroupNameCallback() {
+            @Override
+            public void process(int ret) {
+                code[0] = ret;
+                done.countDown();
+            }
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        return code[0];
+    }
+
+    private static int gag(long id, boolean on) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        int[] code = {-1};
+        GroupChatClient.get().async_gagGroupMember(id, new ArrayList<>(List.of("10002")), on, new GagGroupMemberCallback() {
+            @Override
+            public void process(int ret) {
+                code[0] = ret;
+                done.countDown();
+            }
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        return code[0];
+    }
+
+    /** Takes a pocket money through the app's own repository; its answer or its refusal's code. */
+    private static Object receive(String pocketMoneyId) throws InterruptedException {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pocketMoneyId", pocketMoneyId);
+        params.put("receiveFlag", "true");
+        Object[] answer = {null};
+        new ReceiveChatPocketMoneyRepository(params).sendRequest(new RequestCallback<PocketMoneyInfoResp>() {
+            @Override
+            public void onLoading(PocketMoneyInfoResp data) {
+            }
+
+            @Override
+            public void onSuccess(PocketMoneyInfoResp data) {
+                answer[0] = data;
+            }
+
+            @Override
+            public void onError(BaseException e) {
+                answer[0] = e.getResponseCode();
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        return AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            return answer[0];
+        });
+    }
+
+    @Test
+    public void aPocketMoneyIsTakenOnce() throws Exception {
+        ImServerSetup.start();
+        // Sara's one-to-one pocket money to Abebe, paid into the pocket money wallet
+        AppState st = AppServer.localState();
+        String id = "PM-T" + System.nanoTime();
+        synchronized (st) {
+            st.transfer("251911000002", "POCKET-MONEY", "5.00", "POCKET_MONEY", "Tea");
+            JsonObject pm = new JsonObject();
+            pm.addProperty("pocketMoneyId", id);
+            pm.addProperty("chatType", "SINGLE");
+            pm.addProperty("pocketMoneyType", "Average");
+            pm.addProperty("sendIdentifier", "251911000002");
+            JsonArray members = new JsonArray();
+            members.add("251911000002");
+            members.add("251911000001");
+            pm.add("groupMembers", members);
+            pm.addProperty("bless", "Tea");
+            pm.addProperty("totalAmount", "5.00");
+            pm.addProperty("currency", "ETB");
+            pm.addProperty("totalNum", "1");
+            pm.add("receivers", new JsonArray());
+            st.seed.getAsJsonArray("pocketMoney").add(pm);
+        }
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        java.math.BigDecimal before = st.balance("251911000001");
+        PocketMoneyInfoResp got = (PocketMoneyInfoResp) receive(id);
+        assertEquals("5.00", got.getPocketMoneyReceivers().get(0).getAmount());
+        assertEquals("Claimed", got.getPocketMoneySendOrderInfo().getStatus());
+        assertEquals(before.add(new java.math.BigDecimal("5.00")), st.balance("251911000001"));
+        // taken twice: refused, nothing moves
+        assertEquals("60300003", receive(id));
+        assertEquals(before.add(new java.math.BigDecimal("5.00")), st.balance("251911000001"));
+    }
+}
