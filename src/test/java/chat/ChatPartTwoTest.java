@@ -75,7 +75,7 @@ public class ChatPartTwoTest {
         });
         // a number finds the chat user's page
         RouteWait.launchGap();
-        contacts.searchByMobile("251911000003");
+        contacts.searchByMobile("251911000004");
         Intent profile = AppServerSetup.await(() -> org.robolectric.Shadows.shadowOf(contacts).getNextStartedActivity());
         assertEquals("10003", profile.getStringExtra("openId"));
     }
@@ -88,9 +88,9 @@ public class ChatPartTwoTest {
         AppServerSetup.await(() -> com.drarivo.contact.MDOSContact.getInstance().isFriend("10002") ? true : null);
         Intent started = RouteWait.route("/chat/new_friend", null);
         NewFriendActivity requests = Robolectric.buildActivity(NewFriendActivity.class, started).setup().get();
-        NewFriendInfo dawit = AppServerSetup.await(() -> requests.friendList.isEmpty() ? null : (NewFriendInfo) requests.friendList.get(0));
-        assertEquals("Dawit Alemu", dawit.getName());
-        new NewFriendAcceptListener(requests.adapter, dawit).onClick(null);
+        NewFriendInfo hanna = AppServerSetup.await(() -> requests.friendList.isEmpty() ? null : (NewFriendInfo) requests.friendList.get(0));
+        assertEquals("Hanna Girma", hanna.getName());
+        new NewFriendAcceptListener(requests.adapter, hanna).onClick(null);
         AppServerSetup.await(() -> chatUser("10003").getAsJsonArray("friends").toString().contains("10001") ? true : null);
         assertTrue(chatUser("10001").getAsJsonArray("friends").toString().contains("10003"));
     }

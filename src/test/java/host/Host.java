@@ -12,6 +12,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -29,6 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -69,6 +75,18 @@ public final class Host {
     public Host boot() throws Exception {
         ShadowPageWebView.reset();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f6c2a91d05be784");
+        // Frames run as the clock goes on, and the clock goes on no faster than real time (tick, waitFor): left to
+        // itself, Robolectric's choreographer moves the clock a frame at a time for as long as an animation runs
+        // (a loading spinner while a request is out), so work the app delayed would run before threads such as
+        // ARouter's pool had the time they have on a phone.
+        ShadowChoreographer.setPaused(true);
+        lastTick = System.nanoTime();
+        // A fingerprint reader with one enrolled finger; the step "finger" touches it (see step).
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         testsupport.MemoryKeyStoreProvider.install();
         PhoneMedia.install(app);
         ProviderInfo[] providers = app.getPackageManager()
@@ -148,6 +166,7 @@ public final class Host {
         e.controller.setup();
         if (below != null && !below.stopped) { below.controller.stop(); below.stopped = true; }
         say("-> started " + name);
+        tick();
         show("start of " + e.activity().getClass().getSimpleName());
     }
 
@@ -178,7 +197,7 @@ public final class Host {
     public void settle() {
         int quiet = 0;
         for (int round = 0; round < 200 && quiet < 4; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            tick();
             boolean changed = false;
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
@@ -207,14 +226,38 @@ public final class Host {
         return false;
     }
 
-    /** Lets ms of clock time pass on the main thread, a second at a time, showing each new screen on the way. */
+    /** Lets ms of clock time pass on the main thread, no faster than real time, showing each new screen on the way. */
     public void waitFor(long ms) {
-        for (long left = ms; left > 0; left -= 1000) {
+        settle();
+        for (long done = 0; done < ms; done += 25) {
             Activity before = top();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(1000, left)));
-            settle();
-            if (top() != before && left > 1000) show("wait");
+            long start = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(25, ms - done)));
+            long left = 25 - (System.nanoTime() - start) / 1_000_000;
+            if (left > 0) {
+                try { Thread.sleep(left); } catch (InterruptedException ignored) { }
+            }
+            lastTick = System.nanoTime();
+            if (busy()) settle();
+            if (top() != before && done + 25 < ms) show("wait");
         }
+        settle();
+    }
+
+    long lastTick;
+
+    /** Runs what is due, after moving the clock on by the real time since the last move (at most a frame). */
+    void tick() {
+        long now = System.nanoTime();
+        long ms = Math.max(1, Math.min(16, (now - lastTick) / 1_000_000));
+        lastTick = now;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    boolean busy() {
+        if (routerWorking() || shadowOf(app).peekNextStartedActivityForResult() != null) return true;
+        for (Entry e : stack) if (e.activity().isFinishing() || e.activity().isDestroyed()) return true;
+        return false;
     }
 
     /**
@@ -246,7 +289,7 @@ public final class Host {
 
     /**
      * Applies one step: open:PATH, tap:ID (or ID#N, the N-th view of that id), tap:TEXT, type:ID=TEXT (or ID#N=TEXT),
-     * hold:ID=MS, back, wait:MS, js:NAME.METHOD(ARGS) (the page's part), peer:... (the other phone).
+     * hold:ID=MS, back, finger, wait:MS, js:NAME.METHOD(ARGS) (the page's part), peer:... (the other phone).
      */
     public void step(String step) throws Exception {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
@@ -268,7 +311,8 @@ public final class Host {
             case "type": {
                 String id = arg.substring(0, arg.indexOf('='));
                 View v = find(id, true);
-                if (field(v) != null) v = field(v);
+                // An input widget (a layout around its text field) takes the text in its field.
+                if (v instanceof ViewGroup && !(v instanceof EditText)) v = editText((ViewGroup) v);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field: " + id);
                 ((EditText) v).setText(arg.substring(id.length() + 1));
                 break;
@@ -289,6 +333,10 @@ public final class Host {
             }
             case "back":
                 top().onBackPressed();
+                break;
+            case "finger":
+                // The enrolled finger on the reader: the biometric prompt showing succeeds.
+                if (!ShadowFingerprintReader.touch()) throw new IllegalArgumentException("No fingerprint prompt showing");
                 break;
             case "wait":
                 waitFor(Long.parseLong(arg));
@@ -355,6 +403,15 @@ public final class Host {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, out);
         }
+    }
+
+    static EditText editText(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View c = group.getChildAt(i);
+            if (c instanceof EditText) return (EditText) c;
+            if (c instanceof ViewGroup && editText((ViewGroup) c) != null) return editText((ViewGroup) c);
+        }
+        return null;
     }
 
     /** The text field (et_input) an input widget holds, named by the widget's own id; else null. */

@@ -11,6 +11,8 @@ import javax.net.ssl.HttpsURLConnection;
 import app.lifecycle.LifecycleComponents;
 import app.lifecycle.ModuleBase;
 import app.lifecycle.ModuleManager;
+import app.route.RouteUtils;
+import router.NativeSchemeHandler;
 
 import okhttp3.internal.tls.OkHostnameVerifier;
 
@@ -25,7 +27,7 @@ import okhttp3.internal.tls.OkHostnameVerifier;
  * threw. Class loaders and the JDK classes' own fields are left out of that JSON; the rest is blankj's own Gson
  * (nulls written, no HTML escaping).
  * Each test's application is a new start of the process: the module lists the app's start fills (statics that an
- * earlier test's start left full) start empty, as in a new process.
+ * earlier test's start left full) and route handlers start empty, as in a new process.
  */
 public class HostApplication extends MainApplication {
     @Override
@@ -37,6 +39,8 @@ public class HostApplication extends MainApplication {
         synchronized (LifecycleComponents.components) {
             LifecycleComponents.components.clear();
         }
+        RouteUtils.routerChain = null;
+        RouteUtils.addRouter(new NativeSchemeHandler());
         HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
         GsonUtils.setGsonDelegate(new GsonBuilder().serializeNulls().disableHtmlEscaping()
                 .setExclusionStrategies(new ExclusionStrategy() {

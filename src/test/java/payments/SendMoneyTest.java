@@ -46,6 +46,7 @@ public class SendMoneyTest {
     static P2PTransferPayActivity amountScreen(String number) throws Exception {
         SendMoneyInputPhoneActivity input = Robolectric.buildActivity(SendMoneyInputPhoneActivity.class).setup().get();
         input.binding.phoneInput.getEditText().setText(number);
+        RouteWait.launchGap();
         input.binding.btnNext.performClick();
         return Robolectric.buildActivity(P2PTransferPayActivity.class, RouteWait.nextStarted()).setup().get();
     }

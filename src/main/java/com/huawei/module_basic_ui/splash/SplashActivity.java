@@ -20,6 +20,10 @@ import com.huawei.module_basic_ui.databinding.ActivitySplashBinding;
 import com.huawei.module_basic_ui.splash.viewmodel.SplashViewModel;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import androidx.lifecycle.MutableLiveData;
+import data.resource.ConfigVerifyResource;
+import security.SecurityConfig;
 
 import app.common2.ConfigStore;
 import app.resource.Result2;
@@ -51,10 +55,20 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
         BasicConfigRequest request = new BasicConfigRequest();
-        // Besides the opening page: the settings the home reads at sign-in (pocket-money counts) and the search data.
+        // Besides the opening page: the settings the home reads at sign-in (pocket-money counts), the search data and
+        // the parameter limits that size the code and PIN fields of the sign-in screens (otpLimit, pinLimit).
         request.setConfigTypes(Arrays.asList(BasicConfigRequest.CONFIG_TYPE_OPEN_PAGE, BasicConfigRequest.POCKET_MONEY_BIZ_CONFIG,
-                BasicConfigRequest.CONFIG_TYPE_HOME_SEARCH));
+                BasicConfigRequest.CONFIG_TYPE_HOME_SEARCH, BasicConfigRequest.CONFIG_TYPE_PARAMETER_LIMITS_CONFIG));
         viewModel.splashEvents.store.getBasicConfig(request).observe(this, this::onBasicConfig);
+        // The sign and PIN keys and the terms version: newer ones from the server are kept
+        // (ConfigVerifyResource), so the PIN screens can encrypt before any sign-in asked for them;
+        // the answer may come after the splash has gone on.
+        HashMap<String, String> versions = new HashMap<>();
+        versions.put("termsVersion", ConfigStore.getDefaultStore().getString("TERMS_VERSION"));
+        versions.put("signKeyVersion", SecurityConfig.currentSignKey.getSignKeyVersion());
+        versions.put("pinKeyVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
+        new ConfigVerifyResource(viewModel.splashState, versions, new MutableLiveData<>(null)).result.observeForever(result -> {
+        });
     }
 
     /**

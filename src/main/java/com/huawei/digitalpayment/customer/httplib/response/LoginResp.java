@@ -23,7 +23,7 @@ public class LoginResp extends BaseResp {
     private String token;
     private String forward;
     private boolean newDevice;
-    /** The signed-in customer, which app.session2.CustomerSessionPlugin reads from the dispatched answer. */
+    /** The signed-in customer: the answer is handed to the modules as JSON, and CustomerSessionPlugin keeps it. */
     private Customer customer;
     private ArrayList<Profiles> customerProfiles;
     private MerchantAppIdBean merchantAppIdConfig;
