@@ -35,6 +35,8 @@ final class ChatApi implements Api.Part {
     static final String ERR_TAKEN = "60300003";
 
     private static final Random RANDOM = new Random();
+    /** How long after it is sent a pocket money can be taken (the card shows it). */
+    static final long EXPIRY_MILLIS = 24 * 60 * 60 * 1000L;
     private final AppState st;
 
     static {
@@ -56,6 +58,8 @@ final class ChatApi implements Api.Part {
                 ref.addProperty("crcCode", pm.get("crcCode").getAsString());
                 ref.addProperty("pocketMoneyType", Api.str(pm, "pocketMoneyType"));
                 ref.addProperty("createTime", pm.get("createTime").getAsString());
+                ref.addProperty("expireTime", String.valueOf(pm.get("createTime").getAsLong() + EXPIRY_MILLIS));
+                ref.addProperty("bless", Api.str(pm, "bless"));
                 order.add("referenceData", ref);
             }
         };
@@ -127,7 +131,8 @@ final class ChatApi implements Api.Part {
         pm.addProperty("pocketMoneyId", "PM" + UUID.randomUUID().toString().replace("-", "").substring(0, 10));
         pm.addProperty("crcCode", UUID.randomUUID().toString().substring(0, 8));
         pm.addProperty("chatType", group ? "GROUP" : "SINGLE");
-        pm.addProperty("pocketMoneyType", group ? Api.str(body, "pocketMoneyAmountType") : "Average");
+        pm.addProperty("pocketMoneyType", group ? "ChatGroup" : "ChatP2P");
+        pm.addProperty("amountType", group ? Api.str(body, "pocketMoneyAmountType") : "Average");
         pm.addProperty("sendIdentifier", payer);
         pm.add("groupMembers", members);
         pm.addProperty("bless", Api.str(body, "bless"));
@@ -162,7 +167,7 @@ final class ChatApi implements Api.Part {
         BigDecimal share;
         if (sharesLeft == 1) {
             share = left;
-        } else if ("Random".equals(Api.str(pm, "pocketMoneyType"))) {
+        } else if ("Random".equals(Api.str(pm, "amountType"))) {
             // between 0.01 and twice the average, leaving 0.01 for each share after it
             BigDecimal max = left.subtract(new BigDecimal("0.01").multiply(BigDecimal.valueOf(sharesLeft - 1)))
                     .min(left.multiply(BigDecimal.valueOf(2)).divide(BigDecimal.valueOf(sharesLeft), 2, RoundingMode.DOWN));
@@ -190,15 +195,14 @@ final class ChatApi implements Api.Part {
         order.addProperty("pocketMoneyType", Api.str(pm, "pocketMoneyType"));
         order.addProperty("status", receivers.size() >= Integer.parseInt(Api.str(pm, "totalNum")) ? "Claimed" : "Active");
         order.addProperty("sendIdentifier", Api.str(pm, "sendIdentifier"));
-        JsonObject senderUser = chatUser(st, Api.str(pm, "sendIdentifier"));
-        order.addProperty("sendIdentityId", senderUser == null ? "" : senderUser.get("openId").getAsString());
+        order.addProperty("sendIdentityId", sender == null ? "" : sender.get("identityId").getAsString());
         order.addProperty("consumerName", sender == null ? "" : sender.get("name").getAsString());
         order.addProperty("bless", Api.str(pm, "bless"));
         order.addProperty("totalAmount", Api.str(pm, "totalAmount"));
         order.addProperty("currency", Api.str(pm, "currency"));
         order.addProperty("totalNum", Api.str(pm, "totalNum"));
         order.addProperty("receiveTotalNum", String.valueOf(receivers.size()));
-        order.addProperty("createTime", Api.str(pm, "createTime"));
+        order.addProperty("createTime", shown(pm.get("createTime")));
         JsonArray out = new JsonArray();
         BigDecimal best = null;
         for (JsonElement e : receivers) {
@@ -208,13 +212,12 @@ final class ChatApi implements Api.Part {
         for (JsonElement e : receivers) {
             JsonObject r = e.getAsJsonObject();
             JsonObject c = st.customer(Api.str(r, "msisdn"));
-            JsonObject u = chatUser(st, Api.str(r, "msisdn"));
             JsonObject o = new JsonObject();
-            o.addProperty("consumerId", u == null ? "" : u.get("openId").getAsString());
+            o.addProperty("consumerId", c == null ? "" : c.get("identityId").getAsString());
             o.addProperty("consumerName", c == null ? "" : c.get("name").getAsString());
             o.addProperty("amount", Api.str(r, "amount"));
-            o.addProperty("createTime", Api.str(r, "time"));
-            o.addProperty("lucky", "Random".equals(Api.str(pm, "pocketMoneyType")) && receivers.size() > 1
+            o.addProperty("createTime", shown(r.get("time")));
+            o.addProperty("lucky", "Random".equals(Api.str(pm, "amountType")) && receivers.size() > 1
                     && new BigDecimal(Api.str(r, "amount")).compareTo(best) == 0);
             out.add(o);
         }
@@ -222,6 +225,13 @@ final class ChatApi implements Api.Part {
         p.add("pocketMoneySendOrderInfo", order);
         p.add("pocketMoneyReceivers", out);
         return p;
+    }
+
+    /** A time as the pocket money's detail shows it. */
+    private static String shown(JsonElement millis) {
+        synchronized (PaymentApi.TIME) {
+            return millis == null ? "" : PaymentApi.TIME.format(new java.util.Date(millis.getAsLong()));
+        }
     }
 
     /** A chat user by number (msisdn, with or without the country code) or by open id. */

@@ -211,7 +211,8 @@ public class ChatPartTwoTest {
             JsonObject pm = new JsonObject();
             pm.addProperty("pocketMoneyId", id);
             pm.addProperty("chatType", "SINGLE");
-            pm.addProperty("pocketMoneyType", "Average");
+            pm.addProperty("pocketMoneyType", "ChatP2P");
+            pm.addProperty("amountType", "Average");
             pm.addProperty("sendIdentifier", "251911000002");
             JsonArray members = new JsonArray();
             members.add("251911000002");

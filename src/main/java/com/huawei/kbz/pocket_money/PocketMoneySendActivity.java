@@ -354,7 +354,7 @@ public class PocketMoneySendActivity extends BaseActivity {
                     List<CYGroupMember> mMembers = groupMembers;
                     String[] uids;
                     // An empty member list or an empty group id sends an empty array. Otherwise
-                    // the array holds one parsed uid per member, in list order.
+                    // the array holds each member's uid, in list order.
                     if (null == mMembers || mMembers.size() == 0) {
                         uids = new String[0];
                     } else {
@@ -364,8 +364,7 @@ public class PocketMoneySendActivity extends BaseActivity {
                                 uids = new String[0];
                             } else {
                                 for (int i = 0; i < mMembers.size(); i++) {
-                                    uids[i] = GroupMemberUtils.parseUidFromKey(
-                                            mMembers.get(i).getUid());
+                                    uids[i] = mMembers.get(i).getUid();
                                 }
                             }
                         } catch (Exception e) {

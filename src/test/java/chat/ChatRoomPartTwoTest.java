@@ -1,0 +1,135 @@
+package chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.kbz.chat.R;
+import com.huawei.kbz.chat.chat_room.ChatActivity;
+import com.huawei.kbz.chat.chat_room.ChatFragment;
+import com.huawei.kbz.chat.chat_room.model.MessageInfo;
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.message.customize.PocketMoneyMessageContent;
+import com.huawei.kbz.pocket_money.resp.PocketMoneyInfoResp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.Predicate;
+
+import appserver.AppServer;
+import appserver.AppState;
+import testsupport.AppServerSetup;
+import testsupport.ImServerSetup;
+import testsupport.RouteWait;
+import testsupport.SignIn;
+
+/** The chat's part-two jobs that run in a chat room (pocket money cards, group screens, in-chat payments) through the app's own code. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomPartTwoTest {
+    private final List<ActivityController<ChatActivity>> rooms = new ArrayList<>();
+
+    @After
+    public void signOut() {
+        for (ActivityController<ChatActivity> room : rooms) room.pause().stop().destroy();
+        SignIn.signOut();
+    }
+
+    private ChatFragment openRoom(String chatId, String chatType) throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("ChatId", chatId);
+        extras.putString("ChatType", chatType);
+        Intent started = RouteWait.route("/chat/chat_room", extras);
+        ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class, started).setup();
+        rooms.add(room);
+        return room.get().chatFragment;
+    }
+
+    /** The item view of the first message in the room that matches, once it is there. */
+    private static View await(ChatFragment room, Predicate<MessageInfo> which) throws InterruptedException {
+        int at = AppServerSetup.await(() -> {
+            for (int i = 0; i < room.adapter.getItemCount(); i++) {
+                UiMessage m = room.adapter.getMessageAt(i);
+                if (m != null && which.test(m.getMessage())) return i;
+            }
+            return null;
+        });
+        room.binding.messageRecycler.scrollToPosition(at);
+        ShadowLooper.idleMainLooper();
+        return room.binding.messageRecycler.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    @Test
+    public void aGroupPocketMoneyCardShowsItsWishAndIsTakenFromTheRoom() throws Exception {
+        ImServerSetup.start();
+        // Sara's group pocket money to Family (two shares), paid into the pocket money wallet
+        AppState st = AppServer.localState();
+        String id = "PM-G" + System.nanoTime(), wish = "Wish " + id;
+        long now = System.currentTimeMillis();
+        synchronized (st) {
+            st.transfer("251911000002", "POCKET-MONEY", "6.00", "POCKET_MONEY", wish);
+            JsonObject pm = new JsonObject();
+            pm.addProperty("pocketMoneyId", id);
+            pm.addProperty("chatType", "GROUP");
+            pm.addProperty("pocketMoneyType", "ChatGroup");
+            pm.addProperty("amountType", "Average");
+            pm.addProperty("sendIdentifier", "251911000002");
+            JsonArray members = new JsonArray();
+            members.add("251911000002");
+            members.add("251911000001");
+            pm.add("groupMembers", members);
+            pm.addProperty("bless", wish);
+            pm.addProperty("totalAmount", "6.00");
+            pm.addProperty("currency", "ETB");
+            pm.addProperty("totalNum", "2");
+            pm.addProperty("createTime", now);
+            pm.add("receivers", new JsonArray());
+            st.seed.getAsJsonArray("pocketMoney").add(pm);
+        }
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = openRoom("30001", "GroupChat");
+        // the card the checkout's answer makes in the room
+        TransferResp paid = new Gson().fromJson("{\"referenceData\":{\"pocketMoneyId\":\"" + id + "\",\"pocketMoneyType\":\"ChatGroup\",\"bless\":\""
+                + wish + "\",\"createTime\":\"" + now + "\",\"expireTime\":\"" + (now + 86400000L) + "\"}}", TransferResp.class);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("pocketMoneyResp", paid);
+        ChatFragment.sendMessage(map, new PocketMoneyMessageContent());
+        View card = await(room, m -> m.getMessageContentType() == 9 && m.getMessageStatus() == 0 && m.getMessageClientId() > 0);
+        assertEquals(wish, ((TextView) card.findViewById(R.id.tvTransferTitle)).getText().toString());
+        assertTrue(((TextView) card.findViewById(R.id.tv_expire_time)).getText().toString().startsWith("Expire time 20"));
+        // a tap asks for its detail, then the dialog's open takes Abebe's share and shows the detail
+        BigDecimal before = st.balance("251911000001");
+        card.findViewById(R.id.transferRoot).performClick();
+        DialogFragment dialog = AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            DialogFragment d = (DialogFragment) room.requireActivity().getSupportFragmentManager().findFragmentByTag("recycleDialog");
+            return d != null && d.getView() != null ? d : null;
+        });
+        dialog.getView().findViewById(R.id.iv_open_pocket_money).performClick();
+        Intent detail = RouteWait.nextStarted();
+        PocketMoneyInfoResp got = (PocketMoneyInfoResp) detail.getSerializableExtra("pocketMoneyInfoResp");
+        assertNotNull(got);
+        assertEquals("3.00", got.getPocketMoneyReceivers().get(0).getAmount());
+        assertEquals(before.add(new BigDecimal("3.00")), st.balance("251911000001"));
+    }
+}
