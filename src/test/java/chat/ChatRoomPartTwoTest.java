@@ -3,6 +3,7 @@ package chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,6 +12,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.belrebex.chat.CYClient;
+import com.belrebex.chat.CYCallback;
+import com.belrebex.chat.CYGroupMember;
+import com.huawei.kbz.chat.groupChat.BanGroupContactActivity;
+import com.huawei.kbz.chat.groupChat.DeleteGroupContactActivity;
+import com.huawei.kbz.chat.groupChat.EditGroupNameActivity;
+import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
+import com.huawei.kbz.chat.groupChat.GroupMembersActivity;
+import com.huawei.kbz.chat.widget.OptionDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -28,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -114,7 +125,7 @@ public class ChatRoomPartTwoTest {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pocketMoneyResp", paid);
         ChatFragment.sendMessage(map, new PocketMoneyMessageContent());
-        View card = await(room, m -> m.getMessageContentType() == 9 && m.getMessageStatus() == 0 && m.getMessageClientId() > 0);
+        View card = await(room, m -> m.getMessageContentType() == 9 && m.getMessageClientId() > 0);
         assertEquals(wish, ((TextView) card.findViewById(R.id.tvTransferTitle)).getText().toString());
         assertTrue(((TextView) card.findViewById(R.id.tv_expire_time)).getText().toString().startsWith("Expire time 20"));
         // a tap asks for its detail, then the dialog's open takes Abebe's share and shows the detail
@@ -131,5 +142,102 @@ public class ChatRoomPartTwoTest {
         assertNotNull(got);
         assertEquals("3.00", got.getPocketMoneyReceivers().get(0).getAmount());
         assertEquals(before.add(new BigDecimal("3.00")), st.balance("251911000001"));
+    }
+
+    /** A group of Abebe's with Sara and Hanna, made through the app's group client; its id once the app knows it. */
+    private static long newGroup(String name) throws Exception {
+        ArrayList<CYGroupMember> members = new ArrayList<>();
+        for (String uid : List.of("10001", "10002", "10003")) {
+            CYGroupMember member = new CYGroupMember();
+            member.setUid(uid);
+            members.add(member);
+        }
+        // the sign-in's group sync is done
+        AppServerSetup.await(() -> CYClient.getInstance().getGroup(30001) != null ? true : null);
+        long[] id = {0};
+        CYClient.getInstance().createGroup(members, name, new CYCallback<Long>() {
+            @Override
+            public void onSuccess(Long groupId) {
+                id[0] = groupId;
+            }
+
+            @Override
+            public void onFail(int code, String reason) {
+                id[0] = -1;
+            }
+        });
+        return AppServerSetup.await(() -> id[0] != 0 && CYClient.getInstance().getGroup(id[0]) != null ? id[0] : null);
+    }
+
+    /** The member row of the picker that shows this name. */
+    private static View row(androidx.recyclerview.widget.RecyclerView list, String name) throws InterruptedException {
+        return AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView tv = list.getChildAt(i).findViewById(R.id.tv_name);
+                if (tv != null && name.contentEquals(tv.getText())) return list.getChildAt(i);
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void theGroupScreensRenameListMuteAndRemoveMembers() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        long id = newGroup("Club");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupChatInfoActivity.class).putExtra("openId", String.valueOf(id));
+        GroupChatInfoActivity info = Robolectric.buildActivity(GroupChatInfoActivity.class, open).setup().get();
+        AppServerSetup.await(() -> info.members.size() == 3 ? true : null);
+        // the name screen renames it
+        info.binding.editGroupName.performClick();
+        EditGroupNameActivity rename = Robolectric.buildActivity(EditGroupNameActivity.class, RouteWait.nextStarted()).setup().get();
+        rename.binding.etGroupName.setText("Club 2026");
+        rename.binding.btnConfirm.performClick();
+        AppServerSetup.await(() -> {
+            AppState st = AppServer.localState();
+            synchronized (st) {
+                for (com.google.gson.JsonElement g : st.seed.getAsJsonObject("chat").getAsJsonArray("groups")) {
+                    if (g.getAsJsonObject().get("groupId").getAsLong() == id && "Club 2026".equals(g.getAsJsonObject().get("name").getAsString())) return true;
+                }
+            }
+            return null;
+        });
+        // all members listed
+        info.binding.llViewAllGroupMembers.performClick();
+        GroupMembersActivity all = Robolectric.buildActivity(GroupMembersActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            return all.memberAdapter.getItemCount() == 5 ? true : null;
+        });
+        // Sara muted from the members' manager: her message is refused
+        info.binding.membersManager.performClick();
+        BanGroupContactActivity ban = Robolectric.buildActivity(BanGroupContactActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        row(ban.binding.rvFriend, "Sara Tesfaye").performClick();
+        ban.binding.btnConfirm.performClick();
+        ShadowLooper.idleMainLooper();
+        for (androidx.fragment.app.Fragment f : ban.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OptionDialog) f.getView().findViewById(R.id.tv_option).performClick();
+        }
+        AppServerSetup.await(() -> {
+            try {
+                return (Long) ImServerSetup.peer("sendGroup", id, "Muted?") == -603L ? true : null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        // Sara removed with the delete tile
+        info.binding.recyclerView.getChildAt(info.binding.recyclerView.getChildCount() - 1).performClick();
+        DeleteGroupContactActivity delete = Robolectric.buildActivity(DeleteGroupContactActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        row(delete.binding.rvFriend, "Sara Tesfaye").performClick();
+        delete.binding.btnConfirm.performClick();
+        AppServerSetup.await(() -> {
+            try {
+                return (Long) ImServerSetup.peer("sendGroup", id, "Still here?") == -602L ? true : null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }

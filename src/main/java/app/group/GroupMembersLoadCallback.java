@@ -32,9 +32,10 @@ public final class GroupMembersLoadCallback implements RequestCallback {
             List<ContactFriendInfo> contactFriendInfos = resp.getChatUserInfos();
             int defaultCode = GroupChatInfoActivity.DEFAULT_CODE;
             GroupChatInfoActivity activity = this.activity;
-            // Members are only passed to prepare; this callback adds nothing to a list itself.
+            // Each member is cached as a contact, which the member list reads its name from.
             for (ContactFriendInfo it : contactFriendInfos) {
                 activity.contactViewModel.fillNoteName(it);
+                activity.contactViewModel.saveContact(it);
             }
             activity.memberAdapter.notifyDataSetChanged();
         } else {

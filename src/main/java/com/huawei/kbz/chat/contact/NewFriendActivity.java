@@ -107,11 +107,6 @@ public class NewFriendActivity extends BaseActivity {
         // -1 is MATCH_PARENT. toolbarLine is given the status bar's height so it fills the space
         // under the immersive bar.
         this.binding.toolbarLine.setLayoutParams(new LinearLayout.LayoutParams(-1, ChatUtils.getStatusBarHeight(this)));
-        MDOSContact contact = MDOSContact.getInstance();
-        this.contactClient = contact;
-        // The request is issued before friendList and adapter are assigned further down in this
-        // method.
-        contact.getRequestData(new NewFriendQueryCallback(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.friendList = new ArrayList();
         NewFriendAdapter newFriendAdapter =
@@ -122,6 +117,10 @@ public class NewFriendActivity extends BaseActivity {
         newFriendAdapter.ignoreClickListener = new IgnoreClickListener(this);
         this.binding.rvNewFriend.setLayoutManager(linearLayoutManager);
         this.binding.rvNewFriend.setAdapter(this.adapter);
+        // The answer fills friendList and the adapter, so the request goes once both are there.
+        MDOSContact contact = MDOSContact.getInstance();
+        this.contactClient = contact;
+        contact.getRequestData(new NewFriendQueryCallback(this));
     }
 
     @Override
