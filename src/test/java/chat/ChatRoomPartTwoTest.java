@@ -21,6 +21,10 @@ import com.huawei.kbz.chat.groupChat.EditGroupNameActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 import com.huawei.kbz.chat.groupChat.GroupMembersActivity;
 import com.huawei.kbz.chat.widget.OptionDialog;
+import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
+import com.huawei.kbz.chat.storage.ChatRepository;
+import com.huawei.module_checkout.requestmoney.RequestMoneyAmountActivity;
+import pay.PayCallbackHolder;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -239,5 +243,33 @@ public class ChatRoomPartTwoTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void theRoomsTransferAndRequestOpenWithTheFriendAndTheTransferComesBackAsACard() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("send", "10001", "Lunch? " + System.nanoTime());
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        // Sara among the contacts, as the contacts screen leaves her
+        AppServerSetup.await(() -> com.drarivo.contact.MDOSContact.getInstance().isFriend("10002") ? true : null);
+        RouteWait.route("/chat/contact_friend", null);
+        ChatFragment room = openRoom("10002", "Single");
+        AppServerSetup.await(() -> ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo("10002") != null ? true : null);
+        RouteWait.launchGap();
+        room.binding.inputPanel.requestMoneyListener.onClick(null);
+        Intent request = RouteWait.nextStarted();
+        RequestMoneyAmountActivity asking = Robolectric.buildActivity(RequestMoneyAmountActivity.class, request).setup().get();
+        assertEquals("Sara Tesfaye", ((TextView) asking.findViewById(R.id.tv_receiver_name)).getText().toString());
+        assertEquals("251911000002", ((TextView) asking.findViewById(R.id.tv_receiver_msisdn)).getText().toString());
+        RouteWait.launchGap();
+        room.binding.inputPanel.transferListener.onClick(null);
+        Intent transfer = RouteWait.nextStarted();
+        assertEquals("251911000002", transfer.getStringExtra("msisdn"));
+        assertEquals("Sara Tesfaye", transfer.getStringExtra("publicName"));
+        // the paid transfer (the check stand's answer) comes back to the room as its card
+        TransferResp paid = new Gson().fromJson("{\"actualAmount\":\"5.00\",\"unit\":\"ETB\"}", TransferResp.class);
+        PayCallbackHolder.instance.transferCallback.onSuccess(paid);
+        View card = await(room, m -> m.getMessageContentType() == 18 && m.getMessageClientId() > 0);
+        assertTrue(((TextView) card.findViewById(R.id.tvTransferTitle)).getText().toString().equals("5.00 ETB"));
     }
 }

@@ -1,5 +1,7 @@
 package com.huawei.module_checkout.p2ptransfer.activity;
 
+import pay.PayCallbackHolder;
+import request.RequestCallback;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -124,6 +126,12 @@ public class P2PTransferPayActivity extends BaseTitleActivity {
                     PaySceneEnum.TRANSFER_TO_Wallet, params, new CheckoutNavigator.PaymentCallback<TransferResp>() {
                         @Override
                         public void onSuccess(TransferResp transferResp) {
+                            // A chat that opened this screen (ChatFragment.transfer) gets the result once.
+                            RequestCallback<TransferResp> chat = PayCallbackHolder.instance.transferCallback;
+                            if (chat != null) {
+                                PayCallbackHolder.instance.transferCallback = null;
+                                chat.onSuccess(transferResp);
+                            }
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("TransferResp", transferResp);
                             RouteUtils.route(null, "/basicUiModule/commonSuccess", bundle, null);
