@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.huawei.common.exception.BaseException;
+import com.huawei.kbz.chat.contact.ChatRegionSetActivity;
 import com.huawei.kbz.chat.contact.ContactFriendActivity;
 import com.huawei.kbz.chat.contact.NewFriendActivity;
 import com.huawei.kbz.chat.contact.adapter.NewFriendAcceptListener;
@@ -234,5 +235,25 @@ public class ChatPartTwoTest {
         // taken twice: refused, nothing moves
         assertEquals("60300003", receive(id));
         assertEquals(before.add(new java.math.BigDecimal("5.00")), st.balance("251911000001"));
+    }
+
+    @Test
+    public void theRegionIsChosenFromTheCityListAndSaved() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatRegionSetActivity regions = Robolectric.buildActivity(ChatRegionSetActivity.class, RouteWait.route("/chat/set_region", null)).setup().get();
+        android.widget.ListView list = regions.binding.regionList;
+        android.view.View oromia = AppServerSetup.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 4000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.widget.TextView name = list.getChildAt(i).findViewById(android.R.id.text1);
+                if (name != null && "Oromia".contentEquals(name.getText())) return list.getChildAt(i);
+            }
+            return null;
+        });
+        oromia.performClick();
+        regions.binding.save.performClick();
+        AppServerSetup.await(() -> chatUser("10001").has("region") && "Oromia".equals(chatUser("10001").get("region").getAsString()) ? true : null);
     }
 }
