@@ -15,6 +15,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.huawei.common.exception.BaseException;
+import com.huawei.kbz.chat.R;
+import com.huawei.kbz.chat.contact.AddContactActivity;
 import com.huawei.kbz.chat.contact.ChatRegionSetActivity;
 import com.huawei.kbz.chat.contact.ContactFriendActivity;
 import com.huawei.kbz.chat.contact.NewFriendActivity;
@@ -255,5 +257,28 @@ public class ChatPartTwoTest {
         oromia.performClick();
         regions.binding.save.performClick();
         AppServerSetup.await(() -> chatUser("10001").has("region") && "Oromia".equals(chatUser("10001").get("region").getAsString()) ? true : null);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aContactPickedFromThePhoneIsMatchedToItsChatUser() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        host.PhoneContacts.install(org.robolectric.RuntimeEnvironment.getApplication());
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        AddContactActivity add = Robolectric.buildActivity(AddContactActivity.class, RouteWait.route("/chat/add_contact", null)).setup().get();
+        add.findViewById(R.id.ll_mobile_contact).performClick();
+        ShadowLooper.idleMainLooper();
+        // the phone's contact picker: the first contact (Hanna, 0911000004) is picked
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_PICK, pick.intent.getAction());
+        org.robolectric.Shadows.shadowOf(add).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.withAppendedPath(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
+        Intent page = AppServerSetup.await(() -> {
+            Intent next = org.robolectric.Shadows.shadowOf(add).getNextStartedActivity();
+            return next == null || next.getStringExtra("openId") == null ? null : next;
+        });
+        assertEquals("10003", page.getStringExtra("openId"));
+        assertEquals("251911000004", page.getStringExtra("msisdn"));
     }
 }

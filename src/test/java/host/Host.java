@@ -89,6 +89,7 @@ public final class Host {
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         testsupport.MemoryKeyStoreProvider.install();
         PhoneMedia.install(app);
+        PhoneContacts.install(app);
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
         if (providers != null) {
@@ -125,6 +126,19 @@ public final class Host {
         }
         if (intent.getComponent() == null) {
             android.content.pm.ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
+            if (own == null && Intent.ACTION_PICK.equals(intent.getAction())
+                    && android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI.equals(intent.getData())) {
+                // The phone's contact picker: the user picks the first contact.
+                say("-> the phone's contact picker: picked " + PhoneContacts.BOOK[0][0]);
+                try {
+                    Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                    m.setAccessible(true);
+                    m.invoke(caller, request, Activity.RESULT_OK, new Intent().setData(PhoneContacts.picked()));
+                } catch (ReflectiveOperationException ex) {
+                    throw new IllegalStateException(ex);
+                }
+                return;
+            }
             if (own == null) {
                 // Another app's screen (the system's share chooser, a browser): a phone hands it over; the host shows it.
                 say("-> to another app: " + intent + " " + intent.getExtras());
