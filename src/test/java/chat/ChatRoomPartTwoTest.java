@@ -121,6 +121,20 @@ public class ChatRoomPartTwoTest {
             pm.add("receivers", new JsonArray());
             st.seed.getAsJsonArray("pocketMoney").add(pm);
         }
+        try {
+            takeFromTheRoom(st, id, wish, now);
+        } finally {
+            // the home screen counts the group pocket monies still to take: this one goes
+            synchronized (st) {
+                JsonArray all = st.seed.getAsJsonArray("pocketMoney");
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    if (id.equals(all.get(i).getAsJsonObject().get("pocketMoneyId").getAsString())) all.remove(i);
+                }
+            }
+        }
+    }
+
+    private void takeFromTheRoom(AppState st, String id, String wish, long now) throws Exception {
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
         ChatFragment room = openRoom("30001", "GroupChat");
         // the card the checkout's answer makes in the room

@@ -144,6 +144,8 @@ public class ChatHistorySearchActivity extends BaseTitleActivity {
                     // the changed part. isGroup picks the group or single search, and the callback
                     // hands results to the view model.
                     String keyword = binding.edittext.getText().toString();
+                    // the rows highlight what was searched
+                    adapter.keyword = keyword;
                     if (isGroup) {
                         CYClient.getInstance().searchGroupMessage(openId, keyword,
                                 new ChatHistorySearchListCallback(viewModel));

@@ -129,10 +129,10 @@ public class GroupChatInfoActivity extends DataBindingActivity<ActivityGroupChat
         binding.recyclerView.setAdapter(memberAdapter);
         binding.tvExitGroupChat.setOnClickListener(new ActionClickListener(this, 12));
         binding.editGroupName.setOnClickListener(new c_2(this, 14));
-        binding.llSearch.setOnClickListener(new ClickDispatcher3(this, 12));
+        binding.llSearch.setOnClickListener(new ViewClickDispatcher(this, 10));
         binding.llViewAllGroupMembers.setOnClickListener(new ClickDispatcher(this, 11));
         binding.addAdmin.setOnClickListener(new ClickActionListener(this, 14));
-        binding.clearChatHistory.setOnClickListener(new ViewClickDispatcher(this, 10));
+        binding.clearChatHistory.setOnClickListener(new ClickDispatcher3(this, 12));
         binding.membersManager.setOnClickListener(new ActionClickListener2(this, 13));
         binding.editGroupDesValue.setOnClickListener(new ClickRouter(this, 17));
     }
