@@ -1,0 +1,289 @@
+package chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.belrebex.chat.CYClient;
+import com.belrebex.chat.CYCallback;
+import com.belrebex.chat.CYGroupMember;
+import com.huawei.kbz.chat.groupChat.BanGroupContactActivity;
+import com.huawei.kbz.chat.groupChat.DeleteGroupContactActivity;
+import com.huawei.kbz.chat.groupChat.EditGroupNameActivity;
+import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
+import com.huawei.kbz.chat.groupChat.GroupMembersActivity;
+import com.huawei.kbz.chat.widget.OptionDialog;
+import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
+import com.huawei.kbz.chat.storage.ChatRepository;
+import com.huawei.module_checkout.requestmoney.RequestMoneyAmountActivity;
+import pay.PayCallbackHolder;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.kbz.chat.R;
+import com.huawei.kbz.chat.chat_room.ChatActivity;
+import com.huawei.kbz.chat.chat_room.ChatFragment;
+import com.huawei.kbz.chat.chat_room.model.MessageInfo;
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.message.customize.PocketMoneyMessageContent;
+import com.huawei.kbz.pocket_money.resp.PocketMoneyInfoResp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.Predicate;
+
+import appserver.AppServer;
+import appserver.AppState;
+import testsupport.AppServerSetup;
+import testsupport.ImServerSetup;
+import testsupport.RouteWait;
+import testsupport.SignIn;
+
+/** The chat's part-two jobs that run in a chat room (pocket money cards, group screens, in-chat payments) through the app's own code. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomPartTwoTest {
+    private final List<ActivityController<ChatActivity>> rooms = new ArrayList<>();
+
+    @After
+    public void signOut() {
+        for (ActivityController<ChatActivity> room : rooms) room.pause().stop().destroy();
+        SignIn.signOut();
+    }
+
+    private ChatFragment openRoom(String chatId, String chatType) throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("ChatId", chatId);
+        extras.putString("ChatType", chatType);
+        Intent started = RouteWait.route("/chat/chat_room", extras);
+        ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class, started).setup();
+        rooms.add(room);
+        return room.get().chatFragment;
+    }
+
+    /** The item view of the first message in the room that matches, once it is there. */
+    private static View await(ChatFragment room, Predicate<MessageInfo> which) throws InterruptedException {
+        int at = AppServerSetup.await(() -> {
+            for (int i = 0; i < room.adapter.getItemCount(); i++) {
+                UiMessage m = room.adapter.getMessageAt(i);
+                if (m != null && which.test(m.getMessage())) return i;
+            }
+            return null;
+        });
+        room.binding.messageRecycler.scrollToPosition(at);
+        ShadowLooper.idleMainLooper();
+        return room.binding.messageRecycler.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    @Test
+    public void aGroupPocketMoneyCardShowsItsWishAndIsTakenFromTheRoom() throws Exception {
+        ImServerSetup.start();
+        // Sara's group pocket money to Family (two shares), paid into the pocket money wallet
+        AppState st = AppServer.localState();
+        String id = "PM-G" + System.nanoTime(), wish = "Wish " + id;
+        long now = System.currentTimeMillis();
+        synchronized (st) {
+            st.transfer("251911000002", "POCKET-MONEY", "6.00", "POCKET_MONEY", wish);
+            JsonObject pm = new JsonObject();
+            pm.addProperty("pocketMoneyId", id);
+            pm.addProperty("chatType", "GROUP");
+            pm.addProperty("pocketMoneyType", "ChatGroup");
+            pm.addProperty("amountType", "Average");
+            pm.addProperty("sendIdentifier", "251911000002");
+            JsonArray members = new JsonArray();
+            members.add("251911000002");
+            members.add("251911000001");
+            pm.add("groupMembers", members);
+            pm.addProperty("bless", wish);
+            pm.addProperty("totalAmount", "6.00");
+            pm.addProperty("currency", "ETB");
+            pm.addProperty("totalNum", "2");
+            pm.addProperty("createTime", now);
+            pm.add("receivers", new JsonArray());
+            st.seed.getAsJsonArray("pocketMoney").add(pm);
+        }
+        try {
+            takeFromTheRoom(st, id, wish, now);
+        } finally {
+            // the home screen counts the group pocket monies still to take: this one goes
+            synchronized (st) {
+                JsonArray all = st.seed.getAsJsonArray("pocketMoney");
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    if (id.equals(all.get(i).getAsJsonObject().get("pocketMoneyId").getAsString())) all.remove(i);
+                }
+            }
+        }
+    }
+
+    private void takeFromTheRoom(AppState st, String id, String wish, long now) throws Exception {
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = openRoom("30001", "GroupChat");
+        // the card the checkout's answer makes in the room
+        TransferResp paid = new Gson().fromJson("{\"referenceData\":{\"pocketMoneyId\":\"" + id + "\",\"pocketMoneyType\":\"ChatGroup\",\"bless\":\""
+                + wish + "\",\"createTime\":\"" + now + "\",\"expireTime\":\"" + (now + 86400000L) + "\"}}", TransferResp.class);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("pocketMoneyResp", paid);
+        ChatFragment.sendMessage(map, new PocketMoneyMessageContent());
+        View card = await(room, m -> m.getMessageContentType() == 9 && m.getMessageClientId() > 0);
+        assertEquals(wish, ((TextView) card.findViewById(R.id.tvTransferTitle)).getText().toString());
+        assertTrue(((TextView) card.findViewById(R.id.tv_expire_time)).getText().toString().startsWith("Expire time 20"));
+        // a tap asks for its detail, then the dialog's open takes Abebe's share and shows the detail
+        BigDecimal before = st.balance("251911000001");
+        card.findViewById(R.id.transferRoot).performClick();
+        DialogFragment dialog = AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            DialogFragment d = (DialogFragment) room.requireActivity().getSupportFragmentManager().findFragmentByTag("recycleDialog");
+            return d != null && d.getView() != null ? d : null;
+        });
+        dialog.getView().findViewById(R.id.iv_open_pocket_money).performClick();
+        Intent detail = RouteWait.nextStarted();
+        PocketMoneyInfoResp got = (PocketMoneyInfoResp) detail.getSerializableExtra("pocketMoneyInfoResp");
+        assertNotNull(got);
+        assertEquals("3.00", got.getPocketMoneyReceivers().get(0).getAmount());
+        assertEquals(before.add(new BigDecimal("3.00")), st.balance("251911000001"));
+    }
+
+    /** A group of Abebe's with Sara and Hanna, made through the app's group client; its id once the app knows it. */
+    private static long newGroup(String name) throws Exception {
+        ArrayList<CYGroupMember> members = new ArrayList<>();
+        for (String uid : List.of("10001", "10002", "10003")) {
+            CYGroupMember member = new CYGroupMember();
+            member.setUid(uid);
+            members.add(member);
+        }
+        // the sign-in's group sync is done
+        AppServerSetup.await(() -> CYClient.getInstance().getGroup(30001) != null ? true : null);
+        long[] id = {0};
+        CYClient.getInstance().createGroup(members, name, new CYCallback<Long>() {
+            @Override
+            public void onSuccess(Long groupId) {
+                id[0] = groupId;
+            }
+
+            @Override
+            public void onFail(int code, String reason) {
+                id[0] = -1;
+            }
+        });
+        return AppServerSetup.await(() -> id[0] != 0 && CYClient.getInstance().getGroup(id[0]) != null ? id[0] : null);
+    }
+
+    /** The member row of the picker that shows this name. */
+    private static View row(androidx.recyclerview.widget.RecyclerView list, String name) throws InterruptedException {
+        return AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView tv = list.getChildAt(i).findViewById(R.id.tv_name);
+                if (tv != null && name.contentEquals(tv.getText())) return list.getChildAt(i);
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void theGroupScreensRenameListMuteAndRemoveMembers() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        long id = newGroup("Club");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupChatInfoActivity.class).putExtra("openId", String.valueOf(id));
+        GroupChatInfoActivity info = Robolectric.buildActivity(GroupChatInfoActivity.class, open).setup().get();
+        AppServerSetup.await(() -> info.members.size() == 3 ? true : null);
+        // the name screen renames it
+        info.binding.editGroupName.performClick();
+        EditGroupNameActivity rename = Robolectric.buildActivity(EditGroupNameActivity.class, RouteWait.nextStarted()).setup().get();
+        rename.binding.etGroupName.setText("Club 2026");
+        rename.binding.btnConfirm.performClick();
+        AppServerSetup.await(() -> {
+            AppState st = AppServer.localState();
+            synchronized (st) {
+                for (com.google.gson.JsonElement g : st.seed.getAsJsonObject("chat").getAsJsonArray("groups")) {
+                    if (g.getAsJsonObject().get("groupId").getAsLong() == id && "Club 2026".equals(g.getAsJsonObject().get("name").getAsString())) return true;
+                }
+            }
+            return null;
+        });
+        // all members listed
+        info.binding.llViewAllGroupMembers.performClick();
+        GroupMembersActivity all = Robolectric.buildActivity(GroupMembersActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            return all.memberAdapter.getItemCount() == 5 ? true : null;
+        });
+        // Sara muted from the members' manager: her message is refused
+        info.binding.membersManager.performClick();
+        BanGroupContactActivity ban = Robolectric.buildActivity(BanGroupContactActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        row(ban.binding.rvFriend, "Sara Tesfaye").performClick();
+        ban.binding.btnConfirm.performClick();
+        ShadowLooper.idleMainLooper();
+        for (androidx.fragment.app.Fragment f : ban.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OptionDialog) f.getView().findViewById(R.id.tv_option).performClick();
+        }
+        AppServerSetup.await(() -> {
+            try {
+                return (Long) ImServerSetup.peer("sendGroup", id, "Muted?") == -603L ? true : null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        // Sara removed with the delete tile
+        info.binding.recyclerView.getChildAt(info.binding.recyclerView.getChildCount() - 1).performClick();
+        DeleteGroupContactActivity delete = Robolectric.buildActivity(DeleteGroupContactActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        row(delete.binding.rvFriend, "Sara Tesfaye").performClick();
+        delete.binding.btnConfirm.performClick();
+        AppServerSetup.await(() -> {
+            try {
+                return (Long) ImServerSetup.peer("sendGroup", id, "Still here?") == -602L ? true : null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void theRoomsTransferAndRequestOpenWithTheFriendAndTheTransferComesBackAsACard() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("send", "10001", "Lunch? " + System.nanoTime());
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        // Sara among the contacts, as the contacts screen leaves her
+        AppServerSetup.await(() -> com.drarivo.contact.MDOSContact.getInstance().isFriend("10002") ? true : null);
+        RouteWait.route("/chat/contact_friend", null);
+        ChatFragment room = openRoom("10002", "Single");
+        AppServerSetup.await(() -> ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo("10002") != null ? true : null);
+        RouteWait.launchGap();
+        room.binding.inputPanel.requestMoneyListener.onClick(null);
+        Intent request = RouteWait.nextStarted();
+        RequestMoneyAmountActivity asking = Robolectric.buildActivity(RequestMoneyAmountActivity.class, request).setup().get();
+        assertEquals("Sara Tesfaye", ((TextView) asking.findViewById(R.id.tv_receiver_name)).getText().toString());
+        assertEquals("251911000002", ((TextView) asking.findViewById(R.id.tv_receiver_msisdn)).getText().toString());
+        RouteWait.launchGap();
+        room.binding.inputPanel.transferListener.onClick(null);
+        Intent transfer = RouteWait.nextStarted();
+        assertEquals("251911000002", transfer.getStringExtra("msisdn"));
+        assertEquals("Sara Tesfaye", transfer.getStringExtra("publicName"));
+        // the paid transfer (the check stand's answer) comes back to the room as its card
+        TransferResp paid = new Gson().fromJson("{\"actualAmount\":\"5.00\",\"unit\":\"ETB\"}", TransferResp.class);
+        PayCallbackHolder.instance.transferCallback.onSuccess(paid);
+        View card = await(room, m -> m.getMessageContentType() == 18 && m.getMessageClientId() > 0);
+        assertTrue(((TextView) card.findViewById(R.id.tvTransferTitle)).getText().toString().equals("5.00 ETB"));
+    }
+}
