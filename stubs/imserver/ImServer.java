@@ -110,13 +110,18 @@ public final class ImServer {
 
     /** Starts one server for this JVM on a free port (once) and points the app's IM client at it. */
     public static synchronized ImServer startLocal() throws IOException {
-        return local != null ? local : start(0);
+        if (local == null) return start(0);
+        // the setting is the JVM's: another test sandbox's copy of this server may have set its own since
+        System.setProperty("im.server.address", "127.0.0.1:" + localPort);
+        return local;
     }
+
+    private static int localPort;
 
     private static synchronized ImServer start(int port) throws IOException {
         ImServer s = new ImServer(new ImState());
-        int bound = s.listen(port);
-        System.setProperty("im.server.address", "127.0.0.1:" + bound);
+        localPort = s.listen(port);
+        System.setProperty("im.server.address", "127.0.0.1:" + localPort);
         local = s;
         return s;
     }
