@@ -334,7 +334,8 @@ public final class Host {
             case "tap": {
                 View v = find(arg, false);
                 if (v == null) throw new IllegalArgumentException("Nothing to tap: " + arg);
-                if (!v.isClickable() && field(v) != null && field(v).hasOnClickListeners()) v = field(v);
+                EditText field = field(v);
+                if (!v.isClickable() && field != null && field.hasOnClickListeners()) v = field;
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
                 break;
@@ -343,7 +344,7 @@ public final class Host {
                 String id = arg.substring(0, arg.indexOf('='));
                 View v = find(id, true);
                 // An input widget (a layout around its text field) takes the text in its field.
-                if (v instanceof ViewGroup && !(v instanceof EditText)) v = editText((ViewGroup) v);
+                if (!(v instanceof EditText)) v = field(v);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field: " + id);
                 ((EditText) v).setText(arg.substring(id.length() + 1));
                 break;
@@ -436,18 +437,15 @@ public final class Host {
         }
     }
 
-    static EditText editText(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View c = group.getChildAt(i);
-            if (c instanceof EditText) return (EditText) c;
-            if (c instanceof ViewGroup && editText((ViewGroup) c) != null) return editText((ViewGroup) c);
+    /** The text field an input widget (a layout around it) holds; else null. */
+    static EditText field(View v) {
+        if (!(v instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            EditText found = c instanceof EditText ? (EditText) c : field(c);
+            if (found != null) return found;
         }
         return null;
-    }
-
-    /** The text field (et_input) an input widget holds, named by the widget's own id; else null. */
-    View field(View v) {
-        return v instanceof ViewGroup ? v.findViewById(app.getResources().getIdentifier("et_input", "id", app.getPackageName())) : null;
     }
 
     static View byText(View v, String text) {
