@@ -129,10 +129,15 @@ public class ChatListViewModel extends ViewModel implements AppScopeViewModel,
         loadData();
     }
 
-    /** A message the UI can't show (its content doesn't parse) is only logged. */
+    /**
+     * Each message reaches the rooms on the main thread (postValue would keep only the last of two
+     * posted before the main thread runs). A message the UI can't show (its content doesn't parse)
+     * is only logged.
+     */
     private static void postMessage(MutableLiveData<UiMessage> liveData, CYMessage message) {
         try {
-            liveData.postValue(new UiMessage(new MessageInfo(message)));
+            UiMessage uiMessage = new UiMessage(new MessageInfo(message));
+            ChatUtils.runOnMainThread(() -> liveData.setValue(uiMessage));
         } catch (MessageParseException e) {
             ChatLogger.logError(e.getMessage());
         }
