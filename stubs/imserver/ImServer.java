@@ -90,6 +90,7 @@ public final class ImServer {
         services.put("OfflineMsg", new OfflineMsgService(this));
         services.put("GroupChat", new GroupChatService(this));
         services.put("FriendCenter", new FriendService(this));
+        services.put("ServiceNum", new OfficialService(this));
         services.put("FileOptCenter", files);
     }
 

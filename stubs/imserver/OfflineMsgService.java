@@ -3,7 +3,9 @@
  * conversations changed since the version it last saw (unread and not yet delivered counts, the
  * last message, the peer's or group's name); getSingleUnreadMsg hands over, once, the one-to-one
  * records kept while the caller had no connection; getSingleMsg pages back through a one-to-one
- * conversation's history; getSetting gives the caller's chat settings (none are set here yet).
+ * conversation's history; getSetting gives the caller's chat settings (of these, only the official
+ * accounts whose notifications the caller opened are kept); getAsstMsg and setAsstOpenntf are the
+ * official accounts' (OfficialService).
  */
 package imserver;
 
@@ -73,8 +75,13 @@ final class OfflineMsgService implements ImServer.Service {
                 List<Long> noGroups = List.of();
                 List<String> noUsers = List.of();
                 return new Pack.Out().nums(noGroups).nums(noGroups).nums(noGroups).strs(noUsers).strs(noUsers).bool(false)
-                        .strs(noUsers).strs(noUsers).reply(0);
+                        .strs(noUsers).strs(OfficialService.opened(st, c.uid)).reply(0);
             }
+            case "getAsstMsg":
+                // dataType 0: the official accounts' messages (1, customer service, has none here)
+                return args.num(2) == 0 ? OfficialService.asstMsg(st, c.uid, args.num(0)) : new Pack.Out().num(args.num(0)).recs(List.of()).reply(0);
+            case "setAsstOpenntf":
+                return OfficialService.setOpen(st, c.uid, args.str(0), args.bool(2));
             default:
                 return null;
         }

@@ -797,6 +797,7 @@ public class CYClient implements ConversationSync {
 
 
     public void getFollowedOfficialAccount(CYCallback<List<CYOfficialAccountVo>> callback) {
+        OfficialManagerImpl.getInstance().getFollowedOfficialAccount(callback);
     }
 
 

@@ -801,14 +801,17 @@ public class OfflineMsgManager {
 
     /**
      * Groups are fetched before sycLatest because getConversation drops any group record whose
-     * group GroupManagerImpl cannot return.
+     * group GroupManagerImpl cannot return; the followed official accounts before getSetting and
+     * getAsstMsg, which read them from OfficialManagerImpl's cache.
      */
     private void syncOfflineData() {
         GroupManagerImpl.getInstance().getGroupFromNet();
+        OfficialManagerImpl.getInstance().getFollowedOfficialAccountFromNet();
         ImLog.w(TAG, "sycLatest");
         sycLatest();
         ChatManagerImpl.getInstance().getSetting();
         ImLog.w(TAG, "getAsstMsg");
+        getAsstMsg(CYConversation.CYConversationType.Official.ordinal());
     }
 
 

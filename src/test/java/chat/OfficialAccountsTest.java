@@ -1,0 +1,82 @@
+package chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.huawei.kbz.chat.chat_list.model.ChatInfo;
+import com.huawei.kbz.chat.contact.OfficialAccountFollowedActivity;
+import com.huawei.kbz.chat.storage.ChatRepository;
+import com.huawei.kbz.official_account.DetailSettingActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import appserver.AppServer;
+import appserver.AppState;
+import testsupport.AppServerSetup;
+import testsupport.ImServerSetup;
+import testsupport.RouteWait;
+import testsupport.SignIn;
+
+/** Official accounts: their messages in the chat list, the followed list and an account's page (its notifications). */
+@RunWith(RobolectricTestRunner.class)
+public class OfficialAccountsTest {
+    @After
+    public void signOut() {
+        // the page's switch opened Wallet News's notifications for Abebe on the IM server: as seeded again
+        AppState st = AppServer.localState();
+        synchronized (st) {
+            for (JsonElement e : st.seed.getAsJsonArray("officialAccounts")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.has("open")) a.getAsJsonArray("open").remove(new JsonPrimitive("10001"));
+            }
+        }
+        SignIn.signOut();
+    }
+
+    @Test
+    public void followedAccountsTheirMessagesAndTheAccountsNotifications() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatInfo news = AppServerSetup.await(() -> {
+            for (ChatInfo c : ChatRepository.Holder.INSTANCE.chatListViewModel.chatInfos) {
+                if ("sn40001".equals(c.getChatInfoId())) return c;
+            }
+            return null;
+        });
+        assertEquals("Wallet News", news.getChatSender());
+        assertEquals("Welcome to Wallet News", news.getLastMessageContent());
+        assertEquals("Official", news.getSenderTag());
+
+        Intent started = RouteWait.route("/chat/official_account_followed", new Bundle());
+        OfficialAccountFollowedActivity list = Robolectric.buildActivity(OfficialAccountFollowedActivity.class, started).setup().get();
+        AppServerSetup.await(() -> list.accounts.size() == 2 ? list : null);
+        assertEquals("City Bus", list.accounts.get(0).getName());
+        assertEquals("Wallet News", list.accounts.get(1).getName());
+
+        // an account followed with no setting of its own is muted; the switch opens its notifications
+        Bundle extras = new Bundle();
+        extras.putString("ConversationId", "40001");
+        extras.putString("ChatType", "Official");
+        started = RouteWait.route("/chat/official_account", extras);
+        DetailSettingActivity page = Robolectric.buildActivity(DetailSettingActivity.class, started).setup().get();
+        assertTrue(page.isMuted);
+        page.binding.muteSwitch.performClick();
+        AppServerSetup.await(() -> page.isMuted ? null : page);
+        assertTrue(page.binding.muteSwitch.isChecked());
+        AppState st = AppServer.localState();
+        synchronized (st) {
+            JsonObject a = st.seed.getAsJsonArray("officialAccounts").get(0).getAsJsonObject();
+            assertTrue(a.getAsJsonArray("open").contains(new JsonPrimitive("10001")));
+        }
+    }
+}
