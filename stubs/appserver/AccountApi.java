@@ -4,6 +4,8 @@
  * AppState (seed.json); a PIN comes RSA-encrypted with the pin key v1/configVerify handed out and
  * is checked here. One-time codes and temporary PINs are kept in AppState.codes and "sent" by
  * printing them as an SMS gateway's stand-in would ("SMS to <number>: ...").
+ * Pictures (the customer's avatar, v1/avatar/upload; the chat's) are kept as documents in AppState
+ * and given back by v1/document/download.
  */
 package appserver;
 
@@ -109,6 +111,10 @@ final class AccountApi implements Api.Part {
                     return register(headers, body);
                 case "v1/ethiopia/changeLanguage":
                     return changeLanguage(headers, body, session);
+                case "v1/avatar/upload":
+                    return uploadAvatar(body, session);
+                case "v1/document/download":
+                    return download(body, session);
                 default:
                     return null;
             }
@@ -559,6 +565,43 @@ final class AccountApi implements Api.Part {
         String msisdn = session.get("msisdn").getAsString();
         st.settings(msisdn).addProperty("language", language);
         return Api.ok(signedIn(st.customer(msisdn), headers.get(Protocol.H_TOKEN)));
+    }
+
+    /** The signed-in customer's new avatar (a Base64 picture), kept as a document; the customer's avatar is its id. */
+    private Api.Reply uploadAvatar(JsonObject body, JsonObject session) {
+        if (session == null) return sessionExpired();
+        if (Api.str(body, "avatar").isEmpty()) return Api.fail(ERR_INPUT, "Choose a photo.");
+        String docId = keepDocument(st, "customer-avatar", Api.str(body, "avatar"));
+        st.customer(session.get("msisdn").getAsString()).addProperty("avatar", docId);
+        JsonObject p = new JsonObject();
+        p.addProperty("avatar", docId);
+        return Api.ok(p);
+    }
+
+    /** Keeps a Base64 picture under a new document id (seed.json's "documents", made on the first). */
+    static String keepDocument(AppState st, String bizType, String base64) {
+        if (!st.seed.has("documents")) st.seed.add("documents", new JsonObject());
+        String docId = "DOC" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        JsonObject d = new JsonObject();
+        d.addProperty("bizType", bizType);
+        d.addProperty("content", base64);
+        st.seed.getAsJsonObject("documents").add(docId, d);
+        return docId;
+    }
+
+    /** A kept document (an avatar) as the app's image loader reads it: a data URL. */
+    private Api.Reply download(JsonObject body, JsonObject session) {
+        if (session == null) return sessionExpired();
+        JsonObject docs = st.seed.getAsJsonObject("documents");
+        JsonElement d = docs == null ? null : docs.get(Api.str(body, "docId"));
+        if (d == null) return Api.fail(ERR_INPUT, "No such document.");
+        String content = d.getAsJsonObject().get("content").getAsString();
+        JsonObject p = new JsonObject();
+        p.addProperty("docId", Api.str(body, "docId"));
+        p.addProperty("bizType", d.getAsJsonObject().get("bizType").getAsString());
+        // kept as sent: plain Base64 (the profile photo) or a data URL (the chat's avatar)
+        p.addProperty("fileContent", content.startsWith("data:") ? content : "data:image/" + (content.startsWith("iVBOR") ? "png" : "jpeg") + ";base64," + content);
+        return Api.ok(p);
     }
 
     /**

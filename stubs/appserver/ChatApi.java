@@ -5,7 +5,8 @@
  * (stubs/imserver) takes to sign the chat in.
  *
  * Also: chat users found by number or open id (queryChatUserInfoByMobileContacts), the caller's
- * own chat profile (setChatPersonalInfo: name, gender, region, avatar on the chat user), and
+ * own chat profile (setChatPersonalInfo: name, gender, region, avatar on the chat user, its picture
+ * kept as a document that v1/document/download gives back), and
  * pocket money (seed.json's "pocketMoney"): sent through the Payments part's checkout (scenes
  * pocket_money_p2p and pocket_money_group), its amount held in the POCKET-MONEY wallet until the
  * members it was sent to take their shares (Average: equal; Random: any share that leaves at
@@ -260,6 +261,8 @@ final class ChatApi implements Api.Part {
         JsonObject user = chatUser(st, customer.get("msisdn").getAsString());
         if (user == null) return Api.fail(ERR_NO_CHAT_USER, "This number has not joined the chat");
         if (body.has("userName") && Api.str(body, "userName").trim().isEmpty()) return Api.fail(Protocol.ERR_PARAM, "Enter a name");
+        // a new avatar comes as its picture (imageContent), kept as a document whose id is the avatar
+        if (!Api.str(body, "imageContent").isEmpty()) body.addProperty("avatar", AccountApi.keepDocument(st, Api.str(body, "bizType"), Api.str(body, "imageContent")));
         for (String k : new String[]{"userName", "gender", "region", "avatar"}) {
             if (body.has(k)) user.addProperty(k, Api.str(body, k).trim());
         }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.Glide;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.homev6.model.UserBean;
@@ -75,7 +76,7 @@ public class PhotoProfileActivity extends BaseMvpActivity<ProfilePresenter> impl
     @Override
     public void showUploadResult(UploadResp resp) {
         if (resp != null && pickedPhoto != null) {
-            photoView.setImageURI(pickedPhoto);
+            Glide.with(photoView).load(pickedPhoto).into(photoView);
             ToastUtils2.show(1, getString(R.string.profile_success));
         }
     }
