@@ -777,6 +777,8 @@ final class BillsApi implements Api.Part {
         all.add(r);
         JsonObject p = new JsonObject();
         p.addProperty("requestMoneyOrderId", r.get("requestMoneyOrderId").getAsString());
+        p.addProperty("requestAmount", r.get("amount").getAsString());
+        p.addProperty("requestMsisdn", me);
         return p;
     }
 

@@ -286,4 +286,38 @@ public class ChatRoomPartTwoTest {
         View card = await(room, m -> m.getMessageContentType() == 18 && m.getMessageClientId() > 0);
         assertTrue(((TextView) card.findViewById(R.id.tvTransferTitle)).getText().toString().equals("5.00 ETB"));
     }
+
+    @Test
+    public void aRequestMadeInTheRoomShowsAsItsCardAndWaitsForTheFriend() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("send", "10001", "Taxi? " + System.nanoTime());
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        AppServerSetup.await(() -> com.drarivo.contact.MDOSContact.getInstance().isFriend("10002") ? true : null);
+        RouteWait.route("/chat/contact_friend", null);
+        ChatFragment room = openRoom("10002", "Single");
+        AppServerSetup.await(() -> ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo("10002") != null ? true : null);
+        RouteWait.launchGap();
+        room.binding.inputPanel.requestMoneyListener.onClick(null);
+        RequestMoneyAmountActivity asking = Robolectric.buildActivity(RequestMoneyAmountActivity.class, RouteWait.nextStarted()).setup().get();
+        asking.etAmount.setText("25");
+        String note = "Taxi" + System.nanoTime();
+        asking.etNote.setText(note);
+        // the amount screen's PIN screen hands the PIN back
+        asking.onActivityResult(RequestMoneyAmountActivity.PIN_REQUEST, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("pin", SignIn.ABEBE_PIN.getBytes()));
+        View card = await(room, m -> m.getMessageContentType() == 21 && m.getMessageClientId() > 0);
+        assertTrue(((TextView) card.findViewById(R.id.tvTransferTitle)).getText().toString().startsWith("25.00 "));
+        assertTrue(ImServerSetup.awaitPeer("type 1012 ").contains("from 10001"));
+        synchronized (AppServer.localState()) {
+            for (com.google.gson.JsonElement e : AppServer.localState().seed.getAsJsonObject("bills").getAsJsonArray("requests")) {
+                JsonObject r = e.getAsJsonObject();
+                if (note.equals(r.get("note").getAsString())) {
+                    assertEquals("251911000002", r.get("payer").getAsString());
+                    assertEquals("pending", r.get("status").getAsString());
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("the request is not on the server");
+    }
 }

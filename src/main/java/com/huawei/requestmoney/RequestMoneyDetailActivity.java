@@ -22,12 +22,14 @@ import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 import java.util.HashMap;
 
 import androidx.navigation.c_2;
+import app.callback.RequestMoneyCallbackHolder;
 import app.click2.ClickDispatcher;
 import app.resource.Resource;
 import app.torlemex.ClickActionListener;
 import app.torlemex.ClickDispatcher3;
 import checkout.launcher.CheckoutNavigator;
 import data.resource.ScreenResultObserver;
+import request.RequestCallback;
 
 /**
  * One money request ("type" sent or received, "requestMoneyOrderId"): the requester may edit or
@@ -63,7 +65,7 @@ public class RequestMoneyDetailActivity extends BaseTitleActivity {
         setTitleText(getString(R.string.request_money));
         type = getIntent().getStringExtra("type");
         presenter = new ViewModelProvider(this).get(RequestMoneyViewModel.class);
-        boolean sent = TextUtils.equals("sent", type) || TextUtils.equals("SEND", type);
+        boolean sent = TextUtils.equals("sent", type) || TextUtils.equals("SEND", type) || TextUtils.equals("sender", type);
         content.findViewById(R.id.tv_edit).setVisibility(sent ? View.VISIBLE : View.GONE);
         content.findViewById(R.id.btn_cancel).setVisibility(sent ? View.VISIBLE : View.GONE);
         content.findViewById(R.id.btn_pay).setVisibility(sent ? View.GONE : View.VISIBLE);
@@ -147,6 +149,12 @@ public class RequestMoneyDetailActivity extends BaseTitleActivity {
                 new CheckoutNavigator.PaymentCallback<TransferResp>() {
                     @Override
                     public void onSuccess(TransferResp result) {
+                        // opened from a chat's request card: the payment goes back into the chat
+                        RequestCallback<TransferResp> chat = RequestMoneyCallbackHolder.INSTANCE.callback;
+                        RequestMoneyCallbackHolder.INSTANCE.callback = null;
+                        if (chat != null) {
+                            chat.onSuccess(result);
+                        }
                         setResult(RESULT_OK);
                         finish();
                     }

@@ -21,13 +21,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import app.route.RouteUtils;
+import pay.PayCallbackHolder;
 import request.RequestCallback;
 import security.SecurityConfig;
 import toast.ToastUtils2;
 
 /**
  * Asking a chat friend ("msisdn", "publicName") for money: the amount and a note, then the PIN;
- * the request is sent and the screen closes.
+ * the request is sent, handed to the chat (which shows it as its card) and the screen closes.
  */
 @Route(path = "/checkoutModule/requestMoneyAmount")
 public class RequestMoneyAmountActivity extends BaseTitleActivity {
@@ -98,6 +99,9 @@ public class RequestMoneyAmountActivity extends BaseTitleActivity {
 
             @Override
             public void onSuccess(CreateRequestMoneyResp resp) {
+                if (PayCallbackHolder.instance.requestMoneyCallback != null) {
+                    PayCallbackHolder.instance.requestMoneyCallback.onSuccess(resp);
+                }
                 setResult(RESULT_OK);
                 finish();
             }
