@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 
 import javax.crypto.Cipher;
 
@@ -23,6 +24,10 @@ public class CipherHelperTest {
     @Test
     public void sealedTokenOpensWithStoredIv() throws Exception {
         MemoryKeyStoreProvider.install();
+        // a phone on which biometric login was never switched on (an earlier test's sign-in may have made the key)
+        KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
+        keys.load(null);
+        keys.deleteEntry("FingerprintLogin");
         assertTrue(CipherHelper.isKeyInvalid("FingerprintLogin", true));
         assertNull(CipherHelper.createCipher("FingerprintLogin", "00", true));
 

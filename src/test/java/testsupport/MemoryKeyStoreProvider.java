@@ -33,8 +33,15 @@ public final class MemoryKeyStoreProvider extends Provider {
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
-    /** Registers a fresh provider, replacing one from an earlier sandbox (its classes would not match). */
+    /**
+     * Registers a fresh provider, replacing one from an earlier sandbox (its classes would not match); one of this
+     * sandbox stays with its keys, as a phone's key store does: the app's stores (static, like this map) outlive a
+     * test's application with the values sealed under them, and an earlier test's start may still be writing one.
+     */
     public static void install() {
+        if (Security.getProvider("AndroidKeyStore") instanceof MemoryKeyStoreProvider) {
+            return;
+        }
         Security.removeProvider("AndroidKeyStore");
         KEYS.clear();
         Security.addProvider(new MemoryKeyStoreProvider());
