@@ -5,10 +5,11 @@
  * (stubs/imserver) takes to sign the chat in.
  *
  * Also: chat users found by number or open id (queryChatUserInfoByMobileContacts), the caller's
- * own chat profile (setChatPersonalInfo: name, gender, region, avatar on the chat user), and
- * pocket money (seed.json's "pocketMoney"): sent through the Payments part's checkout (scenes
- * pocket_money_p2p and pocket_money_group), its amount held in the POCKET-MONEY wallet until the
- * members it was sent to take their shares (Average: equal; Random: any share that leaves at
+ * own chat profile (setChatPersonalInfo: name, gender, region, avatar on the chat user), the
+ * caller's chat QR code (v1/getQrCode with the chat's openId: a code kept on the chat user, which
+ * v1/scanQrCode reads back to the user's profile), and pocket money (seed.json's "pocketMoney"):
+ * sent through the Payments part's checkout (scenes pocket_money_p2p and pocket_money_group), its
+ * amount held in the POCKET-MONEY wallet until the members it was sent to take their shares (Average: equal; Random: any share that leaves at
  * least 0.01 for each share after it, the last takes the rest), each member once.
  */
 package appserver;
@@ -273,6 +274,34 @@ final class ChatApi implements Api.Part {
                 : im.files.file(path.substring(FileService.DOWNLOAD_PREFIX.length()), accessToken);
     }
 
+    /** The caller's own chat QR code (made once, kept on the chat user). */
+    private Api.Reply qrCode(String me, String openId) {
+        JsonObject user = chatUser(st, me);
+        if (user == null || !user.get("openId").getAsString().equals(openId)) {
+            return Api.fail(ERR_NO_CHAT_USER, "This number has not joined the chat");
+        }
+        if (!user.has("qrCode")) user.addProperty("qrCode", "CU" + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
+        JsonObject p = new JsonObject();
+        p.addProperty("chatUserQrCode", user.get("qrCode").getAsString());
+        return Api.ok(p);
+    }
+
+    /** What v1/scanQrCode answers for a chat user's QR code: their profile, as a scanned code opens it; else null. */
+    static JsonObject scanned(AppState st, String qrCode) {
+        for (JsonElement e : st.seed.getAsJsonObject("chat").getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (!qrCode.equals(Api.str(user, "qrCode"))) continue;
+            JsonObject params = new JsonObject();
+            params.addProperty("scenario", "scanByQrCode");
+            params.addProperty("openId", user.get("openId").getAsString());
+            JsonObject p = new JsonObject();
+            p.addProperty("execute", "/chat/user_info");
+            p.add("params", params);
+            return p;
+        }
+        return null;
+    }
+
     /** The chat user of a customer, or null. */
     static JsonObject chatUser(AppState st, String msisdn) {
         for (JsonElement e : st.seed.getAsJsonObject("chat").getAsJsonArray("users")) {
@@ -305,6 +334,9 @@ final class ChatApi implements Api.Part {
             case "v1/chat/pocketMoney/receiveChatPocketMoney":
             case "v1/chat/pocketMoney/queryChatPocketMoneyDetail":
                 break;
+            case "v1/getQrCode":
+                if (body.has("openId")) break;
+                return null;
             default:
                 return null;
         }
@@ -319,6 +351,8 @@ final class ChatApi implements Api.Part {
                         return setPersonalInfo(body, session);
                     case "v1/chat/pocketMoney/receiveChatPocketMoney":
                         return Api.ok(receive(me, findPocketMoney(body)));
+                    case "v1/getQrCode":
+                        return qrCode(me, Api.str(body, "openId"));
                     default:
                         return Api.ok(detail(findPocketMoney(body)));
                 }

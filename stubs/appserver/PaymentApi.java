@@ -525,6 +525,8 @@ final class PaymentApi implements Api.Part {
             p.add("params", params);
             return Api.ok(p);
         }
+        JsonObject chatUser = ChatApi.scanned(st, qrCode);
+        if (chatUser != null) return Api.ok(chatUser);
         JsonObject request = BillsApi.requestQr(st, me, qrCode);
         if (request != null) {
             p.addProperty("execute", "/requestMoneyModule/requestMoneyConfirm");

@@ -1,23 +1,28 @@
 package chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.TextView;
 
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
 import com.huawei.kbz.pocket_money.PocketMoneySendActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import barcode.BarcodeDecoder;
+import payments.CheckStand;
+import payments.QrPayTest;
 import testsupport.AppServerSetup;
 import testsupport.RouteWait;
+import testsupport.SignIn;
 
 /** Chat screens opened by their routes, with no extras. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +42,20 @@ public class ChatRouteScreensTest {
         }
     }
 
+    @After
+    public void signOut() {
+        SignIn.signOut();
+    }
+
     @Test
-    public void myQrCodeScreenOpensWithItsLoadingDialog() throws Exception {
-        AppServerSetup.start();
-        Activity screen = open("/chat/my_qrcode");
-        assertTrue(screen instanceof MyQrCodeActivity);
-        assertTrue(screen.findViewById(R.id.iv_code).isShown());
+    public void myQrCodeShowsTheChatUsersCodeThatOpensTheirProfileWhenScanned() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        MyQrCodeActivity screen = (MyQrCodeActivity) open("/chat/my_qrcode");
+        BitmapDrawable code = AppServerSetup.await(() -> screen.binding.ivCode.getDrawable() instanceof BitmapDrawable
+                ? (BitmapDrawable) screen.binding.ivCode.getDrawable() : null);
+        Intent profile = CheckStand.nextStarted(QrPayTest.scanPicture(BarcodeDecoder.decodeBitmap(code.getBitmap())));
+        assertEquals("com.huawei.kbz.chat.contact.UserInfoActivity", profile.getComponent().getClassName());
+        assertEquals("10001", profile.getStringExtra("openId"));
     }
 
     @Test

@@ -57,7 +57,7 @@ public class QrPayTest {
     }
 
     /** The scanner screen, given back a picked picture of a QR code of the text. */
-    static ScanAndPayActivity scanPicture(String text) throws Exception {
+    public static ScanAndPayActivity scanPicture(String text) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
         Bitmap image = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 240; x++) {
