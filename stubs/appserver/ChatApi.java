@@ -7,9 +7,10 @@
  * Also: chat users found by number or open id (queryChatUserInfoByMobileContacts), the caller's
  * own chat profile (setChatPersonalInfo: name, gender, region, avatar on the chat user), the
  * caller's chat QR code (v1/getQrCode with the chat's openId: a code kept on the chat user, which
- * v1/scanQrCode reads back to the user's profile), and pocket money (seed.json's "pocketMoney"):
- * sent through the Payments part's checkout (scenes pocket_money_p2p and pocket_money_group), its
- * amount held in the POCKET-MONEY wallet until the members it was sent to take their shares (Average: equal; Random: any share that leaves at
+ * v1/scanQrCode reads back to the user's profile), and
+ * pocket money (seed.json's "pocketMoney"): sent through the Payments part's checkout (scenes
+ * pocket_money_p2p and pocket_money_group), its amount held in the POCKET-MONEY wallet until the
+ * members it was sent to take their shares (Average: equal; Random: any share that leaves at
  * least 0.01 for each share after it, the last takes the rest), each member once.
  */
 package appserver;
