@@ -24,6 +24,13 @@ unpack() { # aar dir, classes dir
     find "$d/res" -name '*.xml' \( -path '*/layout*' -o -path '*/xml*' -o -path '*/menu*' \) -exec perl -pi -e 's/"\@id\//"\@+id\//g' {} +
   fi
 }
+# ARouter 1.5.2 is built against the support library: jetified, as an Android build does, so that it starts activities
+# through androidx's ActivityCompat and hands route arguments to androidx fragments.
+mkdir -p "$target/jetified"
+for a in "$target"/aars/arouter-api-*.aar; do
+  java -cp "$target/jetifier/*" "$base/build/Jetify.java" "$a" "$target/jetified/$(basename "$a")"
+  mv "$target/jetified/$(basename "$a")" "$a"
+done
 for a in "$target"/aars/*.aar; do unpack "$a" "$target/classes"; done
 for a in "$target"/test-aars/*.aar; do # those only the tests use
   [ -f "$a" ] && [ ! -f "$target/aars/$(basename "$a")" ] && unpack "$a" "$target/test-classes"

@@ -4,7 +4,8 @@
  * connections (notifyMsg), or counts it for their next sync, where getMsgByDesc pages back through
  * the group's messages. ackReadMsg marks messages read by the caller and sends each sender a read
  * receipt with the count of members who have not read it yet (getUserOfflineUnreadData gives those
- * counts for the caller's own messages at sync). getJoinedGroups lists the caller's groups,
+ * counts for the caller's own messages at sync), and getGroupMsgUnreadList names the members who have not read one
+ * message (the message detail's lists). getJoinedGroups lists the caller's groups,
  * getGroupInfo a group's details and members, getGroupGagList its muted members.
  * createGroup makes a group of the caller (its creator, who holds the owner's role) and the users
  * chosen; a member renames it (modifyGroupName, not to an empty name) and adds users (addMembers);
@@ -29,6 +30,7 @@ final class GroupChatService implements ImServer.Service {
     static final int ERR_GAGGED = 603;
     static final int ERR_NOT_OWNER = 604;
     static final int ERR_EMPTY_NAME = 605;
+    static final int ERR_NO_MSG = 622;
     /** The version of the seeded groups' member lists. */
     static final long MEMBER_VERSION = 1;
 
@@ -159,6 +161,16 @@ final class GroupChatService implements ImServer.Service {
                     if (method.equals("kickoutMembers")) bump(g);
                 }
                 return new Pack.Out().reply(0);
+            }
+            case "getGroupMsgUnreadList": {
+                JsonObject g = st.group(args.num(0));
+                if (g == null) return new Pack.Out().reply(ERR_NO_GROUP);
+                if (!ImState.members(g).contains(c.uid)) return new Pack.Out().reply(ERR_NOT_MEMBER);
+                synchronized (st) {
+                    ImState.Msg m = find(args.num(0), args.num(1));
+                    if (m == null) return new Pack.Out().reply(ERR_NO_MSG);
+                    return new Pack.Out().strs(new ArrayList<>(m.unread)).reply(0);
+                }
             }
             case "getUserOfflineUnreadData": {
                 List<Pack.Out> out = new ArrayList<>();

@@ -52,7 +52,7 @@ public class ChatListViewModel extends ViewModel implements AppScopeViewModel,
     }
 
     /** Rebuilds the rows from the client's conversations and posts them. */
-    public void loadData() {
+    public synchronized void loadData() {
         List<CYConversation> conversations = CYClient.getInstance().loadAllConversations();
         ArrayList<ChatInfo> list = new ArrayList<>();
         if (conversations != null) {
