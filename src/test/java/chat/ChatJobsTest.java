@@ -84,7 +84,7 @@ public class ChatJobsTest {
     }
 
     private static Predicate<MessageInfo> text(String text) {
-        return m -> m.getCyMessage().getMessage().equals(text);
+        return m -> m.getCyMessage() != null && text.equals(m.getCyMessage().getMessage());
     }
 
     @Test

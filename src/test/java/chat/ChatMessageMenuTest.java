@@ -66,7 +66,7 @@ public class ChatMessageMenuTest {
         return AppServerSetup.await(() -> {
             for (int i = 0; i < room.adapter.getItemCount(); i++) {
                 UiMessage m = room.adapter.getMessageAt(i);
-                if (m != null && text.equals(m.getMessage().getCyMessage().getMessage())) return i;
+                if (m != null && m.getMessage().getCyMessage() != null && text.equals(m.getMessage().getCyMessage().getMessage())) return i;
             }
             return null;
         });
