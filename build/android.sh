@@ -24,10 +24,11 @@ unpack() { # aar dir, classes dir
     find "$d/res" -name '*.xml' \( -path '*/layout*' -o -path '*/xml*' -o -path '*/menu*' \) -exec perl -pi -e 's/"\@id\//"\@+id\//g' {} +
   fi
 }
-# ARouter 1.5.2 is built against the support library: jetified, as an Android build does, so that it starts activities
-# through androidx's ActivityCompat and hands route arguments to androidx fragments.
+# ARouter 1.5.2 and SmartRefreshLayout 2.0.6 are built against the support library: jetified, as an Android build does,
+# so that ARouter starts activities through androidx's ActivityCompat and hands route arguments to androidx fragments,
+# and SmartRefreshLayout tests its content against androidx's RecyclerView, NestedScrollView, ViewPager...
 mkdir -p "$target/jetified"
-for a in "$target"/aars/arouter-api-*.aar; do
+for a in "$target"/aars/arouter-api-*.aar "$target"/aars/refresh-*.aar; do
   java -cp "$target/jetifier/*" "$base/build/Jetify.java" "$a" "$target/jetified/$(basename "$a")"
   mv "$target/jetified/$(basename "$a")" "$a"
 done
