@@ -64,6 +64,7 @@ public class ChatJobsTest {
         Intent started = RouteWait.route("/chat/chat_room", extras);
         ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class, started).setup();
         rooms.add(room);
+        ImServerSetup.awaitChatIdle();
         return room.get().chatFragment;
     }
 

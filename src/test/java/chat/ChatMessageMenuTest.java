@@ -58,6 +58,7 @@ public class ChatMessageMenuTest {
         ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class,
                 RouteWait.route("/chat/chat_room", extras)).setup();
         screens.add(room);
+        ImServerSetup.awaitChatIdle();
         return room.get().chatFragment;
     }
 

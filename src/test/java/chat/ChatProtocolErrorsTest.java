@@ -56,6 +56,7 @@ public class ChatProtocolErrorsTest {
         Intent started = RouteWait.route("/chat/chat_room", extras);
         ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class, started).setup();
         rooms.add(room);
+        ImServerSetup.awaitChatIdle();
         return room.get().chatFragment;
     }
 

@@ -77,6 +77,7 @@ public class ChatRoomPartTwoTest {
         Intent started = RouteWait.route("/chat/chat_room", extras);
         ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class, started).setup();
         rooms.add(room);
+        ImServerSetup.awaitChatIdle();
         return room.get().chatFragment;
     }
 

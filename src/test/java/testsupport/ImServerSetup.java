@@ -1,10 +1,15 @@
 package testsupport;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.robolectric.shadows.ShadowLooper;
 
 import account.AccountManager;
 import imserver.ImServer;
+import task.AsyncRunner;
 
 /**
  * Starts the IM server stand-in (stubs/imserver) beside the app server's; it sets the app's setting
@@ -39,5 +44,18 @@ public final class ImServerSetup {
     public static void signIn(String phone, String pin, String chatUid) throws Exception {
         SignIn.signIn(phone, pin);
         AppServerSetup.await(() -> chatUid.equals(AccountManager.getInstance().getUserId()) ? chatUid : null);
+    }
+
+    /**
+     * Waits until the chat client's background work (task.AsyncRunner) is done and its results have
+     * reached the main thread: a room shows the page of history it loads on opening, which replaces
+     * the room's rows (a message sent before it arrives would leave the room).
+     */
+    public static void awaitChatIdle() throws Exception {
+        Field pool = AsyncRunner.class.getDeclaredField("POOL");
+        pool.setAccessible(true);
+        ThreadPoolExecutor runner = (ThreadPoolExecutor) pool.get(null);
+        AppServerSetup.await(() -> runner.getActiveCount() == 0 && runner.getQueue().isEmpty() ? true : null);
+        ShadowLooper.idleMainLooper();
     }
 }
