@@ -2,6 +2,7 @@ package chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.huawei.kbz.chat.widget.OptionDialog;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.huawei.module_checkout.requestmoney.RequestMoneyAmountActivity;
+import com.huawei.requestmoney.RequestMoneyDetailActivity;
 import pay.PayCallbackHolder;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -304,9 +306,10 @@ public class ChatRoomPartTwoTest {
         String note = "Taxi" + System.nanoTime();
         asking.etNote.setText(note);
         // the amount screen's PIN screen hands the PIN back
+        long since = System.currentTimeMillis();
         asking.onActivityResult(RequestMoneyAmountActivity.PIN_REQUEST, android.app.Activity.RESULT_OK,
                 new Intent().putExtra("pin", SignIn.ABEBE_PIN.getBytes()));
-        View card = await(room, m -> m.getMessageContentType() == 21 && m.getMessageClientId() > 0);
+        View card = await(room, m -> m.getMessageContentType() == 21 && m.getMessageClientId() > 0 && m.getMessageTime() >= since);
         assertTrue(((TextView) card.findViewById(R.id.tvTransferTitle)).getText().toString().startsWith("25.00 "));
         assertTrue(ImServerSetup.awaitPeer("type 1012 ").contains("from 10001"));
         synchronized (AppServer.localState()) {
@@ -315,6 +318,41 @@ public class ChatRoomPartTwoTest {
                 if (note.equals(r.get("note").getAsString())) {
                     assertEquals("251911000002", r.get("payer").getAsString());
                     assertEquals("pending", r.get("status").getAsString());
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("the request is not on the server");
+    }
+
+    @Test
+    public void aRequestReceivedInTheRoomIsPaidFromItsCardAndThePaymentGoesBackToTheFriend() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        AppServerSetup.await(() -> com.drarivo.contact.MDOSContact.getInstance().isFriend("10002") ? true : null);
+        RouteWait.route("/chat/contact_friend", null);
+        ChatFragment room = openRoom("10002", "Single");
+        // Sara's phone asks Abebe for 12.00 from their chat, as the app's room does
+        long asked = (Long) ImServerSetup.peer("sendRequest", "10001", "911000001", "12");
+        View card = await(room, m -> m.getMessageClientId() == asked);
+        assertTrue(((TextView) card.findViewById(R.id.tvTransferTitle)).getText().toString().startsWith("12.00 "));
+        RouteWait.launchGap();
+        card.findViewById(R.id.transferRoot).performClick();
+        RequestMoneyDetailActivity detail = Robolectric.buildActivity(RequestMoneyDetailActivity.class, RouteWait.nextStarted()).setup().get();
+        String id = AppServerSetup.await(() -> detail.orderInfo).getRequestMoneyOrderId();
+        // paid in full at the check stand with the PIN: the payment's card goes back into the room and to Sara
+        BigDecimal before = AppServer.localState().balance("251911000002");
+        RouteWait.launchGap();
+        detail.startPayment();
+        assertNull(payments.CheckStand.pay(payments.CheckStand.open(payments.CheckStand.nextStarted(detail)), SignIn.ABEBE_PIN));
+        ImServerSetup.awaitPeer("type 1012 ([Transfer])");
+        View paid = await(room, m -> m.getMessageContentType() == 21 && m.getMessageDirection() == 0 && m.getMessageClientId() > asked);
+        assertEquals("-12.00 ETB", ((TextView) paid.findViewById(R.id.tvTransferTitle)).getText().toString());
+        assertEquals(new BigDecimal("12.00"), AppServer.localState().balance("251911000002").subtract(before));
+        synchronized (AppServer.localState()) {
+            for (com.google.gson.JsonElement e : AppServer.localState().seed.getAsJsonObject("bills").getAsJsonArray("requests")) {
+                if (id.equals(e.getAsJsonObject().get("requestMoneyOrderId").getAsString())) {
+                    assertEquals("paid", e.getAsJsonObject().get("status").getAsString());
                     return;
                 }
             }

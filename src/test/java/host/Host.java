@@ -377,7 +377,7 @@ public final class Host {
                 page(arg);
                 break;
             case "peer": {
-                // The other customer's phone (host.Peer, outside the app): on, send=UID:TEXT, group=GROUP_ID:TEXT, read=UID, image=UID.
+                // The other customer's phone (host.Peer, outside the app): on, send=UID:TEXT, group=GROUP_ID:TEXT, read=UID, image=UID, request=UID:MSISDN:AMOUNT.
                 String[] kv = arg.split("=", 2);
                 String[] v = kv.length > 1 ? kv[1].split(":", 2) : new String[0];
                 Class<?> peer = Peer.load();
@@ -387,6 +387,11 @@ public final class Host {
                     case "group": peer.getMethod("sendGroup", long.class, String.class).invoke(null, Long.parseLong(v[0]), v[1]); break;
                     case "read": peer.getMethod("read", String.class).invoke(null, v[0]); break;
                     case "image": peer.getMethod("sendImage", String.class).invoke(null, v[0]); break;
+                    case "request": {
+                        String[] w = v[1].split(":");
+                        peer.getMethod("sendRequest", String.class, String.class, String.class).invoke(null, v[0], w[0], w[1]);
+                        break;
+                    }
                     default: throw new IllegalArgumentException("Unknown step: " + step);
                 }
                 break;

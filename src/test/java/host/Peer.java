@@ -5,9 +5,17 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyFactory;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
 import java.util.List;
+import java.util.UUID;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -16,10 +24,16 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.crypto.Cipher;
 import javax.imageio.ImageIO;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import account.AccountCallback;
 import account.AccountManager;
+import appserver.Protocol;
 import app.net.Logger;
 import chat.message.ChatNotifyHandler;
 import chat.message.LongPairCallbackHandler;
@@ -43,8 +57,8 @@ import session.AaceClient;
  * session.AaceClient and the protocol classes) outside the app under test: callers load this class
  * through the JVM's own class loader ({@link #load}), beside Robolectric's, so its client state is
  * its own. It records what the IM server hands it (fetching the files of media messages from the
- * app gateway), answers each message with a delivery receipt as the app does, and sends texts and a
- * picture.
+ * app gateway), answers each message with a delivery receipt as the app does, and sends texts, a
+ * picture and a money request.
  */
 public final class Peer {
     /** Sara's chat access token in seed.json's sessions. */
@@ -224,6 +238,64 @@ public final class Peer {
         });
         done.await(10, TimeUnit.SECONDS);
         return id[0];
+    }
+
+    /**
+     * Asks a user for money as the app does from a chat room: the request made on the app server for
+     * Sara (v1/ethiopia/createRequestMoney with her PIN, over the app gateway as the app signs it),
+     * then its card (type 1012) carrying the server's answer as the chat's RequestMoneyMessageContent
+     * writes it; returns the server's message id.
+     */
+    public static long sendRequest(String to, String msisdn, String amount) throws Exception {
+        signIn();
+        JsonObject pinKey = gateway("v1/configVerify", new JsonObject());
+        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(
+                new X509EncodedKeySpec(Base64.getDecoder().decode(pinKey.get("pinKey").getAsString()))));
+        JsonObject ask = new JsonObject();
+        ask.addProperty("receiverMsisdn", msisdn);
+        ask.addProperty("amount", amount);
+        ask.addProperty("note", "From Sara");
+        ask.addProperty("pinVersion", pinKey.get("newestPinKeyVersion").getAsString());
+        ask.addProperty("initiatorPin", Base64.getEncoder().encodeToString(rsa.doFinal("246802".getBytes())));
+        JsonObject request = gateway("v1/ethiopia/createRequestMoney", ask);
+        if (!request.has("requestMoneyOrderId")) throw new IllegalStateException("the request was refused: " + request);
+        JsonObject card = new JsonObject();
+        card.add("requestMoneyResp", request);
+        long[] id = {-1};
+        CountDownLatch done = new CountDownLatch(1);
+        SingleChatSender.getInstance().sendMsg(to, 1, message(1012, "[Request money]", card.toString()), true, "", new LongPairCallbackHandler() {
+            @Override
+            public void process(int c, long msgId, long sendTime) {
+                id[0] = c == 0 ? msgId : -c;
+                done.countDown();
+            }
+        });
+        done.await(10, TimeUnit.SECONDS);
+        return id[0];
+    }
+
+    /** A call to the app server as Sara's session (seed.json's seed-session-sara), signed as the app signs it. */
+    private static JsonObject gateway(String path, JsonObject body) throws IOException {
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of(System.getProperty("appserver.seed", "stubs/appserver/seed.json"))))
+                .getAsJsonObject().getAsJsonObject("server");
+        JsonArray keys = seed.getAsJsonArray("signKeys");
+        JsonObject key = keys.get(keys.size() - 1).getAsJsonObject();
+        String nonce = UUID.randomUUID().toString();
+        String ts = String.valueOf(System.currentTimeMillis());
+        HttpURLConnection post = (HttpURLConnection) new URL("http", "127.0.0.1", Integer.parseInt(System.getProperty("https.proxyPort")),
+                "/appgateway/consumer/appserver/consumer/" + path).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("token", "seed-session-sara");
+        post.setRequestProperty("nonce", nonce);
+        post.setRequestProperty("timestamp", ts);
+        post.setRequestProperty("signKeyVersion", key.get("version").getAsString());
+        post.setRequestProperty("sign", Protocol.sha256Upper(Protocol.canonical(body, key.get("key").getAsString(), nonce, ts, key.get("version").getAsString())));
+        post.setRequestProperty("Content-Type", "application/json");
+        post.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        InputStream in = post.getResponseCode() == 200 ? post.getInputStream() : post.getErrorStream();
+        return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** Fetches each file a media message names from the app gateway, as the app does; "N bytes" each. */
