@@ -76,12 +76,13 @@ public final class AppServer {
         int port = Integer.parseInt(o.getOrDefault("port", System.getProperty("appserver.port", "18443")));
         Path seed = Path.of(o.getOrDefault("seed", System.getProperty("appserver.seed", "stubs/appserver/seed.json")));
         File tlsDir = new File(o.getOrDefault("tls-dir", System.getProperty("appserver.tlsDir", "target/appserver-tls")));
+        // A client in this JVM (the start command runs the server beside the app) trusts it; set before the
+        // server's own TLS context, the JVM's first trust initialisation (see startLocal).
+        System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASS);
         localState = new AppState(seed);
         AppServer s = new AppServer(new Api(localState), sslContext(tlsDir));
         s.start(port);
-        // A client in this JVM (the start command runs the server beside the app) trusts it.
-        System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
-        System.setProperty("javax.net.ssl.trustStorePassword", PASS);
         System.out.println("appserver listening on 127.0.0.1:" + port + " (trust store: "
                 + new File(tlsDir, "truststore.p12").getAbsolutePath() + ", password " + PASS + ")");
         Thread.currentThread().join();
@@ -96,6 +97,11 @@ public final class AppServer {
      */
     public static synchronized int startLocal() throws Exception {
         File tlsDir = new File(System.getProperty("appserver.tlsDir", "target/appserver-tls"));
+        // The trust store is set first: the server's own TLS context (below) is the JVM's first trust
+        // initialisation, and the JDK keeps the trust anchors it loaded then; while two client checks reload them
+        // after a change of store, one can be handed the old ones (the JDK's 146 issuers, not this server).
+        System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASS);
         if (localPort == 0) {
             localState = new AppState(Path.of(System.getProperty("appserver.seed", "stubs/appserver/seed.json")));
             AppServer s = new AppServer(new Api(localState), sslContext(tlsDir));
@@ -113,8 +119,6 @@ public final class AppServer {
         }
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", String.valueOf(localPort));
-        System.setProperty("javax.net.ssl.trustStore", new File(tlsDir, "truststore.p12").getAbsolutePath());
-        System.setProperty("javax.net.ssl.trustStorePassword", PASS);
         return localPort;
     }
 
