@@ -3,12 +3,13 @@ package chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.ImServerSetup.awaitMessage;
+import static testsupport.ImServerSetup.text;
 
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,8 +19,6 @@ import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
-import com.huawei.kbz.chat.chat_room.model.MessageInfo;
-import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.huawei.kbz.common.ChatImagePreviewActivity;
 
@@ -35,12 +34,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import host.PhoneMedia;
 import testsupport.AppServerSetup;
 import testsupport.ImServerSetup;
-import testsupport.RouteWait;
 import testsupport.SignIn;
 
 /** The chat jobs, each through the app's own screens and IM client against stubs/imserver, with Sara's phone (host.Peer) as the other side. */
@@ -57,35 +54,9 @@ public class ChatJobsTest {
         SignIn.signOut();
     }
 
-    private ChatFragment openRoom(String chatId, String chatType) throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("ChatId", chatId);
-        extras.putString("ChatType", chatType);
-        Intent started = RouteWait.route("/chat/chat_room", extras);
-        ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class, started).setup();
-        rooms.add(room);
-        ImServerSetup.awaitChatIdle();
-        return room.get().chatFragment;
-    }
-
     private static void send(ChatFragment room, String text) {
         room.binding.inputPanel.inputEditText.setText(text);
         room.binding.inputPanel.sendButton.performClick();
-    }
-
-    /** The position of the first message in the room that matches, once there is one. */
-    private static int await(ChatFragment room, Predicate<MessageInfo> which) throws InterruptedException {
-        return AppServerSetup.await(() -> {
-            for (int i = 0; i < room.adapter.getItemCount(); i++) {
-                UiMessage m = room.adapter.getMessageAt(i);
-                if (m != null && which.test(m.getMessage())) return i;
-            }
-            return null;
-        });
-    }
-
-    private static Predicate<MessageInfo> text(String text) {
-        return m -> m.getCyMessage() != null && text.equals(m.getCyMessage().getMessage());
     }
 
     @Test
@@ -109,19 +80,19 @@ public class ChatJobsTest {
         ImServerSetup.start();
         ImServerSetup.peer("signIn");
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
-        ChatFragment room = openRoom("10002", "Single");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
         String mine = "How are you " + nonce, answer = "Fine " + nonce;
         send(room, mine);
         ImServerSetup.awaitPeer("from 10001: " + mine);
         ImServerSetup.peer("send", "10001", answer);
-        int sent = await(room, text(mine)), received = await(room, text(answer));
+        int sent = awaitMessage(room, text(mine)), received = awaitMessage(room, text(answer));
         assertTrue(sent < received);
         assertEquals(0, room.adapter.getMessageAt(sent).getMessage().getMessageDirection());
         assertEquals(1, room.adapter.getMessageAt(received).getMessage().getMessageDirection());
         // not read until Sara's phone shows it, then read
         assertTrue(room.adapter.getMessageAt(sent).getMessage().getMessageStatus() != 6);
         ImServerSetup.peer("read", "10001");
-        await(room, m -> text(mine).test(m) && m.getMessageStatus() == 6);
+        awaitMessage(room, m -> text(mine).test(m) && m.getMessageStatus() == 6);
     }
 
     @Test
@@ -129,11 +100,11 @@ public class ChatJobsTest {
         ImServerSetup.start();
         ImServerSetup.peer("signIn");
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
-        ChatFragment room = openRoom("30001", "GroupChat");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "30001", "GroupChat");
         String hello = "Hello all " + nonce;
         send(room, hello);
         ImServerSetup.awaitPeer("group 30001 from 10001: " + hello);
-        assertEquals(0, room.adapter.getMessageAt(await(room, text(hello))).getMessage().getMessageDirection());
+        assertEquals(0, room.adapter.getMessageAt(awaitMessage(room, text(hello))).getMessage().getMessageDirection());
     }
 
     @Test
@@ -144,7 +115,7 @@ public class ChatJobsTest {
                 android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.RECORD_AUDIO);
         ImServerSetup.peer("signIn");
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
-        ChatFragment room = openRoom("10002", "Single");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
         // the album opens on the phone's picture and video; both picked come back to the chat
         room.binding.inputPanel.albumListener.onClick(null);
         Intent album = shadowOf(room.requireActivity()).getNextStartedActivity();
@@ -165,7 +136,7 @@ public class ChatJobsTest {
         assertTrue(ImServerSetup.awaitPeer("type 3 ").matches(".*url: \\d+ bytes"));
         // Sara's picture shows in the room and opens in the preview, from the server
         ImServerSetup.peer("sendImage", "10001");
-        int image = await(room, m -> m.getMessageDirection() == 1 && m.getCyMessage().getType() == 2);
+        int image = awaitMessage(room, m -> m.getMessageDirection() == 1 && m.getCyMessage().getType() == 2);
         room.binding.messageRecycler.scrollToPosition(image);
         ShadowLooper.idleMainLooper();
         View picture = room.binding.messageRecycler.findViewHolderForAdapterPosition(image).itemView.findViewById(R.id.image_message);

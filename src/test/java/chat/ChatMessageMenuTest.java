@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,12 +14,10 @@ import android.widget.TextView;
 import com.belrebex.chat.CYGroupMember;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.ChatConnectFragment;
-import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.MessageDetailActivity;
 import com.huawei.kbz.chat.chat_room.forward.ChatListForwardFragment;
 import com.huawei.kbz.chat.chat_room.forward.ForwardActivity;
-import com.huawei.kbz.chat.chat_room.model.UiMessage;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,28 +46,6 @@ public class ChatMessageMenuTest {
     public void signOut() {
         for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         SignIn.signOut();
-    }
-
-    private ChatFragment openRoom(String chatId, String chatType) throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("ChatId", chatId);
-        extras.putString("ChatType", chatType);
-        ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class,
-                RouteWait.route("/chat/chat_room", extras)).setup();
-        screens.add(room);
-        ImServerSetup.awaitChatIdle();
-        return room.get().chatFragment;
-    }
-
-    /** The position of the room's message with that text, once there is one. */
-    private static int at(ChatFragment room, String text) throws InterruptedException {
-        return AppServerSetup.await(() -> {
-            for (int i = 0; i < room.adapter.getItemCount(); i++) {
-                UiMessage m = room.adapter.getMessageAt(i);
-                if (m != null && m.getMessage().getCyMessage() != null && text.equals(m.getMessage().getCyMessage().getMessage())) return i;
-            }
-            return null;
-        });
     }
 
     /** Long-presses the message at that position and taps the menu's entry with that title. */
@@ -103,10 +78,10 @@ public class ChatMessageMenuTest {
         ImServerSetup.peer("signIn");
         ImServerSetup.peer("sendGroup", 30001L, "Hi_family_" + nonce);
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
-        ChatFragment room = openRoom("10002", "Single");
+        ChatFragment room = ImServerSetup.openRoom(screens, "10002", "Single");
         String text = "Pass_it_on_" + nonce;
         ImServerSetup.peer("send", "10001", text);
-        int position = at(room, text);
+        int position = ImServerSetup.awaitMessage(room, ImServerSetup.text(text));
         menu(room, position, "Forward");
         Intent forward = RouteWait.nextStarted();
         ActivityController<ForwardActivity> screen = Robolectric.buildActivity(ForwardActivity.class, forward).setup();
@@ -134,12 +109,12 @@ public class ChatMessageMenuTest {
         ImServerSetup.start();
         ImServerSetup.peer("signIn");
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
-        ChatFragment room = openRoom("30001", "GroupChat");
+        ChatFragment room = ImServerSetup.openRoom(screens, "30001", "GroupChat");
         String text = "Read_me_" + nonce;
         room.binding.inputPanel.inputEditText.setText(text);
         room.binding.inputPanel.sendButton.performClick();
         ImServerSetup.awaitPeer("group 30001 from 10001: " + text);
-        int position = at(room, text);
+        int position = ImServerSetup.awaitMessage(room, ImServerSetup.text(text));
         menu(room, position, "Chat info");
         ActivityController<MessageDetailActivity> detail = Robolectric.buildActivity(MessageDetailActivity.class,
                 RouteWait.nextStarted()).setup();

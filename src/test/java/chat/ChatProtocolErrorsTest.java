@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Bundle;
 import android.view.View;
 
 import com.belrebex.base.push.NetWorkReceiver;
@@ -19,7 +18,6 @@ import com.huawei.kbz.chat.storage.ChatRepository;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -32,7 +30,6 @@ import imserver.ImServer;
 import session.ImSessionManager;
 import testsupport.AppServerSetup;
 import testsupport.ImServerSetup;
-import testsupport.RouteWait;
 import testsupport.SignIn;
 
 /** The IM protocol's error paths that the chat jobs rest on, through the app's own client and screens. */
@@ -47,17 +44,6 @@ public class ChatProtocolErrorsTest {
     public void signOut() {
         for (ActivityController<ChatActivity> room : rooms) room.pause().stop().destroy();
         SignIn.signOut();
-    }
-
-    private ChatFragment openRoom(String chatId) throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("ChatId", chatId);
-        extras.putString("ChatType", "Single");
-        Intent started = RouteWait.route("/chat/chat_room", extras);
-        ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class, started).setup();
-        rooms.add(room);
-        ImServerSetup.awaitChatIdle();
-        return room.get().chatFragment;
     }
 
     @Test
@@ -130,7 +116,7 @@ public class ChatProtocolErrorsTest {
     public void anEmptyMessageIsNotSent() throws Exception {
         ImServerSetup.start();
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
-        ChatFragment room = openRoom("10002");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
         int shown = room.adapter.getItemCount();
         room.binding.inputPanel.inputEditText.setText("");
         assertEquals(View.GONE, room.binding.inputPanel.sendButton.getVisibility());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,7 +34,6 @@ import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
-import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.PocketMoneyMessageContent;
 import com.huawei.kbz.pocket_money.resp.PocketMoneyInfoResp;
 
@@ -72,26 +70,9 @@ public class ChatRoomPartTwoTest {
         SignIn.signOut();
     }
 
-    private ChatFragment openRoom(String chatId, String chatType) throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("ChatId", chatId);
-        extras.putString("ChatType", chatType);
-        Intent started = RouteWait.route("/chat/chat_room", extras);
-        ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class, started).setup();
-        rooms.add(room);
-        ImServerSetup.awaitChatIdle();
-        return room.get().chatFragment;
-    }
-
     /** The item view of the first message in the room that matches, once it is there. */
     private static View await(ChatFragment room, Predicate<MessageInfo> which) throws InterruptedException {
-        int at = AppServerSetup.await(() -> {
-            for (int i = 0; i < room.adapter.getItemCount(); i++) {
-                UiMessage m = room.adapter.getMessageAt(i);
-                if (m != null && which.test(m.getMessage())) return i;
-            }
-            return null;
-        });
+        int at = ImServerSetup.awaitMessage(room, which);
         room.binding.messageRecycler.scrollToPosition(at);
         ShadowLooper.idleMainLooper();
         return room.binding.messageRecycler.findViewHolderForAdapterPosition(at).itemView;
@@ -139,7 +120,7 @@ public class ChatRoomPartTwoTest {
 
     private void takeFromTheRoom(AppState st, String id, String wish, long now) throws Exception {
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
-        ChatFragment room = openRoom("30001", "GroupChat");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "30001", "GroupChat");
         // the card the checkout's answer makes in the room
         TransferResp paid = new Gson().fromJson("{\"referenceData\":{\"pocketMoneyId\":\"" + id + "\",\"pocketMoneyType\":\"ChatGroup\",\"bless\":\""
                 + wish + "\",\"createTime\":\"" + now + "\",\"expireTime\":\"" + (now + 86400000L) + "\"}}", TransferResp.class);
@@ -270,7 +251,7 @@ public class ChatRoomPartTwoTest {
         // Sara among the contacts, as the contacts screen leaves her
         AppServerSetup.await(() -> com.drarivo.contact.MDOSContact.getInstance().isFriend("10002") ? true : null);
         RouteWait.route("/chat/contact_friend", null);
-        ChatFragment room = openRoom("10002", "Single");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
         AppServerSetup.await(() -> ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo("10002") != null ? true : null);
         RouteWait.launchGap();
         room.binding.inputPanel.requestMoneyListener.onClick(null);
@@ -297,7 +278,7 @@ public class ChatRoomPartTwoTest {
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
         AppServerSetup.await(() -> com.drarivo.contact.MDOSContact.getInstance().isFriend("10002") ? true : null);
         RouteWait.route("/chat/contact_friend", null);
-        ChatFragment room = openRoom("10002", "Single");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
         AppServerSetup.await(() -> ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo("10002") != null ? true : null);
         RouteWait.launchGap();
         room.binding.inputPanel.requestMoneyListener.onClick(null);
@@ -331,7 +312,7 @@ public class ChatRoomPartTwoTest {
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
         AppServerSetup.await(() -> com.drarivo.contact.MDOSContact.getInstance().isFriend("10002") ? true : null);
         RouteWait.route("/chat/contact_friend", null);
-        ChatFragment room = openRoom("10002", "Single");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
         // Sara's phone asks Abebe for 12.00 from their chat, as the app's room does
         long asked = (Long) ImServerSetup.peer("sendRequest", "10001", "911000001", "12");
         View card = await(room, m -> m.getMessageClientId() == asked);

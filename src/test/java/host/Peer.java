@@ -287,11 +287,11 @@ public final class Peer {
                 "/appgateway/consumer/appserver/consumer/" + path).openConnection();
         post.setRequestMethod("POST");
         post.setDoOutput(true);
-        post.setRequestProperty("token", "seed-session-sara");
-        post.setRequestProperty("nonce", nonce);
-        post.setRequestProperty("timestamp", ts);
-        post.setRequestProperty("signKeyVersion", key.get("version").getAsString());
-        post.setRequestProperty("sign", Protocol.sha256Upper(Protocol.canonical(body, key.get("key").getAsString(), nonce, ts, key.get("version").getAsString())));
+        post.setRequestProperty(Protocol.H_TOKEN, "seed-session-sara");
+        post.setRequestProperty(Protocol.H_NONCE, nonce);
+        post.setRequestProperty(Protocol.H_TIMESTAMP, ts);
+        post.setRequestProperty(Protocol.H_SIGN_VERSION, key.get("version").getAsString());
+        post.setRequestProperty(Protocol.H_SIGN, Protocol.sha256Upper(Protocol.canonical(body, key.get("key").getAsString(), nonce, ts, key.get("version").getAsString())));
         post.setRequestProperty("Content-Type", "application/json");
         post.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
         InputStream in = post.getResponseCode() == 200 ? post.getInputStream() : post.getErrorStream();

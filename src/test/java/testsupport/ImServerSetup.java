@@ -1,13 +1,22 @@
 package testsupport;
 
+import android.os.Bundle;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.Predicate;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import account.AccountManager;
+import com.huawei.kbz.chat.chat_room.ChatActivity;
+import com.huawei.kbz.chat.chat_room.ChatFragment;
+import com.huawei.kbz.chat.chat_room.model.MessageInfo;
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import imserver.ImServer;
 import task.AsyncRunner;
 
@@ -57,5 +66,36 @@ public final class ImServerSetup {
         ThreadPoolExecutor runner = (ThreadPoolExecutor) pool.get(null);
         AppServerSetup.await(() -> runner.getActiveCount() == 0 && runner.getQueue().isEmpty() ? true : null);
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Opens a chat room by its route, as a chat row does, and waits for the history it loads
+     * (awaitChatIdle); the room is added to the test's screens, which it closes at the end.
+     */
+    public static ChatFragment openRoom(List<? super ActivityController<ChatActivity>> screens, String chatId, String chatType) throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("ChatId", chatId);
+        extras.putString("ChatType", chatType);
+        ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class,
+                RouteWait.route("/chat/chat_room", extras)).setup();
+        screens.add(room);
+        awaitChatIdle();
+        return room.get().chatFragment;
+    }
+
+    /** The position of the first message in the room that matches, once there is one. */
+    public static int awaitMessage(ChatFragment room, Predicate<MessageInfo> which) throws InterruptedException {
+        return AppServerSetup.await(() -> {
+            for (int i = 0; i < room.adapter.getItemCount(); i++) {
+                UiMessage m = room.adapter.getMessageAt(i);
+                if (m != null && which.test(m.getMessage())) return i;
+            }
+            return null;
+        });
+    }
+
+    /** A message with that text (a row loaded from the chat database has no IM message). */
+    public static Predicate<MessageInfo> text(String text) {
+        return m -> m.getCyMessage() != null && text.equals(m.getCyMessage().getMessage());
     }
 }
