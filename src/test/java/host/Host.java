@@ -337,6 +337,11 @@ public final class Host {
                 EditText field = field(v);
                 if (!v.isClickable() && field != null && field.hasOnClickListeners()) v = field;
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                // A touch presses only a view that is shown and enabled.
+                if (!v.isEnabled() || !v.isShown()) {
+                    say("not pressed, " + (v.isShown() ? "not enabled" : "not shown") + ": " + arg);
+                    break;
+                }
                 v.performClick();
                 break;
             }
@@ -453,8 +458,9 @@ public final class Host {
         return null;
     }
 
+    /** The shown view with that text, a text field aside (a tap by text is on what a customer can press). */
     static View byText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = byText(((ViewGroup) v).getChildAt(i), text);
