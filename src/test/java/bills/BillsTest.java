@@ -1,7 +1,9 @@
 package bills;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -78,6 +80,17 @@ public class BillsTest {
         screen.binding.nextButton.performClick();
         assertEquals(screen.getString(R.string.dear_customer_you_have_no_bill_arrears_for_the_past_six_months), Flow.toastAfter(toasts));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void anotherNumberTooShortLeavesNextOff() throws Exception {
+        Flow.signIn();
+        PayBillActivity screen = Flow.open("/topUpModule/PayBill", PayBillActivity.class);
+        screen.binding.otherCheckbox.performClick();
+        screen.binding.phoneInput.getEditText().setText("91100");
+        assertFalse(screen.binding.nextButton.isEnabled());
+        screen.binding.phoneInput.getEditText().setText("911000009");
+        assertTrue(screen.binding.nextButton.isEnabled());
     }
 
     @Test

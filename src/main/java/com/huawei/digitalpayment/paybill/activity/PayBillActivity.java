@@ -22,6 +22,7 @@ import album.preview.ClickDispatcher;
 import album.preview.NavigationClickListener;
 import androidx.camera.core.q_2;
 import app.common2.ConfigStore;
+import app.common2.PhoneNumbers;
 import app.fuel.listener.ResultObserver;
 import app.home.callbacks.MultiTargetObserver;
 import app.paybill.callback.PayBillListObserver;
@@ -144,12 +145,12 @@ public class PayBillActivity extends DataBindingActivity<ActivityPayBillBinding,
     }
 
     /**
-     * The next button is on when there is something to query (self, or a number or account for
-     * someone else) and, in the pay step, an amount.
+     * The next button is on when there is something to query (self, or a valid number or an account
+     * for someone else) and, in the pay step, an amount.
      */
     public final void validateInputs() {
         boolean hasTarget = !forOther
-                || !TextUtils.isEmpty(binding.phoneInput.getText())
+                || !PhoneNumbers.isInvalidPhone(binding.phoneInput.getText())
                 || !TextUtils.isEmpty(binding.accountInput.getText());
         boolean hasAmount = step == 0 || !TextUtils.isEmpty(binding.amountInput.getText());
         binding.nextButton.setEnabled(hasTarget && hasAmount);
