@@ -320,7 +320,8 @@ public final class Host {
 
     /**
      * Applies one step: open:PATH, tap:ID (or ID#N, the N-th view of that id), tap:TEXT, type:ID=TEXT (or ID#N=TEXT),
-     * hold:ID=MS, back, finger, wait:MS, js:NAME.METHOD(ARGS) (the page's part), peer:... (the other phone).
+     * hold:ID=MS, back, finger, qr:TEXT (the gallery's picture), wait:MS, js:NAME.METHOD(ARGS) (the page's part),
+     * peer:... (the other phone).
      */
     public void step(String step) throws Exception {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
@@ -370,6 +371,11 @@ public final class Host {
             }
             case "back":
                 top().onBackPressed();
+                break;
+            case "qr":
+                // A picture of the QR code of the text in the phone's gallery, which it hands the app's next picks.
+                PhoneCamera.qr = arg;
+                say("-> gallery: a picture of the QR code of " + arg);
                 break;
             case "finger":
                 // The enrolled finger on the reader: the biometric prompt showing succeeds.

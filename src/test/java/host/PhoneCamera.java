@@ -10,6 +10,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -21,15 +26,20 @@ import java.io.UncheckedIOException;
 /**
  * The host's part: the phone's camera and gallery apps, which the app asks for a picture (an ID card, a photo).
  * The camera (ACTION_IMAGE_CAPTURE) takes a picture and writes it where the app asked (EXTRA_OUTPUT); the gallery
- * (ACTION_PICK or GET_CONTENT of images) hands back the phone's one picture, a file in the app's external files.
+ * (ACTION_PICK or GET_CONTENT of images) hands back the phone's one picture, a file in the app's external files:
+ * the card, or once the step qr:TEXT has put it there, a picture of the QR code of TEXT.
  */
 final class PhoneCamera {
+    /** The text whose QR code the gallery's picture shows (the step qr:TEXT); null: the card. */
+    static String qr;
+
     private PhoneCamera() {
     }
 
     /** The phone's shared storage is there (mounted), where the gallery keeps its pictures. */
     static void install() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        qr = null;
     }
 
     /** The result the camera or gallery gives for this intent (RESULT_OK), or null when it is for neither. */
@@ -56,13 +66,29 @@ final class PhoneCamera {
         if (image && (Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action))) {
             File dir = new File(app.getExternalFilesDir(null), "DCIM");
             dir.mkdirs();
-            File f = new File(dir, "card.jpg");
+            File f = new File(dir, qr == null ? "card.jpg" : "qr.png");
             try (FileOutputStream o = new FileOutputStream(f)) {
-                picture().compress(Bitmap.CompressFormat.JPEG, 90, o);
+                if (qr == null) picture().compress(Bitmap.CompressFormat.JPEG, 90, o);
+                else qrPicture(qr).compress(Bitmap.CompressFormat.PNG, 100, o);
             }
             return new Intent().setData(Uri.fromFile(f));
         }
         return null;
+    }
+
+    /** A picture of the QR code of the text, drawn with zxing as payments.QrPayTest draws it. */
+    static Bitmap qrPicture(String text) {
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+        Bitmap image = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) image.setPixel(x, y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
+        }
+        return image;
     }
 
     /** A card-like picture: a coloured ground with a face square and lines of text. */
