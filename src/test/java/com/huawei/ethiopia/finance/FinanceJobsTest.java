@@ -33,6 +33,7 @@ import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentConfirmationActivity;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
 import com.huawei.ethiopia.finance.saving.activity.DepositWithDrawActivity;
+import com.huawei.ethiopia.finance.widget.RepaymentSchedulesDialog;
 import com.huawei.module_checkout.launchpin.LaunchPinPayActivity;
 
 import org.junit.After;
@@ -156,6 +157,23 @@ public class FinanceJobsTest {
         JsonObject contract = customer(ABEBE).getAsJsonArray("loanContracts").get(0).getAsJsonObject();
         assertEquals("1000.00", contract.get("principal").getAsString());
         assertEquals("50.00", contract.get("fee").getAsString());
+    }
+
+    @Test
+    public void aLoanTrialsRepaymentScheduleShowsItsInstalmentRows() throws Exception {
+        ApplyLoanProductActivity apply = applyFor("LN-CBE-30");
+        apply.binding.amountInput.setText("1000");
+        apply.binding.checkButton.performClick();
+        await(() -> apply.binding.scheduleEntry.isShown() ? true : null);
+        apply.binding.scheduleEntry.performClick();
+        RecyclerView rows = await(() -> {
+            for (Fragment f : apply.getSupportFragmentManager().getFragments()) {
+                if (f instanceof RepaymentSchedulesDialog) return ((RepaymentSchedulesDialog) f).binding.rvSchedules;
+            }
+            return null;
+        });
+        await(() -> rows.getChildCount() == 1 ? true : null);
+        assertEquals("1050.00", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_value)).getText().toString());
     }
 
     @Test
