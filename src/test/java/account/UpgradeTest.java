@@ -2,9 +2,15 @@ package account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
 
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity;
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeSuccessActivity;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,10 +54,20 @@ public class UpgradeTest {
         upgrade.binding24.inputField.setText("ET1234567");
         Steps.pause();
         upgrade.binding24.upgradeButton.performClick();
-        assertEquals(UpgradeSuccessActivity.class.getName(), Steps.launched().getComponent().getClassName());
+        Intent done = Steps.launched();
+        assertEquals(UpgradeSuccessActivity.class.getName(), done.getComponent().getClassName());
         synchronized (Steps.state()) {
             assertEquals("L3", Steps.state().customer("251911000002").get("kycLevel").getAsString());
             assertEquals("ET1234567", Steps.state().customer("251911000002").getAsJsonArray("idRecords").get(0).getAsJsonObject().get("idNumber").getAsString());
         }
+
+        // the success screen says so, and its button closes the flow
+        UpgradeSuccessActivity success = Robolectric.buildActivity(UpgradeSuccessActivity.class, done).setup().get();
+        ArrayList<View> shown = new ArrayList<>();
+        success.getWindow().getDecorView().findViewsWithText(shown, "Success", View.FIND_VIEWS_WITH_TEXT);
+        success.getWindow().getDecorView().findViewsWithText(shown, "Finish", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, shown.size());
+        shown.get(1).performClick();
+        assertTrue(success.isFinishing());
     }
 }
