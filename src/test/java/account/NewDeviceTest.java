@@ -78,6 +78,7 @@ public class NewDeviceTest {
         screen.binding12.btnConfirm.performClick();
         assertEquals("The code is not correct. Check the SMS and try again.",
                 AppServerSetup.await(() -> screen.binding12.tvError.length() > 0 ? screen.binding12.tvError.getText().toString() : null));
+        assertTrue(screen.binding12.tvError.isShown()); // the screen's own line, not the code box's hidden one
 
         synchronized (st) {
             st.codes.get("newDevice:251911000002").addProperty("expires", System.currentTimeMillis() - 1);

@@ -2,6 +2,7 @@ package com.huawei.digitalpayment.customer.login_module.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,7 +34,9 @@ public final class ActivityNewDeviceVerifyOtpBinding implements ViewBinding {
         this.btnGetOtp = rootView.findViewById(R.id.btn_get_otp);
         this.otpNumberInput = rootView.findViewById(R.id.otp_number_input);
         this.tvEnterOtpTips = rootView.findViewById(R.id.tv_enter_otp_tips);
-        this.tvError = rootView.findViewById(R.id.tv_error);
+        // the code box holds a tv_error of its own, which a lookup from the root finds first: the screen's follows the box
+        ViewGroup form = (ViewGroup) otpNumberInput.getParent();
+        this.tvError = (TextView) form.getChildAt(form.indexOfChild(otpNumberInput) + 1);
     }
 
     @NonNull
