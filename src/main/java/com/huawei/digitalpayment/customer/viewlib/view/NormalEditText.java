@@ -1,6 +1,7 @@
 package com.huawei.digitalpayment.customer.viewlib.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -38,6 +39,9 @@ public class NormalEditText extends ConstraintLayout {
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         editText = new EditText(context);
+        TypedArray hint = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        editText.setHint(hint.getText(0));
+        hint.recycle();
         errorView = new TextView(context);
         errorView.setTextColor(Color.RED);
         errorView.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.huawei.digitalpayment.customer.viewlib.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -36,6 +37,9 @@ public class NormalTextLayout extends ConstraintLayout {
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         textView = new TextView(context);
+        TypedArray hint = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        textView.setHint(hint.getText(0));
+        hint.recycle();
         errorView = new TextView(context);
         errorView.setTextColor(Color.RED);
         errorView.setVisibility(View.GONE);
