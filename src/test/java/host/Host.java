@@ -531,7 +531,8 @@ public final class Host {
             if (other == decor) continue;
             canvas.drawColor(0x66000000);
             canvas.save();
-            canvas.translate((w - other.getWidth()) / 2f, (h - other.getHeight()) / 2f);
+            // centred, but kept within the screen as the window manager keeps a window taller than it
+            canvas.translate((w - other.getWidth()) / 2f, Math.max(0, (h - other.getHeight()) / 2f));
             other.draw(canvas);
             canvas.restore();
         }
