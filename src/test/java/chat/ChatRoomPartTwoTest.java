@@ -15,11 +15,19 @@ import androidx.fragment.app.DialogFragment;
 import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYCallback;
 import com.belrebex.chat.CYGroupMember;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.drarivo.contact.MDOSContact;
+import com.huawei.kbz.chat.chat_list.ChatListFragment;
+import com.huawei.kbz.chat.contact.NewFriendActivity;
+import com.huawei.kbz.chat.contact.adapter.NewFriendAcceptListener;
+import com.huawei.kbz.chat.contact.model.NewFriendInfo;
 import com.huawei.kbz.chat.groupChat.BanGroupContactActivity;
 import com.huawei.kbz.chat.groupChat.DeleteGroupContactActivity;
 import com.huawei.kbz.chat.groupChat.EditGroupNameActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 import com.huawei.kbz.chat.groupChat.GroupMembersActivity;
+import com.huawei.kbz.chat.groupChat.SelectGroupContactActivity;
 import com.huawei.kbz.chat.widget.OptionDialog;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.storage.ChatRepository;
@@ -181,6 +189,48 @@ public class ChatRoomPartTwoTest {
             }
             return null;
         });
+    }
+
+    @Test
+    public void theChatListsAddMenuMakesAGroupOfTheFriendsPicked() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        AppServerSetup.await(() -> MDOSContact.getInstance().isFriend("10002") ? true : null);
+        if (!MDOSContact.getInstance().isFriend("10003")) {
+            // Hanna's friend request accepted (unless an earlier test of this run took it)
+            NewFriendActivity requests = Robolectric.buildActivity(NewFriendActivity.class, RouteWait.route("/chat/new_friend", null)).setup().get();
+            new NewFriendAcceptListener(requests.adapter, AppServerSetup.await(() -> requests.friendList.isEmpty() ? null : (NewFriendInfo) requests.friendList.get(0))).onClick(null);
+            AppServerSetup.await(() -> MDOSContact.getInstance().isFriend("10003") ? true : null);
+            RouteWait.nextStarted();
+        }
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatListFragment list = new ChatListFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        // the menu's rows, and its "Create group chat" opens the group's contact picker
+        list.binding.titleBar.ivMenu.performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.recyclerview.widget.RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rv_add_menu);
+        RouteWait.launchGap();
+        menu.findContainingItemView(SignIn.byText(menu, "Create group chat")).performClick();
+        SelectGroupContactActivity picker = Robolectric.buildActivity(SelectGroupContactActivity.class, RouteWait.nextStarted()).setup().get();
+        row(picker.binding.rvFriend, "Sara Tesfaye").performClick();
+        row(picker.binding.rvFriend, "Hanna Girma").performClick();
+        String name = "Trip " + System.nanoTime();
+        picker.binding.tvEditGroupName.setText(name);
+        picker.binding.btnConfirm.performClick();
+        // the group is made with the three of them, and its room opens
+        Intent room = RouteWait.nextStarted();
+        assertEquals("GroupChat", room.getStringExtra("ChatType"));
+        JsonObject made = null;
+        synchronized (AppServer.localState()) {
+            for (com.google.gson.JsonElement g : AppServer.localState().seed.getAsJsonObject("chat").getAsJsonArray("groups")) {
+                if (room.getStringExtra("ChatId").equals(g.getAsJsonObject().get("groupId").getAsString())) made = g.getAsJsonObject();
+            }
+        }
+        assertEquals(name, made.get("name").getAsString());
+        assertEquals("[\"10001\",\"10002\",\"10003\"]", made.get("members").toString());
+        assertTrue(picker.isFinishing());
     }
 
     @Test
