@@ -35,6 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import host.PhoneCamera;
 import host.PhoneMedia;
 import testsupport.AppServerSetup;
 import testsupport.ImServerSetup;
@@ -146,5 +147,24 @@ public class ChatJobsTest {
         Intent preview = shadowOf(room.requireActivity()).getNextStartedActivity();
         assertEquals(ChatImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("remoteUrl").contains("chat/files/"));
+    }
+
+    @Test
+    public void aPictureTakenWithTheRoomsCameraIsSent() throws Exception {
+        ImServerSetup.start();
+        PhoneMedia.install(RuntimeEnvironment.getApplication());
+        PhoneCamera.install();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
+        @SuppressWarnings("unchecked")
+        List<String> got = (List<String>) host.Peer.load().getField("received").get(null);
+        int before = got.size();
+        // the more panel's camera asks the phone's camera for a photo, which is sent to Sara
+        room.binding.inputPanel.cameraListener.onClick(null);
+        Intent capture = shadowOf(room.requireActivity()).getNextStartedActivityForResult().intent;
+        room.onActivityResult(161, Activity.RESULT_OK, PhoneCamera.answer(RuntimeEnvironment.getApplication(), capture));
+        assertTrue(AppServerSetup.await(() -> got.subList(before, got.size()).stream()
+                .filter(l -> l.startsWith("from 10001: type 2 ")).findFirst().orElse(null)).matches(".*url: \\d+ bytes"));
     }
 }

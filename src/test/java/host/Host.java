@@ -127,6 +127,7 @@ public final class Host {
         }
         if (intent.getComponent() == null) {
             android.content.pm.ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
+            if (own != null && !app.getPackageName().equals(own.activityInfo.packageName)) own = null;
             if (own == null && Intent.ACTION_PICK.equals(intent.getAction())
                     && android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI.equals(intent.getData())) {
                 // The phone's contact picker: the user picks the first contact.

@@ -2,6 +2,8 @@ package host;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -10,6 +12,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -23,17 +27,23 @@ import java.io.UncheckedIOException;
  * The camera (ACTION_IMAGE_CAPTURE) takes a picture and writes it where the app asked (EXTRA_OUTPUT); the gallery
  * (ACTION_PICK or GET_CONTENT of images) hands back the phone's one picture, a file in the app's external files.
  */
-final class PhoneCamera {
+public final class PhoneCamera {
     private PhoneCamera() {
     }
 
-    /** The phone's shared storage is there (mounted), where the gallery keeps its pictures. */
-    static void install() {
+    /** The phone's shared storage is there (mounted), where the gallery keeps its pictures; its camera app is installed. */
+    public static void install() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     /** The result the camera or gallery gives for this intent (RESULT_OK), or null when it is for neither. */
-    static Intent answer(Application app, Intent intent) {
+    public static Intent answer(Application app, Intent intent) {
         try {
             return give(app, intent);
         } catch (IOException e) {

@@ -1,7 +1,10 @@
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -20,21 +23,29 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The host's part: a phone's media store (authority "media") holding a picture and a video that the
  * run makes in the app's external files (what the camera would have taken), and the media framework
  * knowing the video's length and first frame. The app's album reads the store, the chat resolves
- * the picked Uris to the files (their _data column) and reads their type.
+ * the picked Uris to the files (their _data column) and reads their type. A picture the app adds (insert, as the
+ * chat room does before it asks the camera for a photo) gets a new file, which the camera writes at the address given.
  */
 public final class PhoneMedia extends ContentProvider {
     private static File picture;
     private static File video;
+    private static final List<File> taken = new ArrayList<>();
 
     /** Makes the files (once per application) and puts them in the media store. */
     public static void install(Application app) throws IOException {
-        // the phone's shared storage, where apps also have their media folders
-        ShadowEnvironment.addExternalDir(app.getExternalFilesDir(null).getParentFile().getParentFile().getParent());
+        // the phone's shared storage, where apps also have their media folders, and its public folders (Pictures ...)
+        File shared = app.getExternalFilesDir(null).getParentFile().getParentFile().getParentFile();
+        ShadowEnvironment.addExternalDir(shared.getPath());
+        ShadowEnvironment.setExternalStorageDirectory(shared.toPath());
+        taken.clear();
         File dir = new File(app.getExternalFilesDir(null), "DCIM");
         dir.mkdirs();
         picture = new File(dir, "market.png");
@@ -63,7 +74,9 @@ public final class PhoneMedia extends ContentProvider {
     }
 
     private static File file(Uri uri) {
-        return isVideo(uri) ? video : picture;
+        String id = uri.getLastPathSegment();
+        int n = id != null && id.matches("\\d+") ? Integer.parseInt(id) - 101 : -1;
+        return isVideo(uri) ? video : n >= 0 ? taken.get(n) : picture;
     }
 
     @Override
@@ -103,7 +116,17 @@ public final class PhoneMedia extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        File f = new File(picture.getParentFile(), "IMG_" + (taken.size() + 1) + ".jpg");
+        taken.add(f);
+        Uri item = ContentUris.withAppendedId(uri, 100 + taken.size());
+        shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+            try {
+                return new FileOutputStream(f);
+            } catch (FileNotFoundException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        return item;
     }
 
     @Override
