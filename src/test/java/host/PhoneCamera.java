@@ -2,6 +2,8 @@ package host;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -15,6 +17,8 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -29,21 +33,27 @@ import java.io.UncheckedIOException;
  * (ACTION_PICK or GET_CONTENT of images) hands back the phone's one picture, a file in the app's external files:
  * the card, or once the step qr:TEXT has put it there, a picture of the QR code of TEXT.
  */
-final class PhoneCamera {
+public final class PhoneCamera {
     /** The text whose QR code the gallery's picture shows (the step qr:TEXT); null: the card. */
     static String qr;
 
     private PhoneCamera() {
     }
 
-    /** The phone's shared storage is there (mounted), where the gallery keeps its pictures. */
-    static void install() {
+    /** The phone's shared storage is there (mounted), where the gallery keeps its pictures; its camera app is installed. */
+    public static void install() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         qr = null;
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     /** The result the camera or gallery gives for this intent (RESULT_OK), or null when it is for neither. */
-    static Intent answer(Application app, Intent intent) {
+    public static Intent answer(Application app, Intent intent) {
         try {
             return give(app, intent);
         } catch (IOException e) {
