@@ -1,10 +1,12 @@
 package chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.huawei.kbz.chat.R;
@@ -24,7 +26,7 @@ import testsupport.AppServerSetup;
 import testsupport.RouteWait;
 import testsupport.SignIn;
 
-/** Chat screens opened by their routes, with no extras. */
+/** Chat screens opened by their routes. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRouteScreensTest {
 
@@ -62,5 +64,18 @@ public class ChatRouteScreensTest {
     public void pocketMoneyAmountInputShowsTheCurrency() throws Exception {
         PocketMoneySendActivity screen = (PocketMoneySendActivity) open("/chat/pocketMoneyAmount");
         assertEquals("ETB", ((TextView) screen.binding.inputAmount.findViewById(R.id.tv_unit)).getText().toString());
+    }
+
+    @Test
+    public void pocketMoneyInAOneToOneChatCanBeSubmittedOnceItsAmountAndWishAreTyped() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("chatId", "10002");
+        extras.putString("chatType", "Single");
+        Intent started = RouteWait.route("/chat/pocketMoneyAmount", extras);
+        PocketMoneySendActivity screen = Robolectric.buildActivity(PocketMoneySendActivity.class, started).setup().get();
+        screen.binding.inputAmount.getEditText().setText("20");
+        screen.binding.inputNote.getEditText().setText("Enjoy");
+        assertTrue(screen.binding.btnSubmit.isEnabled());
+        assertEquals("20.00", screen.binding.amount.getText().toString());
     }
 }
