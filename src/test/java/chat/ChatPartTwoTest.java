@@ -84,6 +84,18 @@ public class ChatPartTwoTest {
     }
 
     @Test
+    public void theContactsNewFriendRowOpensTheFriendRequests() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        Intent started = RouteWait.route("/chat/contact_friend", null);
+        ContactFriendActivity contacts = Robolectric.buildActivity(ContactFriendActivity.class, started).setup().get();
+        RouteWait.launchGap();
+        // the row's click was wired to another screen's case (a ClassCastException on the tap)
+        contacts.binding.llAddFriends.performClick();
+        assertEquals(NewFriendActivity.class.getName(), RouteWait.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void aFriendRequestAcceptedMakesFriendsOnBothSides() throws Exception {
         ImServerSetup.start();
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");

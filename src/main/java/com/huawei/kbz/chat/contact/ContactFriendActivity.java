@@ -126,7 +126,7 @@ public class ContactFriendActivity extends BaseActivity {
         itemOffsets = new HashMap<String, Integer>();
         binding.sideBar.setVisibility(View.VISIBLE);
 
-        binding.imageBack.setOnClickListener(new ActionClickListener(this, 8));
+        binding.imageBack.setOnClickListener(new ScreenClickRouter(this, 8));
         binding.imageAdd.setOnClickListener(new ClickDispatcher2(this, 10));
         binding.imageSetting.setOnClickListener(new PageClickListener(this, 11));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -143,7 +143,7 @@ public class ContactFriendActivity extends BaseActivity {
         titleDecoration = new ContactTitleItemDecoration(this, contactList);
         binding.rvFriend.addItemDecoration(titleDecoration);
 
-        binding.llAddFriends.setOnClickListener(new ScreenClickRouter(this, 11));
+        binding.llAddFriends.setOnClickListener(new ActionClickListener(this, 11));
 
         binding.llAddOfficialAccount.setOnClickListener(new c_2(this, 12));
 
