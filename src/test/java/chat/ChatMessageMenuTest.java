@@ -115,7 +115,7 @@ public class ChatMessageMenuTest {
         room.binding.inputPanel.sendButton.performClick();
         ImServerSetup.awaitPeer("group 30001 from 10001: " + text);
         int position = ImServerSetup.awaitMessage(room, ImServerSetup.text(text));
-        menu(room, position, "Chat info");
+        menu(room, position, "Info");
         ActivityController<MessageDetailActivity> detail = Robolectric.buildActivity(MessageDetailActivity.class,
                 RouteWait.nextStarted()).setup();
         screens.add(detail);

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -239,6 +240,20 @@ public class HomeJobsTest {
                 homeState().getAsJsonObject("favourites").add(ABEBE, before);
             }
         }
+    }
+
+    @Test
+    public void aNinthFavouriteIsRefusedWithTheLimitInItsToast() throws Exception {
+        HomeFragment first = home();
+        AppServerSetup.await(() -> SignIn.byText(first.binding.homeRecycler, "Edit")).performClick();
+        EditFunctionActivity editor = open(EditFunctionActivity.class,
+                new Intent().putExtras(routedTo("/mainModule/editFunction").bundle));
+        AppServerSetup.await(() -> editor.otherFunctions.isEmpty() ? null : true);
+        for (String name : List.of("Request money", "Transfer to bank", "Scan and pay", "Scheduled payments", "Cash in")) {
+            ((View) SignIn.byText(editor.binding.otherServiceList, name).getParent()).performClick();
+        }
+        assertEquals(8, editor.favoriteFunctions.size());
+        assertEquals("Reached 8, no more can be added", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
