@@ -187,6 +187,24 @@ public class RequestMoneyTest {
     }
 
     @Test
+    public void aReceivedRequestPaidWholeEndsOnTheResultPage() throws Exception {
+        Flow.signIn();
+        RequestMoneyDetailActivity screen = detail(requestFromSara("RM-T-WHOLE", "12.00"), "received");
+        RouteWait.launchGap();
+        screen.findViewById(com.huawei.requestmoney.R.id.btn_pay).performClick();
+        Intent partialIntent = Flow.nextStarted(screen);
+        ActivityController<RequestMoneyPartialAmountActivity> partial = Robolectric.buildActivity(RequestMoneyPartialAmountActivity.class, partialIntent).setup();
+        partial.get().binding.btnConfirm.performClick();
+        RouteWait.launchGap();
+        shadowOf(screen).receiveResult(partialIntent, shadowOf(partial.get()).getResultCode(), shadowOf(partial.get()).getResultIntent());
+        assertNull(payments.CheckStand.pay(payments.CheckStand.open(Flow.nextStarted(screen)), SignIn.ABEBE_PIN));
+
+        Intent result = RouteWait.nextStarted();
+        assertEquals("com.huawei.module_basic_ui.successpage.CommonSuccessActivity", result.getComponent().getClassName());
+        assertEquals("12.00", ((com.huawei.digitalpayment.customer.httplib.response.TransferResp) result.getSerializableExtra("TransferResp")).getActualAmountDisplay());
+    }
+
+    @Test
     public void aReceivedRequestIsDeclinedAndAnOwnOneCancelled() throws Exception {
         Flow.signIn();
         RequestMoneyDetailActivity received = detail(requestFromSara("RM-T-DECLINE", "20.00"), "received");

@@ -1,6 +1,7 @@
 package com.huawei.requestmoney;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import androidx.navigation.c_2;
 import app.callback.RequestMoneyCallbackHolder;
 import app.click2.ClickDispatcher;
 import app.resource.Resource;
+import app.route.RouteUtils;
 import app.torlemex.ClickActionListener;
 import app.torlemex.ClickDispatcher3;
 import checkout.launcher.CheckoutNavigator;
@@ -155,6 +157,10 @@ public class RequestMoneyDetailActivity extends BaseTitleActivity {
                         if (chat != null) {
                             chat.onSuccess(result);
                         }
+                        Bundle bundle = new Bundle();
+                        bundle.putString("buttonText", getString(R.string.baselib_finished));
+                        bundle.putSerializable("TransferResp", result);
+                        RouteUtils.route(null, "/basicUiModule/commonSuccess", bundle, null);
                         setResult(RESULT_OK);
                         finish();
                     }
