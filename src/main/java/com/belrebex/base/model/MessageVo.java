@@ -126,9 +126,11 @@ public class MessageVo {
     }
 
     /**
-     * Takes id, sender, time and receipt flag of an offline record.
+     * Takes id, sender, time and receipt flag of an offline record, and its conversation: the peer,
+     * as a pushed message has it (the sender, or the receiver of one the user sent).
      */
     public void setFromOffline(OfflineMsgRecord record) {
+        cid = record.fromId.equals(AccountManager.getInstance().getUserId()) ? record.toId : record.fromId;
         messageId = record.msgId;
         sendId = record.fromId;
         sendTime = record.offset;

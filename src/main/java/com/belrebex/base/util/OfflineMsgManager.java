@@ -124,7 +124,7 @@ public class OfflineMsgManager {
                                 }
                                 messageVo = getOfflineMessageVo("",cybType,record);
                                 // For group records expiresAt is used as the conversation id;
-                                // getOffMsg leaves the cid unset when it is passed "".
+                                // passed "", getOffMsg leaves the record's peer (setFromOffline).
                                 if(messageVo != null && chatRecord.flags==2){
                                     messageVo.setCid(String.valueOf(chatRecord.expiresAt));
                                 }
@@ -692,8 +692,8 @@ public class OfflineMsgManager {
 
     /**
      * Returns null if the data fails to decode or no message type matches. The cid is set from the
-     * decoded data for CustomerService, from the argument when it is non-empty, and left unset
-     * otherwise.
+     * decoded data for CustomerService, from the argument when it is non-empty, and otherwise left as
+     * the record gives it (its peer, MessageVo.setFromOffline).
      */
     public static MessageVo getOffMsg(String cid, int type, OfflineMsgRecord msgRecord, boolean isPlugin) {
         ImMessageData messageData = new ImMessageData();
