@@ -1,7 +1,8 @@
 /*
  * Stand-in for: the wallet app server's chat paths ("Chat" in the app's API list), on the shared
  * state of AppState (seed.json). Each customer's chat user (uid = open id) is under seed.json's
- * "chat" key; a sign-in hands out a chat access token kept in the app session, which the IM server
+ * "chat" key (a customer who has none, registered or activated from the app, gets one at sign-in);
+ * a sign-in hands out a chat access token kept in the app session, which the IM server
  * (stubs/imserver) takes to sign the chat in.
  *
  * Also: chat users found by number or open id (queryChatUserInfoByMobileContacts), the caller's
@@ -77,7 +78,7 @@ final class ChatApi implements Api.Part {
     /** Adds the chat's part of a sign-in answer (what app.chat.core.ChatSessionCallback reads). */
     static void signedIn(AppState st, JsonObject customer, JsonObject answer) {
         JsonObject user = chatUser(st, customer.get("msisdn").getAsString());
-        if (user == null) return;
+        if (user == null) user = newChatUser(st, customer.get("msisdn").getAsString());
         String accessToken = "chat-" + UUID.randomUUID();
         st.sessions.get(answer.get("token").getAsString()).addProperty("accessToken", accessToken);
         if (!user.has("databaseAccessKey")) user.addProperty("databaseAccessKey", UUID.randomUUID().toString());
@@ -312,6 +313,19 @@ final class ChatApi implements Api.Part {
             if (e.getAsJsonObject().get("msisdn").getAsString().equals(msisdn)) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The chat user of a customer who has none yet: the next open id, no friends yet. */
+    private static JsonObject newChatUser(AppState st, String msisdn) {
+        JsonArray users = st.seed.getAsJsonObject("chat").getAsJsonArray("users");
+        long last = 0;
+        for (JsonElement e : users) last = Math.max(last, e.getAsJsonObject().get("openId").getAsLong());
+        JsonObject user = new JsonObject();
+        user.addProperty("msisdn", msisdn);
+        user.addProperty("openId", String.valueOf(last + 1));
+        user.add("friends", new JsonArray());
+        users.add(user);
+        return user;
     }
 
     /** A customer as the chat shows them (the app's ChatUserInfo). */
