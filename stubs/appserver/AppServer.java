@@ -133,12 +133,13 @@ public final class AppServer {
 
     /** Listens on 127.0.0.1:port (0 = any free port); returns the port. */
     int start(int port) throws IOException {
+        // The front is bound first, so the backend's free port can't be the one the caller chose.
+        ServerSocket front = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
         HttpServer backend = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         backend.createContext("/", this::serve);
         backend.setExecutor(pool);
         backend.start();
         backendPort = backend.getAddress().getPort();
-        ServerSocket front = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
         Thread t = new Thread(() -> {
             while (true) {
                 try {

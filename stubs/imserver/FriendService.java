@@ -4,7 +4,8 @@
  * other user's "requests" (once; a friend or oneself can't be asked) and tells their phones
  * (notifyModify 4); getRequestData, getUnReadRequestCnt and readAllRequest give and mark the
  * requests waiting; acceptFriend makes the two friends on both sides and tells the asker's phones
- * (notifyModify 1), after which both friend lists hold the other.
+ * (notifyModify 1), after which both friend lists hold the other; modifyFriendNoteName keeps the
+ * caller's note name for a friend ("notes"), which getFriendData then gives.
  */
 package imserver;
 
@@ -38,8 +39,9 @@ final class FriendService implements ImServer.Service {
                     List<Pack.Out> friends = new ArrayList<>();
                     for (JsonElement f : me.getAsJsonArray("friends")) {
                         JsonObject u = st.user(f.getAsString());
+                        JsonElement note = notes(me).get(f.getAsString());
                         friends.add(new Pack.Out().str(f.getAsString()).str(u.get("msisdn").getAsString()).str(st.name(f.getAsString()))
-                                .bool(false).str("").str(""));
+                                .bool(false).str(note == null ? "" : note.getAsString()).str(""));
                     }
                     return new Pack.Out().recs(friends).recs(List.of()).num(1).bool(false).reply(0);
                 }
@@ -89,6 +91,10 @@ final class FriendService implements ImServer.Service {
                     for (JsonElement e : requests(me)) if (!e.getAsJsonObject().get("isRead").getAsBoolean()) n++;
                     return new Pack.Out().num(System.currentTimeMillis()).num(n).bool(false).reply(0);
                 }
+                case "modifyFriendNoteName":
+                    if (!me.getAsJsonArray("friends").contains(new JsonPrimitive(args.str(0)))) return new Pack.Out().reply(ERR_NO_USER);
+                    notes(me).addProperty(args.str(0), args.str(1));
+                    return new Pack.Out().num(System.currentTimeMillis()).reply(0);
                 case "readAllRequest":
                     for (JsonElement e : requests(me)) e.getAsJsonObject().addProperty("isRead", true);
                     return new Pack.Out().reply(0);
@@ -101,6 +107,11 @@ final class FriendService implements ImServer.Service {
     private static JsonArray requests(JsonObject user) {
         if (!user.has("requests")) user.add("requests", new JsonArray());
         return user.getAsJsonArray("requests");
+    }
+
+    private static JsonObject notes(JsonObject user) {
+        if (!user.has("notes")) user.add("notes", new JsonObject());
+        return user.getAsJsonObject("notes");
     }
 
     private static JsonObject request(JsonObject user, String from) {

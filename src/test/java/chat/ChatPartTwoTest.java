@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.belrebex.protocol.groupchat.CreateGroupCallback;
 import com.belrebex.protocol.groupchat.GagGroupMemberCallback;
@@ -19,6 +20,7 @@ import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.AddContactActivity;
 import com.huawei.kbz.chat.contact.ChatRegionSetActivity;
 import com.huawei.kbz.chat.contact.ContactFriendActivity;
+import com.huawei.kbz.chat.contact.EditNoteNameActivity;
 import com.huawei.kbz.chat.contact.NewFriendActivity;
 import com.huawei.kbz.chat.contact.adapter.NewFriendAcceptListener;
 import com.huawei.kbz.chat.contact.model.NewFriendInfo;
@@ -93,6 +95,23 @@ public class ChatPartTwoTest {
         // the row's click was wired to another screen's case (a ClassCastException on the tap)
         contacts.binding.llAddFriends.performClick();
         assertEquals(NewFriendActivity.class.getName(), RouteWait.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aContactsNoteNameIsSavedAndTheScreensAboveHomeClose() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ContactFriendActivity contacts = Robolectric.buildActivity(ContactFriendActivity.class, RouteWait.route("/chat/contact_friend", null)).setup().get();
+        AppServerSetup.await(() -> contacts.contactList.isEmpty() ? null : true);
+        Bundle extras = new Bundle();
+        extras.putString("openId", "10002");
+        EditNoteNameActivity edit = Robolectric.buildActivity(EditNoteNameActivity.class, RouteWait.route("/chat/edit_note_name", extras)).setup().get();
+        // saved as the name it is prefilled with, so that the other tests' Sara keeps her name
+        assertEquals("Sara Tesfaye", edit.binding.nameEdit.getText().toString());
+        // the friend center had no modifyFriendNoteName, and nothing tracked the screens that success closes
+        edit.binding.save.performClick();
+        AppServerSetup.await(() -> edit.isFinishing() && contacts.isFinishing() ? true : null);
+        assertEquals("Sara Tesfaye", chatUser("10001").getAsJsonObject("notes").remove("10002").getAsString());
     }
 
     @Test

@@ -44,6 +44,7 @@ import app.login4.LoginModule;
 import app.miniapp2.MiniAppInitializer;
 import app.session2.CustomerSessionProvider;
 import app.startup.ChatModuleProvider;
+import app.util.ActivityStack;
 import appcontext.ContextHolder;
 import loadstatus.AdapterViewBinder;
 import config.AppConfig;
@@ -99,6 +100,7 @@ public final class AppInitTask extends c0_2.b_2<Void> {
         SessionConfig sessionConfig = new SessionConfig();
         AdapterViewBinder.getInstance().config = sessionConfig;
         this.application.registerActivityLifecycleCallbacks(new GlobalActivityLifecycleCallback());
+        this.application.registerActivityLifecycleCallbacks(ActivityStack.lifecycleCallbacks2);
 
         // Collect device details for the launch event
         Context context = this.application;

@@ -1,5 +1,7 @@
 package com.drarivo.contact.data.impl;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.drarivo.contact.ContactLog;
@@ -44,7 +46,8 @@ import app.net.RequestCallback;
 /**
  * The contact center: friends kept in the contact database and brought up to date from the friend
  * center (FriendCenterClient) by version; changes go to the friend center first and then to the
- * database. Callbacks run on the thread the answer arrives on; a null callback is allowed.
+ * database. Answers and failures reach their callbacks on the main thread, where the callers touch
+ * their screens and live data; a null callback is allowed.
  */
 public class MDOSContactManagerImpl implements MDOSContactManager {
 
@@ -52,18 +55,32 @@ public class MDOSContactManagerImpl implements MDOSContactManager {
 
     private final ContactMapper mapper = new ContactMapper();
 
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private static void onMain(Runnable run) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            run.run();
+        } else {
+            MAIN.post(run);
+        }
+    }
+
     private static <T> void succeed(RequestCallback<T> callback, T data) {
         if (callback != null) {
-            callback.onSuccess(data);
-            callback.onFinally();
+            onMain(() -> {
+                callback.onSuccess(data);
+                callback.onFinally();
+            });
         }
     }
 
     private static void fail(RequestCallback<?> callback, String call, int code) {
         ContactLog.print(call + " failed: " + code);
         if (callback != null) {
-            callback.onException(new Exception(call + " failed: " + code));
-            callback.onFinally();
+            onMain(() -> {
+                callback.onException(new Exception(call + " failed: " + code));
+                callback.onFinally();
+            });
         }
     }
 
