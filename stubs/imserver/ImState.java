@@ -104,9 +104,13 @@ final class ImState {
         return null;
     }
 
-    /** A new message id, in the client's form (seconds << 31, counted up within a second). */
+    /**
+     * A new message id, in the client's form (seconds << 31, counted up within a second), counted from
+     * the middle of the second: the client gives its messages on their way ids counted up from seconds
+     * << 31 (ConversationImpl.genMsgId), and its room takes a message with another's id for that one.
+     */
     synchronized long nextId(long now) {
-        lastId = Math.max(lastId + 1, (now / 1000) << 31);
+        lastId = Math.max(lastId + 1, ((now / 1000) << 31) + (1L << 30));
         return lastId;
     }
 

@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.belrebex.base.util.FileManager;
 import com.huawei.album.ui.AlbumActivity;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
@@ -31,12 +32,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import host.PhoneCamera;
 import host.PhoneMedia;
+import okhttp3.OkHttpClient;
 import testsupport.AppServerSetup;
 import testsupport.ImServerSetup;
 import testsupport.SignIn;
@@ -147,6 +152,36 @@ public class ChatJobsTest {
         Intent preview = shadowOf(room.requireActivity()).getNextStartedActivity();
         assertEquals(ChatImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("remoteUrl").contains("chat/files/"));
+    }
+
+    @Test
+    public void aVideoThatGoesUpBeforeThePictureLeavesThePictureItsRow() throws Exception {
+        ImServerSetup.start();
+        PhoneMedia.install(RuntimeEnvironment.getApplication());
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
+        // the picture's upload waits until the video, picked after it, has gone to Sara
+        CompletableFuture<Void> videoSent = new CompletableFuture<Void>().completeOnTimeout(null, 20, TimeUnit.SECONDS);
+        Field client = FileManager.class.getDeclaredField("client");
+        client.setAccessible(true);
+        client.set(FileManager.getInstance(), ((OkHttpClient) client.get(FileManager.getInstance())).newBuilder()
+                .addInterceptor(chain -> {
+                    if (chain.request().url().encodedPath().endsWith("market.png")) videoSent.join();
+                    return chain.proceed(chain.request());
+                }).build());
+        // picked early in a second: the ids the room gives both on their way and the video's from the server are of that second
+        while (System.currentTimeMillis() % 1000 > 100) Thread.sleep(5);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.parse("content://media/external/images/media/1")));
+        picked.getClipData().addItem(new ClipData.Item(Uri.parse("content://media/external/video/media/2")));
+        room.onActivityResult(163, Activity.RESULT_OK, picked);
+        awaitMessage(room, m -> m.getMessageContentType() == 20 && m.getMessageStatus() == 0);
+        // the picture's row is still the picture's
+        assertTrue(room.adapter.messages.stream().anyMatch(u -> u.getMessage().getMessageContentType() == 16));
+        videoSent.complete(null);
+        awaitMessage(room, m -> m.getMessageContentType() == 16 && m.getMessageStatus() == 0);
+        awaitMessage(room, m -> m.getMessageContentType() == 20);
     }
 
     @Test
