@@ -553,8 +553,23 @@ final class AccountApi implements Api.Part {
         c.addProperty("pinTries", 0);
         c.add("securityAnswers", answers);
         c.addProperty("status", "ACTIVE");
+        openWallet(c);
         addDevice(c, device(body));
         return Api.ok(new JsonObject());
+    }
+
+    /** The customer's empty wallet, opened at registration, or at activation for an account that has none yet. */
+    private void openWallet(JsonObject c) {
+        String msisdn = c.get("msisdn").getAsString();
+        if (st.wallet(msisdn) != null) return;
+        int n = 1;
+        while (st.array("customers").get(n - 1) != c) n++;
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("msisdn", msisdn);
+        wallet.addProperty("accountNo", String.format("W-%04d", n));
+        wallet.addProperty("currency", "ETB");
+        wallet.addProperty("balance", "0.00");
+        st.array("wallets").add(wallet);
     }
 
     /** Keeps the signed-in customer's language; the answer is the sign-in answer of the same session. */
@@ -803,12 +818,7 @@ final class AccountApi implements Api.Part {
         c.addProperty("dateOfBirth", Api.str(body, "dateOfBirth"));
         c.add("address", address);
         st.array("customers").add(c);
-        JsonObject wallet = new JsonObject();
-        wallet.addProperty("msisdn", msisdn);
-        wallet.addProperty("accountNo", String.format("W-%04d", st.array("customers").size()));
-        wallet.addProperty("currency", "ETB");
-        wallet.addProperty("balance", "0.00");
-        st.array("wallets").add(wallet);
+        openWallet(c);
         registrations.remove(headers.get(Protocol.H_TOKEN));
         JsonObject p = new JsonObject();
         if (!confirmed) {

@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.huawei.bank.link.IdentifyPinActivity;
+import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
+import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
 import com.huawei.digitalpayment.customer.login_module.activation.AccountActiveActivity;
 import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
@@ -34,6 +38,7 @@ public class SecurityQuestionsTest {
             dawit.addProperty("pin", "");
             dawit.remove("securityAnswers");
             dawit.remove("devices");
+            Steps.state().array("wallets").remove(Steps.state().wallet("251911000003"));
         }
     }
 
@@ -80,6 +85,15 @@ public class SecurityQuestionsTest {
         }
         assertEquals(LoginFirstActivity.class.getName(), Steps.launched().getComponent().getClassName());
         Steps.pause();
+        HomeViewModel.instance = null;
         SignIn.signIn("911000003", "314159");
+        // the account's empty wallet on home
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals("0.00", AppServerSetup.await(() -> {
+            TextView balance = home.get().findViewById(com.huawei.digitalpayment.customer.homev6.R.id.tvBalanceValue);
+            return balance != null && balance.length() > 0 ? balance.getText().toString() : null;
+        }));
+        home.pause().stop().destroy();
+        HomeViewModel.instance = null;
     }
 }
