@@ -277,7 +277,7 @@ final class HomeApi implements Api.Part {
                 n.addProperty("topic", "transaction");
                 String other = sent ? Api.str(t, "to") : Api.str(t, "from");
                 JsonObject party = other.isEmpty() ? null : st.customer(other);
-                String name = party != null ? Api.str(party, "name") : other.isEmpty() ? "the wallet" : other;
+                String name = party != null ? Api.str(party, "name") : !Api.str(t, "party").isEmpty() ? Api.str(t, "party") : other.isEmpty() ? "the wallet" : other;
                 n.addProperty("title", sent ? "Money sent" : "Money received");
                 n.addProperty("content", (sent ? "You sent " : "You received ") + Api.str(t, "amount") + " " + Api.str(t, "currency")
                         + (sent ? " to " : " from ") + name + ". Transaction " + Api.str(t, "id") + ".");

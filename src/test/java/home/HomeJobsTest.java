@@ -315,6 +315,14 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aBankTransfersNoticeNamesTheAccount() throws Exception {
+        signIn();
+        NotificationRecordsActivity records = open(NotificationRecordsActivity.class, new Intent().putExtra("pushType", "2"));
+        AppServerSetup.await(() -> SignIn.byText(records.getWindow().getDecorView(),
+                "You sent 200.00 ETB to Hana Girma, Commercial Bank **** 3579. Transaction T0002."));
+    }
+
+    @Test
     public void accountTabOpensHelpShareAboutAndProfile() throws Exception {
         home();
         List<FunctionGroup> mine = AppServerSetup.await(() -> HomeViewModel.getInstance().myFunctions.getValue());
