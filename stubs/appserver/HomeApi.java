@@ -2,8 +2,8 @@
  * Stand-in for: the wallet app server's home screen paths ("Home" in the app's API list), on the shared
  * state of AppState (seed.json): the home function config with each customer's favourites, banners,
  * balances (the wallet that payments move, and the customer's reward balance), Visa card numbers,
- * notifications (seeded ones and the customer's own transactions), the share link and the count of
- * group pocket monies still to receive.
+ * notifications (seeded ones and the customer's own transactions) and the count of group pocket monies
+ * still to receive.
  */
 package appserver;
 
@@ -62,8 +62,6 @@ final class HomeApi implements Api.Part {
                     return notifications(msisdn, Api.str(body, "pushType"), null);
                 case "v1/ethiopia/queryTopicNotification":
                     return notifications(msisdn, null, Api.str(body, "topic"));
-                case "v1/shareAppLink":
-                    return shareLink(msisdn);
                 case "v1/chat/pocketMoney/queryGroupReceiveNum":
                     return groupReceiveNum(msisdn);
                 default:
@@ -75,7 +73,7 @@ final class HomeApi implements Api.Part {
     private static boolean isHomePath(String path) {
         return List.of("v1/queryMultiBalance", "v1/queryBalance", "v1/ethiopia/queryCustomerFunctions",
                 "v1/ethiopia/saveCustomerFavoriteFunctions", "v1/ethiopia/applyVisaPAN", "v1/ethiopia/queryVisaPAN",
-                "v1/queryAppNotificationList", "v1/ethiopia/queryTopicNotification", "v1/shareAppLink",
+                "v1/queryAppNotificationList", "v1/ethiopia/queryTopicNotification",
                 "v1/chat/pocketMoney/queryGroupReceiveNum").contains(path);
     }
 
@@ -291,14 +289,6 @@ final class HomeApi implements Api.Part {
         out.forEach(list::add);
         JsonObject p = new JsonObject();
         p.add("list", list);
-        return Api.ok(p);
-    }
-
-    /** The download link the customer shares, carrying the customer as referrer, with the share text. */
-    private Api.Reply shareLink(String msisdn) {
-        JsonObject p = new JsonObject();
-        p.addProperty("shareLink", Api.str(home(), "shareLink") + "?referrer=" + msisdn);
-        p.addProperty("shareAppMSG", Api.str(st.config, "shareAppMSG"));
         return Api.ok(p);
     }
 

@@ -30,6 +30,7 @@ import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
 import com.huawei.module_basic_ui.about.AboutActivity;
 import com.huawei.module_basic_ui.help_feedback.HelpFeedbackActivity;
 import com.huawei.module_basic_ui.share.AppShareActivity;
+import com.huawei.module_basic_ui.share.ShareAppMessageDialogFragment;
 import com.huawei.module_basic_ui.splash.SplashActivity;
 import com.huawei.push.notification.NotificationRecordsActivity;
 
@@ -337,7 +338,9 @@ public class HomeJobsTest {
         AppShareActivity shareScreen = open(AppShareActivity.class, RouteWait.route(share, null));
         shareScreen.findViewById(com.huawei.module_basic_ui.R.id.share_app_button).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertNotNull(shareScreen.getSupportFragmentManager().findFragmentByTag("ShareAppMessage"));
+        ShareAppMessageDialogFragment message = (ShareAppMessageDialogFragment) shareScreen.getSupportFragmentManager().findFragmentByTag("ShareAppMessage");
+        // an invitation with the app's download link
+        assertTrue(message.binding.messageInputLayout.editText.getText().toString().endsWith(AppServer.localState().server.get("downloadUrl").getAsString()));
         AboutActivity aboutScreen = open(AboutActivity.class, RouteWait.route(about, null));
         assertEquals("v1.0.0", ((TextView) aboutScreen.findViewById(com.huawei.module_basic_ui.R.id.about_version)).getText().toString());
         Intent profile = RouteWait.route(HomeViewModel.getInstance().userBean.getValue().getPhotoProfile(), null);
