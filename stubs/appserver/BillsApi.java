@@ -863,7 +863,10 @@ final class BillsApi implements Api.Part {
         throw new AppState.Refused(ERR_REQUEST, "This request can't be " + status);
     }
 
-    /** The outcome of a request paid by USSD: the payment's transaction (TransferResp). */
+    /**
+     * The outcome of a request paid by USSD: the payment's transaction (TransferResp), its amount among the rows, the
+     * one part of the answer the result page reads as it follows the payment.
+     */
     private JsonObject ussdResult(String me, JsonObject body) {
         String id = Api.str(body, "paymentOrderId");
         for (JsonElement e : st.array("transactions")) {
@@ -871,6 +874,10 @@ final class BillsApi implements Api.Part {
             if (id.equals(Api.str(t, "id")) && (me.equals(Api.str(t, "from")) || me.equals(Api.str(t, "to")))) {
                 JsonObject p = paid(t);
                 p.addProperty("orderStatus", Api.str(t, "status"));
+                JsonArray items = new JsonArray();
+                items.add(item("amount", "Amount", t.get("amount").getAsString() + " ETB"));
+                items.addAll(p.getAsJsonArray("displayItems"));
+                p.add("displayItems", items);
                 return p;
             }
         }

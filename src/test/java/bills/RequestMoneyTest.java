@@ -1,6 +1,7 @@
 package bills;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -240,5 +241,14 @@ public class RequestMoneyTest {
         Flow.tap(blocked.getString(com.huawei.requestmoney.R.string.confirm));
         AppServerSetup.await(() -> listed(blocked, "251911000002") ? null : true);
         assertTrue(blocked.listAdapter.getData().isEmpty() || !listed(blocked, "251911000002"));
+    }
+
+    @Test
+    public void theUssdResultPageShowsThePaymentsAmount() throws Exception {
+        Flow.signIn();
+        RequestMoneyFinishSuccessActivity page = Flow.open("/requestMoneyModule/requestMoneySuccess?paymentOrderId=T0001&isAsyncTransaction=true",
+                RequestMoneyFinishSuccessActivity.class);
+        AppServerSetup.await(() -> SignIn.byText(page.getWindow().getDecorView(), "Sara Tesfaye"));
+        assertNotNull(SignIn.byText(page.getWindow().getDecorView(), "50.00 ETB"));
     }
 }
