@@ -319,8 +319,9 @@ public class HomeJobsTest {
     public void aBankTransfersNoticeNamesTheAccount() throws Exception {
         signIn();
         NotificationRecordsActivity records = open(NotificationRecordsActivity.class, new Intent().putExtra("pushType", "2"));
-        AppServerSetup.await(() -> SignIn.byText(records.getWindow().getDecorView(),
-                "You sent 200.00 ETB to Hana Girma, Commercial Bank **** 3579. Transaction T0002."));
+        String notice = "You sent 200.00 ETB to Hana Girma, Commercial Bank **** 3579. Transaction T0002.";
+        // among the customer's transactions (other tests' newer ones may list it below the screen)
+        AppServerSetup.await(() -> records.adapter.getData().stream().anyMatch(n -> notice.equals(n.getContent())) ? true : null);
     }
 
     @Test
