@@ -33,11 +33,7 @@ public class SecurityQuestionsTest {
         SignIn.signOut();
         synchronized (Steps.state()) {
             Steps.state().customer("251911000002").remove("securityAnswers");
-            JsonObject dawit = Steps.state().customer("251911000003");
-            dawit.addProperty("status", "INACTIVE");
-            dawit.addProperty("pin", "");
-            dawit.remove("securityAnswers");
-            dawit.remove("devices");
+            AppServerSetup.deactivate("251911000003");
             Steps.state().array("wallets").remove(Steps.state().wallet("251911000003"));
         }
     }

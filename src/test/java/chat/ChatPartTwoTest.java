@@ -68,12 +68,15 @@ public class ChatPartTwoTest {
         return null;
     }
 
+    private static ContactFriendActivity openContacts() throws InterruptedException {
+        return Robolectric.buildActivity(ContactFriendActivity.class, RouteWait.route("/chat/contact_friend", null)).setup().get();
+    }
+
     @Test
     public void contactsAreTheFriendsMatchedToCustomersAndANumberFindsAChatUser() throws Exception {
         ImServerSetup.start();
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
-        Intent started = RouteWait.route("/chat/contact_friend", null);
-        ContactFriendActivity contacts = Robolectric.buildActivity(ContactFriendActivity.class, started).setup().get();
+        ContactFriendActivity contacts = openContacts();
         AppServerSetup.await(() -> {
             for (Object o : contacts.contactList) if ("Sara Tesfaye".equals(((ContactFriendInfo) o).getUserName())) return true;
             return null;
@@ -89,8 +92,7 @@ public class ChatPartTwoTest {
     public void theContactsNewFriendRowOpensTheFriendRequests() throws Exception {
         ImServerSetup.start();
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
-        Intent started = RouteWait.route("/chat/contact_friend", null);
-        ContactFriendActivity contacts = Robolectric.buildActivity(ContactFriendActivity.class, started).setup().get();
+        ContactFriendActivity contacts = openContacts();
         RouteWait.launchGap();
         // the row's click was wired to another screen's case (a ClassCastException on the tap)
         contacts.binding.llAddFriends.performClick();
@@ -101,7 +103,7 @@ public class ChatPartTwoTest {
     public void aContactsNoteNameIsSavedAndTheScreensAboveHomeClose() throws Exception {
         ImServerSetup.start();
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
-        ContactFriendActivity contacts = Robolectric.buildActivity(ContactFriendActivity.class, RouteWait.route("/chat/contact_friend", null)).setup().get();
+        ContactFriendActivity contacts = openContacts();
         AppServerSetup.await(() -> contacts.contactList.isEmpty() ? null : true);
         Bundle extras = new Bundle();
         extras.putString("openId", "10002");

@@ -2,7 +2,6 @@ package chat;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
@@ -26,18 +25,19 @@ public class ChatSignInTest {
     @After
     public void restore() {
         SignIn.signOut();
+        AppServerSetup.deactivate("251911000003");
         AppState st = AppServer.localState();
         synchronized (st) {
-            JsonObject dawit = st.customer("251911000003");
-            dawit.addProperty("status", "INACTIVE");
-            dawit.addProperty("pin", "");
-            dawit.remove("securityAnswers");
-            dawit.remove("devices");
-            JsonArray users = st.seed.getAsJsonObject("chat").getAsJsonArray("users");
-            for (JsonElement u : users.deepCopy()) {
-                if ("251911000003".equals(u.getAsJsonObject().get("msisdn").getAsString())) users.remove(u);
-            }
+            st.seed.getAsJsonObject("chat").getAsJsonArray("users").remove(dawitsChatUser(st));
         }
+    }
+
+    /** The chat user that Dawit's sign-in makes; null before it. */
+    private static JsonObject dawitsChatUser(AppState st) {
+        for (JsonElement u : st.seed.getAsJsonObject("chat").getAsJsonArray("users")) {
+            if ("251911000003".equals(u.getAsJsonObject().get("msisdn").getAsString())) return u.getAsJsonObject();
+        }
+        return null;
     }
 
     private static ChatInfo row(String id) throws InterruptedException {
@@ -76,11 +76,7 @@ public class ChatSignInTest {
         SignIn.signIn("911000003", "314159");
         String uid = AppServerSetup.await(() -> AccountManager.getInstance().getUserId().isEmpty() ? null : AccountManager.getInstance().getUserId());
         synchronized (st) {
-            for (JsonElement u : st.seed.getAsJsonObject("chat").getAsJsonArray("users")) {
-                if (u.getAsJsonObject().get("msisdn").getAsString().equals("251911000003")) {
-                    assertEquals(u.getAsJsonObject().get("openId").getAsString(), uid);
-                }
-            }
+            assertEquals(dawitsChatUser(st).get("openId").getAsString(), uid);
         }
     }
 }

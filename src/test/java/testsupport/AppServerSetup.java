@@ -7,9 +7,12 @@ import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.gson.JsonObject;
+
 import java.util.function.Supplier;
 
 import appserver.AppServer;
+import appserver.AppState;
 
 /**
  * Starts the app-server stand-in (stubs/appserver) for this JVM, which also points every base URL
@@ -21,6 +24,18 @@ public final class AppServerSetup {
     public static void start() throws Exception {
         MemoryKeyStoreProvider.install();
         AppServer.startLocal();
+    }
+
+    /** Puts a customer back as an account not yet activated: inactive, with no PIN, answers or devices. */
+    public static void deactivate(String msisdn) {
+        AppState st = AppServer.localState();
+        synchronized (st) {
+            JsonObject customer = st.customer(msisdn);
+            customer.addProperty("status", "INACTIVE");
+            customer.addProperty("pin", "");
+            customer.remove("securityAnswers");
+            customer.remove("devices");
+        }
     }
 
     /** Makes the app report another version name than its manifest's. */
