@@ -1,15 +1,19 @@
 package chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
+import com.huawei.kbz.chat.chat_room.ChatActivity;
+import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.contact.OfficialAccountFollowedActivity;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.huawei.kbz.official_account.DetailSettingActivity;
@@ -19,6 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import appserver.AppServer;
 import appserver.AppState;
@@ -30,8 +38,11 @@ import testsupport.SignIn;
 /** Official accounts: their messages in the chat list, the followed list and an account's page (its notifications). */
 @RunWith(RobolectricTestRunner.class)
 public class OfficialAccountsTest {
+    private final List<ActivityController<ChatActivity>> rooms = new ArrayList<>();
+
     @After
     public void signOut() {
+        for (ActivityController<ChatActivity> room : rooms) room.pause().stop().destroy();
         // the page's switch opened Wallet News's notifications for Abebe on the IM server: as seeded again
         AppState st = AppServer.localState();
         synchronized (st) {
@@ -77,6 +88,29 @@ public class OfficialAccountsTest {
         synchronized (st) {
             JsonObject a = st.seed.getAsJsonArray("officialAccounts").get(0).getAsJsonObject();
             assertTrue(a.getAsJsonArray("open").contains(new JsonPrimitive("10001")));
+        }
+    }
+
+    @Test
+    public void theRoomsPageShowsNotificationsOpenedOnTheServerAndOneTapMutesThem() throws Exception {
+        ImServerSetup.start();
+        JsonObject news;
+        AppState st = AppServer.localState();
+        synchronized (st) {
+            news = st.seed.getAsJsonArray("officialAccounts").get(0).getAsJsonObject();
+            news.add("open", new JsonArray());
+            news.getAsJsonArray("open").add("10001");
+        }
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "sn40001", "Official");
+        ((ChatActivity) room.requireActivity()).binding.toolbar.imageRight.performClick();
+        DetailSettingActivity page = Robolectric.buildActivity(DetailSettingActivity.class, RouteWait.nextStarted()).setup().get();
+        assertTrue(page.binding.muteSwitch.isChecked());
+        page.binding.muteSwitch.performClick();
+        AppServerSetup.await(() -> page.isMuted ? page : null);
+        assertFalse(page.binding.muteSwitch.isChecked());
+        synchronized (st) {
+            assertFalse(news.getAsJsonArray("open").contains(new JsonPrimitive("10001")));
         }
     }
 }

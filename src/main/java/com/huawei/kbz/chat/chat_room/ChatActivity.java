@@ -380,6 +380,7 @@ public class ChatActivity extends BaseActivity {
             activity.binding.toolbar.imageRight.setImageResource(R.mipmap.oa_icon_white);
             HashMap<String, String> params = new HashMap<>();
             params.put("ConversationId", activity.chatId);
+            params.put("ChatType", activity.chatType);
             ImManager.getInstance();
             RouteUtils.route(null, "/chat/official_account", null, params);
         } else if (TextUtils.equals(activity.chatType, "Single")) {
