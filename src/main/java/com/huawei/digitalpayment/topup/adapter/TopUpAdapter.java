@@ -53,7 +53,7 @@ public class TopUpAdapter extends BaseMultiItemQuickAdapter<TopUpPricesBean, Bas
             // layout type 2.
             if (!TextUtils.isEmpty(item.getDiscountDesc())) {
                 helper.setText(R.id.tv_final_price,
-                        j0_2.a().getString(R.string.topup_cash_back)
+                        j0_2.a().getString(R.string.topup_cash_back) + " "
                                 + item.getDiscountDesc());
             }
             helper.setText(R.id.tv_currency, currency);

@@ -78,7 +78,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
         binding.tvSaveImage.setOnClickListener(new ClickListenerDispatcher(this, 14));
         Customer customer = UserCache.getCustomer();
         if (customer != null) {
-            binding.tvPhoneNumber.setText(getString(R.string.checkout_phone_number) + "+" + customer.getMsisdn());
+            binding.tvPhoneNumber.setText(getString(R.string.checkout_phone_number) + " +" + customer.getMsisdn());
             binding.tvName.setText(getString(R.string.checkout_name) + "：" + customer.getNickName());
         }
         String currency = AppConfig.instance.getCurrency();
