@@ -25,6 +25,7 @@ public final class OfficialAccountItemClickListener implements View.OnClickListe
     public final void onClick(View view) {
         HashMap<String, String> params = new HashMap<>();
         params.put("ConversationId", adapter.accounts.get(position).getAccountId() + "");
+        params.put("ChatType", "Official");
         RouteUtils.route(null, "/chat/official_account", null, params);
     }
 }

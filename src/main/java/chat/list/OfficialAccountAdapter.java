@@ -109,6 +109,7 @@ public final class OfficialAccountAdapter extends BaseAdapter {
                 params.put(
                         "ConversationId",
                         accounts.get(position).getAccountId() + "");
+                params.put("ChatType", "Official");
                 ImManager.getInstance();
                 // The id goes in the route params under "ConversationId", not in a bundle.
                 RouteUtils.route(null, "/chat/official_account", null, params);

@@ -44,6 +44,7 @@ public final class d_2 implements View.OnClickListener {
                 if (!TextUtils.isEmpty(accountId)) {
                     HashMap<String, String> params = new HashMap<>();
                     params.put("ConversationId", accountId);
+                    params.put("ChatType", "Official");
                     RouteUtils.route(null, "/chat/official_account", null, params);
                 }
                 return;

@@ -90,6 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 shareHelper.getClass();
                 HashMap hashMap = new HashMap(1);
                 hashMap.put("ConversationId", obj4);
+                hashMap.put("ChatType", "Official");
                 // The conversation id travels in the map, not the bundle. The share dialog is
                 // dismissed after routing.
                 RouteUtils.route(null, "/chat/official_account", null, hashMap);
