@@ -47,6 +47,9 @@ public class UpgradeTest {
         upgrade.binding24.inputField.setText("12");
         upgrade.binding24.upgradeButton.performClick();
         assertFalse(upgrade.binding24.inputField.isValid());
+        ArrayList<View> error = new ArrayList<>();
+        upgrade.binding24.inputField.findViewsWithText(error, "The ID number has 6 to 16 letters or digits.", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, error.size());
         synchronized (Steps.state()) {
             assertEquals("L1", Steps.state().customer("251911000002").get("kycLevel").getAsString());
         }
@@ -56,6 +59,7 @@ public class UpgradeTest {
         upgrade.binding24.upgradeButton.performClick();
         Intent done = Steps.launched();
         assertEquals(UpgradeSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(View.GONE, error.get(0).getVisibility()); // the mended number's error is gone
         synchronized (Steps.state()) {
             assertEquals("L3", Steps.state().customer("251911000002").get("kycLevel").getAsString());
             assertEquals("ET1234567", Steps.state().customer("251911000002").getAsJsonArray("idRecords").get(0).getAsJsonObject().get("idNumber").getAsString());

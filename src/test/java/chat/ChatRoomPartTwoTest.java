@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.drarivo.contact.MDOSContact;
 import com.huawei.kbz.chat.chat_list.ChatListFragment;
+import com.huawei.kbz.chat.contact.ChatHistorySearchActivity;
 import com.huawei.kbz.chat.contact.NewFriendActivity;
 import com.huawei.kbz.chat.contact.adapter.NewFriendAcceptListener;
 import com.huawei.kbz.chat.contact.model.NewFriendInfo;
@@ -291,6 +292,25 @@ public class ChatRoomPartTwoTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void eachSearchOfAGroupsHistoryListsItsOwnMatches() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "30001", "GroupChat");
+        ImServerSetup.peer("sendGroup", 30001L, "Bus_at_noon");
+        ImServerSetup.awaitMessage(room, ImServerSetup.text("Bus_at_noon"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupChatInfoActivity.class).putExtra("openId", "30001");
+        GroupChatInfoActivity info = Robolectric.buildActivity(GroupChatInfoActivity.class, open).setup().get();
+        RouteWait.launchGap();
+        info.binding.llSearch.performClick();
+        ChatHistorySearchActivity search = Robolectric.buildActivity(ChatHistorySearchActivity.class, RouteWait.nextStarted()).setup().get();
+        search.binding.edittext.setText("noon");
+        AppServerSetup.await(() -> search.adapter.getData().isEmpty() ? null : true);
+        search.binding.edittext.setText("zzq");
+        AppServerSetup.await(() -> search.adapter.getData().isEmpty() && search.binding.noResultConstraint.getVisibility() == View.VISIBLE ? true : null);
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.transfer2merchant.activity.Transfer2MerchantActivity;
 import com.huawei.qrcode.scan.ScanAndPayActivity;
 import com.huawei.qrcode.scan.fragment.ScanFragment;
+import com.huawei.qrcode.verify.VerifyPaymentActivity;
+import com.huawei.qrcode.verify.VerifyPaymentResp;
 import com.huawei.requestmoney.RequestMoneyConfirmActivity;
 import com.google.gson.JsonObject;
 
@@ -150,6 +152,18 @@ public class QrPayTest {
         }
         assertEquals("This request is cancel", CheckStand.pay(sheet, SignIn.ABEBE_PIN));
         assertEquals(abebe, SendMoneyTest.balance(SendMoneyTest.ABEBE));
+    }
+
+    @Test
+    public void eachVerifyAsksForTheReceiptNumberTyped() throws Exception {
+        CheckStand.signIn();
+        VerifyPaymentActivity verify = Robolectric.buildActivity(VerifyPaymentActivity.class, RouteWait.route("/qrCodeModule/verifyPayment", null)).setup().get();
+        verify.binding.inputTransactionId.getEditText().setText("T9999");
+        verify.binding.btnVerify.performClick();
+        AppServerSetup.await(() -> "No payment with the receipt number T9999".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        verify.binding.inputTransactionId.getEditText().setText("T0001");
+        verify.binding.btnVerify.performClick();
+        assertEquals("T0001", ((VerifyPaymentResp) CheckStand.nextStarted(verify).getSerializableExtra("verifyPaymentResp")).getSubTitle());
     }
 
     @Test

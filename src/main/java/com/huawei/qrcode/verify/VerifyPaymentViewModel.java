@@ -17,13 +17,10 @@ public class VerifyPaymentViewModel extends ViewModel {
     public VerifyPaymentRepository repository;
 
     public final void verifyPayment(String tranID) {
-        // Loading is posted before the request is sent, so observers can show progress even when
-        // the repository is reused.
+        // Loading is posted before the request is sent, so observers can show progress.
         resultLiveData.setValue(Resource.loading());
-        // The repository is built once, with the first transaction ID
-        if (repository == null) {
-            repository = new VerifyPaymentRepository(tranID);
-        }
+        // Each verification asks for the transaction ID typed
+        repository = new VerifyPaymentRepository(tranID);
         // LiveData.setValue must run on the main thread, so these callbacks have to be delivered
         // there.
         repository.sendRequest(new RequestCallback() {

@@ -26,6 +26,7 @@ import com.huawei.kbz.chat.databinding.ActivityChatHistorySearchBinding;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.belrebex.chat.CYClient;
 
+import app.home.callbacks.EventObserver;
 import events.EventCenter;
 import chat.history.ChatHistorySearchListCallback;
 import chat.history.ChatHistorySearchCallback;
@@ -114,12 +115,8 @@ public class ChatHistorySearchActivity extends BaseTitleActivity {
     public final void initView() {
         super.initView();
         this.viewModel = ChatRepository.getViewModel(ChatHistorySearchViewModel.class);
-        // Each batch the view model emits is appended to results, and the adapter is given the
-        // whole accumulated list.
-        this.viewModel.messages.observe(this, messages -> {
-            results.addAll(messages);
-            adapter.setList(results);
-        });
+        // Each search's matches replace the list; none show the no-result view.
+        this.viewModel.messages.observe(this, new EventObserver(this, 3));
         binding.edittext.setFocusable(true);
         binding.edittext.setFocusableInTouchMode(true);
         binding.edittext.requestFocus();

@@ -62,7 +62,7 @@ public class NormalEditText extends ConstraintLayout {
 
     /**
      * Whether the text is filled in and matches the pattern (any text when there is none); a text
-     * that does not match shows the error tips.
+     * that does not match shows the error tips, and a valid one hides them.
      */
     public boolean isValid() {
         String text = getText();
@@ -73,6 +73,7 @@ public class NormalEditText extends ConstraintLayout {
             setError(errorTips);
             return false;
         }
+        setError(null);
         return true;
     }
 
