@@ -102,4 +102,20 @@ public class MiniAppBridgeTest {
             st.transfer("251600100", "251911000001", "25", "P2P", "test: back");
         }
     }
+
+    @Test
+    public void startPayTheServerRefusesAnswersThePageItsFail() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        ((LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative")).invoke("startPay",
+                "{\"rawRequest\":{\"merchCode\":\"999999\",\"amount\":\"25\",\"title\":\"Ticket\"},\"business_type\":\"BuyGoods\"}", 12);
+        Intent starting = AppServerSetup.await(() -> shadowOf(screen).getNextStartedActivity());
+        StartPayActivity starter = Robolectric.buildActivity(StartPayActivity.class, starting).setup().get();
+        StartPayEnterActivity enter = Robolectric.buildActivity(StartPayEnterActivity.class, RouteWait.nextStarted()).setup().get();
+        Intent refused = AppServerSetup.await(() -> shadowOf(enter).getResultIntent());
+        starter.onActivityResult(1000, shadowOf(enter).getResultCode(), refused);
+        String prefix = "logicLayer.onInvokeFinished(12, ";
+        String failed = AppServerSetup.await(() -> MiniApps.handedSoFar().stream().filter(s -> s.startsWith(prefix)).findFirst().orElse(null));
+        assertEquals("60200007", answer(failed, 1).getString("code"));
+    }
 }

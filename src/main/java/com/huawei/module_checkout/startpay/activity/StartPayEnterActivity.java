@@ -29,8 +29,8 @@ import payment.checkout.PaymentRepository;
 /**
  * A payment a mini app or web page starts ("rawRequest" with its trade and business type): the
  * order is checked out and paid in the check stand; the outcome goes back to the starter as the
- * activity result ("result", "TransferResp", "businessType"). A failed checkout shows its message
- * and closes.
+ * activity result ("result", "TransferResp", "businessType"); a failure or cancel as a "result" of
+ * the code and message. A failed checkout shows its message and closes.
  */
 @Route(path = "/checkoutModule/startPay")
 public class StartPayEnterActivity extends BaseTitleActivity {
@@ -76,6 +76,7 @@ public class StartPayEnterActivity extends BaseTitleActivity {
             if (resource.isSuccess()) {
                 checkoutResp.setValue(resource.data);
             } else if (resource.isError()) {
+                setFailResult(resource.exception.getResponseCode(), resource.exception.getMessage());
                 checkoutError.setValue(resource.exception);
             }
         });
@@ -84,6 +85,13 @@ public class StartPayEnterActivity extends BaseTitleActivity {
     public final void setStatus(int status, String message) {
         this.status = status;
         tvStatus.setText(message);
+    }
+
+    public final void setFailResult(String code, String message) {
+        HashMap<String, String> result = new HashMap<>();
+        result.put("code", code);
+        result.put("message", message);
+        setResult(RESULT_CANCELED, new Intent().putExtra("result", result));
     }
 
     /** The checked-out order is paid in the check stand; its outcome is this screen's result. */
@@ -106,6 +114,7 @@ public class StartPayEnterActivity extends BaseTitleActivity {
 
                     @Override
                     public void onFailure(int code, String errorMsg) {
+                        activity.setFailResult(String.valueOf(code), errorMsg);
                         activity.finish();
                     }
 
@@ -115,6 +124,7 @@ public class StartPayEnterActivity extends BaseTitleActivity {
 
                     @Override
                     public void onCancel() {
+                        activity.setFailResult("", "cancel");
                         activity.finish();
                     }
                 });
