@@ -2,10 +2,12 @@ package payments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 
 import com.huawei.digitalpayment.customer.httplib.bean.TransRecordBean;
@@ -21,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import chat.history.popup.FilterListPopup;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -74,6 +78,28 @@ public class HistoryAndQrCodeTest {
         }
         AppServerSetup.await(() -> detail.isFinishing() ? true : null);
         assertEquals(abebe.add(new BigDecimal("12")), SendMoneyTest.balance(SendMoneyTest.ABEBE));
+    }
+
+    @Test
+    public void filterShowsThePickedTypesNamesAndResetClearsThePicks() throws Exception {
+        CheckStand.signIn();
+        RecordActivity history = Robolectric.buildActivity(RecordActivity.class).setup().get();
+        AppServerSetup.await(() -> history.filterItems.isEmpty() ? null : true);
+        FilterListPopup popup = openFilter(history);
+        SignIn.byText(popup.getContentView(), "Send money").performClick();
+        SignIn.byText(popup.getContentView(), "Refund").performClick();
+        popup.binding.filterConfirm.performClick();
+        assertEquals("Send money, Refund", history.binding.filterTitle.getText().toString());
+
+        openFilter(history).binding.filterReset.performClick();
+        assertEquals(View.GONE, history.binding.filterPanel.getVisibility());
+        assertEquals(-1, openFilter(history).adapter.selectedStates.indexOfValue(true));
+    }
+
+    private static FilterListPopup openFilter(RecordActivity history) {
+        history.binding.filterView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (FilterListPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     @Test

@@ -245,7 +245,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val callback = view.filterCallback
                 // The selection is cleared before the callback is posted, so receivers see no
                 // selected state. The popup closes only after posting.
-                callback.selectedState = null
+                callback.serviceKeys = null
                 EventCenter.getInstance().post(callback)
                 view.dismiss()
             }

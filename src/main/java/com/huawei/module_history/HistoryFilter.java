@@ -12,7 +12,6 @@ public class HistoryFilter {
     public Calendar startCalendar;
     public Calendar endCalendar;
     public List<String> serviceKeys;
-    public Object selectedState;
 
     /** The query's range and type, as the server takes them. */
     public String startTime;

@@ -154,8 +154,12 @@ public class RecordActivity extends BaseTitleActivity implements PopupWindow.OnD
                     ? null : TextUtils.join(",", filterValue.serviceKeys);
         }
         boolean filtered = filter.startTime != null || filter.type != null;
+        List<String> names = new ArrayList<>();
+        for (TradeTypeConfigBean item : filterItems) {
+            if (filter.type != null && filterValue.serviceKeys.contains(item.getServiceKey())) names.add(item.getServiceName());
+        }
         binding.filterPanel.setVisibility(filtered ? android.view.View.VISIBLE : android.view.View.GONE);
-        binding.filterTitle.setText(filtered ? (filter.startTime == null ? filter.type : filter.startTime + " - " + filter.endTime) : "");
+        binding.filterTitle.setText(filtered ? (filter.startTime == null ? TextUtils.join(", ", names) : filter.startTime + " - " + filter.endTime) : "");
         pageNum = 0;
         presenter.loadRecords(filter.startTime, filter.endTime, pageNum, filter.type, false);
     }
