@@ -34,6 +34,7 @@ public class LanguageActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         super.initView();
+        setTitleRes(R.string.choose_language);
         from = getIntent().getStringExtra("from");
         View root = findViewById(R.id.language_root);
         root.post(() -> new LanguagePopupWindow(this, from, new RequestCallback<Object>() {

@@ -73,6 +73,7 @@ public abstract class CheckStandActivity<VM extends CheckStandViewModel> extends
     @Override
     public void initView() {
         super.initView();
+        setTitleRes(R.string.payment);
         // The host fragment is there once the content is attached.
         getWindow().getDecorView().post(new g0_2(this, 4));
     }

@@ -38,7 +38,7 @@ public class MyBalanceActivity extends DataBindingActivity<ViewDataBinding, View
         binding = Homev6ActivityMyBalanceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         f_2.e(this, DEFAULT_STATE);
-        ToolbarHelper.setup(this, "", com.huawei.payment.mvvm.R.layout.common_toolbar);
+        ToolbarHelper.setup(this, getString(R.string.my_balance), com.huawei.payment.mvvm.R.layout.common_toolbar);
         // Scoped to this activity, so a fragment that asks requireActivity() for the same class
         // shares this instance and its balanceLiveData.
         viewModel = new ViewModelProvider(this).get(MyRewardBalanceViewModel.class);

@@ -39,7 +39,7 @@ public class MyRewardBalanceActivity extends DataBindingActivity<ViewDataBinding
         binding = Homev6ActivityMyBalanceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         f_2.e(this, DEFAULT_STATE);
-        ToolbarHelper.setup(this, "", com.huawei.payment.mvvm.R.layout.common_toolbar);
+        ToolbarHelper.setup(this, getString(R.string.homev5_reward), com.huawei.payment.mvvm.R.layout.common_toolbar);
         // Scoped to this activity; a fragment using requireActivity() gets this same instance.
         viewModel = new ViewModelProvider(this).get(MyRewardBalanceViewModel.class);
         // The deposit button is reused for airtime; only its label and click target differ.

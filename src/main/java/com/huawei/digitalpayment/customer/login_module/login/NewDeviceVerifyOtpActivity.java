@@ -75,6 +75,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
     @Override
     public final void initView() {
         super.initView();
+        setTitleRes(R.string.login_verification_code);
         int backgroundColor = Color.WHITE;
         findViewById(R.id.app_bar_layout).setBackgroundColor(backgroundColor);
     }

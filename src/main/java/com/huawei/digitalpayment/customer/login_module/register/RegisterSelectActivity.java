@@ -97,6 +97,7 @@ public class RegisterSelectActivity extends BaseMvpActivity {
     @Override
     public final void initView() {
         super.initView();
+        setTitleRes(R.string.designstandard_register_pleasechoose);
         // If the extra is absent, this becomes null (replacing the "" default), and null is
         // forwarded to the next screen.
         initiatorMsisdn = getIntent().getStringExtra(initiatorKey);
