@@ -10,6 +10,7 @@ import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedPr
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
+import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinInvalidActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinSecretActivity;
@@ -61,8 +62,8 @@ public class ForgotPinTest {
         });
     }
 
-    @Test
-    public void theCodeAndTheSecurityAnswerSetANewPinThatSignsIn() throws Exception {
+    /** Abebe's Forgot PIN: the SMS code, then the security question screen with its first question picked. */
+    private static ResetPinSecretActivity questionScreen() throws Exception {
         PinOfLoginActivity pinScreen = Robolectric.buildActivity(PinOfLoginActivity.class, SignIn.next(SignIn.ABEBE)).setup().get();
         Steps.pause();
         pinScreen.binding.tvForgetPin.performClick();
@@ -77,6 +78,12 @@ public class ForgotPinTest {
         assertEquals("In which city were you born?", secret.questionNames[0]);
         secret.binding.inputphoneEdt.setText(secret.questionNames[0]);
         secret.currentAnswer = secret.questionCodes[0];
+        return secret;
+    }
+
+    @Test
+    public void theCodeAndTheSecurityAnswerSetANewPinThatSignsIn() throws Exception {
+        ResetPinSecretActivity secret = questionScreen();
         secret.binding.etQuestion.getEditText().setText("Gondar");
         secret.binding.lbNext.performClick();
         String wrong = secret.getString(com.huawei.digitalpayment.customer.login_module.R.string.your_answer_is_wrong_please_answer_correctly);
@@ -90,6 +97,25 @@ public class ForgotPinTest {
 
         Steps.pause();
         SignIn.signIn(SignIn.ABEBE, "112358");
+    }
+
+    @Test
+    public void threeWrongAnswersSuspendTheResetAndItsScreenCallsTheCallCenter() throws Exception {
+        ResetPinSecretActivity secret = questionScreen();
+        String wrong = secret.getString(com.huawei.digitalpayment.customer.login_module.R.string.your_answer_is_wrong_please_answer_correctly);
+        for (String answer : new String[] {"Gondar", "Jimma"}) {
+            secret.binding.etQuestion.getEditText().setText(answer);
+            secret.binding.lbNext.performClick();
+            AppServerSetup.await(() -> wrong.equals(secret.binding.etQuestion.errorText) ? true : null);
+        }
+        secret.binding.etQuestion.getEditText().setText("Harar");
+        Steps.pause();
+        secret.binding.lbNext.performClick();
+        ResetPinInvalidActivity suspended = Robolectric.buildActivity(ResetPinInvalidActivity.class, Steps.launched()).setup().get();
+        assertEquals("Call center", suspended.binding19.btnPrimary.getText().toString());
+        Steps.pause();
+        suspended.binding19.btnPrimary.performClick();
+        assertEquals("tel:127", Steps.launched().getDataString());
     }
 
     @Test
