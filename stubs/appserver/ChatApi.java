@@ -86,8 +86,9 @@ final class ChatApi implements Api.Part {
         answer.addProperty("databaseAccessKey", user.get("databaseAccessKey").getAsString());
         answer.addProperty("chatUserInfo", userInfo(customer, user).toString());
         // How long a pocket money waits to be taken, in seconds, as the send screen shows it.
-        answer.getAsJsonObject("referenceData").addProperty("shamoExpireTimeChatP2P", EXPIRY_MILLIS / 1000L);
-        answer.getAsJsonObject("referenceData").addProperty("shamoExpireTimeChatGroup", EXPIRY_MILLIS / 1000L);
+        JsonObject reference = answer.getAsJsonObject("referenceData");
+        reference.addProperty("shamoExpireTimeChatP2P", EXPIRY_MILLIS / 1000L);
+        reference.addProperty("shamoExpireTimeChatGroup", EXPIRY_MILLIS / 1000L);
     }
 
     /** The chat users with the given open ids, as the chat shows them; whether each is the caller's friend. */

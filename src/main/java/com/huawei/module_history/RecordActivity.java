@@ -155,8 +155,10 @@ public class RecordActivity extends BaseTitleActivity implements PopupWindow.OnD
         }
         boolean filtered = filter.startTime != null || filter.type != null;
         List<String> names = new ArrayList<>();
-        for (TradeTypeConfigBean item : filterItems) {
-            if (filter.type != null && filterValue.serviceKeys.contains(item.getServiceKey())) names.add(item.getServiceName());
+        if (filter.type != null) {
+            for (TradeTypeConfigBean item : filterItems) {
+                if (filterValue.serviceKeys.contains(item.getServiceKey())) names.add(item.getServiceName());
+            }
         }
         binding.filterPanel.setVisibility(filtered ? android.view.View.VISIBLE : android.view.View.GONE);
         binding.filterTitle.setText(filtered ? (filter.startTime == null ? TextUtils.join(", ", names) : filter.startTime + " - " + filter.endTime) : "");
