@@ -339,9 +339,13 @@ public final class Host {
                 EditText field = field(v);
                 if (!v.isClickable() && field != null && field.hasOnClickListeners()) v = field;
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                // A touch presses only a view that is shown and enabled.
+                // A touch presses only a view that is shown and enabled, and that has a size on the screen.
                 if (!v.isEnabled() || !v.isShown()) {
                     say("not pressed, " + (v.isShown() ? "not enabled" : "not shown") + ": " + arg);
+                    break;
+                }
+                if (v.getWidth() == 0 || v.getHeight() == 0) {
+                    say("not pressed, no size: " + arg);
                     break;
                 }
                 v.performClick();
