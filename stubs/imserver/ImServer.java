@@ -8,6 +8,7 @@
  * other calls need IMLogin.hwTokenLogin first, with the chat access token the app server handed
  * out at sign-in (appserver.ChatApi). The services' calls are served by the files beside this one
  * over the state in ImState; calls to a user go to each connection signed in as them.
+ * PushCenter.clearDevToken (sent at log-out) answers done: no device token is kept here to forget.
  * A second loopback port (HTTP) takes the upload of media files (FileService).
  *
  * Run: java -cp ... imserver.ImServer [--port N] beside appserver.AppServer in one JVM (the start
@@ -92,6 +93,7 @@ public final class ImServer {
         services.put("FriendCenter", new FriendService(this));
         services.put("ServiceNum", new OfficialService(this));
         services.put("FileOptCenter", files);
+        services.put("PushCenter", (c, method, args) -> method.equals("clearDevToken") ? new Pack.Out().reply(0) : null);
     }
 
     private static ImServer local;

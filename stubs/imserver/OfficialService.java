@@ -7,7 +7,8 @@
  * gives the accounts the caller follows; OfflineMsg.getAsstMsg hands over, after the version the
  * caller last saw, the messages of the accounts it follows, each from "sn<service id>", the version
  * being the message's place in the seed; OfflineMsg.setAsstOpenntf opens or mutes an account's
- * notifications for the caller, which OfflineMsg.getSetting gives back.
+ * notifications for the caller, which OfflineMsg.getSetting gives back. getTopRecommendations gives
+ * the search screen's recommended words: the accounts' names, the most followed first.
  */
 package imserver;
 
@@ -18,6 +19,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 final class OfficialService implements ImServer.Service {
@@ -32,6 +34,16 @@ final class OfficialService implements ImServer.Service {
 
     @Override
     public byte[] call(ImServer.Conn c, String method, Pack.In args) {
+        if (method.equals("getTopRecommendations")) {
+            List<String> words = new ArrayList<>();
+            synchronized (server.st.app()) {
+                List<JsonObject> all = new ArrayList<>();
+                for (JsonElement e : accounts(server.st)) all.add(e.getAsJsonObject());
+                all.sort(Comparator.comparingInt(a -> -a.getAsJsonArray("followers").size()));
+                for (JsonObject a : all) words.add(a.get("name").getAsString());
+            }
+            return new Pack.Out().strs(words).str("").reply(0);
+        }
         if (!method.equals("getFollowServiceNumList")) return null;
         List<Pack.Out> basics = new ArrayList<>();
         synchronized (server.st.app()) {

@@ -8,6 +8,8 @@ import android.view.View;
 import com.huawei.kbz.official_account_search.AccountSearchActivity;
 import com.huawei.kbz.official_account_search.SearchAllInfoListFragment;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +21,10 @@ import testsupport.ImServerSetup;
 import testsupport.RouteWait;
 import testsupport.SignIn;
 
-/** The chat list's search: a friend's name lists the friend, whose row opens the user's page. */
+/**
+ * The chat list's search: its recommended words are the IM server's official accounts; a friend's name lists the
+ * friend, whose row opens the user's page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSearchTest {
     @After
@@ -33,6 +38,8 @@ public class ChatSearchTest {
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
         AccountSearchActivity search = Robolectric.buildActivity(AccountSearchActivity.class,
                 RouteWait.route("/chat/official_account_search", null)).setup().get();
+        assertEquals(List.of("Wallet News", "City Bus", "Fuel Prices"),
+                AppServerSetup.await(() -> search.searchResultViewModel.recommendWords.getValue()));
         search.binding.etSearchContent.setText("Sara");
         // the All tab's first row (its layout held plain Views where the adapter reads an image and a text)
         SearchAllInfoListFragment all = AppServerSetup.await(() -> {
