@@ -6,7 +6,7 @@ import com.huawei.kbz.official_account_search.OfficialAccountsListFragment;
 
 /**
  * Waits for the first layout of the recommendation block: its width becomes the fragment's row
- * limit (maxWidth), and only then does the fragment start laying out recommended words
+ * limit (maxWidth), and only then (once that pass is over) does the fragment start laying out recommended words
  * (recommendObserver, which onDestroy removes again).
  */
 public final class RecommendLayoutChangeListener implements View.OnLayoutChangeListener {
@@ -25,6 +25,7 @@ public final class RecommendLayoutChangeListener implements View.OnLayoutChangeL
         }
         view.removeOnLayoutChangeListener(this);
         fragment.maxWidth = width;
-        fragment.viewModel.recommendWords.observeForever(fragment.recommendObserver);
+        // After this layout pass: words added while it runs would not be laid out.
+        view.post(() -> fragment.viewModel.recommendWords.observeForever(fragment.recommendObserver));
     }
 }

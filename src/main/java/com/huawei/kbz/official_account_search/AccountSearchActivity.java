@@ -53,7 +53,7 @@ public class AccountSearchActivity extends BaseActivity {
     public SearchResultViewModel searchResultViewModel;
     public static String searchKeyword = "";
     public TabLayoutMediator tabLayoutMediator;
-    public final String[] tabTitles = {ResourceText.getStringRes(R.string.all), ResourceText.getStringRes(R.string.contacts)};
+    public final String[] tabTitles = {ResourceText.getStringRes(R.string.all), ResourceText.getStringRes(R.string.contacts), ResourceText.getStringRes(R.string.official_accounts)};
     public final ArrayList<String> searchUids = new ArrayList<>();
     @Override
     public int getContentLayoutId() {
