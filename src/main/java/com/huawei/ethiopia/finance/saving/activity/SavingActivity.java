@@ -1,12 +1,14 @@
 package com.huawei.ethiopia.finance.saving.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.astp.garsarex.ui.ClickDispatcher3;
 import com.huawei.bank.transfer.activity.ViewActionObserver;
 import com.huawei.bank.transfer.activity.ViewStateObserver2;
@@ -50,6 +52,12 @@ public class SavingActivity extends DataBindingActivity<FinanceActivitySavingBin
         super.onCreate(bundle);
         ToolbarHelper.setup(this, getString(R.string.saving), com.huawei.payment.mvvm.R.layout.common_toolbar);
         fundsLenderId = getIntent().getStringExtra("fundsLenderId");
+        // The routes name the lender in their query ("/finance/savingHome?fundsLenderId=…"), which
+        // ARouter hands on only in the raw URI, as this route declares no parameters.
+        String rawUri = getIntent().getStringExtra(ARouter.RAW_URI);
+        if (fundsLenderId == null && rawUri != null) {
+            fundsLenderId = Uri.parse(rawUri).getQueryParameter("fundsLenderId");
+        }
         adapter = new SavingProductAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
@@ -63,7 +71,7 @@ public class SavingActivity extends DataBindingActivity<FinanceActivitySavingBin
 
     public final void loadProducts() {
         viewModel.financeProductsLiveData.setValue(Resource.loading());
-        viewModel.queryRepository = new QuerySavingAccountRepository(fundsLenderId, false, false);
+        viewModel.queryRepository = new QuerySavingAccountRepository(fundsLenderId, false, true);
         viewModel.queryRepository.sendRequest(new SavingFinanceListCallback(viewModel));
     }
 
