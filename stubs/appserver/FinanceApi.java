@@ -468,7 +468,8 @@ final class FinanceApi implements Api.Part {
 
     /**
      * The customer's accounts at the lender: the open flexible ones; with timeSaving the open ones of both kinds (the
-     * saving page); with timeSaving and all the whole history of the time (locked) ones, closed ones included.
+     * saving page, the saving home); with all the time (locked) ones, the open ones with timeSaving (the locked accounts)
+     * and the closed ones without (their closed list).
      */
     private Api.Reply savingAccounts(JsonObject c, String lender, boolean locked, boolean all) {
         JsonArray list = new JsonArray();
@@ -478,7 +479,8 @@ final class FinanceApi implements Api.Part {
             JsonObject p = savingProduct(a.get("productId").getAsString());
             boolean open = "Active".equals(a.get("status").getAsString());
             boolean time = p.has("termValue");
-            if (!p.get("fundsLenderId").getAsString().equals(lender) || time && !locked || !time && locked && all || !open && !(locked && all)) continue;
+            boolean asked = all ? time && open == locked : open && (locked || !time);
+            if (!p.get("fundsLenderId").getAsString().equals(lender) || !asked) continue;
             if (open) total = total.add(money(a, "balance"));
             list.add(accountInfo(a));
         }

@@ -31,10 +31,13 @@ public class LockedClosedSavingViewModel extends ViewModel {
         }
     }
 
-    /** Queries the time-saving accounts under accountKey; queryAll goes to the server as given. */
-    public final void load(String accountKey, boolean queryAll) {
+    /**
+     * Queries the locked accounts under accountKey as LockedSavingViewModel does (the second
+     * argument always true); timeSavingAccount false (the closed list) asks for the closed ones.
+     */
+    public final void load(String accountKey, boolean timeSavingAccount) {
         closedAccountsLiveData.setValue(Resource.loading());
-        queryRepository = new QuerySavingAccountRepository(accountKey, queryAll, true);
+        queryRepository = new QuerySavingAccountRepository(accountKey, true, timeSavingAccount);
         queryRepository.sendRequest(new RequestCallback<FinanceProductListResp>() {
             @Override
             public void onSuccess(FinanceProductListResp resp) {
