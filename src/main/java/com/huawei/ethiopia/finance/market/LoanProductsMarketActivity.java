@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.market;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,12 +13,14 @@ import com.huawei.bank.transfer.activity.TransferFlowObserver;
 import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanProductsMarketBinding;
+import com.huawei.ethiopia.finance.loan.activity.MyTelebirrTelaActivity;
 import com.huawei.ethiopia.finance.loan.repository.QueryLoanProductRepository;
 import com.huawei.ethiopia.finance.loan.repository.QueryProductDetailRepository;
 import com.huawei.ethiopia.finance.market.adapter.FinanceLoanMarketProductAdapter;
 import com.huawei.ethiopia.finance.market.bean.LoanCategoryMenuInfo;
 import com.huawei.ethiopia.finance.market.dialog.FinanceFilterDialog;
 import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketProductModel;
+import com.huawei.ethiopia.finance.resp.ActiveState;
 import com.huawei.ethiopia.finance.resp.FinanceLoanResp;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
 import com.huawei.payment.mvvm.DataBindingActivity;
@@ -36,6 +39,7 @@ import app.loading.LoadingStatusViewFactory;
 import app.resource.Resource;
 import data.resource.ActionResultObserver;
 import loadstatus.AdapterViewBinder;
+import resource.ResourceHelper;
 import toolbar.ToolbarHelper;
 
 /**
@@ -88,6 +92,7 @@ public class LoanProductsMarketActivity extends DataBindingActivity<FinanceActiv
         binding.myLoanButton.setOnClickListener(new ClickRouter(this, 11));
         viewModel.loanData.observe(this, new ActionResultObserver(this, 6));
         viewModel.productDetail.observe(this, new TransferFlowObserver(this, 3));
+        viewModel.loanProductLiveData.observe(this, this::onMarketActive);
         loadProducts();
     }
 
@@ -103,6 +108,18 @@ public class LoanProductsMarketActivity extends DataBindingActivity<FinanceActiv
 
     public void onMyLoanClick(View view) {
         viewModel.queryLoanInfo();
+    }
+
+    /** My loans: once the market is found active, the customer's loan contracts open. */
+    public void onMarketActive(Resource<ActiveState> resource) {
+        ResourceHelper.handleLoading(this, resource, true);
+        if (resource.isError()) {
+            ResourceHelper.showError(resource);
+        } else if (resource.isSuccess() && resource.data.isActive()) {
+            Intent intent = new Intent(this, MyTelebirrTelaActivity.class);
+            intent.putExtra("bankCode", "valroVex");
+            startActivity(intent);
+        }
     }
 
     /** Lets the customer pick one of the filters; the anchor tells which filter it is. */
