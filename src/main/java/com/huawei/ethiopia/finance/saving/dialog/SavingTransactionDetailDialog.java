@@ -72,6 +72,7 @@ public class SavingTransactionDetailDialog extends BaseDialog {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setCancelable(true);
+        requireDialog().setTitle(R.string.transaction_detail);
 
         final FinanceDialogSavingTransactionDetailBinding binding = DataBindingUtil.bind(view);
         BaseQuickAdapter<DisplayItem, BaseViewHolder> adapter = new ResultAdapter();
