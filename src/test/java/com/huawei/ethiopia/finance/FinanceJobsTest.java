@@ -27,12 +27,16 @@ import com.huawei.ethiopia.finance.loan.activity.FinanceResultActivity;
 import com.huawei.ethiopia.finance.loan.activity.FinanceServiceConfigActivity;
 import com.huawei.ethiopia.finance.loan.activity.MyTelebirrTelaActivity;
 import com.huawei.ethiopia.finance.loan.fragment.LoanContractsFragment;
+import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
 import com.huawei.ethiopia.finance.market.ValroVexGuideActivity;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentConfirmationActivity;
+import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
 import com.huawei.ethiopia.finance.saving.activity.DepositWithDrawActivity;
+import com.huawei.ethiopia.finance.saving.activity.LockedClosedSavingActivity;
+import com.huawei.ethiopia.finance.saving.activity.SavingActivity;
 import com.huawei.ethiopia.finance.widget.RepaymentSchedulesDialog;
 import com.huawei.module_checkout.launchpin.LaunchPinPayActivity;
 
@@ -116,6 +120,44 @@ public class FinanceJobsTest {
         agree.onActivityResult(100, Activity.RESULT_OK, pin());
         assertEquals(FinanceResultActivity.class.getName(), RouteWait.nextStarted().getComponent().getClassName());
         assertTrue(customer(ABEBE).get("marketActive").getAsBoolean());
+    }
+
+    @Test
+    public void theAppsTabsFinancialServicesOpensTheBankPageWithItsMenu() throws Exception {
+        FinanceServiceConfigActivity page = start(FinanceServiceConfigActivity.class, RouteWait.route(appsEntry("finance"), null));
+        TextView overdraft = (TextView) find(page, R.id.overdraft_entry);
+        await(() -> overdraft.isShown() ? true : null);
+    }
+
+    @Test
+    public void theAppsTabsSavingsListsTheOpenSavingAccountsOfTheLender() throws Exception {
+        SavingActivity savings = start(SavingActivity.class, RouteWait.route(appsEntry("saving"), null));
+        await(() -> savings.adapter.getItemCount() == 2 ? true : null);
+    }
+
+    @Test
+    public void theClosedListOfTheLockedSavingsShowsOnlyTheClosedAccounts() throws Exception {
+        synchronized (AppServer.localState()) {
+            customer(ABEBE).getAsJsonArray("savingAccounts").get(1).getAsJsonObject().addProperty("status", "Closed");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LockedClosedSavingActivity.class)
+                .putExtra("fundsLenderId", "1001").putExtra("bankCode", "CBE");
+        LockedClosedSavingActivity closed = start(LockedClosedSavingActivity.class, intent);
+        await(() -> closed.adapter.getItemCount() > 0 ? true : null);
+        assertEquals(1, closed.adapter.getItemCount());
+        assertEquals("SA-000002", ((FinanceProductInfo) closed.adapter.getCurrentList().get(0)).getAccountNo());
+    }
+
+    @Test
+    public void myLoansOnTheLoanMarketOpensTheCustomersLoanContracts() throws Exception {
+        synchronized (AppServer.localState()) {
+            customer(ABEBE).addProperty("marketActive", true);
+        }
+        LoanProductsMarketActivity market = start(LoanProductsMarketActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoanProductsMarketActivity.class));
+        market.binding.myLoanButton.performClick();
+        Intent started = await(() -> shadowOf(market).getNextStartedActivity());
+        assertEquals(MyTelebirrTelaActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
@@ -302,6 +344,14 @@ public class FinanceJobsTest {
 
     private static Intent pin() {
         return new Intent().putExtra("pin", SignIn.ABEBE_PIN.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The route of a function of the Apps tab, as the seed's home configuration gives it. */
+    private static String appsEntry(String funcId) {
+        synchronized (AppServer.localState()) {
+            return AppServer.localState().seed.getAsJsonObject("home").getAsJsonObject("functionConfig")
+                    .getAsJsonObject("functionDefine").getAsJsonObject(funcId).get("execute").getAsString();
+        }
     }
 
     private static Intent bankPage(String bankCode) throws Exception {
