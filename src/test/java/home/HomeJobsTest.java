@@ -3,6 +3,7 @@ package home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -439,6 +440,32 @@ public class HomeJobsTest {
             return dot != null && dot.getVisibility() == View.VISIBLE ? dot : null;
         });
         assertEquals("1", marker.getText().toString());
+    }
+
+    @Test
+    public void appMoreShowsEveryPopularServiceAndLessFoldsThem() throws Exception {
+        HomeFragment home = home();
+        // the seed's nine popular services: the first seven and "App more", then all nine and "Less"
+        tile(home, "App more").performClick();
+        assertNotNull(tile(home, "Transactions"));
+        tile(home, "Less").performClick();
+        assertNotNull(tile(home, "App more"));
+        assertNull(SignIn.byText(home.binding.homeRecycler, "Transactions"));
+    }
+
+    /** The popular-services tile named name, once it shows. */
+    private static View tile(HomeFragment home, String name) throws InterruptedException {
+        return (View) shown(home, name).getParent();
+    }
+
+    /** The home's text name (the whole home laid out, as a long screen would), once it shows. */
+    private static View shown(HomeFragment home, String name) throws InterruptedException {
+        return AppServerSetup.await(() -> {
+            home.binding.homeRecycler.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            home.binding.homeRecycler.layout(0, 0, 320, 2000);
+            return SignIn.byText(home.binding.homeRecycler, name);
+        });
     }
 
     // ---- branches the jobs rest on ----

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.huawei.common.widget.banner.CycleViewPager;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -127,8 +128,9 @@ public class HomeFunction extends HomeItem implements CycleViewPager.BannerItem 
         this.reportTag = reportTag;
     }
 
+    /** Empty, not null, for an entry with none (the popular services' "more" and "less" tiles, banners). */
     public List<String> getReportParams() {
-        return reportParams;
+        return reportParams == null ? Collections.emptyList() : reportParams;
     }
 
     @Override
