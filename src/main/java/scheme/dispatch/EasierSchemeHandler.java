@@ -28,7 +28,8 @@ public final class EasierSchemeHandler extends RouteHandler {
             ARouterConfig.getInstance();
             Postcard postcard = ARouterConfig.build("/garsarexModule/easierDispatcher");
             RouteHandler.applyExtras(postcard, requestBase);
-            postcard.navigation();
+            // The full URI goes under scheme_execute_key, which EasierDispatcherActivity reads (as the garsarex handler's).
+            postcard.withString("scheme_execute_key", requestBase.uri.toString()).navigation();
 
             return;
         }
