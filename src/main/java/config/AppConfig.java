@@ -38,7 +38,7 @@ public final class AppConfig {
     /** The build's environment name; the given code elsewhere inlines it as "uat". */
     public static String environment = "uat";
 
-    /** Where the Easier mini app's package is downloaded from; a build setting, empty when none is set. */
+    /** Where the Easier mini app's package is downloaded from: the basic config's easierDownloadConfig, set at the splash; empty before. */
     public static String downloadUrl = "";
 
     /** The account currency; read from the store when not yet set. */

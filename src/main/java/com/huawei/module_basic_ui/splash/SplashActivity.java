@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.c0_2;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
+import com.huawei.digitalpayment.customer.httplib.bean.EasierDownloadConfigBean;
 import com.huawei.digitalpayment.customer.httplib.bean.OpenPageImg;
 import com.huawei.digitalpayment.customer.httplib.bean.SearchContentConfig;
 import com.huawei.digitalpayment.customer.httplib.request.BasicConfigRequest;
@@ -22,6 +23,7 @@ import com.huawei.module_basic_ui.splash.viewmodel.SplashViewModel;
 import java.util.Arrays;
 import java.util.HashMap;
 import androidx.lifecycle.MutableLiveData;
+import config.AppConfig;
 import data.resource.ConfigVerifyResource;
 import security.SecurityConfig;
 
@@ -56,9 +58,11 @@ public class SplashActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
         BasicConfigRequest request = new BasicConfigRequest();
         // Besides the opening page: the settings the home reads at sign-in (pocket-money counts), the search data and
-        // the parameter limits that size the code and PIN fields of the sign-in screens (otpLimit, pinLimit).
+        // the parameter limits that size the code and PIN fields of the sign-in screens (otpLimit, pinLimit), and
+        // where the wallet's own H5 app is downloaded from.
         request.setConfigTypes(Arrays.asList(BasicConfigRequest.CONFIG_TYPE_OPEN_PAGE, BasicConfigRequest.POCKET_MONEY_BIZ_CONFIG,
-                BasicConfigRequest.CONFIG_TYPE_HOME_SEARCH, BasicConfigRequest.CONFIG_TYPE_PARAMETER_LIMITS_CONFIG));
+                BasicConfigRequest.CONFIG_TYPE_HOME_SEARCH, BasicConfigRequest.CONFIG_TYPE_PARAMETER_LIMITS_CONFIG,
+                BasicConfigRequest.EASIER_DOWNLOAD_CONFIG));
         viewModel.splashEvents.store.getBasicConfig(request).observe(this, this::onBasicConfig);
         // The sign and PIN keys and the terms version: newer ones from the server are kept
         // (ConfigVerifyResource), so the PIN screens can encrypt before any sign-in asked for them;
@@ -85,6 +89,12 @@ public class SplashActivity extends AppCompatActivity {
             if (content != null) {
                 openPageImg = content.getOpenPageConfig();
                 BasicConfig.getInstance().save(resp);
+                // The H5 app's package, which EasierDispatcherActivity downloads for easier:// links, and its version.
+                EasierDownloadConfigBean easier = content.getEasierDownloadConfigBean();
+                if (easier != null) {
+                    AppConfig.downloadUrl = easier.getDownloadUrl();
+                    ConfigStore.getDefaultStore().putString("easierDownloadVersion", easier.getVersion(), false);
+                }
                 SearchContentConfig search = content.getSearchContentConfig();
                 // The search data is downloaded again only when the server's search config differs from the one last downloaded.
                 if (search != null && !TextUtils.isEmpty(search.getUrl())
