@@ -5,7 +5,9 @@
  *   folder under stubs/appserver/miniapps/<mappId>/<version> and signed as the engine checks it: RSA-PSS over the
  *   SHA-256 hex of the zip),
  *   the csm report service (a token for a site signed by the app server, then reports it keeps), and
- *   the mini apps' own backends (miniapp-backend/<mappId>/me: the customer a token from v1/h5GetAccessToken names).
+ *   the mini apps' own backends (miniapp-backend/<mappId>/me: the customer a token from v1/h5GetAccessToken names),
+ *   and the wallet's own H5 app (easier:// links), whose package is zipped from stubs/appserver/miniapps/easier/<version>
+ *   at the address the basic config's easierDownloadConfig names.
  */
 package appserver;
 
@@ -20,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyPair;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.security.Signature;
 import java.security.spec.MGF1ParameterSpec;
 import java.security.spec.PSSParameterSpec;
@@ -29,6 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
@@ -61,10 +65,14 @@ final class MiniAppApi implements Api.Part {
     private final Map<String, JsonObject> csmTokens = new HashMap<>();
     /** "<mappId>/<folder>" -> the zip as served. */
     private final Map<String, byte[]> zips = new HashMap<>();
+    /** Draws the tokens of v1/h5GetAccessToken; seeded from the seed's h5TokenSeed (as the SMS codes are), so that a run
+     *  with the same steps gets the same tokens and a page's next step can name one. */
+    private final Random h5Tokens;
 
     MiniAppApi(AppState st) {
         this.st = st;
         this.mini = st.seed.getAsJsonObject("miniApps");
+        this.h5Tokens = mini.has("h5TokenSeed") ? new Random(mini.get("h5TokenSeed").getAsLong()) : new SecureRandom();
     }
 
     @Override
@@ -141,9 +149,12 @@ final class MiniAppApi implements Api.Part {
                 || path.startsWith("miniprogram/") || path.startsWith("miniapp-backend/");
     }
 
-    /** A package zip: garsarex-cloud/packages/<mappId>/<version>/<name>.zip; null when there is none. */
+    /** A package zip: garsarex-cloud/packages/<mappId>/<version>/<name>.zip (or the H5 app's); null when there is none. */
     byte[] file(String path) {
         String[] p = path.split("/");
+        // the wallet's own H5 app (easier:// links): customer/easier/<version>/<name>.zip, from the folder easier/<version>
+        if (p.length == 4 && path.startsWith("customer/easier/") && p[2].matches("[0-9.]+")
+                && Files.isDirectory(packages.resolve("easier").resolve(p[2]))) return zip("easier", p[2]);
         if (p.length != 5 || !path.startsWith("garsarex-cloud/packages/")) return null;
         synchronized (st) {
             JsonObject v = version(app(p[2]), p[3]);
@@ -302,7 +313,7 @@ final class MiniAppApi implements Api.Part {
     private Api.Reply h5Token(JsonObject session, JsonObject body) {
         if (session == null) return Api.fail(Protocol.ERR_SESSION, "Session expired, please log in again");
         String appId = Api.str(body, "appId");
-        String token = UUID.randomUUID().toString().replace("-", "");
+        String token = new UUID(h5Tokens.nextLong(), h5Tokens.nextLong()).toString().replace("-", "");
         synchronized (st) {
             JsonObject t = new JsonObject();
             t.addProperty("msisdn", session.get("msisdn").getAsString());

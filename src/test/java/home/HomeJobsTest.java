@@ -16,6 +16,9 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity;
+import com.huawei.astp.macle.engine.BasePage;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.EasierDispatcherActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateBean;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateRemindDialog;
 import com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity;
@@ -33,6 +36,7 @@ import com.huawei.module_basic_ui.help_feedback.HelpFeedbackActivity;
 import com.huawei.module_basic_ui.share.AppShareActivity;
 import com.huawei.module_basic_ui.share.ShareAppMessageDialogFragment;
 import com.huawei.module_basic_ui.splash.SplashActivity;
+import com.huawei.module_history.RecordActivity;
 import com.huawei.push.notification.NotificationRecordsActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -51,12 +55,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common2.ConfigStore;
+import app.engine.launch.LogicEngine;
 import app.route.RouteRequest;
 import app.route.RouteUtils;
 import appserver.AppServer;
 import appserver.AppState;
 import chain.RouteHandler;
 import config.AppConfig;
+import host.ShadowPageWebView;
 import testsupport.AppServerSetup;
 import testsupport.RouteWait;
 import testsupport.SignIn;
@@ -451,6 +457,26 @@ public class HomeJobsTest {
         tile(home, "Less").performClick();
         assertNotNull(tile(home, "App more"));
         assertNull(SignIn.byText(home.binding.homeRecycler, "Transactions"));
+    }
+
+    @Test
+    public void transactionDetailOpensTheHistoryThroughTheWalletsH5App() throws Exception {
+        startApp();
+        HomeFragment home = home();
+        ShadowPageWebView.reset();
+        shown(home, "Transaction detail").performClick();
+        Robolectric.buildActivity(EasierDispatcherActivity.class, RouteWait.nextStarted()).setup();
+        // the H5 app downloaded from the address the splash's basic config gave, at its version
+        Intent container = RouteWait.nextStarted();
+        assertEquals("1.0.0", container.getStringExtra("appVersion"));
+        Robolectric.buildActivity(SingleProcessBaseActivity.SingleProcessActivity0.class, container).setup();
+        ((LogicEngine.NativeBridge) AppServerSetup.await(() -> ShadowPageWebView.bridge("logicLayerNative"))).notifyNative("SERVICE_READY", "{}");
+        List<String> handed = new ArrayList<>();
+        AppServerSetup.await(() -> handed.addAll(ShadowPageWebView.takeHanded())
+                && handed.contains("(loads pages/wallet/CommonSkip/CommonSkip.html?name=history&language=en)") ? true : null);
+        // the page's script: the function its name names
+        ((BasePage.ViewLayerBridge) ShadowPageWebView.bridge("viewLayerNative")).invoke("gotoFunction", "{\"path\":\"/historyModule/history\"}", 1);
+        assertEquals(RecordActivity.class.getName(), RouteWait.nextStarted().getComponent().getClassName());
     }
 
     /** The popular-services tile named name, once it shows. */
