@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.huawei.module_cash.CashInCategoryActivity;
 import com.huawei.module_cash.CashInputPinActivity;
 import com.huawei.module_cash.CashOutAmountActivity;
 import com.huawei.module_cash.CashOutNumberActivity;
@@ -72,6 +73,20 @@ public class CashTest {
             assertEquals("251911000001", voucher.get("msisdn").getAsString());
             assertEquals("DEPOSIT", voucher.get("kind").getAsString());
         }
+    }
+
+    @Test
+    public void cashInFromHomeGoesToTheAgentsIntroductionOrTheBankAccounts() throws Exception {
+        Flow.signIn();
+        CashInCategoryActivity screen = Flow.open("/cashModule/cashIn", CashInCategoryActivity.class);
+        RouteWait.launchGap();
+        Flow.tap(screen.getString(com.huawei.module_cash.R.string.cashincashout_agent));
+        Intent intro = Flow.nextStarted(screen);
+        assertEquals("com.huawei.module_cash.IntroductionActivity", intro.getComponent().getClassName());
+        assertEquals("CASH_IN", intro.getStringExtra("entrance"));
+        RouteWait.launchGap();
+        Flow.tap(screen.getString(com.huawei.module_cash.R.string.cashincashout_bank_account));
+        assertEquals("com.huawei.bank.link.BankAccountListActivity", Flow.nextStarted(screen).getComponent().getClassName());
     }
 
     @Test
