@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.huawei.digitalpayment.schedule.activity.AutomaticBuyPackageSelectPageActivity;
 import com.huawei.digitalpayment.schedule.activity.AutomaticPaymentActivity;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity;
 import com.huawei.digitalpayment.schedule.dialog.ScheduleDatePickerDialog;
@@ -50,6 +51,28 @@ public class ScheduleTest {
         Flow.tap("Ethio telecom postpaid");
         form.binding.phoneInput.getEditText().setText("911000001");
         form.binding.amountInput.getEditText().setText("150");
+        confirmAndList(form, "Phone bill", "PAY_BILL", "150 ETB");
+    }
+
+    @Test
+    public void aScheduledPackagePurchaseIsCreatedFromThePickedPackageAndListed() throws Exception {
+        Flow.signIn();
+        AutomaticPaymentActivity list = Flow.open("/topUpModule/ScheduledPayment", AutomaticPaymentActivity.class);
+        RouteWait.launchGap();
+        Flow.tap(list.getString(R.string.buy_package));
+        AutomaticBuyPackageSelectPageActivity packages = Robolectric.buildActivity(AutomaticBuyPackageSelectPageActivity.class, Flow.nextStarted(list)).setup().get();
+        Flow.tap("3 GB, 1 day");
+        RouteWait.launchGap();
+        packages.binding.btnConfirm.performClick();
+        CreateAutomaticPaymentActivity form = Robolectric.buildActivity(CreateAutomaticPaymentActivity.class, Flow.nextStarted(packages)).setup().get();
+
+        form.binding.inputReminderName.getEditText().setText("Sara data");
+        form.binding.phoneInput.getEditText().setText("911000002");
+        confirmAndList(form, "Sara data", "BUY_PACKAGE", "45 ETB");
+    }
+
+    /** The form's start date, frequency and reminder days, then Next and the PIN; the list then shows the schedule. */
+    private static void confirmAndList(CreateAutomaticPaymentActivity form, String name, String... shownItems) throws Exception {
         form.binding.startDateInput.getEditText().performClick();
         ScheduleDatePickerDialog date = AppServerSetup.await(() -> {
             for (Fragment f : form.getSupportFragmentManager().getFragments()) if (f instanceof ScheduleDatePickerDialog) return (ScheduleDatePickerDialog) f;
@@ -74,8 +97,9 @@ public class ScheduleTest {
         AppServerSetup.await(() -> {
             after.binding.recyclerView.scrollToPosition(after.adapter.getData().size());
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // a frame: the list is laid out
-            return SignIn.byText(decor, "Phone bill");
+            return SignIn.byText(decor, name);
         });
-        for (String shown : new String[] {"Monthly", "PAY_BILL", "150 ETB"}) assertTrue(shown, SignIn.byText(decor, shown) != null);
+        assertTrue("Monthly", SignIn.byText(decor, "Monthly") != null);
+        for (String shown : shownItems) assertTrue(shown, SignIn.byText(decor, shown) != null);
     }
 }
