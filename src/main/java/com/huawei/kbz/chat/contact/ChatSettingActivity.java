@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.base.BaseActivity;
@@ -22,7 +23,6 @@ import com.huawei.kbz.chat.contact.model.ChatPrivacy;
 import com.huawei.kbz.chat.databinding.ActivityChatSettingBinding;
 
 import app.chat.core.ChatUtils;
-import app.finance.listener.AgreementCheckListener;
 import app.image.ImageLoader;
 import app.listeners.ClickRouter;
 import album.preview.ActionClickListener3;
@@ -211,9 +211,10 @@ public class ChatSettingActivity extends BaseActivity {
             ConstraintLayout root = (ConstraintLayout) view;
             // Title, divider, lines, phone, profile, QR and other rows are only checked for
             // presence; the layout must still contain them or the screen fails to open.
-            binding = new ActivityChatSettingBinding(root, avatar, imageBack, llGender, llNickName, llProfilePhoto,
-                    llQrCode, llRegion, mobileContactsSwitch, scanQrSwitch, searchNumberSwitch, shareByCardSwitch,
-                    statusBar, userGender, userName, userPhone);
+            // Each view goes to the field that initData, onResume and the row clicks use it as.
+            binding = new ActivityChatSettingBinding(root, avatar, imageBack, llRegion, llQrCode, llGender,
+                    llProfilePhoto, llNickName, mobileContactsSwitch, searchNumberSwitch, scanQrSwitch, shareByCardSwitch,
+                    statusBar, userName, userGender, userPhone);
             setContentView(root);
             return -1;
         }
@@ -249,7 +250,7 @@ public class ChatSettingActivity extends BaseActivity {
         // state does not fire the change handlers.
         binding.arrowImage.setOnClickListener(new ClickRouter(this, 15));
 
-        binding.notifySwitch.setOnCheckedChangeListener(new AgreementCheckListener(this, 1));
+        binding.notifySwitch.setOnCheckedChangeListener(new ChatSettingCheckListener(this));
 
         binding.muteSwitch.setOnCheckedChangeListener(new ChatSettingCheckListener(this));
 
@@ -263,7 +264,19 @@ public class ChatSettingActivity extends BaseActivity {
 
         binding.itemLayoutOne.setOnClickListener(new ClickDispatcher(this, 13));
 
-        binding.itemLayoutFour.setOnClickListener(new DispatchClickListener(this, 10));
+        binding.itemLayoutFour.setOnClickListener(new DispatchClickListener(this, 9));
+    }
+
+    /**
+     * Keeps the four switches under "CHAT_PRIVACY" in the form initData reads them back.
+     */
+    public final void savePrivacy() {
+        JsonObject privacy = new JsonObject();
+        privacy.addProperty("searchByMobileNumber", String.valueOf(binding.notifySwitch.isChecked()));
+        privacy.addProperty("searchByMobileContacts", String.valueOf(binding.muteSwitch.isChecked()));
+        privacy.addProperty("scanByQrCode", String.valueOf(binding.pinSwitch.isChecked()));
+        privacy.addProperty("allowShareContactCard", String.valueOf(binding.readReceiptSwitch.isChecked()));
+        SharedPreferencesHelper.putValue(privacy.toString(), "CHAT_PRIVACY");
     }
 
     @Override
@@ -301,7 +314,7 @@ public class ChatSettingActivity extends BaseActivity {
         binding.valueText.setText(msisdn);
         // A view holds a single click listener, so setting it on each resume replaces the previous
         // one rather than adding another.
-        binding.itemLayoutFive.setOnClickListener(new ActionClickListener4(this, 9));
+        binding.itemLayoutFive.setOnClickListener(new ActionClickListener4(this, 10));
     }
 
 }

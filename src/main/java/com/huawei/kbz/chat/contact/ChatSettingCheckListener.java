@@ -3,7 +3,7 @@ package com.huawei.kbz.chat.contact;
 import android.widget.CompoundButton;
 
 /**
- * Receives check changes for ChatSettingActivity; onCheckedChanged takes no action.
+ * Receives check changes of ChatSettingActivity's privacy switches and saves them.
  */
 public final class ChatSettingCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final ChatSettingActivity activity;
@@ -14,5 +14,6 @@ public final class ChatSettingCheckListener implements CompoundButton.OnCheckedC
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        activity.savePrivacy();
     }
 }
