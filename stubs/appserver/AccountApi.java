@@ -73,11 +73,15 @@ final class AccountApi implements Api.Part {
                 case "v1/ethiopia/sendResetPinSms":
                     return sendResetPinSms(body);
                 case "v1/ethiopia/verifyResetPinSms":
-                    return verifyResetPinSms(body);
+                    return verifyResetPinSms(body, session);
                 case "v1/ethiopia/getSecurityQuestion":
                     return securityQuestions(body);
                 case "v1/ethiopia/verifySecurityQuestion":
                     return verifySecurityQuestion(body);
+                case "v1/ethiopia/getBaseQuestion":
+                    return baseQuestions(body);
+                case "v1/ethiopia/verifyBaseQuestion":
+                    return verifyBaseQuestion(body);
                 case "v1/ethiopia/resetPin":
                     return resetPin(body);
                 case "v1/changePin":
@@ -372,20 +376,26 @@ final class AccountApi implements Api.Part {
 
     /**
      * The SMS code checked: a customer with security answers answers one next (answerQAPage);
-     * one without gets a temporary PIN and sets the new PIN with new answers (resetPin).
+     * one without gets a temporary PIN and sets the new PIN with new answers (resetPin). A customer
+     * who is signed in (the forgot PIN of a check stand's PIN) picks the way on the pathways page:
+     * the security question, if there are answers, or the questions about the account.
      */
-    private Api.Reply verifyResetPinSms(JsonObject body) {
+    private Api.Reply verifyResetPinSms(JsonObject body, JsonObject session) {
         String msisdn = Api.str(body, "initiatorMsisdn");
         JsonObject c = st.customer(msisdn);
         if (c == null) return notRegistered();
         Api.Reply bad = checkCode("resetPin", msisdn, Api.str(body, "otp"));
         if (bad != null) return bad;
         boolean questions = c.has("securityAnswers") && c.getAsJsonObject("securityAnswers").size() > 0;
-        String token = newResetToken(msisdn, !questions);
+        String token = newResetToken(msisdn, !questions && session == null);
         JsonObject p = new JsonObject();
         p.addProperty("forgetPinToken", token);
         p.addProperty("tokenType", "SMS");
-        if (questions) {
+        if (session != null) {
+            p.addProperty("forward", "native://app/loginModule/forgotPinPathways");
+            if (questions) p.addProperty("securityQuestionForward", "native://app/loginModule/answerQAPage");
+            p.addProperty("basicQuestionForward", "native://app/loginModule/answerOtherQuestion");
+        } else if (questions) {
             p.addProperty("forward", "native://app/loginModule/answerQAPage");
         } else {
             p.addProperty("forward", "native://app/loginModule/resetPin");
@@ -450,6 +460,52 @@ final class AccountApi implements Api.Part {
         p.addProperty("verifyCode", tries >= ANSWER_TRIES ? "2" : "1");
         p.addProperty("forgetPinToken", "");
         return Api.ok(p);
+    }
+
+    /** The questions about the account (the seed's baseQuestions) that stand for the security question. */
+    private Api.Reply baseQuestions(JsonObject body) {
+        if (reset(body) == null) return resetExpired();
+        JsonObject p = new JsonObject();
+        p.add("baseQuestions", account().getAsJsonArray("baseQuestions"));
+        p.addProperty("currency", "ETB");
+        return Api.ok(p);
+    }
+
+    /**
+     * The answers checked against the account (last name, wallet balance); when all match, a new
+     * PIN is set and sent by SMS. Wrong answers count as tries, as the security question's do.
+     */
+    private Api.Reply verifyBaseQuestion(JsonObject body) {
+        JsonObject r = reset(body);
+        if (r == null) return resetExpired();
+        String msisdn = r.get("msisdn").getAsString();
+        JsonObject c = st.customer(msisdn);
+        JsonArray given = body.has("baseQuestions") && body.get("baseQuestions").isJsonArray() ? body.getAsJsonArray("baseQuestions") : new JsonArray();
+        int right = 0;
+        for (JsonElement e : given) {
+            JsonObject q = e.getAsJsonObject();
+            JsonArray a = q.has("answer") && q.get("answer").isJsonArray() ? q.getAsJsonArray("answer") : new JsonArray();
+            String answer = a.size() > 0 ? a.get(0).getAsString().trim() : "";
+            String code = Api.str(q, "questionCode");
+            if ("LastName".equals(code)) {
+                String[] name = c.get("name").getAsString().split(" ");
+                if (answer.equalsIgnoreCase(name[name.length - 1])) right++;
+            } else if ("Balance".equals(code) && answer.matches("[0-9,]+(\\.[0-9]*)?")) {
+                JsonObject w = st.wallet(msisdn);
+                if (w != null && new java.math.BigDecimal(answer.replace(",", "")).compareTo(new java.math.BigDecimal(w.get("balance").getAsString())) == 0) right++;
+            }
+        }
+        if (right < account().getAsJsonArray("baseQuestions").size()) {
+            int tries = r.get("tries").getAsInt() + 1;
+            r.addProperty("tries", tries);
+            if (tries >= ANSWER_TRIES) resets.remove(Api.str(body, "forgetPinToken"));
+            return Api.fail(ERR_INPUT, tries >= ANSWER_TRIES ? "The answers do not match your account. Start again." : "The answers do not match your account.");
+        }
+        resets.remove(Api.str(body, "forgetPinToken"));
+        c.addProperty("pin", sendCode("newPin", msisdn, "Your PIN was reset. Your new PIN is %s."));
+        c.addProperty("pinTries", 0);
+        st.codes.remove("newPin:" + msisdn);
+        return Api.ok(new JsonObject());
     }
 
     /** The new PIN, with the temporary PIN sent by SMS, after the answer was verified. */

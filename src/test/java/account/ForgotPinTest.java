@@ -9,12 +9,15 @@ import com.google.gson.JsonObject;
 import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
+import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity;
+import com.huawei.digitalpayment.customer.login_module.resetpin.ForgotPinPathwaysActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinInvalidActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinSecretActivity;
 import com.huawei.module_basic_ui.splash.SplashActivity;
+import com.huawei.requestmoney.RequestMoneyInputPinActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -97,6 +100,41 @@ public class ForgotPinTest {
 
         Steps.pause();
         SignIn.signIn(SignIn.ABEBE, "112358");
+    }
+
+    @Test
+    public void fromACheckStandsPinTheCodeAndTheAccountsQuestionsSetANewPin() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        RequestMoneyInputPinActivity pinScreen = Robolectric.buildActivity(RequestMoneyInputPinActivity.class).setup().get();
+        Steps.pause();
+        pinScreen.binding.tvForgotPin.performClick();
+        Intent code = Steps.launched();
+        assertEquals(ResetPinOtpActivity.class.getName(), code.getComponent().getClassName());
+        ResetPinOtpActivity otp = Robolectric.buildActivity(ResetPinOtpActivity.class, code).setup().get();
+        otp.binding21.etOptCode.getEditText().setText(Steps.sms("resetPin", "251911000001"));
+        Steps.pause();
+        otp.binding21.lbNext.performClick();
+
+        Intent ways = Steps.launched();
+        assertEquals(ForgotPinPathwaysActivity.class.getName(), ways.getComponent().getClassName());
+        ForgotPinPathwaysActivity pathways = Robolectric.buildActivity(ForgotPinPathwaysActivity.class, ways).setup().get();
+        Steps.pause();
+        pathways.binding.otherLayout.performClick();
+        AnswerOtherQuestionActivity other = Robolectric.buildActivity(AnswerOtherQuestionActivity.class, Steps.launched()).setup().get();
+        AppServerSetup.await(() -> other.firstAnswerEditText);
+        assertEquals("Your last name", other.answerInputView.getTvTitle().getText().toString());
+        other.answerInputView.getEditText().setText("Kebede");
+        synchronized (Steps.state()) {
+            other.firstAnswerEditText.setText(Steps.state().balance("251911000001").toPlainString());
+        }
+        Steps.pause();
+        other.binding.confirmButton.performClick();
+        AppServerSetup.await(() -> {
+            synchronized (Steps.state()) {
+                String pin = Steps.state().customer("251911000001").get("pin").getAsString();
+                return pin.equals(SignIn.ABEBE_PIN) ? null : pin;
+            }
+        });
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.huawei.bank.transfer.activity.PageClickListener;
 import com.huawei.bank.transfer.activity.SecondaryClickListener;
 import com.huawei.module_checkout.databinding.ActivityRequestPinBinding;
 
+import app.common2.ConfigStore;
 import app.route.RouteUtils;
 
 /**
@@ -58,8 +59,14 @@ public abstract class BaseRequestPinActivity extends AppCompatActivity {
 
     public abstract void onCancel();
 
+    /**
+     * Forgot PIN: the reset starts with the code sent to the customer's number, as on the app's
+     * other PIN screens; the server's answer leads on to the ways to prove it is them.
+     */
     public final void handleForgotPin() {
-        RouteUtils.route(this, "/loginModule/forgotPinPathways", null, null);
+        Bundle bundle = new Bundle();
+        bundle.putString("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
+        RouteUtils.route(this, "/loginModule/forgetPin", bundle, null);
     }
 
     @Override
