@@ -802,6 +802,8 @@ final class BillsApi implements Api.Part {
             o.addProperty("requestMoneyOrderId", Api.str(r, "requestMoneyOrderId"));
             o.addProperty("amount", owed(r).toPlainString());
             o.addProperty("initiatorIdentifier", Api.str(r, sent ? "payer" : "requester"));
+            o.addProperty("requestMsisdn", Api.str(r, sent ? "payer" : "requester").substring(3));
+            o.addProperty("requestAmount", owed(r).toPlainString());
             o.addProperty("status", Api.str(r, "status"));
             o.addProperty("note", Api.str(r, "note"));
             list.add(o);

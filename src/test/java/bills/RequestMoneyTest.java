@@ -15,6 +15,7 @@ import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.huawei.requestmoney.AddBlackOrFavorActivity;
 import com.huawei.requestmoney.BlackOrFavorListActivity;
 import com.huawei.requestmoney.CreateRequestMoneyActivity;
+import com.huawei.requestmoney.EditRequestMoneyActivity;
 import com.huawei.requestmoney.RequestMoneyActivity;
 import com.huawei.requestmoney.RequestMoneyDetailActivity;
 import com.huawei.requestmoney.RequestMoneyFinishSuccessActivity;
@@ -104,6 +105,37 @@ public class RequestMoneyTest {
         });
         assertEquals("251911000002", made.get("payer").getAsString());
         assertEquals("pending", made.get("status").getAsString());
+    }
+
+    @Test
+    public void aSentRequestTappedInTheListIsEditedAndSentAgain() throws Exception {
+        Flow.signIn();
+        assertEquals(RequestMoneyFinishSuccessActivity.class.getName(), Flow.nextStarted(create("911000002", "26")).getComponent().getClassName());
+        RequestMoneyActivity list = Flow.open("/requestMoneyModule/requestMoney", RequestMoneyActivity.class);
+        com.huawei.requestmoney.fragment.RequestMoneyFragment sent = list.fragments[0];
+        int row = AppServerSetup.await(() -> {
+            for (int i = 0; i < sent.adapter.getData().size(); i++) {
+                if ("26.00".equals(sent.adapter.getData().get(i).getAmount())) return i;
+            }
+            return null;
+        });
+        RouteWait.launchGap();
+        sent.adapter.getOnItemClickListener().onItemClick(sent.adapter, sent.requireView(), row);
+        Intent editIntent = Flow.nextStarted(list);
+        assertEquals(EditRequestMoneyActivity.class.getName(), editIntent.getComponent().getClassName());
+        EditRequestMoneyActivity edit = Robolectric.buildActivity(EditRequestMoneyActivity.class, editIntent).setup().get();
+        assertEquals("911000002", edit.binding.phoneInput.getText());
+        assertEquals("26.00", edit.binding.amountInput.getText());
+        edit.binding.amountInput.getEditText().setText("31");
+        RouteWait.launchGap();
+        edit.binding.btnConfirm.performClick();
+        Intent pin = Flow.nextStarted(edit);
+        ActivityController<RequestMoneyInputPinActivity> pinScreen = Robolectric.buildActivity(RequestMoneyInputPinActivity.class, pin).setup();
+        pinScreen.get().binding.pinInput.setText(SignIn.ABEBE_PIN);
+        shadowOf(edit).receiveResult(pin, shadowOf(pinScreen.get()).getResultCode(), shadowOf(pinScreen.get()).getResultIntent());
+        JsonObject again = AppServerSetup.await(() -> requests("amount", "31.00"));
+        assertEquals("251911000001", again.get("requester").getAsString());
+        assertEquals("251911000002", again.get("payer").getAsString());
     }
 
     @Test

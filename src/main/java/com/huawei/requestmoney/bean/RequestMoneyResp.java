@@ -89,10 +89,10 @@ public class RequestMoneyResp extends BaseResp {
     }
 
     /**
-     * One request of a list of requests.
+     * One request of a list of requests. A sent one opens the edit screen as the request it is
+     * (RequestItemClickListener), so it carries the request's own fields too.
      */
-    public static class RequestMoneyOrderInfosBean implements Serializable {
-        private String requestMoneyOrderId;
+    public static class RequestMoneyOrderInfosBean extends RequestMoneyResp {
         private String amount;
         private String initiatorIdentifier;
 
@@ -102,10 +102,6 @@ public class RequestMoneyResp extends BaseResp {
 
         public String getInitiatorIdentifier() {
             return initiatorIdentifier;
-        }
-
-        public String getRequestMoneyOrderId() {
-            return requestMoneyOrderId;
         }
     }
 }
