@@ -329,6 +329,23 @@ final class BillsApi implements Api.Part {
         return p;
     }
 
+    /**
+     * A C-Net order's code (the seed's cnetOrders): the C-Net pay screen's "params", the rows it
+     * shows and the order it checks out (the merchant's short code and the amount); null for another code.
+     */
+    static JsonObject cnetQr(AppState st, String code) {
+        JsonObject o = find(st.seed.getAsJsonObject("bills").getAsJsonArray("cnetOrders"), "qrCode", code);
+        if (o == null) return null;
+        JsonObject order = new JsonObject();
+        for (String k : new String[] {"shortCode", "amount", "operationNumber"}) order.addProperty(k, Api.str(o, k));
+        JsonObject params = new JsonObject();
+        params.add("displayItems", o.get("displayItems"));
+        params.add("params", order);
+        JsonObject p = new JsonObject();
+        p.addProperty("params", params.toString());
+        return p;
+    }
+
     /** Re-checked when an order is paid: the request it pays may have been paid or closed since checkout. */
     static void recheck(AppState st, JsonObject order) {
         if (order.has("requestMoneyOrderId")) payee(st, Api.str(order, "payer"), "request_money", order);

@@ -533,6 +533,12 @@ final class PaymentApi implements Api.Part {
             p.add("params", request);
             return Api.ok(p);
         }
+        JsonObject cnet = BillsApi.cnetQr(st, qrCode);
+        if (cnet != null) {
+            p.addProperty("execute", "/topUpModule/cNet");
+            p.add("params", cnet);
+            return Api.ok(p);
+        }
         String msisdn = null;
         String amount = "";
         JsonObject issued = st.seed.has("qrCodes") && st.seed.getAsJsonObject("qrCodes").has(qrCode) ? st.seed.getAsJsonObject("qrCodes").getAsJsonObject(qrCode) : null;

@@ -16,6 +16,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.digitalpayment.payformerchant.activity.PayCNetActivity;
 import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.transfer2merchant.activity.Transfer2MerchantActivity;
 import com.huawei.qrcode.scan.ScanAndPayActivity;
@@ -98,6 +99,20 @@ public class QrPayTest {
         assertEquals(abebe.subtract(new BigDecimal("35")), SendMoneyTest.balance(SendMoneyTest.ABEBE));
         assertEquals(tomoca.add(new BigDecimal("35")), SendMoneyTest.balance(TOMOCA));
         SendMoneyTest.giveBack(TOMOCA, SendMoneyTest.ABEBE, new BigDecimal("35"));
+    }
+
+    @Test
+    public void aCNetOrdersCodeShowsItsRowsAndIsPaidToTheMerchant() throws Exception {
+        CheckStand.signIn();
+        BigDecimal abebe = SendMoneyTest.balance(SendMoneyTest.ABEBE);
+        ScanAndPayActivity scanner = scanPicture("CNET-600200-0001");
+        PayCNetActivity cnet = Robolectric.buildActivity(PayCNetActivity.class, CheckStand.nextStarted(scanner)).setup().get();
+        assertEquals(3, cnet.binding.llFieldList.getChildCount());
+        RouteWait.launchGap();
+        cnet.binding.btnConfirm.performClick();
+        assertNull(CheckStand.pay(CheckStand.open(CheckStand.nextStarted(cnet)), SignIn.ABEBE_PIN));
+        assertEquals(abebe.subtract(new BigDecimal("120.00")), SendMoneyTest.balance(SendMoneyTest.ABEBE));
+        SendMoneyTest.giveBack("251600200", SendMoneyTest.ABEBE, new BigDecimal("120.00"));
     }
 
     /** A request of the amount from Sara to Abebe, whose QR (its id) Sara's phone shows; it is the request's state. */
