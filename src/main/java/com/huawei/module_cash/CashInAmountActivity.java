@@ -27,7 +27,7 @@ public class CashInAmountActivity extends BaseTitleActivity {
         View view = getLayoutInflater().inflate(R.layout.cash_activity_input_next, null, false);
         amountInput = view.findViewById(R.id.et_input);
         amountInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        ((TextView) view.findViewById(R.id.tv_label)).setText(getString(R.string.withdraw_amount));
+        ((TextView) view.findViewById(R.id.tv_label)).setText(getString(R.string.deposit_amount));
         view.findViewById(R.id.btn_next).setOnClickListener(v -> next());
         return () -> view;
     }
