@@ -22,7 +22,8 @@ public final class ToolbarHelper {
         if (actionBar == null) {
             return;
         }
-        View view = LayoutInflater.from(activity).inflate(layoutId, null);
+        // The bar's own themed context, so the title reads in the bar's text colour.
+        View view = LayoutInflater.from(actionBar.getThemedContext()).inflate(layoutId, null);
         ((TextView) view.findViewById(R.id.toolbar_title)).setText(title);
         view.findViewById(R.id.toolbar_back).setOnClickListener(v -> activity.onBackPressed());
         actionBar.setDisplayShowTitleEnabled(false);
