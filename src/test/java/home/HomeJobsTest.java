@@ -451,11 +451,11 @@ public class HomeJobsTest {
     @Test
     public void appMoreShowsEveryPopularServiceAndLessFoldsThem() throws Exception {
         HomeFragment home = home();
-        // the seed's nine popular services: the first seven and "App more", then all nine and "Less"
-        tile(home, "App more").performClick();
+        // the seed's nine popular services: the first seven and "More", then all nine and "Less"
+        tile(home, "More").performClick();
         assertNotNull(tile(home, "Transactions"));
         tile(home, "Less").performClick();
-        assertNotNull(tile(home, "App more"));
+        assertNotNull(tile(home, "More"));
         assertNull(SignIn.byText(home.binding.homeRecycler, "Transactions"));
     }
 
