@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity;
@@ -20,12 +23,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.math.BigDecimal;
 
 import app.engine.launch.LogicEngine;
+import app.launch.AppIdEncoder;
+import app.permission.StoragePermissions;
 import appserver.AppServer;
 import appserver.AppState;
+import host.PhoneCamera;
 import host.ShadowPageWebView;
 import payments.CheckStand;
 import testsupport.AppServerSetup;
@@ -69,6 +79,29 @@ public class MiniAppBridgeTest {
         JSONObject reply = answer(MiniApps.invoke("request", "{\"url\":\"https://api.example:38443/miniapp-backend/" + MiniApps.CITY_BUS
                 + "/me\",\"method\":\"GET\",\"header\":{\"token\":\"" + token + "\"}}", 8), 0);
         assertEquals("Abebe Kebede", new JSONObject(reply.getString("data")).getJSONObject("data").getString("name"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureInTheAppsFilesIsMeasuredCompressedAndSavedToTheAlbum() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        MiniApps.open(MiniApps.CITY_BUS);
+        // the phone's camera writes its picture into the app's own files, as chooseImage's camera asks it to
+        File picture = new File(AppIdEncoder.instance.getFileSystem(MiniApps.CITY_BUS).toFile(), "tmp_card.jpg");
+        picture.getParentFile().mkdirs();
+        PhoneCamera.answer(RuntimeEnvironment.getApplication(),
+                new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(picture)));
+
+        assertEquals(320, answer(MiniApps.invoke("getImageInfo", "{\"src\":\"mafile://tmp_card.jpg\"}", 1), 0).getInt("width"));
+        answer(MiniApps.invoke("compressImage", "{\"src\":\"mafile://tmp_card.jpg\"}", 2), 0);
+        // the album asks the customer for the app's photo album scope first
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StoragePermissions.getStoragePermissions());
+        ((LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative"))
+                .invoke("saveImageToPhotosAlbum", "{\"filePath\":\"mafile://tmp_card.jpg\"}", 3);
+        AppServerSetup.<View>await(() -> ShadowDialog.getLatestDialog() == null ? null
+                : ShadowDialog.getLatestDialog().findViewById(R.id.permission_allow_button)).performClick();
+        answer(AppServerSetup.await(() -> MiniApps.handedSoFar().stream()
+                .filter(h -> h.startsWith("logicLayer.onInvokeFinished(3, ")).findFirst().orElse(null)), 0);
     }
 
     @Test
