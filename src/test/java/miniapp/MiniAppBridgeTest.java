@@ -105,6 +105,15 @@ public class MiniAppBridgeTest {
     }
 
     @Test
+    public void theStoragePermissionsTheAppDeclaresAndHoldsAreReportedGranted() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        MiniApps.open(MiniApps.CITY_BUS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StoragePermissions.getStoragePermissions());
+        assertTrue(answer(MiniApps.invoke("requestStoragePermission", "{}", 1), 0).getString("permissionList")
+                .contains(StoragePermissions.getStoragePermissions()[0]));
+    }
+
+    @Test
     public void startPayChecksTheOrderOutPaysItWithThePinAndAnswersThePage() throws Exception {
         SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
         SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
