@@ -14,6 +14,15 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.NetworkInfo;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -35,6 +44,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -87,6 +98,27 @@ public final class Host {
         fingerprints.setIsHardwareDetected(true);
         fingerprints.setDefaultFingerprints(1);
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        // The battery (76 %, on no charger), the screen's brightness (automatic, 102 of 255), the Wi-Fi network it is
+        // on, and where it is (GPS and network on, a fix in Addis Ababa; fix() sends the next ones).
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PRESENT, true)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 76).putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, 0)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 76);
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 102);
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("\"Bole Home\"");
+        shadowOf(wifi).setRssi(-58);
+        shadowOf(wifi).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(wifi).setInetAddress(java.net.InetAddress.getByAddress(new byte[]{(byte) 192, (byte) 168, 1, 23}));
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = 23 << 24 | 1 << 16 | 168 << 8 | 192;
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
+        shadowOf(app.getSystemService(WifiManager.class)).setDhcpInfo(dhcp);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        fix();
         testsupport.MemoryKeyStoreProvider.install();
         PhoneMedia.install(app);
         PhoneCamera.install();
@@ -122,14 +154,18 @@ public final class Host {
             String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
             shadowOf(app).grantPermissions(names);
             say("-> permissions granted: " + String.join(", ", names));
-            caller.onRequestPermissionsResult(request, names, new int[names.length]);
+            // The dialog's answer comes back as its result, which the activity dispatches (ending its one request).
+            shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
             return;
         }
         if (intent.getComponent() == null) {
             android.content.pm.ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
             if (own != null && !app.getPackageName().equals(own.activityInfo.packageName)) own = null;
             if (own == null && Intent.ACTION_PICK.equals(intent.getAction())
-                    && android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI.equals(intent.getData())) {
+                    && (android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI.equals(intent.getData())
+                    || android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE.equals(intent.getType()))) {
                 // The phone's contact picker: the user picks the first contact.
                 say("-> the phone's contact picker: picked " + PhoneContacts.BOOK[0][0]);
                 try {
@@ -233,7 +269,7 @@ public final class Host {
             boolean changed = false;
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
-                start(next.intent, top(), next.requestCode);
+                start(next.intent, asker(), next.requestCode);
                 changed = true;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -247,6 +283,15 @@ public final class Host {
             quiet = routerWorking() ? 0 : quiet + 1;
             try { Thread.sleep(25); } catch (InterruptedException ignored) { }
         }
+    }
+
+    /**
+     * Who started the next screen: the top one, or, when it is finishing, the one beneath that is not (a screen that
+     * closes itself as it hands on, such as utilcode's permission screen, leaves the start to the screen it serves).
+     */
+    Activity asker() {
+        for (int i = stack.size() - 1; i >= 0; i--) if (!stack.get(i).activity().isFinishing()) return stack.get(i).activity();
+        return top();
     }
 
     /** A thread of ARouter's pool is at work (not idle, and not a route held at an interceptor). */
@@ -264,6 +309,7 @@ public final class Host {
         for (long done = 0; done < ms; done += 25) {
             Activity before = top();
             long start = System.nanoTime();
+            fix();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(25, ms - done)));
             long left = 25 - (System.nanoTime() - start) / 1_000_000;
             if (left > 0) {
@@ -277,12 +323,29 @@ public final class Host {
     }
 
     long lastTick;
+    long lastFix = -1000;
+
+    /** The phone's location providers: a fix in Addis Ababa from GPS and from the network each second, to whoever listens. */
+    void fix() {
+        if (SystemClock.elapsedRealtime() - lastFix < 1000) return;
+        lastFix = SystemClock.elapsedRealtime();
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location at = new Location(provider);
+            at.setLatitude(9.0108);
+            at.setLongitude(38.7613);
+            at.setAccuracy(LocationManager.GPS_PROVIDER.equals(provider) ? 5 : 30);
+            at.setTime(System.currentTimeMillis());
+            at.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(at);
+        }
+    }
 
     /** Runs what is due, after moving the clock on by the real time since the last move (at most a frame). */
     void tick() {
         long now = System.nanoTime();
         long ms = Math.max(1, Math.min(16, (now - lastTick) / 1_000_000));
         lastTick = now;
+        fix();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
@@ -334,7 +397,7 @@ public final class Host {
                         .invoke(null, top(), arg, null, null);
                 break;
             case "tap": {
-                View v = find(arg, false);
+                View v = find(arg, false), at = v;
                 if (v == null) throw new IllegalArgumentException("Nothing to tap: " + arg);
                 EditText field = field(v);
                 if (!v.isClickable() && field != null && field.hasOnClickListeners()) v = field;
@@ -348,7 +411,15 @@ public final class Host {
                     say("not pressed, no size: " + arg);
                     break;
                 }
-                v.performClick();
+                // A finger on the middle of what was named, down and up: the views under it hear the touch, and
+                // the one pressed clicks.
+                int[] p = new int[2], q = new int[2];
+                at.getLocationInWindow(p);
+                v.getLocationInWindow(q);
+                float x = p[0] - q[0] + at.getWidth() / 2f, y = p[1] - q[1] + at.getHeight() / 2f;
+                long down = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, x, y, 0));
                 break;
             }
             case "type": {
@@ -547,7 +618,9 @@ public final class Host {
             other.draw(canvas);
             canvas.restore();
         }
-        String name = String.format("%02d-%s-%s.png", ++shotNo, top().getClass().getSimpleName(), label.replaceAll("[^A-Za-z0-9_.-]", "_"));
+        String name = String.format("%02d-%s-%s", ++shotNo, top().getClass().getSimpleName(), label.replaceAll("[^A-Za-z0-9_.-]", "_"));
+        // a file name holds at most 255 bytes
+        name = name.substring(0, Math.min(name.length(), 200)) + ".png";
         try (FileOutputStream os = new FileOutputStream(new File(shots, name))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         } catch (Exception e) {

@@ -30,8 +30,8 @@ import java.io.UncheckedIOException;
 /**
  * The host's part: the phone's camera and gallery apps, which the app asks for a picture (an ID card, a photo).
  * The camera (ACTION_IMAGE_CAPTURE) takes a picture and writes it where the app asked (EXTRA_OUTPUT); the gallery
- * (ACTION_PICK or GET_CONTENT of images) hands back the phone's one picture, a file in the app's external files:
- * the card, or once the step qr:TEXT has put it there, a picture of the QR code of TEXT.
+ * (ACTION_PICK or GET_CONTENT of images, also from the chooser that offers it) hands back the phone's one picture, a
+ * file in the app's external files: the card, or once the step qr:TEXT has put it there, a picture of the QR code of TEXT.
  */
 public final class PhoneCamera {
     /** The text whose QR code the gallery's picture shows (the step qr:TEXT); null: the card. */
@@ -63,6 +63,11 @@ public final class PhoneCamera {
 
     private static Intent give(Application app, Intent intent) throws IOException {
         String action = intent.getAction();
+        // The chooser around a request: the user picks the gallery (or camera) it offers.
+        if (Intent.ACTION_CHOOSER.equals(action)) {
+            Intent offered = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            return offered == null ? null : give(app, offered);
+        }
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
             Uri out = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
             if (out != null) {

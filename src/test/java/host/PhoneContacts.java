@@ -7,12 +7,13 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.ContactsContract.Contacts;
 
 import org.robolectric.Robolectric;
 
 /**
  * The host's part: the phone's contacts provider (authority com.android.contacts), which
- * Robolectric lacks, holding the phone's address book: its phone rows (a data row each, with its
+ * Robolectric lacks, holding the phone's address book: its contacts and their phone rows (a data row each, with its
  * contact, name and number). The phone's contact picker hands back the first of them.
  */
 public final class PhoneContacts extends ContentProvider {
@@ -36,9 +37,14 @@ public final class PhoneContacts extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         MatrixCursor rows = new MatrixCursor(new String[]{"_id", "contact_id", "display_name", "has_phone_number", Phone.NUMBER});
-        if (!uri.toString().startsWith(Phone.CONTENT_URI.toString())) return rows;
-        String only = uri.getPathSegments().size() > 2 ? uri.getLastPathSegment() : null;
-        if (only == null && selection != null && selection.replace(" ", "").startsWith("_id=")) only = selection.replace(" ", "").substring(4);
+        // the phone rows (data/phones[/ID]) or the contacts (contacts[/ID]); each contact has one phone row of its own id
+        boolean phones = uri.toString().startsWith(Phone.CONTENT_URI.toString());
+        if (!phones && !(uri.toString().startsWith(Contacts.CONTENT_URI.toString()) && uri.getPathSegments().size() <= 2)) return rows;
+        String only = uri.getPathSegments().size() > (phones ? 2 : 1) ? uri.getLastPathSegment() : null;
+        String where = selection == null ? "" : selection.replace(" ", "");
+        if (only == null && (where.startsWith("_id=") || where.startsWith("contact_id="))) {
+            only = where.endsWith("?") ? args[0] : where.substring(where.indexOf('=') + 1);
+        }
         for (int i = 0; i < BOOK.length; i++) {
             String id = String.valueOf(i + 1);
             if (only == null || only.equals(id)) rows.addRow(new Object[]{id, id, BOOK[i][0], "1", BOOK[i][1]});
