@@ -121,7 +121,7 @@ public class ChatJobsTest {
         ImServerSetup.start();
         PhoneMedia.install(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
-                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.RECORD_AUDIO);
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.RECORD_AUDIO);
         ImServerSetup.peer("signIn");
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
         ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
@@ -192,6 +192,7 @@ public class ChatJobsTest {
         ImServerSetup.start();
         PhoneMedia.install(RuntimeEnvironment.getApplication());
         PhoneCamera.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         ImServerSetup.peer("signIn");
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
         ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
