@@ -5,7 +5,9 @@
  * (notifyModify 4); getRequestData, getUnReadRequestCnt and readAllRequest give and mark the
  * requests waiting; acceptFriend makes the two friends on both sides and tells the asker's phones
  * (notifyModify 1), after which both friend lists hold the other; modifyFriendNoteName keeps the
- * caller's note name for a friend ("notes"), which getFriendData then gives.
+ * caller's note name for a friend ("notes"), which getFriendData then gives. removeFriend takes
+ * the two out of each other's friends and tells the other's phones (notifyModify 1: their friend
+ * list changed).
  */
 package imserver;
 
@@ -95,6 +97,15 @@ final class FriendService implements ImServer.Service {
                     if (!me.getAsJsonArray("friends").contains(new JsonPrimitive(args.str(0)))) return new Pack.Out().reply(ERR_NO_USER);
                     notes(me).addProperty(args.str(0), args.str(1));
                     return new Pack.Out().num(System.currentTimeMillis()).reply(0);
+                case "removeFriend": {
+                    String other = args.str(0);
+                    JsonPrimitive them = new JsonPrimitive(other);
+                    if (!me.getAsJsonArray("friends").contains(them)) return new Pack.Out().reply(ERR_NO_USER);
+                    me.getAsJsonArray("friends").remove(them);
+                    st.user(other).getAsJsonArray("friends").remove(new JsonPrimitive(c.uid));
+                    server.push(other, "FriendCenter", "notifyModify", new Pack.Out().num(1).str(c.uid));
+                    return new Pack.Out().num(System.currentTimeMillis()).reply(0);
+                }
                 case "readAllRequest":
                     for (JsonElement e : requests(me)) e.getAsJsonObject().addProperty("isRead", true);
                     return new Pack.Out().reply(0);

@@ -12,6 +12,12 @@
  * the creator removes members (kickoutMembers) and mutes or unmutes them (gagGroupMember: "gagged"),
  * after which a removed member's or a muted member's sendMsg is refused. Each change of the member
  * list takes the group's next member version, so getGroupInfo hands the members again.
+ * The creator makes members admins or no more (addGroupAdmin, removeGroupAdmin: "admins", who then
+ * hold the manager's role) and deletes the group (destroyGroup: it is gone from every member's
+ * list and chat list); the creator or an admin sets its notice (modifyGroupNotice: "notice", which
+ * getGroupInfo and getJoinedGroups give) and its picture (setGroupAvatar: "avatar", which
+ * getGroupInfo gives); a member leaves (quitGroup: gone from the members, the
+ * group gone from their list). Each of these is told to the other members as a group event.
  */
 package imserver;
 
@@ -21,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 final class GroupChatService implements ImServer.Service {
@@ -35,7 +42,6 @@ final class GroupChatService implements ImServer.Service {
     static final long MEMBER_VERSION = 1;
 
     private final ImServer server;
-    private final List<ImState.Msg> msgs = new ArrayList<>();
 
     GroupChatService(ImServer server) {
         this.server = server;
@@ -80,7 +86,7 @@ final class GroupChatService implements ImServer.Service {
                 int count = (int) args.num(2);
                 List<ImState.Msg> page = new ArrayList<>();
                 synchronized (st) {
-                    for (ImState.Msg m : msgs) if (m.groupId == groupId && (before == 0 || m.id <= before)) page.add(m);
+                    for (ImState.Msg m : st.groupMsgs) if (m.groupId == groupId && (before == 0 || m.id <= before) && !m.hidden.contains(c.uid)) page.add(m);
                     ImState.Conv conv = st.conv(c.uid, "", groupId);
                     conv.newMsgCount = 0;
                 }
@@ -97,7 +103,7 @@ final class GroupChatService implements ImServer.Service {
                 if (g == null) return new Pack.Out().reply(ERR_NO_GROUP);
                 List<Pack.Out> members = members(st, g);
                 long version = g.has("memberVersion") ? g.get("memberVersion").getAsLong() : MEMBER_VERSION;
-                Pack.Out renew = new Pack.Out().str(g.get("name").getAsString()).str("").str("").num(members.size()).num(version);
+                Pack.Out renew = new Pack.Out().str(g.get("name").getAsString()).str(g.has("avatar") ? g.get("avatar").getAsString() : "").str(notice(g)).num(members.size()).num(version);
                 boolean newer = args.num(1) < version;
                 return new Pack.Out().rec(renew).bool(newer).recs(newer ? members : List.of()).reply(0);
             }
@@ -162,6 +168,55 @@ final class GroupChatService implements ImServer.Service {
                 }
                 return new Pack.Out().reply(0);
             }
+            case "modifyGroupNotice":
+            case "setGroupAvatar":
+            case "addGroupAdmin":
+            case "removeGroupAdmin":
+            case "destroyGroup": {
+                JsonObject g = st.group(args.num(0));
+                if (g == null) return new Pack.Out().reply(ERR_NO_GROUP);
+                String creator = g.get("creatorId").getAsString();
+                boolean admin = ImState.list(g, "admins").contains(new JsonPrimitive(c.uid));
+                // the notice and the picture are the owner's and the admins'; the admins and the group itself the owner's
+                if (!creator.equals(c.uid) && !(admin && method.matches("modifyGroupNotice|setGroupAvatar"))) return new Pack.Out().reply(ERR_NOT_OWNER);
+                if (method.equals("modifyGroupNotice")) {
+                    g.addProperty("notice", args.str(1));
+                    notice(c.uid, g, 71, new Pack.Out().str(c.uid).str(st.name(c.uid)).str(args.str(1)));
+                } else if (method.equals("setGroupAvatar")) {
+                    g.addProperty("avatar", args.str(1));
+                    notice(c.uid, g, 63, new Pack.Out().str(c.uid).str(st.name(c.uid)).str(args.str(1)));
+                } else if (method.equals("destroyGroup")) {
+                    notice(c.uid, g, 69, new Pack.Out().str(c.uid).str(st.name(c.uid)));
+                    synchronized (st.app()) {
+                        st.app().seed.getAsJsonObject("chat").getAsJsonArray("groups").remove(g);
+                        for (String member : ImState.members(g)) st.convs.getOrDefault(member, new HashMap<>()).remove("g" + g.get("groupId").getAsLong());
+                    }
+                } else {
+                    String uid = args.str(1);
+                    if (!ImState.members(g).contains(uid) || uid.equals(creator)) return new Pack.Out().reply(ERR_NOT_MEMBER);
+                    JsonArray admins = ImState.list(g, "admins");
+                    admins.remove(new JsonPrimitive(uid));
+                    if (method.equals("addGroupAdmin")) admins.add(uid);
+                    notice(c.uid, g, 72, new Pack.Out().str(uid).str(st.name(uid)).bool(method.equals("addGroupAdmin")));
+                    bump(g);
+                }
+                return new Pack.Out().reply(0);
+            }
+            case "quitGroup": {
+                JsonObject g = st.group(args.num(0));
+                if (g == null) return new Pack.Out().reply(ERR_NO_GROUP);
+                if (!ImState.members(g).contains(c.uid)) return new Pack.Out().reply(ERR_NOT_MEMBER);
+                synchronized (st.app()) {
+                    JsonPrimitive me = new JsonPrimitive(c.uid);
+                    g.getAsJsonArray("members").remove(me);
+                    ImState.list(g, "admins").remove(me);
+                    gagged(g).remove(me);
+                    bump(g);
+                    st.convs.getOrDefault(c.uid, new HashMap<>()).remove("g" + g.get("groupId").getAsLong());
+                }
+                notice(c.uid, g, 68, new Pack.Out().str(c.uid).str(st.name(c.uid)));
+                return new Pack.Out().reply(0);
+            }
             case "getGroupMsgUnreadList": {
                 JsonObject g = st.group(args.num(0));
                 if (g == null) return new Pack.Out().reply(ERR_NO_GROUP);
@@ -175,7 +230,7 @@ final class GroupChatService implements ImServer.Service {
             case "getUserOfflineUnreadData": {
                 List<Pack.Out> out = new ArrayList<>();
                 synchronized (st) {
-                    for (ImState.Msg m : msgs) {
+                    for (ImState.Msg m : st.groupMsgs) {
                         if (m.from.equals(c.uid) && !m.unread.isEmpty()) out.add(new Pack.Out().num(m.groupId).num(m.id).num(m.unread.size()));
                     }
                 }
@@ -189,6 +244,20 @@ final class GroupChatService implements ImServer.Service {
     private static JsonArray gagged(JsonObject g) {
         if (!g.has("gagged")) g.add("gagged", new JsonArray());
         return g.getAsJsonArray("gagged");
+    }
+
+    private static String notice(JsonObject g) {
+        return g.has("notice") ? g.get("notice").getAsString() : "";
+    }
+
+    /**
+     * A group event (a record of type 3: the app's ImMessageData of the event's type, e.g. 68 left,
+     * 69 deleted, 71 notice, 72 admin, holding the event's own record) from the member who made it,
+     * stored and handed to the other members as the group's messages are.
+     */
+    private void notice(String from, JsonObject g, int event, Pack.Out body) {
+        byte[] data = new Pack.Out().num(System.currentTimeMillis()).num(event).str(server.st.name(from)).bytes(body.toBytes()).toBytes();
+        send(from, g, 3, data, false);
     }
 
     private static void bump(JsonObject g) {
@@ -211,7 +280,7 @@ final class GroupChatService implements ImServer.Service {
     }
 
     private ImState.Msg find(long groupId, long id) {
-        for (ImState.Msg m : msgs) if (m.groupId == groupId && m.id == id) return m;
+        for (ImState.Msg m : server.st.groupMsgs) if (m.groupId == groupId && m.id == id) return m;
         return null;
     }
 
@@ -227,7 +296,7 @@ final class GroupChatService implements ImServer.Service {
             m.type = type;
             m.data = data;
             m.online = needBack;
-            msgs.add(m);
+            st.groupMsgs.add(m);
             for (String member : ImState.members(g)) {
                 ImState.Conv conv = st.conv(member, "", m.groupId);
                 conv.last = m;
@@ -250,9 +319,10 @@ final class GroupChatService implements ImServer.Service {
     /** The members as the app's GroupUser has them. */
     private static List<Pack.Out> members(ImState st, JsonObject g) {
         List<Pack.Out> users = new ArrayList<>();
-        // the creator holds the owner's role (2); a muted member is marked so
+        // the creator and the admins hold the manager's role (2); a muted member is marked so
         for (String uid : ImState.members(g)) {
-            users.add(new Pack.Out().str(uid).str(st.name(uid)).str("").flag(g.get("creatorId").getAsString().equals(uid) ? 2 : 0)
+            boolean manager = g.get("creatorId").getAsString().equals(uid) || ImState.list(g, "admins").contains(new JsonPrimitive(uid));
+            users.add(new Pack.Out().str(uid).str(st.name(uid)).str("").flag(manager ? 2 : 0)
                     .bool(g.has("gagged") && g.getAsJsonArray("gagged").contains(new JsonPrimitive(uid))));
         }
         return users;
@@ -263,6 +333,6 @@ final class GroupChatService implements ImServer.Service {
         List<Pack.Out> users = members(st, g);
         return new Pack.Out().num(g.get("groupId").getAsLong()).str(g.get("created").getAsString()).str(g.get("name").getAsString())
                 .str("").str(g.get("creatorId").getAsString()).str("").bool(false).bool(false).bool(false).recs(users)
-                .num(users.size());
+                .num(users.size()).num(0).str("").str(notice(g));
     }
 }

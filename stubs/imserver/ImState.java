@@ -6,13 +6,16 @@
  */
 package imserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import appserver.AppServer;
 import appserver.AppState;
@@ -31,6 +34,8 @@ final class ImState {
         boolean online;
         /** Group members who have not read it yet. */
         final List<String> unread = new ArrayList<>();
+        /** Users who deleted it or cleared it from their history (their history leaves it out). */
+        final Set<String> hidden = new HashSet<>();
     }
 
     /** A user's side of a conversation: what the chat list (OfflineMsg.getChatList) shows. */
@@ -55,6 +60,8 @@ final class ImState {
     final Map<Long, Msg> msgs = new LinkedHashMap<>();
     /** uid -> single-chat records not yet fetched by that user's sync (OfflineMsg.getSingleUnreadMsg). */
     final Map<String, List<Msg>> inbox = new LinkedHashMap<>();
+    /** All group messages, in order (GroupChatService). */
+    final List<Msg> groupMsgs = new ArrayList<>();
 
     /** The app server's state (customers, sessions, seed.json) that this server's users come from. */
     AppState app() {
@@ -153,6 +160,12 @@ final class ImState {
             }
         }
         return out;
+    }
+
+    /** The JSON array a user or group keeps under the key (made when missing). */
+    static JsonArray list(JsonObject holder, String key) {
+        if (!holder.has(key)) holder.add(key, new JsonArray());
+        return holder.getAsJsonArray(key);
     }
 
     static List<String> members(JsonObject group) {

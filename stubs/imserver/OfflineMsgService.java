@@ -3,11 +3,20 @@
  * conversations changed since the version it last saw (unread and not yet delivered counts, the
  * last message, the peer's or group's name); getSingleUnreadMsg hands over, once, the one-to-one
  * records kept while the caller had no connection; getSingleMsg pages back through a one-to-one
- * conversation's history; getSetting gives the caller's chat settings (of these, only the official
- * accounts whose notifications the caller opened are kept); getAsstMsg and setAsstOpenntf are the
- * official accounts' (OfficialService).
+ * conversation's history; getSetting gives the caller's chat settings: the one-to-one chats and
+ * groups they muted (setSingleMute, setGroupMute: "muted", "mutedGroups"), the users they blocked
+ * (setBlack: "blocked", whose messages to them SingleChatService refuses) and the official
+ * accounts whose notifications they opened. delSingleMsg and delGroupMsg delete messages for the
+ * caller, clearSingleMsg and clearGroupMsg the caller's whole history of a conversation: the
+ * caller's history leaves them out (and a cleared history is dropped from the caller's phones). getAsstMsg and setAsstOpenntf are the official accounts'
+ * (OfficialService).
  */
 package imserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +72,7 @@ final class OfflineMsgService implements ImServer.Service {
                 synchronized (st) {
                     for (ImState.Msg m : st.msgs.values()) {
                         boolean between = m.from.equals(c.uid) && m.to.equals(peer) || m.from.equals(peer) && m.to.equals(c.uid);
-                        if (between && m.type == 1 && (before == 0 || m.id < before)) page.add(m);
+                        if (between && m.type == 1 && (before == 0 || m.id < before) && !m.hidden.contains(c.uid)) page.add(m);
                     }
                 }
                 boolean more = page.size() > count;
@@ -72,10 +81,52 @@ final class OfflineMsgService implements ImServer.Service {
                 return new Pack.Out().recs(records).bool(more).reply(0);
             }
             case "getSetting": {
+                // in the order the app's ChatManagerImpl.getSetting reads them: top groups, muted groups,
+                // gagged groups, top chats, muted chats, join control, blocked chats, opened official accounts
                 List<Long> noGroups = List.of();
                 List<String> noUsers = List.of();
-                return new Pack.Out().nums(noGroups).nums(noGroups).nums(noGroups).strs(noUsers).strs(noUsers).bool(false)
-                        .strs(noUsers).strs(OfficialService.opened(st, c.uid)).reply(0);
+                List<Long> mutedGroups = new ArrayList<>();
+                List<String> muted = new ArrayList<>(), blocked = new ArrayList<>();
+                synchronized (st.app()) {
+                    JsonObject me = st.user(c.uid);
+                    for (JsonElement e : ImState.list(me, "mutedGroups")) mutedGroups.add(e.getAsLong());
+                    for (JsonElement e : ImState.list(me, "muted")) muted.add(e.getAsString());
+                    for (JsonElement e : ImState.list(me, "blocked")) blocked.add(e.getAsString());
+                }
+                return new Pack.Out().nums(noGroups).nums(mutedGroups).nums(noGroups).strs(noUsers).strs(muted).bool(false)
+                        .strs(blocked).strs(OfficialService.opened(st, c.uid)).reply(0);
+            }
+            case "setSingleMute":
+                return setting(st, c.uid, "muted", new JsonPrimitive(args.str(0)), args.bool(2));
+            case "setGroupMute":
+                return setting(st, c.uid, "mutedGroups", new JsonPrimitive(args.num(0)), args.bool(2));
+            case "setBlack":
+                return setting(st, c.uid, "blocked", new JsonPrimitive(args.str(0)), args.bool(1));
+            case "delSingleMsg":
+            case "delGroupMsg":
+            case "clearSingleMsg":
+            case "clearGroupMsg": {
+                // (the peer or the group, the conversation's name, the messages or the last one to clear: 0 all)
+                boolean single = method.endsWith("SingleMsg");
+                String peer = single ? args.str(0) : "";
+                long groupId = single ? 0 : args.num(0);
+                List<Long> ids = method.startsWith("del") ? args.list(2) : null;
+                long upTo = ids == null ? args.num(2) : 0;
+                synchronized (st) {
+                    for (ImState.Msg m : single ? st.msgs.values() : st.groupMsgs) {
+                        boolean in = single ? m.from.equals(c.uid) && m.to.equals(peer) || m.from.equals(peer) && m.to.equals(c.uid)
+                                : m.groupId == groupId;
+                        if (in && (ids != null ? ids.contains(m.id) : upTo == 0 || m.id <= upTo)) m.hidden.add(c.uid);
+                    }
+                }
+                // a cleared history leaves the caller's phones too: a type-9 record (the app's
+                // ConversationCommand: action, group, conversation) has them drop what they keep of it
+                if (ids == null) {
+                    byte[] command = new Pack.Out().num(9).num(groupId).str(single ? peer : String.valueOf(groupId)).toBytes();
+                    server.push(c.uid, "SingleChat", "notifyMsg", new Pack.Out().str(c.uid).num(9).bytes(command).bool(false).num(0)
+                            .num(System.currentTimeMillis()));
+                }
+                return new Pack.Out().reply(0);
             }
             case "getAsstMsg":
                 // dataType 0: the official accounts' messages (1, customer service, has none here)
@@ -85,6 +136,16 @@ final class OfflineMsgService implements ImServer.Service {
             default:
                 return null;
         }
+    }
+
+    /** Adds the value to the caller's list under the key, or takes it out. */
+    private static byte[] setting(ImState st, String uid, String key, JsonPrimitive value, boolean on) {
+        synchronized (st.app()) {
+            JsonArray list = ImState.list(st.user(uid), key);
+            list.remove(value);
+            if (on) list.add(value);
+        }
+        return new Pack.Out().reply(0);
     }
 
     /** A conversation as the chat list has it (the app's LargePacket). */

@@ -3,11 +3,14 @@
  * caller to another user and hands it to each of their open connections (notifyMsg), or keeps it
  * for their next sync (OfflineMsgService). Type 1 is a message (it names the conversation on both
  * sides and counts as unread for the receiver); other types (2 delivery/read receipts, 6 revokes,
- * ...) are passed on as they are. sendMsgMore passes a notice to users online now (nothing kept).
+ * ...) are passed on as they are; a user who blocked the sender (OfflineMsg.setBlack) gets none of
+ * them (refused, 703). sendMsgMore passes a notice to users online now (nothing kept).
  * ackReadMsg marks messages read and sends their sender a read receipt (a type-2 TaggedPacket with
  * code 2).
  */
 package imserver;
+
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -18,6 +21,8 @@ final class SingleChatService implements ImServer.Service {
     /** Return codes the app's getImError names: no such user, and a message with nothing in it. */
     static final int ERR_NO_USER = 626;
     static final int ERR_EMPTY = 627;
+    /** Return code of a message to a user who blocked the sender (forbidden_in_blacklist). */
+    static final int ERR_BLOCKED = 703;
 
     private final ImServer server;
 
@@ -34,6 +39,9 @@ final class SingleChatService implements ImServer.Service {
                 byte[] data = args.bytes(2);
                 if (server.st.user(to) == null) return new Pack.Out().reply(ERR_NO_USER);
                 if (data.length == 0) return new Pack.Out().reply(ERR_EMPTY);
+                synchronized (server.st.app()) {
+                    if (ImState.list(server.st.user(to), "blocked").contains(new JsonPrimitive(c.uid))) return new Pack.Out().reply(ERR_BLOCKED);
+                }
                 ImState.Msg m = send(c.uid, to, type, data, args.bool(3));
                 return new Pack.Out().num(m.id).num(m.time).reply(0);
             }
