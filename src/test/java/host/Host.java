@@ -357,7 +357,11 @@ public final class Host {
                 // An input widget (a layout around its text field) takes the text in its field.
                 if (!(v instanceof EditText)) v = field(v);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field: " + id);
-                ((EditText) v).setText(arg.substring(id.length() + 1));
+                // into the field's text as a keyboard types it: the cursor stands after the text
+                // when the field's watchers hear of it (setText would leave it at the start)
+                EditText field = (EditText) v;
+                field.setSelection(field.length());
+                field.getText().replace(0, field.length(), arg.substring(id.length() + 1));
                 break;
             }
             case "hold": {

@@ -41,13 +41,16 @@ import chat.message.SingleChatSender;
 import codec.ProtoCodec;
 import config.AppConfig;
 import groupsync.StringHolder;
+import com.drarivo.contact.protocol.friendcenter.FriendCenterInterface;
 import com.belrebex.protocol.fileoptcenter.FileOptCenterClient;
 import com.belrebex.protocol.fileoptstruct.FileUploadBaseInfo;
 import com.belrebex.protocol.fileoptstruct.PreUploadInfo;
 import com.belrebex.protocol.groupchat.GroupChatClient;
 import com.belrebex.protocol.groupchat.GroupChatInterface;
 import com.belrebex.protocol.groupchat.SendMsgCallback;
+import packet.model.AccountPacket;
 import packet.model.ImMessageData;
+import packet.model.RevokeInfo;
 import packet.model.TaggedPacket;
 import session.AaceClient;
 
@@ -90,14 +93,20 @@ public final class Peer {
             public void notifyMsg(String from, int type, byte[] content, boolean online, long msgId, long sendTime) {
                 if (msgId > 0) receipt(from, msgId, online);
                 if (type == 1) unread.computeIfAbsent(from, k -> new CopyOnWriteArrayList<>()).add(msgId);
-                took(type == 1 ? "from " + from + ": " + describe(content) : type == 2 ? receiptLine(from, content) : "type " + type + " from " + from);
+                took(type == 1 ? "from " + from + ": " + describe(content) : type == 2 ? receiptLine(from, content) : notice(from, type, content));
             }
         };
         new GroupChatInterface() {
             @Override
             public void notifyMsg(long groupId, String from, int type, byte[] content, boolean needBack, long msgId, long sendTime) {
                 if (msgId > 0) receipt(from, msgId, needBack);
-                took("group " + groupId + " " + (type == 1 ? "from " + from + ": " + describe(content) : receiptLine(from, content)));
+                took("group " + groupId + " " + (type == 1 ? "from " + from + ": " + describe(content) : type == 2 ? receiptLine(from, content) : notice(from, type, content)));
+            }
+        };
+        new FriendCenterInterface() {
+            @Override
+            public void notifyModify(int type, String from) {
+                took("friends changed by " + from + " (notice " + type + ")");
             }
         };
         CountDownLatch done = new CountDownLatch(1);
@@ -332,6 +341,26 @@ public final class Peer {
         TaggedPacket p = new TaggedPacket();
         ProtoCodec.decode(content, p);
         return (p.code == 2 ? "read by " : "delivered to ") + from + ": " + p.sequenceNo;
+    }
+
+    /** A record that is no message or receipt: a reaction (type 5), a revoke (6), a group event (3), or its type. */
+    static String notice(String from, int type, byte[] content) {
+        if (type == 5) {
+            AccountPacket p = new AccountPacket();
+            ProtoCodec.decode(content, p);
+            return "reaction " + p.name + (p.status ? "" : " taken back") + " from " + from + " to " + p.favId;
+        }
+        if (type == 6) {
+            RevokeInfo p = new RevokeInfo();
+            ProtoCodec.decode(content, p);
+            return "revoke from " + from + " of " + p.revokeId;
+        }
+        if (type == 3) {
+            ImMessageData data = new ImMessageData();
+            ProtoCodec.decode(content, data);
+            return "group event " + data.type + " from " + from;
+        }
+        return "type " + type + " from " + from;
     }
 
     static void took(String line) {
