@@ -7,7 +7,8 @@ import java.lang.annotation.Target;
 
 /**
  * Marks a view holder method as an entry of a message's long-press menu: its tag, icon name, the
- * content types it applies to (all when empty), whether it asks to confirm, and its order.
+ * content types it applies to (unless named, every local content type of Config.MessageType: the
+ * menu keeps an entry only for the types it lists), whether it asks to confirm, and its order.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
@@ -16,7 +17,7 @@ public @interface MessageContextMenuItem {
 
     String icon() default "";
 
-    int[] permission() default {};
+    int[] permission() default {1, 16, 19, 20, 17, 25, 26, 2, 99, 3, 8, 4, 5, 6, 9, 12, 15, 10, 11, 14, 18, 21, 22, 23, 31};
 
     boolean confirm() default false;
 
