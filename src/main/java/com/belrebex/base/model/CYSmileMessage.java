@@ -23,9 +23,14 @@ public class CYSmileMessage {
         this.bAdd = bAdd;
     }
 
-    /** The reaction of a sent smile message, by its sender. */
+    /**
+     * The reaction of a sent smile message (CYCommonUtils.getExtMsg), by its sender: on the message
+     * its custom extra names, the emoji its content holds.
+     */
     public CYSmileMessage(CYMessage message) {
         this(message.getSendId(), message.messageVo.getName(), true);
+        this.masterId = Long.parseLong(message.messageVo.getCustomExtra());
+        this.extContent = message.messageVo.getContent();
         this.emjId = message.getMessageId();
         this.sendTime = message.getSendTime();
     }

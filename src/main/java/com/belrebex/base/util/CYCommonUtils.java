@@ -412,13 +412,19 @@ public class CYCommonUtils {
         return vo;
     }
 
-    /** The message of a smile this user sent (payload type 5): the emoji's name, under the packet's message id. */
+    /**
+     * The message of a smile this user sent (payload type 5), under the packet's message id: the
+     * sender's name, the emoji as its text (the chat list's summary) and content, and the id of the
+     * message it reacts to (favId) as its custom extra.
+     */
     public static MessageVo getExtMsg(int type, AccountPacket packet) {
         MessageVo vo = new MessageVo(type, 5);
         vo.setMessageId(packet.msgId);
         vo.setSendId(AccountManager.getInstance().getUserId());
-        vo.setName(packet.name);
+        vo.setName(packet.userName);
+        vo.setTitle(packet.name);
         vo.setContent(packet.name);
+        vo.setCustomExtra(String.valueOf(packet.favId));
         return vo;
     }
 
