@@ -43,9 +43,9 @@ public class CYMessage implements Comparable<CYMessage> {
         return messageVo.getType();
     }
 
-    /** The message text. */
+    /** The message text; a system line's (type 999: a group event, a revoked message) is its content. */
     public String getMessage() {
-        return messageVo.getTitle();
+        return messageVo.getType() == 999 ? messageVo.getContent() : messageVo.getTitle();
     }
 
     public String getContent() {

@@ -4,7 +4,6 @@ import app.chat.message.DeleteMessagesCallback;
 
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,15 +26,10 @@ public final class n_2 implements Runnable {
     public void run() {
         switch (caseNo) {
             case 4: {
-                // DeleteMessagesCallback: the deleted messages leave the shown list, which is
-                // replaced by a copy so that LiveData sees a new instance (as deleteMessage does)
+                // DeleteMessagesCallback: the deleted messages go to the room, which takes them out
+                // of the list it shows (as deleteMessage hands it one)
                 DeleteMessagesCallback callback = (DeleteMessagesCallback) target;
-                List<UiMessage> value = callback.viewModel.messageListLiveData.getValue();
-                if (value != null) {
-                    List<UiMessage> list = new ArrayList<>(value);
-                    list.removeAll((List<UiMessage>) argument);
-                    callback.viewModel.messageListLiveData.setValue(list);
-                }
+                callback.viewModel.messageListLiveData.setValue((List<UiMessage>) argument);
                 return;
             }
             default:

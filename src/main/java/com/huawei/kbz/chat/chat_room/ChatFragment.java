@@ -946,7 +946,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         ConversationInputPanel inputPanel = binding.inputPanel;
         // Edit mode and quoting are mutually exclusive. Entering edit mode drops the pending quote
         // and hides its container.
-        inputPanel.editMode = true;
+        inputPanel.quoteVisible = true;
         View editContainer = inputPanel.quoteLayout;
         if (editContainer != null) {
             editContainer.setVisibility(View.VISIBLE);

@@ -7,8 +7,9 @@ public class Config {
 
     /**
      * Message types: the code the IM server carries (custom messages from 1000 up; 1001, 1006 and
-     * 1007 are also the ShareType extras of the product, article and mini-program shares) and the
-     * local content type, the @MessageType of the content class that shows it.
+     * 1007 are also the ShareType extras of the product, article and mini-program shares; an edit
+     * is one, as its view model sends it; system lines, group events and revoked messages, are 999)
+     * and the local content type, the @MessageType of the content class that shows it.
      */
     public enum MessageType {
         TEXT(1, 1),
@@ -17,9 +18,9 @@ public class Config {
         VIDEO(4, 20),
         FILE(5, 17),
         LOCATION(6, 25),
-        EDIT_MESSAGE(7, 26),
+        EDIT_MESSAGE(1016, 26),
         OFFICIAL(25, 2),
-        CHAT_SYSTEM(99, 99),
+        CHAT_SYSTEM(999, 99),
         ORDER(1000, 3),
         PRODUCT(1001, 8),
         SYSTEM(1002, 4),

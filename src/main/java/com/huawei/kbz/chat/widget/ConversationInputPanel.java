@@ -278,10 +278,6 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
     public InputAwareLayout inputAwareLayout;
     public Fragment fragment;
     public boolean quoteVisible;
-    /**
-     * Set while a sent text message is being edited in the input.
-     */
-    public boolean editMode;
     public ConstraintLayout pinnedLayout;
     public TextView quoteSenderText;
     public TextView quoteContentText;

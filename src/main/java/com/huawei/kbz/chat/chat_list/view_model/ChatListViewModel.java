@@ -94,7 +94,8 @@ public class ChatListViewModel extends ViewModel implements AppScopeViewModel,
 
     @Override
     public void onRevokeMessage(CYMessage message, CYConversation.CYConversationType type) {
-        postMessage(receivedMessageLiveData, message);
+        // the room puts the revoked message in the place of the one it shows (by its id)
+        postMessage(readMessageLiveData, message);
         loadData();
     }
 

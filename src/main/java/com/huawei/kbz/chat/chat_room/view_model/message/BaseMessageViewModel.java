@@ -203,18 +203,8 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
             public void onSuccess(Void data) {
                 ChatLogger.logDebugWithTag("BaseMessageViewModel", "删除成功: ");
                 if (messageListLiveData != null) {
-                    ChatUtils.runOnMainThread(() -> {
-                        List<UiMessage> value = messageListLiveData.getValue();
-                        if (value != null) {
-                            // Copies the list so LiveData receives a new instance. Removal relies
-                            // on UiMessage equality.
-                            List<UiMessage> list = new ArrayList<>(value);
-                            list.remove(message);
-                            messageListLiveData.setValue(list);
-                        }
-
-                    });
-
+                    // the room takes the list it is handed as the messages deleted
+                    ChatUtils.runOnMainThread(() -> messageListLiveData.setValue(Collections.singletonList(message)));
                 }
                 ChatRepository.Holder.INSTANCE.deleteMessage(messageClientId, ownerChatInfoId);
             }
