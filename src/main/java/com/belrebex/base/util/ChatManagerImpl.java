@@ -397,6 +397,8 @@ public class ChatManagerImpl {
                     // A null Boolean in the stored row counts as false.
                     conversation.setMute(single.getIsMute() != null && single.getIsMute());
                     conversation.setTop(single.getIsTop() != null && single.getIsTop());
+                    // and blocked, which the row took above but the conversation (its settings screen) did not
+                    conversation.setIsBlack(single.getIsBlack() != null && single.getIsBlack());
                     DatabaseManager.getInstance().getConversationManager().refresh(conversation);
                     if (!changed) {
                         changed = true;

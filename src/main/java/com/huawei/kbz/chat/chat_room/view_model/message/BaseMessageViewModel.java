@@ -461,5 +461,9 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
        // Publishes null so observers stop showing a blocked name. The LiveData is created first if
        // needed.
        blackName.setValue(null);
+       // nor does a room opened later take up a message edited before (the models are shared)
+       if (messageLiveData != null) {
+           messageLiveData.setValue(null);
+       }
     }
 }
