@@ -11,6 +11,9 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belrebex.chat.CYGroupMember;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.ChatConnectFragment;
@@ -18,6 +21,7 @@ import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.MessageDetailActivity;
 import com.huawei.kbz.chat.chat_room.forward.ChatListForwardFragment;
 import com.huawei.kbz.chat.chat_room.forward.ForwardActivity;
+import com.huawei.kbz.chat.chat_room.message.customize.ChatSysMessageContent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,7 +40,10 @@ import testsupport.ImServerSetup;
 import testsupport.RouteWait;
 import testsupport.SignIn;
 
-/** A message's long-press menu in a chat room: forward it to another chat (the forward screen's chat list), a group message's detail. */
+/**
+ * A message's long-press menu in a chat room: forward it to another chat (the forward screen's chat list), a group
+ * message's detail, delete it for oneself, revoke, edit, reply to and react to it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageMenuTest {
     private final String nonce = String.valueOf(System.nanoTime());
@@ -125,5 +132,137 @@ public class ChatMessageMenuTest {
         assertEquals("10002", unread.getUid());
         assertEquals(1, detail.get().unreadAdapter.getData().size());
         assertEquals("10001", ((CYGroupMember) detail.get().readAdapter.getData().get(0)).getUid());
+    }
+
+    /** Sends a text from the room's input and waits until the room shows it with the server's id. */
+    private static int sendOwn(ChatFragment room, String text) throws Exception {
+        room.binding.inputPanel.inputEditText.setText(text);
+        room.binding.inputPanel.sendButton.performClick();
+        ImServerSetup.awaitPeer("from 10001: " + text);
+        return ImServerSetup.awaitMessage(room, m -> ImServerSetup.text(text).test(m) && m.getMessageClientId() > 0 && m.getMessageStatus() != 1);
+    }
+
+    /** Taps a button of the delete dialog the menu's Delete opens. */
+    private static void deleteDialog(ChatFragment room, int button) throws InterruptedException {
+        DialogFragment dialog = AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            DialogFragment d = (DialogFragment) room.requireActivity().getSupportFragmentManager().findFragmentByTag("tipsDialog");
+            return d != null && d.getView() != null ? d : null;
+        });
+        dialog.getView().findViewById(button).performClick();
+    }
+
+    private static boolean shows(ChatFragment room, String text) {
+        for (int i = 0; i < room.adapter.getItemCount(); i++) {
+            if (room.adapter.getMessageAt(i) != null && ImServerSetup.text(text).test(room.adapter.getMessageAt(i).getMessage())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aMessageDeletedForOneselfLeavesTheRoomAndTheHistory() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = ImServerSetup.openRoom(screens, "10002", "Single");
+        String text = "Delete_me_" + nonce;
+        ImServerSetup.peer("send", "10001", text);
+        menu(room, ImServerSetup.awaitMessage(room, ImServerSetup.text(text)), "Delete");
+        deleteDialog(room, R.id.tv_delete_for_me);
+        // OfflineMsg.delSingleMsg was not served: the message stayed
+        AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            return shows(room, text) ? null : true;
+        });
+    }
+
+    @Test
+    public void aRevokedMessageShowsAsDeletedInItsPlace() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = ImServerSetup.openRoom(screens, "10002", "Single");
+        String text = "Revoke_me_" + nonce;
+        int position = sendOwn(room, text);
+        long id = room.adapter.getMessageAt(position).getMessage().getMessageClientId();
+        int rows = room.adapter.getItemCount();
+        menu(room, position, "Delete");
+        deleteDialog(room, R.id.tv_delete_everyone);
+        ImServerSetup.awaitPeer("revoke from 10001 of " + id);
+        // it was added as a new row of no known type, and the revoked one stayed
+        AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            return room.adapter.getMessageAt(position).getContent() instanceof ChatSysMessageContent ? true : null;
+        });
+        assertEquals(rows, room.adapter.getItemCount());
+        assertEquals(id, room.adapter.getMessageAt(position).getMessage().getMessageClientId());
+    }
+
+    @Test
+    public void anEditSendsTheNewTextInTheOldOnesPlaceAndClosesItsBar() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = ImServerSetup.openRoom(screens, "10002", "Single");
+        String text = "Edit_me_" + nonce, edited = "Edited_" + nonce;
+        menu(room, sendOwn(room, text), "Edit");
+        AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            return text.equals(room.binding.inputPanel.inputEditText.getText().toString()) ? true : null;
+        });
+        room.binding.inputPanel.inputEditText.setText(edited);
+        room.binding.inputPanel.sendButton.performClick();
+        // the edit went out as a new text and its bar stayed open
+        ImServerSetup.awaitPeer("from 10001: type 1016 (" + edited + ")");
+        AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            return shows(room, text) ? null : true;
+        });
+        ImServerSetup.awaitMessage(room, m -> m.getCyMessage() != null && edited.equals(m.getCyMessage().getMessage()));
+        assertEquals(View.GONE, room.binding.inputPanel.quoteLayout.getVisibility());
+    }
+
+    @Test
+    public void aReplyFromTheMenuSendsItsQuote() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = ImServerSetup.openRoom(screens, "10002", "Single");
+        String text = "Quote_me_" + nonce, reply = "Reply_" + nonce;
+        ImServerSetup.peer("send", "10001", text);
+        // Reply was never in the menu
+        menu(room, ImServerSetup.awaitMessage(room, ImServerSetup.text(text)), "Reply");
+        room.binding.inputPanel.inputEditText.setText(reply);
+        room.binding.inputPanel.sendButton.performClick();
+        ImServerSetup.awaitPeer("from 10001: " + reply);
+        int position = ImServerSetup.awaitMessage(room, m -> ImServerSetup.text(reply).test(m) && m.getCyMessage().getReply() != null);
+        assertEquals(text, room.adapter.getMessageAt(position).getMessage().getCyMessage().getReply().getContent());
+    }
+
+    @Test
+    public void aReactionShowsUnderItsMessage() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = ImServerSetup.openRoom(screens, "10002", "Single");
+        String text = "React_to_me_" + nonce;
+        ImServerSetup.peer("send", "10001", text);
+        int position = ImServerSetup.awaitMessage(room, ImServerSetup.text(text));
+        long id = room.adapter.getMessageAt(position).getMessage().getMessageClientId();
+        room.binding.messageRecycler.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        room.binding.messageRecycler.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.contentFrameLayout).performLongClick();
+        ShadowLooper.idleMainLooper();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView emojis = menu.getContentView().findViewById(R.id.rvRecyclerViewEmoji);
+        emojis.getChildAt(0).performClick();
+        ImServerSetup.awaitPeer("reaction \uD83D\uDE00 from 10001 to " + id);
+        // the reaction was kept under no message
+        TextView emoji = AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            RecyclerView under = room.binding.messageRecycler.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rvEmojo);
+            return under.getVisibility() == View.VISIBLE && under.getChildCount() == 1 ? (TextView) under.getChildAt(0).findViewById(R.id.tv_emoji) : null;
+        });
+        assertEquals("\uD83D\uDE00", emoji.getText().toString());
     }
 }

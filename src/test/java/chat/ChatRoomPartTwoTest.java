@@ -156,7 +156,7 @@ public class ChatRoomPartTwoTest {
     }
 
     /** A group of Abebe's with Sara and Hanna, made through the app's group client; its id once the app knows it. */
-    private static long newGroup(String name) throws Exception {
+    static long newGroup(String name) throws Exception {
         ArrayList<CYGroupMember> members = new ArrayList<>();
         for (String uid : List.of("10001", "10002", "10003")) {
             CYGroupMember member = new CYGroupMember();
