@@ -41,7 +41,7 @@ public class ChatMessageTypeTest {
         }
         assertTrue(remote(new TextMessageContent("hi")) < 1000);
         assertTrue(remote(new TransferMessageContent()) >= 1000);
-        assertNull(Config.MessageType.fromId(999));
+        assertNull(Config.MessageType.fromId(12345));
     }
 
     @Test
