@@ -8,8 +8,8 @@
  * (setBlack: "blocked", whose messages to them SingleChatService refuses) and the official
  * accounts whose notifications they opened. delSingleMsg and delGroupMsg delete messages for the
  * caller, clearSingleMsg and clearGroupMsg the caller's whole history of a conversation: the
- * caller's history leaves them out (and a cleared history is dropped from the caller's phones). getAsstMsg and setAsstOpenntf are the official accounts'
- * (OfficialService).
+ * caller's history leaves them out (and a cleared history is dropped from the caller's phones).
+ * getAsstMsg and setAsstOpenntf are the official accounts' (OfficialService).
  */
 package imserver;
 
