@@ -10,6 +10,8 @@ import app.bridge.api.ResultCallback;
 
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -41,15 +43,16 @@ public final class BannerResponseCallback implements RequestCallback {
     @Override
     public void onSuccess(Object bannerInfoList) {
         String jsonArrayString = GsonUtils.toJson((List) bannerInfoList);
-        // An empty serialization or a null parse returns without calling the callback, so the page
-        // never gets a reply.
+        // An empty serialization returns without calling the callback, so the page never gets a
+        // reply.
         if (TextUtils.isEmpty(jsonArrayString)) {
             return;
         }
-        JSONObject data = GsonUtils.fromJson(jsonArrayString, JSONObject.class);
-        if (data == null) {
-            return;
+        try {
+            // The list goes to the page under the key the server's reply gives it.
+            callback.success(new JSONObject().put("configs", new JSONArray(jsonArrayString)));
+        } catch (JSONException e) {
+            callback.fail();
         }
-        callback.success(data);
     }
 }
