@@ -209,9 +209,9 @@ internal class DownloadTask(request: com.huawei.astp.garsarex.download.DownloadT
                 val item: DownloadFileHandler.DownloadTaskListener =
                     listener as DownloadFileHandler.DownloadTaskListener
                 val res = JSONObject()
-                // The returned path is the request's file name with a tmp_ prefix under the mafile
+                // The returned path names the temp file the download was saved to, under the mafile
                 // scheme.
-                res.put("tempFilePath", "mafile://tmp_" + request.fileName)
+                res.put("tempFilePath", "mafile://" + request.tempFile.toFile().name)
                 res.put("errMsg", "downloadFile: ok")
                 res.put("statusCode", code)
                 Log.i("[API:downloadFile]", "success, output: $res")

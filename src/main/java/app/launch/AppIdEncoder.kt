@@ -48,8 +48,8 @@ object AppIdEncoder {
     @JvmStatic
     fun getAppPath(appId: String?): FilePath = root.resolve("$appId")
 
-    /** The app's own files (its "mafile://" tmp_ and store_ files): <root>/<appId>/file. */
-    fun getFileSystem(appId: String?): PreloadFileStore = root.resolve("$appId/file")
+    /** The app's own files (its "mafile://" tmp_ and store_ files): <root>/<appId>/file, made when first asked for. */
+    fun getFileSystem(appId: String?): PreloadFileStore = root.resolve("$appId/file").mkdirs()
 
     /** Where the bundled framework is imported to. */
     fun getPreloadFileStore(): PreloadFileStore = frameworkDir()
@@ -58,13 +58,13 @@ object AppIdEncoder {
     @JvmStatic
     fun isDownloaded(appId: String?): Boolean = encode(appId) != null
 
-    /** The newest installed instance id of the app, or null when none is installed. */
+    /** The newest installed instance id of the app (not its file folder), or null when none is installed. */
     @JvmStatic
     @Synchronized
     fun encode(appId: String?): String? {
         val failed = failedInstances[appId].orEmpty()
         return root.resolve(appId ?: return null).toFile().listFiles()
-            ?.filter { it.isDirectory && it.name !in failed }
+            ?.filter { it.isDirectory && it.name != "file" && it.name !in failed }
             ?.maxByOrNull { it.lastModified() }
             ?.name
     }
