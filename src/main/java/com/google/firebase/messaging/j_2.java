@@ -1,9 +1,12 @@
 package com.google.firebase.messaging;
 
 import app.bridge.api.HostContainer;
+import app.core.GarsarexLauncher;
 import app.engine.launch.MiniAppLauncher;
 import app.launch.AppLauncher;
 import app.voice.ValueCache;
+import com.huawei.astp.garsarex.model.CallbackCodeEnum;
+import com.huawei.astp.garsarex.model.CallbackInfo;
 
 /**
  * The app's shrunk UI-thread task: constructor (target, argument, case number), one case per use.
@@ -30,6 +33,10 @@ public final class j_2 implements Runnable {
                 // The running app of this screen, under the key the APIs and the screen's onDestroy use.
                 ValueCache.cache.put(host.getHostActivity().getClass().getName(), launcher);
                 launcher.setEngine(new MiniAppLauncher(launcher.getAppDiskPath(), launcher, host));
+                // The start went through: the host that opened the app hears it under "<appId>_start",
+                // where the start's failures are told.
+                GarsarexLauncher.INSTANCE.getCurrentInstance().notifyCallback(launcher.getAppId() + "_start",
+                        new CallbackInfo(CallbackCodeEnum.SUCCESS.getValue(), "success"), true);
                 return;
             }
             default:
