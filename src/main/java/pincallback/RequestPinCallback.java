@@ -8,10 +8,12 @@ import app.network.CallbackObserver;
 import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.RequestPinActivity;
 import com.huawei.digitalpayment.customer.httplib.response.AuthSensitiveResp;
 
+import toast.ToastUtils2;
+
 /**
  * The answer to a mini app's PIN request: the screen closes with the token the server gave for
- * the PIN and the chosen channel; a failed request closes it with no token, which
- * RequestPinFragment reports as an error.
+ * the PIN and the chosen channel; a refused PIN keeps it open with the server's message. Cancel
+ * closes it with no token, which RequestPinFragment reports as an error.
  */
 public final class RequestPinCallback extends CallbackObserver<AuthSensitiveResp> {
     private final RequestPinActivity activity;
@@ -26,9 +28,12 @@ public final class RequestPinCallback extends CallbackObserver<AuthSensitiveResp
         finish(data.getToken());
     }
 
+    /** A refused PIN: the server's message, and the screen stays for the PIN to be typed again. */
     @Override
     public void onErrorMessage(String message) {
-        finish(null);
+        activity.loadingDialog.dismiss();
+        ToastUtils2.show(message);
+        activity.binding.pinInput.setText("");
     }
 
     private void finish(String token) {
