@@ -246,7 +246,8 @@ public final class AppServer {
                 ex.close();
                 return;
             }
-            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] bytes = ex.getRequestBody().readAllBytes();
+            String raw = new String(bytes, StandardCharsets.UTF_8);
             byte[] file = "GET".equals(ex.getRequestMethod()) ? api.file(path) : null;
             if (file != null) {
                 System.out.println("GET " + path + " -> 200 (" + file.length + " bytes)");
@@ -261,7 +262,10 @@ public final class AppServer {
             } else if (!"POST".equals(ex.getRequestMethod()) && !api.takesGet(path)) {
                 reply = new Api.Reply(405, Protocol.envelope(Protocol.ERR_PARAM, "Only POST is served", null));
             } else {
-                JsonElement parsed = raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw);
+                String type = headers.getOrDefault("content-type", "");
+                // A mini app's upload (uploadFile) comes as a multipart form.
+                JsonElement parsed = type.startsWith("multipart/form-data") ? MiniAppApi.form(bytes, type)
+                        : raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw);
                 // A list as the body (the mini-app engines' statistics) is read as its entries.
                 JsonObject body = parsed.isJsonArray() ? new JsonObject() : parsed.getAsJsonObject();
                 if (parsed.isJsonArray()) body.add("entries", parsed);

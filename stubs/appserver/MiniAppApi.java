@@ -20,16 +20,20 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyPair;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.Signature;
 import java.security.spec.MGF1ParameterSpec;
 import java.security.spec.PSSParameterSpec;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -59,8 +63,25 @@ final class MiniAppApi implements Api.Part {
     private final Map<String, Long> cloudTokens = new HashMap<>();
     /** csm tokens: siteId -> {token, expires}. */
     private final Map<String, JsonObject> csmTokens = new HashMap<>();
+    /** Files each mini app's backend was sent (their form entries), by mappId. */
+    private final Map<String, List<JsonObject>> uploads = new HashMap<>();
+    /** PIN tokens handed out -> {msisdn, expires}. */
+    private final Map<String, JsonObject> pinTokens = new HashMap<>();
     /** "<mappId>/<folder>" -> the zip as served. */
     private final Map<String, byte[]> zips = new HashMap<>();
+
+    static {
+        // A web page's tip (js_fun_prePayTips, the check stand's pay_tips): paid to the waiter's wallet (msisdn).
+        PaymentApi.SCENES.put("pay_tips", (st, payer, body) -> {
+            String waiter = Api.str(body, "msisdn");
+            JsonObject c = st.customer(waiter);
+            if (c == null || st.wallet(waiter) == null || waiter.equals(payer)) {
+                throw new AppState.Refused(AppState.ERR_NO_ACCOUNT, "The waiter's number " + waiter + " has no wallet account");
+            }
+            return PaymentApi.order(st, payer, waiter, Api.str(body, "amount"), "PAY_TIPS", "Tip for " + Api.str(body, "waiterId"),
+                    c.get("name").getAsString());
+        });
+    }
 
     MiniAppApi(AppState st) {
         this.st = st;
@@ -82,6 +103,9 @@ final class MiniAppApi implements Api.Part {
                 return h5Token(session, body);
             case "v1/ethiopia/getCSMSignature":
                 return csmSignature();
+            case "v1/ethiopia/verifyTransCredential":
+            case "v1/ethiopia/authSensitiveOperationToken":
+                return pinToken(session, body);
             default:
                 return null;
         }
@@ -116,6 +140,7 @@ final class MiniAppApi implements Api.Part {
                 return subPackage(headers.get("access-token"), Api.str(body, "mappVersionId"), Api.str(body, "root"), now);
             default:
                 if (path.startsWith("miniapp-backend/") && path.endsWith("/me")) return backendMe(path.split("/")[1], headers.get("token"), now);
+                if (path.startsWith("miniapp-backend/") && path.endsWith("/upload")) return backendUpload(path.split("/")[1], body);
                 return isService(path) ? cloudReply(404, CLOUD_NOT_FOUND, "no such path: " + path, null) : null;
         }
     }
@@ -133,6 +158,63 @@ final class MiniAppApi implements Api.Part {
             data.addProperty("name", c.get("name").getAsString());
             return cloudReply(200, CLOUD_OK, "ok", data);
         }
+    }
+
+    /** A mini app's own backend takes an upload (a multipart form, see form): it keeps the files and answers what it received. */
+    private Api.Reply backendUpload(String mappId, JsonObject body) {
+        if (!body.has("files")) return cloudReply(400, "BAD_REQUEST", "not a multipart upload", null);
+        JsonObject data = new JsonObject();
+        synchronized (st) {
+            List<JsonObject> kept = uploads.computeIfAbsent(mappId, k -> new ArrayList<>());
+            for (JsonElement f : body.getAsJsonArray("files")) kept.add(f.getAsJsonObject());
+            data.add("formData", body.getAsJsonObject("formData"));
+            data.add("files", body.getAsJsonArray("files"));
+            data.addProperty("filesKept", kept.size());
+        }
+        return cloudReply(200, CLOUD_OK, "ok", data);
+    }
+
+    /**
+     * A multipart/form-data body as {formData: {name: value}, files: [{name, filename, contentType, size, sha256}]}.
+     */
+    static JsonObject form(byte[] bytes, String contentType) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).trim();
+        String all = new String(bytes, StandardCharsets.ISO_8859_1);
+        JsonObject fields = new JsonObject();
+        JsonArray files = new JsonArray();
+        for (String part : all.split(Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) continue;
+            String head = part.substring(0, end);
+            String content = part.substring(end + 4, part.length() - (part.endsWith("\r\n") ? 2 : 0));
+            String name = header(head, "(?<![a-z])name=\"([^\"]*)\"");
+            String filename = header(head, "filename=\"([^\"]*)\"");
+            if (filename == null) {
+                fields.addProperty(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                continue;
+            }
+            byte[] data = content.getBytes(StandardCharsets.ISO_8859_1);
+            JsonObject f = new JsonObject();
+            f.addProperty("name", name);
+            f.addProperty("filename", filename);
+            f.addProperty("contentType", header(head, "Content-Type:\\s*(\\S+)"));
+            f.addProperty("size", data.length);
+            try {
+                f.addProperty("sha256", HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(data)));
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            files.add(f);
+        }
+        JsonObject o = new JsonObject();
+        o.add("formData", fields);
+        o.add("files", files);
+        return o;
+    }
+
+    private static String header(String head, String regex) {
+        Matcher m = Pattern.compile(regex, Pattern.CASE_INSENSITIVE).matcher(head);
+        return m.find() ? m.group(1) : null;
     }
 
     /** A path of the cloud, the csm service or a mini app's backend (they take GET as well as POST). */
@@ -313,6 +395,27 @@ final class MiniAppApi implements Api.Part {
         }
         JsonObject p = new JsonObject();
         p.addProperty("accessToken", token);
+        return Api.ok(p);
+    }
+
+    /**
+     * The customer's PIN (a mini app's exchangePinToken and requestPin) exchanged for a token that stands for it, kept
+     * with the customer and its expiry; a wrong PIN counts a try as at sign-in.
+     */
+    private Api.Reply pinToken(JsonObject session, JsonObject body) {
+        if (session == null) return Api.fail(Protocol.ERR_SESSION, "Session expired, please log in again");
+        String msisdn = session.get("msisdn").getAsString();
+        String token = UUID.randomUUID().toString().replace("-", "");
+        synchronized (st) {
+            Api.Reply bad = new AccountApi(st).checkPin(st.customer(msisdn), Api.str(body, "pinVersion"), Api.str(body, "initiatorPin"));
+            if (bad != null) return bad;
+            JsonObject t = new JsonObject();
+            t.addProperty("msisdn", msisdn);
+            t.addProperty("expires", System.currentTimeMillis() + mini.get("h5TokenSeconds").getAsLong() * 1000L);
+            pinTokens.put(token, t);
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("token", token);
         return Api.ok(p);
     }
 
