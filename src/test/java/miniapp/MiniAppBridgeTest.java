@@ -1,17 +1,29 @@
 package miniapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.huawei.astp.garsarex.engine.TabPage;
+import com.huawei.astp.garsarex.ui.AuthSettingActivity;
+import com.huawei.astp.garsarex.ui.ScanCodeActivity;
 import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity;
+import com.huawei.astp.macle.engine.TabBar;
 import com.huawei.astp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.api.StartPayActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.RequestPinActivity;
 import com.huawei.module_checkout.startpay.activity.StartPayEnterActivity;
 
 import org.json.JSONObject;
@@ -20,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -117,5 +131,89 @@ public class MiniAppBridgeTest {
         String prefix = "logicLayer.onInvokeFinished(12, ";
         String failed = AppServerSetup.await(() -> MiniApps.handedSoFar().stream().filter(s -> s.startsWith(prefix)).findFirst().orElse(null));
         assertEquals("60200007", answer(failed, 1).getString("code"));
+    }
+
+    @Test
+    public void theTabBarCallsChangeTheTabPagesBar() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        View bar = screen.findViewById(R.id.layout_bottom);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+
+        answer(MiniApps.invoke("showTabBarRedDot", "{\"index\":1}", 1), 0);
+        TabBar tabs = ((TabPage) screen.getFrameLayout().getChildAt(0)).getTabBar();
+        assertEquals(View.VISIBLE, tabs.getRedDotView(1).getVisibility());
+        answer(MiniApps.invoke("setTabBarStyle", "{\"backgroundColor\":\"#fff8e1\"}", 2), 0);
+        answer(MiniApps.invoke("hideTabBar", "{}", 3), 0);
+        assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    @Test
+    public void getBannerAnswersTheBannerListEachTime() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        MiniApps.open(MiniApps.CITY_BUS);
+        // (the list the home screen last fetched; none here, as no home screen was shown)
+        for (int id = 1; id <= 2; id++) {
+            assertEquals(0, answer(MiniApps.invoke("getBanner", "{\"businessType\":\"CityBus\"}", id), 0).getJSONArray("configs").length());
+        }
+    }
+
+    @Test
+    public void thePinCallsCheckThePinOnTheServer() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        assertTrue(answer(MiniApps.invoke("exchangePinToken", "{\"pin\":\"" + SignIn.ABEBE_PIN + "\"}", 1), 0).has("pinToken"));
+        answer(MiniApps.invoke("exchangePinToken", "{\"pin\":\"111111\"}", 2), 1);
+
+        ((LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative")).invoke("requestPin", "{}", 3);
+        Intent asking = AppServerSetup.await(() -> shadowOf(screen).getNextStartedActivity());
+        RequestPinActivity pin = Robolectric.buildActivity(RequestPinActivity.class, asking).setup().get();
+        // a wrong PIN is told and typed again; the right one closes the screen with the server's token
+        pin.submitPin("111111");
+        AppServerSetup.await(() -> ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Incorrect PIN"));
+        assertFalse(pin.isFinishing());
+        pin.submitPin(SignIn.ABEBE_PIN);
+        AppServerSetup.await(() -> pin.isFinishing() ? true : null);
+        screen.getSupportFragmentManager().findFragmentByTag("RequestPinFragment")
+                .onActivityResult(100, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        String prefix = "logicLayer.onInvokeFinished(3, ";
+        String answered = AppServerSetup.await(() -> MiniApps.handedSoFar().stream().filter(s -> s.startsWith(prefix)).findFirst().orElse(null));
+        assertFalse(answer(answered, 0).getString("pin").isEmpty());
+    }
+
+    @Test
+    public void aDownloadedFileIsFoundByItsPathAndUploadedToTheAppsBackend() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        MiniApps.open(MiniApps.CITY_BUS);
+        String url = "https://api.example:38443/garsarex-cloud/packages/" + MiniApps.CITY_BUS + "/1.0.0/" + MiniApps.CITY_BUS + "_1.0.0.zip";
+        String path = answer(MiniApps.invoke("downloadFile", "{\"url\":\"" + url + "\"}", 1), 0).getString("tempFilePath");
+        long size = answer(MiniApps.invoke("getFileInfo", "{\"filePath\":\"" + path + "\"}", 2), 0).getLong("size");
+
+        JSONObject sent = answer(MiniApps.invoke("uploadFile", "{\"url\":\"https://api.example:38443/miniapp-backend/" + MiniApps.CITY_BUS
+                + "/upload\",\"filePath\":\"" + path + "\",\"name\":\"ticket\",\"formData\":{\"route\":\"12\"}}", 3), 0);
+        JSONObject received = new JSONObject(sent.getString("data")).getJSONObject("data");
+        assertEquals("12", received.getJSONObject("formData").getString("route"));
+        assertEquals(size, received.getJSONArray("files").getJSONObject(0).getLong("size"));
+    }
+
+    @Test
+    public void scanCodeOpensTheScannerOnceTheCameraIsAllowedAndTheSettingsListThatScope() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ((LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative")).invoke("scanCode", "{}", 1);
+        Dialog scope = AppServerSetup.await(ShadowDialog::getLatestDialog);
+        scope.findViewById(R.id.permission_allow_button).performClick();
+        Intent scanning = AppServerSetup.await(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(ScanCodeActivity.class.getName(), scanning.getComponent().getClassName());
+        Robolectric.buildActivity(ScanCodeActivity.class, scanning).setup();
+
+        answer(MiniApps.invoke("openSetting", "{}", 2), 0);
+        AuthSettingActivity settings = Robolectric.buildActivity(AuthSettingActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        ListView scopes = settings.findViewById(R.id.scope_setting_list);
+        View row = scopes.getAdapter().getView(0, null, scopes);
+        assertEquals("Camera", ((TextView) row.findViewById(R.id.scope_name)).getText().toString());
+        assertTrue(((SwitchCompat) row.findViewById(R.id.scope_switch)).isChecked());
     }
 }

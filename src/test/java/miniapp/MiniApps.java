@@ -24,6 +24,9 @@ import testsupport.RouteWait;
 final class MiniApps {
     static final String CITY_BUS = "2025000000000101";
 
+    /** The screen the last open went through, which waits for the mini app's start. */
+    static GarsarexDispatcherActivity dispatcher;
+
     private MiniApps() {
     }
 
@@ -31,7 +34,7 @@ final class MiniApps {
     static SingleProcessBaseActivity.SingleProcessActivity0 open(String mappId) throws Exception {
         forget();
         Intent dispatch = RouteWait.route("garsarex://" + mappId, null);
-        Robolectric.buildActivity(GarsarexDispatcherActivity.class, dispatch).setup();
+        dispatcher = Robolectric.buildActivity(GarsarexDispatcherActivity.class, dispatch).setup().get();
         Intent container = RouteWait.nextStarted();
         assertEquals(SingleProcessBaseActivity.SingleProcessActivity0.class.getName(), container.getComponent().getClassName());
         SingleProcessBaseActivity.SingleProcessActivity0 screen =

@@ -34,6 +34,8 @@ public class OpenMiniAppTest {
         assertTrue(new File(installed, "framework/version.json").isFile());
         assertEquals("City Bus", ((TextView) screen.findViewById(R.id.navigationbar_title)).getText().toString());
         assertTrue(MiniApps.handedSoFar().stream().anyMatch(s -> s.startsWith("logicLayer.onNativeNotify(\"ON_APP_ROUTE\"")));
+        // the start was told, so the screen it was opened through is gone and closing the app goes back past it
+        assertTrue(MiniApps.dispatcher.isFinishing());
         // a page of a sub-package: its own package is fetched, checked and unpacked beside the main one first
         assertTrue(MiniApps.invoke("navigateTo", "{\"url\":\"tickets/pages/buy/buy\"}", 1).contains(", 0, {\"errMsg\":\"navigateTo:ok\"}"));
         assertTrue(new File(installed, "app/tickets/app-service.js").isFile());
