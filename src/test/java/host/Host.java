@@ -393,7 +393,7 @@ public final class Host {
                 page(arg);
                 break;
             case "peer": {
-                // The other customer's phone (host.Peer, outside the app): on, send=UID:TEXT, group=GROUP_ID:TEXT, read=UID, image=UID, request=UID:MSISDN:AMOUNT.
+                // The other customer's phone (host.Peer, outside the app): on, send=UID:TEXT, group=GROUP_ID:TEXT, read=UID, image=UID, request=UID:MSISDN:AMOUNT, message=UID:TYPE:TITLE:EXTRA.
                 String[] kv = arg.split("=", 2);
                 String[] v = kv.length > 1 ? kv[1].split(":", 2) : new String[0];
                 Class<?> peer = Peer.load();
@@ -403,6 +403,11 @@ public final class Host {
                     case "group": peer.getMethod("sendGroup", long.class, String.class).invoke(null, Long.parseLong(v[0]), v[1]); break;
                     case "read": peer.getMethod("read", String.class).invoke(null, v[0]); break;
                     case "image": peer.getMethod("sendImage", String.class).invoke(null, v[0]); break;
+                    case "message": {
+                        String[] w = v[1].split(":", 3);
+                        peer.getMethod("sendMessage", String.class, int.class, String.class, String.class).invoke(null, v[0], Integer.parseInt(w[0]), w[1], w[2]);
+                        break;
+                    }
                     case "request": {
                         String[] w = v[1].split(":");
                         peer.getMethod("sendRequest", String.class, String.class, String.class).invoke(null, v[0], w[0], w[1]);

@@ -157,6 +157,26 @@ public final class Peer {
         return id[0];
     }
 
+    /**
+     * Sends a user a message of any type the app reads (the server's code, Config.MessageType: 1009 a
+     * contact card, 6 a location, 1014 an airtime card ...), its title and the extra JSON its content
+     * decodes, as the app's rooms send them; returns the server's message id.
+     */
+    public static long sendMessage(String to, int type, String title, String extra) throws InterruptedException {
+        signIn();
+        long[] id = {-1};
+        CountDownLatch done = new CountDownLatch(1);
+        SingleChatSender.getInstance().sendMsg(to, 1, message(type, title, extra), true, "", new LongPairCallbackHandler() {
+            @Override
+            public void process(int code, long msgId, long sendTime) {
+                id[0] = code == 0 ? msgId : -code;
+                done.countDown();
+            }
+        });
+        done.await(10, TimeUnit.SECONDS);
+        return id[0];
+    }
+
     /** Marks the messages received from a user read (SingleChat.ackReadMsg, as the app's chat room does). */
     public static void read(String from) throws InterruptedException {
         List<Long> ids = unread.remove(from);
