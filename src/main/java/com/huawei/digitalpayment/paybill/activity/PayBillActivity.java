@@ -23,6 +23,7 @@ import album.preview.NavigationClickListener;
 import androidx.camera.core.q_2;
 import app.common2.ConfigStore;
 import app.common2.PhoneNumbers;
+import app.common2.TextFormatter;
 import app.fuel.listener.ResultObserver;
 import app.home.callbacks.MultiTargetObserver;
 import app.paybill.callback.PayBillListObserver;
@@ -121,6 +122,12 @@ public class PayBillActivity extends DataBindingActivity<ActivityPayBillBinding,
 
         refreshSelectState();
         validateInputs();
+        // A number handed in (the chat room's Pay bill, entrance "chat") is paid for as another's.
+        String handed = getIntent().getStringExtra("msisdn");
+        if (!TextUtils.isEmpty(handed)) {
+            handleClick(this);
+            binding.phoneInput.getEditText().setText(TextFormatter.stripCountryCode(handed));
+        }
     }
 
     /**
