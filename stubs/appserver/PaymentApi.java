@@ -234,7 +234,7 @@ final class PaymentApi implements Api.Part {
 
     /**
      * An order again with the funds source the payer chose (prepayId), or a web page's order
-     * (amount, receiverMsisdn or merchantCode, title) that is not checked out yet.
+     * (amount, receiverMsisdn or merchantCode, title; or a checkout scene's order) that is not checked out yet.
      */
     private Api.Reply h5Checkout(String me, JsonObject body) {
         String prepayId = Api.str(body, "prepayId");
@@ -253,6 +253,8 @@ final class PaymentApi implements Api.Part {
             if (!Api.str(body, "fundsSource").isEmpty()) order.addProperty("fundsSource", Api.str(body, "fundsSource"));
             return Api.ok(checkoutAnswer(st, order));
         }
+        // a mini app's order of a checkout scene, as the app's checkout sends it (the airtime app: buy_airtime with its rechargeInfo)
+        if (raw != null && !Api.str(raw, "payScene").isEmpty()) return checkout(me, raw);
         if (raw != null) {
             JsonObject m = merchant(st, "shortCode", Api.str(raw, "merchCode"));
             if (m == null) throw new AppState.Refused(ERR_QR, "No merchant with the short code " + Api.str(raw, "merchCode"));

@@ -38,7 +38,7 @@ public class FindMiniAppTest {
         SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
         GarsarexMiniAppActivity list = Robolectric.buildActivity(GarsarexMiniAppActivity.class).setup().get();
         List<String> released = AppServerSetup.await(() -> list.searchResultAdapter.getData().isEmpty() ? null : names(list.searchResultAdapter.getData()));
-        assertEquals(List.of("City Bus", "Book Shop"), released);
+        assertEquals(List.of("City Bus", "Book Shop", "Airtime"), released);
         List<String> recent = new ArrayList<>();
         synchronized (AppServer.localState()) {
             for (JsonElement id : AppServer.localState().seed.getAsJsonObject("miniApps").getAsJsonObject("recentUse").getAsJsonArray("251911000001")) {

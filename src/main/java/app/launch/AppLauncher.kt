@@ -362,12 +362,12 @@ class AppLauncher(val appId: String, @JvmField val appInstanceId: String, val ve
         intent.putExtra("eventHandler", GarsarexLauncher.currentInstance.eventHandler.javaClass.name)
         intent.putExtra("settings", GarsarexLauncher.currentInstance.settings)
         if (!TextUtils.isEmpty(pageUrl)) {
-            // path!! throws for a URL with no path. The second argument is the text after the last
-            // '.' plus ".html", e.g. "/pages/home" with no dot gives "/pages/home.html".
+            // path!! throws for a URL with no path. The second argument is the path with its last
+            // extension replaced by ".html", e.g. "/pages/home" with no dot gives "/pages/home.html".
             val path = Uri.parse(pageUrl).path!!
             intent.putExtra(
                 "pageUrl",
-                UrlPathBuilder.buildUrlPath(pageUrl, "${path.substringAfterLast('.')}.html")
+                UrlPathBuilder.buildUrlPath(pageUrl, "${path.substringBeforeLast('.')}.html")
             )
         } else {
             intent.putExtra("pageUrl", "")

@@ -3,11 +3,14 @@ package com.huawei.kbz.chat.chat_room.view_model.message;
 import android.text.TextUtils;
 
 import app.chat.core.ChatUtils;
+import com.blankj.utilcode.util.j0_2;
 import app.im.ImManager;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.constant.Config;
 import com.huawei.kbz.chat.message.customize.BuyAirtimeMessageContent;
 import com.huawei.kbz.chat.storage.JsonConverter;
 import com.belrebex.chat.CYConversation;
@@ -20,9 +23,12 @@ public class BuyAirtimeMessageViewModel extends BaseMessageViewModel {
 
     @Override
     public final CYMessage createMessage(UiMessage uiMessage, CYConversation conversation) {
-        // Records which business type the pending send belongs to.
-        TextUtils.equals(businessType, "BuyPackage");
-        throw null;
+        // Records which business type the pending send belongs to: the summary names the package or
+        // the airtime; the encoded content is the payload, sent as the airtime card's remote type.
+        boolean isPackage = TextUtils.equals(businessType, "BuyPackage");
+        String digest = "[" + j0_2.a().getString(isPackage ? R.string.buy_backage : R.string.buy_airtime) + "]";
+        return conversation.createCustomMessage(digest, uiMessage.getContent().encode(),
+                Config.MessageType.getRemoteIdByLocal(uiMessage.getMessage().getMessageContentType()));
     }
 
     @Override
