@@ -8,7 +8,9 @@
  * caller last saw, the messages of the accounts it follows, each from "sn<service id>", the version
  * being the message's place in the seed; OfflineMsg.setAsstOpenntf opens or mutes an account's
  * notifications for the caller, which OfflineMsg.getSetting gives back. getTopRecommendations gives
- * the search screen's recommended words: the accounts' names, the most followed first.
+ * the search screen's recommended words: the accounts' names, the most followed first;
+ * searchServiceNum the accounts whose name holds the keyword typed (searchServiceNumIntelligently: the
+ * followed ones and the others apart).
  */
 package imserver;
 
@@ -21,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 final class OfficialService implements ImServer.Service {
     /** Return code of a call about an account the caller does not follow (or that does not exist). */
@@ -43,6 +46,22 @@ final class OfficialService implements ImServer.Service {
                 for (JsonObject a : all) words.add(a.get("name").getAsString());
             }
             return new Pack.Out().strs(words).str("").reply(0);
+        }
+        if (method.equals("searchServiceNum") || method.equals("searchServiceNumIntelligently")) {
+            // the accounts whose name holds the keyword (any case): the caller's followed ones, then the others
+            String key = args.str(0).toLowerCase(Locale.ROOT);
+            List<Pack.Out> followed = new ArrayList<>();
+            List<Pack.Out> others = new ArrayList<>();
+            synchronized (server.st.app()) {
+                for (JsonElement e : accounts(server.st)) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (key.isEmpty() || !a.get("name").getAsString().toLowerCase(Locale.ROOT).contains(key)) continue;
+                    (a.getAsJsonArray("followers").contains(new JsonPrimitive(c.uid)) ? followed : others).add(basic(a));
+                }
+            }
+            if (method.equals("searchServiceNumIntelligently")) return new Pack.Out().recs(followed).recs(others).str("").reply(0);
+            followed.addAll(others);
+            return new Pack.Out().recs(followed).str("").reply(0);
         }
         if (!method.equals("getFollowServiceNumList")) return null;
         List<Pack.Out> basics = new ArrayList<>();

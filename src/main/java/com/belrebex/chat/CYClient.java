@@ -780,7 +780,7 @@ public class CYClient implements ConversationSync {
 
 
     public void searchOfficialAccount(String keywords, CYCallback<List<CYOfficialAccountVo>> callback) {
-
+        OfficialManagerImpl.getInstance().searchOfficialAccount(keywords, callback);
     }
 
     public List<CYOfficialAccountVo> searchOfficialAccountFollowed(String keywords) {
@@ -788,7 +788,7 @@ public class CYClient implements ConversationSync {
     }
 
     public void searchOfficialAccountMore(String keywords, CYCallback<Pair<List<CYOfficialAccountVo>, List<CYOfficialAccountVo>>> callback) {
-
+        OfficialManagerImpl.getInstance().searchOfficialAccountMore(keywords, callback);
     }
 
     /**
