@@ -45,9 +45,10 @@ public final class Api {
         return MiniAppApi.isService(path);
     }
 
-    /** A file served by GET (a mini-app package), or null. */
+    /** A file served by GET (a mini-app package, the chat bot's page), or null. */
     public byte[] file(String path) {
-        return miniApps.file(path);
+        byte[] page = ChatApi.page(path);
+        return page != null ? page : miniApps.file(path);
     }
 
     static Reply ok(JsonObject payload) {

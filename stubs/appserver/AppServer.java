@@ -250,7 +250,7 @@ public final class AppServer {
             byte[] file = "GET".equals(ex.getRequestMethod()) ? api.file(path) : null;
             if (file != null) {
                 System.out.println("GET " + path + " -> 200 (" + file.length + " bytes)");
-                ex.getResponseHeaders().set("Content-Type", "application/zip");
+                ex.getResponseHeaders().set("Content-Type", path.endsWith(".html") ? "text/html" : "application/zip");
                 ex.sendResponseHeaders(200, file.length);
                 ex.getResponseBody().write(file);
                 ex.close();

@@ -283,6 +283,16 @@ final class ChatApi implements Api.Part {
                 : im.files.file(path.substring(FileService.DOWNLOAD_PREFIX.length()), accessToken);
     }
 
+    /** The chat bot's page (an outside service; the stand-in page stubs/appserver/chatbot/ardi.html), or null for another path. */
+    static byte[] page(String path) {
+        if (!path.equals("customer/chat/ardi.html")) return null;
+        try {
+            return java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs/appserver/chatbot/ardi.html"));
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     /** The caller's own chat QR code (made once, kept on the chat user). */
     private Api.Reply qrCode(String me, String openId) {
         JsonObject user = chatUser(st, me);

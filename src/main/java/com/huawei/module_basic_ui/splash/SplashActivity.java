@@ -56,9 +56,11 @@ public class SplashActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
         BasicConfigRequest request = new BasicConfigRequest();
         // Besides the opening page: the settings the home reads at sign-in (pocket-money counts), the search data and
-        // the parameter limits that size the code and PIN fields of the sign-in screens (otpLimit, pinLimit).
+        // the parameter limits that size the code and PIN fields of the sign-in screens (otpLimit, pinLimit), the chat's
+        // pages (its bot, its terms).
         request.setConfigTypes(Arrays.asList(BasicConfigRequest.CONFIG_TYPE_OPEN_PAGE, BasicConfigRequest.POCKET_MONEY_BIZ_CONFIG,
-                BasicConfigRequest.CONFIG_TYPE_HOME_SEARCH, BasicConfigRequest.CONFIG_TYPE_PARAMETER_LIMITS_CONFIG));
+                BasicConfigRequest.CONFIG_TYPE_HOME_SEARCH, BasicConfigRequest.CONFIG_TYPE_PARAMETER_LIMITS_CONFIG,
+                BasicConfigRequest.CONFIG_TYPE_CHAT_BIZ_CONFIG));
         viewModel.splashEvents.store.getBasicConfig(request).observe(this, this::onBasicConfig);
         // The sign and PIN keys and the terms version: newer ones from the server are kept
         // (ConfigVerifyResource), so the PIN screens can encrypt before any sign-in asked for them;
