@@ -666,6 +666,10 @@ final class BillsApi implements Api.Part {
     /** The frequency keys the create screen sends (2 daily, 3 weekly, 5 monthly). */
     private static final String[] FREQUENCIES = {"", "Once", "Daily", "Weekly", "", "Monthly"};
 
+    /** The words the list shows for the create screen's schedule types. */
+    private static final Map<String, String> SCHEDULE_TYPES = Map.of("BUY_AIRTIME", "Buy airtime", "BUY_PACKAGE", "Buy package",
+            "PAY_BILL", "Pay bill", "SEND_MONEY", "Send money");
+
     private JsonObject schedules(String me) {
         JsonArray list = new JsonArray();
         for (JsonElement e : part().getAsJsonArray("schedules")) {
@@ -676,7 +680,7 @@ final class BillsApi implements Api.Part {
             int f = Api.str(s, "frequency").matches("[1235]") ? Integer.parseInt(Api.str(s, "frequency")) : 0;
             o.addProperty("frequencyDesc", f == 0 ? Api.str(s, "frequency") : FREQUENCIES[f]);
             JsonArray items = new JsonArray();
-            items.add(item("scheduleType", "Type", Api.str(s, "scheduleType")));
+            items.add(item("scheduleType", "Type", SCHEDULE_TYPES.getOrDefault(Api.str(s, "scheduleType"), Api.str(s, "scheduleType"))));
             items.add(item("receiverMsisdn", "Number", "+" + Api.str(s, "receiverMsisdn")));
             items.add(item("amount", "Amount", Api.str(s, "amount") + " ETB"));
             items.add(item("startDate", "Starts", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(Api.str(s, "startDate"))))));

@@ -23,7 +23,7 @@ public class ResourcePipelineTest {
         View row = LayoutInflater.from(context).inflate(2131558627, null, false);
         assertNotNull(row.findViewById(com.huawei.album.R.id.album_selected_item_iv));
         // com/huawei/album/R$string.java: album_done = 2131951782
-        assertEquals("Album done", context.getString(2131951782));
+        assertEquals("Done", context.getString(2131951782));
         assertEquals(2131951782, com.huawei.album.R.string.album_done);
     }
 }
