@@ -1,6 +1,7 @@
 package bills;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,8 @@ public class ScheduleTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // a frame: the list is laid out
             return SignIn.byText(decor, "Phone bill");
         });
-        for (String shown : new String[] {"Monthly", "PAY_BILL", "150 ETB"}) assertTrue(shown, SignIn.byText(decor, shown) != null);
+        for (String shown : new String[] {"Monthly", "150 ETB"}) assertTrue(shown, SignIn.byText(decor, shown) != null);
+        // its type in words (the kind's name above it reads the same), not the schedule type's name
+        assertNull(SignIn.byText(decor, "PAY_BILL"));
     }
 }

@@ -35,6 +35,14 @@ import com.huawei.kbz.chat.storage.ChatRepository;
 import com.huawei.module_checkout.requestmoney.RequestMoneyAmountActivity;
 import com.huawei.requestmoney.RequestMoneyDetailActivity;
 import pay.PayCallbackHolder;
+import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
+import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
+import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.api.StartPayActivity;
+import com.huawei.module_checkout.startpay.activity.StartPayEnterActivity;
+import host.ShadowPageWebView;
+import app.engine.launch.LogicEngine;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -409,5 +417,84 @@ public class ChatRoomPartTwoTest {
             }
         }
         throw new AssertionError("the request is not on the server");
+    }
+
+    @Test
+    public void aContactCardIsSentFromItsPopupAndOneReceivedShowsItsName() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        AppServerSetup.await(() -> MDOSContact.getInstance().isFriend("10002") ? true : null);
+        ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
+        // Sara's phone sends Hanna's card: its row shows her name
+        long card = (Long) ImServerSetup.peer("sendMessage", "10001", 1009, "[Contact card]", "{\"userName\":\"Hanna Girma\",\"avatar\":\"\",\"openId\":\"10003\"}");
+        View row = await(room, m -> m.getMessageClientId() == card);
+        assertEquals("Hanna Girma", ((TextView) row.findViewById(R.id.tv_contact_info)).getText().toString());
+        // the contact picker hands back Sara: her card's popup sends it
+        Object sara = AppServerSetup.await(() -> ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo("10002"));
+        room.onActivityResult(0, android.app.Activity.RESULT_OK, new Intent().putExtra("SELECT_CONTACT", new Gson().toJson(sara)));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("Contact card Sara Tesfaye", ((TextView) popup.findViewById(R.id.tv_contact_card)).getText().toString());
+        popup.findViewById(R.id.btn_send).performClick();
+        assertTrue(ImServerSetup.awaitPeer("type 1009 ").contains("Sara Tesfaye"));
+    }
+
+    @Test
+    public void theRoomsPayBillOpensForTheFriendsNumberAndFindsHerBill() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        AppServerSetup.await(() -> MDOSContact.getInstance().isFriend("10002") ? true : null);
+        RouteWait.route("/chat/contact_friend", null);
+        ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
+        AppServerSetup.await(() -> ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo("10002") != null ? true : null);
+        RouteWait.launchGap();
+        room.binding.inputPanel.payBillListener.onClick(null);
+        PayBillActivity screen = Robolectric.buildActivity(PayBillActivity.class, RouteWait.nextStarted()).setup().get();
+        assertTrue(screen.forOther);
+        assertEquals("911000002", screen.binding.phoneInput.getEditText().getText().toString());
+        RouteWait.launchGap();
+        screen.binding.nextButton.performClick();
+        BillDetailsActivity bill = Robolectric.buildActivity(BillDetailsActivity.class, payments.CheckStand.nextStarted(screen)).setup().get();
+        assertEquals("911000002", bill.msisdn);
+        assertEquals(0, new BigDecimal("45.00").compareTo(new BigDecimal(bill.billDetail.getTotalMoney())));
+    }
+
+    @Test
+    public void theRoomsAirtimeAppBuysForTheFriendAndItsCardComesBackToTheRoom() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        AppServerSetup.await(() -> MDOSContact.getInstance().isFriend("10002") ? true : null);
+        RouteWait.route("/chat/contact_friend", null);
+        ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
+        AppServerSetup.await(() -> ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo("10002") != null ? true : null);
+        ShadowPageWebView.reset();
+        RouteWait.launchGap();
+        room.binding.inputPanel.buyAirTimeListener.onClick(room.binding.inputPanel);
+        Robolectric.buildActivity(GarsarexDispatcherActivity.class, RouteWait.nextStarted()).setup();
+        SingleProcessBaseActivity.SingleProcessActivity0 app = Robolectric.buildActivity(SingleProcessBaseActivity.SingleProcessActivity0.class,
+                RouteWait.nextStarted()).setup().get();
+        LogicEngine.NativeBridge logic = AppServerSetup.await(() -> (LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative"));
+        logic.notifyNative("SERVICE_READY", "{}");
+        List<String> handed = new ArrayList<>();
+        // the airtime app's home page, handed the friend's number
+        AppServerSetup.await(() -> {
+            handed.addAll(ShadowPageWebView.takeHanded());
+            return handed.stream().filter(h -> h.startsWith("(loads advPage/homepage.html?") && h.contains("mobileNumber=911000002")).findFirst().orElse(null);
+        });
+        // its startPay of airtime for that number, paid at the check stand with the PIN
+        BigDecimal before = AppServer.localState().balance("251911000001");
+        logic.invoke("startPay", "{\"rawRequest\":{\"payScene\":\"buy_airtime\",\"amount\":\"25\",\"rechargeInfo\":{\"rechargedMsisdn\":\"911000002\",\"productId\":\"ET-25\"}},\"business_type\":\"AirtimeRecharge\"}", 1);
+        StartPayActivity starter = Robolectric.buildActivity(StartPayActivity.class, AppServerSetup.await(() -> shadowOf(app).getNextStartedActivity())).setup().get();
+        StartPayEnterActivity enter = Robolectric.buildActivity(StartPayEnterActivity.class, RouteWait.nextStarted()).setup().get();
+        assertNull(payments.CheckStand.pay(payments.CheckStand.open(payments.CheckStand.nextStarted(enter)), SignIn.ABEBE_PIN));
+        AppServerSetup.await(() -> enter.isFinishing() ? true : null);
+        starter.onActivityResult(1000, shadowOf(enter).getResultCode(), shadowOf(enter).getResultIntent());
+        assertEquals(new BigDecimal("25.00"), before.subtract(AppServer.localState().balance("251911000001")));
+        // then its sendChatMessage with the transfer: the room sends its airtime card
+        logic.invoke("sendChatMessage", "{\"businessType\":\"AirtimeRecharge\",\"transferResp\":{\"actualAmountDisplay\":\"25.00\",\"currency\":\"ETB\"}}", 2);
+        View card = await(room, m -> m.getMessageContentType() == 23 && m.getMessageDirection() == 0);
+        assertEquals("-25.00 ETB", ((TextView) card.findViewById(R.id.tvTransferTitle)).getText().toString());
+        ImServerSetup.awaitPeer("type 1014 ([Buy airtime])");
     }
 }

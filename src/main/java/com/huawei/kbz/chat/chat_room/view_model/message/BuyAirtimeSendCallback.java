@@ -47,10 +47,10 @@ public final class BuyAirtimeSendCallback implements CYConversation.ISendMessage
 
     @Override
     public final void onAttached(CYMessage cyMessage) {
-        // onAttached only notifies, and only while attachedLiveData is set. No save happens at
+        // The message joins the room's list, only while attachedLiveData is set. No save happens at
         // this point.
         if (model.attachedLiveData != null) {
-            ChatUtils.runOnMainThread(() -> model.notifyMessageChanged(message));
+            ChatUtils.runOnMainThread(() -> model.attachedLiveData.setValue(message));
         }
     }
 

@@ -39,10 +39,10 @@ public final class LocationSendCallback implements CYConversation.ISendMessageCa
 
     @Override
     public final void onAttached(CYMessage cyMessage) {
-        // onAttached only notifies, and only while attachedLiveData is set. No save happens at
+        // The message joins the room's list, only while attachedLiveData is set. No save happens at
         // this point.
         if (model.attachedLiveData != null) {
-            ChatUtils.runOnMainThread(() -> model.notifyMessageChanged(message));
+            ChatUtils.runOnMainThread(() -> model.attachedLiveData.setValue(message));
         }
     }
 
