@@ -18,10 +18,13 @@ import com.belrebex.base.util.FileManager;
 import com.huawei.album.ui.AlbumActivity;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
+import com.huawei.kbz.chat.chat_room.CameraPreviewActivity;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.huawei.kbz.common.ChatImagePreviewActivity;
+
+import androidx.navigation.Navigation;
 
 import org.junit.After;
 import org.junit.Test;
@@ -201,5 +204,20 @@ public class ChatJobsTest {
         room.onActivityResult(161, Activity.RESULT_OK, PhoneCamera.answer(RuntimeEnvironment.getApplication(), capture));
         assertTrue(AppServerSetup.await(() -> got.subList(before, got.size()).stream()
                 .filter(l -> l.startsWith("from 10001: type 2 ")).findFirst().orElse(null)).matches(".*url: \\d+ bytes"));
+    }
+
+    @Test
+    public void theRoomsVideoItemOpensTheCameraScreen() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO);
+        // the more panel's Video opens the camera screen, whose first step goes on to the camera (a lifecycleScope)
+        room.binding.inputPanel.fileListener.onClick(null);
+        Intent video = shadowOf(room.requireActivity()).getNextStartedActivityForResult().intent;
+        CameraPreviewActivity camera = Robolectric.buildActivity(CameraPreviewActivity.class, video).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.cameraFragment, Navigation.findNavController(camera, R.id.fragment_container).getCurrentDestination().getId());
     }
 }

@@ -51,7 +51,9 @@ public class PayBillViewModel extends ViewModel {
         // historyList is recomputed whenever sources emits, that is, on every change of
         // searchInput or clearEnabled. switchMap only runs while historyList has an active
         // observer.
-        historyList = Transformations.switchMap(sources, new MultiTaskDispatcher(this, 6));
+        // Lifecycle 2.6 takes the switch as a Kotlin function (its form with an arch Function is hidden from Java).
+        MultiTaskDispatcher history = new MultiTaskDispatcher(this, 6);
+        historyList = Transformations.switchMap(sources, input -> (LiveData<List<PayBillHistory>>) history.apply(input));
     }
 
     /**
