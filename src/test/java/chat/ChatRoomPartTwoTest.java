@@ -497,4 +497,29 @@ public class ChatRoomPartTwoTest {
         assertEquals("-25.00 ETB", ((TextView) card.findViewById(R.id.tvTransferTitle)).getText().toString());
         ImServerSetup.awaitPeer("type 1014 ([Buy airtime])");
     }
+
+    @Test
+    public void aLocationPickedFromTheRoomIsSentAndShowsAsItsRow() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
+        // the phone's location fix
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager gps = RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class);
+        shadowOf(gps).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(9.0108);
+        fix.setLongitude(38.7613);
+        shadowOf(gps).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+        room.binding.inputPanel.locationListener.onClick(room.binding.inputPanel);
+        Intent pick = shadowOf(room.requireActivity()).getNextStartedActivityForResult().intent;
+        com.huawei.ethiopia.maplib.choose.ChooseLocationActivity picker =
+                Robolectric.buildActivity(com.huawei.ethiopia.maplib.choose.ChooseLocationActivity.class, pick).setup().get();
+        picker.findViewById(com.huawei.ethiopia.maplib.R.id.tv_confirm).performClick();
+        shadowOf(room.requireActivity()).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        View row = await(room, m -> m.getMessageContentType() == 25 && m.getMessageDirection() == 0);
+        assertNotNull(row.findViewById(R.id.map_container));
+        assertTrue(ImServerSetup.awaitPeer("type 1016 ").contains("from 10001"));
+    }
 }

@@ -159,7 +159,7 @@ public final class Peer {
 
     /**
      * Sends a user a message of any type the app reads (the server's code, Config.MessageType: 1009 a
-     * contact card, 6 a location, 1014 an airtime card ...), its title and the extra JSON its content
+     * contact card, 1016 a location, 1014 an airtime card ...), its title and the extra JSON its content
      * decodes, as the app's rooms send them; returns the server's message id.
      */
     public static long sendMessage(String to, int type, String title, String extra) throws InterruptedException {

@@ -16,7 +16,7 @@ public class Config {
         VOICE(3, 19),
         VIDEO(4, 20),
         FILE(5, 17),
-        LOCATION(6, 25),
+        LOCATION(1016, 25),
         EDIT_MESSAGE(7, 26),
         OFFICIAL(25, 2),
         CHAT_SYSTEM(99, 99),
