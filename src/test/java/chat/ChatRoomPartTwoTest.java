@@ -164,7 +164,7 @@ public class ChatRoomPartTwoTest {
     }
 
     /** A group of Abebe's with Sara and Hanna, made through the app's group client; its id once the app knows it. */
-    private static long newGroup(String name) throws Exception {
+    static long newGroup(String name) throws Exception {
         ArrayList<CYGroupMember> members = new ArrayList<>();
         for (String uid : List.of("10001", "10002", "10003")) {
             CYGroupMember member = new CYGroupMember();
@@ -520,6 +520,6 @@ public class ChatRoomPartTwoTest {
         shadowOf(room.requireActivity()).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         View row = await(room, m -> m.getMessageContentType() == 25 && m.getMessageDirection() == 0);
         assertNotNull(row.findViewById(R.id.map_container));
-        assertTrue(ImServerSetup.awaitPeer("type 1016 ").contains("from 10001"));
+        assertTrue(ImServerSetup.awaitPeer("type 1017 ").contains("from 10001"));
     }
 }
