@@ -1,6 +1,7 @@
 package bills;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,7 @@ public class ScheduleTest {
         Flow.tap("Ethio telecom postpaid");
         form.binding.phoneInput.getEditText().setText("911000001");
         form.binding.amountInput.getEditText().setText("150");
-        confirmAndList(form, "Phone bill", "PAY_BILL", "150 ETB");
+        confirmAndList(form, "Phone bill", "Pay bill", "150 ETB");
     }
 
     @Test
@@ -68,7 +69,7 @@ public class ScheduleTest {
 
         form.binding.inputReminderName.getEditText().setText("Sara data");
         form.binding.phoneInput.getEditText().setText("911000002");
-        confirmAndList(form, "Sara data", "BUY_PACKAGE", "45 ETB");
+        confirmAndList(form, "Sara data", "Buy package", "45 ETB");
     }
 
     /** The form's start date, frequency and reminder days, then Next and the PIN; the list then shows the schedule. */
@@ -101,5 +102,7 @@ public class ScheduleTest {
         });
         assertTrue("Monthly", SignIn.byText(decor, "Monthly") != null);
         for (String shown : shownItems) assertTrue(shown, SignIn.byText(decor, shown) != null);
+        // the type in words, not the schedule type's name
+        for (String raw : new String[] {"PAY_BILL", "BUY_PACKAGE"}) assertNull(raw, SignIn.byText(decor, raw));
     }
 }

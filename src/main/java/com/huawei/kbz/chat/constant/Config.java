@@ -8,7 +8,8 @@ public class Config {
     /**
      * Message types: the code the IM server carries (custom messages from 1000 up; 1001, 1006 and
      * 1007 are also the ShareType extras of the product, article and mini-program shares; an edit
-     * is one, as its view model sends it; system lines, group events and revoked messages, are 999)
+     * and a location are ones, as their view models send them; system lines, group events and
+     * revoked messages, are 999)
      * and the local content type, the @MessageType of the content class that shows it.
      */
     public enum MessageType {
@@ -17,7 +18,7 @@ public class Config {
         VOICE(3, 19),
         VIDEO(4, 20),
         FILE(5, 17),
-        LOCATION(6, 25),
+        LOCATION(1017, 25),
         EDIT_MESSAGE(1016, 26),
         OFFICIAL(25, 2),
         CHAT_SYSTEM(999, 99),
