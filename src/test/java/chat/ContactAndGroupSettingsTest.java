@@ -163,9 +163,9 @@ public class ContactAndGroupSettingsTest {
             AppServerSetup.await(() -> holds(abebe, "blocked", "10002") ? true : null);
             assertEquals(-703L, ImServerSetup.peer("send", "10001", "Blocked_" + nonce));
         } finally {
-            synchronized (AppServer.localState()) {
-                abebe.remove("blocked");
-            }
+            // unblocked from the phone: its chat client keeps its own mark, which no later sign-in's settings clear
+            CYClient.getInstance().setBlack(ImManager.getConversation("10002", "Single"), false, null);
+            AppServerSetup.await(() -> !holds(abebe, "blocked", "10002") ? true : null);
         }
     }
 
