@@ -19,6 +19,7 @@ import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.ChatConnectFragment;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.MessageDetailActivity;
+import com.huawei.kbz.chat.chat_room.adapter.ConversationMessageAdapter;
 import com.huawei.kbz.chat.chat_room.forward.ChatListForwardFragment;
 import com.huawei.kbz.chat.chat_room.forward.ForwardActivity;
 import com.huawei.kbz.chat.chat_room.message.customize.ChatSysMessageContent;
@@ -109,6 +110,52 @@ public class ChatMessageMenuTest {
         card.findViewById(R.id.btn_send).performClick();
         ImServerSetup.awaitPeer("group 30001 from 10001: " + text);
         assertTrue(screen.get().isFinishing());
+    }
+
+    /** The messages inside the forward row at that position. */
+    private static ConversationMessageAdapter forwarded(ChatFragment room, int position) {
+        room.binding.messageRecycler.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        RecyclerView inner = room.binding.messageRecycler.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rv_forward);
+        return (ConversationMessageAdapter) inner.getAdapter();
+    }
+
+    @Test
+    public void messagesForwardedMergedShowAsOneForwardRowInTheSendersAndTheReceiversRoom() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = ImServerSetup.openRoom(screens, "10002", "Single");
+        String first = "At_six_" + nonce, second = "Tickets_" + nonce;
+        ImServerSetup.peer("send", "10001", first);
+        ImServerSetup.peer("send", "10001", second);
+        int position = ImServerSetup.awaitMessage(room, ImServerSetup.text(second));
+        menu(room, ImServerSetup.awaitMessage(room, ImServerSetup.text(first)), "Select");
+        room.binding.messageRecycler.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        room.binding.messageRecycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        room.binding.ivMultiForward.performClick();
+        ActivityController<ForwardActivity> screen = Robolectric.buildActivity(ForwardActivity.class, RouteWait.nextStarted()).setup();
+        screens.add(screen);
+        ChatListForwardFragment list = (ChatListForwardFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.ll_container);
+        ChatConnectFragment chats = (ChatConnectFragment) list.getChildFragmentManager().findFragmentById(R.id.chatConnectFragment);
+        int sara = AppServerSetup.await(() -> {
+            for (int i = 0; i < chats.chatList.size(); i++) if ("10002".equals(chats.chatList.get(i).getChatInfoId())) return i;
+            return null;
+        });
+        chats.adapter.onItemClickListener.onItemClick(sara);
+        chats.popupWindow.getContentView().findViewById(R.id.btn_send).performClick();
+        ImServerSetup.awaitPeer("from 10001: type 6 ([Forward])");
+        // the sender's room: it showed as an unknown message (Config gave the forward 1015), with none of them
+        ChatFragment again = ImServerSetup.openRoom(screens, "10002", "Single");
+        int sent = ImServerSetup.awaitMessage(again, m -> m.getCyMessage() != null && m.getCyMessage().getType() == 6);
+        ConversationMessageAdapter inside = forwarded(again, sent);
+        assertEquals(2, inside.getItemCount());
+        assertTrue(ImServerSetup.text(second).test(inside.getMessageAt(1).getMessage()));
+        // the receiver's: the same message as it came to Sara's phone, sent back to Abebe
+        long back = (Long) ImServerSetup.peer("sendMessage", "10001", 6, "[Forward]", again.adapter.getMessageAt(sent).getMessage().getCustomExtra());
+        int received = ImServerSetup.awaitMessage(again, m -> m.getMessageClientId() == back);
+        assertTrue(ImServerSetup.text(first).test(forwarded(again, received).getMessageAt(0).getMessage()));
     }
 
     @Test

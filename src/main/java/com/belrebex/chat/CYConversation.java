@@ -254,15 +254,7 @@ public class CYConversation implements Comparable<CYConversation> {
             return new CYMessage(vo);
         }
         CYMultiVo multi = new CYMultiVo();
-        for (CYMessage message : messages) {
-            CYMultiVo.Item item = new CYMultiVo.Item();
-            item.name = message.messageVo.getName();
-            item.sendTime = message.messageVo.getSendTime();
-            item.type = message.messageVo.getType();
-            item.content = message.messageVo.getContent();
-            item.customExtra = message.messageVo.getCustomExtra();
-            multi.getMessages().add(item);
-        }
+        multi.getList().addAll(messages);
         MessageVo vo = newMessage(MessageVo.TYPE_MULTI, digest);
         vo.sourceExt = sourceExt;
         vo.setMultiVo(multi);

@@ -108,8 +108,9 @@ public class MessageVo {
         return vo;
     }
 
+    /** The multi extra with each forwarded message whole ({"messageVo":{…}}), as the forward row reads it. */
     public static String toJsonMulti(CYMultiVo multiVo) {
-        return GSON_EXPOSE.toJson(multiVo);
+        return new Gson().toJson(multiVo);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.belrebex.chat.message;
 
+import com.belrebex.chat.CYMessage;
 import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
@@ -12,25 +13,12 @@ public class CYMultiVo {
 
     @Expose
     private String sourceExt;
+    /** The forwarded messages, under the name the forward row's ExtraInfo reads. */
     @Expose
-    private List<Item> messages = new ArrayList<>();
+    private List<CYMessage> list = new ArrayList<>();
 
-    /** One forwarded message as it was shown: sender, time, type, text and typed extra. */
-    public static class Item {
-        @Expose
-        public String name;
-        @Expose
-        public long sendTime;
-        @Expose
-        public int type;
-        @Expose
-        public String content;
-        @Expose
-        public String customExtra;
-    }
-
-    public List<Item> getMessages() {
-        return messages;
+    public List<CYMessage> getList() {
+        return list;
     }
 
     public void setSourceExt(String sourceExt) {

@@ -9,7 +9,7 @@ public class Config {
      * Message types: the code the IM server carries (custom messages from 1000 up; 1001, 1006 and
      * 1007 are also the ShareType extras of the product, article and mini-program shares; an edit
      * and a location are ones, as their view models send them; system lines, group events and
-     * revoked messages, are 999)
+     * revoked messages, are 999; a merged forward is the client's multi message, 6)
      * and the local content type, the @MessageType of the content class that shows it.
      */
     public enum MessageType {
@@ -37,7 +37,7 @@ public class Config {
         REQUEST_MONEY(1012, 21),
         AUDIO(1013, 22),
         BUY_AIRTIME(1014, 23),
-        FORWARD(1015, 31);
+        FORWARD(6, 31);
 
         private final int code;
         private final int localCode;
