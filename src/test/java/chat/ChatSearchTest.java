@@ -96,9 +96,11 @@ public class ChatSearchTest {
     @Test
     public void theChatBotButtonOpensTheBotsPageTheServerServes() throws Exception {
         ImServerSetup.start();
+        SignIn.newStart();
         // the splash asks for the basic configuration, the chat's pages with it
         Robolectric.buildActivity(SplashActivity.class).setup();
         AppServerSetup.await(() -> BasicConfig.getInstance().getChatBizConfig());
+        RouteWait.nextStarted(); // the splash goes on, before the sign-in
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ChatListFragment list = new ChatListFragment();
