@@ -67,6 +67,23 @@ public class SendMoneyTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picker's photo decoded as on a phone
+    public void aContactPickedFromThePhoneFillsTheNumber() throws Exception {
+        CheckStand.signIn();
+        host.PhoneContacts.install(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        SendMoneyInputPhoneActivity input = Robolectric.buildActivity(SendMoneyInputPhoneActivity.class).setup().get();
+        // the number's contact icon shows; a tap opens the phone's contact picker, where the first contact is picked
+        assertTrue(input.binding.phoneInput.getIvIcon().isShown());
+        input.binding.phoneInput.getIvIcon().performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(input).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(input).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.withAppendedPath(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
+        assertEquals("0911000007", input.binding.phoneInput.getText());
+    }
+
+    @Test
     public void sendMoneyMovesBothBalancesAndShowsTheResult() throws Exception {
         CheckStand.signIn();
         BigDecimal abebe = balance(ABEBE);
