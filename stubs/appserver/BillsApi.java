@@ -58,6 +58,7 @@ final class BillsApi implements Api.Part {
             case "v1/ethiopia/fuelPayment":
             case "v1/createReminderSchedule":
             case "v1/queryReminderScheduleInfo":
+            case "v1/deleteReminderSchedule":
             case "v1/ethiopia/chapa/createOrder":
             case "v1/applyDepositVoucher":
             case "v1/applyWithdrawalVoucher":
@@ -121,6 +122,12 @@ final class BillsApi implements Api.Part {
                 return createSchedule(me, body);
             case "v1/queryReminderScheduleInfo":
                 return schedules(me);
+            case "v1/deleteReminderSchedule": {
+                JsonObject s = find(part().getAsJsonArray("schedules"), "scheduleId", Api.str(body, "scheduleId"));
+                if (s == null || !me.equals(Api.str(s, "msisdn"))) throw new AppState.Refused(ERR_SCHEDULE, "No such schedule");
+                remove(part().getAsJsonArray("schedules"), "scheduleId", Api.str(body, "scheduleId"));
+                return new JsonObject();
+            }
             case "v1/ethiopia/chapa/createOrder":
                 return chapaOrder(me, body);
             case "v1/applyDepositVoucher":
@@ -693,6 +700,7 @@ final class BillsApi implements Api.Part {
             JsonObject s = e.getAsJsonObject();
             if (!me.equals(Api.str(s, "msisdn"))) continue;
             JsonObject o = new JsonObject();
+            o.addProperty("scheduleId", Api.str(s, "scheduleId"));
             o.addProperty("scheduleName", Api.str(s, "scheduleName"));
             int f = Api.str(s, "frequency").matches("[1235]") ? Integer.parseInt(Api.str(s, "frequency")) : 0;
             o.addProperty("frequencyDesc", f == 0 ? Api.str(s, "frequency") : FREQUENCIES[f]);

@@ -72,6 +72,39 @@ public class ScheduleTest {
         confirmAndList(form, "Sara data", "Buy package", "45 ETB");
     }
 
+    @Test
+    public void aScheduleDeletedFromTheListIsGone() throws Exception {
+        Flow.signIn();
+        // a schedule of Abebe's, as the form leaves it on the server
+        appserver.AppState st = appserver.AppServer.localState();
+        synchronized (st) {
+            st.seed.getAsJsonObject("bills").getAsJsonArray("schedules").add(com.google.gson.JsonParser.parseString(
+                    "{\"scheduleId\":\"S-OLD\",\"msisdn\":\"251911000001\",\"scheduleType\":\"BUY_AIRTIME\",\"scheduleName\":\"Old airtime\","
+                    + "\"startDate\":\"1700000000000\",\"frequency\":\"5\",\"receiverMsisdn\":\"251911000002\",\"amount\":\"50\"}"));
+        }
+        AutomaticPaymentActivity list = Flow.open("/topUpModule/ScheduledPayment", AutomaticPaymentActivity.class);
+        android.view.View decor = list.getWindow().getDecorView();
+        android.view.View delete = AppServerSetup.await(() -> {
+            list.binding.recyclerView.scrollToPosition(list.adapter.getData().size());
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            android.view.View name = SignIn.byText(decor, "Old airtime");
+            return name == null ? null : ((android.view.View) name.getParent()).findViewById(R.id.ivDelete);
+        });
+        // the row's delete shows, with a size a finger can press; Yes in its confirm deletes the schedule
+        assertTrue(delete.isShown() && delete.getHeight() > 0);
+        delete.performClick();
+        Flow.tap(list.getString(R.string.yes));
+        // the success page, in place of the list
+        assertEquals("com.huawei.module_cash.deposit.activity.ApplyDepositVoucherSuccessActivity", Flow.nextStarted(list).getComponent().getClassName());
+        assertTrue(list.isFinishing());
+
+        AutomaticPaymentActivity after = Flow.open("/topUpModule/ScheduledPayment", AutomaticPaymentActivity.class);
+        AppServerSetup.await(() -> after.viewModel.listLiveData.getValue() != null && after.viewModel.listLiveData.getValue().isSuccess() ? true : null);
+        for (com.huawei.digitalpayment.schedule.resp.AutomaticPaymentResp shown : after.adapter.getData()) {
+            assertTrue(!"Old airtime".equals(shown.getScheduleName()));
+        }
+    }
+
     /** The form's start date, frequency and reminder days, then Next and the PIN; the list then shows the schedule. */
     private static void confirmAndList(CreateAutomaticPaymentActivity form, String name, String... shownItems) throws Exception {
         form.binding.startDateInput.getEditText().performClick();

@@ -6,6 +6,8 @@ import com.belrebex.chat.CYClient;
 import com.huawei.digitalpayment.fuel.activity.NewOrEditVehicleActivity;
 import com.huawei.digitalpayment.topup.widget.PlateInputView;
 import com.huawei.bank.link.BankAccountDetailActivity;
+import com.huawei.digitalpayment.schedule.activity.AutomaticPaymentActivity;
+import com.huawei.digitalpayment.schedule.resp.AutomaticPaymentResp;
 import com.huawei.bank.link.dialog.UnLinkBankAccountDialog;
 import com.huawei.kbz.chat.databinding.ActivityEditGroupDesBinding;
 import com.huawei.kbz.chat.groupChat.EditGroupDesActivity;
@@ -51,6 +53,10 @@ public final class g_2 implements View.OnClickListener {
                         activity.getString(com.huawei.digitalpayment.topup.R.string.car_code));
                 return;
             }
+            case 3:
+                // The scheduled payments list's delete confirmed: the row's schedule is deleted.
+                ((AutomaticPaymentActivity) target).viewModel.deleteSchedule(((AutomaticPaymentResp) value).getScheduleId());
+                return;
             case 4:
                 // A vehicle row's arrow: the payment amount for that vehicle, as the row opens it.
                 new IndexedClickListener(target, value, 1).onClick(view);

@@ -8,9 +8,14 @@ import java.util.List;
  */
 public class AutomaticPaymentResp implements Serializable {
 
+    private String scheduleId;
     private String scheduleName;
     private String frequencyDesc;
     private List<AutomaticDisplayItem> displayItems;
+
+    public String getScheduleId() {
+        return scheduleId;
+    }
 
     public String getScheduleName() {
         return scheduleName;

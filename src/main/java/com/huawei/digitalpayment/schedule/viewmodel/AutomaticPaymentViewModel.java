@@ -4,12 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.schedule.repository.DeleteAutomaticPaymentRepository;
 import com.huawei.digitalpayment.schedule.repository.QueryAutomaticPaymentRepository;
 import com.huawei.digitalpayment.schedule.resp.AutomaticPaymentListResp;
 
 import app.resource.Resource;
 import app.schedule2.AutomaticPaymentListCallback;
 import app.schedule2.AutomaticPaymentListSilentCallback;
+import app.schedule2.AutomaticPaymentResultCallback;
 
 /**
  * The scheduled payments list and the result of a change made to one of them.
@@ -30,5 +32,13 @@ public class AutomaticPaymentViewModel extends ViewModel {
         }
         listLiveData.setValue(Resource.loading());
         new QueryAutomaticPaymentRepository().sendRequest(new AutomaticPaymentListCallback(this));
+    }
+
+    /**
+     * Deletes one scheduled payment; the result comes on resultLiveData.
+     */
+    public final void deleteSchedule(String scheduleId) {
+        resultLiveData.setValue(Resource.loading());
+        new DeleteAutomaticPaymentRepository(scheduleId).sendRequest(new AutomaticPaymentResultCallback(this));
     }
 }
