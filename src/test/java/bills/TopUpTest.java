@@ -89,6 +89,26 @@ public class TopUpTest {
     }
 
     @Test
+    public void aVoicePackageFromItsTabGoesToCheckoutWithItsItem() throws Exception {
+        Flow.signIn();
+        TopUpActivity screen = packs("0911000002");
+        // the tabs are named from their tabIcon: Data, and Voice with its weekly minutes
+        Flow.tap("Data");
+        Flow.tap("Voice");
+        Flow.tap("60.00ETB");
+        TopUpConfirmDialog confirm = AppServerSetup.await(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof TopUpConfirmDialog) return (TopUpConfirmDialog) f;
+            return null;
+        });
+        RouteWait.launchGap();
+        confirm.requireView().findViewById(R.id.btn_top_up_pay).performClick();
+
+        Map<?, ?> order = (Map<?, ?>) Flow.nextStarted(screen).getSerializableExtra("params");
+        assertEquals("60", order.get("amount"));
+        assertEquals("ET-V1", ((RechargeInfo) order.get("rechargeInfo")).productId);
+    }
+
+    @Test
     public void aDataPackForAnInvalidNumberIsNotOffered() throws Exception {
         Flow.signIn();
         TopUpActivity screen = packs("09110");
