@@ -3,20 +3,32 @@ package miniapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.huawei.astp.garsarex.ui.AuthSettingActivity;
+import com.huawei.astp.garsarex.ui.GarsarexMiniAppDetailActivity;
 import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity;
 import com.huawei.astp.macle.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.List;
 
+import app.engine.launch.LogicEngine;
 import app.launch.AppIdEncoder;
+import host.ShadowPageWebView;
+import testsupport.AppServerSetup;
 import testsupport.SignIn;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpenMiniAppTest {
@@ -40,5 +52,34 @@ public class OpenMiniAppTest {
         assertTrue(MiniApps.invoke("navigateTo", "{\"url\":\"tickets/pages/buy/buy\"}", 1).contains(", 0, {\"errMsg\":\"navigateTo:ok\"}"));
         assertTrue(new File(installed, "app/tickets/app-service.js").isFile());
         assertTrue(MiniApps.handedSoFar().contains("(loads tickets/pages/buy/buy)"));
+    }
+
+    @Test
+    public void theMoreMenuOpensTheSettingsAndTheDetailAndReloadsTheApp() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        menuRow(screen, R.id.menu_setting).performClick();
+        assertEquals(AuthSettingActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // the title row: the app's detail page, with what the cloud says of it
+        menuRow(screen, R.id.title_layout).performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        GarsarexMiniAppDetailActivity page = Robolectric.buildActivity(GarsarexMiniAppDetailActivity.class, detail).setup().get();
+        assertEquals("City Bus Share Company", ((TextView) page.findViewById(R.id.app_developer)).getText().toString());
+        // reload: the framework's service page again, then the entry page once its logic layer is ready
+        MiniApps.forget();
+        menuRow(screen, R.id.menu_reload).performClick();
+        LogicEngine.NativeBridge logic = AppServerSetup.await(() -> (LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative"));
+        logic.notifyNative("SERVICE_READY", "{}");
+        AppServerSetup.await(() -> MiniApps.handedSoFar().contains("(loads pages/index/index.html)") ? true : null);
+    }
+
+    /** The capsule's "more" menu opened over the app, and its row of the given id, shown with a size a finger can press. */
+    private static View menuRow(SingleProcessBaseActivity.SingleProcessActivity0 screen, int id) throws InterruptedException {
+        screen.findViewById(R.id.toolbar_menu).performClick();
+        return AppServerSetup.await(() -> {
+            List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+            View row = roots.get(roots.size() - 1).findViewById(id);
+            return row != null && row.isShown() && row.getHeight() > 0 ? row : null;
+        });
     }
 }
