@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
@@ -88,7 +89,16 @@ public class SelfRegisterTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.getDatePicker().updateDate(1990, 4, 17);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the city before a region, and the woreda before a city, ask for the one above and open no list
+        Thread.sleep(1050);
+        info.binding.purposeLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please select your region", ShadowToast.getTextOfLatestToast());
         pick(info, info.binding.countryLayout, 0); // Addis Ababa
+        Thread.sleep(1050);
+        info.binding.incomeLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please select your city", ShadowToast.getTextOfLatestToast());
         pick(info, info.binding.purposeLayout, 0); // Bole
         pick(info, info.binding.incomeLayout, 1); // Woreda 02
         pick(info, info.binding.occupationLayout, 0); // Ethiopia

@@ -582,11 +582,20 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
         subCities = RegionUtils.getChildNames(dataDictJson, regionName);
       }, 1);
     });
-    // woredas depends on both regionName and zoneName, so region and city must be chosen first.
+    // woredas depends on both regionName and zoneName, so region and city must be chosen first;
+    // until then each picker asks for the one above it, as the upgrade form does.
     binding.purposeLayout.setOnClickListener(v -> {
+      if (subCities == null) {
+        ToastUtils2.show(1, getString(R.string.login_please_select_your_region));
+        return;
+      }
       showSelectDialog(subCities, getString(R.string.login_city), new IdSubtypeSelectListener(this), 3);
     });
     binding.incomeLayout.setOnClickListener(v -> {
+      if (woredas == null) {
+        ToastUtils2.show(1, getString(R.string.login_please_select_your_city));
+        return;
+      }
       showSelectDialog(woredas, getString(R.string.login_woreda), new IdDetailSelectListener(this), 4);
     });
     binding.addressLayout.setOnClickListener(v -> {
