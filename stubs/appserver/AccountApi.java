@@ -748,14 +748,22 @@ final class AccountApi implements Api.Part {
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
             if (e.getValue().isJsonPrimitive()) given.add(e.getKey(), e.getValue());
         }
+        // The address of the second screen, under the names of the level's rules.
+        JsonObject address = body.has("address") && body.get("address").isJsonObject() ? body.getAsJsonObject("address") : new JsonObject();
+        String[][] named = {{"nationality", "nationality"}, {"province", "region"}, {"city", "subCity"}, {"district", "woreda"}, {"fullAddress", "kebele"}};
+        for (String[] n : named) if (address.has(n[0])) given.addProperty(n[1], Api.str(address, n[0]));
+        // A picture the level asks for is one of the images, by its category.
+        JsonArray images = body.has("images") && body.get("images").isJsonArray() ? body.getAsJsonArray("images") : new JsonArray();
+        for (JsonElement e : images) given.addProperty(Api.str(e.getAsJsonObject(), "category"), Api.str(e.getAsJsonObject(), "content"));
         for (Map.Entry<String, JsonElement> f : upgrade.getAsJsonObject("fields").entrySet()) {
             JsonObject rule = f.getValue().getAsJsonObject();
-            if (f.getKey().endsWith("Photo")) continue;
             if (!Api.str(given, f.getKey()).matches(rule.get("pattern").getAsString())) {
                 return Api.fail(ERR_INPUT, rule.get("desc").getAsString());
             }
         }
         c.add("idRecords", ids);
+        if (address.size() > 0) c.add("address", address);
+        if (body.has("homeNo")) c.addProperty("homeNo", Api.str(body, "homeNo"));
         c.addProperty("kycLevel", upgrade.get("level").getAsString());
         return Api.ok(new JsonObject());
     }

@@ -143,12 +143,12 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
             }
             4 -> {
                 val activity = target as UpgradeActivity
-                // The flags are reset before refreshUpgrade runs, so the refresh sees a retry
-                // rather than a cancelled or failed state.
-                activity.isCancelled = false
-                activity.isFailed = false
-                activity.isRetrying = true
-                activity.refreshUpgrade()
+                // The personal photo area: only the personal-photo flag is set, so the picked
+                // image fills that slot.
+                activity.frontPicking = false
+                activity.backPicking = false
+                activity.personalPhotoPicking = true
+                activity.showPicSelectDialog()
             }
             8 -> {
                 val activity = target as SavingActivity

@@ -283,7 +283,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                 // A field still showing this placeholder counts as unselected, the same as an
                 // empty one.
                 String noInput = getString(R.string.login_please_choose);
-                if (fieldValidateConfigs == null) {
+                if (fieldValidateConfigs != null) {
                     ConstraintLayout errorView = null;
                     // Checks run top to bottom and stop at the first failing field, so each click
                     // flags at most one error.

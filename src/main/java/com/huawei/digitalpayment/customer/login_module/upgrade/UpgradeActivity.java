@@ -115,16 +115,6 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
      */
     public boolean backPhotoRequired = false;
 
-    /**
-     * State of the config request; a retry (ClickListenerDispatcher 4) clears the first two and
-     * sets isRetrying before refreshUpgrade.
-     */
-    public boolean isCancelled;
-
-    public boolean isFailed;
-
-    public boolean isRetrying;
-
 
     public RegisterVerifySmsResp.FieldValidateConfigs fieldValidateConfigs;
 
@@ -339,10 +329,6 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
             }
         };
 
-        refreshUpgrade();
-    }
-
-    public final void refreshUpgrade() {
         // The upgrade config is requested for the number stored under recent_login_phone_number.
         HashMap<String, Object> map = new HashMap<>();
         map.put("initiatorMsisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
