@@ -102,6 +102,7 @@ public class UpgradeTest {
 
     @Test
     public void aPersonalPhotoAndTheAddressRaiseTheLevel() throws Exception {
+        AppServerSetup.start();
         synchronized (Steps.state()) {
             JsonObject fields = Steps.state().seed.getAsJsonObject("account").getAsJsonObject("upgrade").getAsJsonObject("fields");
             for (String name : ASKED.keySet()) fields.add(name, ASKED.get(name));
