@@ -29,6 +29,7 @@ import com.huawei.ethiopia.finance.loan.activity.MyTelebirrTelaActivity;
 import com.huawei.ethiopia.finance.loan.fragment.LoanContractsFragment;
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
 import com.huawei.ethiopia.finance.market.ValroVexGuideActivity;
+import com.huawei.ethiopia.finance.od.activity.CreditPayHomeFragment;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentConfirmationActivity;
@@ -303,6 +304,26 @@ public class FinanceJobsTest {
             TextView available = (TextView) find(again, R.id.tv_available_limit);
             return available != null && "1000.00".contentEquals(available.getText()) ? true : null;
         });
+    }
+
+    @Test
+    public void theOverdraftsActiveTabComesBackFromTheClosedTab() throws Exception {
+        synchronized (AppServer.localState()) {
+            customer(ABEBE).addProperty("odActive", true);
+        }
+        FinanceServiceConfigActivity page = start(FinanceServiceConfigActivity.class, bankPage("CBE"));
+        View overdraft = await(() -> find(page, R.id.overdraft_entry).isShown() ? find(page, R.id.overdraft_entry) : null);
+        overdraft.performClick();
+        CreditPayHomeFragment od = await(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CreditPayHomeFragment && ((CreditPayHomeFragment) f).binding.viewPager.getAdapter() != null) return (CreditPayHomeFragment) f;
+            }
+            return null;
+        });
+        od.binding.secondaryButton.performClick();
+        assertEquals(1, od.binding.viewPager.getCurrentItem());
+        od.binding.primaryButton.performClick();
+        assertEquals(0, od.binding.viewPager.getCurrentItem());
     }
 
     @Test

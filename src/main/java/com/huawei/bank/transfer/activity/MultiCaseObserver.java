@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.g0_2;
-import com.huawei.astp.garsarex.ui.ActionClickListener;
+import com.huawei.astp.garsarex.ui.ActionClickListener2;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexActivityGarsarexMiniAppBinding;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.adapter.RecentUseMiniAppAdapter;
@@ -247,7 +247,7 @@ public final class MultiCaseObserver implements Observer {
                         pageAdapter2.setFragments(fragmentList);
                         creditPayHomeFragment.binding.viewPager.setAdapter(pageAdapter2);
                         creditPayHomeFragment.binding.viewPager.registerOnPageChangeCallback(new CreditPayPageChangeListener(creditPayHomeFragment));
-                        creditPayHomeFragment.binding.primaryButton.setOnClickListener(new ActionClickListener(creditPayHomeFragment, 11));
+                        creditPayHomeFragment.binding.primaryButton.setOnClickListener(new ActionClickListener2(creditPayHomeFragment, 11));
                         creditPayHomeFragment.binding.secondaryButton.setOnClickListener(new ClickRouter(creditPayHomeFragment, 12));
                         // Refresh runs only after the pager and buttons are wired.
                         creditPayHomeFragment.refresh(Boolean.TRUE);
