@@ -117,6 +117,8 @@ public class FinanceJobsTest {
         Intent agreement = RouteWait.nextStarted();
         assertEquals(FinanceAgreementActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("valroVex", agreement.getStringExtra("bankCode"));
+        assertEquals("https://app.wallet.example:38443/customer/finance/agreement.html?service=finance_market&bankCode=valroVex",
+                agreement.getStringExtra("protocolUrl"));
         FinanceAgreementActivity agree = start(FinanceAgreementActivity.class, agreement);
         agree.onActivityResult(100, Activity.RESULT_OK, pin());
         assertEquals(FinanceResultActivity.class.getName(), RouteWait.nextStarted().getComponent().getClassName());

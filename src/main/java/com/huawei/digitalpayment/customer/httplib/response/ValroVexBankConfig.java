@@ -16,6 +16,8 @@ public class ValroVexBankConfig {
     private Map<String, List<HomeBannerBean>> valroVexBanner;
     private List<FilterBean> filterAmountLimit;
     private Map<String, List<FilterBean>> filterInstallment;
+    /** The market's agreement page. */
+    private String protocolUrl;
 
     public String getServiceTypeId() {
         return serviceTypeId;
@@ -39,6 +41,10 @@ public class ValroVexBankConfig {
 
     public Map<String, List<FilterBean>> getFilterInstallment() {
         return filterInstallment;
+    }
+
+    public String getProtocolUrl() {
+        return protocolUrl;
     }
 
     public static class ValroVexBankItem {

@@ -14,6 +14,7 @@ import com.huawei.ethiopia.finance.resp.ActiveState;
 import java.util.List;
 
 import app.finance.callback.ValroVexBankCallback;
+import app.finance.ui.FinanceUtils;
 import app.resource.Resource;
 import request.RequestCallback;
 
@@ -27,7 +28,8 @@ public class FinanceMarketModel extends ViewModel {
     public final MutableLiveData<Resource<ValroVexBankConfig>> bankConfigLiveData = new MutableLiveData<>();
     public final MutableLiveData<Resource<ActiveState>> financeBankLiveData = new MutableLiveData<>();
     /**
-     * The market agreement page; bankCode is added to it when the agreement opens.
+     * The market agreement page, from the bank config when the enter button asks; bankCode is added
+     * to it when the agreement opens.
      */
     public String baseUrl;
 
@@ -42,6 +44,8 @@ public class FinanceMarketModel extends ViewModel {
         if (activeRepository != null) {
             activeRepository.cancel();
         }
+        ValroVexBankConfig config = FinanceUtils.loadBankConfig();
+        baseUrl = config == null ? null : config.getProtocolUrl();
         financeBankLiveData.setValue(Resource.loading());
         activeRepository = new QueryFinanceIsActiveRepository(FinanceMarketProductModel.ACTIVE_STATE_PATH);
         activeRepository.sendRequest(new RequestCallback<ActiveState>() {
