@@ -38,6 +38,7 @@ import com.huawei.ethiopia.finance.resp.ProductInfo;
 import com.huawei.ethiopia.finance.saving.activity.DepositWithDrawActivity;
 import com.huawei.ethiopia.finance.saving.activity.LockedClosedSavingActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingActivity;
+import com.huawei.ethiopia.finance.saving.activity.SavingFragment;
 import com.huawei.ethiopia.finance.widget.RepaymentSchedulesDialog;
 import com.huawei.module_checkout.launchpin.LaunchPinPayActivity;
 
@@ -187,6 +188,34 @@ public class FinanceJobsTest {
         assertEquals("Enter a valid amount", toast());
         assertEquals(wallet, wallet(ABEBE));
         assertEquals("250.00", savingAccount().get("balance").getAsString());
+    }
+
+    @Test
+    public void aLockedProductCardsDepositOpensADepositIntoThatProduct() throws Exception {
+        FinanceServiceConfigActivity page = start(FinanceServiceConfigActivity.class, bankPage("CBE"));
+        View savings = await(() -> find(page, R.id.saving_entry).isShown() ? find(page, R.id.saving_entry) : null);
+        savings.performClick();
+        SavingFragment saving = await(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SavingFragment && ((SavingFragment) f).lockedAdapter.getItemCount() == 1) return (SavingFragment) f;
+            }
+            return null;
+        });
+        // the card as the list lays it out on a phone's width
+        RecyclerView.ViewHolder card = saving.lockedAdapter.createViewHolder(saving.binding.lockedRecyclerView, saving.lockedAdapter.getItemViewType(0));
+        saving.lockedAdapter.bindViewHolder(card, 0);
+        card.itemView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        View deposit = card.itemView.findViewById(R.id.view_action);
+        assertTrue(deposit.getMeasuredHeight() > 0);
+        deposit.performClick();
+        Intent started = RouteWait.nextStarted();
+        assertEquals(DepositWithDrawActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("SV-CBE-6M", started.getStringExtra("productId"));
+        DepositWithDrawActivity form = start(DepositWithDrawActivity.class, started);
+        form.binding.amountInput.setText("100");
+        form.onActivityResult(100, Activity.RESULT_OK, pin());
+        assertEquals(FinanceResultActivity.class.getName(), RouteWait.nextStarted().getComponent().getClassName());
+        assertEquals(3, customer(ABEBE).getAsJsonArray("savingAccounts").size());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.huawei.bank.transfer.activity.ContractFlowObserver;
 import com.huawei.bank.transfer.activity.LoginFinanceFlowObserver;
 import com.huawei.bank.transfer.activity.TransferFlowObserver;
 import com.huawei.ethiopia.finance.R;
+import com.huawei.ethiopia.finance.constants.TransactionType;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentSavingBinding;
 import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingFooterBinding;
 import com.huawei.ethiopia.finance.databinding.FinanceLayoutLockedSavingHeaderBinding;
@@ -33,6 +34,7 @@ import app.engine.launch.ViewClickDispatcher;
 import app.finance.ui.FinanceUtils;
 import app.loading.LoadingStatusViewFactory;
 import app.resource.Resource;
+import app.route.RouteUtils;
 import app.torlemex.ClickDispatcher2;
 import app.torlemex.ResultObserver;
 import loadstatus.AdapterViewBinder;
@@ -105,6 +107,17 @@ public class SavingFragment extends Fragment {
             intent.putExtra("productDetail", product);
             intent.putExtra("bankCode", bankCode);
             startActivity(intent);
+        };
+        // A card's Deposit opens a deposit into that product, as its detail page's Deposit does.
+        lockedAdapter.primarySelectListener = product -> {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("transactionType", TransactionType.DEPOSIT);
+            bundle.putString("limitAmountValue", FinanceUtils.getHomeBalance());
+            bundle.putString("miniOpeningBalance", product.getMinOpeningBalance());
+            bundle.putString("productId", product.getProductId());
+            bundle.putString("bankCode", bankCode);
+            bundle.putString("productUnquieID", product.getProductId());
+            RouteUtils.route(null, "/finance/savingTransaction", bundle, null);
         };
         binding.lockedRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.lockedRecyclerView.setAdapter(lockedAdapter);
