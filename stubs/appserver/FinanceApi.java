@@ -387,13 +387,20 @@ final class FinanceApi implements Api.Part {
     }
 
     /** A deposit into a locked product (not into one of its accounts) opens a new term account, or null for others. */
-    private JsonObject newTermDeposit(JsonObject c, String productId) {
+    private JsonObject newTermDeposit(JsonObject c, String productId, BigDecimal amount) {
         JsonObject p = null;
         for (JsonElement e : fin().getAsJsonArray("savingProducts")) {
             if (e.getAsJsonObject().get("productId").getAsString().equals(productId)) p = e.getAsJsonObject();
         }
         if (p == null || !p.has("termValue")) return null;
+        checkOpening(p, amount);
         return openAccount(c, p, System.currentTimeMillis());
+    }
+
+    /** The first deposit of an account: at least the product's minimum opening balance. */
+    private static void checkOpening(JsonObject p, BigDecimal amount) {
+        BigDecimal min = money(p, "minOpeningBalance");
+        if (amount.compareTo(min) < 0) throw new AppState.Refused(ERR_LIMIT, "The first deposit is at least " + display(min));
     }
 
     private JsonObject openAccount(JsonObject c, JsonObject p, long now) {
@@ -538,17 +545,14 @@ final class FinanceApi implements Api.Part {
     private Api.Reply depositWithdraw(JsonObject c, JsonObject body, String me, boolean deposit) {
         BigDecimal a = amount(Api.str(body, "amount"));
         checkPin(me, body);
-        JsonObject acc = deposit && Api.str(body, "accountNo").isEmpty() ? newTermDeposit(c, Api.str(body, "productId")) : null;
+        JsonObject acc = deposit && Api.str(body, "accountNo").isEmpty() ? newTermDeposit(c, Api.str(body, "productId"), a) : null;
         if (acc == null) acc = savingAccount(c, body);
         if (!"Active".equals(acc.get("status").getAsString())) throw new AppState.Refused(ERR_NOT_ACTIVE, "This saving account is closed");
         JsonObject p = savingProduct(acc.get("productId").getAsString());
         BigDecimal balance = money(acc, "balance");
         JsonObject t;
         if (deposit) {
-            BigDecimal min = money(p, "minOpeningBalance");
-            if (balance.signum() == 0 && a.compareTo(min) < 0) {
-                throw new AppState.Refused(ERR_LIMIT, "The first deposit is at least " + display(min));
-            }
+            if (balance.signum() == 0) checkOpening(p, a);
             t = st.transfer(me, null, fmt(a), "SAVING_DEPOSIT", "To saving account " + acc.get("accountNo").getAsString());
             balance = balance.add(a);
             acc.addProperty("principal", fmt(money(acc, "principal").add(a)));

@@ -219,6 +219,19 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void aFirstLockedDepositUnderTheMinimumOpensNoAccount() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putSerializable("transactionType", TransactionType.DEPOSIT);
+        extras.putString("productId", "SV-CBE-6M");
+        extras.putString("bankCode", "CBE");
+        DepositWithDrawActivity form = start(DepositWithDrawActivity.class, RouteWait.route("/finance/savingTransaction", extras));
+        form.binding.amountInput.setText("50");
+        form.onActivityResult(100, Activity.RESULT_OK, pin());
+        assertEquals("The first deposit is at least 100.00 ETB", toast());
+        assertEquals(2, customer(ABEBE).getAsJsonArray("savingAccounts").size());
+    }
+
+    @Test
     public void aLoanIsTriedThenAppliedForAndPaidIntoTheWallet() throws Exception {
         BigDecimal wallet = wallet(ABEBE);
         ApplyLoanProductActivity apply = applyFor("LN-CBE-30");
