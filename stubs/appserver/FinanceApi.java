@@ -386,14 +386,18 @@ final class FinanceApi implements Api.Part {
         return Api.ok(new JsonObject());
     }
 
-    /** A deposit into a locked product (not into one of its accounts) opens a new term account, or null for others. */
-    private JsonObject newTermDeposit(JsonObject c, String productId, BigDecimal amount) {
+    /**
+     * A deposit into a locked product (not into one of its accounts) opens a new term account, or null for others; a
+     * deposit the account or the wallet would refuse opens none.
+     */
+    private JsonObject newTermDeposit(JsonObject c, String productId, BigDecimal amount, String me) {
         JsonObject p = null;
         for (JsonElement e : fin().getAsJsonArray("savingProducts")) {
             if (e.getAsJsonObject().get("productId").getAsString().equals(productId)) p = e.getAsJsonObject();
         }
         if (p == null || !p.has("termValue")) return null;
         checkOpening(p, amount);
+        if (st.balance(me).compareTo(amount) < 0) throw new AppState.Refused(AppState.ERR_BALANCE, "Insufficient balance");
         return openAccount(c, p, System.currentTimeMillis());
     }
 
@@ -545,7 +549,7 @@ final class FinanceApi implements Api.Part {
     private Api.Reply depositWithdraw(JsonObject c, JsonObject body, String me, boolean deposit) {
         BigDecimal a = amount(Api.str(body, "amount"));
         checkPin(me, body);
-        JsonObject acc = deposit && Api.str(body, "accountNo").isEmpty() ? newTermDeposit(c, Api.str(body, "productId"), a) : null;
+        JsonObject acc = deposit && Api.str(body, "accountNo").isEmpty() ? newTermDeposit(c, Api.str(body, "productId"), a, me) : null;
         if (acc == null) acc = savingAccount(c, body);
         if (!"Active".equals(acc.get("status").getAsString())) throw new AppState.Refused(ERR_NOT_ACTIVE, "This saving account is closed");
         JsonObject p = savingProduct(acc.get("productId").getAsString());

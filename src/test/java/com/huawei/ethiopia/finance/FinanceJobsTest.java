@@ -219,7 +219,7 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void aFirstLockedDepositUnderTheMinimumOpensNoAccount() throws Exception {
+    public void aFirstLockedDepositUnderTheMinimumOrOverTheWalletOpensNoAccount() throws Exception {
         Bundle extras = new Bundle();
         extras.putSerializable("transactionType", TransactionType.DEPOSIT);
         extras.putString("productId", "SV-CBE-6M");
@@ -228,6 +228,9 @@ public class FinanceJobsTest {
         form.binding.amountInput.setText("50");
         form.onActivityResult(100, Activity.RESULT_OK, pin());
         assertEquals("The first deposit is at least 100.00 ETB", toast());
+        form.binding.amountInput.setText("5000");
+        form.onActivityResult(100, Activity.RESULT_OK, pin());
+        assertEquals("Insufficient balance", toast());
         assertEquals(2, customer(ABEBE).getAsJsonArray("savingAccounts").size());
     }
 
