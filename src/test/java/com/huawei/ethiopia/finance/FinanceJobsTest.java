@@ -29,6 +29,7 @@ import com.huawei.ethiopia.finance.loan.activity.MyTelebirrTelaActivity;
 import com.huawei.ethiopia.finance.loan.fragment.LoanContractsFragment;
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
 import com.huawei.ethiopia.finance.market.ValroVexGuideActivity;
+import com.huawei.ethiopia.finance.od.activity.CreditPayHomeFragment;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentConfirmationActivity;
@@ -37,6 +38,7 @@ import com.huawei.ethiopia.finance.resp.ProductInfo;
 import com.huawei.ethiopia.finance.saving.activity.DepositWithDrawActivity;
 import com.huawei.ethiopia.finance.saving.activity.LockedClosedSavingActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingActivity;
+import com.huawei.ethiopia.finance.saving.activity.SavingFragment;
 import com.huawei.ethiopia.finance.widget.RepaymentSchedulesDialog;
 import com.huawei.module_checkout.launchpin.LaunchPinPayActivity;
 
@@ -116,6 +118,8 @@ public class FinanceJobsTest {
         Intent agreement = RouteWait.nextStarted();
         assertEquals(FinanceAgreementActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("valroVex", agreement.getStringExtra("bankCode"));
+        assertEquals("https://app.wallet.example:38443/customer/finance/agreement.html?service=finance_market&bankCode=valroVex",
+                agreement.getStringExtra("protocolUrl"));
         FinanceAgreementActivity agree = start(FinanceAgreementActivity.class, agreement);
         agree.onActivityResult(100, Activity.RESULT_OK, pin());
         assertEquals(FinanceResultActivity.class.getName(), RouteWait.nextStarted().getComponent().getClassName());
@@ -184,6 +188,50 @@ public class FinanceJobsTest {
         assertEquals("Enter a valid amount", toast());
         assertEquals(wallet, wallet(ABEBE));
         assertEquals("250.00", savingAccount().get("balance").getAsString());
+    }
+
+    @Test
+    public void aLockedProductCardsDepositOpensADepositIntoThatProduct() throws Exception {
+        FinanceServiceConfigActivity page = start(FinanceServiceConfigActivity.class, bankPage("CBE"));
+        View savings = await(() -> find(page, R.id.saving_entry).isShown() ? find(page, R.id.saving_entry) : null);
+        savings.performClick();
+        SavingFragment saving = await(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SavingFragment && ((SavingFragment) f).lockedAdapter.getItemCount() == 1) return (SavingFragment) f;
+            }
+            return null;
+        });
+        // the card as the list lays it out on a phone's width
+        RecyclerView.ViewHolder card = saving.lockedAdapter.createViewHolder(saving.binding.lockedRecyclerView, saving.lockedAdapter.getItemViewType(0));
+        saving.lockedAdapter.bindViewHolder(card, 0);
+        card.itemView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        View deposit = card.itemView.findViewById(R.id.view_action);
+        assertTrue(deposit.getMeasuredHeight() > 0);
+        deposit.performClick();
+        Intent started = RouteWait.nextStarted();
+        assertEquals(DepositWithDrawActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("SV-CBE-6M", started.getStringExtra("productId"));
+        DepositWithDrawActivity form = start(DepositWithDrawActivity.class, started);
+        form.binding.amountInput.setText("100");
+        form.onActivityResult(100, Activity.RESULT_OK, pin());
+        assertEquals(FinanceResultActivity.class.getName(), RouteWait.nextStarted().getComponent().getClassName());
+        assertEquals(3, customer(ABEBE).getAsJsonArray("savingAccounts").size());
+    }
+
+    @Test
+    public void aFirstLockedDepositUnderTheMinimumOrOverTheWalletOpensNoAccount() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putSerializable("transactionType", TransactionType.DEPOSIT);
+        extras.putString("productId", "SV-CBE-6M");
+        extras.putString("bankCode", "CBE");
+        DepositWithDrawActivity form = start(DepositWithDrawActivity.class, RouteWait.route("/finance/savingTransaction", extras));
+        form.binding.amountInput.setText("50");
+        form.onActivityResult(100, Activity.RESULT_OK, pin());
+        assertEquals("The first deposit is at least 100.00 ETB", toast());
+        form.binding.amountInput.setText("5000");
+        form.onActivityResult(100, Activity.RESULT_OK, pin());
+        assertEquals("Insufficient balance", toast());
+        assertEquals(2, customer(ABEBE).getAsJsonArray("savingAccounts").size());
     }
 
     @Test
@@ -303,6 +351,26 @@ public class FinanceJobsTest {
             TextView available = (TextView) find(again, R.id.tv_available_limit);
             return available != null && "1000.00".contentEquals(available.getText()) ? true : null;
         });
+    }
+
+    @Test
+    public void theOverdraftsActiveTabComesBackFromTheClosedTab() throws Exception {
+        synchronized (AppServer.localState()) {
+            customer(ABEBE).addProperty("odActive", true);
+        }
+        FinanceServiceConfigActivity page = start(FinanceServiceConfigActivity.class, bankPage("CBE"));
+        View overdraft = await(() -> find(page, R.id.overdraft_entry).isShown() ? find(page, R.id.overdraft_entry) : null);
+        overdraft.performClick();
+        CreditPayHomeFragment od = await(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CreditPayHomeFragment && ((CreditPayHomeFragment) f).binding.viewPager.getAdapter() != null) return (CreditPayHomeFragment) f;
+            }
+            return null;
+        });
+        od.binding.secondaryButton.performClick();
+        assertEquals(1, od.binding.viewPager.getCurrentItem());
+        od.binding.primaryButton.performClick();
+        assertEquals(0, od.binding.viewPager.getCurrentItem());
     }
 
     @Test
