@@ -1,6 +1,7 @@
 package payments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,11 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import chat.history.popup.DatePickerPopup;
 import chat.history.popup.FilterListPopup;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import appserver.AppServer;
 import appserver.AppState;
@@ -94,6 +100,25 @@ public class HistoryAndQrCodeTest {
         openFilter(history).binding.filterReset.performClick();
         assertEquals(View.GONE, history.binding.filterPanel.getVisibility());
         assertEquals(-1, openFilter(history).adapter.selectedStates.indexOfValue(true));
+    }
+
+    @Test
+    public void datePopupShowsItsWordsAndOkWithBothDatesClearedFiltersTheLastMonth() throws Exception {
+        CheckStand.signIn();
+        RecordActivity history = Robolectric.buildActivity(RecordActivity.class).setup().get();
+        history.binding.dateFilter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerPopup popup = (DatePickerPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(SignIn.byText(popup.getContentView(), "From time"));
+        assertNotNull(SignIn.byText(popup.getContentView(), "End time"));
+        assertNotNull(popup.binding.iconDeleteHistory.getDrawable());
+        popup.binding.iconDeleteHistory.performClick();
+        SignIn.byText(popup.getContentView(), "Ok").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Calendar monthAgo = Calendar.getInstance();
+        monthAgo.add(Calendar.MONTH, -1);
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+        assertEquals(day.format(monthAgo.getTime()) + " - " + day.format(new Date()), history.binding.filterTitle.getText().toString());
     }
 
     private static FilterListPopup openFilter(RecordActivity history) {
