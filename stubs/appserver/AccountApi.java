@@ -283,6 +283,8 @@ final class AccountApi implements Api.Part {
         p.addProperty("tokenRenewalIntervalTime", st.sessionTimeoutMillis() / 1000L);
         p.addProperty("tokenRenewalEnable", true);
         p.add("referenceData", new JsonObject());
+        // The merchant apps' entries (Chapa's History) as the basic config publishes them.
+        p.add("merchantAppIdConfig", st.config.get("merchantAppIdConfig").deepCopy());
         ChatApi.signedIn(st, c, p);
         HomeApi.signedIn(st, c, p);
         return p;

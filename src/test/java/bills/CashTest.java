@@ -113,6 +113,15 @@ public class CashTest {
     }
 
     @Test
+    public void chapasHistoryOpensTheHistory() throws Exception {
+        Flow.signIn();
+        CashInViaChapaActivity screen = Flow.open("/cashModule/cashInViaChapa", CashInViaChapaActivity.class);
+        RouteWait.launchGap();
+        screen.navigationView.performClick();
+        assertEquals("com.huawei.module_history.RecordActivity", Flow.nextStarted(screen).getComponent().getClassName());
+    }
+
+    @Test
     public void anAtmVoucherIsAppliedForWithThePinAndTheAmountLeavesTheWallet() throws Exception {
         Flow.signIn();
         BigDecimal before;
