@@ -1,6 +1,7 @@
 package bills;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import com.huawei.digitalpayment.customer.httplib.response.VehicleBean;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentActivity;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
+import com.huawei.digitalpayment.fuel.activity.NewOrEditVehicleActivity;
 import com.huawei.digitalpayment.fuel.activity.PayFuelActivity;
 import com.huawei.digitalpayment.fuel.resp.FuelPaymentQrCodeBean;
 
@@ -88,6 +90,20 @@ public class FuelTest {
         FuelPaymentVehicleManageActivity after = vehicles();
         AppServerSetup.await(() -> after.vehicleAdapter.getData().size() == before - 1 ? true : null);
         assertTrue(!plates(after).contains("B77777"));
+    }
+
+    @Test
+    public void anUntouchedVehicleFormKeepsConfirmOffUntilItIsValid() throws Exception {
+        Flow.signIn();
+        FuelPaymentVehicleManageActivity screen = vehicles();
+        RouteWait.launchGap();
+        screen.binding.tvAddVehicle.performClick();
+        NewOrEditVehicleActivity form = Robolectric.buildActivity(NewOrEditVehicleActivity.class, Flow.nextStarted(screen)).setup().get();
+        assertFalse(form.binding.btnConfirm.isEnabled());
+        form.binding.inputPlateNumber.getTvCarCode().setText("3");
+        form.binding.inputPlateNumber.getEditText().setText("B12345");
+        form.binding.inputSelectFuelType.selectRight();
+        assertTrue(form.binding.btnConfirm.isEnabled());
     }
 
     @Test
