@@ -19,11 +19,16 @@ import app.route.RouteUtils;
 public class WithDrawCashGuideActivity extends BaseTitleActivity {
     @Override
     public ViewBinding inflateContentBinding() {
-        View view = getLayoutInflater().inflate(R.layout.cash_activity_two_choices, null, false);
+        View view = getLayoutInflater().inflate(R.layout.cash_activity_guide, null, false);
+        ((TextView) view.findViewById(R.id.tv_guide)).setText(getString(guideText()));
         ((TextView) view.findViewById(R.id.tv_first)).setText(getString(R.string.next));
         view.findViewById(R.id.tv_first).setOnClickListener(v -> RouteUtils.route(this, nextRoute(), new Bundle(), null));
-        view.findViewById(R.id.tv_second).setVisibility(View.GONE);
         return () -> view;
+    }
+
+    /** What the screen tells the customer to do. */
+    protected int guideText() {
+        return R.string.how_to_ATM_cash_out;
     }
 
     /** Where Next goes. */
