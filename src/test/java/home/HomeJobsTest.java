@@ -293,7 +293,8 @@ public class HomeJobsTest {
             }
             HomeFragment home = home();
             TextView balance = home.binding.headerBinding.tvBalanceValue;
-            assertEquals(now, AppServerSetup.await(() -> balance.length() > 0 ? balance.getText().toString() : null));
+            // an earlier sign-in's balance may show first, until the wallet's answer is in
+            AppServerSetup.await(() -> now.equals(balance.getText().toString()) ? true : null);
             assertEquals("35.00", home.binding.headerBinding.tvRewardBalanceValue.getText().toString());
             home.binding.headerBinding.ivBalanceEye.performClick();
             assertEquals("******", AppServerSetup.await(() -> balance.getText().toString().startsWith("*")
