@@ -3,6 +3,7 @@ package payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.payformerchant.activity.PayCNetActivity;
 import com.huawei.module_checkout.R;
@@ -39,6 +42,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 
+import app.launch.AppIdEncoder;
 import appserver.AppServer;
 import testsupport.AppServerSetup;
 import testsupport.RouteWait;
@@ -188,5 +192,17 @@ public class QrPayTest {
         assertEquals("This QR code is not a merchant's or a customer's payment code",
                 AppServerSetup.await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("This QR") ? ShadowToast.getTextOfLatestToast() : null));
         assertNull(shadowOf(scanner).getNextStartedActivity());
+    }
+
+    /** A mini app's trial code goes down the handler chain the modules registered, to the trial version its sign opens. */
+    @Test
+    public void aTrialCodeOpensTheTrialVersion() throws Exception {
+        CheckStand.signIn();
+        Intent dispatch = CheckStand.nextStarted(scanPicture(
+                "{\"method\":\"trial\",\"data\":{\"app_id\":\"2025000000000101\",\"version\":\"1.1.0\",\"sign\":\"trial-8841\"}}"));
+        assertTrue(dispatch.getBooleanExtra("trialApp", false));
+        Robolectric.buildActivity(GarsarexDispatcherActivity.class, dispatch).setup();
+        assertEquals(SingleProcessBaseActivity.SingleProcessActivity0.class.getName(), RouteWait.nextStarted().getComponent().getClassName());
+        assertTrue(AppIdEncoder.rootDir().resolve("2025000000000101/1.1.0/app").toFile().isDirectory());
     }
 }

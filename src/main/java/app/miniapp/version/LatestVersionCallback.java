@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Once a token is available, asks for one mini app's version info. trial picks the trial-app query
- * instead of the latest-version query, and AppInfoCallback handles the result.
+ * (with the trial's sign) instead of the latest-version query, and AppInfoCallback handles the result.
  */
 public final class LatestVersionCallback implements GarsarexInCubeManageService.TokenCallback {
 
@@ -25,6 +25,7 @@ public final class LatestVersionCallback implements GarsarexInCubeManageService.
     private final String mappId;
     private final String version;
     private final boolean trial;
+    private final String sign;
 
     private final MiniAppCallback callback;
 
@@ -32,6 +33,7 @@ public final class LatestVersionCallback implements GarsarexInCubeManageService.
         GarsarexInCubeManageService service,
         String mappId,
         String version,
+        String sign,
         boolean trial,
         GarsarexDispatcherCallback callback
     ) {
@@ -39,6 +41,7 @@ public final class LatestVersionCallback implements GarsarexInCubeManageService.
         this.mappId = mappId;
         this.version = version;
         this.trial = trial;
+        this.sign = sign;
         this.callback = callback;
     }
 
@@ -53,6 +56,8 @@ public final class LatestVersionCallback implements GarsarexInCubeManageService.
         }
         b_2<ResponseBody> call;
         if (trial) {
+            // the trial version opens with its sign, as InternalRequestUtil.queryTrialApp sends it
+            params.put("sign", this.sign);
             call = api.queryTrialApp(token, params);
         } else {
             call = api.queryLatestVersion(token, params);

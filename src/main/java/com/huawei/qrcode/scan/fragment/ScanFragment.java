@@ -22,6 +22,7 @@ import com.huawei.digitalpayment.customer.httplib.response.ScanQrResp;
 import java.io.InputStream;
 import java.util.Map;
 
+import app.base.ActionHandler;
 import app.network.CallbackObserver;
 import app.network2.ApiClient;
 import app.route.RouteUtils;
@@ -29,6 +30,7 @@ import garsarex.presenter.BasePresenter;
 import garsarex.presenter.RequestView;
 
 import com.huawei.astp.garsarex.ui.ClickListenerDispatcher;
+import com.huawei.kbz.chat.chat_room.RegionUtils;
 import com.huawei.qrcode.R;
 import com.huawei.qrcode.databinding.FragmentScanBinding;
 
@@ -41,7 +43,8 @@ import ui.click2.ClickDispatcher;
 
 /**
  * The scanner page: a code read by the camera, or found in a picture picked from the album, goes
- * to a web page waiting for a scan or to the fuel codes; any other code is sent to the server
+ * to a web page waiting for a scan, to the fuel codes or to the handlers the modules chain (RegionUtils.head: a
+ * mini app's trial code); any other code is sent to the server
  * (v1/scanQrCode), whose answer goes to the scan handlers (a waiting number lookup, a waiting
  * merchant purchase) or else opens the screen it names with its params.
  */
@@ -96,6 +99,11 @@ public class ScanFragment extends Fragment implements RequestView {
         }
         if (ScanManager.INSTANCE.tryHandle(requireActivity(), text) || QrScanHandler.INSTANCE.tryHandle(requireActivity(), text)) {
             return;
+        }
+        for (ActionHandler handler = RegionUtils.head; handler != null; handler = handler.next) {
+            if (handler.tryHandle(requireActivity(), text)) {
+                return;
+            }
         }
         new BasePresenter<>(this).subscribe(ApiClient.createApi().scanQrCode(new ScanQrRequest(text)), new CallbackObserver(this, true) {
             @Override

@@ -125,7 +125,7 @@ public class GarsarexInCubeManageService implements GarsarexManage {
     @Override
     public final void queryAppDetails(GarsarexDispatcherCallback callback, String mappId, String mappVersion,
         String sign, boolean isTrial) {
-        requestAccessToken(new LatestVersionCallback(this, mappId, mappVersion, isTrial, callback));
+        requestAccessToken(new LatestVersionCallback(this, mappId, mappVersion, sign, isTrial, callback));
     }
 
     @Override
