@@ -1,6 +1,8 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -68,7 +70,11 @@ public class RegisterTest {
         number.binding.btnConfirm.performClick();
 
         QuickRegisterActivity national = Robolectric.buildActivity(QuickRegisterActivity.class, Steps.launched()).setup().get();
+        // Ethio telecom's option hides the national ID's number and code, the national ID's shows them again
+        national.binding.ethiotelecomImage.performClick();
+        assertFalse(national.binding.idNumberInput.isShown() || national.binding.verificationCodeInput.isShown());
         national.binding.nationalImage.performClick();
+        assertTrue(national.binding.idNumberInput.isShown() && national.binding.verificationCodeInput.isShown());
         national.binding.idNumberInput.setText("123456789012");
         national.binding.getCodeButton.performClick();
         national.binding.verificationCodeInput.setText(Steps.sms("national", NEW));
