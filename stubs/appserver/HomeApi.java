@@ -58,8 +58,11 @@ final class HomeApi implements Api.Part {
                     return applyVisa(msisdn, body);
                 case "v1/ethiopia/queryVisaPAN":
                     return queryVisa(msisdn, body);
-                case "v1/queryAppNotificationList":
-                    return notifications(msisdn, Api.str(body, "pushType"), null);
+                case "v1/queryAppNotificationList": {
+                    // no kind asked (the home greeting's records): every notice, as an empty topic gives
+                    String pushType = Api.str(body, "pushType");
+                    return pushType.isEmpty() ? notifications(msisdn, null, "") : notifications(msisdn, pushType, null);
+                }
                 case "v1/ethiopia/queryTopicNotification":
                     return notifications(msisdn, null, Api.str(body, "topic"));
                 case "v1/chat/pocketMoney/queryGroupReceiveNum":

@@ -338,6 +338,19 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void theGreetingListsTheNoticesOfEveryKind() throws Exception {
+        HomeFragment home = home();
+        home.binding.headerBinding.tvTips.performClick();
+        NotificationRecordsActivity records = open(NotificationRecordsActivity.class,
+                new Intent().putExtras(routedTo("/pushModule/notificationRecord").bundle));
+        AppServerSetup.await(() -> records.adapter.getData().isEmpty() ? null : true);
+        List<String> titles = new ArrayList<>();
+        records.adapter.getData().forEach(n -> titles.add(n.getTitle()));
+        // a system notice, a promotion and the customer's transactions
+        assertTrue(titles.containsAll(List.of("Service maintenance", "Airtime bonus", "Money sent")));
+    }
+
+    @Test
     public void aBankTransfersNoticeNamesTheAccount() throws Exception {
         signIn();
         NotificationRecordsActivity records = open(NotificationRecordsActivity.class, new Intent().putExtra("pushType", "2"));
