@@ -384,7 +384,7 @@ public final class Host {
 
     /**
      * Applies one step: open:PATH, tap:ID (or ID#N, the N-th view of that id), tap:TEXT, type:ID=TEXT (or ID#N=TEXT),
-     * hold:ID=MS, back, finger, qr:TEXT (the gallery's picture), wait:MS, js:NAME.METHOD(ARGS) (the page's part),
+     * hold:ID=MS, swipe:ID, back, finger, qr:TEXT (the gallery's picture), wait:MS, js:NAME.METHOD(ARGS) (the page's part),
      * peer:... (the other phone).
      */
     public void step(String step) throws Exception {
@@ -447,6 +447,20 @@ public final class Host {
                 v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
                 waitFor(Long.parseLong(arg.substring(id.length() + 1)));
                 v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+                break;
+            }
+            case "swipe": {
+                // A finger drawn up the middle of the view, from near its bottom to near its top: a list or page scrolls
+                // on to what lies below.
+                View v = find(arg, false);
+                if (v == null) throw new IllegalArgumentException("Nothing to swipe: " + arg);
+                float x = v.getWidth() / 2f, from = v.getHeight() * 0.9f, to = v.getHeight() * 0.1f;
+                long down = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+                for (int i = 1; i <= 10; i++) {
+                    v.dispatchTouchEvent(MotionEvent.obtain(down, down + 30L * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+                }
+                v.dispatchTouchEvent(MotionEvent.obtain(down, down + 330, MotionEvent.ACTION_UP, x, to, 0));
                 break;
             }
             case "back":
