@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.PopupWindow;
 
@@ -22,6 +25,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.huawei.kbz.chat.R;
+import com.huawei.kbz.chat.contact.AvatarSelectCallback;
+import com.huawei.kbz.chat.contact.ChatPhotoProfileSetActivity;
 import com.huawei.kbz.chat.contact.ContactDetailSettingActivity;
 import com.huawei.kbz.chat.groupChat.AddAdminActivity;
 import com.huawei.kbz.chat.groupChat.EditGroupDesActivity;
@@ -36,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.List;
 
 import app.im.ImManager;
@@ -216,6 +222,28 @@ public class ContactAndGroupSettingsTest {
         synchronized (AppServer.localState()) {
             assertEquals("Bring_snacks", group.get("notice").getAsString());
         }
+    }
+
+    @Test
+    public void aGroupsNewPictureShowsForItsMembers() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        long id = ChatRoomPartTwoTest.newGroup("Picture " + nonce);
+        Bundle extras = new Bundle();
+        extras.putString("groupAvatar", "true");
+        extras.putString("groupId", String.valueOf(id));
+        ChatPhotoProfileSetActivity screen = Robolectric.buildActivity(ChatPhotoProfileSetActivity.class, RouteWait.route("/chat/photo_profile", extras)).setup().get();
+        // the crop screen hands back a picture three wide by two high
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cropped.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(120, 80, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        new AvatarSelectCallback(screen).onSuccess(Uri.fromFile(picture));
+        ImServerSetup.awaitPeer("group " + id + " group event 63 from 10001 url: ");
+        // the owner's screen loads it back from the server (the placeholder is square)
+        AppServerSetup.await(() -> {
+            Drawable shown = screen.binding.imgProfilePhoto.getDrawable();
+            return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() * 2 == ((BitmapDrawable) shown).getBitmap().getHeight() * 3 ? true : null;
+        });
     }
 
     @Test

@@ -48,6 +48,7 @@ import com.belrebex.protocol.fileoptstruct.PreUploadInfo;
 import com.belrebex.protocol.groupchat.GroupChatClient;
 import com.belrebex.protocol.groupchat.GroupChatInterface;
 import com.belrebex.protocol.groupchat.SendMsgCallback;
+import com.belrebex.protocol.groupstruct.ModifyGroupAvatarMsg;
 import packet.model.AccountPacket;
 import packet.model.ImMessageData;
 import packet.model.RevokeInfo;
@@ -363,7 +364,7 @@ public final class Peer {
         return (p.code == 2 ? "read by " : "delivered to ") + from + ": " + p.sequenceNo;
     }
 
-    /** A record that is no message or receipt: a reaction (type 5), a revoke (6), a group event (3), or its type. */
+    /** A record that is no message or receipt: a reaction (type 5), a revoke (6), a group event (3, a new picture fetched), or its type. */
     static String notice(String from, int type, byte[] content) {
         if (type == 5) {
             AccountPacket p = new AccountPacket();
@@ -378,7 +379,11 @@ public final class Peer {
         if (type == 3) {
             ImMessageData data = new ImMessageData();
             ProtoCodec.decode(content, data);
-            return "group event " + data.type + " from " + from;
+            if (data.type != 63) return "group event " + data.type + " from " + from;
+            // the group's new picture, fetched as the app's group avatar is
+            ModifyGroupAvatarMsg avatar = new ModifyGroupAvatarMsg();
+            ProtoCodec.decode(data.content, avatar);
+            return "group event 63 from " + from + fetch("\"url\":\"" + avatar.getGroupAvatar() + "\"");
         }
         return "type " + type + " from " + from;
     }

@@ -330,13 +330,13 @@ public final class ChatUtils {
             view.setImageResource(R.mipmap.chat_group_icon);
             return;
         }
-        // The image request needs the sendid, encrypted access-token and appid headers, so a plain
+        // The image request needs the sendid, access-token and appid headers, so a plain
         // URL load is not used.
         GlideRequests request = GlideApp.with(context);
         RequestHeaders.Builder builder = new RequestHeaders.Builder();
         builder.add("sendid", sendId);
         builder.add("access-token",
-                TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
+                TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
         builder.add("appid", AppConfig.appId);
         RequestHeaders headers = builder.build();
         HeaderGlideUrl headerGlideUrl = new HeaderGlideUrl(liveness, headers);
