@@ -288,6 +288,13 @@ public class ChatRoomPartTwoTest {
                 throw new AssertionError(e);
             }
         });
+        // the members' manager shows her row's word for it
+        RouteWait.launchGap();
+        info.binding.membersManager.performClick();
+        BanGroupContactActivity again = Robolectric.buildActivity(BanGroupContactActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        TextView status = row(again.binding.rvFriend, "Sara Tesfaye").findViewById(R.id.tv_status);
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals("Banned", status.getText().toString());
         // Sara removed with the delete tile
         info.binding.recyclerView.getChildAt(info.binding.recyclerView.getChildCount() - 1).performClick();
         DeleteGroupContactActivity delete = Robolectric.buildActivity(DeleteGroupContactActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
