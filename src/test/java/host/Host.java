@@ -26,9 +26,11 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.webkit.JavascriptInterface;
 import android.widget.EditText;
@@ -399,8 +401,9 @@ public final class Host {
             case "tap": {
                 View v = find(arg, false), at = v;
                 if (v == null) throw new IllegalArgumentException("Nothing to tap: " + arg);
+                // An input widget (a layout around its text field) is touched on its field, the box one types in.
                 EditText field = field(v);
-                if (!v.isClickable() && field != null && field.hasOnClickListeners()) v = field;
+                if (!v.isClickable() && field != null) at = v = field;
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 // A touch presses only a view that is shown and enabled, and that has a size on the screen.
                 if (!v.isEnabled() || !v.isShown()) {
@@ -413,13 +416,7 @@ public final class Host {
                 }
                 // A finger on the middle of what was named, down and up: the views under it hear the touch, and
                 // the one pressed clicks.
-                int[] p = new int[2], q = new int[2];
-                at.getLocationInWindow(p);
-                v.getLocationInWindow(q);
-                float x = p[0] - q[0] + at.getWidth() / 2f, y = p[1] - q[1] + at.getHeight() / 2f;
-                long down = SystemClock.uptimeMillis();
-                v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-                v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, x, y, 0));
+                touch(at, 0);
                 break;
             }
             case "type": {
@@ -440,18 +437,20 @@ public final class Host {
                 String id = arg.substring(0, arg.indexOf('='));
                 View v = find(id, false);
                 if (v == null) throw new IllegalArgumentException("Nothing to hold: " + id);
-                int[] at = new int[2];
-                v.getLocationOnScreen(at);
-                float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-                long down = SystemClock.uptimeMillis();
-                v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-                waitFor(Long.parseLong(arg.substring(id.length() + 1)));
-                v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+                touch(v, Long.parseLong(arg.substring(id.length() + 1)));
                 break;
             }
-            case "back":
-                top().onBackPressed();
+            case "back": {
+                // The back key goes to the window in front that takes keys: an open dialog or pop-up first, else the screen.
+                View front = front();
+                if (front == null || front == top().getWindow().getDecorView()) {
+                    top().onBackPressed();
+                    break;
+                }
+                front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
+            }
             case "qr":
                 // A picture of the QR code of the text in the phone's gallery, which it hands the app's next picks.
                 PhoneCamera.qr = arg;
@@ -496,6 +495,40 @@ public final class Host {
                 throw new IllegalArgumentException("Unknown step: " + step);
         }
         settle();
+    }
+
+    /**
+     * A finger down on the middle of the view, held for ms of clock time, and up there: through the view's window, as a
+     * phone's screen hands a touch on, so that the view under the finger (or the row holding it) takes it.
+     */
+    void touch(View v, long ms) {
+        View window = v.getRootView();
+        int[] p = new int[2];
+        v.getLocationInWindow(p);
+        if (p[1] + v.getHeight() / 2 >= window.getHeight() || p[0] + v.getWidth() / 2 >= window.getWidth()) {
+            // below the fold: the user scrolls it into sight first
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            v.getLocationInWindow(p);
+        }
+        float x = p[0] + v.getWidth() / 2f, y = p[1] + v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (ms > 0) waitFor(ms);
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The front window that takes keys (a dialog, a pop-up that takes the focus, or the top screen's); null if none. */
+    View front() {
+        List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            View v = all.get(i);
+            if (v == top().getWindow().getDecorView()) return v;
+            if (!v.isShown() || v.getContext() instanceof Activity) continue;
+            if (v.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) v.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) continue;
+            return v;
+        }
+        return null;
     }
 
     /** Root views of every window showing, the top activity's first. */
