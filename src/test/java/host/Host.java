@@ -509,6 +509,10 @@ public final class Host {
             // below the fold: the user scrolls it into sight first
             v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
             v.getLocationInWindow(p);
+            if (p[1] + v.getHeight() / 2 >= window.getHeight() || p[0] + v.getWidth() / 2 >= window.getWidth()) {
+                say("not pressed, off the screen: " + (idName(v) == null ? v : idName(v)));
+                return;
+            }
         }
         float x = p[0] + v.getWidth() / 2f, y = p[1] + v.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
