@@ -102,6 +102,8 @@ public final class SignIn {
      */
     public static String signIn(String phone, String pin) throws Exception {
         Intent pinIntent = next(phone);
+        // a screen an earlier test's held route starts late is not this Next's, which carries the number
+        while (!pinIntent.hasExtra("initiatorMsisdn")) pinIntent = RouteWait.nextStarted();
         if (NewDeviceVerifyOtpActivity.class.getName().equals(pinIntent.getComponent().getClassName())) {
             pinIntent = verifyNewDevice(pinIntent);
         }
