@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -45,8 +48,12 @@ public class ScheduleTest {
         CreateAutomaticPaymentActivity form = Robolectric.buildActivity(CreateAutomaticPaymentActivity.class, Flow.nextStarted(list)).setup().get();
 
         form.binding.inputReminderName.getEditText().setText("Phone bill");
-        // the biller picker loads the billers on the first tap and shows them on the next
-        form.binding.selectBiller.performClick();
+        // the biller picker loads the billers on the first tap and shows them on the next; a finger's
+        // touch on the row's middle lands on its text field, which leaves it to the row
+        View row = form.binding.selectBiller;
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, row.getWidth() / 2f, row.getHeight() / 2f, 0));
         AppServerSetup.await(() -> form.billerList);
         form.binding.selectBiller.performClick();
         Flow.tap("Ethio telecom postpaid");
