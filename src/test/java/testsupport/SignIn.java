@@ -102,11 +102,6 @@ public final class SignIn {
      */
     public static String signIn(String phone, String pin) throws Exception {
         Intent pinIntent = next(phone);
-        // a screen an earlier test's held route started late is not this Next's, which carries the number: Next again
-        if (!pinIntent.hasExtra("initiatorMsisdn")) {
-            System.out.println("SignIn: not this Next's screen: " + pinIntent + " " + pinIntent.getExtras());
-            pinIntent = next(phone);
-        }
         if (NewDeviceVerifyOtpActivity.class.getName().equals(pinIntent.getComponent().getClassName())) {
             pinIntent = verifyNewDevice(pinIntent);
         }
