@@ -102,6 +102,10 @@ public final class SignIn {
      */
     public static String signIn(String phone, String pin) throws Exception {
         Intent pinIntent = next(phone);
+        // a screen an earlier test's route started late is not this Next's, which carries the number: Next again
+        if (!pinIntent.hasExtra("initiatorMsisdn")) {
+            pinIntent = next(phone);
+        }
         if (NewDeviceVerifyOtpActivity.class.getName().equals(pinIntent.getComponent().getClassName())) {
             pinIntent = verifyNewDevice(pinIntent);
         }
