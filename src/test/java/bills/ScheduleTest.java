@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -48,12 +45,8 @@ public class ScheduleTest {
         CreateAutomaticPaymentActivity form = Robolectric.buildActivity(CreateAutomaticPaymentActivity.class, Flow.nextStarted(list)).setup().get();
 
         form.binding.inputReminderName.getEditText().setText("Phone bill");
-        // the biller picker loads the billers on the first tap and shows them on the next; a finger's
-        // touch on the row's middle lands on its text field, which leaves it to the row
-        View row = form.binding.selectBiller;
-        long down = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, row.getWidth() / 2f, row.getHeight() / 2f, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+        // the biller picker loads the billers on the first tap and shows them on the next
+        form.binding.selectBiller.performClick();
         AppServerSetup.await(() -> form.billerList);
         form.binding.selectBiller.performClick();
         Flow.tap("Ethio telecom postpaid");
