@@ -28,9 +28,11 @@ import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.AvatarSelectCallback;
 import com.huawei.kbz.chat.contact.ChatPhotoProfileSetActivity;
 import com.huawei.kbz.chat.contact.ContactDetailSettingActivity;
+import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.groupChat.AddAdminActivity;
 import com.huawei.kbz.chat.groupChat.EditGroupDesActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
+import com.huawei.kbz.chat.storage.ChatRepository;
 
 import org.junit.After;
 import org.junit.Test;
@@ -171,7 +173,7 @@ public class ContactAndGroupSettingsTest {
         } finally {
             // unblocked from the phone: its chat client keeps its own mark, which no later sign-in's settings clear
             CYClient.getInstance().setBlack(ImManager.getConversation("10002", "Single"), false, null);
-            AppServerSetup.await(() -> !holds(abebe, "blocked", "10002") ? true : null);
+            AppServerSetup.await(() -> !holds(abebe, "blocked", "10002") && !ImManager.getConversation("10002", "Single").isBlack() ? true : null);
         }
     }
 
@@ -287,6 +289,8 @@ public class ContactAndGroupSettingsTest {
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
         long id = ChatRoomPartTwoTest.newGroup("Admins " + nonce);
         GroupChatInfoActivity info = groupInfo(id);
+        // the members' names, which the group's screen loads
+        AppServerSetup.await(() -> ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo("10002"));
         info.binding.addAdmin.performClick();
         AddAdminActivity admins = Robolectric.buildActivity(AddAdminActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();

@@ -137,10 +137,14 @@ public final class Peer {
 
     /** Sends a text to a user; returns the server's message id. */
     public static long send(String to, String text) throws InterruptedException {
+        return sendContent(to, text(text));
+    }
+
+    private static long sendContent(String to, byte[] content) throws InterruptedException {
         signIn();
         long[] id = {-1};
         CountDownLatch done = new CountDownLatch(1);
-        SingleChatSender.getInstance().sendMsg(to, 1, text(text), true, "", new LongPairCallbackHandler() {
+        SingleChatSender.getInstance().sendMsg(to, 1, content, true, "", new LongPairCallbackHandler() {
             @Override
             public void process(int code, long msgId, long sendTime) {
                 id[0] = code == 0 ? msgId : -code;
@@ -173,18 +177,7 @@ public final class Peer {
      * decodes, as the app's rooms send them; returns the server's message id.
      */
     public static long sendMessage(String to, int type, String title, String extra) throws InterruptedException {
-        signIn();
-        long[] id = {-1};
-        CountDownLatch done = new CountDownLatch(1);
-        SingleChatSender.getInstance().sendMsg(to, 1, message(type, title, extra), true, "", new LongPairCallbackHandler() {
-            @Override
-            public void process(int code, long msgId, long sendTime) {
-                id[0] = code == 0 ? msgId : -code;
-                done.countDown();
-            }
-        });
-        done.await(10, TimeUnit.SECONDS);
-        return id[0];
+        return sendContent(to, message(type, title, extra));
     }
 
     /** Marks the messages received from a user read (SingleChat.ackReadMsg, as the app's chat room does). */
