@@ -1,10 +1,13 @@
 package host;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.GsonBuilder;
 import com.huawei.ethiopia.allmodule.MainApplication;
+
+import java.util.Arrays;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -12,6 +15,7 @@ import app.lifecycle.LifecycleComponents;
 import app.lifecycle.ModuleBase;
 import app.lifecycle.ModuleManager;
 import app.route.RouteUtils;
+import app.voice.ActivityRegistry;
 import router.NativeSchemeHandler;
 import router.WebSchemeHandler;
 
@@ -28,7 +32,8 @@ import okhttp3.internal.tls.OkHostnameVerifier;
  * threw. Class loaders and the JDK classes' own fields are left out of that JSON; the rest is blankj's own Gson
  * (nulls written, no HTML escaping).
  * Each test's application is a new start of the process: the module lists the app's start fills (statics that an
- * earlier test's start left full) and route handlers start empty, as in a new process.
+ * earlier test's start left full), route handlers, the activity stack and the mini apps' screen slots start empty,
+ * as in a new process.
  */
 public class HostApplication extends MainApplication {
     @Override
@@ -41,6 +46,10 @@ public class HostApplication extends MainApplication {
             LifecycleComponents.components.clear();
         }
         RouteUtils.routerChain = null;
+        // no screen of an earlier test is on blankj's activity stack (a route from its top screen went there)
+        // and no mini app holds a screen slot
+        ActivityUtils.finishAllActivities();
+        Arrays.fill(ActivityRegistry.singleProcessAppIds, "");
         RouteUtils.addRouter(new NativeSchemeHandler());
         RouteUtils.addRouter(new WebSchemeHandler());
         HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
