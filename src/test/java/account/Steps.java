@@ -46,6 +46,8 @@ final class Steps {
     }
 
     static Intent launched() throws InterruptedException {
+        // the screen a sign-in's answer opens is posted 50 ms on (LoginResultCallback): the test's clock is moved on
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         return testsupport.RouteWait.nextStarted();
     }
 

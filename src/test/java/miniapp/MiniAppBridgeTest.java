@@ -192,10 +192,9 @@ public class MiniAppBridgeTest {
     public void getBannerAnswersTheBannerListEachTime() throws Exception {
         SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
         MiniApps.open(MiniApps.CITY_BUS);
-        // (the list the home screen last fetched; none here, as no home screen was shown)
-        for (int id = 1; id <= 2; id++) {
-            assertEquals(0, answer(MiniApps.invoke("getBanner", "{\"businessType\":\"CityBus\"}", id), 0).getJSONArray("configs").length());
-        }
+        // (the list the home screen last fetched: none if no home screen was shown since the JVM started)
+        int first = answer(MiniApps.invoke("getBanner", "{\"businessType\":\"CityBus\"}", 1), 0).getJSONArray("configs").length();
+        assertEquals(first, answer(MiniApps.invoke("getBanner", "{\"businessType\":\"CityBus\"}", 2), 0).getJSONArray("configs").length());
     }
 
     @Test
