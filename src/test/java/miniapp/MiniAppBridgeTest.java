@@ -251,7 +251,8 @@ public class MiniAppBridgeTest {
         answer(MiniApps.invoke("openSetting", "{}", 2), 0);
         AuthSettingActivity settings = Robolectric.buildActivity(AuthSettingActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         ListView scopes = settings.findViewById(R.id.scope_setting_list);
-        View row = scopes.getAdapter().getView(0, null, scopes);
+        // the screen reads the scopes on a thread of its own
+        View row = AppServerSetup.await(scopes::getAdapter).getView(0, null, scopes);
         assertEquals("Camera", ((TextView) row.findViewById(R.id.scope_name)).getText().toString());
         assertTrue(((SwitchCompat) row.findViewById(R.id.scope_switch)).isChecked());
     }
