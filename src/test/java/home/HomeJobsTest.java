@@ -177,14 +177,17 @@ public class HomeJobsTest {
     }
 
     /** Requests the server has taken so far (each carries its own nonce). */
-    private static int requests() {
+    /** The newest request's nonce (the server drops old ones, so their count can fall). */
+    private static String lastRequest() {
         synchronized (AppServer.localState()) {
-            return AppServer.localState().nonces.size();
+            String last = null;
+            for (String nonce : AppServer.localState().nonces.keySet()) last = nonce;
+            return last;
         }
     }
 
-    private static boolean answered(int before) {
-        return requests() > before;
+    private static boolean answered(String before) {
+        return !java.util.Objects.equals(lastRequest(), before);
     }
 
     private static JsonObject homeState() {
@@ -540,7 +543,7 @@ public class HomeJobsTest {
         }
         try {
             signIn();
-            int before0 = requests();
+            String before0 = lastRequest();
             NotificationRecordsActivity records = open(NotificationRecordsActivity.class, new Intent().putExtra("pushType", "1"));
             int[] idled = {0};
             AppServerSetup.await(() -> records.adapter.getData().isEmpty() && answered(before0) && ++idled[0] > 10 ? true : null);
