@@ -135,6 +135,8 @@ public class ForgotPinTest {
                 return pin.equals(SignIn.ABEBE_PIN) ? null : pin;
             }
         });
+        // the answer reaches the screen, which goes on to home and closes
+        AppServerSetup.await(() -> other.isFinishing() ? true : null);
     }
 
     @Test

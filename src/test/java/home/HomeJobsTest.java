@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common2.ConfigStore;
-import app.engine.launch.LogicEngine;
+import miniapp.MiniApps;
 import app.route.RouteRequest;
 import app.route.RouteUtils;
 import appserver.AppServer;
@@ -487,7 +487,7 @@ public class HomeJobsTest {
         Intent container = RouteWait.nextStarted();
         assertEquals("1.0.0", container.getStringExtra("appVersion"));
         Robolectric.buildActivity(SingleProcessBaseActivity.SingleProcessActivity0.class, container).setup();
-        ((LogicEngine.NativeBridge) AppServerSetup.await(() -> ShadowPageWebView.bridge("logicLayerNative"))).notifyNative("SERVICE_READY", "{}");
+        MiniApps.logicLayer().notifyNative("SERVICE_READY", "{}");
         List<String> handed = new ArrayList<>();
         AppServerSetup.await(() -> handed.addAll(ShadowPageWebView.takeHanded())
                 && handed.contains("(loads pages/wallet/CommonSkip/CommonSkip.html?name=history&language=en)") ? true : null);

@@ -9,6 +9,7 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherAct
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +22,7 @@ import testsupport.RouteWait;
  * Opens a mini app as a link to it does (garsarex://<mappId>, through GarsarexDispatcherActivity), and makes the
  * calls its pages' scripts would make (the host's part: Robolectric's WebView runs no script).
  */
-final class MiniApps {
+public final class MiniApps {
     static final String CITY_BUS = "2025000000000101";
 
     /** The screen the last open went through, which waits for the mini app's start. */
@@ -39,10 +40,26 @@ final class MiniApps {
         assertEquals(SingleProcessBaseActivity.SingleProcessActivity0.class.getName(), container.getComponent().getClassName());
         SingleProcessBaseActivity.SingleProcessActivity0 screen =
                 Robolectric.buildActivity(SingleProcessBaseActivity.SingleProcessActivity0.class, container).setup().get();
-        LogicEngine.NativeBridge logic = AppServerSetup.await(() -> (LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative"));
-        logic.notifyNative("SERVICE_READY", "{}");
+        logicLayer().notifyNative("SERVICE_READY", "{}");
         AppServerSetup.await(() -> handedSoFar().contains("(loads pages/index/index.html)") ? true : null);
         return screen;
+    }
+
+    /**
+     * The logic layer's bridge once the engine that registers it, on a thread of its own while it is built, holds the
+     * app's config: what a page's script says then reaches a whole engine.
+     */
+    public static LogicEngine.NativeBridge logicLayer() throws Exception {
+        Field outer = LogicEngine.NativeBridge.class.getDeclaredField("this$0");
+        outer.setAccessible(true);
+        return AppServerSetup.await(() -> {
+            LogicEngine.NativeBridge logic = (LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative");
+            try {
+                return logic != null && ((LogicEngine) outer.get(logic)).getMiniAppEngine().getAppConfig() != null ? logic : null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     /**

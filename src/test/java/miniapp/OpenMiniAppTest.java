@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
-import app.engine.launch.LogicEngine;
 import app.launch.AppIdEncoder;
 import host.ShadowPageWebView;
 import testsupport.AppServerSetup;
@@ -68,8 +67,7 @@ public class OpenMiniAppTest {
         // reload: the framework's service page again, then the entry page once its logic layer is ready
         MiniApps.forget();
         menuRow(screen, R.id.menu_reload).performClick();
-        LogicEngine.NativeBridge logic = AppServerSetup.await(() -> (LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative"));
-        logic.notifyNative("SERVICE_READY", "{}");
+        MiniApps.logicLayer().notifyNative("SERVICE_READY", "{}");
         AppServerSetup.await(() -> MiniApps.handedSoFar().contains("(loads pages/index/index.html)") ? true : null);
     }
 
