@@ -42,6 +42,7 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherAct
 import com.huawei.customer.digitalpayment.miniapp.garsarex.api.StartPayActivity;
 import com.huawei.module_checkout.startpay.activity.StartPayEnterActivity;
 import host.ShadowPageWebView;
+import app.engine.launch.LogicEngine;
 import miniapp.MiniApps;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -481,7 +482,8 @@ public class ChatRoomPartTwoTest {
         Robolectric.buildActivity(GarsarexDispatcherActivity.class, RouteWait.nextStarted()).setup();
         SingleProcessBaseActivity.SingleProcessActivity0 app = Robolectric.buildActivity(SingleProcessBaseActivity.SingleProcessActivity0.class,
                 RouteWait.nextStarted()).setup().get();
-        MiniApps.logicLayer().notifyNative("SERVICE_READY", "{}");
+        LogicEngine.NativeBridge logic = MiniApps.logicLayer();
+        logic.notifyNative("SERVICE_READY", "{}");
         List<String> handed = new ArrayList<>();
         // the airtime app's home page, handed the friend's number
         AppServerSetup.await(() -> {
