@@ -96,6 +96,13 @@ public class ContactAndGroupSettingsTest {
     /** Sara's settings screen, for Abebe signed in with a conversation with her. */
     private ContactDetailSettingActivity saraSettings() throws Exception {
         signInWithSara();
+        // her message came with the sign-in's sync, whose settings (getSetting) follow it on the chat's runner
+        AppServerSetup.await(() -> {
+            List<MessageVo> kept = DatabaseManager.getInstance().getMessageManager()
+                    .queryByCid(CYConversation.CYConversationType.Chat.ordinal(), "10002", 100);
+            return kept != null && kept.stream().anyMatch(m -> ("Hi_" + nonce).equals(m.getTitle())) ? true : null;
+        });
+        ImServerSetup.awaitChatIdle();
         return openSaraSettings();
     }
 
