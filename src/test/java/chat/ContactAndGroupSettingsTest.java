@@ -93,15 +93,18 @@ public class ContactAndGroupSettingsTest {
         return AppServerSetup.await(() -> ImManager.getConversation("10002", "Single"));
     }
 
+    /** Whether the phone keeps Sara's message of this test. */
+    private boolean keptHi() {
+        List<MessageVo> kept = DatabaseManager.getInstance().getMessageManager()
+                .queryByCid(CYConversation.CYConversationType.Chat.ordinal(), "10002", 100);
+        return kept != null && kept.stream().anyMatch(m -> ("Hi_" + nonce).equals(m.getTitle()));
+    }
+
     /** Sara's settings screen, for Abebe signed in with a conversation with her. */
     private ContactDetailSettingActivity saraSettings() throws Exception {
         signInWithSara();
         // her message came with the sign-in's sync, whose settings (getSetting) follow it on the chat's runner
-        AppServerSetup.await(() -> {
-            List<MessageVo> kept = DatabaseManager.getInstance().getMessageManager()
-                    .queryByCid(CYConversation.CYConversationType.Chat.ordinal(), "10002", 100);
-            return kept != null && kept.stream().anyMatch(m -> ("Hi_" + nonce).equals(m.getTitle())) ? true : null;
-        });
+        AppServerSetup.await(() -> keptHi() ? true : null);
         ImServerSetup.awaitChatIdle();
         return openSaraSettings();
     }
@@ -191,11 +194,7 @@ public class ContactAndGroupSettingsTest {
         confirm();
         AppServerSetup.await(() -> settings.isFinishing() ? true : null);
         // OfflineMsg.clearSingleMsg was not served, and the phone kept its copy
-        AppServerSetup.await(() -> {
-            List<MessageVo> kept = DatabaseManager.getInstance().getMessageManager()
-                    .queryByCid(CYConversation.CYConversationType.Chat.ordinal(), "10002", 100);
-            return kept == null || kept.stream().noneMatch(m -> ("Hi_" + nonce).equals(m.getTitle())) ? true : null;
-        });
+        AppServerSetup.await(() -> keptHi() ? null : true);
     }
 
     @Test

@@ -55,11 +55,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common2.ConfigStore;
-import miniapp.MiniApps;
 import app.route.RouteRequest;
 import app.route.RouteUtils;
 import appserver.AppServer;
 import appserver.AppState;
+import miniapp.MiniApps;
 import chain.RouteHandler;
 import config.AppConfig;
 import host.ShadowPageWebView;
@@ -176,7 +176,6 @@ public class HomeJobsTest {
         });
     }
 
-    /** Requests the server has taken so far (each carries its own nonce). */
     /** The newest request's nonce (the server drops old ones, so their count can fall). */
     private static String lastRequest() {
         synchronized (AppServer.localState()) {
