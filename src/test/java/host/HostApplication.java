@@ -2,15 +2,19 @@ package host;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.GsonBuilder;
 import com.huawei.ethiopia.allmodule.MainApplication;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import app.common2.ConfigStore;
 import app.lifecycle.LifecycleComponents;
 import app.lifecycle.ModuleBase;
 import app.lifecycle.ModuleManager;
@@ -32,8 +36,8 @@ import okhttp3.internal.tls.OkHostnameVerifier;
  * threw. Class loaders and the JDK classes' own fields are left out of that JSON; the rest is blankj's own Gson
  * (nulls written, no HTML escaping).
  * Each test's application is a new start of the process: the module lists the app's start fills (statics that an
- * earlier test's start left full), route handlers, the activity stack and the mini apps' screen slots start empty,
- * as in a new process.
+ * earlier test's start left full), route handlers, the activity stack, the mini apps' screen slots and the kept
+ * preferences files start empty, as in a new process.
  */
 public class HostApplication extends MainApplication {
     @Override
@@ -50,6 +54,18 @@ public class HostApplication extends MainApplication {
         // and no mini app holds a screen slot
         ActivityUtils.finishAllActivities();
         Arrays.fill(ActivityRegistry.singleProcessAppIds, "");
+        // and no preferences file an earlier test opened is kept by name (blankj's SPUtils and ConfigStore keep one
+        // per name, with the values of that test's files, such as the home's cached balance)
+        try {
+            Field spUtils = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            spUtils.setAccessible(true);
+            ((Map<?, ?>) spUtils.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        synchronized (ConfigStore.INSTANCES) {
+            ConfigStore.INSTANCES.clear();
+        }
         RouteUtils.addRouter(new NativeSchemeHandler());
         RouteUtils.addRouter(new WebSchemeHandler());
         HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.engine.launch.LogicEngine;
+import app.launch.AppLauncher;
+import app.voice.ValueCache;
 import host.ShadowPageWebView;
 import testsupport.AppServerSetup;
 import testsupport.RouteWait;
@@ -42,6 +44,13 @@ public final class MiniApps {
                 Robolectric.buildActivity(SingleProcessBaseActivity.SingleProcessActivity0.class, container).setup().get();
         logicLayer().notifyNative("SERVICE_READY", "{}");
         AppServerSetup.await(() -> handedSoFar().contains("(loads pages/index/index.html)") ? true : null);
+        // and the screen's sync of the app's details (asked as the package is on disk) has swapped in the cloud's
+        // launcher: a later answer would make the app's folder in the next test's files, and that test's open would
+        // take the empty folder for the installed app
+        AppServerSetup.await(() -> {
+            AppLauncher running = ValueCache.cache.get(screen.getClass().getName());
+            return running != null && !running.getAppPackageUrl().isEmpty() ? true : null;
+        });
         return screen;
     }
 
