@@ -85,4 +85,19 @@ public class HostApplication extends MainApplication {
                 }).create());
         super.onCreate();
     }
+
+    /**
+     * The end of the test's process: a moment for what the app still has on its way to the main thread (a request's
+     * answer a little late) to arrive, so that Robolectric's reset of the main thread after this drops it, and the next
+     * test's start, before its application is there, does not run it.
+     */
+    @Override
+    public void onTerminate() {
+        try {
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        super.onTerminate();
+    }
 }
