@@ -23,7 +23,6 @@ import java.io.File;
 import java.util.List;
 
 import app.launch.AppIdEncoder;
-import host.ShadowPageWebView;
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
 

@@ -21,7 +21,7 @@ public final class RouteWait {
     /** Routes from a plain activity through the app's RouteUtils, as a screen does, and waits for the screen it starts. */
     public static Intent route(String path, Bundle extras) throws InterruptedException {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        // the screen this route starts, not one an earlier step started late (the sign-in's home, 50 ms after its answer)
+        // the screen this route starts, not one an earlier step started late
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         RouteUtils.route(from, path, extras, null);
         return nextStarted();
