@@ -624,6 +624,8 @@ final class PaymentApi implements Api.Part {
                 return "Deposit from " + other;
             case "WITHDRAW_TO_BANK":
                 return "Withdrawal to " + other;
+            case "ChapaDeposit":
+                return "Cash in via Chapa";
             default:
                 return Api.str(t, "type") + (other.isEmpty() ? "" : " " + other);
         }

@@ -11,6 +11,7 @@ import android.os.Bundle;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.huawei.requestmoney.AddBlackOrFavorActivity;
 import com.huawei.requestmoney.BlackOrFavorListActivity;
@@ -136,6 +137,8 @@ public class RequestMoneyTest {
         JsonObject again = AppServerSetup.await(() -> requests("amount", "31.00"));
         assertEquals("251911000001", again.get("requester").getAsString());
         assertEquals("251911000002", again.get("payer").getAsString());
+        TransferResp done = (TransferResp) RouteWait.nextStarted().getSerializableExtra("TransferResp");
+        assertEquals("251911000002", done.getDisplayItems().get(0).getValue());
     }
 
     @Test

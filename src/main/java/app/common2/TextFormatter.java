@@ -41,7 +41,8 @@ public final class TextFormatter {
 
     /**
      * Appends entries with non-empty values as query parameters. Only values are URL-encoded, not
-     * keys. A null or empty url gives null.
+     * keys; a space is "%20", which a route's reader (Uri.decode) turns back into a space. A null
+     * or empty url gives null.
      */
     public static String buildQuery(String url, HashMap<String, String> data) {
         if (TextUtils.isEmpty(url)) {
@@ -60,7 +61,7 @@ public final class TextFormatter {
                     query.append(query.toString().contains("?") ? "&" : "?")
                             .append(entry.getKey())
                             .append("=")
-                            .append(URLEncoder.encode(entry.getValue(), "utf-8"));
+                            .append(URLEncoder.encode(entry.getValue(), "utf-8").replace("+", "%20"));
                 } catch (UnsupportedEncodingException e) {
                     ChatLogger.logDebugWithTag("=====", e.getMessage());
                 }

@@ -201,7 +201,7 @@ public final class ObserverDispatcher implements Observer {
                     transferResp.setUnit(editRequestMoneyActivity.currency);
                     transferResp.setOrderStatus("Success");
                     ArrayList arrayList = new ArrayList();
-                    arrayList.add(new TransferResp.DisplayItemBean(editRequestMoneyActivity.getString(R.string.request_money_from), editRequestMoneyActivity.getString(R.string.request_money_from), "215" + editRequestMoneyActivity.receiverNumber));
+                    arrayList.add(new TransferResp.DisplayItemBean(editRequestMoneyActivity.getString(R.string.request_money_from), editRequestMoneyActivity.getString(R.string.request_money_from), "251" + editRequestMoneyActivity.receiverNumber));
                     transferResp.setDisplayItems(arrayList);
                     Bundle bundle2 = new Bundle();
                     bundle2.putSerializable("TransferResp", transferResp);

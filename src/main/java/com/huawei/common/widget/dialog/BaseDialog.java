@@ -19,6 +19,13 @@ public abstract class BaseDialog extends AppCompatDialogFragment {
     public abstract int getLayoutId();
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layouts carry their own words: the window draws no title bar above them.
+        setStyle(STYLE_NO_TITLE, getTheme());
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(getLayoutId(), container, false);
     }
