@@ -22,6 +22,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 
 import java.nio.charset.StandardCharsets;
 
+import app.finance.ui.BankInfo;
 import app.loading.LoadingStatusViewFactory;
 import app.resource.Resource;
 import loadstatus.AdapterViewBinder;
@@ -58,7 +59,13 @@ public class SavingActivity extends DataBindingActivity<FinanceActivitySavingBin
         if (fundsLenderId == null && rawUri != null) {
             fundsLenderId = Uri.parse(rawUri).getQueryParameter("fundsLenderId");
         }
-        adapter = new SavingProductAdapter();
+        // The lender's bank: the route's "bankCode" and "bankName" where it names them (the Apps tab's entry), else the
+        // bank whose finance page is open; its products' cards, and the deposit's result and Finished, keep to it.
+        if (rawUri != null && Uri.parse(rawUri).getQueryParameter("bankCode") != null) {
+            BankInfo.instance.bankCode = Uri.parse(rawUri).getQueryParameter("bankCode");
+            BankInfo.instance.bankName = Uri.parse(rawUri).getQueryParameter("bankName");
+        }
+        adapter = new SavingProductAdapter(this, BankInfo.instance.bankCode);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         loadingController = AdapterViewBinder.create(new LoadingStatusViewFactory()).bind(binding.recyclerView);
