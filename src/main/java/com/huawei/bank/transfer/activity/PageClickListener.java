@@ -226,6 +226,25 @@ public final class PageClickListener implements View.OnClickListener {
             }
             case 19: {
                 VerifyPaymentActivity activity = (VerifyPaymentActivity) this.target;
+                // The scanner hands the code it reads, as it is, to the transaction id's field.
+                scan.ScanManager.INSTANCE.callback = new request.RequestCallback<String>() {
+                    @Override
+                    public void onSuccess(String code) {
+                        activity.binding.inputTransactionId.getEditText().setText(code);
+                    }
+
+                    @Override
+                    public void onLoading(String data) {
+                    }
+
+                    @Override
+                    public void onError(com.huawei.common.exception.BaseException e) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                };
                 RouteUtils.route(activity, "/qrCodeModule/scan", null, null);
                 return;
             }
