@@ -99,7 +99,7 @@ final class PaymentApi implements Api.Part {
                     case "v1/ethiopia/getBankHolderName":
                         return Api.ok(bankAccount(st, Api.str(body, "bankShortCode"), Api.str(body, "bankCardNumber")));
                     case "v1/ethiopia/getRecentTransferToBank":
-                        return recentBankTransfers(me);
+                        return recentBankTransfers(me, Api.str(body, "type"));
                     case "v1/ethiopia/deleteRecentTransferToBank":
                         st.settings(me).addProperty("recentBankTransfersHidden", System.currentTimeMillis());
                         return Api.ok(new JsonObject());
@@ -264,23 +264,21 @@ final class PaymentApi implements Api.Part {
         return checkout(me, body);
     }
 
-    // ---- Banks: the seed's "banks" (each with the accounts it holds) and "bankAccounts" (the accounts customers linked).
+    // ---- Banks: the seed's "banks" and "otherWallets" (each with the accounts it holds) and "bankAccounts" (the accounts customers linked).
 
     static final String ERR_BANK_ACCOUNT = "60200005";
     static final String ERR_SMS_CODE = "60200006";
 
-    /** The seed's banks; type "2" asks for banks (a type "1" list of other wallets has none here). */
+    /** The seed's banks; type "1" asks for the other wallets (the seed's "otherWallets", in the form of its banks). */
     private Api.Reply bankList(String type) {
         JsonArray list = new JsonArray();
-        if (!"1".equals(type)) {
-            for (JsonElement e : st.array("banks")) {
-                JsonObject b = e.getAsJsonObject();
-                JsonObject c = new JsonObject();
-                c.addProperty("bankName", b.get("bankName").getAsString());
-                c.addProperty("bankShortCode", b.get("bankShortCode").getAsString());
-                c.addProperty("logo", "");
-                list.add(c);
-            }
+        for (JsonElement e : st.array("1".equals(type) ? "otherWallets" : "banks")) {
+            JsonObject b = e.getAsJsonObject();
+            JsonObject c = new JsonObject();
+            c.addProperty("bankName", b.get("bankName").getAsString());
+            c.addProperty("bankShortCode", b.get("bankShortCode").getAsString());
+            c.addProperty("logo", "");
+            list.add(c);
         }
         JsonObject p = new JsonObject();
         p.add("bankConfigs", list);
@@ -288,8 +286,10 @@ final class PaymentApi implements Api.Part {
     }
 
     static JsonObject bank(AppState st, String bankShortCode) {
-        for (JsonElement e : st.array("banks")) {
-            if (e.getAsJsonObject().get("bankShortCode").getAsString().equals(bankShortCode)) return e.getAsJsonObject();
+        for (String list : new String[] {"banks", "otherWallets"}) {
+            for (JsonElement e : st.array(list)) {
+                if (e.getAsJsonObject().get("bankShortCode").getAsString().equals(bankShortCode)) return e.getAsJsonObject();
+            }
         }
         throw new AppState.Refused(ERR_BANK_ACCOUNT, "Choose a bank");
     }
@@ -312,15 +312,15 @@ final class PaymentApi implements Api.Part {
         throw new AppState.Refused(ERR_BANK_ACCOUNT, "No account " + accountNo + " at " + b.get("bankName").getAsString());
     }
 
-    /** The bank accounts the customer sent money to, newest first, once each; none from before the list was cleared. */
-    private Api.Reply recentBankTransfers(String me) {
+    /** The bank accounts (type "1": other wallets) the customer sent money to, newest first, once each; none from before the list was cleared. */
+    private Api.Reply recentBankTransfers(String me, String type) {
         long hiddenUntil = st.settings(me).has("recentBankTransfersHidden") ? st.settings(me).get("recentBankTransfersHidden").getAsLong() : 0;
         JsonArray list = new JsonArray();
         java.util.Set<String> seen = new java.util.HashSet<>();
         JsonArray all = st.array("transactions");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject t = all.get(i).getAsJsonObject();
-            if (!"TRANSFER_TO_BANK".equals(Api.str(t, "type")) || !me.equals(Api.str(t, "from")) || t.get("time").getAsLong() <= hiddenUntil) continue;
+            if (!("1".equals(type) ? "TRANSFER_TO_WALLET" : "TRANSFER_TO_BANK").equals(Api.str(t, "type")) || !me.equals(Api.str(t, "from")) || t.get("time").getAsLong() <= hiddenUntil) continue;
             if (!seen.add(Api.str(t, "bankShortCode") + "/" + Api.str(t, "bankAccountNo"))) continue;
             list.add(bankAccount(st, Api.str(t, "bankShortCode"), Api.str(t, "bankAccountNo")));
         }
@@ -439,13 +439,19 @@ final class PaymentApi implements Api.Part {
     }
 
     static {
-        // A transfer to an account of a bank (TransferToBankAndWalletInputAmountActivity): the money leaves the wallets.
-        SCENES.put("transfer_to_bank", new Scene() {
+        // A transfer to an account of a bank, or of another wallet (TransferToBankAndWalletInputAmountActivity): the money leaves the wallets.
+        SCENES.put("transfer_to_bank", transferOut("TRANSFER_TO_BANK"));
+        SCENES.put("transfer_to_wallet", transferOut("TRANSFER_TO_WALLET"));
+    }
+
+    /** The scene of a transfer out to an account that a bank or another wallet holds, kept as a transaction of that type. */
+    private static Scene transferOut(String type) {
+        return new Scene() {
             @Override
             public JsonObject order(AppState st, String payer, JsonObject body) {
                 JsonObject account = bankAccount(st, Api.str(body, "bankShortCode"), Api.str(body, "bankCardAccountNo"));
                 String no = account.get("bankAccountNo").getAsString();
-                JsonObject o = PaymentApi.order(st, payer, null, Api.str(body, "amount"), "TRANSFER_TO_BANK", Api.str(body, "note"),
+                JsonObject o = PaymentApi.order(st, payer, null, Api.str(body, "amount"), type, Api.str(body, "note"),
                         account.get("holderName").getAsString() + ", " + account.get("bankName").getAsString() + " **** " + no.substring(Math.max(0, no.length() - 4)));
                 o.addProperty("bankShortCode", account.get("bankShortCode").getAsString());
                 o.addProperty("bankAccountNo", no);
@@ -457,7 +463,10 @@ final class PaymentApi implements Api.Part {
                 transaction.addProperty("bankShortCode", order.get("bankShortCode").getAsString());
                 transaction.addProperty("bankAccountNo", order.get("bankAccountNo").getAsString());
             }
-        });
+        };
+    }
+
+    static {
         // Money in from a linked account, and out to one (BankAccountDetailActivity's two tiles).
         SCENES.put("deposit_from_bank_card", (st, payer, body) -> {
             JsonObject a = linkedAccount(st, payer, Api.str(body, "bankCardId"));
@@ -616,6 +625,8 @@ final class PaymentApi implements Api.Part {
                 return out ? "Transfer to " + other : "Received from " + other;
             case "TRANSFER_TO_BANK":
                 return "Transfer to bank: " + other;
+            case "TRANSFER_TO_WALLET":
+                return "Transfer to wallet: " + other;
             case "PAY_MERCHANT":
                 return out ? "Payment to " + other : "Payment from " + other;
             case "REFUND":
