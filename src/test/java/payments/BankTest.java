@@ -18,6 +18,7 @@ import com.huawei.bank.link.LinkYourBankAccountNextActivity;
 import com.huawei.bank.link.dialog.UnLinkBankAccountDialog;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
+import com.huawei.bank.transfer.activity.TransferToWalletActivity;
 import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 
@@ -131,6 +132,30 @@ public class BankTest {
         synchronized (st) {
             st.transfer(null, SendMoneyTest.ABEBE, "120", "DEPOSIT_FROM_BANK", "test: back");
             st.settings(SendMoneyTest.ABEBE).remove("recentBankTransfersHidden");
+        }
+    }
+
+    @Test
+    public void transferToAnotherWallet() throws Exception {
+        CheckStand.signIn();
+        BigDecimal before = SendMoneyTest.balance(SendMoneyTest.ABEBE);
+        TransferToWalletActivity start = Robolectric.buildActivity(TransferToWalletActivity.class).setup().get();
+        List<TransferBankAccount> wallets = AppServerSetup.await(() -> start.accountList);
+        assertEquals("M-Pesa", wallets.get(0).getBankName());
+        start.viewModel.selectedBank.setValue(wallets.get(0));
+        start.binding.inputAccount.getEditText().setText("251700123456");
+        start.binding.btnConfirm.performClick();
+        TransferToBankAndWalletInputAmountActivity amount = Robolectric.buildActivity(TransferToBankAndWalletInputAmountActivity.class,
+                RouteWait.nextStarted()).setup().get();
+        amount.binding.etAmount.setText("60");
+        RouteWait.launchGap();
+        TransferToBankAndWalletInputAmountActivity.handleKeyEvent(amount, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertNull(CheckStand.pay(CheckStand.open(CheckStand.nextStarted(amount)), SignIn.ABEBE_PIN));
+        assertEquals("Paid to Hana Girma, M-Pesa **** 3456", ((TransferResp) RouteWait.nextStarted().getSerializableExtra("TransferResp")).getTitle());
+        assertEquals(before.subtract(new BigDecimal("60")), SendMoneyTest.balance(SendMoneyTest.ABEBE));
+        AppState st = AppServer.localState();
+        synchronized (st) {
+            st.transfer(null, SendMoneyTest.ABEBE, "60", "DEPOSIT_FROM_BANK", "test: back");
         }
     }
 }
