@@ -207,6 +207,8 @@ final class PaymentApi implements Api.Part {
     /** The common checkout: the order of the caller's scene, answered as the check stand shows it. */
     private Api.Reply checkout(String me, JsonObject body) {
         String scene = Api.str(body, "payScene");
+        // Send money shares its scene with a transfer to another wallet's account, which names that wallet.
+        if ("transfer_to_wallet".equals(scene) && body.has("bankShortCode")) scene = "transfer_to_other_wallet";
         Scene rule = SCENES.get(scene);
         JsonObject order;
         if (rule != null) {
@@ -441,7 +443,7 @@ final class PaymentApi implements Api.Part {
     static {
         // A transfer to an account of a bank, or of another wallet (TransferToBankAndWalletInputAmountActivity): the money leaves the wallets.
         SCENES.put("transfer_to_bank", transferOut("TRANSFER_TO_BANK"));
-        SCENES.put("transfer_to_wallet", transferOut("TRANSFER_TO_WALLET"));
+        SCENES.put("transfer_to_other_wallet", transferOut("TRANSFER_TO_WALLET"));
     }
 
     /** The scene of a transfer out to an account that a bank or another wallet holds, kept as a transaction of that type. */
