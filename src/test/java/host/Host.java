@@ -386,7 +386,7 @@ public final class Host {
 
     /**
      * Applies one step: open:PATH, tap:ID (or ID#N, the N-th view of that id), tap:TEXT, type:ID=TEXT (or ID#N=TEXT),
-     * hold:ID=MS, swipe:ID, back, finger, qr:TEXT (the gallery's picture), wait:MS, js:NAME.METHOD(ARGS) (the page's part),
+     * hold:ID=MS, swipe:ID (or ID=left, ID=right), back, finger, qr:TEXT (the gallery's picture), wait:MS, js:NAME.METHOD(ARGS) (the page's part),
      * peer:... (the other phone).
      */
     public void step(String step) throws Exception {
@@ -442,16 +442,24 @@ public final class Host {
             }
             case "swipe": {
                 // A finger drawn up the middle of the view, from near its bottom to near its top: a list or page scrolls
-                // on to what lies below.
+                // on to what lies below; swipe:ID=left (or =right) draws it across the middle, from near its right edge
+                // to near its left (or back): a sideways pager turns to its next (or previous) page.
+                String side = arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : "up";
+                if (arg.contains("=")) arg = arg.substring(0, arg.indexOf('='));
                 View v = find(arg, false);
                 if (v == null) throw new IllegalArgumentException("Nothing to swipe: " + arg);
-                float x = v.getWidth() / 2f, from = v.getHeight() * 0.9f, to = v.getHeight() * 0.1f;
+                float w = v.getWidth(), h = v.getHeight();
+                float[] from = {w / 2f, h * 0.9f}, to = {w / 2f, h * 0.1f};
+                if (side.equals("left")) { from = new float[] {w * 0.9f, h / 2f}; to = new float[] {w * 0.1f, h / 2f}; }
+                else if (side.equals("right")) { from = new float[] {w * 0.1f, h / 2f}; to = new float[] {w * 0.9f, h / 2f}; }
+                else if (!side.equals("up")) throw new IllegalArgumentException("Unknown step: " + step);
                 long down = SystemClock.uptimeMillis();
-                v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
                 for (int i = 1; i <= 10; i++) {
-                    v.dispatchTouchEvent(MotionEvent.obtain(down, down + 30L * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+                    v.dispatchTouchEvent(MotionEvent.obtain(down, down + 30L * i, MotionEvent.ACTION_MOVE,
+                            from[0] + (to[0] - from[0]) * i / 10, from[1] + (to[1] - from[1]) * i / 10, 0));
                 }
-                v.dispatchTouchEvent(MotionEvent.obtain(down, down + 330, MotionEvent.ACTION_UP, x, to, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(down, down + 330, MotionEvent.ACTION_UP, to[0], to[1], 0));
                 break;
             }
             case "back": {

@@ -429,6 +429,8 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
      */
     public final void collapse() {
         hidePanels();
+        // and the layout no longer takes a panel as shown (the more button's tap opens it again)
+        inputAwareLayout.updateKeyboardState(true);
         setKeyboardVisible(false);
     }
 
