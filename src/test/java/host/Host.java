@@ -549,7 +549,8 @@ public final class Host {
         for (int i = all.size() - 1; i >= 0; i--) {
             View v = all.get(i);
             if (v == top().getWindow().getDecorView()) return v;
-            if (!v.isShown() || v.getContext() instanceof Activity) continue;
+            // a pop-up's context is its screen: one of a screen beneath (stopped) takes no keys
+            if (!v.isShown() || v.getContext() instanceof Activity && v.getContext() != top()) continue;
             if (v.getLayoutParams() instanceof WindowManager.LayoutParams
                     && (((WindowManager.LayoutParams) v.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) continue;
             return v;
