@@ -37,7 +37,8 @@ import java.io.UncheckedIOException;
  * The host's part: the phone's camera and gallery apps, which the app asks for a picture (an ID card, a photo).
  * The camera (ACTION_IMAGE_CAPTURE) takes a picture and writes it where the app asked (EXTRA_OUTPUT); the gallery
  * (ACTION_PICK or GET_CONTENT of images, also from the chooser that offers it) hands back the phone's one picture, a
- * file in the app's external files: the card, or once the step qr:TEXT has put it there, a picture of the QR code of TEXT.
+ * file in the app's external files (by its content address in the media store, PhoneMedia): the card, or once the step
+ * qr:TEXT has put it there, a picture of the QR code of TEXT.
  */
 public final class PhoneCamera {
     /** The text whose QR code the gallery's picture shows (the step qr:TEXT); null: the card. */
@@ -105,7 +106,8 @@ public final class PhoneCamera {
                 if (qr == null) picture().compress(Bitmap.CompressFormat.JPEG, 90, o);
                 else qrPicture(qr).compress(Bitmap.CompressFormat.PNG, 100, o);
             }
-            return new Intent().setData(Uri.fromFile(f));
+            // as a phone's gallery answers: the picture's address in the media store, which the app opens or queries
+            return new Intent().setData(PhoneMedia.add(f));
         }
         return null;
     }

@@ -32,7 +32,8 @@ import java.util.List;
  * run makes in the app's external files (what the camera would have taken), and the media framework
  * knowing the video's length and first frame. The app's album reads the store, the chat resolves
  * the picked Uris to the files (their _data column) and reads their type. A picture the app adds (insert, as the
- * chat room does before it asks the camera for a photo) gets a new file, which the camera writes at the address given.
+ * chat room does before it asks the camera for a photo) gets a new file, which the camera writes at the address given;
+ * so does a picture the phone's gallery hands out (PhoneCamera), by its address there.
  */
 public final class PhoneMedia extends ContentProvider {
     private static File picture;
@@ -73,7 +74,7 @@ public final class PhoneMedia extends ContentProvider {
         return uri.getPath().contains("/video/");
     }
 
-    private static File file(Uri uri) {
+    static File file(Uri uri) {
         String id = uri.getLastPathSegment();
         int n = id != null && id.matches("\\d+") ? Integer.parseInt(id) - 101 : -1;
         return isVideo(uri) ? video : n >= 0 ? taken.get(n) : picture;
@@ -112,6 +113,12 @@ public final class PhoneMedia extends ContentProvider {
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    /** A picture the gallery hands out, put in the store: its content address. */
+    static Uri add(File f) {
+        taken.add(f);
+        return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 100 + taken.size());
     }
 
     @Override

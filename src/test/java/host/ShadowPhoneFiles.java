@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 
 /**
  * The host's part: the phone's content resolver opening a file that a FileProvider of the app hands out (a picture
- * the camera writes, the crop screen reads and writes). A phone passes a file descriptor from the provider; here the
+ * the camera writes, the crop screen reads and writes) or the phone's media store holds (PhoneMedia: the gallery's). A phone passes a file descriptor from the provider; here the
  * stream is on the provider's file itself (closing the descriptor Robolectric passes needs java.io opened to it). Any
  * other address is Robolectric's as before.
  */
@@ -46,9 +46,10 @@ public class ShadowPhoneFiles extends ShadowContentResolver {
         return f != null ? new FileOutputStream(f, mode.contains("a")) : super.openOutputStream(uri, mode);
     }
 
-    /** The file behind a content address of one of the app's FileProviders (by its paths), else null. */
+    /** The file behind a content address of one of the app's FileProviders (by its paths) or of the media store, else null. */
     static File providedFile(Uri uri) {
         if (uri == null || !ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) return null;
+        if ("media".equals(uri.getAuthority())) return PhoneMedia.file(uri);
         android.content.pm.ProviderInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveContentProvider(uri.getAuthority(), 0);
         if (info == null || !"androidx.core.content.FileProvider".equals(info.name)) return null;

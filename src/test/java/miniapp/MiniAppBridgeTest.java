@@ -48,6 +48,7 @@ import app.permission.StoragePermissions;
 import appserver.AppServer;
 import appserver.AppState;
 import host.PhoneCamera;
+import host.PhoneMedia;
 import host.ShadowPageWebView;
 import payments.CheckStand;
 import testsupport.AppServerSetup;
@@ -234,6 +235,20 @@ public class MiniAppBridgeTest {
         JSONObject received = new JSONObject(sent.getString("data")).getJSONObject("data");
         assertEquals("12", received.getJSONObject("formData").getString("route"));
         assertEquals(size, received.getJSONArray("files").getJSONObject(0).getLong("size"));
+    }
+
+    @Test
+    public void chooseImageFromTheAlbumAnswersACopyOfTheGallerysPicture() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        PhoneMedia.install(screen.getApplication());
+        ((LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative")).invoke("chooseImage", "{\"count\":1,\"sourceType\":[\"album\"]}", 1);
+        AppServerSetup.await(ShadowDialog::getLatestDialog).findViewById(R.id.album).performClick();
+        Intent picking = AppServerSetup.await(() -> shadowOf(screen).getNextStartedActivity());
+        // the phone's gallery answers with the picture's content address
+        shadowOf(screen).receiveResult(picking, Activity.RESULT_OK, PhoneCamera.answer(screen.getApplication(), picking));
+        assertEquals("mafile://tmp_card.jpg", answer(AppServerSetup.await(() -> MiniApps.handedSoFar().stream()
+                .filter(h -> h.startsWith("logicLayer.onInvokeFinished(1, ")).findFirst().orElse(null)), 0).getJSONArray("tempFilePaths").getString(0));
     }
 
     @Test
