@@ -74,7 +74,7 @@ public final class PhoneMedia extends ContentProvider {
         return uri.getPath().contains("/video/");
     }
 
-    static File file(Uri uri) {
+    private static File file(Uri uri) {
         String id = uri.getLastPathSegment();
         int n = id != null && id.matches("\\d+") ? Integer.parseInt(id) - 101 : -1;
         return isVideo(uri) ? video : n >= 0 ? taken.get(n) : picture;
@@ -113,6 +113,13 @@ public final class PhoneMedia extends ContentProvider {
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    /** The file of a picture the store took or the gallery handed out, else null. */
+    static File held(Uri uri) {
+        String id = uri.getLastPathSegment();
+        int n = id != null && id.matches("\\d{1,9}") ? Integer.parseInt(id) - 101 : -1;
+        return n >= 0 && n < taken.size() ? taken.get(n) : null;
     }
 
     /** A picture the gallery hands out, put in the store: its content address. */

@@ -49,7 +49,7 @@ public class ShadowPhoneFiles extends ShadowContentResolver {
     /** The file behind a content address of one of the app's FileProviders (by its paths) or of the media store, else null. */
     static File providedFile(Uri uri) {
         if (uri == null || !ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) return null;
-        if ("media".equals(uri.getAuthority())) return PhoneMedia.file(uri);
+        if ("media".equals(uri.getAuthority())) return PhoneMedia.held(uri);
         android.content.pm.ProviderInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveContentProvider(uri.getAuthority(), 0);
         if (info == null || !"androidx.core.content.FileProvider".equals(info.name)) return null;
