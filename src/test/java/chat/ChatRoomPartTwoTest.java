@@ -445,6 +445,11 @@ public class ChatRoomPartTwoTest {
         assertEquals("Contact card Sara Tesfaye", ((TextView) popup.findViewById(R.id.tv_contact_card)).getText().toString());
         popup.findViewById(R.id.btn_send).performClick();
         assertTrue(ImServerSetup.awaitPeer("type 1009 ").contains("Sara Tesfaye"));
+        // the panel open, the contact picker comes over the room and goes: the more button opens the panel again
+        room.binding.inputPanel.extensionButton.performClick();
+        rooms.get(0).pause().resume();
+        room.binding.inputPanel.extensionButton.performClick();
+        assertEquals(View.VISIBLE, room.binding.inputPanel.extensionKeyboardFrame.getVisibility());
     }
 
     @Test
