@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 
 import com.belrebex.protocol.groupchat.CreateGroupCallback;
 import com.belrebex.protocol.groupchat.GagGroupMemberCallback;
@@ -15,6 +16,7 @@ import com.belrebex.protocol.groupstruct.GroupUser;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.huawei.common.exception.BaseException;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.AddContactActivity;
@@ -25,6 +27,7 @@ import com.huawei.kbz.chat.contact.NewFriendActivity;
 import com.huawei.kbz.chat.contact.adapter.NewFriendAcceptListener;
 import com.huawei.kbz.chat.contact.model.NewFriendInfo;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
+import com.huawei.kbz.chat.contact.widget.LetterSideBar;
 import com.huawei.kbz.pocket_money.repository.ReceiveChatPocketMoneyRepository;
 import com.huawei.kbz.pocket_money.resp.PocketMoneyInfoResp;
 
@@ -86,6 +89,35 @@ public class ChatPartTwoTest {
         contacts.searchByMobile("251911000007");
         Intent profile = AppServerSetup.await(() -> org.robolectric.Shadows.shadowOf(contacts).getNextStartedActivity());
         assertEquals("10003", profile.getStringExtra("openId"));
+    }
+
+    @Test
+    public void aTouchOnTheLetterBarMovesTheContactsToThatLettersSection() throws Exception {
+        ImServerSetup.start();
+        JsonArray abebes = chatUser("10001").getAsJsonArray("friends"), hannas = chatUser("10003").getAsJsonArray("friends");
+        boolean added = !abebes.contains(new JsonPrimitive("10003"));
+        synchronized (AppServer.localState()) {
+            if (added) { abebes.add("10003"); hannas.add("10001"); } // Hanna (H) before Sara (S)
+        }
+        try {
+            ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+            ContactFriendActivity contacts = openContacts();
+            AppServerSetup.await(() -> contacts.contactList.size() == 2 ? true : null);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            // a touch at the bar's S, in the window, as a finger gives it
+            LetterSideBar bar = contacts.binding.sideBar;
+            int[] at = new int[2];
+            bar.getLocationInWindow(at);
+            float x = at[0] + bar.getWidth() - 2, y = at[1] + (bar.getLetters().indexOf("S") + 0.5f) * bar.getHeight() / bar.getLetters().size();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                contacts.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+            }
+            assertEquals(contacts.computeScrollOffset(2, 1), contacts.binding.nestContactContainer.getScrollY());
+        } finally {
+            synchronized (AppServer.localState()) {
+                if (added) { abebes.remove(new JsonPrimitive("10003")); hannas.remove(new JsonPrimitive("10001")); }
+            }
+        }
     }
 
     @Test

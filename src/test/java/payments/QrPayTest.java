@@ -186,6 +186,19 @@ public class QrPayTest {
     }
 
     @Test
+    public void theTransactionIdsScanIconFillsTheFieldWithTheScannedIdAndVerifiesIt() throws Exception {
+        CheckStand.signIn();
+        VerifyPaymentActivity verify = Robolectric.buildActivity(VerifyPaymentActivity.class, RouteWait.route("/qrCodeModule/verifyPayment", null)).setup().get();
+        assertTrue(verify.binding.inputTransactionId.getIvIcon().isShown());
+        verify.binding.inputTransactionId.getIvIcon().performClick();
+        assertEquals(ScanAndPayActivity.class.getName(), CheckStand.nextStarted(verify).getComponent().getClassName());
+        scanPicture("T0001");
+        AppServerSetup.await(() -> "T0001".contentEquals(verify.binding.inputTransactionId.getEditText().getText()) ? true : null);
+        verify.binding.btnVerify.performClick();
+        assertEquals("T0001", ((VerifyPaymentResp) CheckStand.nextStarted(verify).getSerializableExtra("verifyPaymentResp")).getSubTitle());
+    }
+
+    @Test
     public void aCodeThatIsNoMerchantsOrCustomersIsRefused() throws Exception {
         CheckStand.signIn();
         ScanAndPayActivity scanner = scanPicture("https://example.org/menu");

@@ -33,12 +33,14 @@ import com.huawei.ethiopia.finance.od.activity.CreditPayHomeFragment;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentConfirmationActivity;
+import com.huawei.ethiopia.finance.resp.FinanceDisplayItem;
 import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
 import com.huawei.ethiopia.finance.saving.activity.DepositWithDrawActivity;
 import com.huawei.ethiopia.finance.saving.activity.LockedClosedSavingActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingFragment;
+import com.huawei.ethiopia.finance.saving.activity.SavingProductDetailActivity;
 import com.huawei.ethiopia.finance.widget.RepaymentSchedulesDialog;
 import com.huawei.module_checkout.launchpin.LaunchPinPayActivity;
 
@@ -137,6 +139,24 @@ public class FinanceJobsTest {
     public void theAppsTabsSavingsListsTheOpenSavingAccountsOfTheLender() throws Exception {
         SavingActivity savings = start(SavingActivity.class, RouteWait.route(appsEntry("saving"), null));
         await(() -> savings.adapter.getItemCount() == 2 ? true : null);
+    }
+
+    @Test
+    public void aDepositFromTheAppsTabsSavingsEndsAtTheBankOfItsRoute() throws Exception {
+        start(FinanceServiceConfigActivity.class, bankPage("Dashen")); // the bank page opened last
+        SavingActivity savings = start(SavingActivity.class, RouteWait.route(appsEntry("saving"), null));
+        View card = await(() -> savings.binding.recyclerView.getChildCount() == 2 ? savings.binding.recyclerView.getChildAt(0) : null);
+        card.findViewById(R.id.layout_product).performClick();
+        SavingProductDetailActivity product = start(SavingProductDetailActivity.class, RouteWait.nextStarted());
+        await(() -> product.binding.depositButton.isEnabled() ? true : null);
+        product.binding.depositButton.performClick();
+        DepositWithDrawActivity deposit = start(DepositWithDrawActivity.class, RouteWait.nextStarted());
+        deposit.binding.amountInput.setText("60");
+        deposit.onActivityResult(100, Activity.RESULT_OK, pin());
+        FinanceResultActivity result = start(FinanceResultActivity.class, RouteWait.nextStarted());
+        assertEquals("Sinq current balance", ((List<FinanceDisplayItem>) result.getIntent().getSerializableExtra("displayItems")).get(0).getTitle());
+        result.binding.doneButton.performClick();
+        assertEquals("CBE", RouteWait.nextStarted().getStringExtra("bankCode"));
     }
 
     @Test
