@@ -74,9 +74,14 @@ public final class PhoneMedia extends ContentProvider {
         return uri.getPath().contains("/video/");
     }
 
-    private static File file(Uri uri) {
+    /** The place in taken of a picture's address (its number less 101), else -1. */
+    private static int index(Uri uri) {
         String id = uri.getLastPathSegment();
-        int n = id != null && id.matches("\\d+") ? Integer.parseInt(id) - 101 : -1;
+        return id != null && id.matches("\\d{1,9}") ? Integer.parseInt(id) - 101 : -1;
+    }
+
+    private static File file(Uri uri) {
+        int n = index(uri);
         return isVideo(uri) ? video : n >= 0 ? taken.get(n) : picture;
     }
 
@@ -117,8 +122,7 @@ public final class PhoneMedia extends ContentProvider {
 
     /** The file of a picture the store took or the gallery handed out, else null. */
     static File held(Uri uri) {
-        String id = uri.getLastPathSegment();
-        int n = id != null && id.matches("\\d{1,9}") ? Integer.parseInt(id) - 101 : -1;
+        int n = index(uri);
         return n >= 0 && n < taken.size() ? taken.get(n) : null;
     }
 
