@@ -56,14 +56,15 @@ public class SavingActivity extends DataBindingActivity<FinanceActivitySavingBin
         // The routes name the lender in their query ("/finance/savingHome?fundsLenderId=…"), which
         // ARouter hands on only in the raw URI, as this route declares no parameters.
         String rawUri = getIntent().getStringExtra(ARouter.RAW_URI);
-        if (fundsLenderId == null && rawUri != null) {
-            fundsLenderId = Uri.parse(rawUri).getQueryParameter("fundsLenderId");
+        Uri route = rawUri != null ? Uri.parse(rawUri) : null;
+        if (fundsLenderId == null && route != null) {
+            fundsLenderId = route.getQueryParameter("fundsLenderId");
         }
         // The lender's bank: the route's "bankCode" and "bankName" where it names them (the Apps tab's entry), else the
         // bank whose finance page is open; its products' cards, and the deposit's result and Finished, keep to it.
-        if (rawUri != null && Uri.parse(rawUri).getQueryParameter("bankCode") != null) {
-            BankInfo.instance.bankCode = Uri.parse(rawUri).getQueryParameter("bankCode");
-            BankInfo.instance.bankName = Uri.parse(rawUri).getQueryParameter("bankName");
+        if (route != null && route.getQueryParameter("bankCode") != null) {
+            BankInfo.instance.bankCode = route.getQueryParameter("bankCode");
+            BankInfo.instance.bankName = route.getQueryParameter("bankName");
         }
         adapter = new SavingProductAdapter(this, BankInfo.instance.bankCode);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
