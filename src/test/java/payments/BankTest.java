@@ -112,14 +112,7 @@ public class BankTest {
         assertEquals("Hana Girma", recents.get(0).getHolderName());
 
         start.onAccountSelected(recents.get(0));
-        TransferToBankAndWalletInputAmountActivity amount = Robolectric.buildActivity(TransferToBankAndWalletInputAmountActivity.class,
-                RouteWait.nextStarted()).setup().get();
-        amount.binding.etAmount.setText("120");
-        RouteWait.launchGap();
-        TransferToBankAndWalletInputAmountActivity.handleKeyEvent(amount, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        assertNull(CheckStand.pay(CheckStand.open(CheckStand.nextStarted(amount)), SignIn.ABEBE_PIN));
-        TransferResp paid = (TransferResp) RouteWait.nextStarted().getSerializableExtra("TransferResp");
-        assertEquals("Paid to Hana Girma, Commercial Bank **** 3579", paid.getTitle());
+        assertEquals("Paid to Hana Girma, Commercial Bank **** 3579", payOnTheAmountScreen("120").getTitle());
         assertEquals(before.subtract(new BigDecimal("120")), SendMoneyTest.balance(SendMoneyTest.ABEBE));
 
         // the clear-history dialog's confirm deletes the recents
@@ -145,17 +138,22 @@ public class BankTest {
         start.viewModel.selectedBank.setValue(wallets.get(0));
         start.binding.inputAccount.getEditText().setText("251700123456");
         start.binding.btnConfirm.performClick();
-        TransferToBankAndWalletInputAmountActivity amount = Robolectric.buildActivity(TransferToBankAndWalletInputAmountActivity.class,
-                RouteWait.nextStarted()).setup().get();
-        amount.binding.etAmount.setText("60");
-        RouteWait.launchGap();
-        TransferToBankAndWalletInputAmountActivity.handleKeyEvent(amount, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        assertNull(CheckStand.pay(CheckStand.open(CheckStand.nextStarted(amount)), SignIn.ABEBE_PIN));
-        assertEquals("Paid to Hana Girma, M-Pesa **** 3456", ((TransferResp) RouteWait.nextStarted().getSerializableExtra("TransferResp")).getTitle());
+        assertEquals("Paid to Hana Girma, M-Pesa **** 3456", payOnTheAmountScreen("60").getTitle());
         assertEquals(before.subtract(new BigDecimal("60")), SendMoneyTest.balance(SendMoneyTest.ABEBE));
         AppState st = AppServer.localState();
         synchronized (st) {
             st.transfer(null, SendMoneyTest.ABEBE, "60", "DEPOSIT_FROM_BANK", "test: back");
         }
+    }
+
+    /** The amount screen the account's choice opened: the amount typed, Enter, paid at the check stand with the PIN; the result. */
+    private static TransferResp payOnTheAmountScreen(String value) throws Exception {
+        TransferToBankAndWalletInputAmountActivity amount = Robolectric.buildActivity(TransferToBankAndWalletInputAmountActivity.class,
+                RouteWait.nextStarted()).setup().get();
+        amount.binding.etAmount.setText(value);
+        RouteWait.launchGap();
+        TransferToBankAndWalletInputAmountActivity.handleKeyEvent(amount, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertNull(CheckStand.pay(CheckStand.open(CheckStand.nextStarted(amount)), SignIn.ABEBE_PIN));
+        return (TransferResp) RouteWait.nextStarted().getSerializableExtra("TransferResp");
     }
 }
