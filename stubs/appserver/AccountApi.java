@@ -57,6 +57,11 @@ final class AccountApi implements Api.Part {
     @Override
     public Api.Reply handle(String path, Map<String, String> headers, JsonObject body, JsonObject session) {
         synchronized (st) {
+            // A signed-in page's request that names no number (a PIN pad's forgot PIN) is its session's customer's;
+            // the auto sign-in names none to be answered from the session as it is.
+            if (session != null && !path.equals("v1/login") && Api.str(body, "initiatorMsisdn").isEmpty()) {
+                body.addProperty("initiatorMsisdn", session.get("msisdn").getAsString());
+            }
             switch (path) {
                 case "v1/queryLoginType":
                     return queryLoginType(body);

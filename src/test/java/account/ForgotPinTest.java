@@ -17,7 +17,9 @@ import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneAc
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinSecretActivity;
 import com.huawei.module_basic_ui.splash.SplashActivity;
+import com.huawei.digitalpayment.customer.viewlib.EnterPinFragment;
 import com.huawei.requestmoney.RequestMoneyInputPinActivity;
+import com.huawei.webview.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import appserver.AppState;
+import host.ShadowPageWebView;
 import security.SecurityConfig;
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
@@ -137,6 +140,23 @@ public class ForgotPinTest {
         });
         // the answer reaches the screen, which goes on to home and closes
         AppServerSetup.await(() -> other.isFinishing() ? true : null);
+    }
+
+    @Test
+    public void fromAWebPagesPinPadTheSessionsCustomerGetsTheCodeAndThePathways() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        ShadowPageWebView.reset();
+        Intent page = new Intent().putExtra("url", "https://app.wallet.example:38443/customer/help/contactUs.html");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        ((WebViewActivity.JsBridge) ShadowPageWebView.bridge("jsBridge")).postMessage("js_fun_request_pin", "{\"functionCallBackName\":\"onPin\"}");
+        EnterPinFragment pad = AppServerSetup.await(() -> (EnterPinFragment) web.getSupportFragmentManager().findFragmentByTag("enterPin"));
+        Steps.pause();
+        pad.binding.forgetPin.performClick();
+        ResetPinOtpActivity otp = Robolectric.buildActivity(ResetPinOtpActivity.class, Steps.launched()).setup().get();
+        otp.binding21.etOptCode.getEditText().setText(Steps.sms("resetPin", "251911000001"));
+        Steps.pause();
+        otp.binding21.lbNext.performClick();
+        assertEquals(ForgotPinPathwaysActivity.class.getName(), Steps.launched().getComponent().getClassName());
     }
 
     @Test
