@@ -16,8 +16,8 @@ import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinInvalidA
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinSecretActivity;
-import com.huawei.module_basic_ui.splash.SplashActivity;
 import com.huawei.digitalpayment.customer.viewlib.EnterPinFragment;
+import com.huawei.module_basic_ui.splash.SplashActivity;
 import com.huawei.requestmoney.RequestMoneyInputPinActivity;
 import com.huawei.webview.WebViewActivity;
 
@@ -68,17 +68,21 @@ public class ForgotPinTest {
         });
     }
 
+    /** The Forgot pin code screen of intent code: the SMS code sent to Abebe, then Next; returns the next screen's intent. */
+    private static Intent enterResetCode(Intent code) throws Exception {
+        ResetPinOtpActivity otp = Robolectric.buildActivity(ResetPinOtpActivity.class, code).setup().get();
+        otp.binding21.etOptCode.getEditText().setText(Steps.sms("resetPin", "251911000001"));
+        Steps.pause();
+        otp.binding21.lbNext.performClick();
+        return Steps.launched();
+    }
+
     /** Abebe's Forgot PIN: the SMS code, then the security question screen with its first question picked. */
     private static ResetPinSecretActivity questionScreen() throws Exception {
         PinOfLoginActivity pinScreen = Robolectric.buildActivity(PinOfLoginActivity.class, SignIn.next(SignIn.ABEBE)).setup().get();
         Steps.pause();
         pinScreen.binding.tvForgetPin.performClick();
-        ResetPinOtpActivity otp = Robolectric.buildActivity(ResetPinOtpActivity.class, Steps.launched()).setup().get();
-        otp.binding21.etOptCode.getEditText().setText(Steps.sms("resetPin", "251911000001"));
-        Steps.pause();
-        otp.binding21.lbNext.performClick();
-
-        Intent question = Steps.launched();
+        Intent question = enterResetCode(Steps.launched());
         assertEquals(ResetPinSecretActivity.class.getName(), question.getComponent().getClassName());
         ResetPinSecretActivity secret = Robolectric.buildActivity(ResetPinSecretActivity.class, question).setup().get();
         assertEquals("In which city were you born?", secret.questionNames[0]);
@@ -113,12 +117,7 @@ public class ForgotPinTest {
         pinScreen.binding.tvForgotPin.performClick();
         Intent code = Steps.launched();
         assertEquals(ResetPinOtpActivity.class.getName(), code.getComponent().getClassName());
-        ResetPinOtpActivity otp = Robolectric.buildActivity(ResetPinOtpActivity.class, code).setup().get();
-        otp.binding21.etOptCode.getEditText().setText(Steps.sms("resetPin", "251911000001"));
-        Steps.pause();
-        otp.binding21.lbNext.performClick();
-
-        Intent ways = Steps.launched();
+        Intent ways = enterResetCode(code);
         assertEquals(ForgotPinPathwaysActivity.class.getName(), ways.getComponent().getClassName());
         ForgotPinPathwaysActivity pathways = Robolectric.buildActivity(ForgotPinPathwaysActivity.class, ways).setup().get();
         Steps.pause();
@@ -152,11 +151,7 @@ public class ForgotPinTest {
         EnterPinFragment pad = AppServerSetup.await(() -> (EnterPinFragment) web.getSupportFragmentManager().findFragmentByTag("enterPin"));
         Steps.pause();
         pad.binding.forgetPin.performClick();
-        ResetPinOtpActivity otp = Robolectric.buildActivity(ResetPinOtpActivity.class, Steps.launched()).setup().get();
-        otp.binding21.etOptCode.getEditText().setText(Steps.sms("resetPin", "251911000001"));
-        Steps.pause();
-        otp.binding21.lbNext.performClick();
-        assertEquals(ForgotPinPathwaysActivity.class.getName(), Steps.launched().getComponent().getClassName());
+        assertEquals(ForgotPinPathwaysActivity.class.getName(), enterResetCode(Steps.launched()).getComponent().getClassName());
     }
 
     @Test
