@@ -247,6 +247,7 @@ public final class MsgSenderThread extends Thread {
                             m = null;
                         }
 
+                        ok = true;
                         if (m != null) {
                             ok = this.writeAll(m);
                         }
@@ -255,6 +256,7 @@ public final class MsgSenderThread extends Thread {
                 }
 
                 Logger.logDebug("MsgSender.run", "channel_ == null and sleep 1 second");
+                ok = false;
 
                 try {
                     Thread.sleep(1000L);
