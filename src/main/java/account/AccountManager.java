@@ -48,6 +48,8 @@ public final class AccountManager implements ChannelProvider {
     private volatile boolean forceOffline;
     private volatile boolean clearDevToken = true;
     private final AtomicBoolean signingIn = new AtomicBoolean();
+    /** Whether the last key exchange gave the session its work key. */
+    private volatile boolean keyReady;
     /** A new channel asked for and not yet opened: it takes the token set by then, so one is enough. */
     private boolean openPending;
     /** The token the open channel signed in (or is signing in) with. */
@@ -138,6 +140,7 @@ public final class AccountManager implements ChannelProvider {
      * key of this device; from then on the session encrypts every frame with it.
      */
     private void exchangeKey() {
+        keyReady = false;
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(1024);
@@ -154,6 +157,7 @@ public final class AccountManager implements ChannelProvider {
             session.keyBytes = key;
             session.cipherKey = new KeyHolder(key);
             session.lock.unlock();
+            keyReady = true;
         } catch (Exception e) {
             // the channel stays unencrypted
         }
@@ -199,7 +203,14 @@ public final class AccountManager implements ChannelProvider {
             // a fresh channel carries no key and no sign-in yet: both come before anything else is sent on it
             if (channel != null && !TextUtils.isEmpty(token) && signingIn.compareAndSet(false, true)) {
                 exchangeKey();
-                login(token);
+                if (keyReady) {
+                    login(token);
+                } else {
+                    // without the work key nothing may go on this channel: it is dropped, and the next send opens a new one
+                    signingIn.set(false);
+                    session.closeChannel(channel);
+                    channel = null;
+                }
             }
         }
         return channel;

@@ -1,14 +1,19 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -27,6 +32,51 @@ import org.robolectric.RobolectricTestRunner;
 public class QuickLoginTest {
     private ServerSocket server;
 
+    /** Reads one call's frame into req, leaving it at the call's arguments; returns "service.method" and puts its sequence number in seq[0]. */
+    private static String readCall(DataInputStream in, ProtoCodec req, long[] seq) throws Exception {
+        int length = 0;
+        for (int shift = 0; ; shift += 7) {
+            int b = in.read();
+            if (b < 0) throw new EOFException();
+            length |= (b & 0x7f) << shift;
+            if ((b & 0x80) == 0) break;
+        }
+        byte[] frame = new byte[length];
+        in.readFully(frame);
+        PacketHeader header = new PacketHeader();
+        assertEquals(0, header.validate(length, frame));
+        byte[] msg = new byte[length - header.position];
+        System.arraycopy(frame, header.position, msg, 0, msg.length);
+        req.setBuffer(msg);
+        req.getByte();
+        req.readFieldType();
+        req.getLong();
+        req.readFieldType();
+        seq[0] = req.getLong();
+        req.readFieldType();
+        String service = req.getString();
+        req.readFieldType();
+        return service + "." + req.getString();
+    }
+
+    /** Answers call seq with the result code and body. */
+    private static void answer(OutputStream out, long seq, long code, byte[] body) throws Exception {
+        byte[] reply = new byte[6 + ProtoCodec.varintSize(seq) + ProtoCodec.varintSize(code) + ProtoCodec.sizeOfBytes(body)];
+        ProtoCodec w = new ProtoCodec();
+        w.setBuffer(reply);
+        w.putByte((byte) 4);
+        w.putByte((byte) 2);
+        w.putLong(3);
+        w.putByte((byte) 2);
+        w.putLong(seq);
+        w.putByte((byte) 2);
+        w.putLong(code);
+        w.putByte((byte) 8);
+        w.putBytes(body);
+        out.write(MsgSenderThread.encodePacket(reply));
+        out.flush();
+    }
+
     /**
      * Answers the IMLogin.hwTokenLogin carrying token "tk" with user id 42 (what the client had queued
      * before it, a call of an earlier test's sign-in, goes unanswered).
@@ -34,35 +84,10 @@ public class QuickLoginTest {
     private static void serve(ServerSocket server) throws Exception {
         try (Socket socket = server.accept()) {
             DataInputStream in = new DataInputStream(socket.getInputStream());
-            OutputStream out = socket.getOutputStream();
             ProtoCodec req = new ProtoCodec();
-            long seq;
-            String service;
-            String method;
-            do {
-                int length = 0;
-                for (int shift = 0; ; shift += 7) {
-                    int b = in.read();
-                    length |= (b & 0x7f) << shift;
-                    if ((b & 0x80) == 0) break;
-                }
-                byte[] frame = new byte[length];
-                in.readFully(frame);
-                PacketHeader header = new PacketHeader();
-                assertEquals(0, header.validate(length, frame));
-                byte[] msg = new byte[length - header.position];
-                System.arraycopy(frame, header.position, msg, 0, msg.length);
-                req.setBuffer(msg);
-                req.getByte();
-                req.readFieldType();
-                req.getLong();
-                req.readFieldType();
-                seq = req.getLong();
-                req.readFieldType();
-                service = req.getString();
-                req.readFieldType();
-                method = req.getString();
-            } while (!("IMLogin".equals(service) && "hwTokenLogin".equals(method)));
+            long[] seq = {0};
+            while (!"IMLogin.hwTokenLogin".equals(readCall(in, req, seq))) {
+            }
             req.readFieldType();
             ProtoCodec args = new ProtoCodec();
             args.setBuffer(req.getBytes());
@@ -80,19 +105,7 @@ public class QuickLoginTest {
             w.putByte((byte) 1);
             w.putByte((byte) 6);
             payload.packData(w);
-            byte[] reply = new byte[6 + ProtoCodec.varintSize(seq) + ProtoCodec.varintSize(0) + ProtoCodec.sizeOfBytes(body)];
-            w.setBuffer(reply);
-            w.putByte((byte) 4);
-            w.putByte((byte) 2);
-            w.putLong(3);
-            w.putByte((byte) 2);
-            w.putLong(seq);
-            w.putByte((byte) 2);
-            w.putLong(0);
-            w.putByte((byte) 8);
-            w.putBytes(body);
-            out.write(MsgSenderThread.encodePacket(reply));
-            out.flush();
+            answer(socket.getOutputStream(), seq[0], 0, body);
             Thread.sleep(500);
         }
     }
@@ -136,6 +149,37 @@ public class QuickLoginTest {
         assertTrue(done.await(10, TimeUnit.SECONDS));
         assertEquals("42", uid[0]);
         assertEquals("42", account.getUserId());
+    }
+
+    @Test
+    public void aFailedKeyExchangeSendsNoTokenOverThePlainChannel() throws Exception {
+        server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        ImSessionManager.getInstance().serverAddress = new InetSocketAddress(server.getInetAddress(), server.getLocalPort());
+        List<String> calls = Collections.synchronizedList(new ArrayList<>());
+        Thread serverThread = new Thread(() -> {
+            try (Socket socket = server.accept()) {
+                socket.setSoTimeout(3000);
+                DataInputStream in = new DataInputStream(socket.getInputStream());
+                ProtoCodec req = new ProtoCodec();
+                long[] seq = {0};
+                while (true) {
+                    calls.add(readCall(in, req, seq));
+                    // the key exchange fails with code 1
+                    answer(socket.getOutputStream(), seq[0], 1, new byte[0]);
+                }
+            } catch (Exception e) {
+                // the client closed the channel, or sent nothing more
+            }
+        });
+        serverThread.start();
+
+        AccountManager account = AccountManager.getInstance();
+        account.setToken("tk");
+        account.obtainChannel(true, true);
+        serverThread.join(5000);
+
+        assertTrue(calls.contains("IMCore.exchangeKey"));
+        assertFalse(calls.contains("IMLogin.hwTokenLogin"));
     }
 
     /** Leaves no sign-in state, open channel or server address to the next test, whatever the outcome. */
