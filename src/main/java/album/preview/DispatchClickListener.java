@@ -1,5 +1,6 @@
 package album.preview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -156,12 +157,16 @@ public final class DispatchClickListener implements View.OnClickListener {
         break;
       case 12:
     ShareHelper shareHelper = (ShareHelper) target;
-    // rawContent is opened as a URI with ACTION_VIEW, and the share dialog is closed after the
-    // activity is started.
+    // rawContent is opened as a URI with ACTION_VIEW, and the share dialog is closed afterwards,
+    // also when no app can open it.
     Uri uri = Uri.parse(shareHelper.rawContent);
     Intent intent = new Intent("android.intent.action.VIEW",uri);
     Context context = shareHelper.context;
-    context.startActivity(intent);
+    try {
+      context.startActivity(intent);
+    } catch (ActivityNotFoundException e) {
+      // No installed app can view this content.
+    }
     shareHelper.dialog.dismissByTag();
         break;
       case 13:
