@@ -41,9 +41,9 @@ class ActionRunnable(val first: Any?, val second: Any?, val kind: Int) : Runnabl
 
                     // An empty list changes nothing and refreshes no adapter.
                     if (displayItems.isNotEmpty()) {
-                        // The selection keeps only the shown items; the result is true when
+                        // The selection drops the given items; the result is true when
                         // anything was dropped.
-                        val removedPhotos = AlbumSelector.selected.items.retainAll(displayItems)
+                        val removedPhotos = AlbumSelector.selected.items.removeAll(displayItems)
 
                         val i = activity.folderItems.listIterator()
                         while (i.hasNext()) {
