@@ -101,7 +101,7 @@ class f_2(@JvmField val target: Any, @JvmField val argument: Any, @JvmField val 
                             val query = uri1.query
                             if (query != null) {
                                 params = PreloadManager.parseQuery(query)
-                                u = p_2.U(uri.replace(query, ""))
+                                u = p_2.U(uri.replace(uri1.rawQuery, ""))
                             } else {
                                 params = JSONObject()
                                 u = uri
