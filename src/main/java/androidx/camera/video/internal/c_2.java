@@ -40,7 +40,7 @@ public final class c_2 implements Runnable {
                 Bitmap decoded = BitmapFactory.decodeResource(homeFragment.getResources(), R.mipmap.homev6_icon_background_vein);
                 int bitmapWidth = decoded.getWidth();
                 // Crop the background to the view's aspect ratio, keeping the full width.
-                int cropHeight = height * bitmapWidth / width;
+                int cropHeight = Math.min(height * bitmapWidth / width, decoded.getHeight());
                 // Multiplies before dividing to keep precision: a 1080x360 view with a 720-wide
                 // bitmap gives 360*720/1080 = 240, keeping rows 0 to 239 from the top.
                 Bitmap cropped = (decoded.getWidth() == 0 || decoded.getHeight() == 0) ? null : Bitmap.createBitmap(decoded, 0, 0, bitmapWidth, cropHeight);
@@ -66,7 +66,9 @@ public final class c_2 implements Runnable {
                     }
                     // The list is replaced wholesale rather than merged, unlike the map above.
                     chatRepository.chatInfoList.clear();
-                    chatRepository.chatInfoList.addAll(list);
+                    if (list != null) {
+                        chatRepository.chatInfoList.addAll(list);
+                    }
                     ChatLogger.logDebugWithTag("=====", "getAllChatListMiniApp:post!!");
                     ChatLogger.logDebugWithTag("=====", "getAllChatListMiniApp:ChatList size"
                             + (list == null ? "null" : String.valueOf(list.size())));
