@@ -85,9 +85,9 @@ public final class NextButtonListener implements View.OnClickListener {
                         break;
                     }
                     SecretQuestionBean secretQuestionBean = (SecretQuestionBean) beanIterator.next();
-                    // Answers are compared untrimmed and exactly, so "cat" and "cat " count as
-                    // different answers.
-                    if (encryptedQuestionView2.getQuestionAnswer().equals(secretQuestionBean.getAnswer())) {
+                    // Answers are compared after trimming, so "cat" and "cat " count as the
+                    // same answer.
+                    if (trim.equals(secretQuestionBean.getAnswer().trim())) {
                         ToastUtils2.show(R.string.the_answers_to_different_questions_cannot_be_the_same);
                         return;
                     }
