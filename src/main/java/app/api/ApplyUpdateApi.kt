@@ -47,6 +47,9 @@ object ApplyUpdateApi : ApiHandler {
                         ""
                     )
                 launcher.start(garsarexGUI)
+                callback.success(JSONObject())
+            } else {
+                callback.fail()
             }
         } catch (e: Exception) {
             Log.e("[API:applyUpdate]", "fail: ${e.message}")
