@@ -44,6 +44,12 @@ object ChooseContactApi : ApiHandler {
                 callback.fail(JSONObject().put("errMsg", "host app need grant read contacts permission"))
                 return
             }
+            // Only a BaseActivity host owns the chooseContact launcher used below.
+            if (activity !is BaseActivity) {
+                Log.e("[ContactsUtil]", "activity is not a BaseActivity")
+                callback.fail(JSONObject().put("errMsg", "chooseContact: host activity is not supported"))
+                return
+            }
             // 保存回调和上下文
             GlobalRefs.primaryConfig = callback
             GlobalRefs.secondaryConfig = context
@@ -53,11 +59,6 @@ object ChooseContactApi : ApiHandler {
             // whole contacts.
             intent.type = ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE
             Log.d("[ContactsUtil]", "Open contact activity")
-            // Only a BaseActivity host owns the chooseContact launcher used below.
-            if (activity !is BaseActivity) {
-                Log.e("[ContactsUtil]", "activity is not a BaseActivity")
-                return
-            }
             activity.chooseContact.launch(intent)
         }
 
