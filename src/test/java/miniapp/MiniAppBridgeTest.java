@@ -252,6 +252,16 @@ public class MiniAppBridgeTest {
     }
 
     @Test
+    public void chooseImageCancelledAnswersThePageWithAFailure() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        MiniApps.open(MiniApps.CITY_BUS);
+        ((LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative")).invoke("chooseImage", "{\"count\":1}", 1);
+        AppServerSetup.await(ShadowDialog::getLatestDialog).findViewById(R.id.choose_cancel).performClick();
+        answer(AppServerSetup.await(() -> MiniApps.handedSoFar().stream()
+                .filter(h -> h.startsWith("logicLayer.onInvokeFinished(1, ")).findFirst().orElse(null)), 1);
+    }
+
+    @Test
     public void scanCodeOpensTheScannerOnceTheCameraIsAllowedAndTheSettingsListThatScope() throws Exception {
         SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
         SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);

@@ -99,12 +99,13 @@ object ChooseImageHandler: ApiHandler {
         }
         chooseImageDialog.show()
         chooseImageDialog.setCanceledOnTouchOutside(true)
+        chooseImageDialog.setOnCancelListener { reportFailure("cancel") }
         val camera = chooseImageDialog.findViewById<Button>(R.id.camera)
         val album = chooseImageDialog.findViewById<Button>(R.id.album)
         val cancel = chooseImageDialog.findViewById<Button>(R.id.choose_cancel)
 
         cancel.setOnClickListener {
-            chooseImageDialog.dismiss()
+            chooseImageDialog.cancel()
         }
 
         // Only a one-entry source list hides a button. Any other list, including an empty one,
@@ -117,7 +118,7 @@ object ChooseImageHandler: ApiHandler {
             }
         }
         camera.setOnClickListener {
-            chooseImageDialog.hide()
+            chooseImageDialog.dismiss()
             val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
             // With the permission already cached the camera starts at once. Otherwise the
             // permission is requested and the flow continues in CameraPermissionCallback.
@@ -129,7 +130,7 @@ object ChooseImageHandler: ApiHandler {
             }
         }
         album.setOnClickListener {
-            chooseImageDialog.hide()
+            chooseImageDialog.dismiss()
             ChooseImageUtil.pickImages(hostActivity, count)
         }
     }
