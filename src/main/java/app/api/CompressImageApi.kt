@@ -113,6 +113,7 @@ object CompressImageApi : ApiHandler {
             }
             // decodeFile returns null for an unreadable or non-image file.
             if (bitmap == null) {
+                runCatching { fos.close() }
                 callback.fail(
                     res.put(
                         "errMsg",
@@ -123,7 +124,7 @@ object CompressImageApi : ApiHandler {
             }
             try {
                 // Output is always JPEG, even when the name keeps a source extension such as .png.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos)
+                fos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }
             } catch (compressException: Exception) {
                 Log.e("MaCompressImage", "compressImage: fail, $compressException")
                 ErrorReporter.reportFailure(
