@@ -19,7 +19,7 @@ object GetBackgroundFetchDataHandler: ApiHandler {
     }
 
     override fun handle(nativeContext: NativeApiContext, params: JSONObject, callback: ResultCallback) {
-        val appLauncher: AppLauncher? = ValueCache.cache[nativeContext.garsarexGui.hostActivity.localClassName]
+        val appLauncher: AppLauncher? = ValueCache.cache[nativeContext.garsarexGui.hostActivity.javaClass.name]
         // With no cached launcher, engine or host page, the thread below sends no callback.
         val engine = appLauncher?.engine
         // Only "pre" is supported. It is also the value used when fetchType is absent.
@@ -27,6 +27,7 @@ object GetBackgroundFetchDataHandler: ApiHandler {
         if (type != "pre") {
             JSONObject().put("errMsg", "getBackgroundFetchData:fail, unsupported fetchType")
                 .let { callback.fail(it) }
+            return
         }
         // The page data is read on a new thread, so callback.success is called from that thread,
         // not the caller's.
