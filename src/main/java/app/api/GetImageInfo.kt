@@ -113,8 +113,8 @@ object GetImageInfo : ApiHandler {
                         // Glide calls this listener before the target's onResourceReady, so the
                         // copy to "tmp_<name>" finishes before the target deletes the downloaded
                         // file.
-                        if (path.startsWith("http")) {
-                            val srcFile = resource!!.absoluteFile
+                        if (resource != null) {
+                            val srcFile = resource.absoluteFile
                             val destFile = appInfo.fileStore.resolve("tmp_$fileName").toFile()
                             srcFile.copyTo(destFile, true)
                         }
