@@ -66,14 +66,17 @@ object GyroscopeStartApi : ApiHandler {
         val listener = GyroscopeListener(
             hostActivity
         )
+        // getValue cannot miss here because interval was checked against the same keys.
+        if (!sensorManager.registerListener(listener, gyroscopeSensor, intervalLevels.getValue(interval))) {
+            sendFail("fail gyroscope sensor unavailable", callback)
+            return
+        }
         // These fields are what the already-started check above reads, so a second start on this
         // activity is refused.
         if (base) {
             baseActivity!!.sensorManager = sensorManager
             baseActivity.sensorListener = listener
         }
-        // getValue cannot miss here because interval was checked against the same keys.
-        sensorManager.registerListener(listener, gyroscopeSensor, intervalLevels.getValue(interval))
         Log.i("[API:startGyroscope]", "startGyroscope success")
         // 直接返回成功，不等待传感器数据
         val ret = JSONObject()
