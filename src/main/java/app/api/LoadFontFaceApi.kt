@@ -22,9 +22,9 @@ object LoadFontFaceApi : ApiHandler {
         val fontFamily = params.optString("family")
         val source = params.optString("source")
 
-        // "desc" is read with getJSONObject, which throws JSONException when the key is absent,
+        // "desc" is read with optJSONObject, which yields null when the key is absent,
         // before family and source are checked.
-        val descriptors = params.getJSONObject("desc")
+        val descriptors = params.optJSONObject("desc")
         // Each descriptor that is absent falls back to "normal".
         val weightString = descriptors?.optString("weight", "normal") ?: "normal"
         val styleString = descriptors?.optString("style", "normal") ?: "normal"
@@ -41,7 +41,7 @@ object LoadFontFaceApi : ApiHandler {
 
         //font format
         val fontSuffixIndex = source.lastIndexOf(".")
-        val fontFormatName = source.substring(fontSuffixIndex)
+        val fontFormatName = if (fontSuffixIndex >= 0) source.substring(fontSuffixIndex) else ""
 
         //font storage path
         val appLocalStorage = launcher.appId
