@@ -2,6 +2,7 @@ package app.api
 
 import android.util.Log
 import app.bridge.api.ResultCallback
+import org.json.JSONException
 import org.json.JSONObject
 import java.net.URI
 import java.net.URISyntaxException
@@ -32,7 +33,7 @@ internal class PreloadFetchTask(
             if ("GET" == requestMethod) {
                 val query = uri.query
                 if (query != null) {
-                    urlString = urlString.replace(query, "", false).trim()
+                    urlString = urlString.replace(uri.rawQuery, "", false).trim()
                     requestData1 = RequestHandler.preloadManager.parseQuery(query)
                 }
             } else {
@@ -46,6 +47,10 @@ internal class PreloadFetchTask(
             }
         } catch (e: URISyntaxException) {
             Log.e("preload fail:", "uri format error")
+            return
+        } catch (e: JSONException) {
+            Log.e("preload fail:", "request data format error")
+            PreloadCallback(requestMethod, requestData1, requestOptions, callback).fail(JSONObject())
             return
         }
         val preLoadManger = RequestHandler.preloadManager
