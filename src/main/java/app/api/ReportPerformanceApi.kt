@@ -24,7 +24,7 @@ object ReportPerformanceApi : ApiHandler {
             Log.e("[API:reportPerformance]", "reportEvent is empty")
             return
         }
-        val any = params.get("reportParams")
+        val any = params.opt("reportParams")
         if (any is JSONObject) {
             // Captured before the defaults below are added, so customPerformance carries the
             // request exactly as received.
