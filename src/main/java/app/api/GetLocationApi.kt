@@ -21,7 +21,7 @@ object GetLocationApi : ApiHandler {
 
     fun requestLocation(activity: Activity, params: JSONObject, callback: ResultCallback) {
         // 尝试获取预加载结果
-        val launcher = ValueCache.cache[activity.localClassName] as AppLauncher?
+        val launcher = ValueCache.cache[activity.javaClass.name] as AppLauncher?
         val engine = launcher?.engine
         // With useFetchData and a running engine, preloaded data is tried first. While the preload
         // is still loading, the callback is handed to the preloader and this call ends. An empty

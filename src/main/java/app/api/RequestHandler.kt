@@ -33,9 +33,9 @@ object RequestHandler : ApiHandler {
 		Log.i("[API:request]", "input: $parameter")
 
 		val cache = ValueCache.cache
-		// The launcher is looked up by local class name. If none is cached, the next step throws
+		// The launcher is looked up by fully qualified class name. If none is cached, the next step throws
 		// NullPointerException before any callback.
-		val launcher = cache[context.getHostContainer().getHostActivity().getLocalClassName()] as AppLauncher?
+		val launcher = cache[context.getHostContainer().getHostActivity()::class.java.name] as AppLauncher?
 		preloadManager = launcher?.engine!!.preloader
 		val handler: Handler = Handler(Looper.getMainLooper())
 
