@@ -169,7 +169,10 @@ object SaveImageToAlbumApi : ApiHandler {
                     }
                 }
         }
-        if (!saved) return
+        if (!saved) {
+            resolver.delete(uri, null, null)
+            return
+        }
 
         // Clearing IS_PENDING makes the finished image visible in the album.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
