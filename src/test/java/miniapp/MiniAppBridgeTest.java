@@ -23,6 +23,7 @@ import com.huawei.astp.garsarex.ui.AuthSettingActivity;
 import com.huawei.astp.garsarex.ui.ScanCodeActivity;
 import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity;
 import com.huawei.astp.macle.engine.TabBar;
+import com.huawei.astp.macle.engine.TabItemView;
 import com.huawei.astp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.api.StartPayActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.RequestPinActivity;
@@ -187,6 +188,15 @@ public class MiniAppBridgeTest {
         answer(MiniApps.invoke("setTabBarStyle", "{\"backgroundColor\":\"#fff8e1\"}", 2), 0);
         answer(MiniApps.invoke("hideTabBar", "{}", 3), 0);
         assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    @Test
+    public void setTabBarItemWithOnlyATextRenamesThatTab() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        answer(MiniApps.invoke("setTabBarItem", "{\"index\":1,\"text\":\"Routes\"}", 1), 0);
+        TabBar tabs = ((TabPage) screen.getFrameLayout().getChildAt(0)).getTabBar();
+        assertEquals("Routes", ((TabItemView) tabs.getTabContainer().getChildAt(1)).getText());
     }
 
     @Test

@@ -72,29 +72,29 @@ object SetTabBarItemApi : ApiHandler {
         val validIconPath = if (iconPath != null && iconPath.startsWith(".")) {
             callback.fail(JSONObject().put("errMsg", "setTabBarItem: " + hostActivity.getString(R.string.executeFailed) + ", " + hostActivity.getString(R.string.iconPathError)))
             null
-        } else if (!FileUtils.isSafePath(iconPath)) {
+        } else if (iconPath != null && !FileUtils.isSafePath(iconPath)) {
             callback.fail(JSONObject().put("errMsg", "setTabBarItem: " + hostActivity.getString(R.string.executeFailed) + ", " + hostActivity.getString(R.string.iconPathInvalid)))
             null
         } else {
             iconPath
         }
-        if (validIconPath == null) return
+        if (iconPath != null && validIconPath == null) return
         val selectedIconPath = if (params.has("selectedIconPath")) params.getString("selectedIconPath") else null
         val validSelectedIconPath = if (selectedIconPath != null && selectedIconPath.startsWith(".")) {
             callback.fail(JSONObject().put("errMsg", "setTabBarItem: " + hostActivity.getString(R.string.executeFailed) + ", " + hostActivity.getString(R.string.selectedIconPathError)))
             null
-        } else if (!FileUtils.isSafePath(selectedIconPath)) {
+        } else if (selectedIconPath != null && !FileUtils.isSafePath(selectedIconPath)) {
             callback.fail(JSONObject().put("errMsg", "setTabBarItem: " + hostActivity.getString(R.string.executeFailed) + ", " + hostActivity.getString(R.string.selectedIconPathInvalid)))
             null
         } else {
             selectedIconPath
         }
-        if (validSelectedIconPath == null) return
+        if (selectedIconPath != null && validSelectedIconPath == null) return
         // Non-temp icon paths are resolved against the app folder under the launcher's disk path.
         val sourceRoot = appLauncher.getDiskPath() + "/app"
         val preloadStore = engine.appInfo.fileStore
-        val resolvedIconPath = resolveIconPath(validIconPath, sourceRoot, preloadStore)
-        val resolvedSelectedIconPath = resolveIconPath(validSelectedIconPath, sourceRoot, preloadStore)
+        val resolvedIconPath = validIconPath?.let { resolveIconPath(it, sourceRoot, preloadStore) }
+        val resolvedSelectedIconPath = validSelectedIconPath?.let { resolveIconPath(it, sourceRoot, preloadStore) }
         val iconPaths = Pair(resolvedIconPath, resolvedSelectedIconPath)
         val text = if (params.has("text")) params.getString("text") else null
         val obj = if (params.has("index")) params.get("index") else null
