@@ -17,8 +17,8 @@ private const val TAG = "[API:showActionSheet]"
 object ShowActionSheetHandler: ApiHandler, MaActionSheet.MenuListener {
 
     /**
-     * This is a singleton, so each call overwrites these fields. If a second sheet is shown before
-     * the first is answered, the first sheet's result goes to the newer callback.
+     * This is a singleton, so each call overwrites these fields. Each sheet's listener restores its
+     * own call's values before reporting, so every result goes to the callback that showed the sheet.
      */
     private lateinit var context: ApiContext
     private lateinit var callback: ResultCallback
@@ -56,7 +56,19 @@ object ShowActionSheetHandler: ApiHandler, MaActionSheet.MenuListener {
         Log.d("ColorUtil", "isColorValid: ${regex.matches(itemColor)}")
         val color = if (regex.matches(itemColor)) itemColor else defaultColor
         val sheet = MaActionSheet(context.hostContainer.hostActivity, color)
-        sheet.setMenuListener(this)
+        sheet.setMenuListener(object : MaActionSheet.MenuListener {
+            override fun onCancel() {
+                this@ShowActionSheetHandler.context = context
+                this@ShowActionSheetHandler.callback = callback
+                this@ShowActionSheetHandler.onCancel()
+            }
+
+            override fun onItemSelected(position: Int, item: String) {
+                this@ShowActionSheetHandler.context = context
+                this@ShowActionSheetHandler.callback = callback
+                this@ShowActionSheetHandler.onItemSelected(position, item)
+            }
+        })
         for (i in 0 until itemArray.length()) {
             // Non-string entries are shown as their text form, e.g. 5 becomes "5".
             sheet.addMenuItem(itemArray.get(i).toString())
