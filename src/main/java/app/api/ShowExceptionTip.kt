@@ -19,7 +19,7 @@ object ShowExceptionTip: ApiHandler {
         val hostActivity: Context = context.hostContainer.hostActivity
         // Only the presence of "msg" gates the toast.
         if (params.has("msg")) {
-            val msg = params.getString("title")
+            val msg = params.getString("msg")
             // The toast needs MaBaseActivity; any other host gets a fail without showing anything.
             if (hostActivity is MaBaseActivity) {
                 // Shown for 2000 ms.
