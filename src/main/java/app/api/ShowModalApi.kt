@@ -62,11 +62,10 @@ object ShowModalApi : ApiHandler {
             content.text = options["content"] as String
         }
         cancel.text = options["cancelText"] as String
-        // Color.parseColor throws on a value it cannot parse; nothing here catches it, so no
-        // dialog is shown and the callback is not invoked.
-        cancel.setTextColor(Color.parseColor(options["cancelColor"] as String?))
+        // A color value that cannot be parsed falls back to the default color for that button.
+        cancel.setTextColor(parseColorOr(options["cancelColor"] as String?, "#000000"))
         confirm.text = options["confirmText"] as String
-        confirm.setTextColor(Color.parseColor(options["confirmColor"] as String?))
+        confirm.setTextColor(parseColorOr(options["confirmColor"] as String?, "#576B95"))
         // Editable mode swaps the content text for the edit box, prefilled with content and hinted
         // with placeholderText.
         if (options["editable"] as Boolean) {
@@ -86,4 +85,11 @@ object ShowModalApi : ApiHandler {
         confirm.setOnClickListener(PromptConfirmListener(alertDialog, options, editContent, callback))
         alertDialog.show()
     }
+
+    private fun parseColorOr(value: String?, default: String): Int =
+        try {
+            Color.parseColor(value)
+        } catch (e: RuntimeException) {
+            Color.parseColor(default)
+        }
 }
