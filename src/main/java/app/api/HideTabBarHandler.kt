@@ -35,7 +35,7 @@ object HideTabBarHandler: ApiHandler {
             return
         }
         if (currentPage !is TabPage) {
-            failure.put("errMsg", "hideTabBar: ${hostActivity.getString(R.string.executeFailed)}}")
+            failure.put("errMsg", "hideTabBar: ${hostActivity.getString(R.string.executeFailed)}")
             callback.fail(failure)
             return
         }

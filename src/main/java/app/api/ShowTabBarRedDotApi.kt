@@ -36,7 +36,7 @@ object ShowTabBarRedDotApi : ApiHandler {
             return
         }
         if (instance !is TabPage) {
-            callback.fail(obj.put("errMsg", "${"hideTabBar: "}${activity.getString(R.string.executeFailed)}}"))
+            callback.fail(obj.put("errMsg", "${"showTabBarRedDot:  "}${activity.getString(R.string.executeFailed)}"))
             return
         }
         val tabIndex = if (params.has("index")) params["index"] else null
