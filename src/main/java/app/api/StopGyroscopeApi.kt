@@ -19,7 +19,7 @@ object StopGyroscopeApi : ApiHandler {
     override fun execute(context: ApiContext, param: JSONObject, callback: ResultCallback) {
         lastContext = context
         val activity = context.hostContainer.hostActivity
-        // For any other host activity neither success nor fail is called.
+        // For any other host activity the request fails.
         if (activity is MaBaseActivity) {
             // A null sensorManager means the gyroscope was never started, or was already stopped.
             if (activity.sensorManager == null) {
@@ -39,6 +39,10 @@ object StopGyroscopeApi : ApiHandler {
             val ret = JSONObject()
             ret.put("errMsg", "stopGyroscope:ok")
             callback.success(ret)
+        } else {
+            val ret = JSONObject()
+            ret.put("errMsg", "stopGyroscope:fail")
+            callback.fail(ret)
         }
     }
 
