@@ -30,10 +30,6 @@ class UploadTask(
 ) : Runnable {
 
     override fun run() {
-        // url and appLauncher must be non-null; either being null throws before the request is
-        // recorded and no callback is sent.
-        val requestUrl = url!!
-        val launcher = appLauncher!!
         val requestCallback = object : UploadCallback {
             override fun onSuccess(statusCode: Int, body: String, header: JSONObject) {
                 // The result is built on the handler's thread and then delivered to the callback
@@ -69,6 +65,14 @@ class UploadTask(
                 }
             }
         }
+        // url and appLauncher must be non-null; if either is null the request is not recorded
+        // and the failure callback is sent.
+        if (url == null || appLauncher == null) {
+            requestCallback.onFail(-1, "url or appLauncher is null")
+            return
+        }
+        val requestUrl: String = url
+        val launcher: AppLauncher = appLauncher
         val sessionId = launcher.appId
         val eventRecorder = GarsarexLauncher.currentInstance.eventHandler
         // Counted once per run, before connecting, so failed uploads are counted too.
