@@ -272,7 +272,7 @@ class PermissionManager(private val hostActivity: Activity, private val appId: S
                 && scopes.containsKey(scopeId)
             ) {
                 Log.e(TAG, "$scopeId has already exist, not register")
-                return
+                continue
             }
             scopes[scopeId] = scope
         }
