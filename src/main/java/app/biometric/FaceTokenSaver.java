@@ -40,6 +40,7 @@ public final class FaceTokenSaver implements f_2 {
             ConfigStore.getInstance("Biometric").putBoolean("face_login_switch_" + phoneNumber,true);
         } catch (Exception e) {
             ChatLogger.logErrorWithTag("TAG", e.getMessage());
+            throw new RuntimeException(e);
         }
         return ReactiveHelper.just(resp);
     }

@@ -41,6 +41,7 @@ public final class FingerprintTokenSaver implements f_2 {
                 ConfigStore.getInstance("Biometric").putBoolean("biometric_login_switch_" + phoneNumber,true);
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
         return ReactiveHelper.just(resp);
     }
