@@ -69,6 +69,8 @@ public final class CreateQrCodeHandler implements ApiHandler {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                callback.fail(new JSONObject("{\"message\":\"create qrcode failed\"}"));
+                return;
             }
 
             ByteArrayOutputStream baos;
