@@ -1,6 +1,7 @@
 package app.bridge;
 
 import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
 import androidx.camera.camera2.internal.x0_2;
@@ -29,7 +30,8 @@ public final class GetAppInfoHandler implements ApiHandler {
         result.put("version", AppVersion.getShortVersionName());
         result.put("name", "customer");
         result.put("language", LanguageUtils.getInstance().getCurrentLang());
-        result.put("fontSize", "" + new Configuration().fontScale);
+        Configuration configuration = Resources.getSystem().getConfiguration();
+        result.put("fontSize", "" + configuration.fontScale);
         callback.success(result);
     }
 
