@@ -41,12 +41,14 @@ public final class GetContactsCallback implements RequestCallback<String> {
     @Override
     public void onSuccess(String s) {
         ChatLogger.logDebugWithTag("GetAllContacts", "onSuccess: " + s);
-        // If the string is not valid JSON, success is still reported, with null data.
+        // If the string is not valid JSON, failure is reported.
         JSONObject data = null;
         try {
             data = new JSONObject(s);
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.fail();
+            return;
         }
         callback.success(data);
     }
