@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 /**
  * Registered as "openSharePanel". It shows a share dialog built from params. The callback is not
- * called on any path, and exceptions are caught and dropped, so a failure shows nothing.
+ * called when the dialog is shown; exceptions are caught, logged and reported through fail.
  */
 @HandlerName("openSharePanel")
 public final class OpenSharePanelHandler implements ApiHandler {
@@ -218,6 +218,8 @@ public final class OpenSharePanelHandler implements ApiHandler {
                 dialog.show(dialog.fragmentManager, "recycleDialog");
             }
         } catch (Exception e) {
+            Log.e("OpenSharePanelHandler", "openSharePanel failed", e);
+            callback.fail();
         }
     }
 
