@@ -49,9 +49,13 @@ public final class SaveBase64ImageHandler implements ApiHandler {
 
         Activity activity = context.getHostContainer().getHostActivity();
         String fileId = ImageFileSaver.saveBitmap(activity, bitmap);
+        if (TextUtils.isEmpty(fileId)) {
+            callback.fail();
+            return;
+        }
         JSONObject data = new JSONObject();
-        // A null fileId leaves the key absent, since org.json's put removes a key when the value
-        // is null. Success is still reported.
+        // A null fileId would leave the key absent, since org.json's put removes a key when the value
+        // is null. That case fails above.
         data.put("fileId", fileId);
         callback.success(data);
 
