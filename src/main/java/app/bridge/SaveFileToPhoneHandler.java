@@ -89,9 +89,12 @@ public final class SaveFileToPhoneHandler implements ApiHandler {
                     result = failureResult("Create file fail");
                 } else {
 
-                    outputStream.write(fileBytes, 0, fileBytes.length);
-                    outputStream.flush();
-                    outputStream.close();
+                    try {
+                        outputStream.write(fileBytes, 0, fileBytes.length);
+                        outputStream.flush();
+                    } finally {
+                        outputStream.close();
+                    }
                     // This path is relative, for example "Download/Ethiopia/a.pdf", unlike the
                     // absolute path on the pre-Q branch.
                     String filePath = saveDirectory+"/"+fileName;
@@ -120,9 +123,12 @@ public final class SaveFileToPhoneHandler implements ApiHandler {
                     } else {
                         File downloadFile = new File(downloadFileFullPath);
                         FileOutputStream outputStream = new FileOutputStream(downloadFile);
-                        outputStream.write(fileBytes, 0, fileBytes.length);
-                        outputStream.flush();
-                        outputStream.close();
+                        try {
+                            outputStream.write(fileBytes, 0, fileBytes.length);
+                            outputStream.flush();
+                        } finally {
+                            outputStream.close();
+                        }
                         // The name comes from the File, so it carries the "(n)" suffix that
                         // uniqueFilePath may have added.
                         String filePath = path + "/" + downloadFile.getName();
@@ -140,11 +146,11 @@ public final class SaveFileToPhoneHandler implements ApiHandler {
             }
         }
 
-        // Only the success branches set "result" to the string "true". Everything else takes the
-        // fail branch.
+        // Only the success branches set "result" to the string "true". Results built by
+        // failureResult were already reported; anything else takes the fail branch.
         if (TextUtils.equals(result.optString("result"), "true")) {
             callback.success(result);
-        } else {
+        } else if (!TextUtils.equals(result.optString("result"), "false")) {
             callback.fail(result);
         }
     }
@@ -163,6 +169,9 @@ public final class SaveFileToPhoneHandler implements ApiHandler {
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, path);
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
             Uri collection = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            if (collection == null) {
+                continue;
+            }
             try {
                 return resolver.openOutputStream(collection);
             } catch (FileNotFoundException e) {
