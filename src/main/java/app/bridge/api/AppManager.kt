@@ -161,7 +161,7 @@ object AppManager {
     if ("homePageFirstFinishRender" == eventName) {
       val engine = currentInstance.eventHandler
       val list = JSONArray(Gson().toJson(registry[appId]))
-      engine.dispatchEvent(appId, sourceId!!, extraInfo, list)
+      engine.dispatchEvent(appId, sourceId ?: "", extraInfo, list)
       registry.remove(appId)
     }
   }
