@@ -253,9 +253,9 @@ public final class ChatUtils {
         CharSequence result = source;
         // loop back to the first non-whitespace character
         int i = source.length();
-        while (--i > 0 && (TextUtils.equals(System.lineSeparator(), source.charAt(i) + "") || source.charAt(i) == ' ')) {
+        while (--i >= 0 && (TextUtils.equals(System.lineSeparator(), source.charAt(i) + "") || source.charAt(i) == ' ')) {
         }
-        if (i > 0) {
+        if (i < source.length() - 1) {
             result = source.subSequence(0, i + 1);
         }
         return result;
