@@ -34,6 +34,12 @@ public class HeaderFileLoader extends RequestResultCallback {
             return null;
         }
         String fileName = uri.getQueryParameter("filename");
+        if (fileName == null) {
+            fileName = uri.getLastPathSegment();
+        }
+        if (fileName == null) {
+            return null;
+        }
         File dirFile = new File(directory);
         dirFile.mkdirs();
         File saveFile = new File(directory, fileName);

@@ -74,6 +74,19 @@ public class FileDownloaderTest {
         assertFalse(new File(dir, "b.pdf").exists());
     }
 
+    @Test
+    public void savesAFileWhoseAddressHasNoFilenameUnderItsLastSegment() throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "document");
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/file/c.pdf";
+
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("sendid", "u1");
+        new FileDownloader(headers).downloadFile(url, dir.getPath(), new Recorder());
+        waitForEvents(1);
+        assertEquals("[success]", events.toString());
+        assertEquals("report", new String(Files.readAllBytes(new File(dir, "c.pdf").toPath()), StandardCharsets.UTF_8));
+    }
+
     private void waitForEvents(int count) throws InterruptedException {
         for (int i = 0; i < 400 && events.size() < count; i++) {
             Thread.sleep(25);
