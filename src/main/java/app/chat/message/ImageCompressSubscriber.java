@@ -94,9 +94,15 @@ public final class ImageCompressSubscriber implements EmitterAction<File>
                 compressedBytes = outputStream.toByteArray();
 
                 FileOutputStream outputStream2 = new FileOutputStream(str);
-                outputStream2.write(compressedBytes);
-                outputStream2.flush();
-                outputStream2.close();
+                try
+                {
+                    outputStream2.write(compressedBytes);
+                    outputStream2.flush();
+                }
+                finally
+                {
+                    outputStream2.close();
+                }
 
                 file = new File(str);
             }
