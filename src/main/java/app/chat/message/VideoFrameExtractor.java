@@ -44,11 +44,17 @@ public final class VideoFrameExtractor implements EmitterAction<MediaFile>
         try
         {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(videoFile.getPath());
-            // The time is in microseconds. Option 2 is OPTION_CLOSEST_SYNC, so this picks the sync
-            // frame nearest to 1 µs, which is the first keyframe.
-            frameAtTime = mediaMetadataRetriever.getFrameAtTime(1L, 2);
-            mediaMetadataRetriever.release();
+            try
+            {
+                mediaMetadataRetriever.setDataSource(videoFile.getPath());
+                // The time is in microseconds. Option 2 is OPTION_CLOSEST_SYNC, so this picks the sync
+                // frame nearest to 1 µs, which is the first keyframe.
+                frameAtTime = mediaMetadataRetriever.getFrameAtTime(1L, 2);
+            }
+            finally
+            {
+                mediaMetadataRetriever.release();
+            }
         }
         catch(Exception e)
         {
@@ -88,9 +94,15 @@ public final class VideoFrameExtractor implements EmitterAction<MediaFile>
             try
             {
                 BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(cacheFile));
-                frameAtTime.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream);
-                bufferedOutputStream.flush();
-                bufferedOutputStream.close();
+                try
+                {
+                    frameAtTime.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream);
+                    bufferedOutputStream.flush();
+                }
+                finally
+                {
+                    bufferedOutputStream.close();
+                }
             }
             catch(IOException e)
             {
