@@ -231,7 +231,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 DialogFragment fragment = (PinPasswordDialogFragment) target;
                 fragment.dismiss();
-                throw null;
+                return;
             }
             case 14: {
                 MyBalanceActivity activity = (MyBalanceActivity) target;
