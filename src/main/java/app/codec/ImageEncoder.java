@@ -33,6 +33,9 @@ public final class ImageEncoder {
       iStream = context.getContentResolver().openInputStream(uri);
       // 将Uri转换为Bitmap
       Bitmap bitmap = BitmapFactory.decodeStream(iStream);
+      if (bitmap == null) {
+        return base64Data;
+      }
       // 将Bitmap转换为字节数组
       ByteArrayOutputStream baos = new ByteArrayOutputStream();
       // The image is always re-encoded as JPEG at quality 100, so the source format is not kept
