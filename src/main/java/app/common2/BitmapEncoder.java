@@ -29,9 +29,11 @@ public final class BitmapEncoder {
         InputStream imageStream = null;
         try {
             imageStream = activity.getContentResolver().openInputStream(uri);
-            // decodeStream returns null for undecodable data, and that null bitmap is then passed
-            // to toBase64Jpeg.
+            // decodeStream returns null for undecodable data, which yields an empty string.
             final Bitmap bmp = BitmapFactory.decodeStream(imageStream);
+            if (bmp == null) {
+                return "";
+            }
             return BitmapEncoder.toBase64Jpeg(bmp);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
