@@ -97,16 +97,14 @@ public final class ConfigStore {
             name = "consumerApp";
         }
         HashMap hashMap = INSTANCES;
-        ConfigStore configStore = (ConfigStore) hashMap.get(name);
-        if (configStore == null) {
-            synchronized (ConfigStore.class) {
-                // The second lookup under the lock stops two first-time callers from each creating
-                // a store for the same name.
-                configStore = (ConfigStore) hashMap.get(name);
-                if (configStore == null) {
-                    configStore = new ConfigStore(name);
-                    hashMap.put(name, configStore);
-                }
+        ConfigStore configStore;
+        synchronized (ConfigStore.class) {
+            // The lookup under the lock stops two first-time callers from each creating
+            // a store for the same name.
+            configStore = (ConfigStore) hashMap.get(name);
+            if (configStore == null) {
+                configStore = new ConfigStore(name);
+                hashMap.put(name, configStore);
             }
         }
         return configStore;
