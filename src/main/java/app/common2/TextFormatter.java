@@ -89,7 +89,7 @@ public final class TextFormatter {
     public static String formatTwoDecimals(String number) {
         try {
             Double amount = Double.valueOf(number);
-            DecimalFormat format = new DecimalFormat("0.00");
+            DecimalFormat format = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             format.setMaximumFractionDigits(2);
             return format.format(amount);
         } catch (Exception ignore) {

@@ -37,9 +37,11 @@ import com.belrebex.chat.CYGroupMember;
 import app.input.DecimalInputFilter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import resource.ResourceHelper;
@@ -292,7 +294,7 @@ public class PocketMoneySendActivity extends BaseActivity {
                         try {
                             int parseInt = Integer.parseInt(text);
                             double parseDouble = Double.parseDouble(amount);
-                            amount = new DecimalFormat("#.00")
+                            amount = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US))
                                     .format(parseInt * parseDouble);
                         } catch (Exception e) {
                             ChatLogger.logDebug(e.getMessage());
