@@ -29,7 +29,7 @@ fun applyAppLocale(context: Context) {
     val displayMetrics = context.resources.displayMetrics
     val language = GarsarexLauncher.currentInstance.eventHandler.getLanguage() ?: ""
     val values = language.split("-")
-    if (values.isEmpty()) {
+    if (language.isEmpty()) {
         configuration.setLocale(Locale.ENGLISH)
     } else if (values.size == 1) {
         configuration.setLocale(Locale(values[0]))
