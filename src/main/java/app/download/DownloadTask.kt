@@ -157,7 +157,7 @@ internal class DownloadTask(request: com.huawei.astp.garsarex.download.DownloadT
         val byteArray = ByteArray(bufferSize)
         var numbytes: Int
         try {
-            val outputStream = BufferedOutputStream(FileOutputStream(request.tempFile.toFile()))
+            BufferedOutputStream(FileOutputStream(request.tempFile.toFile())).use { outputStream ->
             while (inputStream!!.read(byteArray).also { numbytes = it } != -1) {
                 if (aborted) {
                     Log.d(tag, "abort download")
@@ -172,6 +172,7 @@ internal class DownloadTask(request: com.huawei.astp.garsarex.download.DownloadT
                 request.total = request.total + numbytes
             }
             outputStream.flush()
+            }
         } catch (e: IOException) {
             Log.e(tag, "read data IOException: occur IOException")
             throw e
