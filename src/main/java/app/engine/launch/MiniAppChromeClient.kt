@@ -155,6 +155,8 @@ class MiniAppChromeClient(private val context: Context) : WebChromeClient() {
         i.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
         if (mWebViewForMiniApp.context !is MaBaseActivity) {
             Log.e("WebViewForMiniApp", "context type not support choose file")
+            filePathCallback.onReceiveValue(null)
+            return true
         }
         // Requires the web view's context to be an MaBaseActivity, whose imageChoose launcher
         // opens the chooser.
