@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.huawei.astp.garsarex.ui.AuthSettingActivity;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
+import app.bridge.api.HostContainer;
 import app.launch.AppIdEncoder;
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
@@ -50,6 +52,16 @@ public class OpenMiniAppTest {
         assertTrue(MiniApps.invoke("navigateTo", "{\"url\":\"tickets/pages/buy/buy\"}", 1).contains(", 0, {\"errMsg\":\"navigateTo:ok\"}"));
         assertTrue(new File(installed, "app/tickets/app-service.js").isFile());
         assertTrue(MiniApps.handedSoFar().contains("(loads tickets/pages/buy/buy)"));
+    }
+
+    @Test
+    public void aSwitchTabToAPageOutsideTheTabBarFailsAndAddsNoPage() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        FrameLayout pages = ((HostContainer) screen).getFrameLayout();
+        assertEquals(1, pages.getChildCount());
+        assertTrue(MiniApps.invoke("switchTab", "{\"url\":\"pages/detail/detail\"}", 1).contains(", 1, {\"errMsg\":\"switchTab:fail"));
+        assertEquals(1, pages.getChildCount());
     }
 
     @Test

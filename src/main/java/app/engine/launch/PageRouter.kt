@@ -65,7 +65,7 @@ class PageRouter(val gui: HostContainer,
         // A tab page becomes the only view in the container.
         if (isTabPage) {
             // tabPage需要移除栈中其它page
-            gui.frameLayout.removeAllViews()
+            reset()
         }
 
         val page = if (isTabPage) {
@@ -213,7 +213,12 @@ class PageRouter(val gui: HostContainer,
                     if (!isTabPage(url.substringBefore("?"))) {
                         // The top view is removed before the new page is pushed, so the stack
                         // depth stays the same.
+                        val top = gui.frameLayout.getChildAt(gui.frameLayout.childCount - 1)
                         gui.frameLayout.removeViewAt(gui.frameLayout.childCount - 1)
+                        if (top is BasePage) {
+                            top.clearPage()
+                            pageStack.remove(top)
+                        }
                         val page = handleOpenPage(url)
                         notifyPageRoute("redirectTo", "")
                         page.loadPageUrl(url, "navigateTo")
@@ -232,7 +237,7 @@ class PageRouter(val gui: HostContainer,
                     }
 
                     // Every page view goes before the new page becomes the sole entry.
-                    gui.frameLayout.removeAllViews()
+                    reset()
                     val page = handleOpenPage(url)
                     notifyPageRoute("reLaunch", "")
                     // Uses openPage, as the entry page does, rather than loadPageUrl.
@@ -241,6 +246,10 @@ class PageRouter(val gui: HostContainer,
                 }
 
                 "switchTab" -> {
+                    if (!isTabPage(url.substringBefore("?").substringBeforeLast('.'))) {
+                        innerCallback.fail(JSONObject().put("errMsg", "switchTab:fail, ${gui.hostActivity.getString(R.string.switchTabIllegal)}"))
+                        return
+                    }
                     val page = handleOpenPage(url)
                     // Only a route listed in the tab bar yields a TabPage, so the page kind
                     // decides success.
