@@ -16,10 +16,11 @@ import org.json.JSONObject
 internal class SubPackageQueryListener(private val subPackageManager: SubPackageManager, private val subPkgRoot: SubPackageInfo, private val callback: ResultCallback) : StringCallback {
     override fun onSuccess(response: String) {
         val data = JSONObject(response).optString("data", "")
-        val info = Gson().fromJson(data, MiniAppResponseInfo::class.java)!!
-        // A response without data stops here after logging.
-        if (info.data == null) {
+        val info = Gson().fromJson(data, MiniAppResponseInfo::class.java)
+        // A response without data is logged and, like a failed query, the sub package is fetched anyway.
+        if (info == null || info.data == null) {
             Log.e("SubPackageManager", "query mini app info failed. response invalid!")
+            subPackageManager.routeCache.openPage(subPackageManager.maApp, subPkgRoot.root, SubPackageDownloadCallback(subPackageManager, subPkgRoot, callback))
             return
         }
         val appInfo = info.data
