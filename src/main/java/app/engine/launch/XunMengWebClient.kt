@@ -28,7 +28,9 @@ import report.EventReporter
 import report.PerformanceReporter
 import telemetry.PageStartTime
 import java.io.File
+import java.io.BufferedInputStream
 import java.io.FileInputStream
+import java.net.URISyntaxException
 import java.net.URLConnection
 
 /**
@@ -112,7 +114,7 @@ class XunMengWebClient(val context: Context) : SafeWebViewClient(context) {
             return if (FileUtils.isSafePath(filePath)){
                 var file = File(filePath)
                 if (file.exists()) {
-                    var fileInputStream = FileInputStream(file)
+                    var fileInputStream = BufferedInputStream(FileInputStream(file))
                     // guess the MimeType of the WebResourceResponse from the start of the file content
                     val mimeType = URLConnection.guessContentTypeFromStream(fileInputStream)
                     WebResourceResponse(mimeType, "UTF-8", fileInputStream)
@@ -145,12 +147,18 @@ class XunMengWebClient(val context: Context) : SafeWebViewClient(context) {
             "intent" -> {
                 // BROWSABLE is added and selector and component are cleared, so the parsed intent
                 // resolves by action, data and category instead of naming a component directly.
-                val intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
-                intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                intent.selector = null
-                intent.component = null
-                Log.e(TAG, "intent: $intent")
-                originActivity.startActivity(intent)
+                try {
+                    val intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.selector = null
+                    intent.component = null
+                    Log.e(TAG, "intent: $intent")
+                    originActivity.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.e(TAG, "no activity found for intent")
+                } catch (e: URISyntaxException) {
+                    Log.e(TAG, "intent uri is malformed")
+                }
                 return true
             }
 

@@ -30,6 +30,7 @@ import app.launch.AppLauncher
 import app.sync.SyncApiTask
 import app.holder.MainThreadHolder
 import web.SafeWebViewClient
+import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
 import java.net.URLConnection
@@ -198,7 +199,7 @@ class WebViewForMiniApp(context: Context, pagePath: String) : WebView(context), 
             }
             return if (fs != null) {
                 // The open stream goes to the response and is not closed here.
-                val input = FileInputStream(fs)
+                val input = BufferedInputStream(FileInputStream(fs))
                 val mime = URLConnection.guessContentTypeFromStream(input)
                 WebResourceResponse(mime, "UTF-8", input)
             } else {
