@@ -55,7 +55,7 @@ public final class LoanDialogObserver implements Observer {
             fragmentActivity.getOnBackPressedDispatcher().addCallback(fragmentActivity, backPressCallback);
             String appId = FinanceUtils.getAppId();
             dialog.appId = appId;
-            dialog.binding.tvCurrency.setText(appId);
+            dialog.binding.tvCurrency.setText(FinanceUtils.getCurrency());
             dialog.showPop(fragmentActivity);
             backPressCallback.setEnabled(true);
             dialog.setOnDismissListener(new DialogDismissListener(backPressCallback));
