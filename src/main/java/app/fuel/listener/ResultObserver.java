@@ -2,6 +2,8 @@ package app.fuel.listener;
 
 import android.content.Intent;
 
+import java.util.ArrayList;
+
 import androidx.lifecycle.Observer;
 
 import com.huawei.digitalpayment.customer.httplib.response.VehicleResp;
@@ -41,10 +43,13 @@ public final class ResultObserver implements Observer {
                 FuelPaymentVehicleManageActivity activity = (FuelPaymentVehicleManageActivity) target;
                 VehicleResp resp = (VehicleResp) obj;
                 // The list is replaced only when the adapter exists, the response is non-null and
-                // the model list is not empty. Otherwise nothing is touched.
+                // the model list is not empty. Otherwise the list is cleared and the empty view shown.
                 if (activity.vehicleAdapter != null && resp != null && resp.getCarManagerModel().size() != 0) {
                     activity.vehicleAdapter.setList(resp.getCarManagerModel());
                     activity.binding.emptyView.setVisibility(8);
+                } else if (activity.vehicleAdapter != null) {
+                    activity.vehicleAdapter.setList(new ArrayList<>());
+                    activity.binding.emptyView.setVisibility(0);
                 }
                 return;
             }
