@@ -86,7 +86,7 @@ object SecureCipher {
                 GarsarexSdkPrefStore.instance?.getString("Garsarex_SDK_Sec") ?: ""
             val keyPack = AppGlobals.service
             // The stored work key can only be unwrapped when the key pack is already in memory.
-            // Otherwise the else branch runs and replaces the stored work key with a fresh one.
+            // Otherwise the else branch loads the key pack from its stored parts and unwraps it then.
             if (s.length > 0 && keyPack != null) {
                 val keyBytes = keyPack.getKeyBytes()
                 var workToken = ""
@@ -218,6 +218,10 @@ object SecureCipher {
                         FourthPrefStore.instance?.putString("4th_str", value4)
                     } else if (a.length > 0 && value1.length > 0 && b.length > 0 && d.length > 0) {
                         KeyPack.Factory.create(a, value1, b, d).also { AppGlobals.service = it }
+                        if (s.isNotEmpty()) {
+                            AppGlobals.token = AesHelper.decrypt(s, AppGlobals.service!!.getKeyBytes())
+                            return encrypt(value)
+                        }
                     } else {
                         return ""
                     }
