@@ -21,9 +21,9 @@ public final class ContactNameComparator implements Comparator<ContactFriendInfo
     // empty names and names not starting with a letter sort last
     @Override
     public final int compare(ContactFriendInfo contactFriendInfo1, ContactFriendInfo contactFriendInfo2) {
-        // Checked first, so when both names are blank the result is still 1.
+        // Checked first; when both names are blank they compare equal.
         if (TextUtils.isEmpty(contactFriendInfo1.getUserName().trim())) {
-            return 1;
+            return TextUtils.isEmpty(contactFriendInfo2.getUserName().trim()) ? 0 : 1;
         } else if (TextUtils.isEmpty(contactFriendInfo2.getUserName().trim())) {
             return -1;
         } else {
@@ -32,7 +32,7 @@ public final class ContactNameComparator implements Comparator<ContactFriendInfo
             AddGroupContactActivity activity = this.activity;
             // Only the first character is tested, using the activity's isLetter.
             if (!activity.isLetter(letter1)) {
-                return 1;
+                return activity.isLetter(String.valueOf(contactFriendInfo2.getUserName().trim().charAt(0))) ? 1 : 0;
             } else {
                 String letter2 = String.valueOf(contactFriendInfo2.getUserName().trim().charAt(0));
                 // When both start with letters, compare the full trimmed names upper-cased, so

@@ -23,7 +23,7 @@ public final class ContactNameComparator implements Comparator<ContactFriendInfo
         // Names are trimmed before every check, so a name of only spaces counts as empty;
         // getUserName must not return null.
         if (TextUtils.isEmpty(c1.getUserName().trim())) {
-            return 1;
+            return TextUtils.isEmpty(c2.getUserName().trim()) ? 0 : 1;
         }
         if (TextUtils.isEmpty(c2.getUserName().trim())) {
             return -1;
@@ -31,7 +31,7 @@ public final class ContactNameComparator implements Comparator<ContactFriendInfo
 
         String c1FirstSpell = String.valueOf(c1.getUserName().trim().charAt(0));
         if (!activity.isLetter(c1FirstSpell)) {
-            return 1;
+            return activity.isLetter(String.valueOf(c2.getUserName().trim().charAt(0))) ? 1 : 0;
         }
 
         String c2FirstSpell = String.valueOf(c2.getUserName().trim().charAt(0));

@@ -22,7 +22,7 @@ public final class OfficialAccountComparator implements Comparator<CYOfficialAcc
     @Override
     public final int compare(CYOfficialAccountVo o1, CYOfficialAccountVo o2) {
         if (TextUtils.isEmpty(o1.getName().trim())) {
-            return 1;
+            return TextUtils.isEmpty(o2.getName().trim()) ? 0 : 1;
         }
 
         if (TextUtils.isEmpty(o2.getName().trim())) {
@@ -31,7 +31,7 @@ public final class OfficialAccountComparator implements Comparator<CYOfficialAcc
 
         // The letter test is delegated to the followed-accounts activity through the callback.
         if (!callback.activity.isLetter(String.valueOf(o1.getName().trim().charAt(0)))) {
-            return 1;
+            return callback.activity.isLetter(String.valueOf(o2.getName().trim().charAt(0))) ? 1 : 0;
         }
 
         if (!callback.activity.isLetter(String.valueOf(o2.getName().trim().charAt(0)))) {
