@@ -311,6 +311,14 @@ public class ChatRoomPartTwoTest {
     }
 
     @Test
+    public void theGroupPickersOrderTiesTwoNamesThatStartWithADigit() {
+        app.group.ContactNameComparator2 order = new app.group.ContactNameComparator2(Robolectric.buildActivity(SelectGroupContactActivity.class).get());
+        com.huawei.kbz.chat.contact.model.ContactFriendInfo first = new com.huawei.kbz.chat.contact.model.ContactFriendInfo("", "1st Shop", "10007", "");
+        com.huawei.kbz.chat.contact.model.ContactFriendInfo second = new com.huawei.kbz.chat.contact.model.ContactFriendInfo("", "2nd Shop", "10008", "");
+        assertEquals(-Integer.signum(order.compare(second, first)), Integer.signum(order.compare(first, second)));
+    }
+
+    @Test
     public void eachSearchOfAGroupsHistoryListsItsOwnMatches() throws Exception {
         ImServerSetup.start();
         ImServerSetup.peer("signIn");

@@ -23,12 +23,16 @@ public final class ContactNameComparator2 implements Comparator {
         public final int compare(Object obj, Object obj2) {
             ContactFriendInfo contactFriendInfo = (ContactFriendInfo) obj;
             ContactFriendInfo contactFriendInfo2 = (ContactFriendInfo) obj2;
-            if (TextUtils.isEmpty(contactFriendInfo.getUserName().trim())) {
-                return 1;
+            boolean empty1 = TextUtils.isEmpty(contactFriendInfo.getUserName().trim());
+            boolean empty2 = TextUtils.isEmpty(contactFriendInfo2.getUserName().trim());
+            if (empty1 || empty2) {
+                return Boolean.compare(empty1, empty2);
             }
-            if (TextUtils.isEmpty(contactFriendInfo2.getUserName().trim())) {
-                return -1;
+            boolean letter1 = activity.containsLetter(String.valueOf(contactFriendInfo.getUserName().trim().charAt(0)));
+            boolean letter2 = activity.containsLetter(String.valueOf(contactFriendInfo2.getUserName().trim().charAt(0)));
+            if (!letter1 || !letter2) {
+                return Boolean.compare(letter2, letter1);
             }
-            return !activity.containsLetter(String.valueOf(contactFriendInfo.getUserName().trim().charAt(0))) ? 1 : activity.containsLetter(String.valueOf(contactFriendInfo2.getUserName().trim().charAt(0))) ? contactFriendInfo.getUserName().trim().toUpperCase(Locale.ENGLISH).compareTo(contactFriendInfo2.getUserName().trim().toUpperCase(Locale.ENGLISH)) : -1;
+            return contactFriendInfo.getUserName().trim().toUpperCase(Locale.ENGLISH).compareTo(contactFriendInfo2.getUserName().trim().toUpperCase(Locale.ENGLISH));
         }
     }

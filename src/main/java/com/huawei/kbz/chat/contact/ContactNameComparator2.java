@@ -10,7 +10,7 @@ import java.util.Locale;
 /**
  * Sorts by trimmed user name. Names starting with a letter come first, compared after English
  * upper-casing. Names starting with anything else come next, and blank names last. Two non-letter
- * names always compare as 1.
+ * names, or two blank names, compare as equal.
  */
 public final class ContactNameComparator2 implements Comparator {
 
@@ -28,7 +28,7 @@ public final class ContactNameComparator2 implements Comparator {
         int result = -1;
         // User names must be non-null, since trim is called on them directly.
         if (TextUtils.isEmpty(person1.getUserName().trim()))  {
-            return 1;
+            return TextUtils.isEmpty(person2.getUserName().trim()) ? 0 : 1;
         }
 
         if (TextUtils.isEmpty(person2.getUserName().trim())) {
@@ -48,7 +48,7 @@ public final class ContactNameComparator2 implements Comparator {
                 result = -1;
             }
         } else {
-            result = 1;
+            result = activity.isLetterChar(String.valueOf(person2.getUserName().trim().charAt(0))) ? 1 : 0;
         }
         return result;
     }
