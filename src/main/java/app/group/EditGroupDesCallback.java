@@ -15,9 +15,11 @@ import toast.ToastUtils2;
  */
 public final class EditGroupDesCallback implements CYCallback<Void> {
     public final EditGroupDesActivity activity;
+    private final String des;
 
     public EditGroupDesCallback(EditGroupDesActivity activity) {
         this.activity = activity;
+        this.des = ((ActivityEditGroupDesBinding) activity.binding).etGroupDes.getText().toString();
     }
 
     @Override
@@ -27,10 +29,9 @@ public final class EditGroupDesCallback implements CYCallback<Void> {
         ChatLogger.logDebugWithTag("EditGroupDesActivity", "修改群描述成功: ");
         ToastUtils2.show(1, activity.getString(R.string.modify_success));
         Intent intent = new Intent();
-        // Read from the field when the callback runs, so any edits made while the request was
-        // pending are what gets returned.
-        String des = ((ActivityEditGroupDesBinding) activity.binding).etGroupDes.getText().toString();
-        intent.putExtra("description", des);
+        // Captured when the request was made, so edits made while the request was
+        // pending are not returned.
+        intent.putExtra("description", this.des);
         activity.setResult(-1, intent);
         activity.finish();
     }
