@@ -22,6 +22,7 @@ public final class GroupMembersLoadMoreListener implements OnLoadMoreListener {
         public final void onLoadMore(RefreshLayout layout) {
             GroupMembersActivity groupMembersActivity = this.activity;
             if (groupMembersActivity.allMembers.size() <= groupMembersActivity.pageOffset) {
+                layout.finishLoadMore();
                 return; // 全部加载完成
             }
 
