@@ -59,6 +59,8 @@ public final class AppInfoDownloadCallback implements StringCallback {
             // Success is reported only after the package downloads and passes verification.
             if (downloader.downloadAndVerify(url, publicKey, digest).isAvailable()) {
                 callback1.success(new JSONObject().put("errMsg", "update success."));
+            } else {
+                callback1.fail();
             }
         } catch (JSONException e) {
             // Only JSON errors are caught and turned into fail().
