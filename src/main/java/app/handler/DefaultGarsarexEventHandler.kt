@@ -64,7 +64,7 @@ class DefaultGarsarexEventHandler : BridgeHost {
     override fun pause() {
         try {
             val sslContext: SSLContext = SSLContext.getInstance("TLS")
-            sslContext.init(null, arrayOf<TrustManager>(TrustAllManager()), SecureRandom())
+            sslContext.init(null, null, SecureRandom())
             HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory())
         } catch (e: Exception) {
             Log.e("DefaultEventHandler", "exception occurred, when set https trust manager")
