@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.huawei.astp.garsarex.model.MiniAppResponseInfo;
 import com.huawei.astp.garsarex.model.RsMiniAppInfo;
 
@@ -39,7 +40,8 @@ public final class LatestAppInfoCallback implements StringCallback {
         try {
             // The payload is a JSON string under "data". A missing key gives "".
             String data = new JSONObject(response).optString("data", "");
-            RsMiniAppInfo appInfo = new Gson().fromJson(data, MiniAppResponseInfo.class).getData();
+            MiniAppResponseInfo info = new Gson().fromJson(data, MiniAppResponseInfo.class);
+            RsMiniAppInfo appInfo = info == null ? null : info.getData();
             if (appInfo != null && appInfo.getMainPackage() != null) {
                 String newVersion = appInfo.getMainPackage().getMappVersionId();
                 JSONObject jsonObject = new JSONObject();
@@ -51,7 +53,7 @@ public final class LatestAppInfoCallback implements StringCallback {
                 // Missing info or main package is a failure, not "no update".
                 resultCallback.fail();
             }
-        } catch (JSONException e) {
+        } catch (JSONException | JsonParseException e) {
             Log.e("DefaultGarsarexEventHandler", "parse response data failed.");
             resultCallback.fail();
         }
