@@ -54,6 +54,10 @@ public final class SubPackageDownloadCallback implements StringCallback {
         // A null wrapper or null data goes straight to fail().
         if (appInfo != null && appInfo.getData() != null) {
             RsMiniAppPackageInfo packageInfo = appInfo.getData().getMainPackage();
+            if (packageInfo == null) {
+                callback1.fail();
+                return;
+            }
             String url = packageInfo.getUrl();
             String publicKey = packageInfo.getPublicKey();
             String digest = packageInfo.getDigest();
