@@ -103,6 +103,10 @@ object BitmapUtil {
             Log.e(TAG, errMsg)
         }
 
+        if (bitmapRotated == null) {
+            return
+        }
+
         // use closes the stream even if compress throws.
         FileOutputStream(imgPath).use {
             if (bitmapRotated != null) {
