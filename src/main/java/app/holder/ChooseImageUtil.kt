@@ -1,6 +1,7 @@
 package app.holder
 
 import android.app.Activity
+import android.content.ContentUris
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -153,7 +154,9 @@ object ChooseImageUtil {
     }
 
     fun copyFromUri(activity: Activity, selectedImage: Uri, selection: String?, selectionArgs: Array<String>?): Boolean {
-        val projection = arrayOf(MediaStore.Images.Media.DATA)
+        // A row picked from a collection by selection is read at its own address, by its _ID.
+        val projection = if (selection == null) arrayOf(MediaStore.Images.Media.DATA)
+            else arrayOf(MediaStore.Images.Media.DATA, MediaStore.Images.Media._ID)
         // DATA holds a filesystem path. A null cursor means the query failed, so this returns
         // false.
         val cursor = activity.contentResolver.query(selectedImage, projection, selection, selectionArgs, null)
@@ -161,7 +164,8 @@ object ChooseImageUtil {
         val column = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
         if (cursor.moveToFirst()) {
             try {
-                val sourceImgFilePath = cursor.getString(column)
+                val sourceImgFilePath = (if (column >= 0) cursor.getString(column) else null)
+                    ?: selectedImage.lastPathSegment ?: return false
                 val sourceImgName = sourceImgFilePath.substring(sourceImgFilePath.lastIndexOf("/") + 1)
                 val sourceImgFile = File(sourceImgFilePath)
                 // The copy is named tmp_<source name>, so picking two files with the same name
@@ -173,7 +177,11 @@ object ChooseImageUtil {
                     destFile.delete()
                 }
 
-                sourceImgFile.copyTo(destFile, true)
+                val source = if (selection == null) selectedImage
+                    else ContentUris.withAppendedId(selectedImage, cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)))
+                activity.contentResolver.openInputStream(source)?.use { input ->
+                    destFile.outputStream().use { input.copyTo(it) }
+                } ?: return false
                 tempFiles.add(destFilePath)
             } catch (e: Exception) {
                 Log.e("ChooseImageUtil", e.toString())
