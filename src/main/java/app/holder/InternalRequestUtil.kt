@@ -85,7 +85,7 @@ object InternalRequestUtil {
                 Gson().fromJson(jsonObj.optString("data", ""), RsMiniAppConfigInfo::class.java)
             // Resolves to null when the parsed object has no data, and that null is passed on to
             // onSuccess.
-            val configObj = rsObj.data?.miniAppConfigInfo
+            val configObj = rsObj?.data?.miniAppConfigInfo
             return callback.onSuccess(configObj)
         }
     }
