@@ -119,11 +119,12 @@ public final class MultiActionObserver implements Observer {
             case 4:
                 ValroVexCategoryFragment categoryFragment = (ValroVexCategoryFragment) target;
                 Resource<ActiveState> applyStatus = (Resource<ActiveState>) value;
-                // Loading sets state 1 and success sets state 2; an error leaves the state as it
-                // was.
+                // Loading sets state 1, an error state 3 (its retry asks again) and success
+                // state 2.
                 if (applyStatus.isLoading()) {
                     categoryFragment.request.setState(1);
                 } else if (applyStatus.isError()) {
+                    categoryFragment.request.setState(3);
                     ResourceHelper.showError(applyStatus);
                 } else if (applyStatus.isSuccess()) {
                     categoryFragment.request.setState(2);
