@@ -109,13 +109,13 @@ public class HomeConfigTask extends c0_2.b_2 {
 
             // Drop the biometric entry when biometrics are not available
             if (!AppConfig.isFingerprintSupported(j0_2.a()) && !FaceSupportChecker.isSupported(true)&&myFunctions.size() != 0) {
-                // Removes only the first biometric entry. A null or empty item list ends the whole
-                // search, so later groups go unchecked.
+                // Removes only the first biometric entry. Groups with a null or empty item list
+                // are skipped.
                 groups:
                 for (FunctionGroup groupItem : myFunctions) {
                     if (groupItem == null) continue;
                     List<HomeFunction> list = groupItem.getList();
-                    if (list == null || list.size() == 0) break;
+                    if (list == null || list.size() == 0) continue;
 
                     for (HomeFunction item : list) {
                         if ("biometric_authentication".equals(item.getFuncId())) {
