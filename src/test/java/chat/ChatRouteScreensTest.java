@@ -78,4 +78,12 @@ public class ChatRouteScreensTest {
         assertTrue(screen.binding.btnSubmit.isEnabled());
         assertEquals("20.00", screen.binding.amount.getText().toString());
     }
+
+    @Test
+    public void pocketMoneyAmountDigitTypedOverASelectedOneReplacesIt() throws Exception {
+        PocketMoneySendActivity screen = (PocketMoneySendActivity) open("/chat/pocketMoneyAmount");
+        screen.binding.inputAmount.getEditText().setText("20");
+        screen.binding.inputAmount.getEditText().getText().replace(1, 2, "5");
+        assertEquals("25", screen.binding.inputAmount.getEditText().getText().toString());
+    }
 }

@@ -73,12 +73,17 @@ public final class DecimalInputFilter implements InputFilter {
             }
             final String newVal =
                 destVal.substring(0, dstart) + sourceVal
-                    + destVal.substring(dstart, destVal.length());
-            final double val = Double.parseDouble(newVal);
+                    + destVal.substring(dend, destVal.length());
+            final double val;
+            try {
+                val = Double.parseDouble(newVal);
+            } catch (NumberFormatException e) {
+                return dest.subSequence(dstart, dend);
+            }
             // Above the limit the replaced text is returned unchanged, so the edit has no effect.
             if (val > 999999999.99) {
                 return dest.subSequence(dstart, dend);
             }
-            return dest.subSequence(dstart, dend) + sourceVal;
+            return sourceVal;
         }
     }
