@@ -82,11 +82,14 @@ public class KeyboardGridAdapter extends BaseAdapter {
         if (position == 9) {
             keyText.setVisibility(8);
             relativeLayout.setVisibility(8);
+            blankText.setVisibility(0);
         } else {
             if (position == 11) {
                 keyText.setVisibility(8);
+                relativeLayout.setVisibility(0);
             } else {
                 keyText.setText(list.get(position).get("name"));
+                keyText.setVisibility(0);
                 relativeLayout.setVisibility(8);
             }
             blankText.setVisibility(8);
