@@ -146,8 +146,13 @@ public final class MultiCallbackListener
             activity.customAmountPop.dismiss();
             // Locale.ENGLISH keeps the decimal separator a dot whatever the device locale, and
             // %.2f rounds to two places. "12.5" becomes "12.50".
-            String amount = String.format(Locale.ENGLISH, "%.2f",
-                    Double.parseDouble(activity.customAmountPop.getAmount()));
+            String amount;
+            try {
+                amount = String.format(Locale.ENGLISH, "%.2f",
+                        Double.parseDouble(activity.customAmountPop.getAmount()));
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (!TextUtils.isEmpty(amount) && AppConfig.isValidAmount(amount)) {
                 activity.binding.amountText.setText(amount);
                 activity.qrCodeBean.setAmount(amount);
