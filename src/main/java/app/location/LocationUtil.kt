@@ -42,6 +42,7 @@ object LocationUtil : Observable() {
             // Cancel the pending timeout and unregister, so only the first fix reaches
             // resultCallback and cancel is not reported after it.
             handler.removeCallbacks(runnable)
+            postLocationState("end location")
             resultCallback.onLocation(location)
             locationManager.removeUpdates(this)
 
@@ -191,6 +192,9 @@ object LocationUtil : Observable() {
             getLocation(activity, isGNSS, isHighAccuracy, highAccuracyExpireTime)
         }
         // Unless a fix arrives within 5000 ms, the listener is cancelled and observers get "end location".
+        if (::runnable.isInitialized) {
+            handler.removeCallbacks(runnable)
+        }
         runnable = TimeoutRunnable(respond2AppLocationListener,3)
         handler.postDelayed(runnable, timeoutMillis)
     }
@@ -208,6 +212,7 @@ object LocationUtil : Observable() {
 
         override fun run() {
             Log.d(tag, "TimeoutRunnable: $calledValue ")
+            locationManager.removeUpdates(locationListener)
             listener.cancel()
             // notify Observer about the locating end
             postLocationState("end location")
