@@ -57,7 +57,11 @@ public final class LocationSearchWatcher implements TextWatcher {
         // A request is sent on every text change, including when the field is empty. Results
         // arrive asynchronously and can come back out of order.
         viewModel.placesClient.findAutocompletePredictions(request)
-                .addOnSuccessListener(response -> viewModel.onPredictionsLoaded(response))
+                .addOnSuccessListener(response -> {
+                    if (query.equals(((ActivityLocationSearchBinding) target.binding).searchEdit.getText().toString())) {
+                        viewModel.onPredictionsLoaded(response);
+                    }
+                })
                 .addOnFailureListener(e -> viewModel.onPredictionsFailed(e));
 
         // 是否显示清空按钮
