@@ -13,7 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class LoginClient extends AaceHandler
 {
 	public static final ReentrantLock lock = new ReentrantLock();
-	public static LoginClient instance = null;
+	public static volatile LoginClient instance = null;
 
 	/**
 	 * The fast path skips the lock; the recheck under it keeps racing callers to one instance.

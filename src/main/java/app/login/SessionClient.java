@@ -7,5 +7,5 @@ import java.util.concurrent.locks.ReentrantLock;
 /** The IM client of the session service (tokens for the official accounts); one per process. */
 public final class SessionClient extends AaceHandler {
     public static final ReentrantLock lock = new ReentrantLock();
-    public static SessionClient instance = null;
+    public static volatile SessionClient instance = null;
 }
