@@ -66,6 +66,7 @@ public abstract class CallbackObserver<T> extends BaseObserver<T> {
                 requestView.onResponse(new BaseResp(baseException.getResponseCode(), baseException.getResponseDesc()));
             } else {
                 onErrorMessage(baseException.getResponseDesc());
+                return;
             }
         } else if (!NetworkUtils.isConnected()) {
             if (!this.errorEnabled) {
