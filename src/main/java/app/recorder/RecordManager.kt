@@ -182,6 +182,7 @@ class RecordManager(engine: GarsarexEngine) {
                     Log.e(tag, "contact failed")
                 }
             }
+            outputStream?.close()
         }
         // Deletion runs only after the merge has read every segment. Clearing the list lets the
         // next recording start numbering at 0 again.
@@ -225,9 +226,13 @@ class RecordManager(engine: GarsarexEngine) {
         val tempPath = "$fileName.$fileExtension"
 
         var mmr = MediaMetadataRetriever()
-        mmr.setDataSource("$destFileName.$fileExtension")
-        // The metadata duration is in milliseconds.
-        val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
+        val duration = try {
+            mmr.setDataSource("$destFileName.$fileExtension")
+            // The metadata duration is in milliseconds.
+            mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
+        } finally {
+            mmr.release()
+        }
 
         ValueCache.cache[activity.javaClass.name].also {
             (it as AppLauncher?)?.bindEngine(activity,RecordStopEvent(tempPath,duration,File("$destFileName.$fileExtension").length()))
