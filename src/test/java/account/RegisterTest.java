@@ -77,8 +77,9 @@ public class RegisterTest {
         assertTrue(national.binding.idNumberInput.isShown() && national.binding.verificationCodeInput.isShown());
         national.binding.idNumberInput.setText("123456789012");
         national.binding.getCodeButton.performClick();
-        national.binding.verificationCodeInput.setText(Steps.sms("national", NEW));
         AppServerSetup.await(() -> national.initiatorMsisdn.isEmpty() ? null : true);
+        national.binding.verificationCodeInput.setText(Steps.sms("national", NEW));
+        assertTrue(national.binding.nextButton.isEnabled());
         Steps.pause();
         national.binding.nextButton.performClick();
 

@@ -2,6 +2,8 @@ package app.registerverify.listener;
 
 import com.huawei.digitalpayment.customer.login_module.registerverify.QuickRegisterActivity;
 
+import android.text.Editable;
+
 import watcher.DelayedTextWatcher;
 
 public final class QuickRegisterBeforeTextWatcher extends DelayedTextWatcher {
@@ -13,11 +15,11 @@ public final class QuickRegisterBeforeTextWatcher extends DelayedTextWatcher {
     }
 
     /**
-     * Fires before the edit is applied, so updateSubmitButton sees the text as it was before this
+     * Fires after the edit is applied, so updateSubmitButton sees the text as it is after this
      * change.
      */
     @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    public void afterTextChanged(Editable s) {
         activity.updateSubmitButton();
     }
 }
