@@ -71,9 +71,7 @@ public final class RouteUtils {
         if (bundle != null) {
             bundle2.putAll(bundle);
         }
-        if (i10 >= 0) {
-            i10 |= -1;
-        } else {
+        if (i10 < 0) {
             i10 = -1;
         }
         RouteRequest routeRequest = new RouteRequest();
