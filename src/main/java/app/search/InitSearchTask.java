@@ -28,6 +28,9 @@ public class InitSearchTask extends c0_2.b_2<Void> {
             JSONObject json = new JSONObject(localJson);
             // If "topService" is missing, optString passes an empty string to the parser.
             activity.historyMaps = (List<Map<String, Object>>) m_2.b(json.optString("topService"), new TopServiceListToken().getType());
+            if (activity.historyMaps == null) {
+                activity.historyMaps = new ArrayList<>();
+            }
             ChatLogger.logDebugWithTag("SearchActivity", "initSearch: " + activity.historyMaps.size());
         } catch (JSONException e) {
             ChatLogger.logDebugWithTag("SearchActivity", "initSearch: " + e.getMessage());
