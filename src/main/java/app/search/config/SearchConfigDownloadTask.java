@@ -7,6 +7,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -42,22 +43,30 @@ public final class SearchConfigDownloadTask extends c0_2.b_2 {
                 File dir = new File(ContextHolder.getInstance().context.getExternalFilesDir(null),
                         ContextHolder.getInstance().context.getPackageName());
                 File file = new File(dir, "FeatureSearchData.json");
+                File tempFile = new File(dir, "FeatureSearchData.json.tmp");
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
-                // The old file is removed and recreated empty, and bytes are written into it as
-                // they arrive.
-                if (file.exists()) {
-                    file.delete();
+                // Bytes are written into a temporary file as they arrive; the old file is replaced
+                // only after the whole stream is copied.
+                if (tempFile.exists()) {
+                    tempFile.delete();
                 }
-                file.createNewFile();
+                tempFile.createNewFile();
                 // Each pass writes exactly the count read, so a last chunk shorter than 1024 bytes
                 // is not padded.
                 byte[] buffer = new byte[1024];
-                outputStream = new FileOutputStream(file);
+                outputStream = new FileOutputStream(tempFile);
                 int read;
                 while ((read = inputStream.read(buffer)) != -1) {
                     outputStream.write(buffer, 0, read);
+                }
+                outputStream.close();
+                if (file.exists()) {
+                    file.delete();
+                }
+                if (!tempFile.renameTo(file)) {
+                    throw new IOException("rename failed");
                 }
                 // Stored only after the whole stream is copied, so a failed download leaves
                 // HOME_SEARCHCONFIG unchanged.
