@@ -70,6 +70,7 @@ object UserCache {
     fun clearUserData() {
         cachedCustomer = null
         ConfigStore.getDefaultStore().remove("UserInfo")
+        ConfigStore.putSerializable(null, localize("UserInfo"))
         ConfigStore.getDefaultStore().remove("consumer_info")
         ConfigStore.getDefaultStore().remove("BALANCE_CACHE")
         ConfigStore.getDefaultStore().remove("CURRENCY")

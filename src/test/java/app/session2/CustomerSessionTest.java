@@ -1,6 +1,7 @@
 package app.session2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,5 +21,14 @@ public class CustomerSessionTest {
         UserCache.cachedCustomer = null;
         assertEquals("100000000001", UserCache.getCustomer().getIdentityId());
         assertEquals("Abebe Kebede", UserCache.getCustomer().getNickName());
+    }
+
+    @Test
+    public void clearedCustomerIsNotReadBack() {
+        new CustomerSessionProvider().getModule().dispatch(RuntimeEnvironment.getApplication(),
+                "{\"customer\":{\"identityId\":\"100000000001\",\"nickName\":\"Abebe Kebede\",\"msisdn\":\"251911000001\"},"
+                        + "\"customerProfiles\":[]}");
+        UserCache.clearUserData();
+        assertNull(UserCache.getCustomer().getIdentityId());
     }
 }
