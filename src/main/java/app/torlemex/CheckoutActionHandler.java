@@ -41,9 +41,10 @@ public final class CheckoutActionHandler implements KeyEventTarget {
         // 66 is the Enter key, which confirms the entered amount
         if (event.getKeyCode() == 66) {
             String amount = amountPop.getAmount();
-            // An empty amount only shows a toast, but the popup is still dismissed below.
+            // An empty amount only shows a toast and keeps the popup open.
             if (TextUtils.isEmpty(amount)) {
                 ToastUtils2.show(1, activity.getString(R.string.please_enter_amount));
+                return;
             }
             else {
                 HashMap params = MapUtils.mapOf("amount", amount, "tradeType", "BankTrade");
@@ -59,7 +60,7 @@ public final class CheckoutActionHandler implements KeyEventTarget {
                 checkoutNavigator.openCommonCheckout(activity, title, scene, params, transferResultCallback);
             }
 
-            // Runs after every Enter press, whether or not checkout was opened.
+            // Runs after every Enter press that opened checkout.
             amountPop.dismiss();
         }
     }
