@@ -195,9 +195,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 14: {
                 ChatPrivacySettingActivity activity = (ChatPrivacySettingActivity) target;
                 ChatBizConfigResp chatBizConfig = BasicConfig.getInstance().getChatBizConfig();
-                // The configured terms link is used only when the config exists and getChatArdiUrl
+                // The configured terms link is used only when the config exists and the link
                 // is non-empty. Otherwise the bundled asset page opens.
-                String termsUrl = chatBizConfig != null && !TextUtils.isEmpty(chatBizConfig.getChatArdiUrl()) ? chatBizConfig.getCharTermsAndConditionUrl() : "file:///android_asset/terms/Terms_and_Conditions_for_telebirr_Engage.html";
+                String termsUrl = chatBizConfig != null && !TextUtils.isEmpty(chatBizConfig.getCharTermsAndConditionUrl()) ? chatBizConfig.getCharTermsAndConditionUrl() : "file:///android_asset/terms/Terms_and_Conditions_for_telebirr_Engage.html";
                 RouteUtils.route(activity, termsUrl, null, null);
                 return;
             }

@@ -184,10 +184,10 @@ public final class PageClickListener implements View.OnClickListener {
             case 13: {
                 ChatPrivacySettingActivity activity = (ChatPrivacySettingActivity) this.target;
                 ChatBizConfigResp chatBizConfig = BasicConfig.getInstance().getChatBizConfig();
-                // A null config or an empty chat URL routes to the bundled FAQ page instead of the
+                // A null config or an empty terms URL routes to the bundled FAQ page instead of the
                 // configured one.
                 RouteUtils.route(activity,
-                        chatBizConfig != null && !TextUtils.isEmpty(chatBizConfig.getChatArdiUrl())
+                        chatBizConfig != null && !TextUtils.isEmpty(chatBizConfig.getCharTermsAndConditionUrl())
                         ? chatBizConfig.getCharTermsAndConditionUrl() : "file:///android_asset/FAQ/Engaged_FAQ.html",
                         null, null);
                 return;

@@ -5,7 +5,7 @@ package com.huawei.digitalpayment.customer.httplib.response;
  * that read them.
  */
 public class ChatBizConfigResp {
-    /** Chat help page (ARDI); when set, the chat's terms link is charTermsAndConditionUrl. */
+    /** Chat help page (ARDI). */
     private String chatArdiUrl;
     private String charTermsAndConditionUrl;
     /** Factor on a pocket money packet's own open time after which it shows as expired, as text. */
