@@ -208,8 +208,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         optionDialog.dismiss(); break;
       case 14:  PinPasswordDialogFragment pinPasswordDialogFragment = (PinPasswordDialogFragment) target;
         intExtra = PinPasswordDialogFragment.DEFAULT_CODE;
-        pinPasswordDialogFragment.dismiss();
-        throw null;
+        pinPasswordDialogFragment.dismiss(); break;
       case 15:  MyBalanceActivity myBalanceActivity = (MyBalanceActivity) target;
         int i = MyBalanceActivity.DEFAULT_CODE;
         RouteUtils.route(myBalanceActivity, "/cashModule/cashOut", null, null); break;
