@@ -18,7 +18,7 @@ public final class DayChangeListener implements WheelPicker.OnItemSelectedListen
     public final void onItemSelected(int index) {
         // Index 0 maps to offset, e.g. offset 1 and index 9 give 10.
         int day = offset + index;
-        dialog.selectedMonth = day;
+        dialog.selectedDay = day;
         // The day wheel is rebuilt after every selection.
         dialog.updateDayPicker();
     }

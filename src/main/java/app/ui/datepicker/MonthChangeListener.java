@@ -21,7 +21,9 @@ public final class MonthChangeListener implements WheelPicker.OnItemSelectedList
     public final void onItemSelected(int index) {
         // Index 0 maps to offset, e.g. offset 1 and index 4 give 5.
         int month = offset + index;
-        dialog.selectedDay = month;
+        dialog.selectedMonth = month;
+        // The day range depends on the month, so the day wheel is rebuilt.
+        dialog.updateDayPicker();
     }
 
 }
