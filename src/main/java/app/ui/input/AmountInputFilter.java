@@ -74,7 +74,12 @@ public final class AmountInputFilter implements InputFilter {
             }
         }
         String beInPortCard = destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length());
-        double beInPortCardNum = Double.parseDouble(beInPortCard);
+        double beInPortCardNum;
+        try {
+            beInPortCardNum = Double.parseDouble(beInPortCard);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (beInPortCardNum > maxValue) {
             // Above maxValue the edit is dropped and the replaced text is kept.
             return dest.subSequence(dstart, dend);
