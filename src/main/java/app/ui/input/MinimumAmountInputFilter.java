@@ -10,8 +10,10 @@ public final class MinimumAmountInputFilter implements InputFilter {
 
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Source is appended after dest wherever dstart is.
-        String amount = dest.toString() + source.toString();
+        // Source replaces the range dstart..dend of dest.
+        String amount = dest.subSequence(0, dstart).toString()
+                + source.subSequence(start, end).toString()
+                + dest.subSequence(dend, dest.length()).toString();
         double zsf = 0;
         try {
             zsf = Double.parseDouble(amount);
