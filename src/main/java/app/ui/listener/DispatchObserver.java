@@ -183,6 +183,9 @@ public final class DispatchObserver implements Observer {
                 }
                 // Loading is finished even when no messages arrived.
                 chatFragment.binding.swipeRefreshLayout.finishRefresh(true);
+                if (list2 == null) {
+                    return;
+                }
                 ArrayList arrayList = new ArrayList();
                 // Collects each non-empty sender once, skipping senders the contact view model
                 // already knows; contains() drops repeats.
@@ -249,7 +252,9 @@ public final class DispatchObserver implements Observer {
                 // The adapter is rebuilt on every emission, preselecting the coupon currently held
                 // by the view model.
                 discountTypeFragment.adapter = new PaymentDiscountTypeSelectAdapter(userCoupons, discountTypeFragment.viewModel.selectedCoupon.getValue());
-                discountTypeFragment.binding.rvList.addItemDecoration(new RecycleViewDivider(ContextCompat.getColor(discountTypeFragment.requireContext(), com.huawei.module_checkout.R.color.colorDividerDark), 1));
+                if (discountTypeFragment.binding.rvList.getItemDecorationCount() == 0) {
+                    discountTypeFragment.binding.rvList.addItemDecoration(new RecycleViewDivider(ContextCompat.getColor(discountTypeFragment.requireContext(), com.huawei.module_checkout.R.color.colorDividerDark), 1));
+                }
                 discountTypeFragment.binding.rvList.setAdapter(discountTypeFragment.adapter);
                 return;
             default:
