@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.math.BigInteger;
+
 import com.huawei.common.widget.dialog.BaseDialog;
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateBean;
@@ -28,9 +30,9 @@ public final class UpdateManager {
         String routePath;
 
         if (activity != null && updateBean != null) {
-            // Versions compare as plain strings, character by character. An empty update mode
+            // Versions compare dot-separated part by part, numerically where both parts are digits. An empty update mode
             // means no update is offered.
-            if (!TextUtils.isEmpty(updateBean.getUpdateMode()) && AppVersion.getShortVersionName().compareTo(updateBean.getLatestVersion()) < 0) {
+            if (!TextUtils.isEmpty(updateBean.getUpdateMode()) && compareVersions(AppVersion.getShortVersionName(), updateBean.getLatestVersion()) < 0) {
                 String latestVersion = updateBean.getLatestVersion();
                 updateBean.getDownloadUrl();
                 String updateMode = updateBean.getUpdateMode();
@@ -80,5 +82,21 @@ public final class UpdateManager {
                 }
             }
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i] : "0";
+            String q = i < y.length ? y[i] : "0";
+            int c = p.matches("\\d+") && q.matches("\\d+")
+                    ? new BigInteger(p).compareTo(new BigInteger(q))
+                    : p.compareTo(q);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 }

@@ -72,4 +72,13 @@ public class UpdateManagerTest {
         assertEquals(View.GONE, dialog.getView().findViewById(R.id.tv_update_later).getVisibility());
         assertFalse(dialog.isCancelable());
     }
+
+    @Test
+    public void aLongerVersionPartIsNewer() {
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionName = "1.9.0";
+        UpdateManager.checkUpdate(activity, update("normal", "1.10.0"), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        UpdateRemindDialog dialog = (UpdateRemindDialog) activity.getSupportFragmentManager().findFragmentByTag("UpdateManager");
+        assertTrue(dialog.isShowing);
+    }
 }
