@@ -43,16 +43,19 @@ public final class ImageLoader {
                 } else {
                     // The moveToFirst() result is ignored. An empty cursor or a missing _data
                     // column makes the read throw, and the catch returns null.
-                    cursor.moveToFirst();
-                    tmpPath = cursor.getString(cursor.getColumnIndex(proj[0]));
-                    cursor.close();
+                    try {
+                        cursor.moveToFirst();
+                        tmpPath = cursor.getString(cursor.getColumnIndex(proj[0]));
+                    } finally {
+                        cursor.close();
+                    }
                 }
                 if (tmpPath != null) {
                     file = new File(tmpPath);
                     return file;
                 }
             } else if (uri.getScheme().compareTo("file") == 0) {
-                file = new File(uri.toString().replace("file://", ""));
+                file = new File(uri.getPath());
                 return file;
             }
         } catch (Exception e) {
