@@ -59,9 +59,15 @@ class AppInfo(val appId: String) {
         }
     }
 
-    /** "mafile://tmp_a.png" names <fileStore>/tmp_a.png; any other path is used as given. */
-    private fun local(path: String): File =
-        if (path.startsWith("mafile://")) File(fileStore.toFile(), path.removePrefix("mafile://")) else File(path)
+    /** "mafile://tmp_a.png" names <fileStore>/tmp_a.png; any other path is also taken inside the store, which none may leave. */
+    private fun local(path: String): File {
+        val root = fileStore.toFile()
+        val file = File(root, path.removePrefix("mafile://"))
+        val rootPath = root.canonicalPath
+        val filePath = file.canonicalPath
+        require(filePath == rootPath || filePath.startsWith(rootPath + File.separator)) { "path outside the app store: $path" }
+        return file
+    }
 
     fun handleDocument(gui: HostContainer, command: String, inputParams: String, callback: ResultCallback) {
         handleFileApi(gui, command, inputParams, callback)
@@ -70,9 +76,9 @@ class AppInfo(val appId: String) {
     fun handleFileApi(gui: HostContainer, command: String, inputParams: String, callback: ResultCallback) {
         val params = if (inputParams.isEmpty()) JSONObject() else JSONObject(inputParams)
         val path = params.optString("filePath", params.optString("dirPath", params.optString("path", "")))
-        val file = local(path)
         val ok = JSONObject().put("errMsg", "$command:ok")
         fun fail(reason: String) = callback.fail(JSONObject().put("errMsg", "$command:fail $reason"))
+        val file = try { local(path) } catch (e: IllegalArgumentException) { return fail("permission denied $path") }
         if (command != "getSavedFileList" && path.isEmpty()) return fail("path is empty")
         when (command) {
             "saveFile" -> {
@@ -103,7 +109,7 @@ class AppInfo(val appId: String) {
                 callback.success(ok)
             }
             "copyFile", "moveFile" -> {
-                val dest = local(params.optString("destPath"))
+                val dest = try { local(params.optString("destPath")) } catch (e: IllegalArgumentException) { return fail("permission denied ${params.optString("destPath")}") }
                 if (!file.isFile) return fail("no such file $path")
                 file.copyTo(dest, overwrite = true)
                 if (command == "moveFile") file.delete()
