@@ -27,13 +27,19 @@ class StorageHelper(val engine: MiniAppLauncher) {
             return
         }
         val mediaPlayer = MediaPlayer()
-        mediaPlayer.setDataSource(file.path)
-        mediaPlayer.setOnCompletionListener {
-            it.release()
-            if (player === it) player = null
-            callback.success(JSONObject().put("errMsg", "playVoice:ok"))
+        try {
+            mediaPlayer.setDataSource(file.path)
+            mediaPlayer.setOnCompletionListener {
+                it.release()
+                if (player === it) player = null
+                callback.success(JSONObject().put("errMsg", "playVoice:ok"))
+            }
+            mediaPlayer.prepare()
+        } catch (e: Exception) {
+            mediaPlayer.release()
+            callback.fail(JSONObject().put("errMsg", "playVoice:fail,${e.message}"))
+            return
         }
-        mediaPlayer.prepare()
         mediaPlayer.start()
         player = mediaPlayer
     }
