@@ -40,7 +40,8 @@ public final class RequestPinHandler extends JsBridgeHandler {
         EnterPinFragment fragment = new EnterPinFragment();
         fragment.keyListener = new ClickListener(this, activity, 3);
         fragment.useAlternateKeyboard = b;
-        fragmentTransaction.add(android.R.id.content, fragment, "enterPin").commit();
+        fragmentTransaction.add(android.R.id.content, fragment, "enterPin");
         fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 }
