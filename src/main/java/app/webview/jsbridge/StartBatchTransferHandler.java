@@ -53,6 +53,8 @@ public final class StartBatchTransferHandler extends JsBridgeHandler {
             }
         } catch (JSONException e) {
             ChatLogger.logError(e.getMessage());
+            Map<String, String> params = MapUtils.mapOf("result", "fail", "message", "Invalid \"rawRequest\"");
+            callJsWithParams(callbackName, params);
         }
     }
 }
