@@ -66,12 +66,15 @@ public final class VirtualKeyboardAdapter extends BaseAdapter {
         // Position 9 shows only the blank cell and position 11 only the delete control. Every
         // other position shows its key label, so the keys list must place entries to match.
         if (position == 9) {
+            blankView.setVisibility(View.VISIBLE);
             keyView.setVisibility(View.GONE);
             deleteView.setVisibility(View.GONE);
         } else if (position == 11) {
+            deleteView.setVisibility(View.VISIBLE);
             keyView.setVisibility(View.GONE);
             blankView.setVisibility(View.GONE);
         } else {
+            keyView.setVisibility(View.VISIBLE);
             keyView.setText(this.keys.get(position).get("name"));
             blankView.setVisibility(View.GONE);
             deleteView.setVisibility(View.GONE);
