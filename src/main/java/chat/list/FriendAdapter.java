@@ -74,7 +74,8 @@ public final class FriendAdapter extends BaseAdapter {
         }
         String name = friends.get(position).getUserName();
         // Case-insensitive match. Keyword "an" in "Ann" gives start 0 and a blue span over 0..2.
-        int start = name.toLowerCase(Locale.ENGLISH).indexOf(keyword.toLowerCase(Locale.ENGLISH));
+        int start = TextUtils.isEmpty(keyword) ? -1
+                : name.toLowerCase(Locale.ENGLISH).indexOf(keyword.toLowerCase(Locale.ENGLISH));
         if (TextUtils.isEmpty(keyword) || start < 0) {
             holder.name.setText(name);
         } else {
