@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import codec.ProtoCodec;
 
 public final class SingleChatSender extends com.drarivo.base.component.aace.handler.AaceHandler {
-    public static SingleChatSender instance = null;
+    public static volatile SingleChatSender instance = null;
     public static final ReentrantLock lock = new ReentrantLock();
 
     /**
@@ -23,6 +23,7 @@ public final class SingleChatSender extends com.drarivo.base.component.aace.hand
         reentrantLock.lock();
         SingleChatSender singleChatSender2 = instance;
         if (singleChatSender2 != null) {
+            reentrantLock.unlock();
             return singleChatSender2;
         }
         instance = new SingleChatSender();
