@@ -3,6 +3,7 @@ package chat.officialaccount;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.google.gson.Gson;
@@ -34,10 +35,14 @@ public final class OfficialAccountEntity {
     @ColumnInfo(name = "status")
     public int status;
 
+    public OfficialAccountEntity() {
+    }
+
     /**
      * A null value object returns early and leaves the defaults: accountId 0, the string fields
      * null and status 0.
      */
+    @Ignore
     public OfficialAccountEntity(CYOfficialAccountVo officialAccountVo) {
         if (officialAccountVo == null) {
             return;
