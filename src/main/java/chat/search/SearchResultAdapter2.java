@@ -117,6 +117,7 @@ public final class SearchResultAdapter2 extends BaseAdapter {
         // The same row-specific string is passed to ExpectedTagImageCallback below, together with
         // this view.
         holder.icon.setTag("RECYCLE_VIEW_HISTORY_TAG" + position);
+        holder.icon.setImageDrawable(null);
         if (!TextUtils.isEmpty(contentList.get(0).cover)) {
 
             ImageView imageView = holder.icon;
@@ -149,7 +150,7 @@ public final class SearchResultAdapter2 extends BaseAdapter {
                             imageResource = r.getIdentifier(name, "drawable", context.getPackageName());
                         }
 
-                        if (imageResource != -1) {
+                        if (imageResource > 0) {
                             // Errors while loading the drawable are logged and not rethrown.
                             try {
                                 Drawable drawable = r.getDrawable(imageResource);
