@@ -61,10 +61,15 @@ public class DbGroupJoinManager {
 
             @Override
             public void run() {
-                DaoSession daoSession = DatabaseManager.getInstance().getDaoSession();
+                final DaoSession daoSession = DatabaseManager.getInstance().getDaoSession();
                 if (daoSession != null) {
-                    daoSession.getJoinGroupEntityDao().deleteAll();
-                    daoSession.getJoinGroupEntityDao().insertOrReplaceInTx(joinGroupEntityList);
+                    daoSession.runInTx(new Runnable() {
+                        @Override
+                        public void run() {
+                            daoSession.getJoinGroupEntityDao().deleteAll();
+                            daoSession.getJoinGroupEntityDao().insertOrReplaceInTx(joinGroupEntityList);
+                        }
+                    });
                 }
             }
         });
