@@ -76,14 +76,19 @@ public class DbGroupManager {
 
             @Override
             public void run() {
-                ArrayList<DbGroup> dbGroups = new ArrayList<>();
+                final ArrayList<DbGroup> dbGroups = new ArrayList<>();
                 for (GroupVo groupVo : list) {
                     dbGroups.add(groupVo.getFromDb());
                 }
-                DaoSession daoSession = DatabaseManager.getInstance().getDaoSession();
+                final DaoSession daoSession = DatabaseManager.getInstance().getDaoSession();
                 if (daoSession != null) {
-                    daoSession.getDbGroupDao().deleteAll();
-                    daoSession.getDbGroupDao().insertOrReplaceInTx(dbGroups);
+                    daoSession.runInTx(new Runnable() {
+                        @Override
+                        public void run() {
+                            daoSession.getDbGroupDao().deleteAll();
+                            daoSession.getDbGroupDao().insertOrReplaceInTx(dbGroups);
+                        }
+                    });
                 }
             }
         });
