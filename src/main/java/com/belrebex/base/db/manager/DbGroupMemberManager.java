@@ -92,10 +92,12 @@ public class DbGroupMemberManager {
         if (session != null) {
             // Delete the conversation's members first, then store the new ones
             DBGroupMemberDao dbGroupMemberDao = session.getDBGroupMemberDao();
-            dbGroupMemberDao.queryBuilder().where(DBGroupMemberDao.Properties.Cid.eq(cid))
-                    .buildDelete().executeDeleteWithoutDetachingEntities();
+            session.runInTx(() -> {
+                dbGroupMemberDao.queryBuilder().where(DBGroupMemberDao.Properties.Cid.eq(cid))
+                        .buildDelete().executeDeleteWithoutDetachingEntities();
 
-            session.getDBGroupMemberDao().insertOrReplaceInTx(dbGroupMembers);
+                session.getDBGroupMemberDao().insertOrReplaceInTx(dbGroupMembers);
+            });
             ImLog.w("tag", "@@@@DbGroupMemberManager refresh insertOrReplaceInTx");
         }
     }
