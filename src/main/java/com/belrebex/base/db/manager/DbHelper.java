@@ -68,16 +68,16 @@ public class DbHelper {
 
     /**
      * Returns null while no user is logged in. The database is opened only while no session
-     * exists, and under the lock, so concurrent callers open it once.
+     * exists for the current user, and under the lock, so concurrent callers open it once.
      */
     public DaoSession getDaoSession() {
         String t = AccountManager.getInstance().getUserId();
         if (TextUtils.isEmpty(t)) return null;
 
         if (TextUtils.isEmpty(mUserId) || !mUserId.equals(t) || mDaoSession == null) {
-            mUserId = t;
             lock.lock();
-            if (mDaoSession == null) {
+            if (mDaoSession == null || !t.equals(mUserId)) {
+                mUserId = t;
                 init();
             }
             lock.unlock();
