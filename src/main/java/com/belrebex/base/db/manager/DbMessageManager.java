@@ -400,7 +400,7 @@ public class DbMessageManager {
         DBMessage dbMessage;
         daoSession = DatabaseManager.getInstance().getDaoSession();
         // Runs on the caller's thread. Only messages already in the database are updated; others
-        // are skipped, as are null entries and entries with a null cid.
+        // are returned, while null entries and entries with a null cid are skipped.
         if (null != daoSession && vos.size() > 0) {
             List<DBMessage> dbList = new ArrayList<>();
             for (MessageVo vo : vos) {
@@ -418,6 +418,8 @@ public class DbMessageManager {
                         dbList.add(dbMessage);
                         ImLog.w(TAG, "refreshFromRead mid:" + dbMessage.getMid() + " seqId:" + dbMessage.getSeqId() + " uid:" + dbMessage.getUid() + " type:" + dbMessage.getType() + " title:" + dbMessage.getTitle() +
                                 " isRead:" + dbMessage.getIsRead() + " isrReadSuccess:" + dbMessage.getIsReadSuccess());
+                    } else {
+                        noExistVos.add(vo);
                     }
                 }
             }
