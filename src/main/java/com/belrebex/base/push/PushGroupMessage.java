@@ -394,13 +394,16 @@ public class PushGroupMessage extends GroupChatInterface {
                             ModifyGroupInfoBoolMsg modifyGroupAdminMsg = new ModifyGroupInfoBoolMsg();
                             if (ProtoCodec.decode(data.content, modifyGroupAdminMsg)) {
                                 CYGroupMember member = DatabaseManager.getInstance().getGroupMemberManager().query(groupId, modifyGroupAdminMsg.getUserId());
+                                if (member == null) {
+                                    break;
+                                }
                                 // True makes the member type 2. False gives 1 to the creator and 0
                                 // to anyone else, using the creator stored in the database.
                                 if (modifyGroupAdminMsg.getValue()) {
                                     member.setType((byte) 2);
                                 } else {
                                     GroupVo groupVo = DatabaseManager.getInstance().getGroupManager().query(groupId);
-                                    if (groupVo.getCreatorId() != null && groupVo.getCreatorId().equals(modifyGroupAdminMsg.getUserId())) {
+                                    if (groupVo != null && groupVo.getCreatorId() != null && groupVo.getCreatorId().equals(modifyGroupAdminMsg.getUserId())) {
                                         member.setType((byte) 1);
                                     } else {
                                         member.setType((byte) 0);
