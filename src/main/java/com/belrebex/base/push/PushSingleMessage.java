@@ -105,8 +105,8 @@ public class PushSingleMessage extends ChatNotifyHandler {
                     }
 
                     if (command.groupId > 0) {
-                        conversation = ChatManagerImpl.getInstance().getConversation(command.cid, CYConversation.CYConversationType.GroupChat.ordinal());
-                        DatabaseManager.getInstance().getMessageManager().deleteFromCid(CYConversation.CYConversationType.GroupChat.ordinal(), command.cid);
+                        conversation = ChatManagerImpl.getInstance().getConversation(String.valueOf(command.groupId), CYConversation.CYConversationType.GroupChat.ordinal());
+                        DatabaseManager.getInstance().getMessageManager().deleteFromCid(CYConversation.CYConversationType.GroupChat.ordinal(), String.valueOf(command.groupId));
                     }
 
                     // Clearing the last message keeps the conversation list from showing a deleted
@@ -200,7 +200,7 @@ public class PushSingleMessage extends ChatNotifyHandler {
                                 return;
                             }
                         } else if (command.groupId > 0) {
-                            conversation = ChatManagerImpl.getInstance().getConversation(command.cid, CYConversation.CYConversationType.GroupChat.ordinal());
+                            conversation = ChatManagerImpl.getInstance().getConversation(String.valueOf(command.groupId), CYConversation.CYConversationType.GroupChat.ordinal());
                             if (conversation == null) {
                                 return;
                             }
