@@ -749,12 +749,25 @@ public class ChatManagerImpl {
         }
 
         result.append('"');
-        result.append(key);
+        appendEscaped(String.valueOf(key), result);
         result.append('"');
         result.append(':');
         result.append('"');
-        result.append(value);
+        appendEscaped(value, result);
         result.append('"');
+    }
+
+    private static void appendEscaped(String s, StringBuilder result) {
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\\') {
+                result.append('\\').append(c);
+            } else if (c < 0x20) {
+                result.append(String.format("\\u%04x", (int) c));
+            } else {
+                result.append(c);
+            }
+        }
     }
 
     public static void failAddGroupAdminNoNetwork(CYCallback callback) {
@@ -1045,6 +1058,7 @@ public class ChatManagerImpl {
     public void addGroupAdmin(final long groupId, final CYGroupMember groupMember, final CYCallback<Void> callback) {
         if (!NetworkUtils.isConnected()) {
             CyHandlers.postMain(() -> failAddGroupAdminNoNetwork(callback));
+            return;
         }
         ImLog.w(TAG, "addGroupAdmin:groupMember.getUid():" + groupMember.getUid() + " groupMember.getName():" + groupMember.getName());
         GroupChatClient.get().async_addGroupAdmin(groupId, groupMember.getUid(), new ChatManagerImpl$27(this, callback, groupMember, groupId));
@@ -1291,14 +1305,14 @@ public class ChatManagerImpl {
                 Collections.sort(conversations, (lhs, rhs) -> {
                     if (sort == 2) {
                         if (TextUtils.isEmpty(lhs.getName())) {
-                            return -1;
+                            return TextUtils.isEmpty(rhs.getName()) ? 0 : -1;
                         } else if (TextUtils.isEmpty(rhs.getName())) {
                             return 1;
                         } else {
                             return lhs.getName().compareTo(rhs.getName());
                         }
                     } else if (TextUtils.isEmpty(lhs.getName())) {
-                        return 1;
+                        return TextUtils.isEmpty(rhs.getName()) ? 0 : 1;
                     } else if (TextUtils.isEmpty(rhs.getName())) {
                         return -1;
                     } else {
@@ -1489,11 +1503,11 @@ public class ChatManagerImpl {
             // only, the result is 0. If it is in neither, system accounts get 1 and others get 0,
             // which matches the default in getSetting. For example, a non-system account in
             // neither list gives (true ? 1 : 0) ^ 1 = 0.
-            return (muted || !basic.getIsSystem() ? notOpenmute : 0) ^ 1;
+            return (muted || basic == null || !basic.getIsSystem() ? notOpenmute : 0) ^ 1;
         } else {
             // A stored row takes precedence over the lists and is mapped the same way, with muted
             // giving 0 and unmuted giving 1.
-            return single.getIsMute() ? 0 : 1;
+            return single.getIsMute() != null && single.getIsMute() ? 0 : 1;
         }
     }
 
@@ -1927,8 +1941,10 @@ public class ChatManagerImpl {
             public void process(int i) {
                 if (CYCommonUtils.handleIMCode(i, callback)) {
                     GroupVo group = GroupManagerImpl.getInstance().getGroup(groupId);
-                    group.setBackground(url);
-                    DatabaseManager.getInstance().getGroupManager().refresh(group);
+                    if (group != null) {
+                        group.setBackground(url);
+                        DatabaseManager.getInstance().getGroupManager().refresh(group);
+                    }
                     CyHandlers.postMain(new Runnable() {
                         @Override
                         public void run() {
@@ -2314,6 +2330,7 @@ public class ChatManagerImpl {
     public void removeGroupAdmin(final long groupId, final CYGroupMember member, final CYCallback<Void> callback) {
         if (!NetworkUtils.isConnected()) {
             CyHandlers.postMain(() -> failRemoveGroupAdminNoNetwork(callback));
+            return;
         }
 
         ImLog.w(TAG, "removeGroupAdmin:groupMember.getUid():" + member.getUid() + " groupMember.getName():" + member.getName());
@@ -2369,9 +2386,6 @@ public class ChatManagerImpl {
                             if (group != null && autoFeedback != group.autoFeedback) {
                                 group.autoFeedback = autoFeedback;
                                 DatabaseManager.getInstance().getGroupManager().refresh(group);
-                                if (callback != null) {
-                                    callback.onSuccess(null);
-                                }
 
                                 for (CYClient.OnConversationChangeListener listener : ChatManagerImpl.this.conversationListeners) {
                                     if (listener != null) {
@@ -2379,6 +2393,9 @@ public class ChatManagerImpl {
                                     }
                                 }
 
+                            }
+                            if (callback != null) {
+                                callback.onSuccess(null);
                             }
                         }
                     });
@@ -2398,15 +2415,13 @@ public class ChatManagerImpl {
                         public void run() {
                             GroupVo group = GroupManagerImpl.getInstance().getGroup(groupId);
                             if (group != null) {
-                                if (backMask == group.backMask) {
-                                    return;
+                                if (backMask != group.backMask) {
+                                    group.backMask = backMask;
+                                    DatabaseManager.getInstance().getGroupManager().refresh(group);
                                 }
-                                group.backMask = backMask;
-                                DatabaseManager.getInstance().getGroupManager().refresh(group);
-                                if (callback != null) {
-                                    callback.onSuccess(null);
-                                }
-
+                            }
+                            if (callback != null) {
+                                callback.onSuccess(null);
                             }
                         }
                     });
@@ -2677,15 +2692,13 @@ public class ChatManagerImpl {
                         public void run() {
                             GroupVo group = GroupManagerImpl.getInstance().getGroup(groupId);
                             if (group != null) {
-                                if (onlyShowNick == group.onlyShowNick) {
-                                    return;
+                                if (onlyShowNick != group.onlyShowNick) {
+                                    group.onlyShowNick = onlyShowNick;
+                                    DatabaseManager.getInstance().getGroupManager().refresh(group);
                                 }
-                                group.onlyShowNick = onlyShowNick;
-                                DatabaseManager.getInstance().getGroupManager().refresh(group);
-                                if (callback != null) {
-                                    callback.onSuccess(null);
-                                }
-
+                            }
+                            if (callback != null) {
+                                callback.onSuccess(null);
                             }
                         }
                     });
