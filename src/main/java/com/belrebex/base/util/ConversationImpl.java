@@ -229,6 +229,7 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
             if (CYClient.getInstance().isCustomServiceB()) {
                 ArrayList<String> ids = CustomManagerImp.getInstance().getCurrentBusinessIds();
                 if ((ids == null || ids.size() == 0 || TextUtils.isEmpty(ids.get(0)))) {
+                    handleRet(messageVo, -1, 0, 0, 0, callback);
                     return;
                 }
                 imMsg.targetId = getBusinessId();
@@ -1124,7 +1125,7 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
                     netMid.add(vo.getMessageId());
                     ImLog.w(TAG, "loadMoreMessage netList:" + vo.getMessageId() + " seqId:" + vo.getSeqId() + " cid:" + vo.getCid() + " type:" + vo.getType() + " title:" + vo.getTitle() + " isRead:" + vo.getIsRead() + " isrReadSuccess:" + vo.getIsReadSuccess() + " fileSize:" + (vo.getFileVo() == null ? "null" : vo.getFileVo().getFileSize()));
                 }
-                long maxMid = netList.get(netList.size() - 1).getSendTime();
+                long maxMid = netList.get(netList.size() - 1).getMessageId();
                 if (messageVos != null) {
                     for (MessageVo vo : messageVos) {
                         if (vo.getMessageId() > maxMid && !netMid.contains(vo.getMessageId())) {
@@ -1489,7 +1490,7 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
         }
 
         if (this.lastModifyTime != 0 && that.lastModifyTime != 0) {
-            return (this.lastModifyTime < that.lastModifyTime) ? 1 : -1;
+            return Long.compare(that.lastModifyTime, this.lastModifyTime);
         }
 
         if (this.lastMessage == null && that.lastMessage == null) {

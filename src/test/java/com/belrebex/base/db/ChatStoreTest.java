@@ -10,6 +10,7 @@ import com.belrebex.base.db.generator.DaoMaster;
 import com.belrebex.base.db.generator.DaoSession;
 import com.belrebex.base.model.GroupVo;
 import com.belrebex.base.model.MessageVo;
+import com.belrebex.base.util.ConversationImpl;
 import com.belrebex.chat.CYGroup;
 import com.belrebex.chat.CYGroupMember;
 import com.belrebex.chat.CYMessage;
@@ -79,6 +80,17 @@ public class ChatStoreTest {
         assertEquals(7, cyGroup.getMemberCount());
         assertEquals("u-2", cyGroup.getMembers().get(0).getUid());
         assertEquals(2, cyGroup.getMembers().get(0).getType());
+    }
+
+    @Test
+    public void conversationsChangedInTheSameMillisecondCompareEqual() {
+        ConversationImpl a = new ConversationImpl("u-1", 0);
+        ConversationImpl b = new ConversationImpl("u-2", 0);
+        a.setLastModifyTime(1700000000000L);
+        b.setLastModifyTime(1700000000000L);
+        assertEquals(0, a.compareTo(b));
+        b.setLastModifyTime(1700000000001L);
+        assertEquals(1, a.compareTo(b));
     }
 
     @Test
