@@ -177,6 +177,7 @@ public class FileManager {
             requestBody = RequestBody.create(MEDIA_TYPE, file);
         } catch (Exception e) {
             callback.onFail(-1, "parse file body error");
+            return;
         }
         if (requestBody == null) {
             callback.onFail(-1, "parse file body error");
@@ -196,8 +197,14 @@ public class FileManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response.code() >= 200 && response.code() < 300) {
-                    callback.onSuccess(0);
+                try {
+                    if (response.code() >= 200 && response.code() < 300) {
+                        callback.onSuccess(0);
+                    } else {
+                        callback.onFail(response.code(), response.message());
+                    }
+                } finally {
+                    response.close();
                 }
             }
         });
