@@ -39,7 +39,7 @@ public class GroupManagerImpl {
     private GroupManagerImpl() {
     }
 
-    public static GroupManagerImpl getInstance() {
+    public static synchronized GroupManagerImpl getInstance() {
         if (sInstance == null) {
             sInstance = new GroupManagerImpl();
         }
