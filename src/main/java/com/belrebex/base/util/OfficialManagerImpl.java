@@ -85,14 +85,16 @@ public class OfficialManagerImpl {
 
     /**
      * Followed accounts keyed by service id. It is filled by the bulk load and by following, and
-     * trimmed by unfollowing. It is a plain HashMap, and this class takes no lock around it.
+     * trimmed by unfollowing. It is a plain HashMap, so every access synchronizes on the map.
      */
     final HashMap<Long, ServiceNumBasic> mServiceNumBasicMap = new HashMap<>();
 
     public List<ServiceNumBasic> getFollowedOfficialAccount() {
         ArrayList<ServiceNumBasic> serviceNums = new ArrayList<>();
-        for (Map.Entry<Long, ServiceNumBasic> item : mServiceNumBasicMap.entrySet()) {
-            serviceNums.add(item.getValue());
+        synchronized (mServiceNumBasicMap) {
+            for (Map.Entry<Long, ServiceNumBasic> item : mServiceNumBasicMap.entrySet()) {
+                serviceNums.add(item.getValue());
+            }
         }
         return serviceNums;
     }
@@ -108,11 +110,13 @@ public class OfficialManagerImpl {
         StringHolder reason = new StringHolder();
         int retCode = ServiceNumClient.get().getFollowServiceNumList(numBasics, reason);
         ImLog.w(TAG, "getFollowedOfficialAccountFromNet retCode:" + retCode + " numBasics size:" + numBasics.size());
-        // The cache is cleared before the return code is checked, so a failed fetch leaves no
-        // followed accounts cached rather than the previous set.
-        mServiceNumBasicMap.clear();
+        // The cache is cleared only after a successful fetch, so a failed fetch keeps the
+        // previous set of followed accounts.
         if (retCode == 0) {
             ImLog.w(TAG, "getFollowedOfficialAccountFromNet init load retCode == RetCode.RET_SUCCESS:");
+            synchronized (mServiceNumBasicMap) {
+                mServiceNumBasicMap.clear();
+            }
             ArrayList<CYOfficialAccountVo> officialAccountVos = new ArrayList<CYOfficialAccountVo>();
             boolean isNeedRenew = false;
             // An exception midway is logged and swallowed. The accounts handled so far stay
@@ -147,7 +151,9 @@ public class OfficialManagerImpl {
                                     "serviceNumBasic.getSrvType():" + serviceNumBasic.getSrvType());
                         }
                     }
-                    mServiceNumBasicMap.put(serviceNumBasic.getSrvId(), serviceNumBasic);
+                    synchronized (mServiceNumBasicMap) {
+                        mServiceNumBasicMap.put(serviceNumBasic.getSrvId(), serviceNumBasic);
+                    }
                 }
             } catch (Throwable e) {
                 ImLog.w(TAG, "getFollowedOfficialAccountFromNet init Throwable:" + e.getMessage());
@@ -176,9 +182,9 @@ public class OfficialManagerImpl {
             client = SessionClient.instance;
             if (client == null) {
                 SessionClient.instance = new SessionClient();
-                lock.unlock();
                 client = SessionClient.instance;
             }
+            lock.unlock();
         }
         StringLongHandler handler = new StringLongHandler() {
             @Override
@@ -328,7 +334,9 @@ public class OfficialManagerImpl {
      * Returns null for an account that is not followed, or before the bulk load has run.
      */
     public ServiceNumBasic getCachedServiceBasicNumber(long accountId) {
-        return mServiceNumBasicMap.get(accountId);
+        synchronized (mServiceNumBasicMap) {
+            return mServiceNumBasicMap.get(accountId);
+        }
     }
 
     public void getOfficialAccountDetail(final long accountId, final CYCallback<Pair<CYOfficialAccountVo, Boolean>> callback) {
@@ -350,8 +358,10 @@ public class OfficialManagerImpl {
                 ImLog.w(TAG, "getOfficialAccountDetail accountId:" + accountId + " basic button count:" + (temp.first.getButtons() != null ? temp.first.getButtons().size() : -1));
                 // The cache is replaced only for accounts already in it, so viewing the detail of
                 // an unfollowed account never adds it to the followed cache.
-                if (mServiceNumBasicMap.containsKey(accountId)) {
-                    mServiceNumBasicMap.put(accountId, basic);
+                synchronized (mServiceNumBasicMap) {
+                    if (mServiceNumBasicMap.containsKey(accountId)) {
+                        mServiceNumBasicMap.put(accountId, basic);
+                    }
                 }
                 // The success callback is posted before the database and conversation writes that
                 // follow, so the caller does not wait for them and may still see the old
@@ -361,11 +371,11 @@ public class OfficialManagerImpl {
                 ConversationImpl existedConversation = ChatManagerImpl.getInstance()
                         .getConversation("sn" + accountId, CYConversation.CYConversationType.Official.ordinal());
                 if (existedConversation != null) {
-                    // Unlike the bulk refresh, this compares the raw name and icon without
-                    // getSafeStr and does not look at srvType.
-                    if (!existedConversation.getName().equals(basic.getName()) || !existedConversation.getAvatarUrl().equals(basic.getIcon())) {
-                        existedConversation.setName(basic.getName());
-                        existedConversation.setAvatarUrl(basic.getIcon());
+                    // Like the bulk refresh, this passes name and icon through getSafeStr, but it
+                    // does not look at srvType.
+                    if (!CYCommonUtils.getSafeStr(basic.getName()).equals(existedConversation.getName()) || !CYCommonUtils.getSafeStr(basic.getIcon()).equals(existedConversation.getAvatarUrl())) {
+                        existedConversation.setName(CYCommonUtils.getSafeStr(basic.getName()));
+                        existedConversation.setAvatarUrl(CYCommonUtils.getSafeStr(basic.getIcon()));
                         DatabaseManager.getInstance().getConversationManager().refresh(existedConversation);
                         ChatManagerImpl.getInstance().notifyClient();
                         ImLog.w(TAG, "@@@@ getOfficialAccountDetail update id:" + accountId + " name:" + basic.getName() + " icon:" + basic.getIcon());
@@ -401,7 +411,9 @@ public class OfficialManagerImpl {
                 }
                 // The cache entry is built from the caller's value object through voToAce, not
                 // from server data. It stays as given until the next full fetch or detail load.
-                mServiceNumBasicMap.put(accountId, ModelConvert.voToAce(officialAccountVo));
+                synchronized (mServiceNumBasicMap) {
+                    mServiceNumBasicMap.put(accountId, ModelConvert.voToAce(officialAccountVo));
+                }
                 // A settings row is created only when none exists for "sn" + id, so following an
                 // account again keeps the mute choice stored earlier.
                 final DbSingle dbSingle = DatabaseManager.getInstance().getSingleManager().query("sn" + accountId);
@@ -445,7 +457,9 @@ public class OfficialManagerImpl {
                 if (!CYCommonUtils.handleOfficialCode(retCode, callback)) {
                     return;
                 }
-                mServiceNumBasicMap.remove(accountId);
+                synchronized (mServiceNumBasicMap) {
+                    mServiceNumBasicMap.remove(accountId);
+                }
                 DatabaseManager.getInstance().getOfficialAccountManager().delete(accountId);
                 // The conversation id is the Official type ordinal, "_" and the "sn" key. With
                 // ordinal k and account 42 it is k + "_sn42".
