@@ -1272,7 +1272,7 @@ public class CYClient implements ConversationSync {
         }
 
         ConversationImpl conversation = ChatManagerImpl.getInstance().getConversation(uid, CYConversation.CYConversationType.Chat.ordinal());
-        if (conversation != null && !avatarUrl.equals(conversation.getName())) {
+        if (conversation != null && !avatarUrl.equals(conversation.getAvatarUrl())) {
             conversation.setAvatarUrl(avatarUrl);
             ChatManagerImpl.getInstance().refreshGroup(conversation);
             ImLog.w(TAG, "syncConversationAvatar update avatarUrl:" + conversation.getAvatarUrl() + " to avatarUrl:" + avatarUrl);
