@@ -250,6 +250,10 @@ public class CYConversation implements Comparable<CYConversation> {
             MessageVo vo = newMessage(source.getType(), source.getTitle());
             vo.setContent(source.getContent());
             vo.setCustomExtra(source.getCustomExtra());
+            vo.setImageVo(source.getImageVo());
+            vo.setFileVo(source.getFileVo());
+            vo.setVoiceVo(source.getVoiceVo());
+            vo.setVideoVo(source.getVideoVo());
             vo.sourceExt = sourceExt;
             return new CYMessage(vo);
         }
