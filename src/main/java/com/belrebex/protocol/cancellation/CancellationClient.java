@@ -23,7 +23,7 @@ import response.ResponseData;
 
 public class CancellationClient extends AaceHandler {
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
-	private static CancellationClient uniqInstance = null;
+	private static volatile CancellationClient uniqInstance = null;
 
 	/**
 	 * Returns the shared instance. It reads the field without the lock when it is already set, and
@@ -35,14 +35,15 @@ public class CancellationClient extends AaceHandler {
 		}
 
 		uniqLock_.lock();
+		try {
+			if (uniqInstance != null) {
+				return uniqInstance;
+			}
 
-		if (uniqInstance != null) {
-			return uniqInstance;
+			uniqInstance = new CancellationClient();
+		} finally {
+			uniqLock_.unlock();
 		}
-
-		uniqInstance = new CancellationClient();
-
-		uniqLock_.unlock();
 
 		return uniqInstance;
 	}
