@@ -23,7 +23,7 @@ import response.ResponseData;
 
 public class CustomerServiceClient extends AaceHandler {
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
-	private static CustomerServiceClient uniqInstance = null;
+	private static volatile CustomerServiceClient uniqInstance = null;
 
 	/**
 	 * Same lazy singleton as the other clients: an unlocked fast path, then a second null check
@@ -35,14 +35,15 @@ public class CustomerServiceClient extends AaceHandler {
 		}
 
 		uniqLock_.lock();
+		try {
+			if (uniqInstance != null) {
+				return uniqInstance;
+			}
 
-		if (uniqInstance != null) {
-			return uniqInstance;
+			uniqInstance = new CustomerServiceClient();
+		} finally {
+			uniqLock_.unlock();
 		}
-
-		uniqInstance = new CustomerServiceClient();
-
-		uniqLock_.unlock();
 
 		return uniqInstance;
 	}
