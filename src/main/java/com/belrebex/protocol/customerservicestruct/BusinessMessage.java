@@ -65,7 +65,7 @@ public class BusinessMessage
                     if ("".equals(atList_))
                     {
                         i = (byte)(i - 1);
-                        if ("".equals(custom_))
+                        if (custom_ == null || custom_.length == 0)
                         {
                             i = (byte)(i - 1);
                             if ("".equals(action_))
@@ -74,7 +74,7 @@ public class BusinessMessage
                                 if ("".equals(userName_))
                                 {
                                     i = (byte)(i - 1);
-                                    if ("".equals(message_))
+                                    if (message_ == null || message_.length == 0)
                                         i = (byte)(i - 1);
                                 }
                             }
@@ -267,7 +267,7 @@ public class BusinessMessage
                     if ("".equals(atList_))
                     {
                         i = (byte)(i - 1);
-                        if ("".equals(custom_))
+                        if (custom_ == null || custom_.length == 0)
                         {
                             i = (byte)(i - 1);
                             if ("".equals(action_))
@@ -276,7 +276,7 @@ public class BusinessMessage
                                 if ("".equals(userName_))
                                 {
                                     i = (byte)(i - 1);
-                                    if ("".equals(message_))
+                                    if (message_ == null || message_.length == 0)
                                         i = (byte)(i - 1);
                                 }
                             }
