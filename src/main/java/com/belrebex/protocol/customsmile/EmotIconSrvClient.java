@@ -297,13 +297,13 @@ public class EmotIconSrvClient extends AaceHandler {
     }
 
     private static ReentrantLock uniqLock_ = new ReentrantLock();
-    private static EmotIconSrvClient uniqInstance = null;
+    private static volatile EmotIconSrvClient uniqInstance = null;
     public static EmotIconSrvClient get(){
         // The first check skips the lock once the instance exists. The second check, under the
         // lock, stops two racing threads from each creating one.
         if(uniqInstance!=null) return uniqInstance;
         uniqLock_.lock();
-        if(uniqInstance!=null) return uniqInstance;//in case coordination
+        if(uniqInstance!=null) { uniqLock_.unlock(); return uniqInstance; }//in case coordination
         uniqInstance = new EmotIconSrvClient();
         uniqLock_.unlock();
         return uniqInstance;
