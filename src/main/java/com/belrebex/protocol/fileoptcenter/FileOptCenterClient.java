@@ -20,7 +20,7 @@ import groupsync.StringHolder;
  */
 public class FileOptCenterClient extends  AaceHandler{
 	private static ReentrantLock uniqLock_ = new ReentrantLock(); 
-	private static FileOptCenterClient uniqInstance = null;
+	private static volatile FileOptCenterClient uniqInstance = null;
 	/**
 	 *pack function of getUploadInfo
 	 * @param fileBaseInfo FileUploadBaseInfo
