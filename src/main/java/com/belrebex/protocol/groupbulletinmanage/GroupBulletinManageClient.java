@@ -40,7 +40,7 @@ public class GroupBulletinManageClient extends AaceHandler {
 	/**
 	 * Lazily created shared client; stays null until the first get() call.
 	 */
-	private static GroupBulletinManageClient uniqInstance = null;
+	private static volatile GroupBulletinManageClient uniqInstance = null;
 
 	/**
 	 * Sizes the request exactly before writing. Two leading bytes, then gid as a varint, then one
@@ -1363,9 +1363,12 @@ public class GroupBulletinManageClient extends AaceHandler {
 	public static GroupBulletinManageClient get() {
 		if (uniqInstance != null) return uniqInstance;
 		uniqLock_.lock();
-		if (uniqInstance != null) return uniqInstance;
-		uniqInstance = new GroupBulletinManageClient();
-		uniqLock_.unlock();
+		try {
+			if (uniqInstance != null) return uniqInstance;
+			uniqInstance = new GroupBulletinManageClient();
+		} finally {
+			uniqLock_.unlock();
+		}
 		return uniqInstance;
 	}
 
