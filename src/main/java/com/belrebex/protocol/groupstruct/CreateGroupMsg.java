@@ -58,6 +58,7 @@ public class CreateGroupMsg implements Packable {
 		totalsize += 1;
 		totalsize += ProtoCodec.sizeOfString( groupToken_);
 		totalsize += 1;
+		totalsize += 1;
 		// A null list costs one extra byte for its zero tag, while a present list costs its varint
 		// count plus every member's own size.
 		if ( memberList_ == null)
