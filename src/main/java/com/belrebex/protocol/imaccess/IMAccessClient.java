@@ -18,7 +18,7 @@ import groupsync.StringHolder;
 public class IMAccessClient extends AaceHandler
 {
     private static ReentrantLock uniqLock_ = new ReentrantLock();
-    private static IMAccessClient uniqInstance = null;
+    private static volatile IMAccessClient uniqInstance = null;
 
     public static byte[] __packBind(String userId, String ipStr, int version)
     {
