@@ -275,14 +275,16 @@ public class IMCoreClient extends AaceHandler {
 			return inst;
 		uniqLock_.lock();
 		inst = uniqInstance;
-		if (inst != null)
+		if (inst != null) {
+			uniqLock_.unlock();
 			return inst;
+		}
 		uniqInstance = new IMCoreClient();
 		uniqLock_.unlock();
 		return uniqInstance;
 	}
 
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
-	private static IMCoreClient uniqInstance = null;
+	private static volatile IMCoreClient uniqInstance = null;
 
 } // IMCoreClient
