@@ -12,7 +12,7 @@ import codec.ProtoCodec;
  */
 public class SCClient extends AaceHandler {
     private static ReentrantLock uniqLock_ = new ReentrantLock();
-    private static SCClient uniqInstance = null;
+    private static volatile SCClient uniqInstance = null;
 
     /**
      * Queued by default, with isQueue set to true.
