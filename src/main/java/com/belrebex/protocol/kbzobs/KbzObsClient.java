@@ -19,7 +19,7 @@ import groupsync.StringHolder;
  */
 public class KbzObsClient extends AaceHandler {
     private static ReentrantLock uniqLock_ = new ReentrantLock();
-    private static KbzObsClient uniqInstance = null;
+    private static volatile KbzObsClient uniqInstance = null;
 
     public boolean async_renameObject(String originUrl, String objectName, RenameObjectCallback callback) {
 		return async_renameObject(originUrl, objectName, callback, 10000, true);
