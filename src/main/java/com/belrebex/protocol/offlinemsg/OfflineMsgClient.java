@@ -2878,7 +2878,7 @@ public class OfflineMsgClient extends AaceHandler
     /**
      * Stays null until the first call to get(), and is never reset afterwards by the code here.
      */
-    private static OfflineMsgClient uniqInstance;
+    private static volatile OfflineMsgClient uniqInstance;
 
     /**
      * Creates the lock when the class loads, so it already exists before any call to get().
