@@ -24,7 +24,7 @@ public class PushCenterClient
 {
 
     private static ReentrantLock uniqLock_ = new ReentrantLock();
-    private static PushCenterClient uniqInstance = null;
+    private static volatile PushCenterClient uniqInstance = null;
 
     /**
      * Returns the shared client, building it on first use. The unlocked check skips the lock once
