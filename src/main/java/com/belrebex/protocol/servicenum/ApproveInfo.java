@@ -212,10 +212,12 @@ public class ApproveInfo implements Packable
         if(records_size>10485760||records_size<0){
             throw new PackException(3,"PACK_LENGTH_ERROR");
         }
-        // records_ is replaced only for a positive count. A count of 0 leaves the previous list in
-        // place, which is null on a fresh object.
+        // records_ is replaced with a new list for a positive count. A count of 0 sets it to null,
+        // as on a fresh object.
         if(records_size>0){
             records_=new ArrayList<ApproveRecord>(records_size);
+        }else{
+            records_=null;
         }
         for(int i=0;i<records_size;i++){
             ApproveRecord record = new ApproveRecord();
