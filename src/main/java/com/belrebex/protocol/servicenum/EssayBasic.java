@@ -132,7 +132,7 @@ public class EssayBasic implements Packable{
 		if(flag == 4) return size;
 
 		size += 1;
-		size += this.covers_.size();
+		size += (this.covers_ == null ? new CoverInfo() : this.covers_).size();
 		if(flag == 5) return size;
 
 		size += 1;
@@ -413,7 +413,7 @@ public class EssayBasic implements Packable{
 		protoUtil.putByte((byte)6);
 		// Covers writes its nested fields directly after tag 6, matching the nested unpackData
 		// call on the reading side.
-		this.covers_.packData(protoUtil);
+		(this.covers_ == null ? new CoverInfo() : this.covers_).packData(protoUtil);
 		if(flag == 5) return;
 
 		protoUtil.putByte((byte)3);
