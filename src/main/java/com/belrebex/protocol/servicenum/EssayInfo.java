@@ -204,7 +204,7 @@ public class EssayInfo implements Packable {
         }
         // Tag byte for the nested record; its own size() covers its count byte and fields.
         __sz += 1;
-        __sz += this.covers_.size();
+        __sz += (this.covers_ != null ? this.covers_ : new CoverInfo()).size();
 
         if (__compactMask == 5) {
             return __sz;
@@ -380,7 +380,7 @@ public class EssayInfo implements Packable {
             return;
         }
         codec.putByte((byte) 6);
-        this.covers_.packData(codec);
+        (this.covers_ != null ? this.covers_ : new CoverInfo()).packData(codec);
 
         if (__compactMask == 5) {
             return;
