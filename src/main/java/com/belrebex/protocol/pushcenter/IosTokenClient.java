@@ -837,7 +837,7 @@ public class IosTokenClient extends AaceHandler {
     /**
      * Created lazily by get and never reset.
      */
-    private static IosTokenClient uniqInstance = null;
+    private static volatile IosTokenClient uniqInstance = null;
 
     /**
      * Checks without the lock first, then locks and checks again. This way callers that both miss

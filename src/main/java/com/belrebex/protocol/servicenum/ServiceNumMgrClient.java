@@ -41,7 +41,7 @@ public class ServiceNumMgrClient extends AaceHandler {
      * handler object.
      */
     private static ReentrantLock uniqLock_ = new ReentrantLock();
-    private static ServiceNumMgrClient uniqInstance = null;
+    private static volatile ServiceNumMgrClient uniqInstance = null;
 
     public static byte[] __packAddAudioMaterial(long cookie, AudioMaterialInfo audioMaterial) {
         ProtoCodec wb = new ProtoCodec();
@@ -1189,7 +1189,7 @@ public class ServiceNumMgrClient extends AaceHandler {
         // Reached only while the field was seen as null. The check that follows sees any instance
         // another thread set after the first test.
         uniqLock_.lock();
-        if(uniqInstance != null) return uniqInstance;
+        if(uniqInstance != null) { uniqLock_.unlock(); return uniqInstance; }
         // Created with the no-argument constructor. Any setup AaceHandler needs happens in that
         // constructor, not here.
         uniqInstance = new ServiceNumMgrClient();

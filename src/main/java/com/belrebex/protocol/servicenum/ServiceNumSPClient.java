@@ -45,7 +45,7 @@ public class ServiceNumSPClient extends AaceHandler {
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
 	// Stays null until the first get() call. No shown code resets it afterwards, so every later
 	// get() returns the same object.
-	private static ServiceNumSPClient uniqInstance = null;
+	private static volatile ServiceNumSPClient uniqInstance = null;
 
 	// Uses double-checked creation. Suppose two threads both find null at the first test. They
 	// take the lock one after the other, and the second one finds the instance already built at
