@@ -29,7 +29,7 @@ import response.ResponseData;
 
 public class CustomerServiceKFClient extends AaceHandler {
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
-	private static CustomerServiceKFClient uniqInstance = null;
+	private static volatile CustomerServiceKFClient uniqInstance = null;
 
 	/**
 	 * Same lazy singleton as the other clients: an unlocked fast path, then a second check under
@@ -43,6 +43,7 @@ public class CustomerServiceKFClient extends AaceHandler {
 		uniqLock_.lock();
 
 		if (uniqInstance != null) {
+			uniqLock_.unlock();
 			return uniqInstance;
 		}
 

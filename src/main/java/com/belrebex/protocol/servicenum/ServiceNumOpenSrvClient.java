@@ -19,7 +19,7 @@ import groupsync.StringHolder;
  */
 public class ServiceNumOpenSrvClient extends AaceHandler {
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
-	private static ServiceNumOpenSrvClient uniqInstance = null;
+	private static volatile ServiceNumOpenSrvClient uniqInstance = null;
 	
 	public static byte[] __packGetServiceNumIdByShortCode(String shortCode) {
 		ProtoCodec c = new ProtoCodec();
@@ -97,6 +97,7 @@ public class ServiceNumOpenSrvClient extends AaceHandler {
 		// create only one instance.
 		uniqLock_.lock();
 		if (uniqInstance != null) {
+			uniqLock_.unlock();
 			return uniqInstance;
 		}
 		uniqInstance = new ServiceNumOpenSrvClient();
