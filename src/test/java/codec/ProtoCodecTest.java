@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.belrebex.protocol.servicenum.ReplyInfo;
 import com.belrebex.protocol.servicenum.ServiceNumMsgInfo;
+import com.belrebex.protocol.servicenum.ServiceNumSpEditInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,5 +52,17 @@ public class ProtoCodecTest {
     public void truncatedInputDoesNotDecode() {
         byte[] wire = ProtoCodec.encode(message());
         assertFalse(ProtoCodec.decode(Arrays.copyOf(wire, wire.length - 3), new ServiceNumMsgInfo()));
+    }
+
+    @Test
+    public void editedServiceAccountKeepsItsLastField() {
+        ServiceNumSpEditInfo edit = new ServiceNumSpEditInfo();
+        edit.setName("Shop");
+        edit.setIcon("icon.png");
+        edit.setNote("note");
+        edit.setIfCanUnFollow(false);
+        ServiceNumSpEditInfo back = new ServiceNumSpEditInfo();
+        assertTrue(ProtoCodec.decode(ProtoCodec.encode(edit), back));
+        assertFalse(back.getIfCanUnFollow());
     }
 }

@@ -160,50 +160,50 @@ public class ServiceNumSpEditInfo implements Packable {
         // Each optional field is read only when the count covers it. On an early return, the
         // fields not yet read keep whatever values this object already held; they are not reset to
         // defaults.
-        if ((_remain_ = _size_ - 4) <= 0) return;
+        if ((_remain_ = _size_ - 3) <= 0) return;
         if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)2) ) {
         	// The integer is read as a long and narrowed to int, the same way as srvType_.
         	status_ = (int) _os_.getLong();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if ((_remain_ = _size_ - 5) <= 0) return;
+        if ((_remain_ = _size_ - 4) <= 0) return;
         if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)2) ) {
         	unlockTime_ = _os_.getLong();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if ((_remain_ = _size_ - 6) <= 0) return;
+        if ((_remain_ = _size_ - 5) <= 0) return;
         if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)2) ) {
         	hotspot_ = _os_.getLong();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if ((_remain_ = _size_ - 7) <= 0) return;
+        if ((_remain_ = _size_ - 6) <= 0) return;
         if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)2) ) {
         	srvType_ = (int) _os_.getLong();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if ((_remain_ = _size_ - 8) <= 0) return;
+        if ((_remain_ = _size_ - 7) <= 0) return;
         if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)1) ) {
         	isOfficial_ = _os_.readBoolean();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if ((_remain_ = _size_ - 9) <= 0) return;
+        if ((_remain_ = _size_ - 8) <= 0) return;
         if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)1) ) {
         	isSystem_ = _os_.readBoolean();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if ((_remain_ = _size_ - 10) <= 0) return;
+        if ((_remain_ = _size_ - 9) <= 0) return;
         if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)1) ) {
         	ifCanSetDND_ = _os_.readBoolean();
         } else {
         	throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        if ((_remain_ = _size_ - 11) <= 0) return;
+        if ((_remain_ = _size_ - 10) <= 0) return;
         if ( ProtoCodec.matchType(_os_.readFieldType().type, (byte)1) ) {
         	ifCanUnFollow_ = _os_.readBoolean();
         } else {
