@@ -37,7 +37,7 @@ public class ServiceNumSrvClient extends AaceHandler {
      * Stays null until the first get(). The fast path reads it without the lock, and it is only
      * assigned while uniqLock_ is held.
      */
-    private static ServiceNumSrvClient uniqInstance = null;
+    private static volatile ServiceNumSrvClient uniqInstance = null;
 
     /**
      * Builds the delArticle request: the string, then the int. bArr is returned exactly as
