@@ -24,7 +24,7 @@ public class SpFeedbackClient extends AaceHandler
      * this lock.
      */
     private static ReentrantLock uniqLock_ = new ReentrantLock();
-    private static SpFeedbackClient uniqInstance = null;
+    private static volatile SpFeedbackClient uniqInstance = null;
     
     /**
      * The callback form returns only asyncCall's boolean. The server's status code reaches the
@@ -526,6 +526,7 @@ public class SpFeedbackClient extends AaceHandler
         uniqLock_.lock();
         if (uniqInstance != null)
         {
+            uniqLock_.unlock();
             return uniqInstance;
         }
         uniqInstance = new SpFeedbackClient();
