@@ -138,8 +138,8 @@ public class MessageSearchManager {
     * read.
     */
    final ArrayList<Long> queryMids(int count, Context context) {
+      ArrayList<Long> mids = new ArrayList<>();
       try {
-         ArrayList<Long> mids = new ArrayList<>();
          if(context != null) {
             while(context.hasNext()) {
                long mid = context.next();
@@ -156,7 +156,7 @@ public class MessageSearchManager {
          return mids;
       } catch (Exception e) {
          e.printStackTrace();
-         return null;
+         return mids;
       }
    }
 
