@@ -52,7 +52,7 @@ public class Entry {
 			if (!entryProc_.addEntry(key))
 				return false;
 			
-			if (resultProc_.addEntry(identity, key))
+			if (!resultProc_.addEntry(identity, key))
 				return false;
 			
 			return true;
