@@ -375,6 +375,7 @@ public class NodeProcessor {
 		}
 		catch (Exception e)
 		{
+			return;
 		}
 		
 		// From here on, nodes are read from the file again.
