@@ -92,6 +92,7 @@ public class ResultProccessor {
 			out.writeUTF(key);
 			out.writeInt(head);
 		} catch (Exception e) {
+			batch_ = true;
 		}
 	}
 
@@ -108,6 +109,7 @@ public class ResultProccessor {
 				out.writeInt(e.getValue());
 			}
 		} catch (Exception e) {
+			return;
 		}
 		batch_ = false;
 	}
