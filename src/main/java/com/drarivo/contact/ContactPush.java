@@ -39,7 +39,7 @@ public class ContactPush extends FriendCenterInterface {
 
                 @Override
                 public void onException(Exception e) {
-
+                    Logger.logDebug(TAG, "notifyModify type:" + type + " uid:" + uid + " getAllContacts failed: " + e);
                 }
             });
         } else if (type == 3) {
