@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Wrapper over the greenDAO contact table. Without a DaoSession, reads return an empty list, null
@@ -149,9 +150,12 @@ public class DbContactManager {
         key = "%" + sqliteEscape(key) + "%";
         Query<ContactEntity> query = daoSession.getContactEntityDao().queryBuilder()
                 .whereOr(
-                        ContactEntityDao.Properties.NoteName.like(key),
-                        ContactEntityDao.Properties.Name.like(key),
-                        ContactEntityDao.Properties.Mobile.like(key)
+                        new WhereCondition.StringCondition(
+                                ContactEntityDao.Properties.NoteName.columnName + " LIKE ? ESCAPE '/'", key),
+                        new WhereCondition.StringCondition(
+                                ContactEntityDao.Properties.Name.columnName + " LIKE ? ESCAPE '/'", key),
+                        new WhereCondition.StringCondition(
+                                ContactEntityDao.Properties.Mobile.columnName + " LIKE ? ESCAPE '/'", key)
                 )
                 .build();
         List<ContactEntity> entitys = query.list();
@@ -236,7 +240,6 @@ public class DbContactManager {
         // This must run first; otherwise the slashes added by the later replacements would be
         // doubled as well.
         keywordStr = keywordStr.replace("/", "//");
-        keywordStr = keywordStr.replace("'", "''");
         keywordStr = keywordStr.replace("[", "/[");
         keywordStr = keywordStr.replace("]", "/]");
         keywordStr = keywordStr.replace("%", "/%");
