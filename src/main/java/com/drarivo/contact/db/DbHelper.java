@@ -93,9 +93,12 @@ public class DbHelper {
 
         if (TextUtils.isEmpty(mUserId) || !mUserId.equals(uid) || mDaoSession == null) {
             // init() builds the file name from mUserId, so mUserId must be set before init runs.
-            mUserId = uid;
             lock.lock();
-            if( (mDaoSession == null)) {
+            if( (mDaoSession == null) || !uid.equals(mUserId)) {
+                if (mDaoMaster != null) {
+                    mDaoMaster.getDatabase().close();
+                }
+                mUserId = uid;
                 init();
             }
             lock.unlock();
@@ -114,6 +117,12 @@ public class DbHelper {
         {
             mDaoSession.clear();
             mDaoSession=null;
+        }
+
+        if(mDaoMaster!=null)
+        {
+            mDaoMaster.getDatabase().close();
+            mDaoMaster=null;
         }
 
         if(mDbThread!=null)
