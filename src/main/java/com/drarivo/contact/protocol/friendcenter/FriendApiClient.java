@@ -25,7 +25,7 @@ public class FriendApiClient extends AaceHandler
 			if ("".equals(remark))
 			{
 				layout--;
-				if ("".equals(description))
+				if ("".equals(channelId))
 				{
 					layout--;
 				}
@@ -388,5 +388,5 @@ public class FriendApiClient extends AaceHandler
 	}
 
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
-	private static FriendApiClient uniqInstance = null;
+	private static volatile FriendApiClient uniqInstance = null;
 }
