@@ -39,7 +39,7 @@ public class FriendCenterClient extends AaceHandler {
 	/**
 	 * The lazily created shared client. It stays null until the first call to get() builds it.
 	 */
-	private static FriendCenterClient uniqInstance = null;
+	private static volatile FriendCenterClient uniqInstance = null;
 
 	/**
 	 * Returns the shared client. It checks first without the lock, so calls after creation skip
@@ -53,6 +53,7 @@ public class FriendCenterClient extends AaceHandler {
 
 		uniqLock_.lock();
 		if (uniqInstance != null) {
+			uniqLock_.unlock();
 			return uniqInstance;
 		}
 
