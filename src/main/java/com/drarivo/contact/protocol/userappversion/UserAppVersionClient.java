@@ -365,7 +365,7 @@ public class UserAppVersionClient extends AaceHandler {
 
     }
 
-    private static UserAppVersionClient uniqInstance = null;
+    private static volatile UserAppVersionClient uniqInstance = null;
     private static ReentrantLock uniqLock_ = new ReentrantLock();
 
     /**
