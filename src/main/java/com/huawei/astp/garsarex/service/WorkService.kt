@@ -34,6 +34,7 @@ class WorkService : Service() {
     
     override fun onDestroy() {
         destroyed.set(true)
+        listeners.kill()
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -51,6 +52,7 @@ class WorkService : Service() {
 
         override fun notifyActivityDestroy(activityClassName: String) {
             Log.d(logTag, "[sendMessage]: activityClassName: $activityClassName")
+            synchronized(listeners) {
             try {
                 // beginBroadcast takes a snapshot of the receivers and has to be paired with
                 // finishBroadcast, so the finally block runs even if the loop throws.
@@ -69,10 +71,12 @@ class WorkService : Service() {
             } finally {
                 this@WorkService.listeners.finishBroadcast()
             }
+            }
         }
 
         override fun notifyFinishActivity(activityClassName: String) {
             Log.d(logTag, "[closeMiniApp]: activityClassName: $activityClassName")
+            synchronized(listeners) {
             try {
                 val listenerCount = listeners.beginBroadcast()
                 Log.d(logTag, "listenerCount == $listenerCount")
@@ -88,6 +92,7 @@ class WorkService : Service() {
                 }
             } finally {
                 this@WorkService.listeners.finishBroadcast()
+            }
             }
         }
 
