@@ -109,10 +109,8 @@ object BitmapUtil {
 
         // use closes the stream even if compress throws.
         FileOutputStream(imgPath).use {
-            if (bitmapRotated != null) {
-                bitmapRotated.compress(Bitmap.CompressFormat.JPEG, 100, it)
-            }
-            bitmapRotated?.recycle()
+            bitmapRotated.compress(Bitmap.CompressFormat.JPEG, 100, it)
+            bitmapRotated.recycle()
         }
     }
 

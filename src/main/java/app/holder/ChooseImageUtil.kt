@@ -18,7 +18,6 @@ import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.BaseActivity
 import com.huawei.astp.macle.ui.MaBaseActivity
 import files.PreloadFileStore
-import java.io.File
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -167,7 +166,6 @@ object ChooseImageUtil {
                 val sourceImgFilePath = (if (column >= 0) cursor.getString(column) else null)
                     ?: selectedImage.lastPathSegment ?: return false
                 val sourceImgName = sourceImgFilePath.substring(sourceImgFilePath.lastIndexOf("/") + 1)
-                val sourceImgFile = File(sourceImgFilePath)
                 // The copy is named tmp_<source name>, so picking two files with the same name
                 // keeps only one.
                 val destFilePath = tempFilePath.resolve("tmp_$sourceImgName")
