@@ -321,8 +321,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
         createPinFragment.useAlternateKeyboard = true;
         // The PIN fragment is laid over the whole activity content under the tag "enterPin". It
         // uses the alternate keyboard.
-        transaction.add(android.R.id.content, createPinFragment, "enterPin").commit();
+        transaction.add(android.R.id.content, createPinFragment, "enterPin");
         transaction.addToBackStack(null);
+        transaction.commit();
         break;
       }
       case 16: {
