@@ -82,6 +82,7 @@ class MaCamera(private val activity: MaBaseActivity) {
     private var lastTakePhotoTime: Long = 0 // 上一次调用拍照按钮的时间，防抖使用
     private lateinit var webviewIds: JSONArray
     private lateinit var curCameraId: String
+    private var surfaceCallbackAdded = false
 
     //单一拍摄的回调
     private val pictureCallback = Camera.PictureCallback { data, camera ->
@@ -105,9 +106,9 @@ class MaCamera(private val activity: MaBaseActivity) {
                 bitmap, 0, 0, bitmap.width,
                 bitmap.height, matrix, true
             )
-            val fos = FileOutputStream(pictureFile)
-            fos.write(BitmapUtil.bitmapToJpegBytes(bitmap))
-            fos.close()
+            FileOutputStream(pictureFile).use { fos ->
+                fos.write(BitmapUtil.bitmapToJpegBytes(bitmap))
+            }
             val result = JSONObject()
             result.put("tempImagePath", "mafile://${pictureFile.name}")
             takePhotoCallback.success(result)
@@ -152,6 +153,10 @@ class MaCamera(private val activity: MaBaseActivity) {
     }
 
     private fun addSurfaceCallback() {
+        if (surfaceCallbackAdded) {
+            return
+        }
+        surfaceCallbackAdded = true
         cameraView.holder.addCallback(object : SurfaceHolder.Callback {
 
             override fun surfaceCreated(holder: SurfaceHolder) {
@@ -268,6 +273,8 @@ class MaCamera(private val activity: MaBaseActivity) {
                         mediaRecorder?.start()
                         cameraState = STATE_RECORDING
                         takePhotoCallback.success(JSONObject().put("errMsg", "startRecord: ok"))
+                    } else {
+                        takePhotoCallback.fail(JSONObject().put("errMsg", "startRecord: fail"))
                     }
                 } catch (e: RuntimeException) {
                     // starting failed, release the MediaRecorder
@@ -314,9 +321,13 @@ class MaCamera(private val activity: MaBaseActivity) {
         // When no thumbnail can be extracted, nothing is written, but the derived path is still
         // returned.
         videoThumbnail?.let {
-            val fos = FileOutputStream(thumbFile)
-            fos.write(BitmapUtil.bitmapToJpegBytes(it))
-            fos.close()
+            try {
+                FileOutputStream(thumbFile).use { fos ->
+                    fos.write(BitmapUtil.bitmapToJpegBytes(it))
+                }
+            } catch (e: IOException) {
+                Log.e(TAG, "write thumbnail failed: ${e.message}")
+            }
         }
         return thumbFile
     }
@@ -362,7 +373,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                 if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     // The front camera's hint is mirrored to match the display orientation. For
                     // example, an orientation of 90 gives a hint of 270.
-                    setOrientationHint(ORIENTATION_CYCLE - orientation)
+                    setOrientationHint((ORIENTATION_CYCLE - orientation) % ORIENTATION_CYCLE)
                 } else {
                     setOrientationHint(orientation)
                 }
@@ -374,6 +385,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                         if (cameraState != STATE_RECORDING) {
                             return@setOnInfoListener
                         }
+                        releaseMediaRecorder()
                         videoFile?.let {
                             val thumbObj = createThumbnail(it)
                             notifyCameraRecordFinish(
@@ -385,6 +397,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                     }
                 }
                 setOnErrorListener { mr, what, extra ->
+                    releaseMediaRecorder()
                     videoFile?.let {
                         val thumbObj = createThumbnail(it)
                         notifyCameraRecordError(
@@ -410,6 +423,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                 return true
             }
         }
+        releaseMediaRecorder()
         return false
     }
 
@@ -550,7 +564,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                 val resultJSON = JSONObject()
                 resultJSON.put("maxZoom", parameters.maxZoom)
                 notifyCameraChanged(curCameraId, "initdone", resultJSON.toString())
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 Log.e(TAG, "camera start preview failed with errMsg ${e.localizedMessage}\n ${e.message}")
                 val resultJSON = JSONObject()
                 resultJSON.put("errMsg", activity.getString(R.string.startPreviewFailed))
@@ -738,8 +752,20 @@ class MaCamera(private val activity: MaBaseActivity) {
             )
         } else {
             // On success the result carries both the video path and the thumbnail path.
-            stopRecord(callback)
+            var stopFailed = false
+            stopRecord(object : ResultCallback {
+                override fun success(successParams: JSONObject) {
+                    callback?.success(successParams)
+                }
+                override fun fail(failParams: JSONObject) {
+                    stopFailed = true
+                    callback?.fail(failParams)
+                }
+            })
             cameraState = STATE_PREVIEW
+            if (stopFailed) {
+                return
+            }
             videoFile?.let {
                 val thumbObj = createThumbnail(it)
                 val result = JSONObject()
@@ -807,7 +833,7 @@ class MaCamera(private val activity: MaBaseActivity) {
             // stop() throws IllegalStateException when the recorder never started. The finally
             // block still releases the recorder and relocks the camera in every case.
             mediaRecorder?.stop()
-        } catch (e: IllegalStateException) {
+        } catch (e: RuntimeException) {
             callback?.fail(JSONObject().put("errMsg", "stopRecord: fail"))
         } finally {
             releaseMediaRecorder()
