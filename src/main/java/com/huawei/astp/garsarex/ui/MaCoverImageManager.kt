@@ -119,9 +119,8 @@ class MaCoverImageManager(private val context: Context, private val rootView: Vi
         rootView.addView(frameLayout)
         makeFrameLayoutPosition(frameLayout, params)
         val imageView = ImageView(context)
-        // A repeated id overwrites the entry. The earlier frame then stays on screen and is no
-        // longer removed by removeCoverImages.
-        coverImages.put(id, frameLayout)
+        // A repeated id overwrites the entry. The earlier frame is taken off rootView.
+        coverImages.put(id, frameLayout)?.let { rootView.removeView(it) }
         frameLayout.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         var requestBuilder = if (imgFrom == IMAGETYPE_HTTP) {

@@ -154,9 +154,8 @@ class MaCoverViewManager(private val context: Context, private val rootView: Vie
             makeFrameLayoutStyle(frameLayout, style)
         }
 
-        // A repeated id overwrites the entry, leaving the earlier view in rootView after
-        // removeCoverViews.
-        coverViews.put(id, frameLayout)
+        // A repeated id overwrites the entry. The earlier view is taken off rootView.
+        coverViews.put(id, frameLayout)?.let { rootView.removeView(it) }
         if (params.has("children")) {
             val children = params.getJSONArray("children")
             for (index in 0 until children.length()) {
