@@ -2,6 +2,7 @@ package miniapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.huawei.astp.garsarex.engine.TabPage;
 import com.huawei.astp.garsarex.ui.AuthSettingActivity;
 import com.huawei.astp.garsarex.ui.ScanCodeActivity;
 import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity;
+import com.huawei.astp.macle.engine.BasePage;
 import com.huawei.astp.macle.engine.TabBar;
 import com.huawei.astp.macle.engine.TabItemView;
 import com.huawei.astp.macle.R;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -290,5 +293,16 @@ public class MiniAppBridgeTest {
         View row = AppServerSetup.await(scopes::getAdapter).getView(0, null, scopes);
         assertEquals("Camera", ((TextView) row.findViewById(R.id.scope_name)).getText().toString());
         assertTrue(((SwitchCompat) row.findViewById(R.id.scope_switch)).isChecked());
+    }
+
+    @Test
+    public void aCoverViewWithAnOpacityButNoBackgroundIsShownWithItsChild() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        ((BasePage.ViewLayerBridge) ShadowPageWebView.bridge("viewLayerNative")).invoke("insertCoverView", "{\"id\":\"seat\",\"left\":0,\"top\":0,"
+                + "\"width\":80,\"height\":40,\"style\":\"opacity:0.5\",\"children\":[{\"id\":\"seatNo\",\"left\":0,\"top\":0,"
+                + "\"width\":80,\"height\":40,\"style\":\"opacity:0.5\",\"text\":\"12A\"}]}", 1);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(SignIn.byText(screen.getWindow().getDecorView(), "12A"));
     }
 }

@@ -66,7 +66,7 @@ class MaCoverViewManager(private val context: Context, private val rootView: Vie
                         value
                     )
                 )
-                "opacity" -> frameLayout.background.alpha = (255 * value.toFloat()).toInt()
+                "opacity" -> frameLayout.background?.alpha = (255 * value.toFloat()).toInt()
                 else -> Log.d(TAG, "not support style: $key for framelayout")
             }
         }
@@ -87,7 +87,7 @@ class MaCoverViewManager(private val context: Context, private val rootView: Vie
                     textView.textSize = _value.toFloat()
                 }
                 "background" -> textView.setBackgroundColor(ColorUtils2.parseColor(context, 0, value))
-                "opacity" -> textView.background.alpha = (255 * value.toFloat()).toInt()
+                "opacity" -> textView.background?.alpha = (255 * value.toFloat()).toInt()
                 "color" -> textView.setTextColor(ColorUtils2.parseColor(context, 0, value))
                 "font-family" -> {
                     textView.typeface = Typeface.create(value, Typeface.NORMAL)
