@@ -35,6 +35,7 @@ class MaSnackBar(private val activity: MaBaseActivity) {
     private val snackBarView: View
     private var startTime: Long = 0
     private val maskView: LinearLayout
+    private val defaultViewWidth: Int
 
     init {
         val containerView = this.activity.findViewById<View>(R.id.mini_program_frame_base)
@@ -68,6 +69,7 @@ class MaSnackBar(private val activity: MaBaseActivity) {
         this.snackBarView = LayoutInflater.from(snackBarLayout.context).inflate(R.layout.show_toast, snackBarLayout, false)
         val viewParams = LinearLayout.LayoutParams(this.snackBarView.layoutParams.width, this.snackBarView.layoutParams.height)
         viewParams.gravity = Gravity.CENTER //修改view的布局设置参数
+        this.defaultViewWidth = viewParams.width
         snackBarLayout.addView(this.snackBarView, viewParams)
     }
 
@@ -77,6 +79,8 @@ class MaSnackBar(private val activity: MaBaseActivity) {
         toastImage.visibility = View.VISIBLE
         val toastText = snackBarView.findViewById<TextView>(R.id.toastText)
         val viewLayoutParams = this.snackBarView.layoutParams
+        viewLayoutParams.width = defaultViewWidth
+        snackBarView.layoutParams = viewLayoutParams
         // Reset to 1 on every call, and only "none" raises it to 2.
         toastText.maxLines = 1
 
@@ -123,6 +127,7 @@ class MaSnackBar(private val activity: MaBaseActivity) {
         toastText.text = toastTitle
 
         // 显示snackbar
+        snackbar.duration = duration?.toInt() ?: Snackbar.LENGTH_INDEFINITE
         this.snackbar.show()
 
         // 记录snackbar弹出时间
