@@ -102,7 +102,7 @@ class MenuDialogManager(
                     return
                 }
                 // Goes through the setter, which also refreshes the title and appRating.
-                this@MenuDialogManager.miniAppInfo = miniAppInfo
+                activity.runOnUiThread { this@MenuDialogManager.miniAppInfo = miniAppInfo }
                 // The query is started from a worker thread, so the view updates are posted to the
                 // UI thread.
                 activity.runOnUiThread(NotifyEventTask(this@MenuDialogManager, imageView, 1, ratingScoreView))
