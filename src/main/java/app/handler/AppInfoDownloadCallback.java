@@ -40,7 +40,8 @@ public final class AppInfoDownloadCallback implements StringCallback {
         ResultCallback callback1 = callback;
         try {
             String data = new JSONObject(response).optString("data", "");
-            RsMiniAppInfo appInfo = new Gson().fromJson(data, MiniAppResponseInfo.class).getData();
+            MiniAppResponseInfo info = new Gson().fromJson(data, MiniAppResponseInfo.class);
+            RsMiniAppInfo appInfo = info == null ? null : info.getData();
             // Without a main package there is nothing to download or verify.
             if (appInfo == null || appInfo.getMainPackage() == null) {
                 Log.e("DefaultGarsarexEventHandler", "app info error.");

@@ -38,7 +38,7 @@ class PreparePackageRequestCallback(
         val stringData = responseObj.optString("data", "")
         val responseInfo = Gson().fromJson(stringData, MiniAppResponseInfo::class.java)
 
-        val miniAppInfo = responseInfo.data
+        val miniAppInfo = responseInfo?.data
         if (miniAppInfo == null) {
             activity.callbackHost(
                 CallbackCodeEnum.QUERY_MINI_PROGRAM_FAIL.value,
