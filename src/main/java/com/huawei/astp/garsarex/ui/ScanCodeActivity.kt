@@ -5,6 +5,7 @@ import android.content.ContentUris
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.util.Log
@@ -199,7 +200,7 @@ class ScanCodeActivity : BaseActivity() {
                             // The document id must contain ':', otherwise indexing throws.
                             val extra: String = split.get(1)
                             if ("primary".equals(type, ignoreCase = true)) {
-                                imgPath = activity.getExternalFilesDir(null)!!.path + "/" + extra
+                                imgPath = Environment.getExternalStorageDirectory().path + "/" + extra
                             }
                         }
                         "com.android.providers.media.documents" == imageUri.authority -> {
