@@ -8,7 +8,7 @@ import com.huawei.astp.garsarex.sdk.AuthResult;
 public class ScopeAuthItem {
     private final String scopeId;
     private final String scopeName;
-    private final AuthResult result;
+    private AuthResult result;
 
     public ScopeAuthItem(String scopeId, String scopeName, AuthResult result) {
         this.scopeId = scopeId;
@@ -26,5 +26,9 @@ public class ScopeAuthItem {
 
     public AuthResult getResult() {
         return result;
+    }
+
+    public void setResult(AuthResult result) {
+        this.result = result;
     }
 }

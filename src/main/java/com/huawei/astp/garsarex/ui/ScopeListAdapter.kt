@@ -42,6 +42,7 @@ class ScopeListAdapter(private val activity: Activity, private val resourceId: I
             drawable.toString()
 
             switch.setOnCheckedChangeListener { buttonView, isChecked ->
+                authItem.result = if (isChecked) AuthResult.ALLOW else AuthResult.DENY
                 if (isChecked)
                     updateScope(activity, authItem.scopeId, AuthResult.ALLOW)
                 else
