@@ -37,7 +37,7 @@ class SyncMiniAppDetailRequestCallback(
             stringData,
             MiniAppResponseInfo::class.java
         )
-        val miniAppInfo = responseInfo.data
+        val miniAppInfo = responseInfo?.data
         if (miniAppInfo == null) {
             Log.e(activity.TAG, "query mini app info failed. response invalid!")
             return
