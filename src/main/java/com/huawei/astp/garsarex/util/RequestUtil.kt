@@ -167,7 +167,7 @@ object RequestUtil {
                     .append("Content-Disposition:form-data;name=\"file\";filename=\"").append(info.path)
                     .append("\"\r\nContent-Type:text/plain\r\n\r\n").append(info.content).toString()
                 outputStream.write(textPart.toByteArray(Charsets.UTF_8))
-                return
+                continue
             }
             // 去掉路径前缀，得到文件名
             val fileName = info.path.substring(9)
@@ -293,7 +293,7 @@ object RequestUtil {
      */
     @JvmStatic
     fun handleFailResponse(connection: HttpURLConnection, listener: FontLoadListener) {
-        val response = connection.inputStream.bufferedReader().use { it.readText() }
+        val response = readResponseBody(connection)
         val errMsg = "Connection Failed, Response Code is " + connection.responseCode + ", Response is " + response
         Log.e(TAG, errMsg)
         val resultObj = JSONObject()
