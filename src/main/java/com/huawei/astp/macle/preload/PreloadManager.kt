@@ -13,6 +13,7 @@ import app.fetchdata.FetchDataStorage
 import app.launch.AppLauncher
 import com.huawei.astp.garsarex.model.FetchData
 import com.huawei.astp.garsarex.util.RequestUtil
+import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -57,7 +58,13 @@ class PreloadManager(val hostActivity: Activity, val garsarexApp: AppLauncher) {
         val body = if (method == "GET") "" else params.toString()
         RequestUtil.request(fullUrl, body, method, headers, timeout, object : StringCallback {
             override fun onSuccess(data: String) {
-                val fetched = JSONObject(data)
+                val fetched = try {
+                    JSONObject(data)
+                } catch (e: JSONException) {
+                    Log.d("PreloadManager", "prefetch:fail,${e.message}")
+                    finish(url) { it.fail(JSONObject().put("errMsg", e.message ?: "invalid response")) }
+                    return
+                }
                 val stored = JSONObject().put("fetchType", "pre").put("fetchedData", fetched)
                     .put("timeStamp", System.currentTimeMillis()).put("path", path)
                     .put("query", params).put("method", method).put("data", params).put("header", headers)
