@@ -1187,7 +1187,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
                     currentColor
                 )
             } else {
-                null
+                ColorUtils2.parseColor(backgroundColor)
             }
             val endColor = ColorUtils2.parseColor(backgroundColor)
             val animator = ValueAnimator.ofObject(evaluator, startColor, endColor)
