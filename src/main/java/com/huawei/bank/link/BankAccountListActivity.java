@@ -168,7 +168,7 @@ public class BankAccountListActivity extends BaseMvpActivity implements
             ArrayList<String> finOrgnizations = new ArrayList<>();
             String[] list;
             if (dataMap == null) {
-                list = new String[1];
+                list = new String[0];
             } else {
                 for (String key : dataMap.keySet()) {
                     String value = dataMap.get(key);
