@@ -136,8 +136,8 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity
                 text.length(), finalText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.phoneTips.setText(ss);
 
-        // An exception here leaves the remaining fields null, because the extras are read in
-        // order.
+        // An exception here would leave the remaining fields null, because the extras are read in
+        // order, so the screen is closed instead.
         try {
             Intent intent = getIntent();
             if (intent != null) {
@@ -150,6 +150,8 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity
                 linkConversationId = intent.getStringExtra("linkConversationId");
             }
         } catch (Exception ignored) {
+            finish();
+            return;
         }
 
         binding.tvName.setText(bankName);
@@ -245,5 +247,11 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity
 
     @Override
     public final void initData() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        resendTimer.cancel();
+        super.onDestroy();
     }
 }
