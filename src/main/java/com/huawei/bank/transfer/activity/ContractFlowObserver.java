@@ -31,6 +31,7 @@ import app.route.RouteUtils;
 import config.AppConfig;
 import toast.ToastUtils2;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,12 +80,12 @@ public final class ContractFlowObserver implements Observer {
                 }
                 if (resource2.isSuccess()) {
                     AdvancedRepayResp advancedRepayResp = (AdvancedRepayResp) resource2.data;
-                    // The total is the repayment amount plus the advanced-repayment fee, shown
-                    // with String.valueOf. "100" and "2.5" display "102.5", and "100" and "0"
-                    // display "100.0". A non-numeric string throws NumberFormatException.
-                    double parseDouble = Double.parseDouble(contractDetailActivity.repayment.getRepaymentAmount());
-                    double parseDouble2 = Double.parseDouble(advancedRepayResp.getAdvancedRepaymentFee()) + parseDouble;
-                    ((ActivityContractDetailBinding) contractDetailActivity.binding).totalAmountText.setText(String.valueOf(parseDouble2));
+                    // The total is the repayment amount plus the advanced-repayment fee, added as
+                    // decimals and shown in plain notation. "100" and "2.5" display "102.5", and
+                    // "100" and "0" display "100". A non-numeric string throws NumberFormatException.
+                    BigDecimal parseDouble = new BigDecimal(contractDetailActivity.repayment.getRepaymentAmount());
+                    BigDecimal parseDouble2 = new BigDecimal(advancedRepayResp.getAdvancedRepaymentFee()).add(parseDouble);
+                    ((ActivityContractDetailBinding) contractDetailActivity.binding).totalAmountText.setText(parseDouble2.toPlainString());
                     TextView textView = ((ActivityContractDetailBinding) contractDetailActivity.binding).currencyText;
                     AppConfig appConfig = AppConfig.instance;
                     textView.setText(appConfig.getCurrency());
@@ -106,8 +107,10 @@ public final class ContractFlowObserver implements Observer {
                 Resource productsResource = (Resource) obj;
                 int i5 = LoanProductsMarketActivity.PAGE_FLAG;
                 loanProductsMarketActivity.getClass();
-                // The state is not inspected. Every emission, loading and error included, replaces
-                // products with its data and refreshes.
+                // Only a successful emission replaces products with its data and refreshes.
+                if (!productsResource.isSuccess()) {
+                    return;
+                }
                 loanProductsMarketActivity.products = (List) productsResource.data;
                 loanProductsMarketActivity.refreshProducts();
                 return;
