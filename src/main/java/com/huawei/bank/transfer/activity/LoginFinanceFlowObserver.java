@@ -176,7 +176,7 @@ public final class LoginFinanceFlowObserver implements Observer {
                             savingFragment2.tracker.refresh("finance_saving", savingFragment2.fundsLenderId);
                         } else {
                             CreditPayHomeFragment creditPayHomeFragment = financeServiceFragment.creditPayFragment;
-                            creditPayHomeFragment.tracker.refresh("finance_saving", creditPayHomeFragment.fundsLenderId);
+                            creditPayHomeFragment.tracker.refresh("finance_overdraft", creditPayHomeFragment.fundsLenderId);
                         }
                     } else {
                         // On the first success one page is created per matching menu entry, in
