@@ -116,7 +116,7 @@ public final class ObserverDispatcher implements Observer {
                             }
                             automaticBuyPackageSelectPageViewModel.tabs.setValue(packageTabs);
                             // The groups shown first come from the first package tab.
-                            if (automaticBuyPackageSelectPageActivity.selectedOperator.getPackageTabs() != null) {
+                            if (automaticBuyPackageSelectPageActivity.selectedOperator.getPackageTabs() != null && !automaticBuyPackageSelectPageActivity.selectedOperator.getPackageTabs().isEmpty()) {
                                 PackageTabsBean packageTabsBean = (PackageTabsBean) automaticBuyPackageSelectPageActivity.selectedOperator.getPackageTabs().get(0);
                                 if (packageTabsBean != null) {
                                     AutomaticBuyPackageSelectPageViewModel automaticBuyPackageSelectPageViewModel2 = automaticBuyPackageSelectPageActivity.viewModel;
