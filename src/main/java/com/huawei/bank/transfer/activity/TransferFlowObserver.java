@@ -195,7 +195,7 @@ public final class TransferFlowObserver implements Observer {
                     // A non-empty list, or any list after the first load, goes to the adapter. An
                     // empty list on the first load instead hides the list, hint and loading views
                     // (8 is View.GONE) and sets state 4.
-                    if (!list2.isEmpty() || !savingFragment.isFirstLoad) {
+                    if ((list2 != null && !list2.isEmpty()) || !savingFragment.isFirstLoad) {
                         savingFragment.adapter.submitList(list2);
                         return;
                     }
