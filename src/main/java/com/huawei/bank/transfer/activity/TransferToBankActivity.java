@@ -115,8 +115,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
 
     /**
      * Lists recent accounts of the selected bank, or all of them when no bank is chosen. With no
-     * match it shows the empty view and returns early, so the adapter and popup keep their
-     * previous list.
+     * match it shows the empty view, and the adapter and popup are given the empty list.
      */
     public final void refreshAccountList() {
         ArrayList<TransferBankAccount> accounts = new ArrayList<>();
@@ -139,6 +138,9 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.rvRecent.setVisibility(View.GONE);
             binding.tvRecentMore.setVisibility(View.GONE);
+            adapter.submitList(accounts);
+            accountFilter.bankAccounts = accounts;
+            accountFilter.filterAccounts();
             return;
         }
 
@@ -199,7 +201,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
                 if (account != null && account.getPollFreq() != null) {
                     polledAccount = account;
                     // run() queries again once the polling delay has passed
-                    c0_2.g(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex] * 1000);
+                    c0_2.g(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex++] * 1000);
                 } else {
                     // A final result copies only the holder name onto the selected account before
                     // opening the amount screen.
@@ -214,6 +216,9 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
                     } else {
                         if (polledAccount != null) {
                             c0_2.g(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex] * 1000);
+                        } else {
+                            DialogManager.dismissLoading(TransferToBankActivity.this);
+                            ToastUtils2.show(1, getString(com.huawei.bank.R.string.failed));
                         }
                     }
                     pollIndex++;
@@ -226,10 +231,12 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
                 // error at the last pollFreq position is shown; others retry after that position's
                 // delay.
                 if(polledAccount == null) {
+                    DialogManager.dismissLoading(TransferToBankActivity.this);
                     ToastUtils2.show(1, error.getMessage());
                 }
                 if (polledAccount != null) {
                     if (pollIndex == (polledAccount.getPollFreq().length - 1)) {
+                        DialogManager.dismissLoading(TransferToBankActivity.this);
                         ToastUtils2.show(1, error.getMessage());
                     } else {
                         c0_2.g(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex] * 1000);

@@ -141,12 +141,16 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
                 accounts.addAll(bankAccounts);
             }
         }
-        // On an empty result, only the views are switched. The adapter and filterHelper keep
-        // whatever list they were last given.
+        // On an empty result, the views are switched and the adapter and filterHelper are given
+        // the empty list.
         if (accounts.isEmpty()) {
             binding.layoutEmpty.setVisibility(View.VISIBLE);
             binding.rvRecent.setVisibility(View.GONE);
             binding.tvViewAll.setVisibility(View.GONE);
+
+            recentAdapter.submitList(accounts);
+            filterHelper.bankAccounts = accounts;
+            filterHelper.filterAccounts();
         } else {
             binding.layoutEmpty.setVisibility(View.GONE);
             binding.rvRecent.setVisibility(View.VISIBLE);
@@ -207,9 +211,9 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
                     if (data != null && data.getPollFreq() != null) {
                         // 需要继续轮询
                         pollingAccount = data;
-                        // pollIndex is not advanced on this path. Entries are multiplied by 1000,
+                        // pollIndex advances once its delay is used. Entries are multiplied by 1000,
                         // so an entry of 3 gives 3000.
-                        c0_2.g(TransferToWalletActivity.this, data.getPollFreq()[pollIndex] * 1000);
+                        c0_2.g(TransferToWalletActivity.this, data.getPollFreq()[pollIndex++] * 1000);
                     } else {
                         // A non-polling result completes the selection. A still-polling result
                         // without pollFreq retries at the current delay.
@@ -220,8 +224,11 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
                             navigateToInputAmount(selectedAccount);
                         } else if (pollingAccount != null) {
                             c0_2.g(TransferToWalletActivity.this, pollingAccount.getPollFreq()[pollIndex] * 1000);
+                        } else {
+                            DialogManager.dismissLoading(TransferToWalletActivity.this);
+                            ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.failed));
                         }
-                        // Advances only when the response had no pollFreq.
+                        // Advances after a response without pollFreq.
                         pollIndex++;
                     }
                 }
@@ -230,12 +237,14 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
                 public void onError(BaseException e) {
                     // An error before polling started is shown once and not retried.
                     if (pollingAccount == null) {
+                        DialogManager.dismissLoading(TransferToWalletActivity.this);
                         ToastUtils2.show(Toast.LENGTH_LONG, e.getMessage());
                     }
                     if (pollingAccount != null) {
                         // An error at the last delay is shown instead of retried. Earlier errors
                         // retry after the current delay.
                         if (pollIndex == pollingAccount.getPollFreq().length - 1) {
+                            DialogManager.dismissLoading(TransferToWalletActivity.this);
                             ToastUtils2.show(Toast.LENGTH_LONG, e.getMessage());
                         } else {
                             c0_2.g(TransferToWalletActivity.this, pollingAccount.getPollFreq()[pollIndex] * 1000);
