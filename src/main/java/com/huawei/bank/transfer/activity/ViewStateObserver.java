@@ -181,8 +181,8 @@ public final class ViewStateObserver implements Observer {
                 ChatFragment chatFragment = (ChatFragment) target;
                 Map map = (Map) obj;
                 ConversationMessageAdapter conversationMessageAdapter = chatFragment.adapter;
-                // Every emission clears clientIdMap and redraws the whole conversation list.
-                conversationMessageAdapter.clientIdMap = null;
+                // Every emission replaces clientIdMap and redraws the whole conversation list.
+                conversationMessageAdapter.clientIdMap = map;
                 conversationMessageAdapter.notifyDataSetChanged();
                 return;
             default:
