@@ -47,7 +47,7 @@ public class SelectBankDialog extends BaseDialog {
      */
     public DataBindingAdapter.StringCallback<TransferBankAccount> clickListener;
     /**
-     * Created on the first non-empty query, then reused and cleared on every later search.
+     * Created anew on every non-empty query.
      */
     public ArrayList<TransferBankAccount> filteredBanks;
     public final String title;
@@ -103,7 +103,7 @@ public class SelectBankDialog extends BaseDialog {
                     if (SelectBankDialog.this.filteredBanks == null) {
                         SelectBankDialog.this.filteredBanks = new ArrayList<>();
                     }
-                    SelectBankDialog.this.filteredBanks.clear();
+                    SelectBankDialog.this.filteredBanks = new ArrayList<>();
                     List<TransferBankAccount> list = SelectBankDialog.this.bankAccounts;
                     // A null or empty source list gives an empty result. Banks with no localized
                     // name never match.
