@@ -140,7 +140,7 @@ public class TransferToBankViewModel extends ViewModel {
     }
 
     /**
-     * Cancels the banner request and, if they were started, the recent and delete requests. Each
+     * Cancels the banner request and, if they were started, the recent, delete and bank list requests. Each
      * repository field stays null until its load method has run.
      */
     @Override
@@ -158,6 +158,10 @@ public class TransferToBankViewModel extends ViewModel {
         BaseRepository deleteRepository = (DeleteRecentTransferBankAccountRepository) requestHolder.deleteRepository;
         if (deleteRepository != null) {
             deleteRepository.cancel();
+        }
+        BaseRepository bankListRepository = (BaseRepository) requestHolder.bankListRepository;
+        if (bankListRepository != null) {
+            bankListRepository.cancel();
         }
     }
 }
