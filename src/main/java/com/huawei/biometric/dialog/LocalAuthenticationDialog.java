@@ -124,7 +124,9 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
     @Override
     public final void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
-        cancellationSignal.cancel();
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
         c0_2.a.removeCallbacks(resetRunnable);
     }
 
