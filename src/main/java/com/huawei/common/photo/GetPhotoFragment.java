@@ -2,6 +2,7 @@ package com.huawei.common.photo;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -83,6 +84,14 @@ public class GetPhotoFragment extends Fragment {
         // Keeps step, source, the URIs and the callback across configuration changes while the
         // camera, gallery or crop screen is in front.
         setRetainInstance(true);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof FragmentActivity) {
+            activity = (FragmentActivity) context;
+        }
     }
 
 
@@ -168,7 +177,7 @@ public class GetPhotoFragment extends Fragment {
         switch (requestCode) {
             case PERMISSION_STORE:
             case PERMISSION_CAMERA:
-                boolean result = true;
+                boolean result = grantResults.length > 0;
                 // The loop stops at the first denied permission, and result then stays false.
                 for (int grantResult : grantResults) {
                     if (result = (grantResult == PackageManager.PERMISSION_GRANTED)) {
@@ -369,7 +378,7 @@ public class GetPhotoFragment extends Fragment {
         try {
             startActivityForResult(intent, CAMERA_CAPTURE);
         } catch (Exception e) {
-            //do nothing
+            reportError(EVENT_FAILURE);
         }
     }
 
@@ -389,7 +398,7 @@ public class GetPhotoFragment extends Fragment {
         try {
             startActivityForResult(intent, ALBUM_CHOOSE);
         } catch (Exception e) {
-            //do nothing
+            reportError(EVENT_FAILURE);
         }
     }
 
