@@ -93,6 +93,9 @@ public class LoadingButton extends RoundLinearLayout {
         setClickable(false);
         loadingIcon.setVisibility(VISIBLE);
         // The property name "rotation" is resolved to View.setRotation on the icon.
+        if (spinAnimator != null) {
+            spinAnimator.cancel();
+        }
         spinAnimator = ObjectAnimator.ofFloat(loadingIcon, "rotation", 0f, 360f);
         spinAnimator.setDuration(3000);
         spinAnimator.setInterpolator(new LinearInterpolator());
