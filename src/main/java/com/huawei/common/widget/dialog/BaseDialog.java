@@ -1,5 +1,6 @@
 package com.huawei.common.widget.dialog;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +44,12 @@ public abstract class BaseDialog extends AppCompatDialogFragment {
     public void dismiss() {
         // Closes even after the host has saved its state.
         super.dismissAllowingStateLoss();
+        isShowing = false;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         isShowing = false;
     }
 
