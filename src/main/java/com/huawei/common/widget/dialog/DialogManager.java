@@ -48,6 +48,9 @@ public final class DialogManager {
     }
 
     public static void showMessage(FragmentManager manager, String message, String buttonText) {
+        if (manager.isStateSaved()) {
+            return;
+        }
         TipsDialog.Builder builder = new TipsDialog.Builder();
         builder.content = message;
         builder.positiveText = buttonText;
