@@ -60,6 +60,7 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
         // -1 means no image, so the progress bar is shown instead.
         int drawable = -1;
         int message = R.string.str_none;
+        setOnClickListener(null);
         switch (status) {
             case 2:
                 // Invisible
