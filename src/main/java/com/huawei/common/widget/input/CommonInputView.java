@@ -131,6 +131,7 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
         }
         // Error
         final String error = attributeSet.getString(R.styleable.CommonInputView_input_error);
+        if (!TextUtils.isEmpty(error)) this.errorText = error;
         final int errorSize = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_text_size, i_2.a(12));
         final int errorColor = attributeSet.getColor(R.styleable.CommonInputView_input_error_text_color, ERROR_COLOR);
         final int errorPaddingStart = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_paddingStart, i_2.a(12));
