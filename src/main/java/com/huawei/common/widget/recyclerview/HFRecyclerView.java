@@ -51,6 +51,9 @@ public class HFRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
+        if (wrapAdapter != null) {
+            wrapAdapter.inner.unregisterAdapterDataObserver(wrapAdapter.observer);
+        }
         wrapAdapter = adapter == null ? null : new WrapAdapter(adapter);
         super.setAdapter(wrapAdapter);
     }
@@ -58,11 +61,12 @@ public class HFRecyclerView extends RecyclerView {
     /** Holds the header views first, then the rows of the adapter it wraps. */
     public class WrapAdapter extends Adapter<ViewHolder> {
         private final Adapter<ViewHolder> inner;
+        private final AdapterDataObserver observer;
 
         @SuppressWarnings("unchecked")
         WrapAdapter(Adapter<? extends ViewHolder> inner) {
             this.inner = (Adapter<ViewHolder>) inner;
-            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+            observer = new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -92,7 +96,8 @@ public class HFRecyclerView extends RecyclerView {
                 public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                     notifyItemMoved(fromPosition + getHeadersCount(), toPosition + getHeadersCount());
                 }
-            });
+            };
+            inner.registerAdapterDataObserver(observer);
         }
 
         public int getHeadersCount() {
