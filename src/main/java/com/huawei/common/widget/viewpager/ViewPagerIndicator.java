@@ -80,6 +80,9 @@ public class ViewPagerIndicator extends LinearLayout {
     };
 
     public final void setViewPager(ViewPager vp) {
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         viewPager = vp;
         // A null pager, or one without an adapter, is stored, but no listener is added and the
         // existing dots are left as they are.
