@@ -131,7 +131,8 @@ public class EasierDispatcherActivity extends BaseActivity implements MiniAppCal
         String urlString = this.urlString;
         Uri uri;
         String nativeSchemeUrl;
-        if (!TextUtils.isEmpty(urlString) && (uri = Uri.parse(urlString)) != null && !TextUtils.isEmpty(uri.getScheme())) {
+        if (!TextUtils.isEmpty(urlString) && (uri = Uri.parse(urlString)) != null && !TextUtils.isEmpty(uri.getScheme())
+                && !TextUtils.isEmpty(uri.getAuthority())) {
             String authority = uri.getAuthority();
             int authorityIndex = urlString.indexOf(authority);
             String path = urlString.substring(authority.length() + authorityIndex);
