@@ -95,7 +95,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
                 uri = null;
             } else {
                 pagePath = uri.getPath();
-                if (pagePath.startsWith("/")) {
+                if (pagePath != null && pagePath.startsWith("/")) {
                     pagePath = pagePath.substring(1);
                 }
 
@@ -200,7 +200,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
                     launcher = new AppLauncher(mappId, installedVersion, "TODO", false, "TODO", "", "", "");
                 }
             }
-            isAppExist = TextUtils.equals(launcher.appInstanceId, appInfo.getVersion());
+            isAppExist = launcher != null && TextUtils.equals(launcher.appInstanceId, appInfo.getVersion());
         } else {
             isAppExist = false;
         }
