@@ -25,6 +25,9 @@ public class VerifyPinDispatcherActivity extends DataBindingActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         animateWindowAlpha(getWindow(), .6f);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         String channels = getIntent().getStringExtra("channels");
         Intent intent = new Intent(this, VerifyPinActivity.class);
