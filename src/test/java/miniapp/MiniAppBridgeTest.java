@@ -179,6 +179,21 @@ public class MiniAppBridgeTest {
     }
 
     @Test
+    public void startPayBackedOutOfBeforeItsCheckoutAnswersThePageItsFail() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        ((LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative")).invoke("startPay",
+                "{\"rawRequest\":{\"merchCode\":\"600100\",\"amount\":\"25\",\"title\":\"Ticket\"},\"business_type\":\"BuyGoods\"}", 13);
+        Intent starting = AppServerSetup.await(() -> shadowOf(screen).getNextStartedActivity());
+        StartPayActivity starter = Robolectric.buildActivity(StartPayActivity.class, starting).setup().get();
+        RouteWait.nextStarted();
+        // back on the checkout screen before it set a result: no result intent comes back
+        starter.onActivityResult(1000, Activity.RESULT_CANCELED, null);
+        String prefix = "logicLayer.onInvokeFinished(13, ";
+        answer(AppServerSetup.await(() -> MiniApps.handedSoFar().stream().filter(s -> s.startsWith(prefix)).findFirst().orElse(null)), 1);
+    }
+
+    @Test
     public void theTabBarCallsChangeTheTabPagesBar() throws Exception {
         SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
         SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);

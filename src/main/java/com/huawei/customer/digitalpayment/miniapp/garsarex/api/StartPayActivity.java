@@ -79,8 +79,8 @@ public class StartPayActivity extends DataBindingActivity {
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            // If data is null this throws; the outer catch logs it and finish still runs.
-            HashMap resultMap = (HashMap) data.getSerializableExtra("result");
+            // If data is null, resultMap is null and the result is reported as a failure.
+            HashMap resultMap = data == null ? null : (HashMap) data.getSerializableExtra("result");
             if (requestCode == 1000 && resultCode == RESULT_OK) {
                 ChatLogger.logDebugWithTag(tag, "onActivityResult: " + GsonUtils.toJson(resultMap));
                 // Returns without calling success or fail, so the callback stays set.
@@ -125,7 +125,7 @@ public class StartPayActivity extends DataBindingActivity {
             }
             // Reached on any other request code, a non-OK result, or a parse failure on the
             // success path.
-            notifyFail(resultMap);
+            notifyFail(resultMap == null ? new HashMap() : resultMap);
         } catch (Exception e) {
             ChatLogger.logError(e.toString());
         } finally {
