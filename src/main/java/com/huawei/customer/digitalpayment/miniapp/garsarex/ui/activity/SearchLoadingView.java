@@ -84,9 +84,26 @@ public class SearchLoadingView extends FrameLayout {
             binding.tvDot2.clearAnimation();
             binding.tvDot3.clearAnimation();
         } else {
+            animationTimer.cancel();
             currentFrame = 0;
             animationTimer.start();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getVisibility() == View.VISIBLE) {
+            animationTimer.cancel();
+            currentFrame = 0;
+            animationTimer.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animationTimer.cancel();
+        super.onDetachedFromWindow();
     }
 
     /**
