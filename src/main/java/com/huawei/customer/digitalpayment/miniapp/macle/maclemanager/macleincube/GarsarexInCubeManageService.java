@@ -59,7 +59,7 @@ public class GarsarexInCubeManageService implements GarsarexManage {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new a());
 
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(loggingInterceptor);
         AppEnvironment appSettings = RetrofitClientFactory.appSettings;
         try {
@@ -100,19 +100,22 @@ public class GarsarexInCubeManageService implements GarsarexManage {
             @Override
             public void onResponse(Call2<ResponseBody> call, Response2<ResponseBody> response) {
                 if (tokenListener != null && response.body != null) {
+                    String accessToken = "";
                     try {
                         JSONObject jsonObject = new JSONObject(response.body.string());
-                        String accessToken = jsonObject.optString("access_token");
-                        tokenListener.onSuccess(accessToken);
+                        accessToken = jsonObject.optString("access_token");
                     } catch (Exception e) {
-                        // an unreadable token response is ignored
+                        // an unreadable token response yields an empty token
                     }
+                    tokenListener.onSuccess(accessToken);
                 }
             }
 
             @Override
             public void onFailure(Call2<ResponseBody> call, Throwable t) {
-
+                if (tokenListener != null) {
+                    tokenListener.onSuccess("");
+                }
             }
         });
     }
