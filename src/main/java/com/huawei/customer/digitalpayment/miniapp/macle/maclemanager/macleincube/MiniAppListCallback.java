@@ -46,7 +46,7 @@ public final class MiniAppListCallback implements Callback2<ResponseBody> {
         } else {
             String msg = "";
             try {
-                msg = response != null ? response.errorBody.string() : "not find app";
+                msg = response != null && response.errorBody != null ? response.errorBody.string() : "not find app";
             } catch (IOException e) {
             }
             if (listener != null) {
