@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.session.BusinessTokenManager;
 import appserver.AppServer;
 import appserver.AppState;
+import statusbar.StatusBarUtils;
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
 
@@ -123,5 +124,15 @@ public class NewDeviceTest {
                 st.customer("251911000001").addProperty("pinTries", 0);
             }
         }
+    }
+
+    @Test
+    public void thePinWayTappedRightAfterAScreenOpenedKeepsTheCodeScreen() throws Exception {
+        AppServerSetup.start();
+        CodeOfLoginActivity screen = Robolectric.buildActivity(CodeOfLoginActivity.class, new Intent()).setup().get();
+        // a screen was opened just now, so the PIN screen's start is dropped as a double tap
+        StatusBarUtils.lastClickTime = System.currentTimeMillis();
+        screen.binding.dvLoginWithPin.performClick();
+        assertFalse(screen.isFinishing());
     }
 }

@@ -194,8 +194,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void navigateTo(Class<?> activity, boolean finish) {
+        boolean started = System.currentTimeMillis() - StatusBarUtils.lastClickTime >= 500L;
         startActivity(new Intent(BaseActivity.this, activity));
-        if (finish) {
+        if (finish && started) {
             finish();
         }
     }
