@@ -58,9 +58,7 @@ public class TopupDialogScheduleDatePickerBindingImpl extends TopupDialogSchedul
         LinearLayout llTop = (LinearLayout) bindings[3];
         TextView tvTitle = (TextView) bindings[2];
         final RoundConstraintLayout roundConstraintLayout = (RoundConstraintLayout) bindings[0];
-        // The root keeps a layout tag here instead of being cleared to null as in the other
-        // bindings in this package.
-        roundConstraintLayout.setTag("layout/common_dialog_date_picker_0");
+        roundConstraintLayout.setTag(null);
         setRootTag(root);
         // Runs after setRootTag, so the first rebind is scheduled for a fully wired binding.
         invalidateAll();

@@ -49,7 +49,7 @@ public class BaseDialogScheduleDatePickerBindingImpl extends BaseDialogScheduleD
                 (com.huawei.common.widget.date.WheelPicker) views[5],
                 (com.huawei.common.widget.date.WheelPicker) views[6],
                 (com.huawei.common.widget.date.WheelPicker) views[7]);
-        ((RoundConstraintLayout) views[0]).setTag("layout/common_dialog_date_picker_0");
+        ((RoundConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         // All-bits dirty flags from construction are narrowed to one pending bit, and a rebind is
         // scheduled.
