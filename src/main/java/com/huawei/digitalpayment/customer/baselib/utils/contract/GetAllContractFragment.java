@@ -29,7 +29,7 @@ public class GetAllContractFragment extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 100: contacts permission request
         if (requestCode == 100) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ChatLogger.logDebugWithTag("GetAllContractFragment", "getContactInWorkThread: ");
                 // Granted: loading is handed to GetAllContactsTask, which receives this fragment.
                 c0_2.d(new ContactsLoader(this));
