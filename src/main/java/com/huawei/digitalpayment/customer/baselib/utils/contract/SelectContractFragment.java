@@ -47,7 +47,7 @@ public class SelectContractFragment extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 100: contacts permission request, 101: contact pick request
         if (requestCode == 100) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(Intent.ACTION_PICK, Phone.CONTENT_URI);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 startActivityForResult(intent, 101);
@@ -109,6 +109,9 @@ public class SelectContractFragment extends Fragment {
                                     uri);
                     // A contact with no photo leaves avatar as an empty string.
                     Bitmap contactPhoto = BitmapFactory.decodeStream(input);
+                    if (input != null) {
+                        input.close();
+                    }
                     if (contactPhoto != null) {
                         base64 = ActivityHelper.toBase64(contactPhoto);
                     }
