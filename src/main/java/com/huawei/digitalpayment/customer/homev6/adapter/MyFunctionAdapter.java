@@ -71,7 +71,7 @@ public class MyFunctionAdapter extends RecyclerView.Adapter {
                     break;
                 case RED_POINT:
                     extend.reset();
-                    binding.contentDot.setVisibility(View.GONE);
+                    binding.contentDot.setVisibility(View.VISIBLE);
                     break;
                 case IMAGE:
                     extend.getImage();
