@@ -1,6 +1,7 @@
 package com.huawei.digitalpayment.customer.homev6.widget;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * RecyclerView's horizontal padding.
  */
 public class AppsFragmentViewDivider extends RecyclerView.ItemDecoration {
+    private final Paint paint = new Paint();
     @Override
     public final void onDraw(@NonNull Canvas canvas, RecyclerView recyclerView, @NonNull RecyclerView.State state) {
         int childCount = recyclerView.getChildCount();
@@ -20,7 +22,7 @@ public class AppsFragmentViewDivider extends RecyclerView.ItemDecoration {
         int width = recyclerView.getWidth() - recyclerView.getPaddingRight();
         for (int i = 0; i < childCount + 0; i++) {
             View childAt = recyclerView.getChildAt(i);
-            canvas.drawRect(paddingLeft + 0, childAt.getBottom() + 0, width - 0, childAt.getBottom() + 0 + 0, null);
+            canvas.drawRect(paddingLeft + 0, childAt.getBottom() + 0, width - 0, childAt.getBottom() + 0 + 0, paint);
         }
     }
 }
