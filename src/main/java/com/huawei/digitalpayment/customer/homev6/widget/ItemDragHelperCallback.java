@@ -86,10 +86,10 @@ public class ItemDragHelperCallback extends ItemTouchHelper.Callback {
         int adapterPosition = viewHolder.getAdapterPosition();
         int adapterPosition2 = viewHolder2.getAdapterPosition();
         EditFunctionActivity editFunctionActivity = ((EditFunctionController) this.host).activity;
-        // Each onMove swaps only the two positions involved, so a long drag becomes a chain of
-        // adjacent swaps. The data is swapped before notifyItemMoved so rebinding sees the new
+        // Each onMove takes the item out of its position and inserts it at the target, shifting
+        // the items between. The data is moved before notifyItemMoved so rebinding sees the new
         // order.
-        Collections.swap(editFunctionActivity.favoriteFunctions, adapterPosition, adapterPosition2);
+        editFunctionActivity.favoriteFunctions.add(adapterPosition2, editFunctionActivity.favoriteFunctions.remove(adapterPosition));
         editFunctionActivity.favoriteAdapter.notifyItemMoved(adapterPosition, adapterPosition2);
         return true;
     }
