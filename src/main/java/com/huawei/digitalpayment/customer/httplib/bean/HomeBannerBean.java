@@ -99,14 +99,15 @@ public class HomeBannerBean implements CycleViewPager.BannerItem, Comparable<Hom
     }
 
     /**
-     * A null order sorts after the other item. Orders compare as text, so "10" sorts before "9".
-     * When this order is non-null, o's order must be non-null too, or String.compareTo throws
-     * NullPointerException.
+     * A null order sorts after any non-null order, and two null orders compare as equal.
+     * Orders compare as text, so "10" sorts before "9".
      */
     @Override
     public int compareTo(HomeBannerBean o) {
         if (order == null)
-            return 1;
+            return o.getOrder() == null ? 0 : 1;
+        if (o.getOrder() == null)
+            return -1;
         return order.compareTo(o.getOrder()) ;
     }
 }
