@@ -67,7 +67,7 @@ public class BatchPayOrderRequest {
                 "initiatorMsisdn='" + initiatorMsisdn + '\'' +
                 ", fundsSource='" + fundsSource + '\'' +
                 ", receiverItems=" + receiverItems +
-                ", initiatorPin='" + initiatorPin + '\'' +
+                ", initiatorPin='" + (initiatorPin == null ? null : "******") + '\'' +
                 ", pinVersion='" + pinVersion + '\'' +
                 '}';
     }
