@@ -338,7 +338,7 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
             ConfigVerifyResp configVerifyResp = BasicConfig.getInstance().getConfigVerifyResp();
             if (configVerifyResp != null) {
                 String version = configVerifyResp.getNewestTermsVersion();
-                if (version != null) {
+                if (!TextUtils.isEmpty(version)) {
                     ((LoginPresenter) presenter).login(sessionKey,
                             phoneNumber, version);
                     return;
