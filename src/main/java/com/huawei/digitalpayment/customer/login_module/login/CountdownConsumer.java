@@ -4,6 +4,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -21,6 +22,7 @@ public final class CountdownConsumer implements Consumer<Long> {
     @Override
     public void accept(Long aLong) throws Throwable {
         DateFormat format = new SimpleDateFormat("mm:ss", Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         activity.binding12.btnGetOtp.setText(format.format(new Date(aLong * 1000L)));
     }
 }
