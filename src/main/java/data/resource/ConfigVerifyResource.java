@@ -14,6 +14,7 @@ import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
+import com.huawei.digitalpayment.customer.login_module.login.repository.GetConfigVerifyRepository;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,17 +72,17 @@ public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerif
         ConfigStore.getDefaultStore().putString("TERMS_VERSION", configVerifyResp2.getNewestTermsVersion(), true);
         ConfigStore.getDefaultStore().putString("TERMS_URL", configVerifyResp2.getNewestTermsUrl(), true);
         String newestPinKeyVersion = configVerifyResp2.getNewestPinKeyVersion();
-        // Versions compare as strings, not numbers. "10".compareTo("9") is negative, so "10" would
-        // not replace "9". An empty version never replaces the key.
-        if (!TextUtils.isEmpty(newestPinKeyVersion) && newestPinKeyVersion.compareTo(SecurityConfig.currentPinKey.getPinKeyVersion()) > 0) {
+        // Versions made only of digits compare as numbers, so "10" replaces "9"; others compare
+        // as strings. An empty version never replaces the key.
+        if (!TextUtils.isEmpty(newestPinKeyVersion) && GetConfigVerifyRepository.compareVersions(newestPinKeyVersion, SecurityConfig.currentPinKey.getPinKeyVersion()) > 0) {
             PinKeyBean pinKeyBean = new PinKeyBean(configVerifyResp2.getNewestPinKeyVersion(), configVerifyResp2.getPinKey());
             // The key bean is serialized and encrypted before storage.
             ConfigStore.getDefaultStore().putString("PIN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(pinKeyBean)), true);
         }
         String newestSignKeyVersion = configVerifyResp2.getNewestSignKeyVersion();
-        if (!TextUtils.isEmpty(newestSignKeyVersion) && newestSignKeyVersion.compareTo(SecurityConfig.currentSignKey.getSignKeyVersion()) > 0) {
-            // Same rule as the PIN key: the stored key is replaced only by a non-empty,
-            // string-greater version.
+        if (!TextUtils.isEmpty(newestSignKeyVersion) && GetConfigVerifyRepository.compareVersions(newestSignKeyVersion, SecurityConfig.currentSignKey.getSignKeyVersion()) > 0) {
+            // Same rule as the PIN key: the stored key is replaced only by a non-empty, greater
+            // version.
             SignKeyBean signKeyBean = new SignKeyBean(configVerifyResp2.getNewestSignKeyVersion(), configVerifyResp2.getSignKey());
             ConfigStore.getDefaultStore().putString("SIGN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(signKeyBean)), true);
         }
