@@ -391,6 +391,12 @@ public class CodeOfRegisterActivity extends BaseMvpActivity
     }
 
     @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public final void initData() {
         // Prefix for analytics event names, for example prefix + "Create_Next_V1". It is also
         // forwarded to the next screen.
