@@ -70,6 +70,12 @@ public class QuickRegisterActivity extends
     }
 
     @Override
+    protected void onDestroy() {
+        otpCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ToolbarHelper.setup(this, getString(R.string.login_quick_creat_account),
