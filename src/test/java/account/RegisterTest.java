@@ -9,6 +9,8 @@ import android.net.Uri;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.blankj.utilcode.util.GsonUtils;
+import com.huawei.digitalpayment.customer.httplib.response.QetCustomerKycFromCrmResp;
 import com.huawei.digitalpayment.customer.login_module.activation.AccountActiveActivity;
 import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
 import com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity;
@@ -120,6 +122,16 @@ public class RegisterTest {
         Steps.launched();
         Steps.pause();
         SignIn.signIn("911000004", "246810");
+    }
+
+    @Test
+    public void aRegistryRecordWithoutItsRegionStillFillsTheForm() throws Exception {
+        AppServerSetup.start();
+        SignIn.newStart();
+        RegisterInputInfoActivity info = Robolectric.buildActivity(RegisterInputInfoActivity.class).setup().get();
+        info.fillFromKyc(GsonUtils.fromJson("{'firstName': 'Hana', 'zone': '0101', 'woreda': '010101', 'kebele': '07'}",
+                QetCustomerKycFromCrmResp.class));
+        assertEquals("Hana 07", info.binding.postalCodeInput.getText() + " " + info.binding.passwordInput.getText());
     }
 
     /** A picture the phone's camera would have taken. */

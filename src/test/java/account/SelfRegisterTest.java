@@ -117,6 +117,19 @@ public class SelfRegisterTest {
         }
     }
 
+    @Test
+    public void anotherRegionClearsTheCityAndWoredaPickedUnderTheFirst() throws Exception {
+        AppServerSetup.start();
+        SignIn.newStart();
+        RegisterInputInfoActivity info = Robolectric.buildActivity(RegisterInputInfoActivity.class).setup().get();
+        pick(info, info.binding.countryLayout, 0); // Addis Ababa
+        pick(info, info.binding.purposeLayout, 0); // Bole
+        pick(info, info.binding.incomeLayout, 1); // Woreda 02
+        pick(info, info.binding.countryLayout, 1); // Oromia
+        assertEquals("02  null null", String.join(" ", info.regionValue, info.binding.purposeLayout.getText()
+                + info.binding.incomeLayout.getText(), info.cityValue, info.woredaValue));
+    }
+
     /** Taps a picker and chooses its row (the pickers drop a tap within a second of the last). */
     private static void pick(FragmentActivity screen, View picker, int row) throws InterruptedException {
         Thread.sleep(Math.max(0, 1050 - (System.currentTimeMillis() - ClickUtils.lastClickTime)));

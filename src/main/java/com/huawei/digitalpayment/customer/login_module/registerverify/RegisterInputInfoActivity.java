@@ -576,6 +576,16 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
       showSelectDialog(regions, getString(R.string.login_region), (OptionSelectListener) position -> {
 
         binding.countryLayout.setText(regions[position]);
+        if (!TextUtils.equals(RegionUtils.getValueByIndex(2, position, dataDictJson), regionValue)) {
+          binding.purposeLayout.setText("");
+          binding.incomeLayout.setText("");
+          cityValue = null;
+          woredaValue = null;
+          zoneName = null;
+          zoneIndex = -1;
+          woredaIndex = -1;
+          woredas = null;
+        }
         regionName = regions[position];
         regionIndex = position;
         regionValue = RegionUtils.getValueByIndex(2, regionIndex, dataDictJson);
@@ -768,7 +778,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           for (int i = 0; i < regionArray.length(); i++) {
             JSONObject regionItem = (JSONObject) regionArray.get(i);
             // No break here, so if a value repeats, the last match wins.
-            if (currentRegion.equals(regionItem.getString("name"))) {
+            if (TextUtils.equals(currentRegion, regionItem.getString("name"))) {
               JSONArray zoneArray = regionItem.getJSONArray("childs");
               for (int k = 0; k < zoneArray.length(); k++) {
                 JSONObject zoneItem = (JSONObject) zoneArray.get(k);
@@ -803,11 +813,11 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           String woreda = "";
           for (int i = 0; i < regionArray.length(); i++) {
             JSONObject regionItem = (JSONObject) regionArray.get(i);
-            if (currentRegion.equals(regionItem.getString("name"))) {
+            if (TextUtils.equals(currentRegion, regionItem.getString("name"))) {
               JSONArray zoneArray = regionItem.getJSONArray("childs");
               for (int k = 0; k < zoneArray.length(); k++) {
                 JSONObject zoneItem = (JSONObject) zoneArray.get(k);
-                if (currentZone.equals(zoneItem.getString("name"))) {
+                if (TextUtils.equals(currentZone, zoneItem.getString("name"))) {
                   JSONArray woredaArray = zoneItem.getJSONArray("childs");
                   for (int p = 0; p < woredaArray.length(); p++) {
                     JSONObject woredaItem = (JSONObject) woredaArray.get(p);
