@@ -291,7 +291,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                     // The stored value is the encoded text with the prefix added. For example,
                     // encoded text X becomes "data:image/jpg;base64,X".
                     frontImageData = "data:image/jpg;base64," + frontImageData;
-                    Log.e("front", frontImageData);
+                    Log.e("front", String.valueOf(frontImageData.length()));
                     ConfigStore.getDefaultStore().putString("nrcFront", frontImageData, false);
                     // The old image is cleared and Glide's memory and disk caches are skipped.
                     // Without this, picking again from the same Uri could show a cached bitmap
