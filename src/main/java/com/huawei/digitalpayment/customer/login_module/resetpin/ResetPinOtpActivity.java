@@ -229,7 +229,7 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinNoPh
 
         // These response codes open a dialog with cancel and call-center buttons. Any other code
         // only toasts its description.
-        String[] codes = {"60700069", "60900014", "60900012", "60900013 "};
+        String[] codes = {"60700069", "60900014", "60900012", "60900013"};
         boolean isTempLock = false;
         for (String code : codes) {
             if (TextUtils.equals(code, responseCode)) {
