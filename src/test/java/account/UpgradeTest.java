@@ -138,6 +138,32 @@ public class UpgradeTest {
         }
     }
 
+    @Test
+    public void aLevelAskingOnlyTheAddressPickersIsRaisedWithoutTheHiddenFields() throws Exception {
+        AppServerSetup.start();
+        synchronized (Steps.state()) {
+            JsonObject fields = Steps.state().seed.getAsJsonObject("account").getAsJsonObject("upgrade").getAsJsonObject("fields");
+            for (String name : new String[] {"region", "subCity", "woreda"}) fields.add(name, ASKED.get(name));
+        }
+        SignIn.signIn(SignIn.SARA, SignIn.SARA_PIN);
+        Steps.launched(); // the security questions Sara has not set yet
+        UpgradeActivity upgrade = Robolectric.buildActivity(UpgradeActivity.class, RouteWait.route("/loginModule/upgradeLevel", null)).setup().get();
+        AppServerSetup.await(() -> upgrade.fieldValidateConfigs);
+        new UpgradeSelectListener(upgrade).onItemSelected(0);
+        upgrade.binding24.inputField.setText("ET1234567");
+        Steps.pause();
+        upgrade.binding24.upgradeButton.performClick();
+
+        UpGradeSubActivity address = Robolectric.buildActivity(UpGradeSubActivity.class, Steps.launched()).setup().get();
+        pick(address, address.binding.inputphoneEdtGenderregion, 0); // Addis Ababa
+        pick(address, address.binding.inputphoneEdtZonecity, 0); // Bole
+        pick(address, address.binding.inputphoneEdtWoreda, 1); // Woreda 02
+        Steps.pause();
+        address.binding.btnNext.performClick(); // kebele, house number and nationality are hidden and not asked for
+
+        assertEquals(UpgradeSuccessActivity.class.getName(), Steps.launched().getComponent().getClassName());
+    }
+
     /** Taps a picker and chooses its row (the pickers drop a tap within a second of the last). */
     private static void pick(UpGradeSubActivity screen, View picker, int row) throws InterruptedException {
         Thread.sleep(Math.max(0, 1050 - (System.currentTimeMillis() - ClickUtils.lastClickTime)));

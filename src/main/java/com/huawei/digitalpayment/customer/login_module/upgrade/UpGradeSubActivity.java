@@ -283,23 +283,23 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                 // A field still showing this placeholder counts as unselected, the same as an
                 // empty one.
                 String noInput = getString(R.string.login_please_choose);
-                if (fieldValidateConfigs != null) {
+                {
                     ConstraintLayout errorView = null;
                     // Checks run top to bottom and stop at the first failing field, so each click
                     // flags at most one error.
-                    if (TextUtils.isEmpty(region) || region.equals(noInput)) {
+                    if (binding.clOne.getVisibility() == View.VISIBLE && (TextUtils.isEmpty(region) || region.equals(noInput))) {
                         ToastUtils2.show(1, getString(R.string.login_please_select_your_region));
                         binding.inputphoneEdtGenderregion.setError(fieldValidateConfigs != null && fieldValidateConfigs.getRegion1() != null ? fieldValidateConfigs.getRegion().getDesc() : "");
                         errorView = binding.inputphoneEdtGenderregion;
-                    } else if (TextUtils.isEmpty(city) || city.equals(noInput)) {
+                    } else if (binding.clTwo.getVisibility() == View.VISIBLE && (TextUtils.isEmpty(city) || city.equals(noInput))) {
                         ToastUtils2.show(1, getString(R.string.login_please_select_your_city));
                         binding.inputphoneEdtZonecity.setError(fieldValidateConfigs != null && fieldValidateConfigs.getSubCity1() != null ? fieldValidateConfigs.getSubCity().getDesc() : "");
                         errorView = binding.inputphoneEdtZonecity;
-                    } else if (TextUtils.isEmpty(woreda) || woreda.equals(noInput)) {
+                    } else if (binding.clThree.getVisibility() == View.VISIBLE && (TextUtils.isEmpty(woreda) || woreda.equals(noInput))) {
                         ToastUtils2.show(1, getString(R.string.login_please_select_your_woreda));
                         binding.inputphoneEdtWoreda.setError(fieldValidateConfigs != null && fieldValidateConfigs.getWoreda1() != null ? fieldValidateConfigs.getWoreda().getDesc() : "");
                         errorView = binding.inputphoneEdtWoreda;
-                    } else if (!binding.idtypetexwkelebe.isValid()) {
+                    } else if (binding.clFour.getVisibility() == View.VISIBLE && !binding.idtypetexwkelebe.isValid()) {
                         // A toast appears only for an empty field. Other failures of a() only set
                         // the field error.
                         if (TextUtils.isEmpty(kebele)) {
@@ -307,13 +307,13 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                         }
                         binding.idtypetexwkelebe.setError(fieldValidateConfigs != null && fieldValidateConfigs.getKebele1() != null ? fieldValidateConfigs.getKebele().getDesc() : "");
                         errorView = binding.idtypetexwkelebe;
-                    } else if (!binding.idtypetexwkhomeno.isValid()) {
+                    } else if (binding.clFive.getVisibility() == View.VISIBLE && !binding.idtypetexwkhomeno.isValid()) {
                         if (TextUtils.isEmpty(homeno)) {
                             ToastUtils2.show(R.string.login_please_input_your_homeno);
                         }
                         binding.idtypetexwkhomeno.setError(fieldValidateConfigs != null && fieldValidateConfigs.getHomeNo1() != null ? fieldValidateConfigs.getHomeNo().getDesc() : "");
                         errorView = binding.idtypetexwkhomeno;
-                    } else if (TextUtils.isEmpty(nationality) || nationality.equals(noInput)) {
+                    } else if (binding.clSix.getVisibility() == View.VISIBLE && (TextUtils.isEmpty(nationality) || nationality.equals(noInput))) {
                         ToastUtils2.show(1, getString(R.string.login_please_select_your_nationality));
                         binding.inputphoneEdtNation.setError(fieldValidateConfigs != null && fieldValidateConfigs.getNationality1() != null ? fieldValidateConfigs.getNationality().getDesc() : "");
                         errorView = binding.inputphoneEdtNation;
