@@ -83,8 +83,7 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
         setBackground(null);
         setCursorVisible(false);
         setInputType(InputType.TYPE_CLASS_NUMBER);
-        // The filter takes maxLength as it is now. setCount later changes only drawing and the
-        // completion checks.
+        // The filter takes maxLength as it is now. setCount later replaces it with the new count.
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
 
         //光标闪动
@@ -214,6 +213,10 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (cursorTimer == null) {
+            cursorTimer = new Timer();
+            cursorTimerTask = new CursorBlinkTask(this);
+        }
         // Runs first immediately, then every 500 ms.
         cursorTimer.scheduleAtFixedRate(cursorTimerTask, 0, 500);
     }
@@ -244,9 +247,9 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
     }
 
     public void setCount(int count) {
-        // Changes only the drawn cell count and the completion threshold; the length filter set in
-        // the constructor stays.
+        // Changes the drawn cell count, the completion threshold and the length filter.
         maxLength = count;
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
 
     public void setOnInputFinishListener(InputFinishListener listener) {
