@@ -73,6 +73,9 @@ public class NormalDataSelectDialog extends BaseDialog {
         super.onViewCreated(view, savedInstanceState);
         TextView couponTitle = view.findViewById(R.id.choose_coupon_title);
         couponTitle.setText(title);
+        if (datarecycle != null) {
+            datarecycle.setLayoutManager(null);
+        }
         datarecycle = view.findViewById(R.id.datarecycle);
         datarecycle.setLayoutManager(linearLayoutManager);
         // The adapter gets the array and selectedIndex as they are when the view is created.
