@@ -128,7 +128,7 @@ public class TermDialog extends DialogFragment {
         webSettings.setBlockNetworkImage(false);
         webSettings.setDomStorageEnabled(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setAllowContentAccess(false);
         //设置文本缩放
         webSettings.setTextZoom(100);
@@ -137,8 +137,8 @@ public class TermDialog extends DialogFragment {
         webView.setInitialScale(100);
         webView.setWebViewClient(new WebViewLogClient());
         webView.setWebChromeClient(new TermWebChromeClient(this));
-        // Only http and https addresses are loaded; otherwise the web view stays blank.
-        if (termsUrl.startsWith("http")) {
+        // Only https addresses are loaded; otherwise the web view stays blank.
+        if (termsUrl.startsWith("https://")) {
             webView.loadUrl(termsUrl);
         }
 
