@@ -28,12 +28,12 @@ public final class ValidationWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        ChatLogger.logDebug("-------beforeTextChanged---------" + s);
+        ChatLogger.logDebug("-------beforeTextChanged---------");
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ChatLogger.logDebug("-------onTextChanged---------" + s);
+        ChatLogger.logDebug("-------onTextChanged---------");
     }
 
     @Override
@@ -82,10 +82,8 @@ public final class ValidationWatcher implements TextWatcher {
                 if (inputLayout.tipsBackground) {
                     editText.setBackground(inputLayout.getResources().getDrawable(R.drawable.bg_edit_pin_error));
                 }
-                // Only set when no error is showing, so an existing message is kept.
-                if (inputLayout.getError() == null) {
-                    inputLayout.setError(inputLayout.errorTip);
-                }
+                // Always show errorTip, replacing any message shown before.
+                inputLayout.setError(inputLayout.errorTip);
             } else {
                 if (inputLayout.tipsBackground) {
                     editText.setBackground(inputLayout.getResources().getDrawable(R.drawable.bg_edit_pin));
