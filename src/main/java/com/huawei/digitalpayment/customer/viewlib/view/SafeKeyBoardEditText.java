@@ -58,7 +58,7 @@ public class SafeKeyBoardEditText extends AppCompatEditText {
             }
         }
         keyboardPopup.showAtLocation(decorView, Gravity.BOTTOM, 0, 0);
-        adjustScroll();
+        keyboardView.post(this::adjustScroll);
     }
 
     public void hideKeyboard() {
