@@ -57,6 +57,11 @@ public class FinanceLoanProductAdapter extends BaseQuickAdapter {
             binding.tvMaxLimitValue.setText(detailInfo.getAvailableLimit());
             binding.tvTotalGainsValue.setText(detailInfo.getPenaltyFeeShowValue());
             binding.tvMaintenanceFeeValue.setText(detailInfo.getMaintenanceFee());
+        } else {
+            binding.tvInterestRateValue.setText("");
+            binding.tvMaxLimitValue.setText("");
+            binding.tvTotalGainsValue.setText("");
+            binding.tvMaintenanceFeeValue.setText("");
         }
         List<LoanContractsInfo> contracts = info.getLoanContractsInfos();
         ArrayList<LoanContractsInfo> shown = contracts == null ? new ArrayList<>() : new ArrayList<>(contracts);

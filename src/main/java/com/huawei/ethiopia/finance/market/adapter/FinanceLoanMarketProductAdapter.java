@@ -177,6 +177,11 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter {
             }
 
 
+        } else {
+            binding.facilitationFee.setText("");
+            binding.availableLimit.setText("");
+            binding.penaltyFee.setText("");
+            binding.maintenanceFee.setText("");
         }
 
         boolean show = info.isShow();
