@@ -56,6 +56,9 @@ public class FinanceMyTelebirrTelaViewModel extends ViewModel {
         if (contractsRepository != null) {
             contractsRepository.cancel();
         }
+        if (deactivateRepository != null) {
+            deactivateRepository.cancel();
+        }
     }
 
     /**
