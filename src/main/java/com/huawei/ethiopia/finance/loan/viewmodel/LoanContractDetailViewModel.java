@@ -40,6 +40,9 @@ public class LoanContractDetailViewModel extends ViewModel {
 
         // The repository is kept in a field so onCleared can cancel it. Each call replaces the
         // field with a new request.
+        if (detailRepository != null) {
+            detailRepository.cancel();
+        }
         detailRepository = new QueryContractDetailRepository(contractId);
         detailRepository.sendRequest(new RequestCallback() {
             @Override
