@@ -30,12 +30,15 @@ public class QueryStatementViewModel extends ViewModel {
     }
 
     /**
-     * Each call replaces repository without cancelling the earlier one, so onCleared cancels only
-     * the most recent request. contractsInfo must be non-null.
+     * Each call cancels the earlier request before replacing repository, so onCleared need cancel
+     * only the most recent request. contractsInfo must be non-null.
      */
     public final void loadStatement(String contractNo, LoanContractsInfo contractsInfo) {
         // setValue must run on the main thread.
         resultLiveData.setValue(Resource.loading());
+        if (repository != null) {
+            repository.cancel();
+        }
         repository = new QueryStatementRepository(contractNo, contractsInfo.getProductId());
         repository.sendRequest(new RequestCallback() {
             @Override
