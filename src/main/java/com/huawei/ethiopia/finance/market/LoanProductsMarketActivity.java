@@ -171,7 +171,8 @@ public class LoanProductsMarketActivity extends DataBindingActivity<FinanceActiv
         ArrayList<ProductInfo> result = new ArrayList<>();
         for (ProductInfo info : productList) {
             try {
-                if (new BigDecimal(info.getMaxLimit()).compareTo(amount) >= 0) {
+                if (new BigDecimal(info.getMinLimit()).compareTo(amount) <= 0
+                        && new BigDecimal(info.getMaxLimit()).compareTo(amount) >= 0) {
                     result.add(info);
                 }
             } catch (RuntimeException ignored) {
