@@ -94,8 +94,8 @@ public class ValroVexActivity
             // TextUtils.equals tolerates a null name.
             if (TextUtils.equals(menuItemInfo.getFuncName(), "Loan Market")) {
                 Bundle bundle = new Bundle();
-                // The "bankCode" argument is given the route path string.
-                bundle.putString("bankCode", "/finance/marketGuide");
+                // The "bankCode" argument is given the market bank code.
+                bundle.putString("bankCode", BankInfo.instance.bankCode);
                 // menuResp may still be null here; putSerializable stores the null as is.
                 bundle.putSerializable("ChildFuncMenu", this.menuResp);
                 Fragment fragment = new ValroVexCategoryFragment();
