@@ -174,6 +174,9 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter {
                 }
 
                 binding.maintenanceFee.setText(newRate);
+            } else {
+                binding.maintenanceFee.setVisibility(View.GONE);
+                binding.maintenanceFeeLabel.setVisibility(View.GONE);
             }
 
 
