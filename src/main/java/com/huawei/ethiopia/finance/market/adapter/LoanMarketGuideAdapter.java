@@ -38,10 +38,12 @@ public class LoanMarketGuideAdapter extends BaseQuickAdapter {
 
         Map<String, String> nameI18n = bankItem.getBankNameI18n();
         String lang = LanguageUtils.getInstance().getCurrentLang();
-        // With a null map the name is not set at all. When the current language has no entry, null
+        // With a null map the name is cleared. When the current language has no entry, null
         // is passed.
         if (nameI18n != null) {
             helper.setText(R.id.tvBankName, nameI18n.get(lang));
+        } else {
+            helper.setText(R.id.tvBankName, "");
         }
         String logo = bankItem.getLogo();
 
