@@ -83,9 +83,9 @@ public class ValroVexCategoryFragment extends Fragment {
         productModel = new ViewModelProvider(this).get(FinanceMarketProductModel.class);
         menuItems = menuResponse.getValroVexMenuList();
 
-        // A null menu list stops setup, leaving the adapter, observer and loading controller
+        // A null or empty menu list stops setup, leaving the adapter, observer and loading controller
         // unset.
-        if (menuItems == null) {
+        if (menuItems == null || menuItems.isEmpty()) {
             return;
         }
         // Only the first menu entry supplies the categories shown here.
