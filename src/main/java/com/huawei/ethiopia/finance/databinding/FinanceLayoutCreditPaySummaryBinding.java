@@ -17,15 +17,18 @@ public abstract class FinanceLayoutCreditPaySummaryBinding extends ViewDataBindi
     @NonNull
     public final TextView tvMainAmount;
     @NonNull
+    public final TextView tvMainAmountTitle;
+    @NonNull
     public final TextView tvTotalLimit;
     @NonNull
     public final TextView tvTotalLimitTitle;
 
-    public FinanceLayoutCreditPaySummaryBinding(Object obj, View view, TextView tvAvailableLimit, TextView tvAvailableLimitTitle, TextView tvMainAmount, TextView tvTotalLimit, TextView tvTotalLimitTitle) {
+    public FinanceLayoutCreditPaySummaryBinding(Object obj, View view, TextView tvAvailableLimit, TextView tvAvailableLimitTitle, TextView tvMainAmount, TextView tvMainAmountTitle, TextView tvTotalLimit, TextView tvTotalLimitTitle) {
         super(obj, view, 0);
         this.tvAvailableLimit = tvAvailableLimit;
         this.tvAvailableLimitTitle = tvAvailableLimitTitle;
         this.tvMainAmount = tvMainAmount;
+        this.tvMainAmountTitle = tvMainAmountTitle;
         this.tvTotalLimit = tvTotalLimit;
         this.tvTotalLimitTitle = tvTotalLimitTitle;
     }

@@ -27,15 +27,16 @@ public class FinanceLayoutCreditPaySummaryBindingImpl extends FinanceLayoutCredi
         sparseIntArray.put(R.id.tv_available_limit_title, 3);
         sparseIntArray.put(R.id.tv_available_limit, 4);
         sparseIntArray.put(R.id.tv_total_limit, 5);
+        sparseIntArray.put(R.id.tv_main_amount_title, 6);
     }
 
     public FinanceLayoutCreditPaySummaryBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         this(view, dataBindingComponent,
-                ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIndexById));
+                ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewIndexById));
     }
 
     private FinanceLayoutCreditPaySummaryBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
-        super(dataBindingComponent, view, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[1]);
+        super(dataBindingComponent, view, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -164,7 +164,7 @@ public class CreditPayContractsFragment extends Fragment {
      */
     public final void bindListResp(CreditPayContractsListResp listResp) {
         if (listResp != null) {
-            binding.layoutSummary.tvTotalLimitTitle.setText(listResp.getMainAmountTitle());
+            binding.layoutSummary.tvMainAmountTitle.setText(listResp.getMainAmountTitle());
             binding.layoutSummary.tvMainAmount.setText(listResp.getMainAmount());
             binding.layoutSummary.tvAvailableLimit.setText(listResp.getAvailableLimit());
             binding.layoutSummary.tvAvailableLimitTitle.setText(listResp.getAvailableLimitTitle());
