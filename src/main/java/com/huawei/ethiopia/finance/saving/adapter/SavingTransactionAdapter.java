@@ -57,9 +57,8 @@ public class SavingTransactionAdapter extends ListAdapter<TransactionInfo, Recyc
     }
 
     /**
-     * Identity and contents use the same key, which is title, content and display amount. Two rows
-     * equal in all three count as one item. A change only in transactionAmount does not trigger a
-     * rebind.
+     * Identity uses title, content and display amount. Two rows equal in all three count as one
+     * item. Contents also compare transactionAmount, so a change in it triggers a rebind.
      */
     private static class TransactionDiffCallback extends DiffUtil.ItemCallback<TransactionInfo> {
         @Override
@@ -69,7 +68,8 @@ public class SavingTransactionAdapter extends ListAdapter<TransactionInfo, Recyc
 
         @Override
         public boolean areContentsTheSame(@NonNull TransactionInfo oldItem, @NonNull TransactionInfo newItem) {
-            return isSameTransaction(oldItem, newItem);
+            return isSameTransaction(oldItem, newItem)
+                    && TextUtils.equals(oldItem.getTransactionAmount(), newItem.getTransactionAmount());
         }
 
         public static boolean isSameTransaction(@NonNull TransactionInfo oldItem, @NonNull TransactionInfo newItem) {
