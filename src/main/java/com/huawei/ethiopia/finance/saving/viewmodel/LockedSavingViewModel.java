@@ -38,6 +38,9 @@ public class LockedSavingViewModel extends ViewModel {
      */
     public final void loadProducts(String targetAccount, boolean timeSavingAccount) {
         productListLiveData.setValue(Resource.loading());
+        if (queryRepository != null) {
+            queryRepository.cancel();
+        }
         queryRepository = new QuerySavingAccountRepository(targetAccount, true, timeSavingAccount);
         queryRepository.sendRequest(new RequestCallback<FinanceProductListResp>() {
             @Override
