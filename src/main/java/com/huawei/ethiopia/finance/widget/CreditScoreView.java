@@ -71,7 +71,7 @@ public class CreditScoreView extends View {
         titleColor = a.getColor(R.styleable.CreditScoreView_credit_score_title_color,
                 ContextCompat.getColor(getContext(), R.color.colorTextLevel4));
         total = a.getInteger(R.styleable.CreditScoreView_credit_score_total, 0);
-        a.getInteger(R.styleable.CreditScoreView_credit_score_show, 0);
+        score = a.getInteger(R.styleable.CreditScoreView_credit_score_show, 0);
         showColor = a.getColor(R.styleable.CreditScoreView_credit_score_show_color,
                 ContextCompat.getColor(getContext(), R.color.colorPrimary));
         totalColor = a.getColor(R.styleable.CreditScoreView_credit_score_total_color,
@@ -219,11 +219,12 @@ public class CreditScoreView extends View {
         textPaint.setTextSize(getContext().getResources().getDimension(R.dimen.dp_10));
         textPaint.setFakeBoldText(false);
         textPaint.setColor(titleColor);
-        // The title attribute must be set; getString returns null otherwise, and length() would
-        // throw.
-        textPaint.getTextBounds(title, zero, title.length(), textBounds);
-        x = arcBounds.centerX() - textBounds.width() / 2;
-        // The baseline is one pixel above the bottom edge of the view.
-        canvas.drawText(title, x, viewHeight - 1, textPaint);
+        // getString returns null when the title attribute is unset; no title is drawn then.
+        if (title != null) {
+            textPaint.getTextBounds(title, zero, title.length(), textBounds);
+            x = arcBounds.centerX() - textBounds.width() / 2;
+            // The baseline is one pixel above the bottom edge of the view.
+            canvas.drawText(title, x, viewHeight - 1, textPaint);
+        }
     }
 }
