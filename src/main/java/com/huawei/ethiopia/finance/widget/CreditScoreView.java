@@ -153,7 +153,7 @@ public class CreditScoreView extends View {
                     getPaddingStart() + strokeWidth / 2,
                     getPaddingTop() + strokeWidth / 2,
                     widthSize - getPaddingEnd() - strokeWidth / 2,
-                    widthSize - strokeWidth / 2
+                    getPaddingTop() + widthSize - getPaddingStart() - getPaddingEnd() - strokeWidth / 2
             );
         }
 

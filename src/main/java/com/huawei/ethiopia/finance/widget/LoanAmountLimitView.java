@@ -85,12 +85,18 @@ public class LoanAmountLimitView extends View {
         subTitleColor = a.getColor(R.styleable.LoanAmountLimitView_sub_title_color,
                 ContextCompat.getColor(getContext(), R.color.colorTextLevel4));
         total = a.getInteger(R.styleable.LoanAmountLimitView_credit_amount_total, 0);
-        a.getInteger(R.styleable.LoanAmountLimitView_credit_amount_show, 0);
+        score = a.getInteger(R.styleable.LoanAmountLimitView_credit_amount_show, 0);
         showColor = a.getColor(R.styleable.LoanAmountLimitView_credit_amount_show_color,
                 ContextCompat.getColor(getContext(), R.color.colorPrimary));
         totalColor = a.getColor(R.styleable.LoanAmountLimitView_credit_amount_total_color,
                 ContextCompat.getColor(getContext(), R.color.colorCreditTotalScore));
         a.recycle();
+        if (title == null) {
+            title = "";
+        }
+        if (subTitle == null) {
+            subTitle = "";
+        }
 
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
@@ -161,7 +167,7 @@ public class LoanAmountLimitView extends View {
                     getPaddingStart() + strokeWidth / 2,
                     getPaddingTop() + strokeWidth / 2,
                     widthSize - getPaddingEnd() - strokeWidth / 2,
-                    widthSize - strokeWidth / 2
+                    getPaddingTop() + widthSize - getPaddingStart() - getPaddingEnd() - strokeWidth / 2
             );
         }
 
@@ -212,8 +218,9 @@ public class LoanAmountLimitView extends View {
             }
         }
         final String ethiopianBirr = " "+ FinanceUtils.getCurrency();
-        // This is measured before the text size is set, so it uses the size the paint was last
-        // left at by the previous draw (the title size), or the Paint default on the first draw.
+        // This is measured at the size and weight the currency is drawn at.
+        textPaint.setTextSize(y_2.a(12f));
+        textPaint.setFakeBoldText(true);
         textPaint.getTextBounds(ethiopianBirr, zero, ethiopianBirr.length(), subTextBounds);
 
         textPaint.setTextSize(DensityUtil.dpToPx(getContext(), 30f));
@@ -250,7 +257,7 @@ public class LoanAmountLimitView extends View {
         textPaint.setTextSize(y_2.a(10f));
         textPaint.setFakeBoldText(false);
         textPaint.setColor(titleColor);
-        // The title and sub title attributes must both be set; a null string makes length() throw.
+        // A missing title or sub title attribute is drawn as empty text.
         textPaint.getTextBounds(title, zero, title.length(), textBounds);
         x = arcBounds.centerX() - textBounds.width() / 2;
         canvas.drawText(title, x, viewHeight - 1, textPaint);
