@@ -26,13 +26,14 @@ public class MapSearchViewModel extends ViewModel {
     public final MutableLiveData<Resource<List<AddressInfo>>> locations = new MutableLiveData<>();
 
     public void onPredictionsLoaded(FindAutocompletePredictionsResponse response) {
+        predictions.clear();
         predictions.addAll(response.getAutocompletePredictions());
         List<AddressInfo> found = new ArrayList<>();
         for (AutocompletePrediction prediction : predictions) {
             AddressInfo info = new AddressInfo();
             info.setPlaceId(prediction.getPlaceId());
-            info.setName(prediction.getFullText());
-            info.setAddress(prediction.getFullText());
+            info.setName(prediction.getFullText(null).toString());
+            info.setAddress(prediction.getFullText(null).toString());
             found.add(info);
         }
         locations.setValue(Resource.success(found));

@@ -3,6 +3,9 @@
 // prediction: a place id and its text.
 package com.google.android.libraries.places.api.model;
 
+import android.text.SpannableString;
+import android.text.style.CharacterStyle;
+
 public final class AutocompletePrediction {
     private final String placeId;
     private final String fullText;
@@ -16,7 +19,7 @@ public final class AutocompletePrediction {
         return placeId;
     }
 
-    public String getFullText() {
-        return fullText;
+    public SpannableString getFullText(CharacterStyle style) {
+        return new SpannableString(fullText);
     }
 }
