@@ -107,6 +107,8 @@ public abstract class BaseRepository<Resp, Out> {
         }
         Handler main = new Handler(Looper.getMainLooper());
         WORKER.execute(() -> getService().fetchData(getApiPath(), params).subscribe(new ObserverSink<JsonObject>() {
+            private boolean failed;
+
             @Override
             public void onSubscribe(Disposable disposable) {
                 h.setDisposable(disposable);
@@ -118,6 +120,7 @@ public abstract class BaseRepository<Resp, Out> {
                 try {
                     out = read(json);
                 } catch (RuntimeException e) {
+                    failed = true;
                     onError(e);
                     return;
                 }
@@ -128,6 +131,7 @@ public abstract class BaseRepository<Resp, Out> {
 
             @Override
             public void onComplete() {
+                if (failed) return;
                 main.post(() -> {
                     if (!h.isCancelled()) callback.onComplete();
                 });
