@@ -71,13 +71,15 @@ public class ChatListViewModel extends ViewModel implements AppScopeViewModel,
         if (conversation != null) {
             CYClient.getInstance().setRead(conversation, isRead);
         }
-        for (ChatInfo chatInfo : chatInfos) {
-            if (chatInfo.getChatInfoId() != null && chatInfo.getChatInfoId().equals(chatId)) {
-                chatInfo.setUnreadCount(0);
-                chatInfo.setUnreadEssayCount(0);
+        synchronized (this) {
+            for (ChatInfo chatInfo : chatInfos) {
+                if (chatInfo.getChatInfoId() != null && chatInfo.getChatInfoId().equals(chatId)) {
+                    chatInfo.setUnreadCount(0);
+                    chatInfo.setUnreadEssayCount(0);
+                }
             }
+            chatInfoListLiveData.postValue(chatInfos);
         }
-        chatInfoListLiveData.postValue(chatInfos);
     }
 
     @Override
