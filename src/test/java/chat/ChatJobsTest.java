@@ -221,4 +221,16 @@ public class ChatJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.cameraFragment, Navigation.findNavController(camera, R.id.fragment_container).getCurrentDestination().getId());
     }
+
+    @Test
+    public void aTurnedRoomKeepsOneChatScreen() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ImServerSetup.openRoom(rooms, "10002", "Single");
+        ActivityController<ChatActivity> room = rooms.get(0);
+        room.recreate();
+        ImServerSetup.awaitChatIdle();
+        assertEquals(1, room.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChatFragment).count());
+    }
 }

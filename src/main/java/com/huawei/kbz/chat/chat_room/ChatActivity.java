@@ -172,9 +172,10 @@ public class ChatActivity extends BaseActivity {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ChatUtils.getStatusBarHeight(this));
         binding.statusBar.setLayoutParams(layoutParams);
-        // finish() does not leave this method, so every step below still runs with the empty id.
+        // Without a chat id the screen is closed and the rest of the setup is skipped.
         if (TextUtils.isEmpty(chatId)) {
             finish();
+            return;
         }
         CYClient.getInstance().addDelayMessageListener(new DelayMessageListener(this));
         // The avatar is loaded and made clickable only when the contact is cached in
@@ -230,7 +231,7 @@ public class ChatActivity extends BaseActivity {
         ChatRepository chatRepository = ChatRepository.Holder.INSTANCE;
         ChatInfo chatInfo;
         // CustomerService chats are read from readStatusById and all others from chatInfoById. A
-        // newly created entry always goes into chatInfoById, whatever the type.
+        // newly created entry goes into the cache it is read from.
         if (TextUtils.equals(chatType, "CustomerService")) {
             chatInfo = (ChatInfo) chatRepository.readStatusById.get(chatId);
         } else {
@@ -241,7 +242,11 @@ public class ChatActivity extends BaseActivity {
         if (chatInfo == null) {
             chatInfo = new ChatInfo(chatId);
             applyChatInfo(chatInfo);
-            chatRepository.chatInfoById.put(chatId, chatInfo);
+            if (TextUtils.equals(chatType, "CustomerService")) {
+                chatRepository.readStatusById.put(chatId, chatInfo);
+            } else {
+                chatRepository.chatInfoById.put(chatId, chatInfo);
+            }
             try {
                 ChatDatabaseManager.executor.execute(new app.websocket.DispatchRunnable(chatRepository, chatInfo, 1));
             } catch (Exception e) {
@@ -279,6 +284,9 @@ public class ChatActivity extends BaseActivity {
         }
         // An existing fragment is reused and only its fields are refreshed.
         if (chatFragment == null) {
+            chatFragment = (ChatFragment) getSupportFragmentManager().findFragmentByTag("content");
+        }
+        if (chatFragment == null) {
             chatFragment = new ChatFragment();
         }
 
@@ -309,7 +317,9 @@ public class ChatActivity extends BaseActivity {
             }
         }
         chatFragment.adapterTag = productInfo;
-        getSupportFragmentManager().beginTransaction().add(R.id.containerFrameLayout, chatFragment, "content").commit();
+        if (!chatFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().add(R.id.containerFrameLayout, chatFragment, "content").commit();
+        }
         binding.toolbar.imageBack.setOnClickListener(new ClickDispatcher(this, 10));
         // Types other than these four hide the right icon, but the click listener is still
         // attached.
