@@ -262,6 +262,11 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 }
             } catch (Exception e) {
                 ChatLogger.logWarnWithTag("mobiemoney_android", e.getMessage());
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception ignore) {
+                }
             }
             duration = (int) videoDuration;
         }
@@ -476,7 +481,9 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         // EventBus delivers stored sticky events to @Subscribe(sticky = true) methods during
         // register(). Those handlers can therefore run here, before adapter and layoutManager are
         // created further down, and must cope with both being null.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         chatListViewModel = ChatRepository.getViewModel(ChatListViewModel.class);
         // updateObserver is attached with observeForever, so it stays registered beyond the view
         // lifecycle until onDestroy removes it.
@@ -649,9 +656,9 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
             if (model.longMapLiveData == null) {
                 model.longMapLiveData = new MutableLiveData<>();
             }
-            // This observer is tied to the activity, not this fragment's view. Each onCreateView
-            // on the same activity adds one more per model.
-            model.longMapLiveData.observe(getActivity(), new ViewStateObserver(this, 6));
+            // This observer is tied to this fragment's view and is detached when the view is
+            // destroyed.
+            model.longMapLiveData.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 6));
             if (model.messageLiveData == null) {
                 model.messageLiveData = new MutableLiveData<>();
             }
@@ -787,7 +794,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 for (UiMessage atMessage : messageAdapter.messages) {
                     // A message already in the list is updated in place. Only an unknown id is
                     // appended at the end.
-                    if (atMessage.getMessage().getMessageInfoId() == uiMessage.getMessage().getMessageInfoId()) {
+                    if (TextUtils.equals(atMessage.getMessage().getMessageInfoId(), uiMessage.getMessage().getMessageInfoId())) {
                         messageHasExist = true;
                         break;
                     }
@@ -855,7 +862,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                     int removedIndex = -1;
                     for (int i = 0; i < messageAdapter.messages.size(); i++) {
                         UiMessage item = messageAdapter.messages.get(i);
-                        if (item.getMessage().getMessageInfoId() == uiMessage.getMessage().getMessageInfoId()) {
+                        if (TextUtils.equals(item.getMessage().getMessageInfoId(), uiMessage.getMessage().getMessageInfoId())) {
                             messageAdapter.messages.remove(item);
                             removedIndex = i;
                             break;
@@ -1149,7 +1156,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
                 File file = MediaFileUtils.getFileFromUri(requireActivity(), uri);
                 if (MediaFileUtils.isImage(requireActivity(), uri)) {
                     sendImage(note, file);
-                } else if (MediaFileUtils.isVideo(requireActivity(), uri)) {
+                } else if (MediaFileUtils.isVideo(requireActivity(), uri) && file != null) {
                     // A duration of 0 makes sendVideo read the length from the file's metadata.
                     // isDelete is true for picked media.
                     sendVideo(file.getPath(), note, 0, true);
@@ -1537,6 +1544,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         if (chatListViewModel != null) {
             chatListViewModel.clearUnread(chatId, chatType, isRead);
             chatListViewModel.readMessageLiveData.removeObserver(updateObserver);
+            chatListViewModel.receivedMessageLiveData.removeObserver(messageObserver);
         }
         AudioPlayerManager playerManager = AudioPlayerManager.Holder.INSTANCE;
         PlaybackListener playbackListener = playerManager.listener;
@@ -1744,9 +1752,13 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 BaseMessageViewModel model = MessageDispatcher.findFirstModel();
                 String chatId = ChatFragment.this.chatId;
                 CYConversation conversation = ImManager.getInstance().getConversation(ChatFragment.this.chatId, ChatFragment.this.chatType);
+                if (conversation == null) {
+                    return;
+                }
                 String messageContent = event.getMessageContent();
                 long messageTime = event.getMessageTime();
                 ChatSysMessageContent content = new ChatSysMessageContent();
