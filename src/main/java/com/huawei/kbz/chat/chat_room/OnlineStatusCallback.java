@@ -44,11 +44,17 @@ public final class OnlineStatusCallback implements CYCallback<Map<String, Boolea
                     activity.binding.toolbar.chatOnline.setText(interimExhibitionTag);
                 }
             } else {
-                // Example: 12 members and a map with 3 entries gives "12 members   3 online". The
-                // online figure is the map size, not the count of true values.
+                // Example: 12 members and a map with 3 true entries gives "12 members   3 online". The
+                // online figure is the count of true values, not the map size.
+                int onlineCount = 0;
+                for (Boolean online : stringBooleanMap.values()) {
+                    if (Boolean.TRUE.equals(online)) {
+                        onlineCount++;
+                    }
+                }
                 interimExhibitionTag = members.size() +
                         " " + activity.getString(R.string.members) + "   " +
-                        stringBooleanMap.size() + " " +
+                        onlineCount + " " +
                         activity.getResources().getString(R.string.chat_online);
                 activity.chatTag = interimExhibitionTag;
                 activity.binding.toolbar.chatOnline.setText(interimExhibitionTag);
