@@ -349,9 +349,9 @@ fun getNameByValue(result: String, value: String, key: String): String {
  * constant time with respect to hash1.
  */
 fun constantTimeEquals(hash1: ByteArray, hash2: ByteArray): Boolean {
-    // A shorter hash2 is compared as hash1 against hash1, which is always equal and is negated to
+    // A hash2 of another length is compared as hash1 against hash1, which is always equal and is negated to
     // false. The run time therefore still tracks hash1's length.
-    if (hash2.size < hash1.size) {
+    if (hash2.size != hash1.size) {
         return !constantTimeEquals(hash1, hash1)
     }
 
