@@ -17,7 +17,7 @@ public class ChatBottomFunctionAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(null).inflate(R.layout.extension_function_item_layout, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.extension_function_item_layout, parent, false);
         return new FunctionViewHolder(view);
     }
 
