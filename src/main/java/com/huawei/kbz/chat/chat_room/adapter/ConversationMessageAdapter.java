@@ -120,7 +120,7 @@ public class ConversationMessageAdapter extends RecyclerView.Adapter<RecyclerVie
         ArrayList<UiMessage> list = new ArrayList<>();
         if (messages != null) {
             for (UiMessage message : messages) {
-                if (message.isChecked()) {
+                if (message != null && message.isChecked()) {
                     list.add(message);
                 }
             }
@@ -152,7 +152,7 @@ public class ConversationMessageAdapter extends RecyclerView.Adapter<RecyclerVie
         String msgId = uiMessage.getMessage().getMessageInfoId();
         for (int i = messages.size() - 1; i >= 0; i--) {
             UiMessage message = messages.get(i);
-            if (TextUtils.equals(message.getMessage().getMessageInfoId(), msgId)) {
+            if (message != null && TextUtils.equals(message.getMessage().getMessageInfoId(), msgId)) {
                 message = uiMessage;
                 messages.set(i, message);
                 updateItemPosition = i;
@@ -163,7 +163,7 @@ public class ConversationMessageAdapter extends RecyclerView.Adapter<RecyclerVie
             long clientId = uiMessage.getMessage().getMessageClientId();
             for (int i = messages.size() - 1; i >= 0; i--) {
                 // Client id 0 never matches, so entries without a client id are not replaced.
-                if (messages.get(i).getMessage().getMessageClientId() != 0 && clientId == messages.get(i).getMessage().getMessageClientId()) {
+                if (messages.get(i) != null && messages.get(i).getMessage().getMessageClientId() != 0 && clientId == messages.get(i).getMessage().getMessageClientId()) {
                     // message clientId is same
                     messages.set(i, uiMessage);
                     updateItemPosition = i;
