@@ -13,7 +13,7 @@ public class BottomMenuBean implements Serializable {
     private String menuTitle;
     private int menuType;
     private List<SubMenu> subMenus;
-    public static final class SubMenu{
+    public static final class SubMenu implements Serializable {
         public final String title;
         public final String action;
         public final int id;
