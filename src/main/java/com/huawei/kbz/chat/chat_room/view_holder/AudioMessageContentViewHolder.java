@@ -344,6 +344,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
         map.put("appid", AppConfig.appId);
 
         // isDownload is true, so a successful download only shows a toast.
+        downloadCount = 0;
         downLoadFile(ChatUtils.buildImageUrl(content.getUrl()), map, true);
     }
 

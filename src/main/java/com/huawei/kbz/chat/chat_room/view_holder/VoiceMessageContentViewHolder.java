@@ -65,6 +65,7 @@ public class VoiceMessageContentViewHolder extends AudioMessageContentViewHolder
         headerMap.put("sendid", message.getMessage().getSender());
         headerMap.put("access-token", TokenCipher.INSTANCE.encrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
         headerMap.put("appid", AppConfig.appId);
+        downloadCount = 0;
         downLoadFile(ChatUtils.buildImageUrl(voiceContent.getUrl()), headerMap, true);
     }
 
