@@ -87,9 +87,8 @@ public final class ImageLoader {
                 if (resId <= 0) {
                     resId = resources.getIdentifier(url, "drawable", topContext.getPackageName());
                 }
-                // A 0 id passes this check. getDrawable then throws, the error is logged and the
-                // view keeps its image.
-                if (resId != -1) {
+                // A 0 id (no such resource) skips the lookup and the view keeps its image.
+                if (resId > 0) {
                     try {
                         Drawable drawable = resources.getDrawable(resId);
                         iview.setImageDrawable(drawable);
@@ -115,7 +114,7 @@ public final class ImageLoader {
                 if (resId <= 0) {
                     resId = resources.getIdentifier(url, "drawable", cxt.getPackageName());
                 }
-                if (resId != -1) {
+                if (resId > 0) {
                     try {
                         Drawable drawable = resources.getDrawable(resId);
                         iview.setImageDrawable(drawable);

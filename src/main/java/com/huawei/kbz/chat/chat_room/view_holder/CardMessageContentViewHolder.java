@@ -112,12 +112,14 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
                     if (identifier <= 0) {
                         identifier = resources.getIdentifier(cover, "drawable", mContext.getPackageName());
                     }
-                    if (identifier != -1) {
+                    if (identifier > 0) {
                         try {
                             ivBackground.setImageDrawable(resources.getDrawable(identifier));
                         } catch (Exception e) {
                             ChatLogger.logDebug(e.toString());
                         }
+                    } else {
+                        ivBackground.setImageResource(defaultImg);
                     }
                 }
             }
@@ -146,7 +148,8 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
             rvArticle.setNestedScrollingEnabled(false);
             llSingleArticle.setVisibility(View.GONE);
             tvTitleTop.setVisibility(View.VISIBLE);
-            tvTitleTop.setText(Html.fromHtml(officialEssayDataList.get(0).title));
+            tvTitleTop.setText(Html.fromHtml(TextUtils.isEmpty(officialEssayDataList.get(0).title) ? "" :
+                    officialEssayDataList.get(0).title));
 
             List<OfficialEssayData> officialEssayDataList2 = officialEssayDataList.subList(1,
                     officialEssayDataList.size());
