@@ -208,7 +208,7 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
             // Content wrapped in angle brackets is treated as HTML and shown as plain text.
             if (content.startsWith("<") && content.endsWith(">")) {
                 contentTextView.setText(ChatUtils.htmlToPlainText(employeeContent.toString()));
-                timeBelow.setText(ChatUtils.htmlToPlainText(employeeContent.toString()));
+                timeBelow.setText(TimeUtils.formatDate(messageTime, "HH:mm"));
             } else {
                 contentTextView.setText(employeeContent);
             }
