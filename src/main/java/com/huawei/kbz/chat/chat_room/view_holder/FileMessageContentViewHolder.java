@@ -1,5 +1,6 @@
 package com.huawei.kbz.chat.chat_room.view_holder;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -186,9 +187,13 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
             }
             intent.setDataAndType(uri, dataType);
 
-            // If no app handles dataType, this throws ActivityNotFoundException. Nothing in this
-            // method catches it.
-            context.startActivity(intent);
+            // If no app handles dataType, this throws ActivityNotFoundException. It is caught and
+            // logged here.
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ChatLogger.logError(e.getMessage());
+            }
         } else {
             ToastUtils2.show(R.string.please_download_and_then_open_it);
         }
@@ -196,7 +201,7 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
 
     /**
      * Prefers the typed content and falls back to parsing the custom extra JSON. If both fail,
-     * content stays null and nothing is bound.
+     * content stays null and the name, size and click target are cleared.
      */
     @Override
     public void onBind(UiMessage message) {
@@ -210,12 +215,13 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
                 fileMessageContent = GsonUtils.fromJson(message.getMessage().getCustomExtra(), FileMessageContent.class);
             }
         } catch (Exception e) {
+            ChatLogger.logError(e.getMessage());
         }
         if (fileMessageContent != null && mView != null) {
             size = fileMessageContent.getFileSize();
             tvFileName.setText(fileMessageContent.getFileName());
             updateImageByFileSuffix(fileMessageContent.getFileName());
-            // A size of 0 leaves the size text unchanged. With "#.00", 1536 shows as "1.50KB" and
+            // A size of 0 shows as "0B". With "#.00", 1536 shows as "1.50KB" and
             // 1048576 as "1.00MB".
             if (size != 0) {
                 String temp;
@@ -232,8 +238,14 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
                     temp = decimalFormat2.format((double) size / (1024 * 1024 * 1024)) + "GB";
                 }
                 tvFileSize.setText(temp);
+            } else {
+                tvFileSize.setText("0B");
             }
             clFileLayout.setOnClickListener(new ViewClickDispatcher(this, 9));
+        } else {
+            tvFileName.setText("");
+            tvFileSize.setText("");
+            clFileLayout.setOnClickListener(null);
         }
     }
 
