@@ -1,6 +1,7 @@
 package com.huawei.kbz.chat.chat_room.view_holder;
 
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,8 +42,9 @@ public class ForwardMessageContentViewHolder extends NormalMessageContentViewHol
 
 
     /**
-     * With missing extra, unparsable JSON or no list, it returns early and the item keeps its
-     * earlier content. Each bind builds a new adapter and layout manager.
+     * With missing extra or no list, it returns early and the item keeps its earlier content.
+     * If parsing or building fails, the nested list is cleared. Each bind builds a new adapter
+     * and layout manager.
      */
     @Override
     public void onBind(UiMessage message) {
@@ -67,7 +69,10 @@ public class ForwardMessageContentViewHolder extends NormalMessageContentViewHol
                 conAdapter.setMessages(forwardList);
             }
         } catch (Exception e) {
-
+            Log.e("ForwardMessageViewHolder", "failed to bind forwarded messages", e);
+            if (rvForward != null) {
+                rvForward.setAdapter(null);
+            }
         }
     }
 }
