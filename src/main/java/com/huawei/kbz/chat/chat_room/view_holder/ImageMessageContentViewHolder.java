@@ -179,8 +179,8 @@ public class ImageMessageContentViewHolder extends NormalMessageContentViewHolde
         if (uiMessage.getContent() instanceof ImageMessageContent) {
             msgContent = ((ImageMessageContent) uiMessage.getContent());
         }
-        // Fallback: rebuild the content from the JSON extra. A parse failure is swallowed,
-        // msgContent stays null and the row is left unbound.
+        // Fallback: rebuild the content from the JSON extra. A parse failure is logged,
+        // msgContent stays null and the row's image and click listener are cleared.
         if (msgContent == null) {
             MessageInfo msg = uiMessage.getMessage();
             if (msg == null) {
@@ -193,6 +193,9 @@ public class ImageMessageContentViewHolder extends NormalMessageContentViewHolde
             try {
                 msgContent = GsonUtils.fromJson(customExtra, ImageMessageContent.class);
             } catch (Exception e) {
+                ChatLogger.logDebug(e.getMessage());
+                imageView.setImageDrawable(null);
+                imageView.setOnClickListener(null);
             }
         }
 

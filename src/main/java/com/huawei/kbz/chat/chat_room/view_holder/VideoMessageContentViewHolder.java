@@ -101,12 +101,14 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
                     return;
                 }
                 videoMessageContent = GsonUtils.fromJson(forwardContent, VideoMessageContent.class);
-            } catch (Exception ignored) {
-                // ignored
+            } catch (Exception e) {
+                ChatLogger.logDebug(e.getMessage());
+                mFirstFrameView.setImageDrawable(null);
+                mFirstFrameView.setOnClickListener(null);
             }
         }
-        // A JSON parse failure is swallowed above, so this check is what ends the bind when no
-        // content could be recovered.
+        // A JSON parse failure is logged above and clears the frame and its click, so this check
+        // is what ends the bind when no content could be recovered.
         if (videoMessageContent == null || mView == null) {
             return;
         }
