@@ -58,10 +58,21 @@ public class LocationMessageContentViewHolder extends NormalMessageContentViewHo
             map = itemView.findViewById(com.huawei.kbz.chat.R.id.map_container);
             if (map != null) {
                 // MapView lifecycle calls must be forwarded by hand: onCreate with no saved state,
-                // then onResume so it draws. getMapAsync later calls onMapReady. Any failure is
-                // logged and the row has no usable map.
+                // then onResume while attached so it draws, and onPause when detached.
+                // getMapAsync later calls onMapReady. Any failure is logged and the row has no
+                // usable map.
                 map.onCreate(null);
-                map.onResume();
+                map.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        map.onResume();
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        map.onPause();
+                    }
+                });
                 map.getMapAsync(this);
             }
         } catch (Exception e) {
