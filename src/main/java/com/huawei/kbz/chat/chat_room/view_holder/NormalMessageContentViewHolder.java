@@ -315,7 +315,8 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         }
         // The receipt is tinted gray once the adapter's time for this chat is at or after the
         // message time. An empty or missing map, or no entry, leaves the tint unchanged.
-        if (timeMilli != null && timeMilli >= message.getMessage().getMessageTime()) {
+        if (mSingleReceiptImageView != null && timeMilli != null
+                && timeMilli >= message.getMessage().getMessageTime()) {
             ImageViewCompat.setImageTintList(mSingleReceiptImageView, ColorStateList.valueOf(
                     ContextCompat.getColor(fragment.getContext(), R.color.gray)));
         }
@@ -440,8 +441,13 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         ContactFriendInfo friendInfo = ChatRepository.getViewModel(ContactViewModel.class)
                 .getContactFriendInfo(message.getMessage().getSender());
         if (friendInfo == null) {
-            // When the sender is not a contact, this stops before the name, content, thumbnail and
-            // focus are set.
+            // When the sender is not a contact, the name, content and thumbnail are cleared and
+            // this stops before focus is set.
+            inputPanel.quoteSenderText.setText("");
+            if (inputPanel.quoteContentText != null) {
+                inputPanel.quoteContentText.setText("");
+            }
+            inputPanel.quoteIcon.setVisibility(View.GONE);
             return;
         }
         inputPanel.quoteSenderText.setText(String.format("%s:", friendInfo.getUserName()));
@@ -903,10 +909,12 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
             mPortraitImageView.setImageResource(R.mipmap.avatar_def);
         }
         setProfileImageClickEvent(data);
-        // Long-press mention is wired only for known contacts. Holders bound earlier keep whatever
-        // long-click listener they had.
+        // Long-press mention is wired only for known contacts. Other senders get no long-click
+        // listener.
         if (friendInfo != null) {
             setAt(friendInfo.getUserName(), friendInfo.getOpenId());
+        } else {
+            mPortraitImageView.setOnLongClickListener(null);
         }
     }
 
