@@ -164,6 +164,80 @@ public class ChatRoomPartTwoTest {
         assertEquals(before.add(new BigDecimal("3.00")), st.balance("251911000001"));
     }
 
+    @Test
+    public void aCardRowReusedForAnotherPocketMoneyTakesThatOne() throws Exception {
+        ImServerSetup.start();
+        AppState st = AppServer.localState();
+        long now = System.currentTimeMillis();
+        List<String> ids = List.of("PM-A" + System.nanoTime(), "PM-B" + System.nanoTime());
+        synchronized (st) {
+            for (String id : ids) {
+                st.transfer("251911000002", "POCKET-MONEY", "6.00", "POCKET_MONEY", id);
+                JsonObject pm = new Gson().fromJson("{\"chatType\":\"GROUP\",\"pocketMoneyType\":\"ChatGroup\",\"amountType\":\"Average\","
+                        + "\"sendIdentifier\":\"251911000002\",\"groupMembers\":[\"251911000002\",\"251911000001\"],\"totalAmount\":\"6.00\","
+                        + "\"currency\":\"ETB\",\"totalNum\":\"2\",\"receivers\":[]}", JsonObject.class);
+                pm.addProperty("pocketMoneyId", id);
+                pm.addProperty("bless", id);
+                pm.addProperty("createTime", now);
+                st.seed.getAsJsonArray("pocketMoney").add(pm);
+            }
+        }
+        try {
+            ImServerSetup.peer("signIn");
+            ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+            ChatFragment room = ImServerSetup.openRoom(rooms, String.valueOf(newGroup("Pockets")), "GroupChat");
+            for (String id : ids) {
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("pocketMoneyResp", new Gson().fromJson("{\"referenceData\":{\"pocketMoneyId\":\"" + id + "\",\"pocketMoneyType\":\"ChatGroup\",\"bless\":\""
+                        + id + "\",\"createTime\":\"" + now + "\",\"expireTime\":\"" + (now + 86400000L) + "\"}}", TransferResp.class));
+                ChatFragment.sendMessage(map, new PocketMoneyMessageContent());
+            }
+            int first = pocketCard(room, ids.get(0)), second = pocketCard(room, ids.get(1));
+            room.binding.messageRecycler.scrollToPosition(first);
+            ShadowLooper.idleMainLooper();
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = room.binding.messageRecycler.findViewHolderForAdapterPosition(first);
+            // the first card's dialog is opened and closed, then its row is bound to the second card
+            row.itemView.findViewById(R.id.transferRoot).performClick();
+            pocketDialog(room).dismiss();
+            ShadowLooper.idleMainLooper();
+            room.adapter.onBindViewHolder(row, second);
+            row.itemView.findViewById(R.id.transferRoot).performClick();
+            pocketDialog(room).getView().findViewById(R.id.iv_open_pocket_money).performClick();
+            PocketMoneyInfoResp got = (PocketMoneyInfoResp) RouteWait.nextStarted().getSerializableExtra("pocketMoneyInfoResp");
+            assertEquals(ids.get(1), got.getPocketMoneySendOrderInfo().getPocketMoneyId());
+        } finally {
+            synchronized (st) {
+                JsonArray all = st.seed.getAsJsonArray("pocketMoney");
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    if (ids.contains(all.get(i).getAsJsonObject().get("pocketMoneyId").getAsString())) all.remove(i);
+                }
+            }
+        }
+    }
+
+    /** The row of the sent card for that pocket money, once it is there. */
+    private static int pocketCard(ChatFragment room, String id) throws InterruptedException {
+        return AppServerSetup.await(() -> {
+            for (int i = 0; i < room.adapter.getItemCount(); i++) {
+                com.huawei.kbz.chat.chat_room.model.UiMessage m = room.adapter.getMessageAt(i);
+                if (m != null && m.getMessage().getMessageClientId() > 0 && m.getContent() instanceof PocketMoneyMessageContent) {
+                    TransferResp resp = ((PocketMoneyMessageContent) m.getContent()).getPocketMoneyResp();
+                    if (resp != null && resp.getReferenceData() != null && id.equals(resp.getReferenceData().get("pocketMoneyId"))) return i;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The pocket money dialog once it shows. */
+    private static DialogFragment pocketDialog(ChatFragment room) throws InterruptedException {
+        return AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            DialogFragment d = (DialogFragment) room.requireActivity().getSupportFragmentManager().findFragmentByTag("recycleDialog");
+            return d != null && d.getView() != null && d.isResumed() ? d : null;
+        });
+    }
+
     /** A group of Abebe's with Sara and Hanna, made through the app's group client; its id once the app knows it. */
     static long newGroup(String name) throws Exception {
         ArrayList<CYGroupMember> members = new ArrayList<>();

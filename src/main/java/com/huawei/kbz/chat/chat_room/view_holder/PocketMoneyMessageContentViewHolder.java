@@ -133,9 +133,11 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
         // This local map, not the field of the same name, is what the click listener captures. A
         // tap always uses the reference data from the latest bind.
         Map<String, String> referenceData = transferResp.getReferenceData();
-        // The subtitle is always reset. Title and expiry are only rewritten when reference data
-        // exists, so without it they keep whatever a previous bind left in this recycled view.
+        // The subtitle is always reset. Without reference data the title falls back to the
+        // default wishes and the expiry text is cleared.
         tvTransferSubTitle.setText(fragment.getString(R.string.click_to_see_the_detail));
+        // A dialog created for a previously bound message is not reused for this one.
+        pocketMoneyDialog = null;
         if (referenceData != null) {
             String bless = referenceData.get("bless");
             if (!TextUtils.isEmpty(bless)) {
@@ -147,6 +149,9 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
             String expireTimeString = ResourceText.getStringRes(R.string.expire_time);
             String expireTime = ServerTimeUtil.formatTimestamp(referenceData.get("expireTime"));
             tvExpireTime.setText(String.format(expireTimeString, expireTime));
+        } else {
+            tvTransferTitle.setText(fragment.getString(R.string.best_wishes));
+            tvExpireTime.setText("");
         }
         // Messages sent by the current identity take the avatar saved under "CHAT_AVATAR". Other
         // messages take it from the cached contact, and stay without one if the contact is
@@ -364,8 +369,8 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
         } catch (Exception e) {
             ChatLogger.logError(e.getMessage());
         }
-        // Once created, the dialog is reused. Later calls only show it again, and the info, status
-        // and transferResp passed to them do not reach it.
+        // Once created, the dialog is reused until the holder is bound again. Later calls only
+        // show it again, and the info, status and transferResp passed to them do not reach it.
         if (pocketMoneyDialog != null) {
             pocketMoneyDialog.show(pocketMoneyDialog.fragmentManager = fragment.requireActivity().getSupportFragmentManager(), "recycleDialog");
         } else {
