@@ -307,7 +307,8 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
                 }
             });
         } catch (Exception e) {
-
+            ChatLogger.logError(e.getMessage());
+            llQuoteLayout.setVisibility(View.GONE);
         }
     }
 

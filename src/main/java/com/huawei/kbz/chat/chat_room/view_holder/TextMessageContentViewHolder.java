@@ -212,7 +212,8 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
                 fragment.scrollToMessage(replyMsgId);
             });
         } catch (Exception e) {
-
+            ChatLogger.logError(e.getMessage());
+            llQuoteLayout.setVisibility(View.GONE);
         }
     }
 
@@ -245,7 +246,7 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
         calculateLines(messageTime, atContent.toString());
         if (content.startsWith("<") && content.endsWith(">")) {
             contentTextView.setText(ChatUtils.htmlToPlainText(atContent.toString()));
-            timeBelow.setText(ChatUtils.htmlToPlainText(atContent.toString()));
+            timeBelow.setText(TimeUtils.formatDate(messageTime, "HH:mm"));
         } else {
             contentTextView.setText(atContent);
         }
