@@ -77,18 +77,20 @@ public class TransactionInfoMessageContentViewHolder extends MessageContentViewH
     public void onBind(UiMessage message, int position) {
         super.onBind(message, position);
 
-        // Content of another type or a missing record bean ends the bind early, and the recycled
-        // views keep whatever an earlier message set.
+        // Content of another type or a missing record bean ends the bind early, after the card's
+        // amount, title, time, details and click action are cleared.
         TransactionMessageContent transactionMessageContent = null;
         if (message.getContent() instanceof TransactionMessageContent) {
             transactionMessageContent = (TransactionMessageContent) message.getContent();
         }
         if (transactionMessageContent == null) {
+            clearCard();
             return;
         }
 
         MessageClickData recordInfo = transactionMessageContent.getNotificationRecordBean();
         if (recordInfo == null) {
+            clearCard();
             return;
         }
         String infoTitle = null;
@@ -149,6 +151,15 @@ public class TransactionInfoMessageContentViewHolder extends MessageContentViewH
         }
     }
 
+
+    private void clearCard() {
+        tvAmount.setText("");
+        tvTitle.setText("");
+        tvTime.setText("");
+        rvDetail.setAdapter(null);
+        llTransactionItem.setOnClickListener(null);
+        llTransactionItem.setClickable(false);
+    }
 
     /**
      * Draws one detail row per bean, with the key and value in their own text views.
