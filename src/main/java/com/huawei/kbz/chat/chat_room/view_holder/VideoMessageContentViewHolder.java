@@ -127,12 +127,11 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
         }
 
         try {
-            // A duration that is missing or not numeric throws and leaves the previous duration
-            // text in place.
+            // A duration that is missing or not numeric throws and clears the duration text.
             String time = TimeUtils.formatDate(Long.parseLong(videoMessageContent.getDuration()), "mm:ss");
             mtvDuration.setText(time);
         } catch (Exception ignored) {
-            // ignore
+            mtvDuration.setText("");
         }
 
         // A copy of the variable is needed because the lambda requires an effectively final one,
@@ -189,9 +188,10 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
 
     private void downloadVideo(VideoMessageContent videoMessageContent) {
 
-        // The existence check uses the content's file name inside the video storage directory. The
-        // download below targets only that directory.
-        String tempFile = DownloadPathUtils.getDirectory("/telebirr/video/") + "/" + videoMessageContent.getFileName();
+        // The existence check uses the last part of the content's file name inside the video
+        // storage directory. The download below targets only that directory.
+        String fileName = videoMessageContent.getFileName();
+        String tempFile = DownloadPathUtils.getDirectory("/telebirr/video/") + "/" + (fileName == null ? null : new File(fileName).getName());
         if (!new File(tempFile).exists()) {
             String picUrl = ChatUtils.buildImageUrl(videoMessageContent.getUrl());
 
