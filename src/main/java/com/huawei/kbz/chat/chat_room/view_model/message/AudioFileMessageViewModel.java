@@ -72,12 +72,17 @@ public class AudioFileMessageViewModel extends BaseMessageViewModel {
         long duration = 0;
         // If the metadata cannot be read or parsed, the duration stays 0 and the message is still
         // sent.
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(file.getPath());
             String value = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration = Long.parseLong(value);
         } catch (Exception ignored) {
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception ignored) {
+            }
         }
         String title = audioMessageContent.digest();
         String path = file.getAbsolutePath();
