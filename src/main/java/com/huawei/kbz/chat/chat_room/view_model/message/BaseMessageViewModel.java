@@ -329,6 +329,9 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
         if (conversation.isBlack()) {
             String title = conversation.getName();
             // notify observers that the conversation is blocked
+            if (blackName == null) {
+                blackName = new MutableLiveData<>();
+            }
             blackName.setValue(title);
             return true;
         }
