@@ -1,5 +1,7 @@
 package com.huawei.kbz.chat.chat_room.view_model.message;
 
+import android.util.Log;
+
 import com.blankj.utilcode.util.m_2;
 import com.huawei.kbz.chat.chat_room.forward.ForwardSourExt;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
@@ -48,7 +50,8 @@ public class ForwardMessageViewModel extends BaseMessageViewModel {
             } else if (uiMessage.size() > 1) {
                 forwardMultiple(uiMessage, conversation);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("ForwardMessageViewModel", "forward message failed", e);
         }
     }
 
