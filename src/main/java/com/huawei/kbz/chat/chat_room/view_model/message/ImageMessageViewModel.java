@@ -94,7 +94,7 @@ public class ImageMessageViewModel extends BaseMessageViewModel {
                         CYImageVo cyImageVo = new CYImageVo();
                         cyImageVo.setHeight(300);
                         cyImageVo.setWidth(200);
-                        cyImageVo.setOrigin(true);
+                        cyImageVo.setOrigin(ImageMessageViewModel.this.isOrigin);
                         cyImageVo.setPath(compressFile.getPath());
                         cyImageVo.setSourceExt("note");
 
