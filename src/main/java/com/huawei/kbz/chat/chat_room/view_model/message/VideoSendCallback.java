@@ -51,7 +51,6 @@ public final class VideoSendCallback implements CYConversation.ISendMessageCallb
         VideoMessageContent videoMessageContent = new Gson().fromJson(cyMessage.getCustomData(), new VideoContentTypeToken().getType());
         videoMessageContent.setPath(filePath);
         videoMessageContent.setPicPath(fileInfo.picPath);
-        videoMessageContent.setPicUrl(fileInfo.picPath);
         uiMessage.getMessage().parsingMessageContent(videoMessageContent);
         uiMessage.setContent(videoMessageContent);
         uiMessage.getMessage().setMessageTime(cyMessage.getSendTime());
