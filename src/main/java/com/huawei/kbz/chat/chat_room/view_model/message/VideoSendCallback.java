@@ -39,11 +39,12 @@ public final class VideoSendCallback implements CYConversation.ISendMessageCallb
         if (file.exists()) {
             file.delete();
         }
-        // The source video in viewModel.file is removed only when the caller asked for it through
-        // deleteOriginal. viewModel.file may be null.
+        // The source video at filePath is removed only when the caller asked for it through
+        // deleteOriginal.
         if (deleteOriginal) {
-            if (viewModel.file != null && viewModel.file.exists()) {
-                viewModel.file.delete();
+            File original = new File(filePath);
+            if (original.exists()) {
+                original.delete();
             }
         }
         // Content is rebuilt from the SDK's custom data. The local paths are then written into it

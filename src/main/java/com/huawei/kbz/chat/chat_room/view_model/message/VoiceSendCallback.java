@@ -23,21 +23,23 @@ public final class VoiceSendCallback implements CYConversation.ISendMessageCallb
     public final CYConversation conversation;
     public final UiMessage uiMessage;
     public final Uri uri;
+    private final File file;
 
     public VoiceSendCallback(VoiceMessageViewModel viewModel, CYConversation conversation, UiMessage uiMessage, Uri uri) {
         this.viewModel = viewModel;
         this.conversation = conversation;
         this.uiMessage = uiMessage;
         this.uri = uri;
+        this.file = viewModel.file;
     }
 
     @Override
     public final void onSuccess(long l, CYMessage cyMessage) {
         ChatLogger.logDebugWithTag("VoiceMessageViewModel", "发送图片 成功: ");
-        // The local recording in viewModel.file is removed once the send succeeds. It may already
-        // be null or gone.
-        if (viewModel.file != null && viewModel.file.exists()) {
-            viewModel.file.delete();
+        // The local recording held by viewModel.file when this callback was created is removed
+        // once the send succeeds. It may already be null or gone.
+        if (file != null && file.exists()) {
+            file.delete();
         }
         VoiceMessageContent voiceMessageContent = new Gson().fromJson(cyMessage.getCustomData(), new VoiceContentTypeToken().getType());
         // uri.getPath() is null for an opaque URI, in which case the stored path is null.
