@@ -167,13 +167,13 @@ public class ContactFriendActivity extends BaseActivity {
             public void onScrollChange(NestedScrollView v,
                                        int scrollX, int scrollY, int oldScrollX,
                                        int oldScrollY) {
-                // Picks the last letter, in map iteration order, whose offset lies above the
+                // Picks the last letter, in section order, whose offset lies above the
                 // scroll position. If none qualifies, the side bar keeps its selection.
                 String chosenPositions = "";
-                for (String letter : (Set<String>) letterOffsets.keySet()) {
+                for (String letter : sectionLetters) {
                     if (scrollY > (int) itemOffsets.get(letter)) {
                         chosenPositions = letter;
-                    } else if (scrollY < (int) letterOffsets.get(letter)) {
+                    } else if (scrollY < (int) itemOffsets.get(letter)) {
                         break;
                     }
                 }
