@@ -2,6 +2,7 @@ package cash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,16 @@ public class CashCheckoutRouteTest {
         DialogFragment loading = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(DialogManager.LOADING_TAG);
         assertNotNull(loading);
         assertTrue(loading.getDialog().isShowing());
+    }
+
+    @Test
+    public void anEmptyAgentAmountIsIgnoredAndItsPopupStays() throws Exception {
+        DepositCashAgentActivity screen = open("/cashModule/depositCashAgent", null, DepositCashAgentActivity.class);
+        screen.binding.tvSetAmount.performClick();
+        screen.amountPop.binding.tvConfirm.performClick();
+
+        assertTrue(screen.amountPop.isShowing());
+        assertNull(screen.viewModel.amount.getValue());
     }
 
     @Test

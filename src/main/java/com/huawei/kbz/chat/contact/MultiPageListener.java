@@ -74,9 +74,14 @@ public final class MultiPageListener implements ContactAdapter.OnContactClickLis
         if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             String amount = activity.amountPop.getAmount();
             DepositCashAgentViewModel viewModel = activity.viewModel;
-            // The English locale keeps the decimal separator a dot, so "12.5" becomes "12.50". The
-            // amount must parse as a double.
-            String valueSet = String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(amount));
+            // The English locale keeps the decimal separator a dot, so "12.5" becomes "12.50". An
+            // amount that does not parse as a double is ignored.
+            String valueSet;
+            try {
+                valueSet = String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(amount));
+            } catch (NumberFormatException e) {
+                return;
+            }
             viewModel.amount.setValue(valueSet);
             SetAmountPop setAmountPop = activity.amountPop;
             // The popup may already be closed, so it is dismissed only while showing.
