@@ -1,5 +1,6 @@
 package com.huawei.kbz.chat.contact;
 
+import android.util.Log;
 import android.view.View;
 
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoRepository;
@@ -97,6 +98,7 @@ public final class NewFriendQueryCallback extends RequestCallback {
         HashMap<String, Object> extraParams = new HashMap<>();
         extraParams.put("errorMsg", e.toString());
         extraParams.put("openId", ImManager.getInstance().connectToken);
+        Log.e("NewFriendQueryCallback", "friend request query failed", e);
     }
 
     @Override
