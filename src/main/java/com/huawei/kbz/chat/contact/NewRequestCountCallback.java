@@ -1,5 +1,6 @@
 package com.huawei.kbz.chat.contact;
 
+import android.util.Log;
 import android.view.View;
 
 import com.drarivo.contact.model.FriendRequestModel;
@@ -59,6 +60,7 @@ public final class NewRequestCountCallback extends RequestCallback {
         Map<String, Object> params = new HashMap<>();
         params.put("openId", ImManager.getInstance().connectToken);
         params.put("errorMsg", e.toString());
+        Log.e("NewRequestCountCallback", "Failed to load new friend requests", e);
     }
 
     @Override
