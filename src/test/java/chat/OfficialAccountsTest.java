@@ -92,6 +92,33 @@ public class OfficialAccountsTest {
     }
 
     @Test
+    public void accountsUnfollowedElsewhereLeaveNoLettersOnReturn() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ActivityController<OfficialAccountFollowedActivity> screen = Robolectric.buildActivity(OfficialAccountFollowedActivity.class,
+                RouteWait.route("/chat/official_account_followed", new Bundle())).setup();
+        OfficialAccountFollowedActivity list = AppServerSetup.await(() -> screen.get().accounts.size() == 2 ? screen.get() : null);
+        List<JsonObject> unfollowed = new ArrayList<>();
+        AppState st = AppServer.localState();
+        synchronized (st) {
+            for (JsonElement e : st.seed.getAsJsonArray("officialAccounts")) {
+                if (e.getAsJsonObject().getAsJsonArray("followers").remove(new JsonPrimitive("10001"))) unfollowed.add(e.getAsJsonObject());
+            }
+        }
+        try {
+            screen.pause().resume();
+            AppServerSetup.await(() -> list.accounts.isEmpty() ? list : null);
+            assertTrue(list.letters.isEmpty());
+            assertTrue(list.letterPositions.isEmpty());
+        } finally {
+            synchronized (st) {
+                for (JsonObject a : unfollowed) a.getAsJsonArray("followers").add("10001");
+            }
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void theRoomsPageShowsNotificationsOpenedOnTheServerAndOneTapMutesThem() throws Exception {
         ImServerSetup.start();
         JsonObject news;

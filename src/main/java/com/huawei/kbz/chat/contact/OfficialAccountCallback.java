@@ -29,11 +29,8 @@ public final class OfficialAccountCallback implements CYCallback {
         activity.accounts.clear();
         activity.accounts.addAll(list);
         Collections.sort(activity.accounts, new OfficialAccountComparator(this));
-        // The letter index is built only once, from the first non-empty result while no letters
-        // exist yet.
-        if (activity.accounts.size() > 0 && activity.letters.size() == 0) {
-            activity.buildLetterIndex(activity.accounts);
-        }
+        // The letter index is rebuilt from every result; an empty one leaves it empty.
+        activity.buildLetterIndex(activity.accounts);
         activity.adapter.notifyDataSetChanged();
     }
 }
