@@ -173,13 +173,13 @@ public class OfficialAccountFollowedActivity extends BaseActivity {
             // Picks a letter whose stored offset lies above the current scroll position. If none
             // qualifies, the side bar keeps its current choice.
             String fitLetter = "";
-             for (Object obj:letterIndices.keySet()) {
+             for (Object obj:letters) {
                   String letter  = (String)obj;
                   if (scrollY > (Integer) letterOffsets.get(letter)) {
                        fitLetter = letter;
                        continue;
                   }
-                  if (scrollY < (Integer) letterIndices.get(letter)) {
+                  if (scrollY < (Integer) letterOffsets.get(letter)) {
                        break;
                   }
              }
