@@ -73,13 +73,13 @@ public final class SaveQrCallback implements s_2.a {
                         if (uri != null) {
                             outputStream =
                                     this.activity.getContentResolver().openOutputStream(uri);
-                            bitmap.compress(
+                            boolean written = bitmap.compress(
                                     Bitmap.CompressFormat.JPEG, 100, outputStream);
                             if (outputStream != null) {
                                 outputStream.close();
                             }
+                            saved = written;
                         }
-                        saved = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
