@@ -55,13 +55,16 @@ public final class ShareQrCallback implements s_2.a {
             qrFile.delete();
         }
         FileOutputStream fileOutputStream = null;
-        // Write errors are only logged; the chooser still opens with the file's uri.
+        // Write errors are logged and the chooser is not opened.
         try {
             fileOutputStream = new FileOutputStream(qrFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
+                throw new IOException("QR image could not be written");
+            }
             fileOutputStream.flush();
         } catch (IOException e) {
             ChatLogger.logDebugWithTag("=====", e.getMessage());
+            return;
         } finally {
             if (fileOutputStream != null) {
                 try {
