@@ -71,6 +71,8 @@ public class AddMenuAdapter extends BaseQuickAdapter<AddMenuBean, BaseViewHolder
         if (!TextUtils.isEmpty(item.getRequestNum())) {
             helper.setVisible(R.id.tv_red_dot, true);
             helper.setText(R.id.tv_red_dot, item.getRequestNum());
+        } else {
+            helper.setGone(R.id.tv_red_dot, true);
         }
     }
 }
