@@ -83,7 +83,7 @@ public class ChatHistorySearchAdapter extends BaseQuickAdapter<UiMessage, BaseVi
         if (friendInfo1 != null) {
             String name = friendInfo1.getUserName();
             if (!TextUtils.isEmpty(friendInfo1.getContactName())) {
-                name = friendInfo1.getUserName();
+                name = friendInfo1.getContactName();
             }
             nameTv.setText(name);
         }
