@@ -130,6 +130,8 @@ public class ContactAdapter extends RecyclerView.Adapter implements Filterable {
             } else {
                 contactFriendViewHolder.binding.line.setVisibility(View.VISIBLE);
             }
+        } else {
+            contactFriendViewHolder.binding.line.setVisibility(View.VISIBLE);
         }
     }
 
@@ -149,8 +151,9 @@ public class ContactAdapter extends RecyclerView.Adapter implements Filterable {
                 // Both query and name are uppercased with the English locale, so matching ignores
                 // case. An empty query restores the full list.
                 String query = charSequence.toString().toUpperCase(Locale.ENGLISH);
+                List<ContactFriendInfo> result;
                 if (query.isEmpty()) {
-                    friends = allFriends;
+                    result = allFriends;
                 } else {
                     List<ContactFriendInfo> matchedData = new ArrayList<>();
                     for (ContactFriendInfo friend : allFriends) {
@@ -158,11 +161,11 @@ public class ContactAdapter extends RecyclerView.Adapter implements Filterable {
                             matchedData.add(friend);
                         }
                     }
-                    friends = matchedData;
+                    result = matchedData;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = friends;
+                filterResults.values = result;
                 return filterResults;
             }
 
