@@ -1,6 +1,7 @@
 package com.huawei.kbz.chat.contact.adapter;
 
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -43,6 +44,10 @@ public class NewFriendAdapter extends BaseQuickAdapter<NewFriendInfo, BaseViewHo
             // 1: already added, 0: pending, otherwise expired
             if (item.isAdded() == 1) {
                 helper.setVisible(R.id.tv_added, true);
+                Object addedText = helper.getView(R.id.tv_added).getTag(R.id.tv_added);
+                if (addedText != null) {
+                    helper.setText(R.id.tv_added, (CharSequence) addedText);
+                }
                 helper.setVisible(R.id.tv_accept, false);
             } else if (item.isAdded() == 0) {
                 helper.setVisible(R.id.tv_added, false);
@@ -52,6 +57,10 @@ public class NewFriendAdapter extends BaseQuickAdapter<NewFriendInfo, BaseViewHo
                 // accept.
                 helper.setVisible(R.id.tv_added, true);
                 int textMode = ResourceConfig.resourceMode;
+                TextView addedView = helper.getView(R.id.tv_added);
+                if (addedView.getTag(R.id.tv_added) == null) {
+                    addedView.setTag(R.id.tv_added, addedView.getText());
+                }
                 helper.setText(R.id.tv_added, ResourceText.getStringRes(R.string.expired));
                 helper.setVisible(R.id.tv_accept, false);
             }
