@@ -98,8 +98,9 @@ public class OfficialAccountListAdapter extends RecyclerView.Adapter implements 
                 // Matching is case-insensitive via English-locale lowercasing of both sides. An
                 // empty query restores allAccounts.
                 String query = charSequence.toString();
+                ArrayList<CYOfficialAccountVo> filtered;
                 if (query.isEmpty()) {
-                    accounts = allAccounts;
+                    filtered = allAccounts;
                 } else {
                     ArrayList<CYOfficialAccountVo> matchedData = new ArrayList<>();
                     for (CYOfficialAccountVo account : allAccounts) {
@@ -107,11 +108,11 @@ public class OfficialAccountListAdapter extends RecyclerView.Adapter implements 
                             matchedData.add(account);
                         }
                     }
-                    accounts = matchedData;
+                    filtered = matchedData;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = accounts;
+                filterResults.values = filtered;
 
                 return filterResults;
             }
