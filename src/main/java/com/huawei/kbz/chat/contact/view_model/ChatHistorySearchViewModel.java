@@ -19,16 +19,14 @@ import scope.AppScopeViewModel;
 public class ChatHistorySearchViewModel extends AndroidViewModel implements AppScopeViewModel {
     public final MutableLiveData<List<UiMessage>> messages = new MutableLiveData<>();
     /**
-     * One buffer is reused by every search: it is cleared, refilled, and the same list instance is
-     * posted each time.
+     * Not used by searches: each search fills and posts a new list instance of its own.
      */
     public final ArrayList messageBuffer = new ArrayList();
 
     public static void updateSearchResults(ChatHistorySearchViewModel viewModel, List result) {
-        ArrayList messageBuffer = viewModel.messageBuffer;
-        messageBuffer.clear();
+        ArrayList messageBuffer = new ArrayList();
         // Unchecked cast: result must hold only CYMessage items. A parse failure ends the update
-        // with a RuntimeException, after the buffer has already been cleared.
+        // with a RuntimeException before anything is posted.
         for (CYMessage message : (List<CYMessage>) result) {
             try {
                 messageBuffer.add(new UiMessage(new MessageInfo(message)));
