@@ -122,8 +122,9 @@ public class LetterSideBar extends View {
         textSize = context.getResources().getDimensionPixelSize(R.dimen.textSize);
         hintTextSize = context.getResources().getDimensionPixelSize(R.dimen.hintTextSize);
         padding = context.getResources().getDimensionPixelSize(R.dimen.padding);
-        // radius and circleRadius are read only inside this block, so a bar built without attrs
-        // keeps both at 0.
+        // radius and circleRadius default to resources and may be overridden by XML attributes.
+        radius = context.getResources().getDimensionPixelSize(R.dimen.radius);
+        circleRadius = context.getResources().getDimensionPixelSize(R.dimen.circleRadius);
         if (attrs != null) {
             TypedArray mTypedArray = getContext().obtainStyledAttributes(attrs, R.styleable.letterSideBar);
             textColor = mTypedArray.getColor(R.styleable.letterSideBar_textColor, textColor);
@@ -174,6 +175,9 @@ public class LetterSideBar extends View {
         rectF.right = textCenterX + textSize;
         rectF.top = textSize / 2;
         rectF.bottom = measuredHeight - textSize / 2;
+        if (chooseIndex >= letters.size()) {
+            chooseIndex = 0;
+        }
         //draw the text
         for (int i = 0; i < letters.size(); i++) {
             textPaint.reset();
@@ -203,9 +207,6 @@ public class LetterSideBar extends View {
         outerPath.close();
         canvas.drawPath(outerPath, backgroundPaint);
         // draw the selection shape
-        if (chooseIndex >= letters.size()) {
-            chooseIndex = 0;
-        }
         if (chooseIndex != -1) {
             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
             float baseline = Math.abs(-fontMetrics.bottom - fontMetrics.top);
@@ -239,10 +240,7 @@ public class LetterSideBar extends View {
 
         if (animator == null) {
             animator = new ValueAnimator();
-        }
-        animator.cancel();
-        animator.setFloatValues(newFraction);
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float fraction = (float) animation.getAnimatedValue();
@@ -260,6 +258,9 @@ public class LetterSideBar extends View {
                 invalidate();
             }
         });
+        }
+        animator.cancel();
+        animator.setFloatValues(newFraction);
         animator.start();
 
     }
