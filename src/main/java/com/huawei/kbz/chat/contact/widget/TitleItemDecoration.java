@@ -60,7 +60,7 @@ public abstract class TitleItemDecoration extends RecyclerView.ItemDecoration {
             int headerHeight = this.headerHeight;
             int bottom = 0;
             if (position != 0) {
-                if (getTitle(position) == null) {
+                if (TextUtils.isEmpty(getTitle(position))) {
                     outRect.set(0, 0, 0, 0);
                     return;
                 }
