@@ -84,6 +84,7 @@ public class TriangleView extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // 根据方向，绘制相应的实心三角形
+        path.reset();
         switch (direction){
             case 0:
                 // 向上
