@@ -33,8 +33,11 @@ public final class DialogShareAppMessageBinding implements ViewBinding {
 
     @NonNull
     public static DialogShareAppMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new DialogShareAppMessageBinding(
-                (LinearLayout) inflater.inflate(R.layout.dialog_share_app_message, parent, attach));
+        View root = inflater.inflate(R.layout.dialog_share_app_message, parent, false);
+        if (attach) {
+            parent.addView(root);
+        }
+        return new DialogShareAppMessageBinding((LinearLayout) root);
     }
 
     @NonNull

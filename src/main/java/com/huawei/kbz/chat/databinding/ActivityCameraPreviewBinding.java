@@ -22,8 +22,11 @@ public final class ActivityCameraPreviewBinding implements ViewBinding {
 
     @NonNull
     public static ActivityCameraPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new ActivityCameraPreviewBinding(
-                (FragmentContainerView) inflater.inflate(R.layout.activity_camera_preview, parent, attach));
+        View root = inflater.inflate(R.layout.activity_camera_preview, parent, false);
+        if (attach) {
+            parent.addView(root);
+        }
+        return new ActivityCameraPreviewBinding((FragmentContainerView) root);
     }
 
     @NonNull
