@@ -107,7 +107,7 @@ public class AddAdminActivity extends DataBindingActivity<ActivityAddAdminMember
         // createId. Each list gets its own GroupUserInfo instances.
         groupUsers.clear();
         cyGroupMembers = ChatUtils.sortGroupMembers(createId, cyGroupMembers);
-        allUsers.clear();
+        allUsers = new ArrayList<>();
         for (CYGroupMember cyGroupMember : cyGroupMembers) {
             groupUsers.add( new GroupUserInfo(cyGroupMember));
             allUsers.add( new GroupUserInfo(cyGroupMember));
