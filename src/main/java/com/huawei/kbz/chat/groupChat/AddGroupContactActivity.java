@@ -184,13 +184,13 @@ public class AddGroupContactActivity extends BaseActivity {
                     if (position == -1) {
                         return;
                     }
-                    ContactFriendInfo fkContacts = contacts.get(position);
+                    ContactFriendInfo fkContacts = contactAdapter.filteredContacts.get(position);
                     if (fkContacts != null && !TextUtils.isEmpty(fkContacts.getUserName())) {
                         // Upper-cased with Locale.ENGLISH, as in buildSectionIndex, so the
                         // highlighted letter matches the side bar's keys. A whitespace-only name
                         // trims to empty and highlights "#".
                         String currentLetter = fkContacts.getUserName().toUpperCase(Locale.ENGLISH).trim();
-                        if (!TextUtils.isEmpty(currentLetter)) {
+                        if (!TextUtils.isEmpty(currentLetter) && isLetter(String.valueOf(currentLetter.charAt(0)))) {
                             binding.sideBar.setChoosePosition(String.valueOf(currentLetter.charAt(0)));
                         } else {
                             binding.sideBar.setChoosePosition("#");
