@@ -214,7 +214,7 @@ public class BanGroupContactActivity extends BaseActivity {
                     if (-1 == firstCompletelyVisibleItemPosition) {
                         return;
                     }
-                    ContactFriendInfo contactInfo = (ContactFriendInfo) contacts.get(firstCompletelyVisibleItemPosition);
+                    ContactFriendInfo contactInfo = (ContactFriendInfo) adapter.filteredContacts.get(firstCompletelyVisibleItemPosition);
                     if (contactInfo == null) {
                         return;
                     }
