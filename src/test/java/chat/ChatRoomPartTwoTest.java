@@ -28,6 +28,7 @@ import com.huawei.kbz.chat.groupChat.DeleteGroupContactActivity;
 import com.huawei.kbz.chat.groupChat.EditGroupNameActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 import com.huawei.kbz.chat.groupChat.GroupMembersActivity;
+import com.huawei.kbz.chat.groupChat.model.GroupUserInfo;
 import com.huawei.kbz.chat.groupChat.SelectGroupContactActivity;
 import com.huawei.kbz.chat.widget.OptionDialog;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
@@ -382,6 +383,24 @@ public class ChatRoomPartTwoTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void theRemovePickersSearchPassesAMemberWhoseNameHasNotComeYet() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ArrayList<GroupUserInfo> users = new ArrayList<>();
+        for (String uid : List.of("10002", "10099")) {
+            CYGroupMember member = new CYGroupMember();
+            member.setUid(uid);
+            users.add(new GroupUserInfo(member));
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DeleteGroupContactActivity.class)
+                .putExtra("openId", "30001").putExtra("groupUserInfos", users);
+        DeleteGroupContactActivity delete = Robolectric.buildActivity(DeleteGroupContactActivity.class, open).setup().get();
+        // 10099's contact is not known here: its name was read anyway (a NullPointerException on the typed text)
+        delete.binding.etSearch.setText("zzq");
+        assertEquals(0, delete.adapter.getItemCount());
     }
 
     @Test

@@ -83,8 +83,8 @@ public class AddAdminActivity extends DataBindingActivity<ActivityAddAdminMember
                 } else if (allUsers != null) {
                     for (GroupUserInfo info : allUsers) {
                         CYGroupMember statsItem = info.getCyGroupMember();
-                        // A member without a CYGroupMember is never matched by a non-empty query.
-                        if (statsItem != null) {
+                        // A member without a CYGroupMember or a known contact is never matched by a non-empty query.
+                        if (statsItem != null && contactViewModel.getContactFriendInfo(statsItem.getUid()) != null) {
                             String uid = statsItem.getUid();
                             String userName = contactViewModel.getContactFriendInfo(uid).getUserName();
                             // Case-insensitive substring match, so "ann" matches "Joanna".

@@ -61,6 +61,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
     public LinearLayoutManager layoutManager;
     public HashMap letterPositions;
     public ArrayList<GroupUserInfo> groupUsers;
+    private List<GroupUserInfo> shownUsers;
     public String groupId;
 
     public DeleteGroupContactActivity() {
@@ -101,10 +102,10 @@ public class DeleteGroupContactActivity extends BaseActivity {
         String myId = (String) SharedPreferencesHelper.getValue("", "openId");
         owner.setUid(myId);
         GroupUserInfo owner2 = new GroupUserInfo(owner);
-        users.remove(owner2);
 
         // Must run after groupId is assigned, since removeManager reads it.
         this.groupUsers = removeManager(users);
+        this.groupUsers.remove(owner2);
 
         letterPositions = new HashMap<>();
         //默认选中元素
@@ -132,6 +133,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
 
         // The adapter starts with every removable member. Searches later submit filtered lists in
         // its place.
+        shownUsers = groupUsers;
         adapter.submitList(groupUsers);
 
         //设置选中联系人
@@ -201,7 +203,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
                     }
                    // The row name comes from the view model by uid. A missing contact or an empty
                    // name leaves the side bar as it is.
-                   GroupUserInfo userInfo = groupUsers.get(firstCompletelyVisibleItemPosition);
+                   GroupUserInfo userInfo = shownUsers.get(firstCompletelyVisibleItemPosition);
 
                     CYGroupMember member = userInfo.getCyGroupMember();
                     ContactFriendInfo contactInfo = viewModel.getContactFriendInfo(member.getUid());
@@ -245,6 +247,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
                             if(groupMember==null) continue;
 
                             ContactFriendInfo info = viewModel.getContactFriendInfo(groupMember.getUid());
+                            if (info == null) continue;
 
                             if (info.getUserName().toLowerCase(Locale.ROOT).contains(key.toLowerCase(Locale.ROOT))) {
                                 resultList.add(data);
@@ -253,6 +256,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
                     }
                 }
 
+                shownUsers = resultList;
                 adapter.submitList(resultList);
             }
         });

@@ -100,9 +100,9 @@ public class GroupMembersActivity extends DataBindingActivity<ActivityGroupMembe
                     if (displayedMembers != null) {
                         for (GroupUserInfo item : displayedMembers) {
                             CYGroupMember member = item.getCyGroupMember();
-                            // Entries without a group member, such as the extra items, never
-                            // appear in search results.
-                            if (member != null) {
+                            // Entries without a group member, such as the extra items, or
+                            // without a known contact never appear in search results.
+                            if (member != null && contactViewModel.getContactFriendInfo(member.getUid()) != null) {
                                 // Locale.ROOT makes case-insensitive matching independent of the
                                 // device locale.
                                 if (contactViewModel.getContactFriendInfo(member.getUid()).getUserName().toLowerCase(Locale.ROOT)
