@@ -62,11 +62,11 @@ public class EditGroupNameActivity extends DataBindingActivity<ActivityEditGroup
         binding.groupAvatarView.setGroupId(openId);
         binding.btnConfirm.setOnClickListener(new ConfirmClickListener(this, openId, 2));
         // 初始化群名称
-        binding.etGroupName.setText(conversation.getName());
+        binding.etGroupName.setText(conversation != null ? conversation.getName() : "");
         // 输入框获取焦点，光标移到末尾
         binding.etGroupName.requestFocus();
         // The same string was just set, so its length is a valid cursor position at the end.
-        binding.etGroupName.setSelection(conversation.getName().length());
+        binding.etGroupName.setSelection(binding.etGroupName.length());
         binding.etGroupName.postDelayed(new e_2(this, 6), 200L);
     }
 
