@@ -131,7 +131,7 @@ public class GroupMembersActivity extends DataBindingActivity<ActivityGroupMembe
         // A reload replaces both lists with the full server result, and paging is not applied
         // again. Each list gets its own GroupUserInfo instances.
         allMembers.clear();
-        displayedMembers.clear();
+        displayedMembers = new ArrayList<>();
         for (CYGroupMember cyGroupMember : cyGroupMembers) {
             allMembers.add(new GroupUserInfo(cyGroupMember));
             displayedMembers.add(new GroupUserInfo(cyGroupMember));
