@@ -222,7 +222,7 @@ public class SelectContactActivity extends BaseActivity {
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
-                    ContactFriendInfo item = (ContactFriendInfo) (contacts.get(firstVisibleItemPosition));
+                    ContactFriendInfo item = (ContactFriendInfo) (adapter.friends.get(firstVisibleItemPosition));
                     if (item == null || TextUtils.isEmpty(item.getUserName())){
                         return;
                     }

@@ -299,7 +299,7 @@ public class SelectGroupContactActivity extends BaseActivity {
                 // The sidebar highlight uses the first character of the trimmed, upper-cased name.
                 // It uses "#" only when the trimmed name is empty; other non-letter characters are
                 // passed as they are.
-                ContactFriendInfo firstVisibleUserInfo = (ContactFriendInfo) contacts.get(firstPosition);
+                ContactFriendInfo firstVisibleUserInfo = (ContactFriendInfo) contactAdapter.filteredContacts.get(firstPosition);
                 if (firstVisibleUserInfo == null || TextUtils.isEmpty(firstVisibleUserInfo.getUserName())) {
                     return;
                 }
