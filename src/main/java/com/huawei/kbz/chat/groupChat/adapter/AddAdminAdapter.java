@@ -59,11 +59,14 @@ public class AddAdminAdapter extends DataBindingAdapter {
             ContactFriendInfo contactFriendInfo = contactViewModel.getContactFriendInfo(uid);
 
             // Name and avatar are set only when the uid resolves to a known contact. Otherwise
-            // those views are left untouched.
+            // the name is cleared and the default avatar is shown.
             if (contactFriendInfo != null) {
                 binding.nameText.setText(contactFriendInfo.getUserName());
                 Base64Mode base64Mode = new Base64Mode(contactFriendInfo.getAvatar(), "chat-avatar");
                 ImageLoader.loadWithPlaceholders(base64Mode,binding.avatarImage, R.mipmap.avatar_def, R.mipmap.avatar_def);
+            } else {
+                binding.nameText.setText("");
+                binding.avatarImage.setImageResource(R.mipmap.avatar_def);
             }
             // The owner check runs first, so an owner whose member type is 2 is still tagged as
             // owner. TextUtils.equals accepts null, so with the no-argument constructor no row is
