@@ -117,9 +117,10 @@ public class AddGroupContactAdapter extends RecyclerView.Adapter implements Filt
                 // with Locale.ENGLISH keeps results independent of the device locale. An empty
                 // query restores the full list.
                 String charString = charSequence.toString().toUpperCase(Locale.ENGLISH);
+                List<ContactFriendInfo> result;
 
                 if (charString.isEmpty()) {
-                    filteredContacts = allContacts;
+                    result = allContacts;
                 } else {
                     ArrayList<ContactFriendInfo> filteredList = new ArrayList<>();
 
@@ -129,11 +130,11 @@ public class AddGroupContactAdapter extends RecyclerView.Adapter implements Filt
                         }
                     }
 
-                    filteredContacts = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredContacts;
+                filterResults.values = result;
                 return filterResults;
             }
 

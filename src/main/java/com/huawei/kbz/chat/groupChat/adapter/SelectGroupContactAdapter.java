@@ -72,8 +72,9 @@ public class SelectGroupContactAdapter extends RecyclerView.Adapter implements F
             @Override
             public Filter.FilterResults performFiltering(CharSequence charSequence) {
                 String key = charSequence.toString().toUpperCase(Locale.ENGLISH);
+                List<ContactFriendInfo> result;
                 if (key.isEmpty()) {
-                    filteredContacts = contacts;
+                    result = contacts;
                 } else {
                     List<ContactFriendInfo> resultList = new ArrayList<>();
                     for (ContactFriendInfo row : contacts) {
@@ -82,11 +83,11 @@ public class SelectGroupContactAdapter extends RecyclerView.Adapter implements F
                         }
                     }
 
-                    filteredContacts = resultList;
+                    result = resultList;
                 }
 
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = filteredContacts;
+                filterResults.values = result;
                 return filterResults;
             }
 
