@@ -122,8 +122,9 @@ public class BanGroupContactAdapter extends RecyclerView.Adapter implements Filt
                 // Locale.ENGLISH. An empty query restores the full list.
                 String charString = charSequence.toString().toUpperCase(Locale.ENGLISH);
 
+                List<ContactFriendInfo> result;
                 if (charString.isEmpty()) {
-                    filteredContacts = allContacts;
+                    result = allContacts;
                 } else {
                     ArrayList<ContactFriendInfo> filteredList = new ArrayList<>();
 
@@ -133,11 +134,11 @@ public class BanGroupContactAdapter extends RecyclerView.Adapter implements Filt
                         }
                     }
 
-                    filteredContacts = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredContacts;
+                filterResults.values = result;
                 return filterResults;
             }
 
