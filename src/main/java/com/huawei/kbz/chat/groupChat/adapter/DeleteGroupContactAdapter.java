@@ -45,6 +45,9 @@ public class DeleteGroupContactAdapter extends DataBindingAdapter {
             friendBinding.tvName.setText(contactFriendInfo.getUserName());
             Base64Mode base64Mode = new Base64Mode(contactFriendInfo.getAvatar(), "chat-avatar");
             ImageLoader.loadWithPlaceholders(base64Mode, friendBinding.portraitImageView, R.mipmap.avatar_def, R.mipmap.avatar_def);
+        } else {
+            friendBinding.tvName.setText("");
+            friendBinding.portraitImageView.setImageResource(R.mipmap.avatar_def);
         }
         // When the uid has no contact, contactFriendInfo is null here. ArrayList.contains(null) is
         // then true only if a null entry was selected.
