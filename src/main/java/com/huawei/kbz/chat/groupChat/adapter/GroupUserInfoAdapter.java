@@ -78,6 +78,9 @@ public class GroupUserInfoAdapter extends DataBindingAdapter {
                     } else {
                         binding.ivAvatar.setImageResource(R.mipmap.avatar_def);
                     }
+                } else {
+                    binding.tvName.setText("");
+                    binding.ivAvatar.setImageResource(R.mipmap.avatar_def);
                 }
 
                 // The owner tag takes precedence over admin. A null ownerUid never matches a
