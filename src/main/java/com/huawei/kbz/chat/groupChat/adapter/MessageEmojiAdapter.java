@@ -40,6 +40,8 @@ public class MessageEmojiAdapter extends BaseQuickAdapter {
             holder.setText(R.id.tv_name, contactFriendInfo.getUserName());
             Base64Mode base64Mode = new Base64Mode(contactFriendInfo.getAvatar(), "chat-avatar");
             ImageLoader.loadWithPlaceholders(base64Mode, protraitView, R.mipmap.avatar_def, R.mipmap.avatar_def);
+        } else {
+            protraitView.setImageResource(R.mipmap.avatar_def);
         }
         TextView emoji = holder.getView(R.id.tv_emoji);
         // The reaction text comes from extContent and is rendered through EmojiTextUtils.
