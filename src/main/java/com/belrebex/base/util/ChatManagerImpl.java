@@ -87,6 +87,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONObject;
+
 public class ChatManagerImpl {
     static final String TAG = "ChatManagerImpl";
     public static final String MUTE_CHATS = "muteChats";
@@ -748,26 +750,9 @@ public class ChatManagerImpl {
             value = "";
         }
 
-        result.append('"');
-        appendEscaped(String.valueOf(key), result);
-        result.append('"');
+        result.append(JSONObject.quote(String.valueOf(key)));
         result.append(':');
-        result.append('"');
-        appendEscaped(value, result);
-        result.append('"');
-    }
-
-    private static void appendEscaped(String s, StringBuilder result) {
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c == '"' || c == '\\') {
-                result.append('\\').append(c);
-            } else if (c < 0x20) {
-                result.append(String.format("\\u%04x", (int) c));
-            } else {
-                result.append(c);
-            }
-        }
+        result.append(JSONObject.quote(value));
     }
 
     public static void failAddGroupAdminNoNetwork(CYCallback callback) {
