@@ -138,15 +138,11 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.rvRecent.setVisibility(View.GONE);
             binding.tvRecentMore.setVisibility(View.GONE);
-            adapter.submitList(accounts);
-            accountFilter.bankAccounts = accounts;
-            accountFilter.filterAccounts();
-            return;
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
+            binding.rvRecent.setVisibility(View.VISIBLE);
+            binding.tvRecentMore.setVisibility(View.VISIBLE);
         }
-
-        binding.emptyView.setVisibility(View.GONE);
-        binding.rvRecent.setVisibility(View.VISIBLE);
-        binding.tvRecentMore.setVisibility(View.VISIBLE);
         adapter.submitList(accounts);
         accountFilter.bankAccounts = accounts;
         accountFilter.filterAccounts();

@@ -147,19 +147,14 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
             binding.layoutEmpty.setVisibility(View.VISIBLE);
             binding.rvRecent.setVisibility(View.GONE);
             binding.tvViewAll.setVisibility(View.GONE);
-
-            recentAdapter.submitList(accounts);
-            filterHelper.bankAccounts = accounts;
-            filterHelper.filterAccounts();
         } else {
             binding.layoutEmpty.setVisibility(View.GONE);
             binding.rvRecent.setVisibility(View.VISIBLE);
             binding.tvViewAll.setVisibility(View.VISIBLE);
-
-            recentAdapter.submitList(accounts);
-            filterHelper.bankAccounts = accounts;
-            filterHelper.filterAccounts();
         }
+        recentAdapter.submitList(accounts);
+        filterHelper.bankAccounts = accounts;
+        filterHelper.filterAccounts();
     }
 
     /**
