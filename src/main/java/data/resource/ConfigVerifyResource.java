@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 import app.common2.ConfigStore;
 import app.crypto2.TokenCipher;
 import app.resource.Result2;
+import app.update2.UpdateManager;
 import com.blankj.utilcode.util.m_2;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateBean;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
-import com.huawei.digitalpayment.customer.login_module.login.repository.GetConfigVerifyRepository;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -72,15 +72,15 @@ public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerif
         ConfigStore.getDefaultStore().putString("TERMS_VERSION", configVerifyResp2.getNewestTermsVersion(), true);
         ConfigStore.getDefaultStore().putString("TERMS_URL", configVerifyResp2.getNewestTermsUrl(), true);
         String newestPinKeyVersion = configVerifyResp2.getNewestPinKeyVersion();
-        // Versions made only of digits compare as numbers, so "10" replaces "9"; others compare
-        // as strings. An empty version never replaces the key.
-        if (!TextUtils.isEmpty(newestPinKeyVersion) && GetConfigVerifyRepository.compareVersions(newestPinKeyVersion, SecurityConfig.currentPinKey.getPinKeyVersion()) > 0) {
+        // Versions compare as the app's own do (UpdateManager.compareVersions), so "10" replaces
+        // "9". An empty version never replaces the key.
+        if (!TextUtils.isEmpty(newestPinKeyVersion) && UpdateManager.compareVersions(newestPinKeyVersion, SecurityConfig.currentPinKey.getPinKeyVersion()) > 0) {
             PinKeyBean pinKeyBean = new PinKeyBean(configVerifyResp2.getNewestPinKeyVersion(), configVerifyResp2.getPinKey());
             // The key bean is serialized and encrypted before storage.
             ConfigStore.getDefaultStore().putString("PIN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(pinKeyBean)), true);
         }
         String newestSignKeyVersion = configVerifyResp2.getNewestSignKeyVersion();
-        if (!TextUtils.isEmpty(newestSignKeyVersion) && GetConfigVerifyRepository.compareVersions(newestSignKeyVersion, SecurityConfig.currentSignKey.getSignKeyVersion()) > 0) {
+        if (!TextUtils.isEmpty(newestSignKeyVersion) && UpdateManager.compareVersions(newestSignKeyVersion, SecurityConfig.currentSignKey.getSignKeyVersion()) > 0) {
             // Same rule as the PIN key: the stored key is replaced only by a non-empty, greater
             // version.
             SignKeyBean signKeyBean = new SignKeyBean(configVerifyResp2.getNewestSignKeyVersion(), configVerifyResp2.getSignKey());

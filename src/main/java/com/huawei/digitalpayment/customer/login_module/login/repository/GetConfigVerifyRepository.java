@@ -4,7 +4,7 @@ import security.SecurityConfig;
 
 import android.text.TextUtils;
 
-import java.math.BigInteger;
+import app.update2.UpdateManager;
 
 import com.blankj.utilcode.util.m_2;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
@@ -67,9 +67,9 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
         ConfigStore.getDefaultStore().putString("TERMS_URL", verifyResp.getNewestTermsUrl(), true);
 
         String newestPinKeyVersion = verifyResp.getNewestPinKeyVersion();
-        // Versions made only of digits are compared as numbers, so "10" beats "2"; others are
-        // compared as strings. The key is replaced only when the new version sorts after the current one.
-        if (!TextUtils.isEmpty(newestPinKeyVersion) && compareVersions(newestPinKeyVersion, SecurityConfig.currentPinKey.getPinKeyVersion()) > 0) {
+        // Versions compare as the app's own do (UpdateManager.compareVersions), so "10" beats "2".
+        // The key is replaced only when the new version sorts after the current one.
+        if (!TextUtils.isEmpty(newestPinKeyVersion) && UpdateManager.compareVersions(newestPinKeyVersion, SecurityConfig.currentPinKey.getPinKeyVersion()) > 0) {
             PinKeyBean pinKey = new PinKeyBean(verifyResp.getNewestPinKeyVersion(), verifyResp.getPinKey());
             // Version and key are stored together, encrypted.
             ConfigStore.getDefaultStore().putString("PIN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(pinKey)), true);
@@ -77,16 +77,9 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
 
         String newestSignKeyVersion = verifyResp.getNewestSignKeyVersion();
         // Same replacement rule as the pin key.
-        if (!TextUtils.isEmpty(newestSignKeyVersion) && compareVersions(newestSignKeyVersion, SecurityConfig.currentSignKey.getSignKeyVersion()) > 0) {
+        if (!TextUtils.isEmpty(newestSignKeyVersion) && UpdateManager.compareVersions(newestSignKeyVersion, SecurityConfig.currentSignKey.getSignKeyVersion()) > 0) {
             SignKeyBean signKey = new SignKeyBean(verifyResp.getNewestSignKeyVersion(), verifyResp.getSignKey());
             ConfigStore.getDefaultStore().putString("SIGN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(signKey)), true);
         }
-    }
-
-    public static int compareVersions(String newest, String current) {
-        if (!TextUtils.isEmpty(current) && TextUtils.isDigitsOnly(newest) && TextUtils.isDigitsOnly(current)) {
-            return new BigInteger(newest).compareTo(new BigInteger(current));
-        }
-        return newest.compareTo(current);
     }
 }
