@@ -237,9 +237,9 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
         });
     }
 
-    // Claims the pocket money. It is reached only from the dialog's receive button, so
-    // pocketMoneyDialog is already set when the success callback runs.
-    private void receivePockMoney(TransferResp transferResp) {
+    // Claims the pocket money. It is reached only from the receive button of the given dialog,
+    // which a rebind of this holder may have dropped from pocketMoneyDialog while it was open.
+    private void receivePockMoney(TransferResp transferResp, PocketMoneyDialog dialog) {
         Map<String, Object> pocketMoneyParam = getPocketParams(transferResp);
         pocketMoneyParam.put("receiveFlag", "true");
         SendPocketMoneyViewModel sendPocketMoneyViewModel = fragment.sendPocketMoneyViewModel;
@@ -269,7 +269,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
                 if (TextUtils.equals("Expired", status)) {
                     return;
                 }
-                pocketMoneyDialog.dismiss();
+                dialog.dismiss();
                 Object object = pocketStatusResp.getObject();
                 if (object instanceof PocketMoneyInfoResp) {
                     PocketMoneyInfoResp pocketMoneyInfoResp = (PocketMoneyInfoResp) object;
@@ -376,11 +376,12 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
         } else {
             // The receive listener is bound once, with the transferResp from the call that created
             // the dialog.
-            pocketMoneyDialog = new PocketMoneyDialog(fragment.requireActivity(), pocketMoneyInfoResp, pocketStatusResp, message.getMessage().getSender(), mChatId, mChatType);
+            PocketMoneyDialog dialog = new PocketMoneyDialog(fragment.requireActivity(), pocketMoneyInfoResp, pocketStatusResp, message.getMessage().getSender(), mChatId, mChatType);
+            pocketMoneyDialog = dialog;
             pocketMoneyDialog.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    receivePockMoney(transferResp);
+                    receivePockMoney(transferResp, dialog);
                 }
             };
             pocketMoneyDialog.show(pocketMoneyDialog.fragmentManager = fragment.requireActivity().getSupportFragmentManager(), "recycleDialog");
