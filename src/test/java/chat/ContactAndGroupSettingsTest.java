@@ -160,9 +160,10 @@ public class ContactAndGroupSettingsTest {
             settings.binding.muteSwitch.performClick();
             settings.binding.blockSwitch.performClick();
             AppServerSetup.await(() -> !holds(abebe, "muted", "10002") && !holds(abebe, "blocked", "10002") ? true : null);
+            // a tap flips its switch at once: the phone's own marks show the server's answers came back
             AppServerSetup.await(() -> {
                 ShadowLooper.idleMainLooper();
-                return settings.binding.muteSwitch.isChecked() && !settings.binding.blockSwitch.isChecked() ? true : null;
+                return settings.binding.muteSwitch.isChecked() && !settings.binding.blockSwitch.isChecked() && !sara.isMute() && !sara.isBlack() ? true : null;
             });
         } finally {
             synchronized (AppServer.localState()) {
