@@ -247,8 +247,10 @@ public class ChatRoomPartTwoTest {
             member.setUid(uid);
             members.add(member);
         }
-        // the sign-in's group sync is done
+        // the sign-in's group sync is done: its list, fetched before the new group, would replace the groups the app
+        // knows (a group kept from an earlier sign-in is known before that)
         AppServerSetup.await(() -> CYClient.getInstance().getGroup(30001) != null ? true : null);
+        ImServerSetup.awaitChatIdle();
         long[] id = {0};
         CYClient.getInstance().createGroup(members, name, new CYCallback<Long>() {
             @Override
