@@ -727,15 +727,15 @@ public class ChatManagerImpl {
      */
     public void setSingleMute(final String uid, final String name, final boolean isMute, final CYCallback<Void> callback) {
 
-        // Here success is delivered on the thread that runs process, not posted to the main
-        // thread, and the change is stored under the Chat type.
+        // Success is posted to the main thread, as the other settings' are (the callback sets the
+        // screen's switch), and the change is stored under the Chat type.
         OfflineMsgClient.get().async_setSingleMute(uid, name, isMute, new SetSingleMuteCallback() {
             @Override
             public void process(int i) {
                 if (CYCommonUtils.handleIMCode(i, callback)) {
                     ChatManagerImpl.this.setSingleNotificationImpl(uid, isMute, CYConversation.CYConversationType.Chat.ordinal());
                     if (callback != null) {
-                        callback.onSuccess(null);
+                        CyHandlers.postMain(() -> callSuccess(callback));
                     }
                 }
             }
