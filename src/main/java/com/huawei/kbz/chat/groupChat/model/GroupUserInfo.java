@@ -61,6 +61,9 @@ public class GroupUserInfo implements Serializable {
 
     @Override
     public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
         if (obj instanceof GroupUserInfo) {
             GroupUserInfo groupUserInfo = (GroupUserInfo) obj;
             if (groupUserInfo.getType() == TYPE_NORMAL && groupUserInfo.getType() == this.getType()) {
