@@ -62,7 +62,7 @@ public class AudioMessageContent extends MessageContent {
             }
         } else {
             String newName = "";
-            int left = fileName.lastIndexOf('/');
+            int left = fileName == null ? -1 : fileName.lastIndexOf('/');
             if (left != -1) {
                 newName = fileName.substring(left + 1);
             }
