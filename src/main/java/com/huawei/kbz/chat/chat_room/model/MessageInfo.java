@@ -220,12 +220,11 @@ public class MessageInfo implements Serializable {
                 if (cardVo != null && cardVo.getEssayVos() != null) {
                     for (int i = 0; i < cardVo.getEssayVos().size(); i++) {
                         CYOfficialEssayVo cyOfficialEssayVo = cardVo.getEssayVos().get(i);
-                        // Essays in state 1 are dropped. The index is the position in the source
-                        // list, so only the first source essay can get the 16 cover, and only if
-                        // it is kept.
+                        // Essays in state 1 are dropped. The first essay that is kept gets the
+                        // 16 cover; the rest get the 1 cover.
                         if (cyOfficialEssayVo.getState() != 1) {
                             String url;
-                            if (i == 0) {
+                            if (list.isEmpty()) {
                                 url = cyOfficialEssayVo.getCover_16();
                             } else {
                                 url = cyOfficialEssayVo.getCover_1();

@@ -140,9 +140,8 @@ public class CardMessageContent extends MessageContent {
                 CYOfficialEssayVo essayVo = recordVo.getEssayVos().get(i);
                 // essays in state 1 are left out
                 if (essayVo.getState() != 1) {
-                    // The choice of cover goes by source index, so if the first essay is skipped,
-                    // no entry gets getCover_16().
-                    list.add(new OfficialEssayData(essayVo, i == 0 ? essayVo.getCover_16() : essayVo.getCover_1()));
+                    // The first essay that is kept gets getCover_16(); the rest get getCover_1().
+                    list.add(new OfficialEssayData(essayVo, list.isEmpty() ? essayVo.getCover_16() : essayVo.getCover_1()));
                 }
             }
             setContentList(list);
