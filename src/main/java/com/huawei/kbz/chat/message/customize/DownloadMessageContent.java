@@ -37,16 +37,15 @@ public class DownloadMessageContent extends MessageContent {
 
     @Override
     public String digest() {
-        return notificationRecordBean == null ? "" : null;
+        return "";
     }
 
     /**
-     * The output nests the bean under "notificationRecordBean", while decode() expects the bean's
-     * fields at top level.
+     * The output holds the bean's fields at top level, as decode() expects.
      */
     @Override
     public String encode() {
-        return new Gson().toJson(this);
+        return new Gson().toJson(notificationRecordBean);
     }
 
     public MessageClickData getNotificationRecordBean() {

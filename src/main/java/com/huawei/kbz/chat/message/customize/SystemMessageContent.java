@@ -37,12 +37,12 @@ public class SystemMessageContent extends MessageContent {
 
     @Override
     public String digest() {
-        return notificationRecordBean == null ? "" : null;
+        return "";
     }
 
     @Override
     public String encode() {
-        return new Gson().toJson(this);
+        return new Gson().toJson(notificationRecordBean);
     }
 
     @Override

@@ -38,12 +38,12 @@ public class TransactionMessageContent extends MessageContent {
 
     @Override
     public String digest() {
-        return notificationRecordBean == null ? "" : null;
+        return "";
     }
 
     @Override
     public String encode() {
-        return new Gson().toJson(this);
+        return new Gson().toJson(notificationRecordBean);
     }
 
     @Override
