@@ -68,6 +68,9 @@ public class PocketMoneyMessageContent extends MessageContent {
         this.tradeNo = pocketPackContent.getTradeNo();
         this.validFlag = pocketPackContent.getValidFlag();
         this.pocketMoneyResp = pocketPackContent.getPocketMoneyResp();
+        this.createTimeUTC = pocketPackContent.getCreateTimeUTC();
+        this.expireTimeUTC = pocketPackContent.getExpireTimeUTC();
+        this.sender = pocketPackContent.getSender();
     }
 
     @Override
