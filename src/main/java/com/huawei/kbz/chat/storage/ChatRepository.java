@@ -276,10 +276,12 @@ public final class ChatRepository {
         List<UiMessage> uiMessageList = messagesByChatId.get(chatInfoId);
         // Only the first cached message with this client id is removed. Breaking right after the
         // removal keeps the for-each iterator from advancing.
-        for (UiMessage uiMsg : uiMessageList) {
-            if (messageClientId == uiMsg.getMessage().getMessageClientId()) {
-                uiMessageList.remove(uiMsg);
-                break;
+        if (uiMessageList != null) {
+            for (UiMessage uiMsg : uiMessageList) {
+                if (messageClientId == uiMsg.getMessage().getMessageClientId()) {
+                    uiMessageList.remove(uiMsg);
+                    break;
+                }
             }
         }
         // The database delete is queued whether or not the message was cached.
