@@ -15,8 +15,10 @@ public final class MessageTimeComparator implements Comparator<UiMessage> {
     public int compare(UiMessage message1, UiMessage message2) {
         if (message1.getMessage().getMessageTime() > message2.getMessage().getMessageTime()) {
             return 1;
-        } else {
+        } else if (message1.getMessage().getMessageTime() < message2.getMessage().getMessageTime()) {
             return -1;
+        } else {
+            return 0;
         }
     }
 }
