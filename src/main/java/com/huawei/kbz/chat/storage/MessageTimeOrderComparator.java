@@ -12,8 +12,10 @@ public final class MessageTimeOrderComparator implements Comparator<UiMessage> {
     public int compare(UiMessage message1, UiMessage message2) {
         if (message1.getMessage().getMessageTime() > message2.getMessage().getMessageTime()) {
             return 1;
-        } else {
+        } else if (message1.getMessage().getMessageTime() < message2.getMessage().getMessageTime()) {
             return -1;
+        } else {
+            return 0;
         }
     }
 }
