@@ -216,7 +216,16 @@ public class CircleProgressView extends View {
                         public void onAnimationEnd(Animator animation) {
                                 // Once set, ACTION_UP calls neither onCancel nor onComplete,
                                 // because both branches require !completed.
-                                completed = true;
+                                if (pressed && !completed) {
+                                    completed = true;
+                                    pressed = false;
+                                    showProgress = false;
+                                    animateRadii(baseRadius, restRadius, innerRadius, pressedInnerRadius);
+                                    animateRingColor(outerRadius, pressedOuterRadius, true);
+                                    if (listener != null) {
+                                        listener.onComplete((int) (System.currentTimeMillis() - pressStartTime));
+                                    }
+                                }
                         }
 
                         @Override
@@ -325,6 +334,21 @@ public class CircleProgressView extends View {
                             // ms resize, not just the sweep.
                             listener.onComplete((int) (pressEndTime - pressStartTime));
                         }
+                    }
+                }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                pressed = false;
+                showProgress = false;
+                handler.removeMessages(1);
+                if (System.currentTimeMillis() - pressStartTime >= 500) {
+                    animateRadii(baseRadius, restRadius, innerRadius, pressedInnerRadius);
+                    animateRingColor(outerRadius, pressedOuterRadius, true);
+                    if (listener != null && !completed) {
+                        listener.onCancel();
+                    }
+                    if (sweepAnimator != null) {
+                        sweepAnimator.cancel();
                     }
                 }
                 break;
