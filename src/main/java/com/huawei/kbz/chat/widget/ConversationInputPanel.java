@@ -200,9 +200,9 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
                             editText.setText(sb);
                             editText.setSelection(spanStart, spanEnd);
                         } else if (selectionStart <= spanStart && selectionEnd >= spanEnd) {
-                            // A selection that covered the whole mention needs no repair. The
-                            // break also stops checking any later mentions.
-                            break;
+                            // A selection that covered the whole mention needs no repair. Later
+                            // mentions are still checked.
+                            continue;
                         } else if (selectionStart <= spanStart && selectionEnd > spanStart) {
                             // 删除@成员剩余的部分，它从选区起点开始
                             editable.delete(selectionStart, selectionStart + spanEnd - selectionEnd);
@@ -341,7 +341,7 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
             int end = inputEditText.getSelectionEnd();
             // A negative selection means the editor has no cursor, and insertion then starts at 0.
             start = start < 0 ? 0 : start;
-            end = start < 0 ? 0 : end;
+            end = end < 0 ? 0 : end;
             // 按光标位置插入表情
             editable.replace(start, end, emojiString);
            
@@ -455,6 +455,7 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
             model.quoteMessage.setValue(null);
         }
         inputEditText.setText("");
+        emojiCount = 0;
     }
 
    
