@@ -133,6 +133,11 @@ public final class VoicePressTouchListener implements View.OnTouchListener {
                     chatFragment.showMicrophone();
                     chatFragment.countDownListener.onFinish();
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    AudioRecordManager.getInstance(chatFragment.getContext()).sendMessage(6);
+                    chatFragment.showMicrophone();
+                    chatFragment.countDownListener.onFinish();
+                    break;
                 default:
                     break;
             }
