@@ -66,7 +66,7 @@ public class VoiceRecordView extends View {
     public String text = null;
 
     public VoiceRecordView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public VoiceRecordView(Context context, @Nullable AttributeSet attrs) {
