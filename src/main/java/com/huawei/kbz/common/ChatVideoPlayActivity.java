@@ -146,15 +146,15 @@ public class ChatVideoPlayActivity extends BaseActivity {
                                                             if (!android.text.TextUtils.isEmpty(path) && new File(path).exists()) {
                                                                 path = videoMessage.getPath();
                                                                 picPath = videoMessage.getPicPath();
-                                                                // On the local path, the video is attached only when
-                                                                // a thumbnail path is also present.
+                                                                // On the local path, the thumbnail is shown only when
+                                                                // a thumbnail path is present.
                                                                 if (!TextUtils.isEmpty(picPath)) {
                                                                     binding.ivFrame.setImageURI(Uri.parse(picPath));
-                                                                    if (!TextUtils.isEmpty(path)) {
-                                                                        binding.vvVideo.setVideoURI(Uri.parse(path));
-                                                                        binding.vvVideo.setOnPreparedListener(new MediaPreparedListener(this, 1));
-                                                                        binding.vvVideo.requestFocus();
-                                                                    }
+                                                                }
+                                                                if (!TextUtils.isEmpty(path)) {
+                                                                    binding.vvVideo.setVideoURI(Uri.parse(path));
+                                                                    binding.vvVideo.setOnPreparedListener(new MediaPreparedListener(this, 1));
+                                                                    binding.vvVideo.requestFocus();
                                                                 }
                                                             } else {
                                                                 loadVideo();
@@ -354,11 +354,15 @@ public class ChatVideoPlayActivity extends BaseActivity {
     }
 
     /**
-     * Returns "<external app cache>/video". If the folder is missing, mkdir creates only that last
-     * level.
+     * Returns "<external app cache>/video", or "<internal app cache>/video" when external storage
+     * is unavailable. If the folder is missing, mkdir creates only that last level.
      */
     public final File getVideoCacheDir() {
-        String dirPath = getExternalCacheDir().getAbsolutePath() + "/video";
+        File baseDir = getExternalCacheDir();
+        if (baseDir == null) {
+            baseDir = getCacheDir();
+        }
+        String dirPath = baseDir.getAbsolutePath() + "/video";
         File file = new File(dirPath);
         if (!file.exists()) {
             file.mkdir();
