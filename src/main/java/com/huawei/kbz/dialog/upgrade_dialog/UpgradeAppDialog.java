@@ -234,6 +234,7 @@ public class UpgradeAppDialog extends DialogFragment {
             DescriptionViewHolder descriptionViewHolder = (DescriptionViewHolder) holder;
             Description description = descriptions.get(position);
             if (!TextUtils.isEmpty(description.getSectionNumber())) {
+                descriptionViewHolder.binding.numberText.setVisibility(View.VISIBLE);
                 // N and later call m_2.b. Earlier versions use the single-argument Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     descriptionViewHolder.binding.numberText.setText(m_2.b(description.getSectionNumber()));
