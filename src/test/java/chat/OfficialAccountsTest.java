@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.belrebex.chat.CYClient;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -115,6 +116,35 @@ public class OfficialAccountsTest {
                 for (JsonObject a : unfollowed) a.getAsJsonArray("followers").add("10001");
             }
             screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aTapRefusedByTheServerSetsTheSwitchBack() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        AppServerSetup.await(() -> CYClient.getInstance().searchOfficialAccountFollowed("Wallet").isEmpty() ? null : true);
+        Bundle extras = new Bundle();
+        extras.putString("ConversationId", "40001");
+        extras.putString("ChatType", "Official");
+        DetailSettingActivity page = Robolectric.buildActivity(DetailSettingActivity.class, RouteWait.route("/chat/official_account", extras)).setup().get();
+        assertFalse(page.binding.muteSwitch.isChecked());
+        // Wallet News unfollowed elsewhere: the server refuses to open its notifications
+        JsonArray followers;
+        AppState st = AppServer.localState();
+        synchronized (st) {
+            followers = st.seed.getAsJsonArray("officialAccounts").get(0).getAsJsonObject().getAsJsonArray("followers");
+            followers.remove(new JsonPrimitive("10001"));
+        }
+        try {
+            page.binding.muteSwitch.performClick();
+            assertTrue(page.binding.muteSwitch.isChecked());
+            AppServerSetup.await(() -> page.binding.muteSwitch.isChecked() ? null : page);
+            assertTrue(page.isMuted);
+        } finally {
+            synchronized (st) {
+                followers.add("10001");
+            }
         }
     }
 

@@ -25,7 +25,8 @@ public final class MuteToggleCallback implements CYCallback<Void> {
     public final void onFail(int code, String message) {
         int defaultCode = GroupChatInfoActivity.DEFAULT_CODE;
         GroupChatInfoActivity activity = this.activity;
-        // On failure neither the flag nor the switch changes.
+        // On failure the flag stays unchanged and the switch is set back to it.
+        ((ActivityGroupChatInfoBinding) activity.binding).muteSwitch.setChecked(!activity.isMuted);
         ChatLogger.logDebugWithTag("GroupChatInfoActivity", "onFail: " + code);
     }
 }

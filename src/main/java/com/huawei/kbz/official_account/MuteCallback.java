@@ -1,6 +1,7 @@
 package com.huawei.kbz.official_account;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.belrebex.chat.CYCallback;
 
@@ -33,5 +34,9 @@ public final class MuteCallback implements CYCallback<Void> {
      */
     @Override
     public void onFail(int i, String s) {
+        activity.binding.muteSwitch.setChecked(!activity.isMuted);
+        if (!TextUtils.isEmpty(s)) {
+            Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
+        }
     }
 }

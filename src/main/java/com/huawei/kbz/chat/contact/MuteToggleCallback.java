@@ -3,8 +3,8 @@ package com.huawei.kbz.chat.contact;
 import com.belrebex.chat.CYCallback;
 
 /**
- * The mute flag flips only after the SDK reports success. A failure changes neither the flag nor
- * the switch.
+ * The mute flag flips only after the SDK reports success. A failure leaves the flag unchanged and
+ * sets the switch back to it.
  */
 public final class MuteToggleCallback implements CYCallback {
     public final ContactDetailSettingActivity activity;
@@ -21,5 +21,6 @@ public final class MuteToggleCallback implements CYCallback {
 
     @Override
     public void onFail(int errorCode, String errorMsg) {
+        activity.binding.muteSwitch.setChecked(!activity.isMuted);
     }
 }
