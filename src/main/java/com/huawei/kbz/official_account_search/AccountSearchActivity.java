@@ -238,6 +238,7 @@ public class AccountSearchActivity extends BaseActivity {
                 // under Turkish dotted and dotless i rules.
                 if (contact.getUserName().toLowerCase(Locale.ENGLISH).contains(searchKeyword.toLowerCase(Locale.ENGLISH))) {
                     filteredList.add(contact);
+                    continue;
                 }
                 // The msisdn is only checked for contacts that also have a user name.
                 if (!TextUtils.isEmpty(contact.getMsisdn())) {
