@@ -335,14 +335,14 @@ public class OfficialAccountsListFragment extends Fragment {
                     // 200, 250 and 180: item 1 checks 250 ≤ 600 and stays in place, making
                     // lineWidth 250. Item 2 checks 550 ≤ 600, sits right of item 1 and makes
                     // lineWidth 550. Item 3 checks 780 > 600, goes below item 1, becomes the row
-                    // anchor, and lineWidth resets to 0.
+                    // anchor, and lineWidth becomes 230.
                     if (itemWidth + lineWidth + 50 > maxWidth) {
                         // Rule 3 is RelativeLayout.BELOW, which places the item under the first
                         // item of the previous row.
                         params.addRule(3, rowAnchorId);
                         params.leftMargin = 50;
                         rowAnchorId = viewId;
-                        lineWidth = 0;
+                        lineWidth = itemWidth + 50;
                     } else {
                         if (viewId > 1) {
                             // Rules 6 and 1 are ALIGN_TOP and RIGHT_OF: the item shares the
