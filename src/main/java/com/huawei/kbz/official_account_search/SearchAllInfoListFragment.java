@@ -180,6 +180,8 @@ public class SearchAllInfoListFragment extends Fragment {
                     binding.noResultText.setVisibility(View.VISIBLE);
                 }
             }
+            // The gap above the official section is shown only while both sections have results.
+            binding.viewGap3.setVisibility(visibilityFlags == 3 ? View.VISIBLE : View.INVISIBLE);
 
             int i = 0;
             int totalHeight;
@@ -215,10 +217,8 @@ public class SearchAllInfoListFragment extends Fragment {
                 int gapVisibility;
                 View gapView;
                 // The gap above this section is visible only when bit 1 is set, so the separator
-                // appears only between two shown sections. It is set only here, so it reflects the
-                // contact bit when official results arrive. If contacts report first, flags go 1
-                // then 3 and the gap shows; if official results come first, flags are 2 and it
-                // stays invisible.
+                // appears only between two shown sections. contactsObserver also updates it when
+                // contact results change, so it follows both sections whichever reports first.
                 if((visibilityFlags &1) !=0) {
                     gapView = binding.viewGap3;
                     gapVisibility = View.VISIBLE;
