@@ -212,7 +212,7 @@ public class PocketMoneyDetailActivity extends BaseActivity {
 
             // Compares each receiver's consumer id with the logged-in customer's identity id. If
             // several entries match, the last one wins.
-            for (PocketMoneyReceivers r : receivers) {
+            for (PocketMoneyReceivers r : receivers != null ? receivers : new ArrayList<PocketMoneyReceivers>()) {
                 String consumerId = r.getConsumerId();
                 String identityId = UserCache.getCustomer().getIdentityId();
 
