@@ -128,6 +128,15 @@ public class DigitalKeyBoardEditText extends AppCompatEditText implements View.O
         window = activity.getWindow();
         decorView = window.getDecorView();
         contentView = window.findViewById(android.R.id.content);
+        if (keyboardPopup == null) {
+            keyboardView = new DigitalVirtualKeyboardView(activity);
+            keyboardView.setEditText(this);
+            keyboardView.post(new TaskDispatcher(this, 4));
+            keyboardView.setonKeyBoardCloseListener(new KeyBoardCloseListener(this));
+            keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+            keyboardPopup.setOnDismissListener(new DigitalKeyboardDismissListener(this));
+            keyboardPopup.setBackgroundDrawable(new ColorDrawable(defaultValue));
+        }
     }
 
     /**
