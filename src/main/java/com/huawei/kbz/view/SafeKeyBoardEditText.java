@@ -120,6 +120,20 @@ public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnCl
         window = activity.getWindow();
         decorView = window.getDecorView();
         contentView = window.findViewById(android.R.id.content);
+        if (keyboardPopup == null) {
+            createKeyboard();
+        }
+    }
+
+    // Build the keyboard view and its popup window.
+    private void createKeyboard() {
+        keyboardView = new VirtualKeyboardView(activity);
+        keyboardView.setEditText(this);
+        keyboardView.setOnVirtualKeyboardFinish(new ActionClickListener(this, 5));
+        keyboardView.post(new t1_2(this, 5));
+        keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+        keyboardPopup.setOnDismissListener(new SafeKeyboardDismissListener(this));
+        keyboardPopup.setBackgroundDrawable(new ColorDrawable(defaultValue));
     }
 
     /**
