@@ -65,6 +65,6 @@ public class RatioImageViewOfficial extends AppCompatImageView {
         // The view is sized even without a drawable, using the current ratio. A ratio of 0
         // measures zero height.
         int w = MeasureSpec.getSize(widthMeasureSpec);
-        setMeasuredDimension(w, (int) Math.ceil(w * ratio));
+        setMeasuredDimension(w, (int) Math.ceil(w * Math.max(0f, ratio)));
     }
 }
