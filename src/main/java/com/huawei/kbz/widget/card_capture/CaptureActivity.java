@@ -71,7 +71,7 @@ public class CaptureActivity extends BaseActivity {
             processing = true;
             startAutoFocus();
         });
-        binding.btnTakePhoto.setOnClickListener(v -> binding.cameraSurface.performClick());
+        binding.btnTakePhoto.setOnClickListener(v -> binding.captureRectangle.performClick());
         binding.captureTitle.setVisibility(needRotate ? View.VISIBLE : View.INVISIBLE);
         binding.rootLayout.addOnLayoutChangeListener(new PreviewLayoutChangeListener(this));
         boolean canUseCamera = true;
