@@ -25,8 +25,9 @@ public class CaptureConfirmActivity extends BaseActivity {
     @Override
     public final void initData() {
         Bitmap bitmap = CaptureActivity.capturedBitmap;
-        // Without a bitmap, neither button gets a listener.
+        // Without a bitmap, neither button gets a listener, so the screen closes at once.
         if (bitmap == null) {
+            finish();
             return;
         }
         binding.ivReview.setImageBitmap(bitmap);
