@@ -40,6 +40,7 @@ public class AmountAdapter extends BaseQuickAdapter {
         if (type == 1 || "0.00".equals(model.cashBack)) {
             ((TextView) helper.getView(R.id.item_amount_back)).setVisibility(View.GONE);
         } else {
+            ((TextView) helper.getView(R.id.item_amount_back)).setVisibility(View.VISIBLE);
             helper.setText(R.id.item_amount_back, String.format(j0_2.a().getString(R.string.cashincashout_cash_back), model.cashBack));
         }
         // Highlight is decided only when a row binds, so after changing selectedPosition the old
