@@ -121,8 +121,10 @@ public class CashInQrCodeActivity extends BaseMvpActivity implements QrCodeView 
             handler.removeCallbacks(refreshTask);
             // Time left on the displayed code: expiry 1,000,060,000 with server time 1,000,000,000
             // gives a 60,000 ms delay.
-            long delay = Long.parseLong(expiredTime) - ServerTimeUtil.getServerTime().getTime();
-            handler.postDelayed(refreshTask, delay);
+            if (!("0".equals(expiredTime))) {
+                long delay = Long.parseLong(expiredTime) - ServerTimeUtil.getServerTime().getTime();
+                handler.postDelayed(refreshTask, delay);
+            }
         }
     }
 
