@@ -26,7 +26,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration{
         // so that we can calculate what each views location will be in the grid.
         int viewPosition = parent.getChildLayoutPosition(view);
 
-        int childCount = parent.getChildCount();
+        int childCount = state.getItemCount();
 
         // Top row
         if (viewPosition < spanCount) {
