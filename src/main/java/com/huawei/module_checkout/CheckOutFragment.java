@@ -166,8 +166,9 @@ public class CheckOutFragment extends DialogFragment {
     @Override
     public final void dismiss() {
         super.dismiss();
-        // This path notifies the callback only after resetPin has run.
-        if (cleared && null != callback) {
+        // This path notifies the callback only after resetPin has run, and only when there is no
+        // dialog whose onDismiss already reports the dismissal.
+        if (cleared && null != callback && getDialog() == null) {
             callback.onDismissed();
         }
     }
