@@ -217,7 +217,11 @@ public class CheckStandFragment extends BaseCheckStandFragment implements CheckO
             ConfigStore.getInstance("Biometric").putInt(payId, "key_biometric_pay_id_" + phoneNumber);
             fragment.viewModel.applyIdentifyResult(pin, false);
         } catch (Exception e) {
-            // the stored PIN no longer opens with this key: biometric payment stays off
+            // the stored PIN no longer opens with this key: the PIN is asked instead
+            CheckoutResp resp = fragment.viewModel.checkoutResp.getValue();
+            if (resp != null) {
+                fragment.askPin(resp);
+            }
         }
     }
 
