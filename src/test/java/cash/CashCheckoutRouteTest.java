@@ -21,6 +21,8 @@ import com.huawei.module_cash.R;
 import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity;
 import com.huawei.module_cash.withdrawcash.ApplyAtmVoucherSuccessActivity;
 import com.huawei.module_checkout.bill_share.BillShareConfirmActivity;
+import com.huawei.module_checkout.confirm.PaymentConfirmActivity;
+import com.huawei.module_checkout.coupon.CouponDialog;
 import com.huawei.module_checkout.startpay.activity.StartPayEnterActivity;
 
 import org.junit.After;
@@ -82,6 +84,16 @@ public class CashCheckoutRouteTest {
 
         assertTrue(screen.amountPop.isShowing());
         assertNull(screen.viewModel.amount.getValue());
+    }
+
+    @Test
+    public void theCouponsStayOpenWhenThePaymentPageIsMadeAgain() throws Exception {
+        PaymentConfirmActivity screen = open("/checkoutModule/odPayment", null, PaymentConfirmActivity.class);
+        screen.findViewById(com.huawei.module_checkout.R.id.tv_coupon).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        PaymentConfirmActivity again = (PaymentConfirmActivity) opened.get(opened.size() - 1).recreate().get();
+
+        assertTrue(again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CouponDialog));
     }
 
     @Test

@@ -40,6 +40,10 @@ public class CouponDialog extends DialogFragment {
 
     public OnCouponListener selectListener;
 
+    public CouponDialog() {
+        this(null, null);
+    }
+
     public CouponDialog(ArrayList availableCoupons, CouponBean selectedCoupon) {
         this.availableCoupons = availableCoupons;
         this.selectedCoupon = selectedCoupon;
