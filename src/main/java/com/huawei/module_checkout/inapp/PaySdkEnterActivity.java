@@ -38,7 +38,9 @@ public class PaySdkEnterActivity extends AppCompatActivity {
             service.setComponent(new ComponentName(packageName, "com.huawei.ethiopia.pay.sdk.api.core.service.PayService"));
             bindService(service, connection, BIND_AUTO_CREATE);
         }
-        RouteUtils.routeWithParams(this, "/checkoutModule/inAppPay", getIntent().getExtras(), null, 0, PAY_REQUEST);
+        if (savedInstanceState == null) {
+            RouteUtils.routeWithParams(this, "/checkoutModule/inAppPay", getIntent().getExtras(), null, 0, PAY_REQUEST);
+        }
     }
 
     @Override
