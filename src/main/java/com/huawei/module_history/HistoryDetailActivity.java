@@ -217,6 +217,7 @@ public class HistoryDetailActivity extends BaseMvpActivity implements DetailView
         } else {
             mBinding.btnRefund.setVisibility(View.GONE);
         }
+        mBinding.llFieldList.removeAllViews();
         // Ungrouped fields go straight into llFieldList, ahead of every group card.
         ArrayList<TransRecordDetailResponse.Field> fieldWithNoGroup = new ArrayList<>();
         if (transRecordDetail.getTradeDetails() != null && !transRecordDetail.getTradeDetails().isEmpty()) {
