@@ -145,7 +145,8 @@ public class RequestMoneyDetailActivity extends BaseTitleActivity {
     public final void startPayment(String amount) {
         HashMap<String, String> params = new HashMap<>();
         params.put("tradeType", "NativeApp");
-        params.put("requestMoneyOrderId", orderInfo.getRequestMoneyOrderId());
+        params.put("requestMoneyOrderId", orderInfo != null ? orderInfo.getRequestMoneyOrderId()
+                : getIntent().getStringExtra("requestMoneyOrderId"));
         params.put("amount", amount);
         CheckoutNavigator.INSTANCE.openCommonCheckout(this, getString(R.string.confirm), PaySceneEnum.REQUEST_MONEY, params,
                 new CheckoutNavigator.PaymentCallback<TransferResp>() {
