@@ -89,8 +89,10 @@ object PermissionUtil {
         grantResults: IntArray,
         permissionName: String?
     ): Boolean {
-        // Unlike checkGrantResults(), empty arrays return true, and a denied
-        // ACCESS_BACKGROUND_LOCATION is ignored so foreground location alone passes.
+        // Empty arrays, as after an interrupted request, count as not granted. Unlike
+        // checkGrantResults(), a denied ACCESS_BACKGROUND_LOCATION is ignored so foreground
+        // location alone passes.
+        if (grantResults.isEmpty()) return false
         for (i in grantResults.indices) {
             Log.i(
                 "[PermissionUtil]",
