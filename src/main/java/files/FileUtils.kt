@@ -31,7 +31,7 @@ object FileUtils {
         // Checks run on the decoded text, so an encoded "%2e%2e" is caught as "..".
         if ((decodePath.contains("..")) || (decodePath.contains("./")) || (decodePath.contains(
                 ".\\.\\"
-            )) || (decodePath.contains("%00"))
+            )) || (decodePath.contains("%00")) || (decodePath.contains('\u0000'))
         ) {
             safePath = false
         }
