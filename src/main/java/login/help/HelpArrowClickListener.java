@@ -34,8 +34,8 @@ public final class HelpArrowClickListener implements View.OnClickListener {
         // reverses all three.
         Object tag = v.getTag();
         // rotate the icon of arrow pointer
-        binding.groupFunctionRecycler.setVisibility(tag == null ? View.GONE : View.VISIBLE);
-        binding.ivArrow.setRotation(tag == null ? 90 : -90);
+        binding.groupFunctionRecycler.setVisibility(tag == null ? View.VISIBLE : View.GONE);
+        binding.ivArrow.setRotation(tag == null ? -90 : 90);
         v.setTag(tag == null ? "hide" : null);
     }
 }
