@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.camera.camera2.internal.c_2;
 import androidx.camera.core.j1_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,9 +110,10 @@ public final class QrCodeSaver {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 // This is set only after compress returns, so a failed write leaves the result
                 // null.
-                enjoyUri = Uri.fromFile(saveFile);
+                Uri fileUri = Uri.fromFile(saveFile);
+                enjoyUri = FileProvider.getUriForFile(context, context.getPackageName() + ".baselib.fileProvider", saveFile);
                 // Notify the media scanner about the saved file
-                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, enjoyUri));
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, fileUri));
             } catch (Exception e) {
                 ChatLogger.logErrorWithTag(tag, e.getMessage());
             }
