@@ -9,9 +9,9 @@ class TempUploadUrlResponse {
     private val data: String? = null
 
     override fun hashCode(): Int {
-        // type!! throws NullPointerException when type is null. message and data hash to 0 when
+        // type, message and data hash to 0 when
         // null.
-        var result = type!!.hashCode()
+        var result = type.hashCode()
         result = 31 * result + message.hashCode()
         result = 31 * result + data.hashCode()
         return result
