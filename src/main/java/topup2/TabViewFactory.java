@@ -63,14 +63,13 @@ public final class TabViewFactory {
         String iconJson = tabsBean.getTabIcon();
         try {
             final TabIconBean iconBean = m_2.a(iconJson, TabIconBean.class);
-            if (iconBean == null) {
-                return radioButton;
+            if (iconBean != null) {
+                applyTabIcons(activity, radioButton, iconBean, false);
+                radioButton.setOnCheckedChangeListener(
+                        new TabCheckListener(activity, radioButton, iconBean));
             }
-            applyTabIcons(activity, radioButton, iconBean, false);
-            radioButton.setOnCheckedChangeListener(
-                    new TabCheckListener(activity, radioButton, iconBean));
         } catch (Exception e) {
-            // ignored
+            ChatLogger.logError(e.getMessage());
         }
         // Removes the radio circle so only the background, icon and text show.
         radioButton.setButtonDrawable(null);
@@ -130,12 +129,12 @@ public final class TabViewFactory {
         }
         if (isChecked) {
             GradientDrawable drawable = (GradientDrawable) loadDrawable(
-                    context, "shape_top_up_tab_selected_bg");
+                    context, "shape_top_up_tab_selected_bg").mutate();
             drawable.setColor(Color.parseColor(colorString));
             radioButton.setBackground(drawable);
         } else {
             GradientDrawable drawable = (GradientDrawable) loadDrawable(
-                    context, "shape_top_up_tab_unselected_bg");
+                    context, "shape_top_up_tab_unselected_bg").mutate();
             drawable.setStroke(
                     DensityUtils.dpToPx(context, 1.0f),
                     Color.parseColor(colorString));
@@ -165,7 +164,7 @@ public final class TabViewFactory {
         }
         if (!TextUtils.isEmpty(bgColor)) {
             GradientDrawable drawable = (GradientDrawable) loadDrawable(
-                    context, "bg_top_up_data_package_shape");
+                    context, "bg_top_up_data_package_shape").mutate();
             drawable.setColor(Color.parseColor(bgColor));
             radioButton.setBackground(drawable);
         }
