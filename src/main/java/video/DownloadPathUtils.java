@@ -42,6 +42,10 @@ public final class DownloadPathUtils {
         if (fileName == null) {
             fileName = String.valueOf(uri.getLastPathSegment());
         }
+        fileName = new File(fileName).getName();
+        if (fileName.matches("\\.\\.?")) {
+            fileName = fileName.replace('.', '_');
+        }
         return new File(getDirectory("/walletapp/document/"), fileName).getPath();
     }
 }
