@@ -36,6 +36,7 @@ public final class VideoUtil {
             FileInputStream fis = null;
             try {
                 fis = new FileInputStream(videoFile3);
+                videoFile2.getParentFile().mkdirs();
                 bos = new BufferedOutputStream(new FileOutputStream(videoFile2));
                 byte[] buffer = new byte[1024];
                 while (true) {
@@ -78,9 +79,9 @@ public final class VideoUtil {
                 // In this branch SDK_INT is already at least 29, so only the target SDK decides
                 // whether the bytes are streamed through the new URI.
                 if (Build.VERSION.SDK_INT >= 29 && context.getApplicationInfo().targetSdkVersion >= 29) {
-                    OutputStream os = resolver.openOutputStream(insertUri);
-                    q_2.b(fileVideo.toPath(), os);
-                    os.close();
+                    try (OutputStream os = resolver.openOutputStream(insertUri)) {
+                        q_2.b(fileVideo.toPath(), os);
+                    }
                 }
                 // Clearing first means the update sends only is_pending, not the insert columns.
                 values.clear();
