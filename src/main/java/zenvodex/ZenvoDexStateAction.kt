@@ -18,7 +18,7 @@ class ZenvoDexStateAction(private val activity: BillShareConfirmActivity): (Reso
         }
 
         if (resource.isError()) {
-            ToastUtils2.show(1, String.format(resource.getErrorMessage()))
+            ToastUtils2.show(1, resource.getErrorMessage().orEmpty())
         }
         // Errors stop here after the toast; only a successful result fills the screen.
         if (!resource.isSuccess()) return
