@@ -47,14 +47,7 @@ public class DigitalKeyBoardEditText extends AppCompatEditText implements View.O
         this.activity = (Activity) context; // cast to activity
         InputSecurityHelper.setup(activity, this);
         this.setOnClickListener(this);
-        keyboardView = new DigitalVirtualKeyboardView(context);
-        keyboardView.setEditText(this);
-        keyboardView.post(new TaskDispatcher(this, 4));
-        keyboardView.setonKeyBoardCloseListener(new KeyBoardCloseListener(this));
-        keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
-        keyboardPopup.setOnDismissListener(new DigitalKeyboardDismissListener(this));
-        ColorDrawable colorDrawable = new ColorDrawable(defaultValue);
-        keyboardPopup.setBackgroundDrawable(colorDrawable);
+        createKeyboard();
     }
 
     /**
@@ -129,14 +122,19 @@ public class DigitalKeyBoardEditText extends AppCompatEditText implements View.O
         decorView = window.getDecorView();
         contentView = window.findViewById(android.R.id.content);
         if (keyboardPopup == null) {
-            keyboardView = new DigitalVirtualKeyboardView(activity);
-            keyboardView.setEditText(this);
-            keyboardView.post(new TaskDispatcher(this, 4));
-            keyboardView.setonKeyBoardCloseListener(new KeyBoardCloseListener(this));
-            keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
-            keyboardPopup.setOnDismissListener(new DigitalKeyboardDismissListener(this));
-            keyboardPopup.setBackgroundDrawable(new ColorDrawable(defaultValue));
+            createKeyboard();
         }
+    }
+
+    // Build the keyboard view and its popup window.
+    private void createKeyboard() {
+        keyboardView = new DigitalVirtualKeyboardView(activity);
+        keyboardView.setEditText(this);
+        keyboardView.post(new TaskDispatcher(this, 4));
+        keyboardView.setonKeyBoardCloseListener(new KeyBoardCloseListener(this));
+        keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+        keyboardPopup.setOnDismissListener(new DigitalKeyboardDismissListener(this));
+        keyboardPopup.setBackgroundDrawable(new ColorDrawable(defaultValue));
     }
 
     /**

@@ -46,14 +46,7 @@ public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnCl
         this.activity = (Activity) context; // cast to activity
         InputSecurityHelper.setup(activity, this);
         this.setOnClickListener(this);
-        keyboardView = new VirtualKeyboardView(context);
-        keyboardView.setEditText(this);
-        keyboardView.setOnVirtualKeyboardFinish(new ActionClickListener(this, 5));
-        keyboardView.post(new t1_2(this, 5));
-        keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
-        keyboardPopup.setOnDismissListener(new SafeKeyboardDismissListener(this));
-        ColorDrawable colorDrawable = new ColorDrawable(defaultValue);
-        keyboardPopup.setBackgroundDrawable(colorDrawable);
+        createKeyboard();
     }
 
     /**
