@@ -106,8 +106,8 @@ public final class ImageLoader {
         // no placeholder.
         if (!TextUtils.isEmpty(url)) {
             if (url.toLowerCase(Locale.ENGLISH).startsWith("http")) {
-                com.bumptech.glide.c_2.d(cxt)
-                        .g(cxt).load(url).into(iview);
+                com.bumptech.glide.Glide.with(cxt)
+                        .load(url).into(iview);
             } else {
                 Resources resources = cxt.getResources();
                 int resId = resources.getIdentifier(url, "mipmap", cxt.getPackageName());

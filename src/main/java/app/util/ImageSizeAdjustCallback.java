@@ -53,7 +53,7 @@ public final class ImageSizeAdjustCallback extends SimpleTarget {
                 this.imageView.setLayoutParams(vg);
             }
             // The image is loaded again from url into the view after the height is set.
-            com.bumptech.glide.c_2.i(this.context).load(this.url).into(this.imageView);
+            com.bumptech.glide.Glide.with(this.context).load(this.url).into(this.imageView);
         }
     }
 }

@@ -102,7 +102,7 @@ public final class ContactCardPopup extends PopupWindow {
         ImageView iconView = view.findViewById(R.id.mini_icon);
         // A null or empty imageUrl leaves the icon view as the layout defines it.
         if (!TextUtils.isEmpty(imageUrl)) {
-            com.bumptech.glide.c_2.d(context).g(context).load(imageUrl).into(iconView);
+            com.bumptech.glide.Glide.with(context).load(imageUrl).into(iconView);
         }
     }
 }

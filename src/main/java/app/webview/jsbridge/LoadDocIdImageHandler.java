@@ -11,7 +11,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import app.common2.BitmapEncoder;
 import com.bumptech.glide.request.transition.Transition;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.webview.WebViewActivity;
 
@@ -41,7 +41,7 @@ public final class LoadDocIdImageHandler extends JsBridgeHandler {
         final String type = object.optString("type");
         final String callbackName = object.optString("functionCallBackName");
 
-        c_2.d(activity).i(activity).asBitmap().load(new Base64Mode(docId, type)).diskCacheStrategy(DiskCacheStrategies.CACHE_ALL).into(new CustomTarget<Bitmap>() {
+        Glide.with(activity).asBitmap().load(new Base64Mode(docId, type)).diskCacheStrategy(DiskCacheStrategies.CACHE_ALL).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 try {

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -52,7 +52,7 @@ class PreviewImageActivity : BaseActivity() {
             val imageView = ImageView(this)
             // Both listener methods return false, so Glide still finishes the request on the view
             // itself and a failure is only logged.
-            c_2.d(this).i(this).load(item).listener(object : RequestListener<Drawable?> {
+            Glide.with(this).load(item).listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?, model: Any?,
                     target: Target<Drawable?>?, isFirstResource: Boolean

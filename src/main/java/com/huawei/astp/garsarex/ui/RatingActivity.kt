@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import app.bridge.api.AppManager
 import app.bridge.api.StringCallback
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.model.MiniAppResponseInfo
@@ -47,7 +47,7 @@ class RatingActivity : BaseActivity(), TextWatcher {
         val logoUrl = extras?.get("appLogo")?.toString() ?: ""
         val logoImg: ImageView = findViewById(R.id.rating_mini_app_logo)
         if (!TextUtils.isEmpty(logoUrl)) {
-            c_2.d(this).i(this).load(logoUrl).into(logoImg)
+            Glide.with(this).load(logoUrl).into(logoImg)
         } else {
             /**
              * No logo was passed in: query the mini app info for it.
@@ -221,7 +221,7 @@ class RatingActivity : BaseActivity(), TextWatcher {
         /** The queried logo goes into the logo view. */
         @JvmStatic
         fun setLogo(activity: RatingActivity, appInfo: RsMiniAppInfo, logoImg: ImageView) {
-            c_2.d(activity).i(activity).load(appInfo.appLogo).into(logoImg)
+            Glide.with(activity).load(appInfo.appLogo).into(logoImg)
         }
 
         /** The submit button: the chosen score is reported. */

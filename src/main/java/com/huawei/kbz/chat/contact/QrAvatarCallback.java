@@ -50,7 +50,7 @@ public final class QrAvatarCallback implements RequestCallback {
             mode = "chat-avatar";
         }
 
-        com.bumptech.glide.c_2.d(activity).i(activity).asBitmap().load(new Base64Mode(avatarBase64, mode))
+        com.bumptech.glide.Glide.with(activity).asBitmap().load(new Base64Mode(avatarBase64, mode))
                 .into(new QrCodeTarget(activity, content));
     }
 }

@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.view_holder;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_holder.NormalMessageContentViewHolder;
 import com.huawei.kbz.chat.message.customize.MiniProgramShareMessageContent;
@@ -47,7 +47,7 @@ public class MiniProgramShareMessageViewHolder extends NormalMessageContentViewH
         if (miniProgramShareMessageContent == null) {
             return;
         }
-        c_2.i(null);
+        Glide.with((Context) null);
         throw null;
     }
 

@@ -3,7 +3,7 @@ package com.huawei.kbz.chat.view_holder;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_holder.MessageContentViewHolder;
 import com.huawei.kbz.chat.message.customize.ShopMallLinkMessageContent;
@@ -46,7 +46,7 @@ public class ShopMallLinkMessageContentViewHolder extends MessageContentViewHold
         if (shopMallLinkMessageContent == null) return;
         // TextUtils.isEmpty treats a null URL and an empty URL the same, as absent.
         if (!TextUtils.isEmpty(shopMallLinkMessageContent.getImgUrl())){
-            c_2.i(null);
+            Glide.with((Context) null);
             throw null;
         }
         shopMallLinkMessageContent.getProductProfile();

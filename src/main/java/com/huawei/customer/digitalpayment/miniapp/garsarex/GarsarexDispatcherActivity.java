@@ -154,7 +154,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
         }
 
         if (!TextUtils.isEmpty(appInfo.getMappLogo())) {
-            ((GlideRequest) com.bumptech.glide.c_2.d(this).i(this)
+            ((GlideRequest) com.bumptech.glide.Glide.with(this)
                     .load(appInfo.getMappLogo())
                     .placeholder(R.mipmap.mini_app_loading_default_icon))
                     .into(loadingIcon);
