@@ -44,7 +44,7 @@ public class GlideConfiguration extends AbstractGlideModule {
         builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "GlideImgCache", 150 * 1024 * 1024));
         // ARGB_8888 uses 4 bytes per pixel, e.g. a 1080x1920 bitmap takes 8,294,400 bytes.
         GlideRequestOptions glideRequestOptions = GlideRequestOptions.formatOf(DecodeFormat.PREFER_ARGB_8888);
-        builder.setDefaultRequestOptions(new com.bumptech.glide.e_2(glideRequestOptions));
+        builder.setDefaultRequestOptions(glideRequestOptions);
     }
 
     @Override
