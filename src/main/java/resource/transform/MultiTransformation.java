@@ -27,7 +27,7 @@ public final class MultiTransformation<T> implements Transformation<T> {
 
     @NonNull
     @Override
-    public final EngineResource transform(@NonNull com.bumptech.glide.f_2 context, @NonNull EngineResource resource, int outWidth, int outHeight) {
+    public final EngineResource transform(@NonNull com.bumptech.glide.GlideContext context, @NonNull EngineResource resource, int outWidth, int outHeight) {
         EngineResource previous = resource;
         for (Object transformation : transformations) {
             EngineResource transformed = ((Transformation) transformation).transform(context, previous, outWidth, outHeight);

@@ -9,5 +9,5 @@ import engine.EngineResource;
  */
 public interface Transformation<T> extends Key {
     @NonNull
-    EngineResource transform(@NonNull com.bumptech.glide.f_2 context, @NonNull EngineResource resource, int outWidth, int outHeight);
+    EngineResource transform(@NonNull com.bumptech.glide.GlideContext context, @NonNull EngineResource resource, int outWidth, int outHeight);
 }
