@@ -49,7 +49,7 @@ class m_2(
                 activity.countDownTimer.start()
                 // Error and placeholder both use bg_splash, so the splash background shows while
                 // loading and when the image fails.
-                val requestOptions = h0.g_2()
+                val requestOptions = com.bumptech.glide.request.RequestOptions()
                     .error(R.drawable.bg_splash)
                     .placeholder(R.drawable.bg_splash)
                     .diskCacheStrategy(s.m_2.a)

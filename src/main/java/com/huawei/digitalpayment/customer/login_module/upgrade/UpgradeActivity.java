@@ -31,7 +31,7 @@ import com.huawei.kbz.chat.chat_room.RegionUtils;
 
 import request.RequestCallback;
 import app.codec.ImageEncoder;
-import h0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.torlemex.ClickDispatcher;
 import app.torlemex.ClickHandler;
 import garsarex.presenter.BasePresenter;
@@ -271,7 +271,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
                     // reusing a bitmap held in memory.
                     binding24.checkImage.setImageURI(null);
                     binding24.arrowImage.setVisibility(View.INVISIBLE);
-                    g_2 options = g_2.bitmapTransform(new v_2());
+                    RequestOptions options = RequestOptions.bitmapTransform(new v_2());
                     GlideApp.with(UpgradeActivity.this)
                             .load(data)
                             .skipMemoryCache(true)
@@ -284,7 +284,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
 
                     binding24.bannerImage.setImageURI(null);
                     binding24.logoImage.setVisibility(View.INVISIBLE);
-                    g_2 options = g_2.bitmapTransform(new v_2());
+                    RequestOptions options = RequestOptions.bitmapTransform(new v_2());
                     GlideApp.with(UpgradeActivity.this)
                             .load(data)
                             .skipMemoryCache(true)
@@ -300,7 +300,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
 
                     binding24.badgeImage.setImageURI(null);
                     binding24.closeImage.setVisibility(View.INVISIBLE);
-                    g_2 options = g_2.bitmapTransform(new v_2());
+                    RequestOptions options = RequestOptions.bitmapTransform(new v_2());
                     GlideApp.with(UpgradeActivity.this)
                             .load(data)
                             .skipMemoryCache(true)
