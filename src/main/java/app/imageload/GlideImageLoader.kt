@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.cache.MediaItem
 import app.imageload.AlbumImageLoader
 import com.bumptech.glide.Glide
-import s.m_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 object GlideImageLoader : AlbumImageLoader {
 
@@ -35,7 +35,7 @@ object GlideImageLoader : AlbumImageLoader {
 
         // After more than 300 loads a different disk cache strategy is used
         if (loadCount > 300) {
-            request.diskCacheStrategy(m_2.b)
+            request.diskCacheStrategy(DiskCacheStrategy.NONE)
         }
         request.into(imageView)
     }

@@ -52,7 +52,7 @@ class m_2(
                 val requestOptions = com.bumptech.glide.request.RequestOptions()
                     .error(R.drawable.bg_splash)
                     .placeholder(R.drawable.bg_splash)
-                    .diskCacheStrategy(s.m_2.a)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 // Loaded as a bitmap into the splash image. The listener receives both the
                 // activity and the image bean.
                 GlideApp.with(activity).asBitmap()

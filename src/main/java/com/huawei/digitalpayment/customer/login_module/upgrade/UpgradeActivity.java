@@ -38,7 +38,7 @@ import garsarex.presenter.BasePresenter;
 import app.network2.ApiClient;
 import app.photo.ImageSize;
 import picker.PicSelectListener;
-import s.m_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.common2.AreaResourceLoader;
 import app.common2.ConfigStore;
 import toast.ToastUtils2;
@@ -275,7 +275,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
                     GlideApp.with(UpgradeActivity.this)
                             .load(data)
                             .skipMemoryCache(true)
-                            .diskCacheStrategy(m_2.b)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .apply(options)
                             .into(binding24.checkImage);
                 } else if (backPicking) {
@@ -288,7 +288,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
                     GlideApp.with(UpgradeActivity.this)
                             .load(data)
                             .skipMemoryCache(true)
-                            .diskCacheStrategy(m_2.b)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .apply(options)
                             .into(binding24.bannerImage);
                 }
@@ -304,7 +304,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
                     GlideApp.with(UpgradeActivity.this)
                             .load(data)
                             .skipMemoryCache(true)
-                            .diskCacheStrategy(m_2.b)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .apply(options)
                             .into(binding24.badgeImage);
                 }
