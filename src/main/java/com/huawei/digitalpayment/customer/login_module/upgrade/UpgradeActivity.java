@@ -45,7 +45,7 @@ import toast.ToastUtils2;
 import upgrade.UpgradeCallback;
 import upgrade.UpgradePresenter;
 import upgrade.UpgradeView;
-import z.v_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -271,7 +271,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
                     // reusing a bitmap held in memory.
                     binding24.checkImage.setImageURI(null);
                     binding24.arrowImage.setVisibility(View.INVISIBLE);
-                    RequestOptions options = RequestOptions.bitmapTransform(new v_2());
+                    RequestOptions options = RequestOptions.bitmapTransform(new CenterCrop());
                     GlideApp.with(UpgradeActivity.this)
                             .load(data)
                             .skipMemoryCache(true)
@@ -284,7 +284,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
 
                     binding24.bannerImage.setImageURI(null);
                     binding24.logoImage.setVisibility(View.INVISIBLE);
-                    RequestOptions options = RequestOptions.bitmapTransform(new v_2());
+                    RequestOptions options = RequestOptions.bitmapTransform(new CenterCrop());
                     GlideApp.with(UpgradeActivity.this)
                             .load(data)
                             .skipMemoryCache(true)
@@ -300,7 +300,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
 
                     binding24.badgeImage.setImageURI(null);
                     binding24.closeImage.setVisibility(View.INVISIBLE);
-                    RequestOptions options = RequestOptions.bitmapTransform(new v_2());
+                    RequestOptions options = RequestOptions.bitmapTransform(new CenterCrop());
                     GlideApp.with(UpgradeActivity.this)
                             .load(data)
                             .skipMemoryCache(true)
