@@ -38,6 +38,8 @@ import app.util.TimeUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.huawei.astp.garsarex.ui.ActionClickDispatcher;
@@ -519,13 +521,13 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         String imageUrl = ChatUtils.buildImageUrl(url);
         // The image request carries the sender id, the resolved access token and the app id as
         // headers.
-        w.j_2.a headersBuilder = new w.j_2.a();
-        headersBuilder.a("sendid", message.getMessage().getSender());
-        headersBuilder.a("access-token",
+        LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
+        headersBuilder.addHeader("sendid", message.getMessage().getSender());
+        headersBuilder.addHeader("access-token",
                 TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-        headersBuilder.a("appid", AppConfig.appId);
-        w.j_2 headers = headersBuilder.b();
-        requestManager.load(new w.g_2(imageUrl, headers)).into(inputPanel.quoteIcon);
+        headersBuilder.addHeader("appid", AppConfig.appId);
+        LazyHeaders headers = headersBuilder.build();
+        requestManager.load(new GlideUrl(imageUrl, headers)).into(inputPanel.quoteIcon);
         inputPanel.inputEditText.requestFocus();
     }
 
