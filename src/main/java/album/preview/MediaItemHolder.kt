@@ -12,7 +12,7 @@ import app.album.AlbumConfig
 import app.cache.MediaItem
 import app.imageload.GlideImageLoader
 import app.listeners.AlbumSelector
-import cache.DiskCacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.github.chrisbanes.photoview.PhotoView
@@ -58,7 +58,7 @@ abstract class MediaItemHolder(parent: ViewGroup, mediaItem: MediaItem) {
                 val sourceUri = sourceMedia.getUri()
                 val requestBuilder = requestMgrRequestManager.load(sourceUri)
                 val adjusted = requestBuilder.downsample(DownsampleStrategy.FIT_CENTER)
-                val strategy = adjusted.diskCacheStrategy(DiskCacheStrategies.NONE)
+                val strategy = adjusted.diskCacheStrategy(DiskCacheStrategy.NONE)
                 val disabled = strategy.skipMemoryCache(true)
                 disabled.into(photoView)
             }

@@ -19,7 +19,7 @@ import com.huawei.digitalpayment.customer.httplib.pic.GlideRequestOptions;
 
 import java.util.Locale;
 
-import cache.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Each loader treats a value starting with "http", in any case, as a URL for Glide. Any other
@@ -146,6 +146,6 @@ public final class ImageLoader {
     public static void loadWithPlaceholders(Base64Mode image, ImageView imv, @DrawableRes int loadingId, @DrawableRes int errorId) {
         // loadingId is shown until the load finishes. errorId replaces it if the load fails.
         GlideRequestOptions requestOptions = new GlideRequestOptions().placeholder(loadingId).error(errorId);
-        Glide.with(imv).load(image).diskCacheStrategy(DiskCacheStrategies.CACHE_STRATEGY).apply(requestOptions).into(imv);
+        Glide.with(imv).load(image).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(requestOptions).into(imv);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cache.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import app.common2.BitmapEncoder;
 import com.bumptech.glide.request.transition.Transition;
@@ -41,7 +41,7 @@ public final class LoadDocIdImageHandler extends JsBridgeHandler {
         final String type = object.optString("type");
         final String callbackName = object.optString("functionCallBackName");
 
-        Glide.with(activity).asBitmap().load(new Base64Mode(docId, type)).diskCacheStrategy(DiskCacheStrategies.CACHE_ALL).into(new CustomTarget<Bitmap>() {
+        Glide.with(activity).asBitmap().load(new Base64Mode(docId, type)).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 try {

@@ -37,7 +37,7 @@ import listener.DialogKeyListener;
 
 import biometrics.FaceSupportChecker;
 
-import cache.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import request.RequestCallback;
 
@@ -287,7 +287,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
         public void onAuthenticationSucceeded(FaceManager.AuthenticationResult result) {
             ChatLogger.logDebugWithTag("LocalAuthenticationDialog", "onAuthenticationSucceeded: " + result);
             // Memory and disk caching are both skipped, so the GIF loads fresh each time.
-            Glide.with(binding.ivFaceId).asGif().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategies.NONE).load(com.huawei.biometric.R.drawable.biometric_face_recognition_success).into(binding.ivFaceId);
+            Glide.with(binding.ivFaceId).asGif().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).load(com.huawei.biometric.R.drawable.biometric_face_recognition_success).into(binding.ivFaceId);
             c0_2.a.removeCallbacks(resetRunnable);
             // The result is handed to g_2 1000 ms later, after the success animation has started.
             c0_2.g(new g_2(LocalAuthenticationDialog.this,result,1),1000);

@@ -32,7 +32,7 @@ import com.huawei.digitalpayment.customer.viewlib.view.NormalEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 import com.huawei.kbz.chat.chat_room.RegionUtils;
 
-import cache.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import request.RequestCallback;
 import app.codec.ImageEncoder;
 import app.common2.AreaResourceLoader;
@@ -301,7 +301,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                     // layout does not shift.
                     binding.ivFront.setVisibility(View.INVISIBLE);
                     GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new ImageTransformation());
-                    GlideApp.with(RegisterNrcVerifyActivity.this).load(result).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategies.NONE).apply(options).into(binding.ivFrontBackgroud);
+                    GlideApp.with(RegisterNrcVerifyActivity.this).load(result).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).apply(options).into(binding.ivFrontBackgroud);
                 } else if (pickingBack) {
                     backImageData = ImageEncoder.encodeToBase64(RegisterNrcVerifyActivity.this, result);
                     backImageData = "data:image/jpg;base64," + backImageData;
@@ -309,7 +309,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                     binding.ivBackBackgroud.setImageURI(null);
                     binding.ivBack.setVisibility(View.INVISIBLE);
                     GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new ImageTransformation());
-                    GlideApp.with(RegisterNrcVerifyActivity.this).load(result).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategies.NONE).apply(options).into(binding.ivBackBackgroud);
+                    GlideApp.with(RegisterNrcVerifyActivity.this).load(result).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).apply(options).into(binding.ivBackBackgroud);
                 }
                 // Not chained to the front/back branch: the photo flag is tested independently.
                 if (pickingPhoto) {
@@ -319,7 +319,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                     binding.ivPhotoBackgroud.setImageURI(null);
                     binding.ivPhoto.setVisibility(View.INVISIBLE);
                     GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new ImageTransformation());
-                    GlideApp.with(RegisterNrcVerifyActivity.this).load(result).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategies.NONE).apply(options).into(binding.ivPhotoBackgroud);
+                    GlideApp.with(RegisterNrcVerifyActivity.this).load(result).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).apply(options).into(binding.ivPhotoBackgroud);
                 }
             }
 
@@ -364,7 +364,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                     binding.ivPhotoBackgroud.setImageURI(null);
                     binding.ivPhoto.setVisibility(View.INVISIBLE);
                     GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new ImageTransformation());
-                    GlideApp.with(RegisterNrcVerifyActivity.this).load(bitmap).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategies.NONE).apply(options).into(binding.ivPhotoBackgroud);
+                    GlideApp.with(RegisterNrcVerifyActivity.this).load(bitmap).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).apply(options).into(binding.ivPhotoBackgroud);
                 }
             }
         }
