@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import transform.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * ListView adapter for article search results; the part of each title that matches the keyword is
@@ -129,7 +129,7 @@ public final class SearchResultAdapter2 extends BaseAdapter {
                 // with "http" in any case load from the network, and everything else is looked up
                 // as a resource name.
                 if (name.endsWith(".webp")) {
-                    ImageTransformation trans = new ImageTransformation();
+                    CenterCrop trans = new CenterCrop();
                     GlideApp
                             .with(context)
                             .load(name)

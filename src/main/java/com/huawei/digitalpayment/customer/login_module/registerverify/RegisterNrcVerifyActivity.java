@@ -45,7 +45,7 @@ import app.photo.ImageSize;
 import app.registerverify.listener.RegisterNrcPicSelectListener;
 import garsarex.presenter.BasePresenter;
 import toast.ToastUtils2;
-import transform.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.io.IOException;
 
@@ -300,7 +300,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                     // INVISIBLE rather than GONE, so the placeholder keeps its space and the card
                     // layout does not shift.
                     binding.ivFront.setVisibility(View.INVISIBLE);
-                    GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new ImageTransformation());
+                    GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new CenterCrop());
                     GlideApp.with(RegisterNrcVerifyActivity.this).load(result).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).apply(options).into(binding.ivFrontBackgroud);
                 } else if (pickingBack) {
                     backImageData = ImageEncoder.encodeToBase64(RegisterNrcVerifyActivity.this, result);
@@ -308,7 +308,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                     ConfigStore.getDefaultStore().putString("nrcBack", backImageData, false);
                     binding.ivBackBackgroud.setImageURI(null);
                     binding.ivBack.setVisibility(View.INVISIBLE);
-                    GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new ImageTransformation());
+                    GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new CenterCrop());
                     GlideApp.with(RegisterNrcVerifyActivity.this).load(result).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).apply(options).into(binding.ivBackBackgroud);
                 }
                 // Not chained to the front/back branch: the photo flag is tested independently.
@@ -318,7 +318,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                     ConfigStore.getDefaultStore().putString("prersonalPhoto", photoImageData, false);
                     binding.ivPhotoBackgroud.setImageURI(null);
                     binding.ivPhoto.setVisibility(View.INVISIBLE);
-                    GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new ImageTransformation());
+                    GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new CenterCrop());
                     GlideApp.with(RegisterNrcVerifyActivity.this).load(result).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).apply(options).into(binding.ivPhotoBackgroud);
                 }
             }
@@ -363,7 +363,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
                     ConfigStore.getDefaultStore().putString("prersonalPhoto", photoImageData, false);
                     binding.ivPhotoBackgroud.setImageURI(null);
                     binding.ivPhoto.setVisibility(View.INVISIBLE);
-                    GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new ImageTransformation());
+                    GlideRequestOptions options = GlideRequestOptions.bitmapTransform(new CenterCrop());
                     GlideApp.with(RegisterNrcVerifyActivity.this).load(bitmap).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).apply(options).into(binding.ivPhotoBackgroud);
                 }
             }

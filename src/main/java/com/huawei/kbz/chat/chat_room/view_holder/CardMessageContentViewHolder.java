@@ -39,7 +39,7 @@ import annotation.MessageContentType;
 import java.util.List;
 import java.util.Locale;
 
-import transform.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 @EnableContextMenu
 @MessageContentType(CardMessageContent.class)
@@ -101,7 +101,7 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
             int defaultImg = R.mipmap.official_account_default_img;
             if (!TextUtils.isEmpty(cover)) {
                 if (cover.endsWith(".webp")) {
-                    GlideApp.with(mContext).load(cover).optionalTransform(new ImageTransformation()).into(ivBackground);
+                    GlideApp.with(mContext).load(cover).optionalTransform(new CenterCrop()).into(ivBackground);
                 } else if (cover.toLowerCase(Locale.ENGLISH).startsWith("http")) {
                     Glide.with(mContext).load(cover).downsample(DownsampleStrategy.FIT_CENTER)
                             .into(new ImageSizeAdjustCallback(defaultImg, mContext, ivBackground, viewTag, cover));
