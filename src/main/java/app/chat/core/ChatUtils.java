@@ -44,8 +44,8 @@ import com.belrebex.chat.CYConversation;
 import com.belrebex.chat.CYGroup;
 import com.belrebex.chat.CYGroupMember;
 import com.belrebex.chat.CYMessage;
-import imageload.HeaderGlideUrl;
-import imageload.RequestHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 import toast.ToastUtils2;
 
 import java.text.SimpleDateFormat;
@@ -333,13 +333,13 @@ public final class ChatUtils {
         // The image request needs the sendid, access-token and appid headers, so a plain
         // URL load is not used.
         GlideRequests request = GlideApp.with(context);
-        RequestHeaders.Builder builder = new RequestHeaders.Builder();
-        builder.add("sendid", sendId);
-        builder.add("access-token",
+        LazyHeaders.Builder builder = new LazyHeaders.Builder();
+        builder.addHeader("sendid", sendId);
+        builder.addHeader("access-token",
                 TokenCipher.INSTANCE.decrypt((String) SharedPreferencesHelper.getValue("", "accessToken")));
-        builder.add("appid", AppConfig.appId);
-        RequestHeaders headers = builder.build();
-        HeaderGlideUrl headerGlideUrl = new HeaderGlideUrl(liveness, headers);
+        builder.addHeader("appid", AppConfig.appId);
+        LazyHeaders headers = builder.build();
+        GlideUrl headerGlideUrl = new GlideUrl(liveness, headers);
         request.load(headerGlideUrl).placeholder(R.mipmap.chat_group_icon).into(view);
     }
 
