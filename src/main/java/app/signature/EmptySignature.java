@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import resource.transform.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Key that adds no bytes to a digest. It has no equals override, so only the shared INSTANCE
@@ -13,8 +13,8 @@ import resource.transform.Key;
 public final class EmptySignature implements Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
-    @Override // resource.transform.Key
-    public final void updateDigest(@NonNull MessageDigest messageDigest) {
+    @Override // com.bumptech.glide.load.Key
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
     public final String toString() {

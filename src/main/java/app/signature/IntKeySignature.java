@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import resource.transform.Key;
+import com.bumptech.glide.load.Key;
 import util.HashUtil;
 
 /**
@@ -21,9 +21,9 @@ public final class IntKeySignature implements Key {
         this.key = key;
     }
 
-    @Override // resource.transform.Key
-    public final void updateDigest(@NonNull MessageDigest messageDigest) {
-        this.key.updateDigest(messageDigest);
+    @Override // com.bumptech.glide.load.Key
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        this.key.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.intValue).array());
     }
 

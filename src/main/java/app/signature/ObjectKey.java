@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import resource.transform.Key;
+import com.bumptech.glide.load.Key;
 import util.Checks;
 
 /**
@@ -19,8 +19,8 @@ public final class ObjectKey implements Key {
         this.object = object;
     }
 
-    @Override // resource.transform.Key
-    public final void updateDigest(@NonNull MessageDigest messageDigest) {
+    @Override // com.bumptech.glide.load.Key
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 

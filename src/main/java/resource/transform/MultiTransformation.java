@@ -42,10 +42,10 @@ public final class MultiTransformation<T> implements Transformation<T> {
     }
 
     @Override
-    public final void updateDigest(@NonNull MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         for (Object transformation : transformations) {
             Transformation t = (Transformation) transformation;
-            t.updateDigest(messageDigest);
+            t.updateDiskCacheKey(messageDigest);
         }
     }
 

@@ -3,6 +3,8 @@ package resource.transform;
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 /**
@@ -24,7 +26,7 @@ public final class Options implements Key {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         for (int i = 0; i < values.size(); i++) {
             Option<Object> option = (Option<Object>) values.keyAt(i);
             if (option.keyBytes == null) {

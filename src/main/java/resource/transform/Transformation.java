@@ -2,6 +2,8 @@ package resource.transform;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+
 import engine.EngineResource;
 
 /**
