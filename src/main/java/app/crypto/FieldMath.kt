@@ -1,7 +1,7 @@
 package app.crypto
 
 import android.util.Log
-import app.limbs.LimbOps
+import org.bouncycastle.math.raw.Nat
 import app.math.NatOps
 import com.huawei.astp.garsarex.engine.EngineFlag
 import kotlin.text.p_2
@@ -48,14 +48,14 @@ object FieldMath {
             val c1 = (c ushr 32) + (seq[1].toLong() and 0xFFFFFFFFL)
             seq[1] = c1.toInt()
             // If the fold itself overflows past limb 4, it is reduced once more with addWord.
-            if ((c1 ushr 32) != 0L && LimbOps.incrementFrom(5, 2, seq) != 0) {
-                LimbOps.addWord(5, -2147483647, seq)
+            if ((c1 ushr 32) != 0L && Nat.incAt(5, seq, 2) != 0) {
+                Nat.addWordTo(5, -2147483647, seq)
                 return
             }
         }
         // Only a top limb of -1 can reach REDUCE_P_A, so the full comparison runs only then.
         if (seq[4] == -1 && NatOps.gte5(seq, REDUCE_P_A)) {
-            LimbOps.addWord(5, -2147483647, seq)
+            Nat.addWordTo(5, -2147483647, seq)
         }
     }
 
@@ -71,7 +71,7 @@ object FieldMath {
             // After a borrow, the wrapped result is corrected by subtracting 2^31 + 1 from limb 0.
             // Any borrow ripples up from limb 1.
             if (c shr 32 != 0L) {
-                LimbOps.decrementAt(5, 1, seq3)
+                Nat.decAt(5, seq3, 1)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.crypto
 
 import kotlinx.coroutines.channels.ReceiveChannel
-import app.limbs.LimbOps
+import org.bouncycastle.math.raw.Nat
 import app.math.NatOps
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
@@ -119,7 +119,7 @@ object FieldOps {
         c = c shr 32
         if (c != 0L) {
             // A carry out of limb 3 ripples up through limbs 4..6.
-            LimbOps.incrementAt(7, 4, z)
+            Nat.incAt(7, z, 4)
         }
     }
 
@@ -185,7 +185,7 @@ object FieldOps {
 
         z[3] = high.toInt()
 
-        if ((high shr 32) != 0L && LimbOps.incrementAt(7, 4, z) != 0 || z[6] == -1 && NatOps.gte7(z, LIMBS_A)) {
+        if ((high shr 32) != 0L && Nat.incAt(7, z, 4) != 0 || z[6] == -1 && NatOps.gte7(z, LIMBS_A)) {
             subtractModulus(z)
         }
     }
@@ -213,7 +213,7 @@ object FieldOps {
             z[3] = c.toInt()
             cc = c shr 32
         }
-        if (cc != 0L && LimbOps.incrementAt(7, 4, z) != 0 || z[6] == -1 && NatOps.gte7(z, LIMBS_A)) {
+        if (cc != 0L && Nat.incAt(7, z, 4) != 0 || z[6] == -1 && NatOps.gte7(z, LIMBS_A)) {
             subtractModulus(z)
         }
     }
@@ -248,7 +248,7 @@ object FieldOps {
             z[3] = c.toInt()
             c = c shr 32
             if (c != 0L) {
-                LimbOps.decrementAt(7, 4, z)
+                Nat.decAt(7, z, 4)
             }
         }
     }
