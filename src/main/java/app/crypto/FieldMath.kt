@@ -2,7 +2,7 @@ package app.crypto
 
 import android.util.Log
 import org.bouncycastle.math.raw.Nat
-import app.math.NatOps
+import org.bouncycastle.math.raw.Nat160
 import com.huawei.astp.garsarex.engine.EngineFlag
 import kotlin.text.p_2
 
@@ -54,14 +54,14 @@ object FieldMath {
             }
         }
         // Only a top limb of -1 can reach REDUCE_P_A, so the full comparison runs only then.
-        if (seq[4] == -1 && NatOps.gte5(seq, REDUCE_P_A)) {
+        if (seq[4] == -1 && Nat160.gte(seq, REDUCE_P_A)) {
             Nat.addWordTo(5, -2147483647, seq)
         }
     }
 
     @JvmStatic
     fun subtractMod(seq1: IntArray, seq2: IntArray, seq3: IntArray) {
-        val borrow = NatOps.sub5(seq1, seq2, seq3)
+        val borrow = Nat160.sub(seq1, seq2, seq3)
 
         if (borrow != 0) {
             val x = (seq3[0].toLong() and 0xFFFFFFFFL)
@@ -79,7 +79,7 @@ object FieldMath {
     @JvmStatic
     fun multiplyMod(seq1: IntArray, seq2: IntArray, seq3: IntArray) {
         val zz = IntArray(10)
-        NatOps.mul5(seq1, seq2, zz)
+        Nat160.mul(seq1, seq2, zz)
         reduceWide(zz, seq3)
     }
 
@@ -112,7 +112,7 @@ object FieldMath {
     @JvmStatic
     fun squareMod(seq1: IntArray, seq2: IntArray) {
         val zz = IntArray(10)
-        NatOps.square5(seq1, zz)
+        Nat160.square(seq1, zz)
         reduceWide(zz, seq2)
     }
 
@@ -122,14 +122,14 @@ object FieldMath {
         var i = i
 
         val zz = IntArray(10)
-        NatOps.square5(seq1, zz)
+        Nat160.square(seq1, zz)
         while (true) {
             reduceWide(zz, seq2)
             i--
             if (i <= 0) {
                 break
             }
-            NatOps.square5(seq2, zz)
+            Nat160.square(seq2, zz)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.crypto
 
 import kotlinx.coroutines.channels.ReceiveChannel
 import org.bouncycastle.math.raw.Nat
-import app.math.NatOps
+import org.bouncycastle.math.raw.Nat224
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
@@ -87,11 +87,11 @@ object FieldOps {
 
     @JvmStatic
     fun addMod(x: IntArray, y: IntArray, z: IntArray) {
-        val carry = NatOps.add7(x, y, z)
+        val carry = Nat224.add(x, y, z)
         // The result is reduced when there is a carry out of the 7 limbs or when it is at least
         // LIMBS_A. LIMBS_A's top limb is -1, so z[6] == -1 is a cheap filter before the full
         // comparison.
-        if (carry != 0 || z[6] == -1 && NatOps.gte7(z, LIMBS_A)) {
+        if (carry != 0 || z[6] == -1 && Nat224.gte(z, LIMBS_A)) {
             subtractModulus(z)
         }
     }
@@ -127,7 +127,7 @@ object FieldOps {
     fun multiplyMod(x: IntArray, y: IntArray, z: IntArray) {
         // Holds the full 14-limb double-width product before reduction.
         val zz = IntArray(14)
-        NatOps.mul7(x, y, zz)
+        Nat224.mul(x, y, zz)
         reduceWide(zz, z)
     }
 
@@ -185,7 +185,7 @@ object FieldOps {
 
         z[3] = high.toInt()
 
-        if ((high shr 32) != 0L && Nat.incAt(7, z, 4) != 0 || z[6] == -1 && NatOps.gte7(z, LIMBS_A)) {
+        if ((high shr 32) != 0L && Nat.incAt(7, z, 4) != 0 || z[6] == -1 && Nat224.gte(z, LIMBS_A)) {
             subtractModulus(z)
         }
     }
@@ -213,7 +213,7 @@ object FieldOps {
             z[3] = c.toInt()
             cc = c shr 32
         }
-        if (cc != 0L && Nat.incAt(7, z, 4) != 0 || z[6] == -1 && NatOps.gte7(z, LIMBS_A)) {
+        if (cc != 0L && Nat.incAt(7, z, 4) != 0 || z[6] == -1 && Nat224.gte(z, LIMBS_A)) {
             subtractModulus(z)
         }
     }
@@ -221,14 +221,14 @@ object FieldOps {
     @JvmStatic
     fun squareMod(x: IntArray, z: IntArray) {
         val zz = IntArray(14)
-        NatOps.square7(x, zz)
+        Nat224.square(x, zz)
         reduceWide(zz, z)
     }
 
     @JvmStatic
     fun addWithCarry(x: IntArray, y: IntArray, z: IntArray) {
         // Computes z = x - y. A borrow means the result wrapped by 2^224.
-        val borrow = NatOps.sub7(x, y, z)
+        val borrow = Nat224.sub(x, y, z)
 
         if (borrow != 0) {
             // Adds the modulus back modulo 2^224.
