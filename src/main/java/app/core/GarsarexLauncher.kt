@@ -16,7 +16,7 @@ import app.stats.StatsReporter
 import com.huawei.astp.garsarex.sdk.GarsarexSettings
 import com.huawei.astp.garsarex.service.WorkService
 import com.huawei.astp.macle.ui.MaBaseActivity
-import digest.XofDigest
+import org.bouncycastle.crypto.digests.SHAKEDigest
 import encoding.HexTable
 import files.FilePath
 import gost.GostParameters
@@ -84,10 +84,10 @@ object GarsarexLauncher {
         if (160 % 8 != 0) {
             throw IllegalArgumentException("bitLength must be a multiple of 8")
         }
-        val digest = XofDigest(256)
-        digest.update(0, publicKeyData.size, publicKeyData)
+        val digest = SHAKEDigest(256)
+        digest.update(publicKeyData, 0, publicKeyData.size)
         val output = ByteArray(160 / 8)
-        digest.doOutput(0, output.size, output)
+        digest.doOutput(output, 0, output.size)
         val fp = StringBuffer()
         for (i in output.indices) {
             if (i > 0) {
