@@ -19,7 +19,7 @@ import com.huawei.astp.macle.ui.MaBaseActivity
 import org.bouncycastle.crypto.digests.SHAKEDigest
 import encoding.HexTable
 import files.FilePath
-import gost.GostParameters
+import org.bouncycastle.crypto.params.GOST3410Parameters
 import java.io.File
 import java.math.BigInteger
 import java.nio.file.Path
@@ -75,11 +75,11 @@ object GarsarexLauncher {
     }
 
     // 160-bit fingerprint of the key and its parameters, as colon-separated hex bytes
-    fun computeFingerprint(publicKey: BigInteger?, params: GostParameters): String? {
+    fun computeFingerprint(publicKey: BigInteger?, params: GOST3410Parameters): String? {
         val publicKeyData = org.bouncycastle.util.Arrays.concatenate(
             publicKey!!.toByteArray(),
-            params.modulus.toByteArray(),
-            params.generator.toByteArray()
+            params.p.toByteArray(),
+            params.a.toByteArray()
         )
         if (160 % 8 != 0) {
             throw IllegalArgumentException("bitLength must be a multiple of 8")
@@ -99,10 +99,10 @@ object GarsarexLauncher {
         return fp.toString()
     }
 
-    fun formatPrivateKey(privateKey: BigInteger?, params: GostParameters): String? {
+    fun formatPrivateKey(privateKey: BigInteger?, params: GOST3410Parameters): String? {
         val buf = StringBuffer()
         val separator = org.bouncycastle.util.Strings.lineSeparator()
-        val publicKey = params.generator.modPow(privateKey, params.modulus)
+        val publicKey = params.a.modPow(privateKey, params.p)
         buf.append("GOST3410 Private Key [")
             .append(computeFingerprint(publicKey, params)).append("]")
             .append(separator)
@@ -111,7 +111,7 @@ object GarsarexLauncher {
         return buf.toString()
     }
 
-    fun formatPublicKey(publicKey: BigInteger?, params: GostParameters): String? {
+    fun formatPublicKey(publicKey: BigInteger?, params: GOST3410Parameters): String? {
         val buf = StringBuffer()
         val separator = org.bouncycastle.util.Strings.lineSeparator()
         buf.append("GOST3410 Public Key [")
