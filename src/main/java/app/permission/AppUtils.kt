@@ -8,7 +8,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.Utils
 import com.huawei.kbz.chat.chat_room.ChatLogger
 import com.huawei.webview.WebViewActivity
-import app.crypto.b1_2
+import org.bouncycastle.jcajce.provider.asymmetric.util.ECUtil
 import gj.f_2
 import gj.h
 import gj.j_2
@@ -66,7 +66,7 @@ object AppUtils {
     fun toCurveParams(curve: ECParameterSpec?, with01ForCMKey: Boolean): f_2 {
         val params: f_2
         if (curve is c_2) {
-            params = f_2(b1_2.h(curve.a) ?: u_2(curve.a))
+            params = f_2(ECUtil.getNamedCurveOid(curve.a) ?: u_2(curve.a))
         } else if (curve == null) {
             params = f_2(l1_2.a)
         } else {
