@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.Utils
 import com.huawei.kbz.chat.chat_room.ChatLogger
 import com.huawei.webview.WebViewActivity
 import org.bouncycastle.jcajce.provider.asymmetric.util.ECUtil
-import gj.f_2
-import gj.h
-import gj.j_2
+import org.bouncycastle.asn1.x9.X962Parameters
+import org.bouncycastle.asn1.x9.X9ECParameters
+import org.bouncycastle.asn1.x9.X9ECPoint
 import java.math.BigInteger
 import java.security.spec.ECParameterSpec
 import li.l1_2
@@ -63,16 +63,16 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun toCurveParams(curve: ECParameterSpec?, with01ForCMKey: Boolean): f_2 {
-        val params: f_2
+    fun toCurveParams(curve: ECParameterSpec?, with01ForCMKey: Boolean): X962Parameters {
+        val params: X962Parameters
         if (curve is c_2) {
-            params = f_2(ECUtil.getNamedCurveOid(curve.a) ?: u_2(curve.a))
+            params = X962Parameters(ECUtil.getNamedCurveOid(curve.a) ?: u_2(curve.a))
         } else if (curve == null) {
-            params = f_2(l1_2.a)
+            params = X962Parameters(l1_2.a)
         } else {
             val field = b_2.a(curve.curve)
             val G = b_2.c(field, curve.generator)
-            params = f_2(h(field, j_2(G, with01ForCMKey), curve.order, BigInteger.valueOf(curve.cofactor.toLong()), curve.curve.seed))
+            params = X962Parameters(X9ECParameters(field, X9ECPoint(G, with01ForCMKey), curve.order, BigInteger.valueOf(curve.cofactor.toLong()), curve.curve.seed))
         }
         return params
     }
