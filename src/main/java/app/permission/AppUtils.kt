@@ -16,7 +16,7 @@ import java.math.BigInteger
 import java.security.spec.ECParameterSpec
 import li.l1_2
 import li.u_2
-import qj.b_2
+import org.bouncycastle.jcajce.provider.asymmetric.util.EC5Util
 import yj.c_2
 
 object AppUtils {
@@ -70,8 +70,8 @@ object AppUtils {
         } else if (curve == null) {
             params = X962Parameters(l1_2.a)
         } else {
-            val field = b_2.a(curve.curve)
-            val G = b_2.c(field, curve.generator)
+            val field = EC5Util.convertCurve(curve.curve)
+            val G = EC5Util.convertPoint(field, curve.generator)
             params = X962Parameters(X9ECParameters(field, X9ECPoint(G, with01ForCMKey), curve.order, BigInteger.valueOf(curve.cofactor.toLong()), curve.curve.seed))
         }
         return params
