@@ -17,7 +17,7 @@ import java.security.spec.ECParameterSpec
 import li.l1_2
 import li.u_2
 import org.bouncycastle.jcajce.provider.asymmetric.util.EC5Util
-import yj.c_2
+import org.bouncycastle.jce.spec.ECNamedCurveSpec
 
 object AppUtils {
     @JvmStatic
@@ -65,8 +65,8 @@ object AppUtils {
     @JvmStatic
     fun toCurveParams(curve: ECParameterSpec?, with01ForCMKey: Boolean): X962Parameters {
         val params: X962Parameters
-        if (curve is c_2) {
-            params = X962Parameters(ECUtil.getNamedCurveOid(curve.a) ?: u_2(curve.a))
+        if (curve is ECNamedCurveSpec) {
+            params = X962Parameters(ECUtil.getNamedCurveOid(curve.name) ?: u_2(curve.name))
         } else if (curve == null) {
             params = X962Parameters(l1_2.a)
         } else {
