@@ -1,5 +1,7 @@
 package util
 
+import org.bouncycastle.asn1.ASN1Object
+
 // Rethrows errors that must not be swallowed
 fun rethrowFatalError(e: Throwable) {
     // Any other throwable returns normally, leaving the caller to decide.
@@ -22,7 +24,7 @@ fun securityLevelName(lv:Int):String {
     }
 }
 
-fun fj.a.computeOrNull(op: li.s_2): ByteArray? {
+fun fj.a.computeOrNull(op: ASN1Object): ByteArray? {
     // Any Exception becomes null, but Errors still propagate.
     return try {
         fj.g_2(this, op).runOrNull()
@@ -39,9 +41,9 @@ fun fj.g_2.runOrNull(): ByteArray? {
     }
 }
 
-fun fj.a.computeBytesOrNull(op: li.s_2): ByteArray? {
+fun fj.a.computeBytesOrNull(op: ASN1Object): ByteArray? {
     return try{
-        yi.d_2(this, op.b(), null, null).g()
+        yi.d_2(this, op.toASN1Primitive(), null, null).g()
     }catch (e:Exception){
         null
     }

@@ -14,8 +14,8 @@ import org.bouncycastle.asn1.x9.X9ECParameters
 import org.bouncycastle.asn1.x9.X9ECPoint
 import java.math.BigInteger
 import java.security.spec.ECParameterSpec
-import li.l1_2
-import li.u_2
+import org.bouncycastle.asn1.DERNull
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.jcajce.provider.asymmetric.util.EC5Util
 import org.bouncycastle.jce.spec.ECNamedCurveSpec
 
@@ -66,9 +66,9 @@ object AppUtils {
     fun toCurveParams(curve: ECParameterSpec?, with01ForCMKey: Boolean): X962Parameters {
         val params: X962Parameters
         if (curve is ECNamedCurveSpec) {
-            params = X962Parameters(ECUtil.getNamedCurveOid(curve.name) ?: u_2(curve.name))
+            params = X962Parameters(ECUtil.getNamedCurveOid(curve.name) ?: ASN1ObjectIdentifier(curve.name))
         } else if (curve == null) {
-            params = X962Parameters(l1_2.a)
+            params = X962Parameters(DERNull.INSTANCE)
         } else {
             val field = EC5Util.convertCurve(curve.curve)
             val G = EC5Util.convertPoint(field, curve.generator)
