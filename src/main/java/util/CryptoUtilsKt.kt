@@ -1,6 +1,9 @@
 package util
 
+import org.bouncycastle.asn1.ASN1Encoding
 import org.bouncycastle.asn1.ASN1Object
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo
 
 // Rethrows errors that must not be swallowed
 fun rethrowFatalError(e: Throwable) {
@@ -24,24 +27,24 @@ fun securityLevelName(lv:Int):String {
     }
 }
 
-fun fj.a.computeOrNull(op: ASN1Object): ByteArray? {
+fun AlgorithmIdentifier.computeOrNull(op: ASN1Object): ByteArray? {
     // Any Exception becomes null, but Errors still propagate.
     return try {
-        fj.g_2(this, op).runOrNull()
+        SubjectPublicKeyInfo(this, op).runOrNull()
     } catch (e: Exception) {
         null
     }
 }
 
-fun fj.g_2.runOrNull(): ByteArray? {
+fun SubjectPublicKeyInfo.runOrNull(): ByteArray? {
     return try {
-        g()
+        getEncoded(ASN1Encoding.DER)
     } catch (e: Exception) {
         null
     }
 }
 
-fun fj.a.computeBytesOrNull(op: ASN1Object): ByteArray? {
+fun AlgorithmIdentifier.computeBytesOrNull(op: ASN1Object): ByteArray? {
     return try{
         yi.d_2(this, op.toASN1Primitive(), null, null).g()
     }catch (e:Exception){
