@@ -2,6 +2,7 @@ package util
 
 import org.bouncycastle.asn1.ASN1Encoding
 import org.bouncycastle.asn1.ASN1Object
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo
 
@@ -46,7 +47,7 @@ fun SubjectPublicKeyInfo.runOrNull(): ByteArray? {
 
 fun AlgorithmIdentifier.computeBytesOrNull(op: ASN1Object): ByteArray? {
     return try{
-        yi.d_2(this, op.toASN1Primitive(), null, null).g()
+        PrivateKeyInfo(this, op.toASN1Primitive(), null, null).getEncoded(ASN1Encoding.DER)
     }catch (e:Exception){
         null
     }
