@@ -1,8 +1,8 @@
 package crypto.kem;
 
-import crypto.keys.KeyParameterBase;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-public final class KyberKemBase extends KeyParameterBase {
+public final class KyberKemBase extends AsymmetricKeyParameter {
     /**
      * Final with a protected constructor, so only code in crypto.kem can create one.
      */
