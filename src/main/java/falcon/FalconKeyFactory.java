@@ -1,8 +1,8 @@
 package falcon;
 
-import asn1.Asn1Parser;
+import org.bouncycastle.asn1.ASN1Primitive;
 
-import converter.KeyConverter;
+import org.bouncycastle.jcajce.provider.util.AsymmetricKeyInfoConverter;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -18,15 +18,15 @@ import java.security.spec.X509EncodedKeySpec;
 import org.bouncycastle.pqc.jcajce.provider.falcon.BCFalconPrivateKey;
 import org.bouncycastle.pqc.jcajce.provider.falcon.BCFalconPublicKey;
 
-import privatekey.PrivateKeyInfo;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
-import publickey.PublicKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 /**
  * Key factory for Falcon keys. It reads PKCS#8 private and X.509 public encodings, and it also
  * turns parsed key info objects into keys.
  */
-public final class FalconKeyFactory extends KeyFactorySpi implements KeyConverter {
+public final class FalconKeyFactory extends KeyFactorySpi implements AsymmetricKeyInfoConverter {
 
     @Override
     public final PrivateKey engineGeneratePrivate(KeySpec keySpec)
@@ -38,7 +38,7 @@ public final class FalconKeyFactory extends KeyFactorySpi implements KeyConverte
             try {
                 // Private keys go through the ASN.1 parser into PrivateKeyInfo, while public keys
                 // are built straight from the raw bytes.
-                PrivateKeyInfo info = PrivateKeyInfo.fromAsn1(Asn1Parser.parse(encoded));
+                PrivateKeyInfo info = PrivateKeyInfo.getInstance(ASN1Primitive.fromByteArray(encoded));
 
                 return new BCFalconPrivateKey(info);
             } catch (Exception e) {
@@ -59,7 +59,7 @@ public final class FalconKeyFactory extends KeyFactorySpi implements KeyConverte
             byte[] encoded = ((X509EncodedKeySpec) keySpec).getEncoded();
 
             try {
-                PublicKeyInfo info = PublicKeyInfo.fromBytes(encoded);
+                SubjectPublicKeyInfo info = SubjectPublicKeyInfo.getInstance(encoded);
 
                 return new BCFalconPublicKey(info);
             } catch (Exception e) {
@@ -71,14 +71,14 @@ public final class FalconKeyFactory extends KeyFactorySpi implements KeyConverte
     }
 
     @Override
-    public final PrivateKey toPrivateKey(final PrivateKeyInfo privateKeyInfo)
+    public final PrivateKey generatePrivate(final PrivateKeyInfo privateKeyInfo)
         throws IOException {
 
         return new BCFalconPrivateKey(privateKeyInfo);
     }
 
     @Override
-    public final PublicKey toPublicKey(final PublicKeyInfo publicKeyInfo)
+    public final PublicKey generatePublic(final SubjectPublicKeyInfo publicKeyInfo)
         throws IOException {
 
         return new BCFalconPublicKey(publicKeyInfo);
