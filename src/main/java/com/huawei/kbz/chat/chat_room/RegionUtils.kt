@@ -7,10 +7,11 @@ import app.base.ActionHandler as ChainNode
 import hi.a1_2
 import ij.k_2
 import app.url.i_2
-import lj.h0_2
-import lj.j0_2
-import lj.s_2
-import lj.u_2
+import org.bouncycastle.crypto.params.X25519PublicKeyParameters
+import org.bouncycastle.crypto.params.X448PublicKeyParameters
+import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
+import org.bouncycastle.crypto.params.Ed448PublicKeyParameters
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter
 import org.bouncycastle.util.f_2
 import coroutines.e_2
 import sl.c_2
@@ -451,16 +452,16 @@ fun e_2.ensureActive() {
  * Formats [fatal] as "[cause] [str] [fingerprint]" followed by its hex encoded
  * public data, each line ending with the line separator.
  */
-fun describeCertificate(str: String, cause: String, fatal: lj.a): String {
+fun describeCertificate(str: String, cause: String, fatal: AsymmetricKeyParameter): String {
     val sep = f_2.a
     val stringBuffer = StringBuffer()
-    // Any type other than the three named ones is cast to s_2, so an unrelated type throws
+    // Any type other than the three named ones is cast to Ed25519PublicKeyParameters, so an unrelated type throws
     // ClassCastException.
     val bytes = when (fatal) {
-        is j0_2 -> org.bouncycastle.util.a.a((fatal as j0_2).b)
-        is u_2 -> org.bouncycastle.util.a.a((fatal as u_2).b)
-        is h0_2 -> org.bouncycastle.util.a.a((fatal as h0_2).b)
-        else -> org.bouncycastle.util.a.a((fatal as s_2).b)
+        is X448PublicKeyParameters -> (fatal as X448PublicKeyParameters).encoded
+        is Ed448PublicKeyParameters -> (fatal as Ed448PublicKeyParameters).encoded
+        is X25519PublicKeyParameters -> (fatal as X25519PublicKeyParameters).encoded
+        else -> (fatal as Ed25519PublicKeyParameters).encoded
     }
     stringBuffer.append(cause)
         .append(" ")
