@@ -13,11 +13,11 @@ public final class KyberPrivateKey extends KyberKeyBase {
     public KyberPrivateKey(KyberVariant variant, byte[] secret, byte[] vectorT, byte[] publicHash, byte[] publicSeed, byte[] rejectionSeed) {
         // Passes true to the base, where KyberPublicKey passes false.
         super(variant, true);
-        this.secret = org.bouncycastle.util.a.a(secret);
-        this.vectorT = org.bouncycastle.util.a.a(vectorT);
-        this.publicHash = org.bouncycastle.util.a.a(publicHash);
-        this.publicSeed = org.bouncycastle.util.a.a(publicSeed);
-        this.rejectionSeed = org.bouncycastle.util.a.a(rejectionSeed);
+        this.secret = org.bouncycastle.util.Arrays.clone(secret);
+        this.vectorT = org.bouncycastle.util.Arrays.clone(vectorT);
+        this.publicHash = org.bouncycastle.util.Arrays.clone(publicHash);
+        this.publicSeed = org.bouncycastle.util.Arrays.clone(publicSeed);
+        this.rejectionSeed = org.bouncycastle.util.Arrays.clone(rejectionSeed);
     }
 
     /**
@@ -25,22 +25,22 @@ public final class KyberPrivateKey extends KyberKeyBase {
      * before returning.
      */
     public final byte[] getVectorT() {
-        return org.bouncycastle.util.a.a(this.vectorT);
+        return org.bouncycastle.util.Arrays.clone(this.vectorT);
     }
 
     public final byte[] getPublicHash() {
-        return org.bouncycastle.util.a.a(this.publicHash);
+        return org.bouncycastle.util.Arrays.clone(this.publicHash);
     }
 
     public final byte[] getRejectionSeed() {
-        return org.bouncycastle.util.a.a(this.rejectionSeed);
+        return org.bouncycastle.util.Arrays.clone(this.rejectionSeed);
     }
 
     public final byte[] getSecret() {
-        return org.bouncycastle.util.a.a(this.secret);
+        return org.bouncycastle.util.Arrays.clone(this.secret);
     }
 
     public final byte[] getPublicSeed() {
-        return org.bouncycastle.util.a.a(this.publicSeed);
+        return org.bouncycastle.util.Arrays.clone(this.publicSeed);
     }
 }

@@ -15,15 +15,15 @@ public final class KyberPublicKey extends KyberKeyBase {
         int seedLength = 32;
         // The split offset is encoded.length - 32; an 800-byte encoding splits at 768, and one
         // shorter than 32 bytes gives a negative offset.
-        this.vectorT = org.bouncycastle.util.a.e(0, encoded.length - seedLength, encoded);
-        this.seed = org.bouncycastle.util.a.e(encoded.length - seedLength, encoded.length, encoded);
+        this.vectorT = org.bouncycastle.util.Arrays.copyOfRange(encoded, 0, encoded.length - seedLength);
+        this.seed = org.bouncycastle.util.Arrays.copyOfRange(encoded, encoded.length - seedLength, encoded.length);
     }
 
 
     public KyberPublicKey(KyberVariant variant, byte[] vectorT, byte[] seed) {
         super(variant, false);
-        this.vectorT = org.bouncycastle.util.a.a(vectorT);
-        this.seed = org.bouncycastle.util.a.a(seed);
+        this.vectorT = org.bouncycastle.util.Arrays.clone(vectorT);
+        this.seed = org.bouncycastle.util.Arrays.clone(seed);
     }
 
 
