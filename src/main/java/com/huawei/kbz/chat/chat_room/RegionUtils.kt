@@ -5,7 +5,7 @@ package com.huawei.kbz.chat.chat_room
 import android.Manifest
 import app.base.ActionHandler as ChainNode
 import hi.a1_2
-import ij.k_2
+import org.bouncycastle.crypto.digests.SHAKEDigest
 import app.url.i_2
 import org.bouncycastle.crypto.params.X25519PublicKeyParameters
 import org.bouncycastle.crypto.params.X448PublicKeyParameters
@@ -467,12 +467,12 @@ fun describeCertificate(str: String, cause: String, fatal: AsymmetricKeyParamete
         .append(" ")
         .append(str)
         .append(" [")
-    val supportedDigest = k_2(256)
-    supportedDigest.e(0, bytes.size, bytes)
+    val supportedDigest = SHAKEDigest(256)
+    supportedDigest.update(bytes, 0, bytes.size)
     // The fingerprint is exactly the 20 bytes written here. 20 bytes print as 20 digit pairs with
     // 19 colons, 59 characters in all.
     val digest = ByteArray(20)
-    supportedDigest.f(0, digest.size, digest)
+    supportedDigest.doFinal(digest, 0, digest.size)
     val hexBuilder = StringBuffer()
 
     // Each byte indexes the table twice. For example, 0x3f uses entries 3 and 15, and bytes after
