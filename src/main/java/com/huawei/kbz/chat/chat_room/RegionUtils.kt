@@ -14,7 +14,7 @@ import org.bouncycastle.crypto.params.Ed448PublicKeyParameters
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter
 import org.bouncycastle.util.f_2
 import coroutines.e_2
-import sl.c_2
+import org.bouncycastle.util.encoders.Hex
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import org.json.JSONException
@@ -488,7 +488,7 @@ fun describeCertificate(str: String, cause: String, fatal: AsymmetricKeyParamete
         .append("]")
         .append(sep)
         .append("    public data: ")
-        .append(f_2.a(c_2.d(0, bytes.size, bytes)))
+        .append(f_2.a(Hex.encode(bytes, 0, bytes.size)))
         .append(sep)
 
     return stringBuffer.toString()
