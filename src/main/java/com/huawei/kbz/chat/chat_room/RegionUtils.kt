@@ -12,7 +12,7 @@ import org.bouncycastle.crypto.params.X448PublicKeyParameters
 import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
 import org.bouncycastle.crypto.params.Ed448PublicKeyParameters
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter
-import org.bouncycastle.util.f_2
+import org.bouncycastle.util.Strings
 import coroutines.e_2
 import org.bouncycastle.util.encoders.Hex
 import java.util.Collections
@@ -453,7 +453,7 @@ fun e_2.ensureActive() {
  * public data, each line ending with the line separator.
  */
 fun describeCertificate(str: String, cause: String, fatal: AsymmetricKeyParameter): String {
-    val sep = f_2.a
+    val sep = Strings.lineSeparator()
     val stringBuffer = StringBuffer()
     // Any type other than the three named ones is cast to Ed25519PublicKeyParameters, so an unrelated type throws
     // ClassCastException.
@@ -488,7 +488,7 @@ fun describeCertificate(str: String, cause: String, fatal: AsymmetricKeyParamete
         .append("]")
         .append(sep)
         .append("    public data: ")
-        .append(f_2.a(Hex.encode(bytes, 0, bytes.size)))
+        .append(Strings.fromByteArray(Hex.encode(bytes, 0, bytes.size)))
         .append(sep)
 
     return stringBuffer.toString()
