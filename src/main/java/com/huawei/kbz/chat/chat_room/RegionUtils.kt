@@ -6,7 +6,7 @@ import android.Manifest
 import app.base.ActionHandler as ChainNode
 import hi.a1_2
 import org.bouncycastle.crypto.digests.SHAKEDigest
-import app.url.i_2
+import encoding.HexTable
 import org.bouncycastle.crypto.params.X25519PublicKeyParameters
 import org.bouncycastle.crypto.params.X448PublicKeyParameters
 import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
@@ -481,8 +481,8 @@ fun describeCertificate(str: String, cause: String, fatal: AsymmetricKeyParamete
         if (i > 0) {
             hexBuilder.append(":")
         }
-        hexBuilder.append(i_2.a[(digest[i].toInt() ushr 4) and 0x0f])//获取高四位的十六进制数
-        hexBuilder.append(i_2.a[digest[i].toInt() and 0x0f])//获取低四位的十六进制数
+        hexBuilder.append(HexTable.DIGITS[(digest[i].toInt() ushr 4) and 0x0f])//获取高四位的十六进制数
+        hexBuilder.append(HexTable.DIGITS[digest[i].toInt() and 0x0f])//获取低四位的十六进制数
     }
     stringBuffer.append(hexBuilder.toString())
         .append("]")
