@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
@@ -36,9 +36,9 @@ import java.util.List;
 public final class LanguagePopupWindow extends PopupWindow {
     public final FragmentActivity activity;
     /**
-     * Fixed popup height: five times y_2.a(120f).
+     * Fixed popup height: five times SizeUtils.dp2px(120f).
      */
-    public final int popupHeight = y_2.a(120.0f) * 5;
+    public final int popupHeight = SizeUtils.dp2px(120.0f) * 5;
     /**
      * LanguageItemClickListener indexes this list by adapter position, so it must stay the same
      * list the adapter shows.
@@ -73,7 +73,7 @@ public final class LanguagePopupWindow extends PopupWindow {
         LanguageAdapter languageAdapter = new LanguageAdapter(this.languages);
         languageAdapter.setOnItemClickListener(new LanguageItemClickListener(this, str, loginCallback));
         recyclerView.setAdapter(languageAdapter);
-        recyclerView.addItemDecoration(new RecycleViewDivider(ContextCompat.getColor(context, R.color.colorDividerLight), y_2.a(1.0f)));
+        recyclerView.addItemDecoration(new RecycleViewDivider(ContextCompat.getColor(context, R.color.colorDividerLight), SizeUtils.dp2px(1.0f)));
     }
 
     /**
@@ -81,7 +81,7 @@ public final class LanguagePopupWindow extends PopupWindow {
      * outside touch, and dims the activity to half opacity.
      */
     public final void prepareWindow() {
-        setHeight(y_2.a(150.0f));
+        setHeight(SizeUtils.dp2px(150.0f));
         // This second call decides the final height.
         setHeight(this.popupHeight);
         setBackgroundDrawable(new ColorDrawable(16777215));

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.blankj.utilcode.util.j0_2;
 import com.blankj.utilcode.util.w_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceItemLoanMarketProductBinding;
 import com.huawei.ethiopia.finance.market.adapter.FinanceLoanMarketProductAdapter;
@@ -49,7 +49,7 @@ public final class ProductExpandClickListener implements View.OnClickListener {
             adapter.minHeight = detailView.getMeasuredHeight();
         }
         // Expanded, the items area shows position rows. Collapsed, it shows at most 2. For
-        // example, position 5 collapses to y_2.a(62.0F) * 2, while position 1 stays at one row.
+        // example, position 5 collapses to SizeUtils.dp2px(62.0F) * 2, while position 1 stays at one row.
         int rows = position;
         if (productInfo.isShow()) {
             binding.toggleText.setText(j0_2.a().getString(R.string.less));
@@ -62,7 +62,7 @@ public final class ProductExpandClickListener implements View.OnClickListener {
             AnimationUtils2.animateHeight(1, binding.detailScroll);
             rows = Math.min(2, rows);
         }
-        AnimationUtils2.animateHeight(y_2.a(62.0F) * rows, binding.contractList);
+        AnimationUtils2.animateHeight(SizeUtils.dp2px(62.0F) * rows, binding.contractList);
         // The listener is optional and is told only after all animations have started.
         FinanceLoanMarketProductAdapter.ProductActionListener listener = adapter.detailListener;
         if (listener != null) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.bank.transfer.activity.PhoneNumberCallback;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
@@ -125,8 +125,8 @@ public final class c_2 implements View.OnClickListener {
                     ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Lv1HomePg_click_language_menu", new String[0]);
                 }
                 // The popup is anchored to the language icon, shifted left by the negated
-                // y_2.a(150f), and 8388613 is Gravity.END.
-                RouteUtils.createProvider(AppService.class).startLoginFlow(homeFragment.requireActivity(), "/mainModule/main", null).showAsDropDown(homeFragment.binding.headerBinding.llLanguage, -y_2.a(150.0f), 0, 8388613);
+                // SizeUtils.dp2px(150f), and 8388613 is Gravity.END.
+                RouteUtils.createProvider(AppService.class).startLoginFlow(homeFragment.requireActivity(), "/mainModule/main", null).showAsDropDown(homeFragment.binding.headerBinding.llLanguage, -SizeUtils.dp2px(150.0f), 0, 8388613);
                 return;
             case 6:
                 ResetPinCommitActivity resetPinCommitActivity = (ResetPinCommitActivity) target;

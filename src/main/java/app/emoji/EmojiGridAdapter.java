@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.kbz.chat.R;
 
 /**
@@ -78,8 +78,8 @@ public final class EmojiGridAdapter extends BaseAdapter {
     public EmojiGridAdapter(Context context2, int i, int i2, int i3) {
         context = context2;
         startIndex = i3;
-        // Row height is i2 minus y_2.a(111f), split over 3 rows.
-        columnWidth = ((i2 - y_2.a(111.0f)) * 1.0f) / 3.0f;
+        // Row height is i2 minus SizeUtils.dp2px(111f), split over 3 rows.
+        columnWidth = ((i2 - SizeUtils.dp2px(111.0f)) * 1.0f) / 3.0f;
         // Compute icon size. It should be in size ratio with columns and rows
         iconSize = Math.min(((i * 1.0f) / 7.0f) * 0.6f, columnWidth * 0.6f);
     }

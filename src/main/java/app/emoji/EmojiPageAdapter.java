@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.kbz.chat.R;
 
 /**
@@ -92,8 +92,8 @@ public final class EmojiPageAdapter extends BaseAdapter {
         context = context2;
         pack = emojiPack;
         pageOffset = i3;
-        // Row height is i2 minus y_2.a(111f), split over 2 rows.
-        columnWidth = ((i2 - y_2.a(111.0f)) * 1.0f) / 2.0f;
+        // Row height is i2 minus SizeUtils.dp2px(111f), split over 2 rows.
+        columnWidth = ((i2 - SizeUtils.dp2px(111.0f)) * 1.0f) / 2.0f;
         // 80% of the smaller of a quarter of i and the row height. Example: i = 800 gives 160
         // unless the row is smaller.
         iconSize = Math.min(((i * 1.0f) / 4.0f) * 0.8f, 0.8f * columnWidth);

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.bank.link.IdentifyPinActivity;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
@@ -215,7 +215,7 @@ public final class ResultObserver implements Observer {
                         applyLoanFragment.binding.contentLayout.setVisibility(8);
                         applyLoanFragment.binding.emptyLayout.getRoot().setVisibility(0);
                         int color = ContextCompat.getColor(applyLoanFragment.requireContext(), FinanceUtils.getBankColor(applyLoanFragment.bankCode));
-                        applyLoanFragment.binding.emptyLayout.filletContainer.getBaseFilletView().setStrokeWidth(y_2.a(1.5f));
+                        applyLoanFragment.binding.emptyLayout.filletContainer.getBaseFilletView().setStrokeWidth(SizeUtils.dp2px(1.5f));
                         applyLoanFragment.binding.emptyLayout.filletContainer.getBaseFilletView().setStrokeColor(color);
                         applyLoanFragment.stateHelper.setState(2);
                         return;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
@@ -40,8 +40,8 @@ public final class MenuPopupWindow extends PopupWindow {
 
     public MenuPopupWindow(Activity activity, List<HomeFunction> menuList) {
         super(activity);
-        int height = y_2.a(60.0f);
-        // Height grows with the list: three items give three times y_2.a(60), and an empty list
+        int height = SizeUtils.dp2px(60.0f);
+        // Height grows with the list: three items give three times SizeUtils.dp2px(60), and an empty list
         // gives 0.
         menuHeight = menuList.size() * height;
 
@@ -61,11 +61,11 @@ public final class MenuPopupWindow extends PopupWindow {
         // INDEX 0 makes ClickListener treat taps as menu clicks that dismiss this popup.
         adapter.setOnItemClickListener(new ClickListener(this, adapter, 0));
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new RecycleViewDivider(ContextCompat.getColor(activity, R.color.colorDividerLight), y_2.a(1.0f)));
+        binding.recyclerView.addItemDecoration(new RecycleViewDivider(ContextCompat.getColor(activity, R.color.colorDividerLight), SizeUtils.dp2px(1.0f)));
     }
 
     public void applyLayout() {
-        setHeight(y_2.a(150.0f));
+        setHeight(SizeUtils.dp2px(150.0f));
         setHeight(menuHeight);
         // A background drawable is set so the popup can be dismissed by touching outside it.
         setBackgroundDrawable(new ColorDrawable(0x00ffffff));

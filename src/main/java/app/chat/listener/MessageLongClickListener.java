@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.adapter.ConversationMessageAdapter;
@@ -100,11 +100,11 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                     int[] positionArray = new int[2];
                     view.getLocationOnScreen(positionArray);
                     // Direction 0 places the popup left of the anchor by its width. Otherwise it
-                    // sits at the fixed offset y_2.a(20.0F).
-                    int x = direction == 0 ? (positionArray[0] - popWindow.getWidth()) : y_2.a(20.0F);
+                    // sits at the fixed offset SizeUtils.dp2px(20.0F).
+                    int x = direction == 0 ? (positionArray[0] - popWindow.getWidth()) : SizeUtils.dp2px(20.0F);
                     int y = positionArray[1];
-                    // The popup is raised above the marker by its height plus y_2.a(6.0F).
-                    popWindow.showAtLocation(view, Gravity.NO_GRAVITY, x, y - popWindow.getHeight() - y_2.a(6.0F));
+                    // The popup is raised above the marker by its height plus SizeUtils.dp2px(6.0F).
+                    popWindow.showAtLocation(view, Gravity.NO_GRAVITY, x, y - popWindow.getHeight() - SizeUtils.dp2px(6.0F));
                     ChatLogger.logDebug("showPopupWindow");
                 }
             }

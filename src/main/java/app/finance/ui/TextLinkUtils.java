@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import textstyle.CenteredImageSpan;
 import app.span.NoUnderlineClickableSpan;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 public final class TextLinkUtils {
 
@@ -31,7 +31,7 @@ public final class TextLinkUtils {
         // drawId must resolve to a drawable, or setBounds below throws. The bounds must be set,
         // because the image span sizes itself from them.
         Drawable drawable = ContextCompat.getDrawable(tv.getContext(), drawId);
-        drawable.setBounds(0, 0, y_2.a(16.0f), y_2.a(16.0f));
+        drawable.setBounds(0, 0, SizeUtils.dp2px(16.0f), SizeUtils.dp2px(16.0f));
 
         CenteredImageSpan imageSpan = new CenteredImageSpan(drawable);
         spannableString.setSpan(imageSpan, spannableString.length() - 2, spannableString.length() - 1, 1);

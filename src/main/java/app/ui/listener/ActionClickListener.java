@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
@@ -63,7 +63,7 @@ public final class ActionClickListener implements OnItemClickListener, f_2, Data
         if (arrayList.size() == 0) {
             return;
         }
-        new ChatAdminPopWindow(addAdminActivity, arrayList, new OnItemClickDispatcher(addAdminActivity, groupUserInfo)).showAsDropDown(view, -y_2.a(30.0f), 0, 8388613);
+        new ChatAdminPopWindow(addAdminActivity, arrayList, new OnItemClickDispatcher(addAdminActivity, groupUserInfo)).showAsDropDown(view, -SizeUtils.dp2px(30.0f), 0, 8388613);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.v_2;
 
 import com.blankj.utilcode.util.r_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
@@ -108,8 +108,8 @@ public final class SwitchingObserver implements Observer {
                         SearchResultAdapter searchResultAdapter2 = new SearchResultAdapter();
                         activity.searchResultAdapter = searchResultAdapter2;
                         searchResultAdapter2.setOnItemClickListener(new ActionClickListener(activity, 0));
-                        RecycleViewDivider recycleViewDivider = new RecycleViewDivider(Color.parseColor("#E9E9E9"), y_2.a(0.67f));
-                        recycleViewDivider.setMargin(y_2.a(16.0f));
+                        RecycleViewDivider recycleViewDivider = new RecycleViewDivider(Color.parseColor("#E9E9E9"), SizeUtils.dp2px(0.67f));
+                        recycleViewDivider.setMargin(SizeUtils.dp2px(16.0f));
                         ((ActivityGarsarexMiniAppSearchBinding) activity.binding).rvRecyclerView.addItemDecoration(recycleViewDivider);
                         ((ActivityGarsarexMiniAppSearchBinding) activity.binding).rvRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
                         ((ActivityGarsarexMiniAppSearchBinding) activity.binding).rvRecyclerView.setAdapter(activity.searchResultAdapter);
@@ -175,7 +175,7 @@ public final class SwitchingObserver implements Observer {
                     RecyclerView recyclerView = homev5ItemMyFunctionBinding.functionRecycler;
                     recyclerView.setAdapter(myFunctionAdapter);
                     RecycleViewDivider recycleViewDivider2 = new RecycleViewDivider(ContextCompat.getColor(myFragment.hostActivity, com.huawei.digitalpayment.customer.homev6.R.color.colorDividerDark), 1);
-                    recycleViewDivider2.setMargin(y_2.a(16.0f));
+                    recycleViewDivider2.setMargin(SizeUtils.dp2px(16.0f));
                     recyclerView.addItemDecoration(recycleViewDivider2);
                 }
                 // The logout row is inflated after the loop so it always sits below all groups,

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.j0_2;
 import com.blankj.utilcode.util.w_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceItemLoanProductBinding;
 import com.huawei.ethiopia.finance.loan.adapter.FinanceLoanProductAdapter;
@@ -47,7 +47,7 @@ public final class ProductExpandClickListener implements View.OnClickListener {
 
         // The contracts list height is contractH times contractPos. For example, if contractH is
         // 124 at position 5, expanding gives 620 and collapsing gives 248.
-        int contractH = y_2.a(62.0F);
+        int contractH = SizeUtils.dp2px(62.0F);
         int contractPos = position;
         if (productInfo.isShow()) {
             binding.tvMore.setText(j0_2.a().getString(R.string.less));

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.R;
 import com.huawei.common.widget.round.RoundLinearLayout;
 
@@ -44,7 +44,7 @@ public class LoadingButton extends RoundLinearLayout {
             this.setForeground(ContextCompat.getDrawable(context, typedValue.resourceId));
         }
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.fillet_view);
-        int roundCorner = typedArray.getDimensionPixelSize(R.styleable.fillet_view_round_corner, y_2.a(10.0F));
+        int roundCorner = typedArray.getDimensionPixelSize(R.styleable.fillet_view_round_corner, SizeUtils.dp2px(10.0F));
         typedArray.recycle();
         getBaseFilletView().setCornerRadius(roundCorner);
         TypedArray stateTypedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingButton);
@@ -52,8 +52,8 @@ public class LoadingButton extends RoundLinearLayout {
                 ContextCompat.getColor(context, R.color.common_colorPrimary));
         disableColor = stateTypedArray.getColor(R.styleable.LoadingButton_lb_background_disable_color,
                 ContextCompat.getColor(context, R.color.common_dialog_bar_color));
-        int iconHeight = stateTypedArray.getDimensionPixelSize(R.styleable.LoadingButton_icon_height, y_2.a(14.0F));
-        int iconWidth = stateTypedArray.getDimensionPixelSize(R.styleable.LoadingButton_icon_with, y_2.a(14.0F));
+        int iconHeight = stateTypedArray.getDimensionPixelSize(R.styleable.LoadingButton_icon_height, SizeUtils.dp2px(14.0F));
+        int iconWidth = stateTypedArray.getDimensionPixelSize(R.styleable.LoadingButton_icon_with, SizeUtils.dp2px(14.0F));
         int resId = stateTypedArray.getResourceId(R.styleable.LoadingButton_icon_drawable, R.mipmap.common_icon_loading_button_loading);
         loadingIcon = new ImageView(context);
         LayoutParams iconParam = new LayoutParams(iconWidth, iconHeight);
@@ -70,7 +70,7 @@ public class LoadingButton extends RoundLinearLayout {
         textColorDisable = stateTypedArray.getColor(R.styleable.LoadingButton_lb_text_color_disable, textColor);
         int textSize = stateTypedArray.getDimensionPixelSize(R.styleable.LoadingButton_lb_text_size, i_2.a(16.0F));
         textView = new TextView(context);
-        textView.setPadding(y_2.a(10.0F), 0, y_2.a(10.0F), 0);
+        textView.setPadding(SizeUtils.dp2px(10.0F), 0, SizeUtils.dp2px(10.0F), 0);
         textView.setTextColor(textColor);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setText(text);

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.bank.adapter.RecentTransferBankAccountAdapter;
 import com.huawei.bank.databinding.ActivityTransferToBankBinding;
 import com.huawei.bank.model.TransferBankAccount;
@@ -79,7 +79,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         adapter.itemClickListener = (view, position, transferBankAccount) -> onAccountSelected((TransferBankAccount) transferBankAccount);
         RecycleViewDivider divider = new RecycleViewDivider(ContextCompat.getColor(this,
                 com.huawei.bank.R.color.colorDividerDark), 1);
-        divider.setLeftMargin(y_2.a(61.0F));
+        divider.setLeftMargin(SizeUtils.dp2px(61.0F));
         binding.rvRecent.addItemDecoration(divider);
         binding.rvRecent.setAdapter(adapter);
         binding.tvRecentMore.setOnClickListener(new NavigationClickListener(this, 2));

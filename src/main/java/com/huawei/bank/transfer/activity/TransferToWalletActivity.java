@@ -15,7 +15,7 @@ import transfer.TransferBankListCallback;
 import toolbar.ToolbarHelper;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.astp.garsarex.ui.ActionClickListener;
 import com.huawei.bank.R;
 import com.huawei.bank.adapter.RecentTransferBankAccountAdapter;
@@ -74,7 +74,7 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
         // 设置分隔线
         RecycleViewDivider itemDecoration = new RecycleViewDivider(
                 ContextCompat.getColor(this, R.color.colorDividerDark), 1);
-        itemDecoration.setLeftMargin(y_2.a(61.0f));
+        itemDecoration.setLeftMargin(SizeUtils.dp2px(61.0f));
         binding.rvRecent.addItemDecoration(itemDecoration);
         binding.rvRecent.setAdapter(recentAdapter);
 

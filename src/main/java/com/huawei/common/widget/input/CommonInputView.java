@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.R;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 
@@ -83,7 +83,7 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
     public final void applyAttributes(@NonNull Context context, @Nullable AttributeSet attrs) {
         TypedArray attributeSet = context.obtainStyledAttributes(attrs, R.styleable.CommonInputView);
         // Layout height.
-        this.inputHeight = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_height, y_2.a(44));
+        this.inputHeight = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_height, SizeUtils.dp2px(44));
         // Layout body
         int inputLayout = attributeSet.getResourceId(R.styleable.CommonInputView_input_layout, R.layout.common_pin_input_view);
         inflate(context, inputLayout, this);
@@ -203,8 +203,8 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
         if (this.iconView != null) {
             final Drawable drawable = attributeSet.getDrawable(R.styleable.CommonInputView_input_icon);
             if (drawable != null) this.iconView.setImageDrawable(drawable);
-            final int horizontalPadding = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_icon_paddingHorizontal, y_2.a(4));
-            final int verticalPadding = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_icon_paddingVertical, y_2.a(4));
+            final int horizontalPadding = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_icon_paddingHorizontal, SizeUtils.dp2px(4));
+            final int verticalPadding = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_icon_paddingVertical, SizeUtils.dp2px(4));
 
             // hasValue tells explicit padding apart from the defaults. If either padding is set,
             // the icon is cropped to fill; otherwise it is scaled to fit inside.
@@ -224,7 +224,7 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
         }
 
         final int backgroundColor = attributeSet.getColor(R.styleable.CommonInputView_input_background_color, Color.WHITE);
-        final int cornerRadius = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_corner, y_2.a(7));
+        final int cornerRadius = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_corner, SizeUtils.dp2px(7));
         final ViewGroup.LayoutParams params = this.roundLayout.getLayoutParams();
         params.height = this.inputHeight;
         this.roundLayout.getBaseFilletView().setCornerRadius(cornerRadius);
@@ -236,11 +236,11 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
         // Read un focus stroke color
         this.unFocusStrokeColor = attributeSet.getColor(R.styleable.CommonInputView_input_un_focus_stroke_color, Color.TRANSPARENT);
         // Read error stroke width
-        this.errorStrokeWidth = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_stroke_width, y_2.a(1.0f));
+        this.errorStrokeWidth = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_stroke_width, SizeUtils.dp2px(1.0f));
         // Read focus stroke width
-        this.focusStrokeWidth = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_focus_stroke_width, y_2.a(2.0f));
+        this.focusStrokeWidth = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_focus_stroke_width, SizeUtils.dp2px(2.0f));
         // Read un focus stroke width
-        this.unFocusStrokeWidth = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_un_focus_stroke_width, y_2.a(2.0f));
+        this.unFocusStrokeWidth = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_un_focus_stroke_width, SizeUtils.dp2px(2.0f));
 
         // Recycle comes after the last attribute read; nothing may read attributeSet after this.
         attributeSet.recycle();

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common2.TextFormatter;
 
 import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.digitalpayment.topup.R;
@@ -97,13 +97,13 @@ public class BuyPackageAdapter extends BaseQuickAdapter<DataPackItemBean, BaseVi
         if (helper.getAdapterPosition() % 2 == 0) {
             layoutParams.setMargins(0,
                     0,
-                    y_2.a(3.5f),
-                    y_2.a(7f));
+                    SizeUtils.dp2px(3.5f),
+                    SizeUtils.dp2px(7f));
         } else {
-            layoutParams.setMargins(y_2.a(3.5f),
+            layoutParams.setMargins(SizeUtils.dp2px(3.5f),
                     0,
                     0,
-                    y_2.a(7f));
+                    SizeUtils.dp2px(7f));
         }
         helper.itemView.setLayoutParams(layoutParams);
     }

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.kbz.ui.common.DigitalVirtualKeyboardView;
 import com.huawei.digitalpayment.topup.R;
 
@@ -40,7 +40,7 @@ public class CustomizeAmountDialog extends TopUpBaseDialog {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
-            int height = y_2.a(357.0F);
+            int height = SizeUtils.dp2px(357.0F);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
             // White background here, unlike the transparent one the base and the confirm dialog
             // use.

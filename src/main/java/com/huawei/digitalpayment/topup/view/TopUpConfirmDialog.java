@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.f_2;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.bean.DataPackItemBean;
@@ -75,7 +75,7 @@ public class TopUpConfirmDialog extends TopUpBaseDialog {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
-            int height = y_2.a(328.0F);
+            int height = SizeUtils.dp2px(328.0F);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
             window.setBackgroundDrawableResource(android.R.color.transparent);
             DialogUtils.applyDialogConfig(window, R.style.TopUpConfirmBottomAnimation, dialog, true, true);

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.bank.transfer.activity.ActivityObserver;
 import com.huawei.bank.transfer.activity.ViewStateObserver;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
@@ -115,7 +115,7 @@ public class ValroVexActivity
         if (banners == null || banners.isEmpty()) {
             ViewPager viewPager = (ViewPager) binding.bannerView.findViewById(com.huawei.ethiopia.finance.R.id.cycle_view_pager);
             viewPager.setOffscreenPageLimit(2);
-            viewPager.setPageMargin(y_2.a(16f));
+            viewPager.setPageMargin(SizeUtils.dp2px(16f));
         } else {
             binding.bannerView.setVisibility(View.VISIBLE);
             binding.bannerView.setData(banners, new androidx.databinding.a(), 0);

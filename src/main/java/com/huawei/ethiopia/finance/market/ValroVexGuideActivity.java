@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.f_2;
 import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
@@ -165,7 +165,7 @@ public class ValroVexGuideActivity extends DataBindingActivity<ActivityValroVexG
 
             ViewPager viewPager = (ViewPager) binding.bannerView.findViewById(R.id.cycle_view_pager);
             viewPager.setOffscreenPageLimit(2);
-            viewPager.setPageMargin(y_2.a(16f));
+            viewPager.setPageMargin(SizeUtils.dp2px(16f));
         } else {
             binding.bannerView.setVisibility(View.VISIBLE);
             binding.bannerView.setData(banners, new j1_2(), 0);

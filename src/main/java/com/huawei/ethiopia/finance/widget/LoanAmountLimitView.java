@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import density.DensityUtil;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.ethiopia.finance.R;
 
 import app.common2.TextFormatter;
@@ -127,7 +127,7 @@ public class LoanAmountLimitView extends View {
 
     public LoanAmountLimitView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        strokeWidth = y_2.a(20f);
+        strokeWidth = SizeUtils.dp2px(20f);
         init(attrs);
     }
 
@@ -219,7 +219,7 @@ public class LoanAmountLimitView extends View {
         }
         final String ethiopianBirr = " "+ FinanceUtils.getCurrency();
         // This is measured at the size and weight the currency is drawn at.
-        textPaint.setTextSize(y_2.a(12f));
+        textPaint.setTextSize(SizeUtils.dp2px(12f));
         textPaint.setFakeBoldText(true);
         textPaint.getTextBounds(ethiopianBirr, zero, ethiopianBirr.length(), subTextBounds);
 
@@ -238,14 +238,14 @@ public class LoanAmountLimitView extends View {
         // The currency starts at the right edge of the shifted amount and shares its baseline.
         x = arcBounds.centerX() + textBounds.width() / 2 - subTextBounds.width() / 2;
         y = arcBounds.centerY() - textBounds.height() / 2;
-        textPaint.setTextSize(y_2.a(12f));
+        textPaint.setTextSize(SizeUtils.dp2px(12f));
 
         canvas.drawText(ethiopianBirr, x, y, textPaint);
 
         // This is derived from the amount's bounds before textBounds is overwritten by the
         // subtitle below, so these steps must stay in this order.
         y = arcBounds.centerY() - textBounds.height();
-        textPaint.setTextSize(y_2.a(15f));
+        textPaint.setTextSize(SizeUtils.dp2px(15f));
         textPaint.setFakeBoldText(true);
         textPaint.setColor(subTitleColor);
         textPaint.getTextBounds(subTitle, zero, subTitle.length(), textBounds);
@@ -254,7 +254,7 @@ public class LoanAmountLimitView extends View {
         // amount height 40 and subtitle height 20 give 300 − 40 − 36 = 224.
         canvas.drawText(subTitle, x, y -  textBounds.height() *1.8f, textPaint);
 
-        textPaint.setTextSize(y_2.a(10f));
+        textPaint.setTextSize(SizeUtils.dp2px(10f));
         textPaint.setFakeBoldText(false);
         textPaint.setColor(titleColor);
         // A missing title or sub title attribute is drawn as empty text.

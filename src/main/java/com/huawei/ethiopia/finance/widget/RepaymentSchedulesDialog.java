@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.common.display.DisplayItem;
@@ -41,7 +41,7 @@ public class RepaymentSchedulesDialog extends BottomDialog<FinanceBottomDisplayD
 
         // Divider colour and thickness are applied before the adapter is attached.
         int color = ContextCompat.getColor(j0_2.a(), R.color.colorDividerLight);
-        binding.rvSchedules.addItemDecoration(new RecycleViewDivider(color, y_2.a(0.33f)));
+        binding.rvSchedules.addItemDecoration(new RecycleViewDivider(color, SizeUtils.dp2px(0.33f)));
 
         BaseQuickAdapter<DisplayItem, BaseViewHolder> adapter = new ResultAdapter();
         binding.rvSchedules.setAdapter(adapter);

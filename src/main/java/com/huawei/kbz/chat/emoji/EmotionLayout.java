@@ -22,7 +22,7 @@ import app.emoji.EmotionPageListener;
 import app.emoji.EmotionSecondClickListener;
 import app.emoji.ResourceCallback;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.kbz.chat.R;
 
 import java.util.ArrayList;
@@ -49,26 +49,26 @@ public class EmotionLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         int width = getResources().getDisplayMetrics().widthPixels;
-        int height = y_2.a(250.0f);
+        int height = SizeUtils.dp2px(250.0f);
         viewPager = new ViewPagerFixed(context);
-        addView(viewPager, new LayoutParams(-1, height - y_2.a(70.0f)));
+        addView(viewPager, new LayoutParams(-1, height - SizeUtils.dp2px(70.0f)));
         indicator = new LinearLayout(context);
         indicator.setGravity(Gravity.CENTER);
-        addView(indicator, new LayoutParams(-1, y_2.a(20.0f)));
+        addView(indicator, new LayoutParams(-1, SizeUtils.dp2px(20.0f)));
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
-        addView(bar, new LayoutParams(-1, y_2.a(50.0f)));
+        addView(bar, new LayoutParams(-1, SizeUtils.dp2px(50.0f)));
         addView = new ImageView(context);
         addView.setImageResource(android.R.drawable.ic_input_add);
         addView.setOnClickListener(new EmotionFirstClickListener(this));
-        bar.addView(addView, new LayoutParams(y_2.a(50.0f), -1));
+        bar.addView(addView, new LayoutParams(SizeUtils.dp2px(50.0f), -1));
         ImageView emojiTab = new ImageView(context);
         emojiTab.setImageResource(R.drawable.ic_tab_emoji);
         bar.addView(emojiTab, new LayoutParams(0, -1, 1.0f));
         settingView = new ImageView(context);
         settingView.setImageResource(android.R.drawable.ic_menu_preferences);
         settingView.setOnClickListener(new EmotionSecondClickListener(this));
-        bar.addView(settingView, new LayoutParams(y_2.a(50.0f), -1));
+        bar.addView(settingView, new LayoutParams(SizeUtils.dp2px(50.0f), -1));
 
         for (int start = 0; start < EmojiRegistry.getLastIndex(); start += 20) {
             GridView grid = newGrid(context, 7);
@@ -95,8 +95,8 @@ public class EmotionLayout extends LinearLayout {
             shape.setShape(GradientDrawable.OVAL);
             shape.setColor(0xFF888888);
             dot.setBackground(shape);
-            LayoutParams params = new LayoutParams(y_2.a(6.0f), y_2.a(6.0f));
-            params.leftMargin = params.rightMargin = y_2.a(3.0f);
+            LayoutParams params = new LayoutParams(SizeUtils.dp2px(6.0f), SizeUtils.dp2px(6.0f));
+            params.leftMargin = params.rightMargin = SizeUtils.dp2px(3.0f);
             indicator.addView(dot, params);
         }
         viewPager.setAdapter(new PagerAdapter() {

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.bank.transfer.activity.OnItemClickDispatcher;
@@ -75,12 +75,12 @@ public final class ChatAdminPopWindow extends PopupWindow {
     }
 
     public void applyPopupLayout() {
-        // Width is twice y_2.a(80), capped at y_2.a(200). Height grows with the list, so three
-        // items give 3 * y_2.a(47).
-        int width = y_2.a(80) * 2;
-        int itemHeight = y_2.a(47);
+        // Width is twice SizeUtils.dp2px(80), capped at SizeUtils.dp2px(200). Height grows with the list, so three
+        // items give 3 * SizeUtils.dp2px(47).
+        int width = SizeUtils.dp2px(80) * 2;
+        int itemHeight = SizeUtils.dp2px(47);
         int height = items.size() * itemHeight;
-        setWidth(Math.min(width, y_2.a(200)));
+        setWidth(Math.min(width, SizeUtils.dp2px(200)));
         setHeight(height);
         // The colour's alpha byte is zero, so the background is fully transparent.
         setBackgroundDrawable(new ColorDrawable(0xFFFFFF));

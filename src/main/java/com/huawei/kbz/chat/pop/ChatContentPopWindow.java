@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.common.widget.round.RoundRecyclerView;
@@ -141,13 +141,13 @@ public final class ChatContentPopWindow extends PopupWindow {
     }
 
     public void applyPopupLayout() {
-        // Example: a widest title of 100 px gives width 100 + y_2.a(80). Four items give height 4
-        // * y_2.a(47) + y_2.a(50).
-        int width = maxTextWidth + y_2.a(80);
-        int itemHeight = y_2.a(47);
+        // Example: a widest title of 100 px gives width 100 + SizeUtils.dp2px(80). Four items give height 4
+        // * SizeUtils.dp2px(47) + SizeUtils.dp2px(50).
+        int width = maxTextWidth + SizeUtils.dp2px(80);
+        int itemHeight = SizeUtils.dp2px(47);
         int height = items.size() * itemHeight;
         // The total is kept in popupHeight as well as set on the window.
-        popupHeight = height + y_2.a(50);
+        popupHeight = height + SizeUtils.dp2px(50);
         setWidth(width);
         setHeight(popupHeight);
         // The colour's alpha byte is zero, so the background is fully transparent.

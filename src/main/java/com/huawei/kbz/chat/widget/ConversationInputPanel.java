@@ -32,7 +32,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
 import com.huawei.common.widget.viewpager.ViewPagerIndicator;
 import com.huawei.kbz.chat.R;
@@ -615,7 +615,7 @@ public class ConversationInputPanel extends FrameLayout implements ResourceCallb
         if (mentionPopup == null) {
             mentionPopup = new AtMemberPopWindow(getContext(), members, new ActionClickListener(this, 4));
         }
-        mentionPopup.showAsDropDown(inputEditText, -y_2.a(40.0F), 0, Gravity.TOP);
+        mentionPopup.showAsDropDown(inputEditText, -SizeUtils.dp2px(40.0F), 0, Gravity.TOP);
     }
 
  

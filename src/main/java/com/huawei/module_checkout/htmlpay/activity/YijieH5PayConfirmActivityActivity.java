@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.display.DisplayAdapter;
 import com.huawei.common.display.DisplayItem;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
@@ -65,7 +65,7 @@ public class YijieH5PayConfirmActivityActivity extends DataBindingActivity<Activ
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecycleViewDivider(
                 ContextCompat.getColor(this, R.color.colorDividerLight),
-                y_2.a(0.33f)));
+                SizeUtils.dp2px(0.33f)));
 
 
         // The first rows come only from the intent extras, with empty time and fee. They are

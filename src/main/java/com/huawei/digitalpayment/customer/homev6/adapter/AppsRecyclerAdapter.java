@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.p_2;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.base.BaseViewHolder;
@@ -74,7 +74,7 @@ public class AppsRecyclerAdapter extends RecyclerView.Adapter {
                 return;
             }
 
-            viewBinding.bannerContainer.getLayoutParams().height = y_2.a(8);
+            viewBinding.bannerContainer.getLayoutParams().height = SizeUtils.dp2px(8);
             CycleViewPager viewPager = viewBinding.cycleViewPager;
             // Made visible again because a recycled holder may have been hidden by an earlier
             // empty group.
@@ -82,7 +82,7 @@ public class AppsRecyclerAdapter extends RecyclerView.Adapter {
             viewPager.setData(functions, new p_2(2), 0);
             ViewPager cycleViewPager = viewPager.findViewById(R.id.cycle_view_pager);
             cycleViewPager.setOffscreenPageLimit(2);
-            cycleViewPager.setPageMargin(y_2.a(16));
+            cycleViewPager.setPageMargin(SizeUtils.dp2px(16));
         }
     }
 

@@ -25,7 +25,7 @@ import app.listener.ShortcutClickListener;
 import app.route.RouteUtils;
 
 import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.astp.garsarex.ui.ActionClickListener;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.banner.CycleViewPager;
@@ -222,7 +222,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
                 // Keeps two pages on each side of the current one in memory so swiping does not
                 // wait for them to be created.
                 viewPager.setOffscreenPageLimit(2);
-                viewPager.setPageMargin(y_2.a(16));
+                viewPager.setPageMargin(SizeUtils.dp2px(16));
             }
         } else if (viewDataBinding instanceof Homev5ItemHomePinGroupFunctionBinding) {
             Homev5ItemHomePinGroupFunctionBinding binding = (Homev5ItemHomePinGroupFunctionBinding) viewDataBinding;

@@ -21,7 +21,7 @@ import app.listener.GroupToggleClickListener;
 
 import com.blankj.utilcode.util.j0_2;
 import com.blankj.utilcode.util.w_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.base.BaseViewHolder;
@@ -123,14 +123,14 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder<View
             if (list == null || list.isEmpty()) {
                 binding.cycleViewPager.setVisibility(View.GONE);
             } else {
-                binding.bannerContainer.getLayoutParams().height = y_2.a(16.0F);
+                binding.bannerContainer.getLayoutParams().height = SizeUtils.dp2px(16.0F);
                 binding.cycleViewPager.setVisibility(View.VISIBLE);
                 CycleViewPager bannerView = binding.cycleViewPager;
                 s_2 imageLoader = new s_2();
                 bannerView.setData(list, imageLoader, 0);
                 ViewPager viewPager = bannerView.findViewById(R.id.cycle_view_pager);
                 viewPager.setOffscreenPageLimit(2);
-                viewPager.setPageMargin(y_2.a(16));
+                viewPager.setPageMargin(SizeUtils.dp2px(16));
             }
         }
     }

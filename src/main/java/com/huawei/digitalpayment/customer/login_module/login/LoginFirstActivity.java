@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.r_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.astp.garsarex.ui.ActionClickListener2;
 import com.huawei.astp.garsarex.ui.ActionClickRouter;
 import com.huawei.astp.macle.ui.ClickDispatcher;
@@ -201,7 +201,7 @@ public class LoginFirstActivity extends BaseMvvmActivity<LoginViewModel> {
 
     public final void showLoginWayMenu() {
         // The popup is anchored to ivLanguage, aligned to its end and shifted left by this offset.
-        int offset = y_2.a(150.0F);
+        int offset = SizeUtils.dp2px(150.0F);
         RouteUtils.createProvider(AppService.class)
                 .startLoginFlow(this, "/loginModule/login", new RequestCallback<Void>() {
                     @Override

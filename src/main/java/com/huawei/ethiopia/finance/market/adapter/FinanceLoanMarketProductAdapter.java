@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.h;
 import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.common.widget.recyclerview.HFRecyclerView;
@@ -50,7 +50,7 @@ import valrovex.ViewClickAction;
 public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter {
 
     /**
-     * Lower bound for the expanded detail height. The height used is max(minHeight, y_2.a(87F)),
+     * Lower bound for the expanded detail height. The height used is max(minHeight, SizeUtils.dp2px(87F)),
      * so 0 leaves only the second value.
      */
     public int minHeight;
@@ -197,11 +197,11 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter {
             ViewGroup.LayoutParams layoutParams = nestedScrollView.getLayoutParams();
             toggleText.setText(j0_2.a().getString(R.string.less));
             arrowIcon.setRotation(180f);
-            layoutParams.height = Math.max(minHeight, y_2.a(87F));
+            layoutParams.height = Math.max(minHeight, SizeUtils.dp2px(87F));
             nestedScrollView.requestLayout();
             ViewGroup.LayoutParams contractsLayoutParams = contractRecycleView.getLayoutParams();
-            // One y_2.a(62F) row per contract, so 3 contracts give three rows.
-            contractsLayoutParams.height = y_2.a(62F) * size;
+            // One SizeUtils.dp2px(62F) row per contract, so 3 contracts give three rows.
+            contractsLayoutParams.height = SizeUtils.dp2px(62F) * size;
         } else {
             ViewGroup.LayoutParams layoutParams = nestedScrollView.getLayoutParams();
             toggleText.setText(j0_2.a().getString(R.string.more));
@@ -210,7 +210,7 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter {
             layoutParams.height = 1;
             nestedScrollView.requestLayout();
             ViewGroup.LayoutParams contractsLayoutParams = contractRecycleView.getLayoutParams();
-            contractsLayoutParams.height = y_2.a(62F) * Math.min(2, size);
+            contractsLayoutParams.height = SizeUtils.dp2px(62F) * Math.min(2, size);
         }
         // Needed because the height was changed directly on the layout params in both branches.
         contractRecycleView.requestLayout();

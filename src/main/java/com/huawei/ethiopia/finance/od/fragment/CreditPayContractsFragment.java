@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentCreditPayContractsBinding;
@@ -102,7 +102,7 @@ public class CreditPayContractsFragment extends Fragment {
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.addItemDecoration(new RecycleViewDivider(ContextCompat.getColor(requireContext(),
-                R.color.colorDividerLight), y_2.a(1.0F)));
+                R.color.colorDividerLight), SizeUtils.dp2px(1.0F)));
         // Fails fast when the fragment is not attached to an activity.
         requireActivity();
         adapter = new FinanceCreditPayGroupAdapter();

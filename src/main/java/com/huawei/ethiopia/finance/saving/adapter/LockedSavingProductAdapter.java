@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.DialogClickListener;
 import app.finance.ui.FinanceUtils;
 import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.widget.recyclerview.HFRecyclerView;
 import com.huawei.digitalpayment.customer.homev6.base.BaseViewHolder;
 import com.huawei.ethiopia.finance.R;
@@ -103,15 +103,15 @@ public class LockedSavingProductAdapter extends RecyclerView.Adapter {
                     savingProductBinding.tvMore.setText(j0_2.a().getString(R.string.less));
                     savingProductBinding.ivArrow.setRotation(180);
                     // The expanded detail area is never shorter than minHeight.
-                    savingProductBinding.scrollDetail.getLayoutParams().height = Math.max(minHeight, y_2.a(87));
+                    savingProductBinding.scrollDetail.getLayoutParams().height = Math.max(minHeight, SizeUtils.dp2px(87));
                     savingProductBinding.scrollDetail.requestLayout();
-                    savingProductBinding.rvDetails.getLayoutParams().height = 0 * y_2.a(62);
+                    savingProductBinding.rvDetails.getLayoutParams().height = 0 * SizeUtils.dp2px(62);
                 } else {
                     savingProductBinding.tvMore.setText(j0_2.a().getString(R.string.more));
                     savingProductBinding.ivArrow.setRotation(0);
                     savingProductBinding.scrollDetail.getLayoutParams().height = 1;
                     savingProductBinding.scrollDetail.requestLayout();
-                    savingProductBinding.rvDetails.getLayoutParams().height = Math.min(2, 0) * y_2.a(62);
+                    savingProductBinding.rvDetails.getLayoutParams().height = Math.min(2, 0) * SizeUtils.dp2px(62);
                 }
                 savingProductBinding.rvDetails.requestLayout();
                 // Listeners are recreated on every bind so they refer to the product now in this

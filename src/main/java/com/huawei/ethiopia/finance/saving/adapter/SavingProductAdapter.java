@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import app.finance.ui.FinanceUtils;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductBinding;
 import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
@@ -51,7 +51,7 @@ public class SavingProductAdapter extends DataBindingAdapter {
         if (!TextUtils.isEmpty(themeColor)) {
             int color2 = ContextCompat.getColor(context, FinanceUtils.getBankColor(themeColor));
             binding.layoutProduct.getBaseFilletView().setStrokeColor(color2);
-            binding.layoutProduct.getBaseFilletView().setStrokeWidth(y_2.a(1));
+            binding.layoutProduct.getBaseFilletView().setStrokeWidth(SizeUtils.dp2px(1));
         }
 
         binding.layoutProduct.setOnClickListener(new com.chad.library.adapter.base.a(SavingProductAdapter.this, item, 3));

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.kbz.chat.R;
 
 public class TriangleView extends View {
@@ -71,10 +71,10 @@ public class TriangleView extends View {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         // 如果值为0或者测量模式不是EXACTLY，使用预设的值
         if (viewWidth == 0 || widthMode != MeasureSpec.EXACTLY) {
-            viewWidth = y_2.a(10F);
+            viewWidth = SizeUtils.dp2px(10F);
         }
         if (viewHeight == 0 || heightMode != MeasureSpec.EXACTLY) {
-            viewHeight = y_2.a(6F);
+            viewHeight = SizeUtils.dp2px(6F);
         }
 
         setMeasuredDimension(viewWidth,viewHeight);

@@ -11,7 +11,7 @@ import androidx.room.o0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
 import com.huawei.bank.transfer.activity.LoginFinanceFlowObserver;
 import com.huawei.bank.transfer.activity.MultiCaseObserver;
@@ -64,9 +64,9 @@ public class GarsarexMiniAppActivity extends DataBindingActivity<GarsarexActivit
         searchResultAdapter.setOnItemClickListener(new o0_2(this, 1));
         binding.recyclerView.setAdapter(searchResultAdapter);
         RecycleViewDivider divider = new RecycleViewDivider(Color.parseColor("#E9E9E9"),
-                y_2.a(0.67f));
+                SizeUtils.dp2px(0.67f));
         divider.orientation = 1;
-        divider.setLeftMargin(y_2.a(75.0f));
+        divider.setLeftMargin(SizeUtils.dp2px(75.0f));
         binding.recyclerView.addItemDecoration(divider);
         // Inflated without attaching to the list, because addHeaderView adds it. The parent is
         // passed only for layout params.

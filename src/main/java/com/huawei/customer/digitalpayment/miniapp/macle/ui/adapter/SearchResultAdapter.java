@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -61,7 +61,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<GarsarexAppInfo, BaseV
             tvAppName.setText(appName);
         }
         int topMargin;
-        // With no description, the name gets a top margin of 10 passed through y_2.a, which moves
+        // With no description, the name gets a top margin of 10 passed through SizeUtils.dp2px, which moves
         // it down. With a description, the margin is 0.
         if (!TextUtils.isEmpty(info.getMappDesc())) {
             topMargin = 0;
@@ -71,7 +71,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<GarsarexAppInfo, BaseV
             tvAppDes.setVisibility(View.GONE);
             topMargin = 10;
         }
-        topMargin = y_2.a(topMargin);
+        topMargin = SizeUtils.dp2px(topMargin);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) tvAppName.getLayoutParams();
         params.setMargins(params.leftMargin,topMargin, params.rightMargin, params.bottomMargin);
         tvAppName.setLayoutParams(params);
