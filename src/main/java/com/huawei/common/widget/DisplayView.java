@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.R;
 import com.huawei.common.widget.round.RoundLinearLayout;
 
@@ -43,11 +43,11 @@ public class DisplayView extends RoundLinearLayout {
         // Null when the attribute is absent, and the title then shows no text.
         String titleText = tl.getString(R.styleable.DisplayView_display_title_text);
         int titleColor = tl.getColor(R.styleable.DisplayView_display_title_text_color, ContextCompat.getColor(context, R.color.colorTextLevel4));
-        int titleTextSize = tl.getDimensionPixelSize(R.styleable.DisplayView_display_title_text_size, i_2.a(14.0F));
+        int titleTextSize = tl.getDimensionPixelSize(R.styleable.DisplayView_display_title_text_size, SizeUtils.sp2px(14.0F));
 
         String contentText = tl.getString(R.styleable.DisplayView_display_content_text);
         int contentColor = tl.getColor(R.styleable.DisplayView_display_content_text_color, Color.BLACK);
-        int contentTextSize = tl.getDimensionPixelSize(R.styleable.DisplayView_display_content_text_size, i_2.a(14.0F));
+        int contentTextSize = tl.getDimensionPixelSize(R.styleable.DisplayView_display_content_text_size, SizeUtils.sp2px(14.0F));
         // All attributes are read into locals first, because the TypedArray cannot be used after
         // recycle.
         tl.recycle();

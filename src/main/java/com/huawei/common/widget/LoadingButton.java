@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.R;
 import com.huawei.common.widget.round.RoundLinearLayout;
@@ -68,7 +67,7 @@ public class LoadingButton extends RoundLinearLayout {
         // Falls back to textColor, so without lb_text_color_disable the text looks the same in
         // both states.
         textColorDisable = stateTypedArray.getColor(R.styleable.LoadingButton_lb_text_color_disable, textColor);
-        int textSize = stateTypedArray.getDimensionPixelSize(R.styleable.LoadingButton_lb_text_size, i_2.a(16.0F));
+        int textSize = stateTypedArray.getDimensionPixelSize(R.styleable.LoadingButton_lb_text_size, SizeUtils.sp2px(16.0F));
         textView = new TextView(context);
         textView.setPadding(SizeUtils.dp2px(10.0F), 0, SizeUtils.dp2px(10.0F), 0);
         textView.setTextColor(textColor);

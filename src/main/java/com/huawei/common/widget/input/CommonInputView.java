@@ -21,7 +21,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.R;
 import com.huawei.common.widget.round.RoundConstraintLayout;
@@ -101,12 +100,12 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
         this.startColor = attributeSet.getColor(R.styleable.CommonInputView_input_start_color, START_COLOR);
         // Title
         this.title = attributeSet.getString(R.styleable.CommonInputView_input_title);
-        final int titleSize = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_text_size, i_2.a(12));
+        final int titleSize = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_text_size, SizeUtils.sp2px(12));
         final int titleColor = attributeSet.getColor(R.styleable.CommonInputView_input_title_text_color, TITLE_COLOR);
-        final int titlePaddingStart = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_paddingStart, i_2.a(12));
+        final int titlePaddingStart = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_paddingStart, SizeUtils.sp2px(12));
         final int titlePaddingEnd = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_paddingEnd, 0);
         final int titlePaddingTop = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_paddingTop, 0);
-        final int titlePaddingBottom = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_paddingBottom, i_2.a(7));
+        final int titlePaddingBottom = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_paddingBottom, SizeUtils.sp2px(7));
         if (this.titleView != null) {
             this.titleView.setTextColor(titleColor);
             this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
@@ -132,11 +131,11 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
         // Error
         final String error = attributeSet.getString(R.styleable.CommonInputView_input_error);
         if (!TextUtils.isEmpty(error)) this.errorText = error;
-        final int errorSize = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_text_size, i_2.a(12));
+        final int errorSize = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_text_size, SizeUtils.sp2px(12));
         final int errorColor = attributeSet.getColor(R.styleable.CommonInputView_input_error_text_color, ERROR_COLOR);
-        final int errorPaddingStart = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_paddingStart, i_2.a(12));
+        final int errorPaddingStart = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_paddingStart, SizeUtils.sp2px(12));
         final int errorPaddingEnd = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_paddingEnd, 0);
-        final int errorPaddingTop = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_paddingTop, i_2.a(5));
+        final int errorPaddingTop = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_paddingTop, SizeUtils.sp2px(5));
         final int errorPaddingBottom = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_paddingBottom, 0);
         if (this.errorView != null) {
             this.errorView.setText(error);
@@ -152,9 +151,9 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
 
         // Area code
         final String areaCode = attributeSet.getString(R.styleable.CommonInputView_input_area_code);
-        final int areaCodeSize = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_area_code_text_size, i_2.a(14));
+        final int areaCodeSize = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_area_code_text_size, SizeUtils.sp2px(14));
         final int areaCodeColor = attributeSet.getColor(R.styleable.CommonInputView_input_area_code_text_color, Color.BLACK);
-        final int areaCodePaddingStart = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_area_code_paddingStart, i_2.a(14));
+        final int areaCodePaddingStart = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_area_code_paddingStart, SizeUtils.sp2px(14));
         final int areaCodePaddingEnd = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_area_code_paddingEnd, 0);
         final int areaCodePaddingTop = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_area_code_paddingTop, 0);
         final int areaCodePaddingBottom = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_area_code_paddingBottom, 0);
@@ -173,9 +172,9 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
         final String editTextText = attributeSet.getString(R.styleable.CommonInputView_input_text);
         final String editTextHint = attributeSet.getString(R.styleable.CommonInputView_input_text_text_hint);
         final int editTextHintColor = attributeSet.getColor(R.styleable.CommonInputView_input_text_text_hint_color, HINT_COLOR);
-        final int editTextSize = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_text_text_size, i_2.a(14));
+        final int editTextSize = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_text_text_size, SizeUtils.sp2px(14));
         final int editTextColor = attributeSet.getColor(R.styleable.CommonInputView_input_text_text_color, Color.BLACK);
-        final int editTextPaddingStart = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_text_paddingStart, i_2.a(14));
+        final int editTextPaddingStart = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_text_paddingStart, SizeUtils.sp2px(14));
         final int editTextPaddingEnd = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_text_paddingEnd, 0);
         final int editTextPaddingTop = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_text_paddingTop, 0);
         final int editTextPaddingBottom = attributeSet.getDimensionPixelOffset(R.styleable.CommonInputView_input_text_paddingBottom, 0);
