@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 
 import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceItemLoanMarketProductBinding;
@@ -42,10 +42,10 @@ public final class ProductExpandClickListener implements View.OnClickListener {
             ViewGroup root = (ViewGroup) binding.getRoot();
             View detailView = LayoutInflater.from(root.getContext())
                     .inflate(R.layout.finance_item_loan_product_detail, root, false);
-            // The width is exactly the row's width, and the height is capped at w_2.a().
+            // The width is exactly the row's width, and the height is capped at ScreenUtils.getScreenHeight().
             detailView.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(w_2.a(), View.MeasureSpec.AT_MOST));
-            detailView.layout(0, 0, root.getWidth(), w_2.a());
+                    View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(), View.MeasureSpec.AT_MOST));
+            detailView.layout(0, 0, root.getWidth(), ScreenUtils.getScreenHeight());
             adapter.minHeight = detailView.getMeasuredHeight();
         }
         // Expanded, the items area shows position rows. Collapsed, it shows at most 2. For

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceItemLoanProductBinding;
@@ -40,8 +40,8 @@ public final class ProductExpandClickListener implements View.OnClickListener {
         if (productAdapter.detailHeight <= 0) {
             ViewGroup parent = (ViewGroup) binding.getRoot();
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.finance_item_loan_product_detail, parent, false);
-            itemView.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(w_2.a(), View.MeasureSpec.AT_MOST));
-            itemView.layout(0, 0, parent.getWidth(), w_2.a());
+            itemView.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(), View.MeasureSpec.AT_MOST));
+            itemView.layout(0, 0, parent.getWidth(), ScreenUtils.getScreenHeight());
             productAdapter.detailHeight = itemView.getMeasuredHeight();
         }
 

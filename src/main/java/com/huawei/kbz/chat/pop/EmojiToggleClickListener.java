@@ -3,7 +3,7 @@ package com.huawei.kbz.chat.pop;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.huawei.kbz.chat.databinding.EmojiPopLayoutBinding;
 
 import density.DensityUtil;
@@ -29,8 +29,8 @@ public final class EmojiToggleClickListener implements View.OnClickListener {
         } else {
             ContentPopListener listener = new ContentPopListener(window);
             window.dropDownPopup = new MoreEmojiPopWindow(window.activity, listener);
-            int screenWidth = w_2.b();
-            // The horizontal offset is w_2.b() minus 20dp.
+            int screenWidth = ScreenUtils.getScreenWidth();
+            // The horizontal offset is ScreenUtils.getScreenWidth() minus 20dp.
             window.dropDownPopup.showAsDropDown(binding.ivMoreEmoji, screenWidth - DensityUtil.dpToPx(window.activity, 20), 0);
         }
     }

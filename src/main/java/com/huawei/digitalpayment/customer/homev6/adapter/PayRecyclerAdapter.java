@@ -20,7 +20,7 @@ import app.image.ImageLoader;
 import app.listener.GroupToggleClickListener;
 
 import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -59,8 +59,8 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder<View
         // not clipped.
         tvName.setText("a\nb");
         itemView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-                View.MeasureSpec.makeMeasureSpec(w_2.a(), View.MeasureSpec.UNSPECIFIED));
-        itemView.layout(0, 0, w_2.b(), w_2.a());
+                View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(), View.MeasureSpec.UNSPECIFIED));
+        itemView.layout(0, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
         int itemHeight = itemView.getMeasuredHeight();
         // Four columns to match the GridLayoutManager span count, so change the two together. For
         // example, 9 functions give ceil(9 / 4) = 3 rows, so 3 × itemHeight.

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.huawei.digitalpayment.customer.login_module.R;
 
 /**
@@ -55,9 +55,9 @@ public class HheAlertDialog extends DialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setGravity(Gravity.CENTER);
-                // Width is eight tenths of w_2.b(). Multiplying before dividing keeps integer
+                // Width is eight tenths of ScreenUtils.getScreenWidth(). Multiplying before dividing keeps integer
                 // precision, e.g. 1080 gives 864.
-                window.setLayout(w_2.b() *8/10, ViewGroup.LayoutParams.WRAP_CONTENT);
+                window.setLayout(ScreenUtils.getScreenWidth() *8/10, ViewGroup.LayoutParams.WRAP_CONTENT);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);

@@ -25,7 +25,7 @@ import app.util.SharedPreferencesHelper;
 import app.util.TimeUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
@@ -116,13 +116,13 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
     }
 
     /**
-     * Line count is the ceiling of contentWidth / mWidth, where mWidth is w_2.b() minus 130dp.
+     * Line count is the ceiling of contentWidth / mWidth, where mWidth is ScreenUtils.getScreenWidth() minus 130dp.
      * Example: contentWidth 1000 and mWidth 400 give 2 with remainder 200, so 3 lines. Empty
      * content gives 0, which relayoutTextLayout treats like one line. mWidth must be positive, or
      * the division throws.
      */
     private int getLines(String content) {
-        int screenWidth = w_2.b();
+        int screenWidth = ScreenUtils.getScreenWidth();
         int contentWidth = getContentWidth(content);
         int mWidth = screenWidth - DensityUtil.dpToPx(linearLayout.getContext(), 50 + 80);
         int lines = contentWidth / mWidth;

@@ -21,7 +21,7 @@ import app.util.SharedPreferencesHelper;
 import app.util.TimeUtils;
 
 import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
@@ -137,7 +137,7 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
 
     // Number of lines the text needs within the available bubble width
     private int getLines(String content) {
-        int screenWidth = w_2.b();
+        int screenWidth = ScreenUtils.getScreenWidth();
         int contentWidth = getContentWidth(content);
         int maxWidth = screenWidth - DensityUtil.dpToPx(linearLayout.getContext(), 130);
         int lines = contentWidth / maxWidth;
