@@ -94,7 +94,7 @@ public final class ChatSessionCallback implements Module {
 
             if (!TextUtils.isEmpty(databaseAccessKey)) {
                 // The per-user database name is derived from the most recent login phone number.
-                databaseName = "chat_database_" + com.blankj.utilcode.util.c_2.a(SharedPreferencesHelper.getRecentLoginPhoneNumber());
+                databaseName = "chat_database_" + com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(SharedPreferencesHelper.getRecentLoginPhoneNumber());
                 key = databaseAccessKey;
             }
         } catch (Exception e) {
@@ -108,7 +108,7 @@ public final class ChatSessionCallback implements Module {
         ChatRepository.initialize(Utils.getApp(), databaseName, key);
         // Stored under a key suffixed by the same phone-derived value; empty when the session had
         // no key.
-        ChatPreferences.putValue("CHAT_DATABASE_DB_KEY" + com.blankj.utilcode.util.c_2.a(SharedPreferencesHelper.getRecentLoginPhoneNumber()), databaseAccessKey);
+        ChatPreferences.putValue("CHAT_DATABASE_DB_KEY" + com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(SharedPreferencesHelper.getRecentLoginPhoneNumber()), databaseAccessKey);
 
         // Read back from preferences rather than the JSON, so a name stored by an earlier session
         // is used when this one had no chatUserInfo.

@@ -822,7 +822,7 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
     }
 
     public void sendExtSmileMessage(final long favid, final int type, final String name, boolean status, final CYCallback<CYSmileMessage> onReceiveListener) {
-        if (!com.blankj.utilcode.util.c_2.c()) {
+        if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             onReceiveListener.onFail(-1, "net exception");
             return;
         }
@@ -891,7 +891,7 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
 
     //获取群黑名单
     public void getGroupBlackList(final CYCallback<ArrayList<String>> callback) {
-        if(!com.blankj.utilcode.util.c_2.c()) {
+        if(!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             callback.onFail(-1, "net exception");
             return;
         }
@@ -927,7 +927,7 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
 
     //设置群成员是否被拉入群黑名单
     public void addGroupBlackList(final ArrayList<String> uids, final boolean isAdd, final CYCallback<Integer> callback) {
-        if(!com.blankj.utilcode.util.c_2.c()) {
+        if(!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             callback.onFail(-1, "net exception");
             return;
         }
