@@ -19,7 +19,7 @@ import toast.ToastUtils2;
 import util.ClickUtils;
 import chat.history.popup.FilterListPopup;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.UriUtils;
 import com.huawei.bank.transfer.dialog.SelectBankDialog;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
@@ -146,7 +146,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         ToastUtils2.show(com.huawei.kbz.chat.R.string.waiting_for_downloading);
         return;
     }
-    Uri videoUri = i0_2.a(videoFile);
+    Uri videoUri = UriUtils.file2Uri(videoFile);
     Intent shareIntent = new Intent();
     shareIntent.setAction(Intent.ACTION_SEND);
     shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);

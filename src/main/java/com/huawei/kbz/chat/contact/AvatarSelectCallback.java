@@ -36,7 +36,7 @@ public final class AvatarSelectCallback implements RequestCallback {
         Uri croppedUri = (Uri) avatarUri;
         // A group avatar is uploaded as a file; a user avatar is sent as base64
         if (!TextUtils.isEmpty(activity.groupAvatar)) {
-            File pickerFile = com.blankj.utilcode.util.i0_2.c(croppedUri);
+            File pickerFile = com.blankj.utilcode.util.UriUtils.uri2File(croppedUri);
 
             // A null file stops here, so nothing is uploaded and no message is shown.
             if (pickerFile == null) {
