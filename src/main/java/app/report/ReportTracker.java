@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.j0_2;
 import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.csm.requet.ReportRequest;
 import com.huawei.csm.viewmodel.ReportViewModel;
 
@@ -99,7 +99,7 @@ public final class ReportTracker {
             clientInfoBean.setClientType("examplepay customer app");
             String packageName = j0_2.a().getPackageName();
             String versionName = "";
-            if (!n0_2.e(packageName)) {
+            if (!StringUtils.isTrimEmpty(packageName)) {
                 try {
                     PackageInfo pi =
                             j0_2.a().getPackageManager().getPackageInfo(packageName, 0);

@@ -1,4 +1,4 @@
-// Stands in for blankj utilcode's shrunk UtilsBridge (n0_2): a() the live activities, e() isSpace.
+// Stands in for blankj utilcode's shrunk UtilsBridge (n0_2): a() the live activities.
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
@@ -11,9 +11,5 @@ public final class n0_2 {
 
     public static LinkedList<Activity> a() {
         return new LinkedList<>(ActivityUtils.getActivityList());
-    }
-
-    public static boolean e(String s) {
-        return StringUtils.isTrimEmpty(s);
     }
 }
