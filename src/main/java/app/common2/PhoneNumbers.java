@@ -2,7 +2,7 @@ package app.common2;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
 
 public final class PhoneNumbers {
@@ -116,7 +116,7 @@ public final class PhoneNumbers {
     public static String removeCountryPrefix(String number) {
         // Input shorter than three characters is returned unchanged; exactly three characters
         // gives an empty string.
-        if (r_2.b(number) || number.length() < 3) {
+        if (StringUtils.isEmpty(number) || number.length() < 3) {
             return number;
         }
         return number.substring(3);

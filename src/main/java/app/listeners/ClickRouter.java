@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.album.ui.AlbumActivity;
 import com.huawei.astp.macle.ui.MaBaseActivity;
 import com.huawei.common.widget.dialog.TipsDialog;
@@ -146,8 +146,8 @@ public final class ClickRouter implements View.OnClickListener {
                 // Repeated clicks on the same view id are ignored by DoubleClickUtils.
                 if (!ClickUtils.isFastClick(view.getId())) {
                     String phone = activity.binding.phoneNumberInput.getCompleteText().trim();
-                    // Plus signs are removed only when r_2.b returns false for the trimmed number.
-                    activity.pendingPhone = !r_2.b(phone) ? phone.replaceAll("\\+", "") : phone;
+                    // Plus signs are removed only when StringUtils.isEmpty returns false for the trimmed number.
+                    activity.pendingPhone = !StringUtils.isEmpty(phone) ? phone.replaceAll("\\+", "") : phone;
                     String recentPhone = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
                     // Cached user data is cleared when a different number logs in, so data cached
                     // for the previous number is not reused.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.v_2;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.TipsDialog;
@@ -162,7 +162,7 @@ public final class SwitchingObserver implements Observer {
                     List<HomeFunction> list3 = functionGroup.getList();
                     ArrayList arrayList = new ArrayList();
                     // Level 3 customers do not get the upgrade entry
-                    if (customer == null || TextUtils.isEmpty(customer.getCustomerLevel()) || !r_2.a(customer.getCustomerLevel(), "3")) {
+                    if (customer == null || TextUtils.isEmpty(customer.getCustomerLevel()) || !StringUtils.equals(customer.getCustomerLevel(), "3")) {
                         arrayList.addAll(list3);
                     } else {
                         for (HomeFunction homeFunction : list3) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.astp.garsarex.ui.DispatchClickListener;
 import com.huawei.common.display.DisplayItem;
 import com.huawei.csm.viewmodel.ReportViewModel;
@@ -118,7 +118,7 @@ public final class ObserverDispatcher implements Observer {
                 MyFragment myFragment = (MyFragment) this.target;
                 UserBean userBean = (UserBean) obj;
                 myFragment.binding.ivLevel.setText(myFragment.getString(com.huawei.digitalpayment.customer.homev6.R.string.homev5_level, userBean.getCustomerLevel()));
-                boolean isLevelThree = r_2.a(userBean.getCustomerLevel(), "3");
+                boolean isLevelThree = StringUtils.equals(userBean.getCustomerLevel(), "3");
                 myFragment.binding.ivLevel.setBackgroundColor(ContextCompat.getColor(myFragment.hostActivity, isLevelThree ? com.huawei.digitalpayment.customer.homev6.R.color.colorInputBoxFocus : com.huawei.digitalpayment.customer.homev6.R.color.color_0072BC));
                 myFragment.binding.tvName.setText(userBean.getNickName());
                 myFragment.binding.tvPhone.setText("+" + RouteUtils.createProvider(AppService.class).getToken());

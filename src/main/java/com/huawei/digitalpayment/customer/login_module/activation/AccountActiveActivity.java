@@ -18,7 +18,7 @@ import app.keyboard.PinKeyboardPopup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.o_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.common.widget.round.RoundTextView;
@@ -159,7 +159,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
         binding.lbNext.setOnClickListener(new ViewClickDispatcher(this, 2));
 
         String fromMsisdn = getIntent().getStringExtra("initiatorMsisdn");
-        String maskedMsisdn = !r_2.b(fromMsisdn) && fromMsisdn.length() >= 6 ? fromMsisdn.substring(0, fromMsisdn.length() - 6) + "****" + fromMsisdn.substring(fromMsisdn.length() - 2) : fromMsisdn;
+        String maskedMsisdn = !StringUtils.isEmpty(fromMsisdn) && fromMsisdn.length() >= 6 ? fromMsisdn.substring(0, fromMsisdn.length() - 6) + "****" + fromMsisdn.substring(fromMsisdn.length() - 2) : fromMsisdn;
         binding.tvTips.setText(String.format(Locale.getDefault(), getString(R.string.login_please_enter_the_pin_send_to_your_phone_number_and_set_the_new_pin), maskedMsisdn));
         getLifecycle().addObserver(new SmsAutoFill(new RequestCallback() {
             @Override

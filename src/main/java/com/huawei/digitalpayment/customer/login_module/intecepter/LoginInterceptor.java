@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.login_module.login.LoginListener;
 import com.huawei.digitalpayment.customer.login_module.login.LoginManager;
@@ -59,7 +59,7 @@ public class LoginInterceptor implements IInterceptor {
 
         // path.contains matches any path with chat/chat_room anywhere in it, not just an exact
         // route.
-        boolean isNeedLogin = r_2.a(path, "/mainModule/main") || path.contains("chat/chat_room") || r_2.a(path, "/checkoutModule/inAppPay");
+        boolean isNeedLogin = StringUtils.equals(path, "/mainModule/main") || path.contains("chat/chat_room") || StringUtils.equals(path, "/checkoutModule/inAppPay");
         if (isNeedLogin) {
             LoginManager loginManager = LoginManager.InstanceHolder.INSTANCE;
             loginManager.loginMode = BasicConfig.getInstance().getLoginMode();

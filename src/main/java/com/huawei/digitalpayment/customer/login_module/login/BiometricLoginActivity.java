@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.astp.garsarex.ui.ActionClickListener;
 import com.huawei.bank.transfer.activity.SecondaryClickListener;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
@@ -138,7 +138,7 @@ public class BiometricLoginActivity
         // Keeps the first 3 and last 2 characters and always inserts exactly four asterisks, e.g.
         // "95912345678" shows "+959****78". Values with fewer than 5 characters are shown
         // unmasked.
-        binding.tvDesensitizationPhone.setText("+" + (!r_2.b(msisdn) && msisdn.length() >= 5
+        binding.tvDesensitizationPhone.setText("+" + (!StringUtils.isEmpty(msisdn) && msisdn.length() >= 5
                 ? msisdn.substring(0, 3) + "****" + msisdn.substring(msisdn.length() - 2)
                 : msisdn));
     }

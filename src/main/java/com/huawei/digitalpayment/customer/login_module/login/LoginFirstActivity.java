@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.astp.garsarex.ui.ActionClickListener2;
 import com.huawei.astp.garsarex.ui.ActionClickRouter;
@@ -114,7 +114,7 @@ public class LoginFirstActivity extends BaseMvvmActivity<LoginViewModel> {
         // The stored number carries a 3-character prefix that is dropped before display, e.g.
         // "251911223344" shows "911223344". Shorter values are skipped, and a value of exactly 3
         // characters leaves the field empty.
-        if (!r_2.b(phoneLocal) && phoneLocal.length() >= 3) {
+        if (!StringUtils.isEmpty(phoneLocal) && phoneLocal.length() >= 3) {
             binding.phoneNumberInput.getEditText().setText(phoneLocal.substring(3));
         }
         binding.phoneNumberInput.setAreaCode("+251");

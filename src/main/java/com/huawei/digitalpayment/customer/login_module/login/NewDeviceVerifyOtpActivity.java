@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.bank.transfer.activity.MultiTargetClickListener;
 import com.huawei.common.widget.dialog.LoadingDialog;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
@@ -93,7 +93,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
 
         // Inserts a dash after the first three characters, e.g. "0911223344" becomes
         // "091-1223344". Values rejected by the check, or shorter than 3, are passed unchanged.
-        binding12.tvEnterOtpTips.setText(getString(R.string.login_please_enter_the_verification_code_just_sent_to_the_phone_number, !r_2.b(initiatorMsisdn) && initiatorMsisdn.length() >= 3 ? (initiatorMsisdn.substring(0, 3) + "-" + initiatorMsisdn.substring(3)) : initiatorMsisdn));
+        binding12.tvEnterOtpTips.setText(getString(R.string.login_please_enter_the_verification_code_just_sent_to_the_phone_number, !StringUtils.isEmpty(initiatorMsisdn) && initiatorMsisdn.length() >= 3 ? (initiatorMsisdn.substring(0, 3) + "-" + initiatorMsisdn.substring(3)) : initiatorMsisdn));
 
         // Confirm stays off until the code box holds text. Input is limited to 6 characters.
         binding12.btnConfirm.setEnabled(false);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.common.widget.dialog.LoadingDialog;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
@@ -243,8 +243,8 @@ public class CodeOfRegisterActivity extends BaseMvpActivity
                 if (phoneNumber.length() > 9) {
                     phoneNumber = phoneNumber.substring(1);
                 }
-                // When r_2.b returns false, every '+' is removed from the number.
-                if (!r_2.b(phoneNumber)) {
+                // When StringUtils.isEmpty returns false, every '+' is removed from the number.
+                if (!StringUtils.isEmpty(phoneNumber)) {
                     phoneNumber = phoneNumber.replaceAll("\\+", "");
                 }
                 RegisterPresenter registerPresenter = (RegisterPresenter) presenter;
