@@ -165,7 +165,7 @@ class ActionClickListener2(val target: Any, val kind: Int) :
                     if (activity3.calendar == null) {
                         activity3.calendar = instance2
                     }
-                    com.blankj.utilcode.util.o_2.a(activity3)
+                    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity3)
                     // The process default locale is set to the app's configured locale before the
                     // dialog is built, so its date text follows the app language.
                     Locale.setDefault(activity3.resources.configuration.locale)

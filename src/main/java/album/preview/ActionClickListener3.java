@@ -211,7 +211,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                         // The stored login number has its first three characters replaced by "+251
                         // ". For example, "251911223344" becomes "+251 911223344". Any exception
                         // in this block is logged, and the remaining steps are skipped.
-                        com.blankj.utilcode.util.o_2.a(activity);
+                        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
                         ((ActivityPayBillBinding) activity.binding).phoneInput.getEditText()
                                 .setText("+251 " + ConfigStore.getDefaultStore().getString("recent_login_phone_number").
                                         substring(3));

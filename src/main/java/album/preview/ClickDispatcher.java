@@ -143,7 +143,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 AddTransactionsDialog addTransactionsDialog = (AddTransactionsDialog) this.target;
-                com.blankj.utilcode.util.o_2.a(addTransactionsDialog.getActivity());
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(addTransactionsDialog.getActivity());
                 // The default locale is taken from the dialog's resource configuration before the
                 // picker is built, so locale-dependent formatting follows those resources rather
                 // than the earlier JVM default.

@@ -3,7 +3,7 @@ package app.activity;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
 
 public final class ActivityScrollListener extends GestureDetector.SimpleOnGestureListener {
@@ -16,12 +16,12 @@ public final class ActivityScrollListener extends GestureDetector.SimpleOnGestur
     }
 
     /**
-     * Every scroll calls o_2.a with the held activity first; the result is still the default
+     * Every scroll calls KeyboardUtils.hideSoftInput with the held activity first; the result is still the default
      * listener's, which is false.
      */
     @Override
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        o_2.a(activity);
+        KeyboardUtils.hideSoftInput(activity);
         return super.onScroll(e1, e2, distanceX, distanceY);
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.camera.camera2.internal.x0_2;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.common.widget.dialog.date.DatePickerDialog;
 
 import app.bridge.api.ApiContext;
@@ -33,7 +33,7 @@ public final class SelectBirthDateHandler implements ApiHandler {
         Calendar maxDate = Calendar.getInstance();
         maxDate.set(Calendar.YEAR, currentYear - 18);
 
-        o_2.a(activity);
+        KeyboardUtils.hideSoftInput(activity);
         Locale locale = activity.getResources().getConfiguration().locale;
         // Locale.setDefault is process-wide, so this changes formatting for the whole app, not
         // just the picker.

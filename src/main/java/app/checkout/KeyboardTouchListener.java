@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.common.widget.keyboard.CustomKeyBroadPop;
 
 /**
@@ -30,7 +30,7 @@ public final class KeyboardTouchListener implements View.OnTouchListener {
             EditText editText = this.editText;
             // Rebinding on every press means the keys edit whichever field was touched last.
             customKeyBroadPop.editText = editText;
-            o_2.b(view);
+            KeyboardUtils.hideSoftInput(view);
             editText.requestFocus();
             editText.setFocusableInTouchMode(true);
             customKeyBroadPop.show(this.activity);

@@ -22,7 +22,7 @@ import app.route.RouteUtils;
 import app.home.callbacks.SearchUpgradeClickListener;
 import app.util.ResourceText;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.s_2;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.huawei.astp.garsarex.ui.ActionClickDispatcher;
@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 CreateAutomaticPaymentActivity activity = (CreateAutomaticPaymentActivity) target;
-                o_2.a(activity);
+                KeyboardUtils.hideSoftInput(activity);
                 // This changes the JVM-wide default locale to the activity's configured locale
                 // before the date picker is built.
                 Locale.setDefault(activity.getResources().getConfiguration().locale);

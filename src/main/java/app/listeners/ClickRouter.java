@@ -197,7 +197,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // starts.
                 if (!ClickThrottle.isDoubleClick(1500L, view)) {
                     AnalyticsUtils.logEvent("Reset_Pin_OTP1_confirm_V1");
-                    com.blankj.utilcode.util.o_2.a(activity);
+                    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
                     ((ResetPinNoPhonePresenter) activity.presenter).verifyResetPinOtp(activity.binding21.etOptCode.getText().toString());
                 }
                 return;

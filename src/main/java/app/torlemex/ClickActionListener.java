@@ -8,7 +8,7 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.bank.R;
 import com.huawei.bank.link.LinkYourBankAccountActivity;
@@ -192,7 +192,7 @@ public final class ClickActionListener implements View.OnClickListener {
       case 7:
 
         CreateAutomaticPaymentActivity activity7 = (CreateAutomaticPaymentActivity) target;
-        o_2.a(activity7);
+        KeyboardUtils.hideSoftInput(activity7);
         ArrayList<PaymentFrequencyInfo> data = new ArrayList<>();
         data.add(new PaymentFrequencyInfo("2", activity7.getString(com.huawei.digitalpayment.topup.R.string.daily)));
         data.add(new PaymentFrequencyInfo("3", activity7.getString(com.huawei.digitalpayment.topup.R.string.weekly)));

@@ -6,7 +6,7 @@ import android.view.View
 import media.playback.AudioPlayerManager
 import media.playback.AudioRecordManager
 import app.group.DeleteGroupMemberCallback
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.s_2
 import com.chad.library.adapter.base.i_2
 import com.huawei.bank.link.BankAccountDetailActivity
@@ -76,7 +76,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             }
             2 -> {
                 val act = target as AnswerOtherQuestionActivity
-                o_2.a(act)
+                KeyboardUtils.hideSoftInput(act)
                 // Locale.setDefault is process-wide. It runs before the picker is built, so the
                 // dialog formats dates with the locale the activity's resources use.
                 val currentLocale = act.resources.configuration.locale

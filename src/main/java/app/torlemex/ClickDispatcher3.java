@@ -21,7 +21,7 @@ import app.route.RouteUtils;
 import security.SecurityConfig;
 import toast.ToastUtils2;
 import analytics.AnalyticsUtils;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.bank.link.LinkYourBankAccountActivity;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
@@ -168,7 +168,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         AnalyticsUtils.logEvent("Pay_for_Merchant_Apply_voucher_next_V1");
         RouteUtils.routeWithParams(payForMerchantActivity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 11);break;
       case 7:  CreateAutomaticPaymentActivity createAutomaticPaymentActivity = (CreateAutomaticPaymentActivity) target;
-        o_2.a(createAutomaticPaymentActivity);
+        KeyboardUtils.hideSoftInput(createAutomaticPaymentActivity);
         // The JVM default locale is set to the app's configured locale before the picker is built,
         // so dates are formatted in the app language. The setting stays in effect for the whole
         // process afterwards.

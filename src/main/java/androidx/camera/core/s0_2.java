@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.huawei.album.R;
 import com.huawei.payment.dialog.AddNoteDialog;
@@ -44,7 +44,7 @@ public final class s0_2 implements Runnable {
                 viewHolder.playButton.setAlpha(0.0f);
                 return;
             case 4:
-                o_2.d(((AddNoteDialog) this.b).binding.etNote);
+                KeyboardUtils.showSoftInput(((AddNoteDialog) this.b).binding.etNote);
                 return;
             case 5:
                 List list = (List) this.b;

@@ -4,7 +4,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.huawei.digitalpayment.customer.homev6.adapter.HomeRecyclerAdapter;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
@@ -34,7 +34,7 @@ public final class y_2 implements Runnable {
                 return;
             default:
                 PayForMerchantActivity payForMerchantActivity = (PayForMerchantActivity) this.b;
-                o_2.d(((ActivityPayForMerchantBinding) payForMerchantActivity.binding).inputSetAmount.getEditText());
+                KeyboardUtils.showSoftInput(((ActivityPayForMerchantBinding) payForMerchantActivity.binding).inputSetAmount.getEditText());
                 return;
         }
     }

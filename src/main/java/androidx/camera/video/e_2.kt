@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.camera.video.internal.encoder.Encoder
 import androidx.camera.video.internal.encoder.EncoderImpl
 
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.gson.Gson
 import com.huawei.astp.garsarex.model.FetchData
@@ -98,7 +98,7 @@ class e_2(@JvmField val target: Any, @JvmField val caseId: Int) : Runnable {
             5 -> LocationUtil.notifyLocationState(target as String)
             6 -> {
                 val activity = target as EditGroupNameActivity
-                o_2.d((activity.binding as ActivityEditGroupNameBinding).etGroupName)
+                KeyboardUtils.showSoftInput((activity.binding as ActivityEditGroupNameBinding).etGroupName)
             }
             else -> {
                 ChatManagerImpl.failRemoveGroupAdminNoNetwork(target as CYCallback<*>)

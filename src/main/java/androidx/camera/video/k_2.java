@@ -2,7 +2,7 @@ package androidx.camera.video;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.astp.macle.ui.MaBaseActivity;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingProductDetailActivity;
 import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity;
@@ -38,7 +38,7 @@ public final class k_2 implements Runnable {
                 return;
             case 4:
                 SendMoneyInputPhoneActivity sendMoneyInputPhoneActivity = (SendMoneyInputPhoneActivity) obj2;
-                o_2.d(sendMoneyInputPhoneActivity.binding.phoneInput.getEditText());
+                KeyboardUtils.showSoftInput(sendMoneyInputPhoneActivity.binding.phoneInput.getEditText());
                 return;
             case 5:
                 // Field b must be the List handed to deleteByMids.

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import app.creditpay.CreditPayContractsCallback
 import app.crypto.VersionComparator
 import app.launch.AppIdEncoder
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity
 import com.huawei.ethiopia.finance.loan.repository.QueryCreditPayContractsRepository
 import com.huawei.ethiopia.finance.od.fragment.CreditPayContractsFragment
@@ -126,7 +126,7 @@ class BackgroundTask(val target: Any, val action: Int) : Runnable {
                 val focus = dialog.binding.messageInputLayout.editText
                 focus.requestFocus()
                 dialog.binding.messageInputLayout.editText.isFocusableInTouchMode = true
-                o_2.d(dialog.binding.messageInputLayout.editText)
+                KeyboardUtils.showSoftInput(dialog.binding.messageInputLayout.editText)
             }
         }
     }

@@ -19,7 +19,7 @@ import app.ui.listener.ActionClickListener
 import analytics.AnalyticsUtils
 import bankcard.BankAccountPresenter
 import bankcard.VerifyBankAccountCallback
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.huawei.astp.macle.engine.TabBar
 import com.huawei.astp.macle.engine.TabItemView
 import com.huawei.bank.link.LinkYourBankAccountNextActivity
@@ -174,7 +174,7 @@ class ViewClickDispatcher(
             }
             7 -> run {
                 val activity = ref as CreateAutomaticPaymentActivity
-                o_2.a(activity)
+                KeyboardUtils.hideSoftInput(activity)
                 // Offers 1 to 5, with the same string for both fields of each entry.
                 val list = arrayListOf<PaymentFrequencyInfo>()
                 list.add(PaymentFrequencyInfo("1", "1"))

@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.digitalpayment.customer.viewlib.view.VirtualKeyboardView;
 import com.huawei.module_checkout.databinding.FragmentCheckOutBinding;
 import com.huawei.module_checkout.view.CheckOutPinEditText;
@@ -191,7 +191,7 @@ public class CheckOutFragment extends DialogFragment {
             getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (getActivity() != null) {
-            o_2.a(getActivity());
+            KeyboardUtils.hideSoftInput(getActivity());
         }
     }
 

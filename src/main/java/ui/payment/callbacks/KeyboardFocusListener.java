@@ -2,7 +2,7 @@ package ui.payment.callbacks;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.common.widget.keyboard.CustomKeyBroadPop;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 
@@ -20,7 +20,7 @@ public final class KeyboardFocusListener implements View.OnFocusChangeListener {
         if (!b) {
             customKeyBroadPop.hide();
         } else if (!customKeyBroadPop.isShowing()) {
-            o_2.a(activity);
+            KeyboardUtils.hideSoftInput(activity);
             activity.keyboardPop.show(activity);
         }
     }

@@ -1,7 +1,7 @@
 package androidx.camera.video.internal;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.astp.garsarex.ui.input.BaseInput;
 import com.huawei.biometric.R;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
@@ -34,7 +34,7 @@ public final class b_2 implements Runnable {
                 c0_2.a.postDelayed(localAuthenticationDialog.resetRunnable, 250L);
                 return;
             default:
-                o_2.d(((P2pTransferConfirmActivity) obj2).binding.inputView);
+                KeyboardUtils.showSoftInput(((P2pTransferConfirmActivity) obj2).binding.inputView);
                 return;
         }
     }

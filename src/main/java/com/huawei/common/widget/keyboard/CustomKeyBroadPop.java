@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.digitalpayment.customer.baselib.R;
@@ -120,7 +120,7 @@ public class CustomKeyBroadPop extends PopupWindow {
         if (isShowing() || activity.isFinishing()) {
             return;
         }
-        o_2.a(activity);
+        KeyboardUtils.hideSoftInput(activity);
         showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         if (visibilityListener != null) {
             visibilityListener.onVisibilityChanged(true);

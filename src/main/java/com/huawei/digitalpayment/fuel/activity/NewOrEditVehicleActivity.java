@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.g_2;
 import com.huawei.astp.garsarex.ui.ClickDispatcher3;
 import com.huawei.common.display.DisplayItem;
@@ -144,7 +144,7 @@ public class NewOrEditVehicleActivity extends AppCompatActivity {
      * types must have at least as many entries as options; extra types are ignored.
      */
     public final void showSimpleSelectDialog(List<String> options, List<String> types, TextView textView, String title) {
-        o_2.a(this);
+        KeyboardUtils.hideSoftInput(this);
         ArrayList<SimpleSelectItem> optionItems = new ArrayList<>();
         for (int i = 0; i < options.size(); i++) {
             optionItems.add(new SimpleSelectItem(options.get(i), types.get(i)));

@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.schedule.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.common.widget.dialog.BaseDialog;
 import com.huawei.common.widget.dialog.LoadingDialog;
 import com.huawei.digitalpayment.schedule.dialog.SelectBillerDialog;
@@ -37,7 +37,7 @@ public final class BillerDialogClickListener implements View.OnClickListener {
             new QueryBillerConfigRepository().sendRequest(new CreateAutomaticPaymentBillerCallback(createAutomaticPaymentViewModel));
             return;
         }
-        o_2.a(createAutomaticPaymentActivity);
+        KeyboardUtils.hideSoftInput(createAutomaticPaymentActivity);
         BaseDialog baseDialog = createAutomaticPaymentActivity.billerDialog;
         // Closes any earlier picker so only one is ever attached under the "billerDialog" tag.
         if (baseDialog != null) {

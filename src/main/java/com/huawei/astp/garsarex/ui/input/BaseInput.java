@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.camera.video.internal.b_2;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.astp.macle.engine.BasePage;
 
 import org.json.JSONException;
@@ -56,7 +56,7 @@ public abstract class BaseInput {
 
     /** The deferred part of showInput: opens the soft keyboard on the shown field. */
     public static void runDeferredTask(BaseInput input) {
-        o_2.d(input.editText);
+        KeyboardUtils.showSoftInput(input.editText);
     }
 
     protected static JSONObject parse(String params) {

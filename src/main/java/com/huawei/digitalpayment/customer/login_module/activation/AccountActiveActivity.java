@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.keyboard.PinKeyboardPopup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.TipsDialog;
@@ -190,7 +190,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
     @Override
     public void onPause() {
         super.onPause();
-        o_2.a(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
 

@@ -21,7 +21,7 @@ import app.common2.ConfigStore;
 import register.TermCheckedListener;
 import toast.ToastUtils2;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
@@ -147,7 +147,7 @@ public class RegisterSelectActivity extends BaseMvpActivity {
                 // Navigation requires the terms box to be ticked; otherwise a toast is shown and
                 // the screen stays.
                 if (!binding.agreementCheckBox.isChecked()) {
-                    o_2.a(RegisterSelectActivity.this);
+                    KeyboardUtils.hideSoftInput(RegisterSelectActivity.this);
                     ToastUtils2.show(1,
                         getString(R.string.
                             designstandard_before_login_please_agree_with_terms_conditions_first));
@@ -168,7 +168,7 @@ public class RegisterSelectActivity extends BaseMvpActivity {
                 // Logged before the terms check, so blocked taps are counted too.
                 AnalyticsUtils.logEvent("Self_Create_Account_V1");
                 if (!binding.agreementCheckBox.isChecked()) {
-                    o_2.a(RegisterSelectActivity.this);
+                    KeyboardUtils.hideSoftInput(RegisterSelectActivity.this);
                     ToastUtils2.show(1,
                         getString(R.string.
                             designstandard_before_login_please_agree_with_terms_conditions_first));

@@ -19,7 +19,7 @@ import telemetry.DensityUtils;
 import login.CursorBlinkTask;
 import login.EmptyActionModeCallback;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.CodeInputListener;
@@ -100,7 +100,7 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
         cursorPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         cursorPaint.setStrokeWidth(DensityUtils.dpToPx(getContext(), 2));
         cursorPaint.setColor(focusColor);
-        if (isSafeKeyboard) o_2.b(this);
+        if (isSafeKeyboard) KeyboardUtils.hideSoftInput(this);
         setCustomSelectionActionModeCallback(new EmptyActionModeCallback());
         setLongClickable(false);
         // Prevents the full-screen extract editor from covering the cells in landscape.
@@ -201,13 +201,13 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
     @Override
     public final void hideKeyboard() {
         if (isSafeKeyboard) super.hideKeyboard();
-        else o_2.a(ac);
+        else KeyboardUtils.hideSoftInput(ac);
     }
 
     @Override
     public final void showKeyboard() {
         if (isSafeKeyboard) super.showKeyboard();
-        else o_2.c(ac);
+        else KeyboardUtils.showSoftInput(ac);
     }
 
     @Override
