@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.Size;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class AnalyticsUtils {
      * return. Names are annotated as 1–40 characters.
      */
     public static void logEventWithBundle(@Size(min = 1L, max = 40L) @NonNull String name, @Nullable Bundle params) {
-        ChatLogger.logDebugWithTag("AnalyticsUtils", "onEvent: name: " + name + " ,params= " + m_2.d(params));
+        ChatLogger.logDebugWithTag("AnalyticsUtils", "onEvent: name: " + name + " ,params= " + GsonUtils.toJson(params));
         if (TextUtils.isEmpty(name)) {
             return;
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageListBean.LanguageBean;
@@ -80,7 +80,7 @@ public final class LanguageChangeCallback implements RequestCallback {
             // true before the response is applied.
             if (loginResp != null) {
                 loginResp.setHasFillQuestion(true);
-                ModuleManager.instance.dispatchToModules(fragmentActivity, m_2.d(loginResp), false);
+                ModuleManager.instance.dispatchToModules(fragmentActivity, GsonUtils.toJson(loginResp), false);
             }
             RouteUtils.createProvider(AppService.class).startLogin();
             RouteUtils.createProvider(AppService.class).clearSession();

@@ -18,7 +18,7 @@ import androidx.annotation.RequiresApi;
 
 import telemetry.DensityUtils;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
@@ -62,7 +62,7 @@ public final class TabViewFactory {
         final RadioButton radioButton = new RadioButton(activity);
         String iconJson = tabsBean.getTabIcon();
         try {
-            final TabIconBean iconBean = m_2.a(iconJson, TabIconBean.class);
+            final TabIconBean iconBean = GsonUtils.fromJson(iconJson, TabIconBean.class);
             if (iconBean != null) {
                 applyTabIcons(activity, radioButton, iconBean, false);
                 radioButton.setOnCheckedChangeListener(

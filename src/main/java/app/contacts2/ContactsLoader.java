@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.provider.ContactsContract;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.common.contract.ContactsBean;
 import com.huawei.digitalpayment.customer.baselib.utils.contract.GetAllContractFragment;
 
@@ -90,7 +90,7 @@ public final class ContactsLoader extends c0_2.b_2 {
         cursor.close();
         HashMap result = new HashMap(1);
         result.put("list", contacts);
-        return m_2.d(result);
+        return GsonUtils.toJson(result);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.v_2;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.model.FunctionGroup;
@@ -48,7 +48,7 @@ public class HomeConfigTask extends c0_2.b_2 {
 
         HomeConfig userHomeConfigFromCache = new HomeConfig();
         if (!TextUtils.isEmpty(userHomeConfigDatas)) {
-            userHomeConfigFromCache = m_2.a(userHomeConfigDatas, HomeConfig.class);
+            userHomeConfigFromCache = GsonUtils.fromJson(userHomeConfigDatas, HomeConfig.class);
         }
 
         String userHomeConfigFromLiveEnv = null;
@@ -72,7 +72,7 @@ public class HomeConfigTask extends c0_2.b_2 {
         }
 
         HomeConfig userHomeConfigFromLive =
-                m_2.a(userHomeConfigFromLiveEnv, HomeConfig.class);
+                GsonUtils.fromJson(userHomeConfigFromLiveEnv, HomeConfig.class);
         // An empty config stands in, so the steps below still have an object.
         if (userHomeConfigFromLive == null) {
             userHomeConfigFromLive = new HomeConfig();
@@ -156,7 +156,7 @@ public class HomeConfigTask extends c0_2.b_2 {
         }
 
         // The merged config is saved so the next run starts from it.
-        String json = m_2.d(userHomeConfigFromCache);
+        String json = GsonUtils.toJson(userHomeConfigFromCache);
         v_2.c("homev5_nocache").f("HomeConfig", json);
         return userHomeConfigFromCache;
     }

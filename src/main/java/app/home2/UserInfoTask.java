@@ -3,7 +3,7 @@ package app.home2;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.homev6.model.UserBean;
 import com.huawei.ethiopia.component.service.LoginModuleService;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -27,7 +27,7 @@ public class UserInfoTask extends c0_2.b_2 {
             UserBean userFromLive = new UserBean();
             // With no stored account, an empty UserBean is used so the routes are still set.
             if (!TextUtils.isEmpty(userExistenceAccount)) {
-                userFromLive = m_2.a(userExistenceAccount, UserBean.class);
+                userFromLive = GsonUtils.fromJson(userExistenceAccount, UserBean.class);
             }
             // These routes override any values parsed from the account.
             userFromLive.setExecute("easier://app/pages/my/profileManagement/profileManagement/profileManagement");

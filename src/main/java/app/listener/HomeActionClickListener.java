@@ -3,7 +3,7 @@ package app.listener;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.homev6.adapter.HomeRecyclerAdapter;
 import com.huawei.digitalpayment.customer.homev6.base.BaseHomeFragment;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
@@ -42,7 +42,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The balance travels as a string under "BALANCE_INFO". The destination is
                 // whatever getForward() returns.
-                bundle.putString("BALANCE_INFO", m_2.d(homeBalance));
+                bundle.putString("BALANCE_INFO", GsonUtils.toJson(homeBalance));
                 RouteUtils.route(homeFragment.hostActivity, homeBalance.getForward(), bundle, null);
                 break;
         }

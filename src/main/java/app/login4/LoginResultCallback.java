@@ -15,7 +15,7 @@ import app.session2.UserCache;
 import app.session3.SessionTokenState;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
@@ -75,7 +75,7 @@ public final class LoginResultCallback implements Module {
             ArrayList<Profiles> profiles = response.getCustomerProfiles();
             if (profiles != null) {
                 // The persisted copy and the in-memory cache get the same profile list.
-                ConfigStore.getDefaultStore().putString(UserCache.localize("consumer_profiles"), m_2.d(profiles), false);
+                ConfigStore.getDefaultStore().putString(UserCache.localize("consumer_profiles"), GsonUtils.toJson(profiles), false);
             }
             UserCache.cachedList = profiles;
         }

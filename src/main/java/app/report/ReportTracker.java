@@ -7,7 +7,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.huawei.csm.requet.ReportRequest;
 import com.huawei.csm.viewmodel.ReportViewModel;
@@ -46,11 +46,11 @@ public final class ReportTracker {
             return;
         }
         // Round-trips the request through JSON to get its fields as a map keyed by field name.
-        String jsonStr = m_2.d(request);
+        String jsonStr = GsonUtils.toJson(request);
         HashMap<String, Object> argsMap;
         if (!TextUtils.isEmpty(jsonStr)) {
             Map<String, Object> map =
-                    m_2.b(jsonStr, new MapTypeToken().getType());
+                    GsonUtils.fromJson(jsonStr, new MapTypeToken().getType());
             if (map != null) {
                 argsMap = new HashMap<>();
                 for (String key : map.keySet()) {

@@ -3,7 +3,7 @@ package app.scan;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.ActionHandler;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.httplib.response.ScanQrResp;
 
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class MsisdnScanHandler extends ActionHandler {
             String data) {
         // Without a waiting callback the scan is always declined.
         if (callback != null) {
-            ScanQrResp scanQrResp = m_2.a(data,
+            ScanQrResp scanQrResp = GsonUtils.fromJson(data,
                     ScanQrResp.class);
             Map<String, String> params = scanQrResp.getParams();
             if (params.containsKey("msisdn")) {

@@ -1,7 +1,7 @@
 package app.search;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
@@ -27,7 +27,7 @@ public class InitSearchTask extends c0_2.b_2<Void> {
             String localJson = AppConfig.getConfigJson();
             JSONObject json = new JSONObject(localJson);
             // If "topService" is missing, optString passes an empty string to the parser.
-            activity.historyMaps = (List<Map<String, Object>>) m_2.b(json.optString("topService"), new TopServiceListToken().getType());
+            activity.historyMaps = (List<Map<String, Object>>) GsonUtils.fromJson(json.optString("topService"), new TopServiceListToken().getType());
             if (activity.historyMaps == null) {
                 activity.historyMaps = new ArrayList<>();
             }

@@ -8,7 +8,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.db.FuelPaymentQrCodeDateBase;
 import com.huawei.digitalpayment.fuel.resp.FuelPaymentQrCodeEntity;
 import com.huawei.kbz.chat.storage.JsonConverter;
@@ -140,11 +140,11 @@ public final class FuelQrCodeDaoImpl implements FuelQrCodeDao {
                 fuelPaymentQrCodeEntity.setCodeId(codeId);
                 fuelPaymentQrCodeEntity.setServerTime(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
                 fuelPaymentQrCodeEntity.setRefreshFreq(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
-                // pollFreq holds the JSON text the insert adapter wrote; m_2.a parses it back to
+                // pollFreq holds the JSON text the insert adapter wrote; GsonUtils.fromJson parses it back to
                 // int[], and a NULL column gives a null array.
                 String pollFreqJson = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
                 converter.getClass();
-                fuelPaymentQrCodeEntity.setPollFreq(pollFreqJson == null ? null : m_2.a(pollFreqJson, int[].class));
+                fuelPaymentQrCodeEntity.setPollFreq(pollFreqJson == null ? null : GsonUtils.fromJson(pollFreqJson, int[].class));
                 fuelPaymentQrCodeEntity.setEffectAt(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5));
                 fuelPaymentQrCodeEntity.setInvalidAt(query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6));
                 fuelPaymentQrCodeEntity.setQrType(query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7));

@@ -3,7 +3,7 @@ package app.storage;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.db.FuelPaymentQrCodeDateBase;
 import com.huawei.digitalpayment.fuel.resp.FuelPaymentQrCodeEntity;
 import com.huawei.kbz.chat.storage.JsonConverter;
@@ -53,11 +53,11 @@ public final class FuelQrCodeInsertAdapter extends EntityInsertionAdapter {
         JsonConverter jsonConverter = dao.converter;
         int[] pollFreq = entity.getPollFreq();
         // getClass() throws NullPointerException if the converter is null; the conversion itself
-        // goes through m_2.d.
+        // goes through GsonUtils.toJson.
         jsonConverter.getClass();
         // Only a null array is bound as NULL; any other array, including an empty one, goes
-        // through m_2.d.
-        String pollFreqJson = pollFreq == null ? null : m_2.d(pollFreq);
+        // through GsonUtils.toJson.
+        String pollFreqJson = pollFreq == null ? null : GsonUtils.toJson(pollFreq);
         if (pollFreqJson == null) {
             supportSQLiteStatement.bindNull(4);
         } else {

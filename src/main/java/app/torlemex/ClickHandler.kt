@@ -21,7 +21,7 @@ import app.resetpin.callbacks.OtherQuestionCallback
 import app.route.RouteUtils
 import app.util.ResourceText
 import chat.message2.MessageDispatcher
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.GsonUtils
 import com.huawei.bank.link.BankAccountDetailActivity
 import com.huawei.bank.transfer.activity.ViewActionObserver
 import com.huawei.digitalpayment.customer.httplib.response.VehicleBean
@@ -385,7 +385,7 @@ class ClickHandler(
                                             uiMessage.message.setCyReplyVo(sendMessage.reply)
                                             val replyMap = HashMap<String, Any?>()
                                             replyMap["reply"] = sendMessage.reply
-                                            val extra = m_2.d(replyMap)
+                                            val extra = GsonUtils.toJson(replyMap)
                                             uiMessage.message.setCustomExtra(extra)
                                             model.sendCYMessage(uiMessage, sendMessage, conversation, false)
                                         }

@@ -1,7 +1,7 @@
 package biometric.auth;
 
 import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.login_module.R;
@@ -53,7 +53,7 @@ public final class FingerprintVerifyCallback implements RequestCallback {
         map.put("identityId", UserCache.getCustomer().getIdentityId());
         map.put("deviceId", j_2.a());
         map.put("random", SecurityConfig.generateRandom());
-        String credential = SecurityConfig.encryptPin(m_2.d(map));
+        String credential = SecurityConfig.encryptPin(GsonUtils.toJson(map));
         // The same map becomes the request body, so the credential fields must be cleared first or
         // they would be sent unencrypted alongside the credential.
         map.clear();

@@ -9,7 +9,7 @@ import app.common2.ConfigStore;
 import app.crypto2.TokenCipher;
 import app.resource.Result2;
 import app.update2.UpdateManager;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateBean;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
@@ -77,14 +77,14 @@ public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerif
         if (!TextUtils.isEmpty(newestPinKeyVersion) && UpdateManager.compareVersions(newestPinKeyVersion, SecurityConfig.currentPinKey.getPinKeyVersion()) > 0) {
             PinKeyBean pinKeyBean = new PinKeyBean(configVerifyResp2.getNewestPinKeyVersion(), configVerifyResp2.getPinKey());
             // The key bean is serialized and encrypted before storage.
-            ConfigStore.getDefaultStore().putString("PIN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(pinKeyBean)), true);
+            ConfigStore.getDefaultStore().putString("PIN_KEY", TokenCipher.INSTANCE.encrypt(GsonUtils.toJson(pinKeyBean)), true);
         }
         String newestSignKeyVersion = configVerifyResp2.getNewestSignKeyVersion();
         if (!TextUtils.isEmpty(newestSignKeyVersion) && UpdateManager.compareVersions(newestSignKeyVersion, SecurityConfig.currentSignKey.getSignKeyVersion()) > 0) {
             // Same rule as the PIN key: the stored key is replaced only by a non-empty, greater
             // version.
             SignKeyBean signKeyBean = new SignKeyBean(configVerifyResp2.getNewestSignKeyVersion(), configVerifyResp2.getSignKey());
-            ConfigStore.getDefaultStore().putString("SIGN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(signKeyBean)), true);
+            ConfigStore.getDefaultStore().putString("SIGN_KEY", TokenCipher.INSTANCE.encrypt(GsonUtils.toJson(signKeyBean)), true);
         }
         // An update event is posted only when both the latest version and the update mode are
         // present.

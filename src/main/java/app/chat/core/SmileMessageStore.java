@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.common2.ConfigStore;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * 方便管理额外的smile消息
@@ -29,7 +29,7 @@ public final class SmileMessageStore {
                 // LinkedHashMap keeps the stored order.
                 java.lang.reflect.Type type = new TypeToken<LinkedHashMap<Long, List<CYSmileMessage>>>() {
                 }.getType();
-                return (LinkedHashMap<Long, List<CYSmileMessage>>) m_2.b(tempSmileMessage, type);
+                return (LinkedHashMap<Long, List<CYSmileMessage>>) GsonUtils.fromJson(tempSmileMessage, type);
             }
         } catch (Exception e) {
             ChatLogger.logError(e.getMessage());

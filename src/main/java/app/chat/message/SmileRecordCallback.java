@@ -1,6 +1,6 @@
 package app.chat.message;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import app.common2.ConfigStore;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
@@ -34,7 +34,7 @@ public final class SmileRecordCallback implements CYCallback
         // entry.
         ConfigStore store = ConfigStore.getInstance("smile_sp_name");
 
-        store.putString("smile_sp_name" + keySuffix, m_2.d(map), false);
+        store.putString("smile_sp_name" + keySuffix, GsonUtils.toJson(map), false);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.finance.callback;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
@@ -34,7 +34,7 @@ public final class ValroVexBankCallback implements RequestCallback {
                 // value.
                 model.bankConfigLiveData.setValue(Resource.success(valroVexBankConfig));
                 // cache bank config.
-                ConfigStore.getDefaultStore().putString("finance_market_bank_config", m_2.d(resp.getJsonContent().getValroVexBankConfig()), false);
+                ConfigStore.getDefaultStore().putString("finance_market_bank_config", GsonUtils.toJson(resp.getJsonContent().getValroVexBankConfig()), false);
                 return;
             }
         }

@@ -10,7 +10,7 @@ import app.common2.ConfigStore;
 import app.route.RouteUtils;
 
 import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
@@ -63,7 +63,7 @@ public final class FinanceUtils {
         String string = ConfigStore.getDefaultStore().getString("finance_market_bank_config");
         if (!TextUtils.isEmpty(string)) {
             try {
-                ValroVexBankConfig valroVexBankConfig = m_2.a(string, ValroVexBankConfig.class);
+                ValroVexBankConfig valroVexBankConfig = GsonUtils.fromJson(string, ValroVexBankConfig.class);
                 if (valroVexBankConfig != null) {
                     List<ValroVexBankConfig.ValroVexBankItem> bankItems = valroVexBankConfig.getValroVexBankItems();
                     // If the config has no item list, the cache and the return value both become
@@ -142,7 +142,7 @@ public final class FinanceUtils {
         String json = ConfigStore.getDefaultStore().getString("finance_market_bank_config");
         if (!TextUtils.isEmpty(json)) {
             try {
-                ValroVexBankConfig config = m_2.a(json, ValroVexBankConfig.class);
+                ValroVexBankConfig config = GsonUtils.fromJson(json, ValroVexBankConfig.class);
                 // Assigned before the null check, so a null parse result clears the cache.
                 cachedConfig = config;
                 if (config != null) {
@@ -168,7 +168,7 @@ public final class FinanceUtils {
         // The balance list JSON comes from getPhoneNumber on AppService.
         String balanceJson = RouteUtils.createProvider(AppService.class).getPhoneNumber();
         if (!TextUtils.isEmpty(balanceJson)) {
-            List<BalanceInfo> balances = (List)m_2.b(balanceJson, new TypeToken<List<BalanceInfo>>() {
+            List<BalanceInfo> balances = (List)GsonUtils.fromJson(balanceJson, new TypeToken<List<BalanceInfo>>() {
             }.getType());
             if (balances != null && !balances.isEmpty()) {
                 Iterator iterator = balances.iterator();

@@ -2,7 +2,7 @@ package app.home.helper;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.v_2;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
@@ -57,7 +57,7 @@ public final class HomeBalanceCache {
         List<HomeBalance> list = null;
         if (!TextUtils.isEmpty(json)) {
             HomeBalanceListToken type = new HomeBalanceListToken();
-            list = (List) m_2.b(json, type.getType());
+            list = (List) GsonUtils.fromJson(json, type.getType());
         }
 
         if (list == null) {

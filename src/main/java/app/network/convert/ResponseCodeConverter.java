@@ -2,7 +2,7 @@ package app.network.convert;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.TypeAdapter;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateBean;
@@ -43,7 +43,7 @@ public final class ResponseCodeConverter<T> implements g_2<ResponseBody, T> {
             // This runs before the success check, so a 60700014 response is handed on as an
             // UpdateBean and then still throws below.
             if ("60700014".equals(responseCode)) {
-                UpdateBean response = m_2.a(jsonObject.toString(), UpdateBean.class);
+                UpdateBean response = GsonUtils.fromJson(jsonObject.toString(), UpdateBean.class);
                 c_2.b().h(response);
             }
             if (!"SYS00000".equals(responseCode)) {

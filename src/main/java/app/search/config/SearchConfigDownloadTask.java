@@ -1,7 +1,7 @@
 package app.search.config;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
@@ -70,7 +70,7 @@ public final class SearchConfigDownloadTask extends c0_2.b_2 {
                 }
                 // Stored only after the whole stream is copied, so a failed download leaves
                 // HOME_SEARCHCONFIG unchanged.
-                String searchConfig = m_2.d(config.getJsonContent().getSearchContentConfig());
+                String searchConfig = GsonUtils.toJson(config.getJsonContent().getSearchContentConfig());
                 ConfigStore.getDefaultStore().putString("HOME_SEARCHCONFIG", searchConfig, false);
             } catch (Exception e) {
                 ChatLogger.logErrorWithTag("DownLoadSearchConfigHelper",

@@ -31,7 +31,7 @@ public final class NativeMandateSuccessHandler extends JsBridgeHandler {
         String resultCode = object.optString("resultCode");
         if (TextUtils.equals(resultCode, "0")) {
             Map<String, String> map = MapUtils.mapOf("resultDes", "success", "resultCode", "0");
-            RouteUtils.createProvider(PwaService.class).openPwaUrl(com.blankj.utilcode.util.m_2.d(map));
+            RouteUtils.createProvider(PwaService.class).openPwaUrl(com.blankj.utilcode.util.GsonUtils.toJson(map));
         }
     }
 }

@@ -23,7 +23,7 @@ import resource.ResourceHelper;
 import app.common2.ConfigStore;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
@@ -377,7 +377,7 @@ public final class ActivityObserver implements Observer {
                             // its own.
                             try {
                                 TabIconBean tabIconBean =
-                                        m_2.a(
+                                        GsonUtils.fromJson(
                                                 tabIcon,
                                                 TabIconBean.class);
                                 TabViewFactory.applyTabColors(

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.bank.databinding.ActivityTransferToBankInputAmountBinding;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
@@ -65,7 +65,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
      * Static, so the raw color file is read once when the class loads. Its keys are bank short
      * codes.
      */
-    public static final Map<String, String> bankColorMap = (Map<String, String>) m_2.b(RawResources.readText(com.huawei.bank.R.raw.bank_card_color), new StringMapTypeToken().getType());
+    public static final Map<String, String> bankColorMap = (Map<String, String>) GsonUtils.fromJson(RawResources.readText(com.huawei.bank.R.raw.bank_card_color), new StringMapTypeToken().getType());
 
     @Override
     public final int getLayoutId() {
@@ -93,7 +93,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         // When getPhoneNumber returns null or empty, the balance line and currency stay unset.
         if (!TextUtils.isEmpty(balances)) {
 
-            List<HomeBalance> balanceInfos = (List<HomeBalance>) m_2.b(balances, new TypeToken<List<HomeBalance>>() {}.getType());
+            List<HomeBalance> balanceInfos = (List<HomeBalance>) GsonUtils.fromJson(balances, new TypeToken<List<HomeBalance>>() {}.getType());
             if (balanceInfos != null && !balanceInfos.isEmpty()) {
                 for (HomeBalance balanceInfo : balanceInfos) {
                     // Every entry whose forward contains "home_balance" is applied. If several

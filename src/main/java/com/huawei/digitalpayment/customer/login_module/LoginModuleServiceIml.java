@@ -3,7 +3,7 @@ package com.huawei.digitalpayment.customer.login_module;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.ethiopia.component.service.LoginModuleService;
 
 import app.session2.UserCache;
@@ -22,7 +22,7 @@ public class LoginModuleServiceIml implements LoginModuleService {
 
     @Override
     public String getAccount() {
-        return m_2.d(UserCache.getCustomer());
+        return GsonUtils.toJson(UserCache.getCustomer());
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.astp.garsarex.model.CallbackInfo;
 import com.huawei.astp.macle.ui.MaBaseActivity;
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
@@ -190,14 +190,14 @@ public class EasierDispatcherActivity extends BaseActivity implements MiniAppCal
     public final void onSuccess(Object param) {
         // Once the mini app has started, this transparent dispatcher is no longer needed.
         CallbackInfo cb = (CallbackInfo) param;
-        ChatLogger.logDebugWithTag("EasierDispatcherActivity", "onSuccess: " + m_2.d(cb));
+        ChatLogger.logDebugWithTag("EasierDispatcherActivity", "onSuccess: " + GsonUtils.toJson(cb));
         finish();
     }
 
     @Override // bridge.MiniAppCallback
     public final void onFail(Object param) {
         CallbackInfo failedCallback = (CallbackInfo) param;
-        ChatLogger.logDebugWithTag("EasierDispatcherActivity", "onFail: " + m_2.d(failedCallback));
+        ChatLogger.logDebugWithTag("EasierDispatcherActivity", "onFail: " + GsonUtils.toJson(failedCallback));
         // Closes the mini-app screen if it is on top, so a retry does not stack a second one.
         Activity topActivity = com.blankj.utilcode.util.a.d();
         if (topActivity instanceof MaBaseActivity) {

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.f_2;
 import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideRequest;
 import com.google.gson.Gson;
 import com.huawei.astp.garsarex.model.CallbackInfo;
@@ -240,7 +240,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
     @Override
     public final void onFail(Object response) {
         CallbackInfo result = (CallbackInfo) response;
-        ChatLogger.logDebugWithTag(TAG, "onFail: " + m_2.d(result));
+        ChatLogger.logDebugWithTag(TAG, "onFail: " + GsonUtils.toJson(result));
 
         // 关闭 GarsarexActivity
         Activity currentActivity = com.blankj.utilcode.util.a.d();
@@ -291,7 +291,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
             pagePath = "";
         }
         try {
-            org.json.JSONObject obj = new org.json.JSONObject(m_2.d(queryParams));
+            org.json.JSONObject obj = new org.json.JSONObject(GsonUtils.toJson(queryParams));
             // hide Home Button on top right
             obj.put("showHomeButton", false);
             // hide or show top right rating button

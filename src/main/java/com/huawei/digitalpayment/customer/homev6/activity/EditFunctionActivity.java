@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.f_2;
 import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.huawei.astp.garsarex.ui.ActionClickRouter;
 import com.huawei.astp.macle.ui.ClickDispatcher;
@@ -192,7 +192,7 @@ public class EditFunctionActivity extends AppCompatActivity {
                 if (!resource.isError() && resource.isSuccess()) {
                     List list = (List) resource.data;
                     if (list != null) {
-                        String json = m_2.d(list);
+                        String json = GsonUtils.toJson(list);
                         editFunctionActivity.getClass();
                         if (!TextUtils.isEmpty(json)) {
                             // The value goes to the "home_config_module" preferences in mode 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.v_2;
 import com.huawei.digitalpayment.customer.homev6.R;
 
@@ -104,7 +104,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements View.OnClickL
         // Reassigned after trimming because trimHistory may replace historyEntities with a
         // sublist.
         searchActivity.history.results = searchActivity.historyEntities;
-        v_2.b().f(SearchActivity.getHistoryKey(), m_2.d(searchActivity.history));
+        v_2.b().f(SearchActivity.getHistoryKey(), GsonUtils.toJson(searchActivity.history));
     }
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -241,11 +241,11 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         if (!TextUtils.isEmpty(entity.getForward())) {
             BusinessTokenManager.INSTANCE.setBusinessToken(entity.getToken());
             Bundle bundle = new Bundle();
-            bundle.putString("loginResp", com.blankj.utilcode.util.m_2.d(entity));
+            bundle.putString("loginResp", com.blankj.utilcode.util.GsonUtils.toJson(entity));
             bundle.putString("initiatorMsisdn", initiatorMsisdn);
             RouteUtils.route(this, entity.getForward(), bundle, null);
         } else {
-            ModuleManager.instance.dispatchToModules(this, com.blankj.utilcode.util.m_2.d(entity), false);
+            ModuleManager.instance.dispatchToModules(this, com.blankj.utilcode.util.GsonUtils.toJson(entity), false);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.astp.garsarex.ui.ClickDispatcher3;
 import com.huawei.bank.transfer.activity.ActivityObserver;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
@@ -131,7 +131,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
         try {
             // Any exception while reading or parsing is swallowed, leaving loginResp as it was.
             String loginRespStr = getIntent().getStringExtra("loginResp");
-            loginResp = m_2.a(loginRespStr, LoginResp.class);
+            loginResp = GsonUtils.fromJson(loginRespStr, LoginResp.class);
             ChatLogger.logDebugWithTag("ModifyPinActivity", "initObserve: " + loginResp);
         } catch (Exception e) {
         }

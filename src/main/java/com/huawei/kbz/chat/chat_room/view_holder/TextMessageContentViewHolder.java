@@ -20,7 +20,7 @@ import app.util.ResourceText;
 import app.util.SharedPreferencesHelper;
 import app.util.TimeUtils;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.huawei.kbz.chat.R;
@@ -147,7 +147,7 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
 
     private void onReplyTextBind(UiMessage uiMessage) {
         try {
-            ExtraInfo extra = m_2.a(message.getMessage().getCustomExtra(), ExtraInfo.class);
+            ExtraInfo extra = GsonUtils.fromJson(message.getMessage().getCustomExtra(), ExtraInfo.class);
             if (extra == null) {
                 return;
             }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.update2.UpdateManager;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
@@ -72,14 +72,14 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
         if (!TextUtils.isEmpty(newestPinKeyVersion) && UpdateManager.compareVersions(newestPinKeyVersion, SecurityConfig.currentPinKey.getPinKeyVersion()) > 0) {
             PinKeyBean pinKey = new PinKeyBean(verifyResp.getNewestPinKeyVersion(), verifyResp.getPinKey());
             // Version and key are stored together, encrypted.
-            ConfigStore.getDefaultStore().putString("PIN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(pinKey)), true);
+            ConfigStore.getDefaultStore().putString("PIN_KEY", TokenCipher.INSTANCE.encrypt(GsonUtils.toJson(pinKey)), true);
         }
 
         String newestSignKeyVersion = verifyResp.getNewestSignKeyVersion();
         // Same replacement rule as the pin key.
         if (!TextUtils.isEmpty(newestSignKeyVersion) && UpdateManager.compareVersions(newestSignKeyVersion, SecurityConfig.currentSignKey.getSignKeyVersion()) > 0) {
             SignKeyBean signKey = new SignKeyBean(verifyResp.getNewestSignKeyVersion(), verifyResp.getSignKey());
-            ConfigStore.getDefaultStore().putString("SIGN_KEY", TokenCipher.INSTANCE.encrypt(m_2.d(signKey)), true);
+            ConfigStore.getDefaultStore().putString("SIGN_KEY", TokenCipher.INSTANCE.encrypt(GsonUtils.toJson(signKey)), true);
         }
     }
 }

@@ -12,7 +12,7 @@ import app.chat.core.SmileMessageStore;
 import app.im.ImManager;
 import app.util.ResourceText;
 import app.util.TimeUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.ChatTask;
@@ -454,7 +454,7 @@ public class BaseMessageViewModel extends ViewModel implements AppScopeViewModel
         } else {
             storedList.add(message);
         }
-        SPUtils.getInstance("smile_sp_name").put(x0_2.c("smile_sp_name", chatInfoId), m_2.d(storedMessages), false);
+        SPUtils.getInstance("smile_sp_name").put(x0_2.c("smile_sp_name", chatInfoId), GsonUtils.toJson(storedMessages), false);
     }
 
     public final void clear() {

@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.chat_room.view_model.message;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.kbz.chat.chat_room.forward.ForwardSourExt;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
@@ -65,7 +65,7 @@ public class ForwardMessageViewModel extends BaseMessageViewModel {
         MessageInfo messageInfo = createMessageInfo(ownerChatInfoId, message.getContent());
         UiMessage sendMessage = new UiMessage(messageInfo, message.getContent());
 
-        String sourceExt = m_2.d(forwardSource);
+        String sourceExt = GsonUtils.toJson(forwardSource);
         sendMessage.getMessage().setSourceExt(sourceExt);
         forwardCyMessage = message.getMessage().getCyMessage();
         ArrayList<CYMessage> cyMessages = new ArrayList<>();
@@ -86,8 +86,8 @@ public class ForwardMessageViewModel extends BaseMessageViewModel {
             cyMessages.add(message.getMessage().getCyMessage());
         }
         CYMessage cyMessage =
-                conversation.createMultiMessage("[Forward]", cyMessages, m_2.d(forwardSource), true);
-        conversation.addSourceExt(cyMessage, m_2.d(forwardSource));
+                conversation.createMultiMessage("[Forward]", cyMessages, GsonUtils.toJson(forwardSource), true);
+        conversation.addSourceExt(cyMessage, GsonUtils.toJson(forwardSource));
 
         ForwardMessageContent forwardMessageContent = new ForwardMessageContent();
         MessageInfo messageInfo = createMessageInfo(ownerChatInfoId, forwardMessageContent);
