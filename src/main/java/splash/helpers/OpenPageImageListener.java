@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -41,7 +41,7 @@ public final class OpenPageImageListener implements RequestListener<Bitmap> {
         splashActivity.binding.openPageImage.setOnClickListener(new OnClickActionListener(splashActivity, pageImage, 1));
 
         int width = resource.getWidth();
-        int height = f_2.c();
+        int height = BarUtils.getStatusBarHeight();
         int R = 0, G = 0, B = 0, pixel;
         // R, G and B are overwritten on every pass, so each loop iteration discards the previous
         // pixel.
@@ -57,7 +57,7 @@ public final class OpenPageImageListener implements RequestListener<Bitmap> {
         int grey = (int) (0.299 * R + 0.587 * G + 0.114 * B);
         // Example: R=G=B=200 gives grey 200, above 192, so true is passed; pure black gives 0, so
         // false.
-        f_2.f(splashActivity, grey > 192);
+        BarUtils.setStatusBarLightMode(splashActivity, grey > 192);
         // Returning false lets Glide still deliver the bitmap to its target.
         return false;
     }

@@ -18,7 +18,7 @@ import app.click.ClickDispatcher;
 import app.common2.DisplayUtil;
 
 import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.bank.transfer.activity.MultiTargetClickListener;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -197,19 +197,19 @@ public final class DatePickerPopup extends PopupWindow implements View.OnClickLi
             view.getLocationOnScreen(iArr);
             // The height runs from the anchor's bottom edge to the bottom of the screen. For
             // example, a 2400 px screen with the anchor ending at 300 px gives 2100 px, less
-            // f_2.b() when f_2.d is true.
+            // BarUtils.getNavBarHeight() when BarUtils.isNavBarVisible is true.
             int i = iArr[1] + view.getHeight();
             Context context = this.context;
-            // A null context gives 0 here unless the long-screen check replaces it. f_2.d below
+            // A null context gives 0 here unless the long-screen check replaces it. BarUtils.isNavBarVisible below
             // still needs the context to be an Activity.
             int i2 = context != null ? context.getResources().getDisplayMetrics().heightPixels : 0;
             if (DisplayUtil.isLongScreen(this.context)) {
                 i2 = DisplayUtil.getScreenHeight(this.context);
             }
-            final boolean d = f_2.d((Activity) this.context);
+            final boolean d = BarUtils.isNavBarVisible((Activity) this.context);
             int statusBarHeight = i2 - i;
             if (d) {
-                statusBarHeight -= f_2.b();
+                statusBarHeight -= BarUtils.getNavBarHeight();
             }
             setHeight(statusBarHeight);
             setFocusable(true);

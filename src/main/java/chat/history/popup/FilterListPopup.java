@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import app.torlemex.ClickDispatcher;
 import app.common2.DisplayUtil;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.digitalpayment.customer.httplib.bean.TradeTypeConfigBean;
 import com.huawei.module_history.HistoryFilter;
 import com.huawei.module_history.R;
@@ -109,23 +109,23 @@ public final class FilterListPopup extends PopupWindow {
         @Override
         public final void showAsDropDown(View view) {
             // Width -1 is MATCH_PARENT. The height below runs from the anchor's bottom edge to the
-            // bottom of the screen, less f_2.b() when f_2.d is true.
+            // bottom of the screen, less BarUtils.getNavBarHeight() when BarUtils.isNavBarVisible is true.
             setWidth(-1);
             // set popupwindow size
             final int[] iArr = new int[2];
             view.getLocationOnScreen(iArr);
             int i = iArr[1] + view.getHeight();
             Context context = this.context;
-            // A null context gives 0 here unless the long-screen check replaces it. f_2.d below
+            // A null context gives 0 here unless the long-screen check replaces it. BarUtils.isNavBarVisible below
             // still needs the context to be an Activity.
             int i2 = context != null ? context.getResources().getDisplayMetrics().heightPixels : 0;
             if (DisplayUtil.isLongScreen(this.context)) {
                 i2 = DisplayUtil.getScreenHeight(this.context);
             }
-            final boolean d = f_2.d((Activity) this.context);
+            final boolean d = BarUtils.isNavBarVisible((Activity) this.context);
             int statusBarHeight = i2 - i;
             if (d) {
-                statusBarHeight -= f_2.b();
+                statusBarHeight -= BarUtils.getNavBarHeight();
             }
             setHeight(statusBarHeight);
             setFocusable(true);

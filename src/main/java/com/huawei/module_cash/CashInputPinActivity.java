@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.digitalpayment.customer.viewlib.view.VirtualKeyboardView;
 import com.huawei.module_cash.databinding.ActivityCashInputPinBinding;
 import com.huawei.module_checkout.view.CheckOutPinEditText;
@@ -63,8 +63,8 @@ public class CashInputPinActivity extends AppCompatActivity {
                                     binding = new ActivityCashInputPinBinding(root, bgView, editPin, ivClose,
                                             tvAmount, tvCurrency, virtualKeyboardView);
                                     setContentView(root);
-                                    f_2.e(this, 0);
-                                    f_2.f(this, true);
+                                    BarUtils.setStatusBarColor(this, 0);
+                                    BarUtils.setStatusBarLightMode(this, true);
                                     overridePendingTransition(com.huawei.module_checkout.R.anim.from_bottom_to_top, 0);
 
                                     // The background fades to full opacity over 300 ms, starting

@@ -56,7 +56,7 @@ public class RequestMoneyQRActivity extends DataBindingActivity<ActivityRequestM
         super.onCreate(savedInstanceState);
         ARouterConfig.inject(this);
         ToolbarHelper.setup(this, getString(R.string.qr_code), R.layout.request_money_qr_toolbar);
-        com.blankj.utilcode.util.f_2.e(this, getResources().getColor(R.color.colorPrimary));
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, getResources().getColor(R.color.colorPrimary));
         // Reads qrCode once, so the injected value must already be present here. Later changes to
         // the field are not redrawn.
         generateQrCode();

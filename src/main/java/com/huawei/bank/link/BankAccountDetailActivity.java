@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.g_2;
 import com.huawei.bank.R;
 import com.huawei.bank.databinding.ActivityBankAccountBinding;
@@ -209,8 +209,8 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
         TextView brandText = findViewById(R.id.tv_base_title);
         brandText.setTextSize(16);
         brandText.getPaint().setFakeBoldText(true);
-        f_2.e(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
-        f_2.f(this, true);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
+        BarUtils.setStatusBarLightMode(this, true);
         BankCardsPresenter presenter = new BankCardsPresenter(this);
         // Fetches the card list. onBankCardsLoaded then replaces bankCard with the entry whose id
         // matches bankCardId.

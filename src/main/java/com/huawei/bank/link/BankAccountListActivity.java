@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.bank.R;
@@ -115,8 +115,8 @@ public class BankAccountListActivity extends BaseMvpActivity implements
         TextView brandText = findViewById(R.id.tv_base_title);
         brandText.setTextSize(16);
         brandText.getPaint().setFakeBoldText(true);
-        f_2.e(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
-        f_2.f(this, true);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
+        BarUtils.setStatusBarLightMode(this, true);
 
         binding3.rvBankList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is given bankCardList itself, so changes to that list show after

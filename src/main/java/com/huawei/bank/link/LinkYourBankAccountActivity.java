@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.bank.R;
 import com.huawei.bank.databinding.ActivityLinkYourBankAccountBinding;
 import com.huawei.bank.link.dialog.LinkBankAccountTipsDialog;
@@ -67,8 +67,8 @@ public class LinkYourBankAccountActivity extends BaseMvpActivity
         TextView textView = (TextView) findViewById(R.id.tv_base_title);
         textView.setTextSize(16);
         textView.getPaint().setFakeBoldText(true);
-        f_2.e(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
-        f_2.f(this, true);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
+        BarUtils.setStatusBarLightMode(this, true);
 
         // Missing extras leave these fields null, and any exception while reading them is
         // swallowed so the page still opens.

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.astp.garsarex.ui.ActionClickListener2;
 import com.huawei.bank.R;
 import com.huawei.bank.databinding.ActivityLinkYourBankAccountNextBinding;
@@ -102,8 +102,8 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity
         TextView textView = (TextView) findViewById(R.id.tv_base_title);
         textView.setTextSize(16);
         textView.getPaint().setFakeBoldText(true);
-        f_2.e(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
-        f_2.f(this, true);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
+        BarUtils.setStatusBarLightMode(this, true);
 
         // Started on entry, so resending is blocked for 60 s, matching the "SMS has been sent"
         // tip.

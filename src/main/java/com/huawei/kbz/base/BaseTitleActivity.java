@@ -3,7 +3,7 @@ package com.huawei.kbz.base;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * 类描述：带标题的Activity的基类
@@ -20,7 +20,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         if (null != toolbar) {
             setSupportActionBar(toolbar);
-            f_2.e(this, getResources().getColor(R.color.theme_blue));
+            BarUtils.setStatusBarColor(this, getResources().getColor(R.color.theme_blue));
             ActionBar actionBar = getSupportActionBar();
             if (null != actionBar) {
                 // The title is left empty, so only the custom up indicator shows.

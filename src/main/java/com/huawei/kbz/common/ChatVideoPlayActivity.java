@@ -135,7 +135,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
                                                                 ivFrame, ivPlay, ivSeekBar, ivShare, pbProgress, playBackground, statusBar,
                                                                 tvPlayedTime, tvTotalTime, vvVideo);
                                                         setContentView(rootLayout);
-                                                        com.blankj.utilcode.util.f_2.e(this, getResources().getColor(R.color.black));
+                                                        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, getResources().getColor(R.color.black));
                                                         videoMessage = (VideoMessageContent) getIntent().getSerializableExtra("videoMessage");
                                                         sendId = getIntent().getStringExtra("sendid");
                                                         if (videoMessage != null) {

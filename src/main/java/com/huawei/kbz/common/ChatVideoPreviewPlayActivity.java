@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import ui.click2.ClickDispatcher;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.astp.garsarex.ui.ClickListenerDispatcher;
 import com.huawei.astp.garsarex.ui.ScreenClickRouter;
 import com.huawei.common.widget.round.RoundEditText;
@@ -98,7 +98,7 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
                                                             // from a message extra.
                                                             videoUri = getIntent().getData();
                                                             setContentView(binding.getRoot());
-                                                            f_2.e(this, getResources().getColor(R.color.black));
+                                                            BarUtils.setStatusBarColor(this, getResources().getColor(R.color.black));
                                                             VideoMessageContent videoMessage = (VideoMessageContent) getIntent().getSerializableExtra("videoMessage");
                                                             // Plays the URI directly, with no request headers
                                                             // and no caching proxy, unlike

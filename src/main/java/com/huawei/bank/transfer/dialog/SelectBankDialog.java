@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.bank.R;
 import com.huawei.bank.adapter.BankAdapter;
 import com.huawei.bank.databinding.BankaccountDialogSelectBankBinding;
@@ -65,10 +65,10 @@ public class SelectBankDialog extends BaseDialog {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Adds the value from f_2.a() to the parent container's top padding. Clicks on that
+        // Adds the value from BarUtils.getActionBarHeight() to the parent container's top padding. Clicks on that
         // container go to a DispatchClickListener for this dialog.
         ViewGroup dialogRootView = (ViewGroup) view.getParent();
-        dialogRootView.setPadding(dialogRootView.getPaddingLeft(), dialogRootView.getPaddingTop() + f_2.a(), dialogRootView.getPaddingRight(), dialogRootView.getPaddingBottom());
+        dialogRootView.setPadding(dialogRootView.getPaddingLeft(), dialogRootView.getPaddingTop() + BarUtils.getActionBarHeight(), dialogRootView.getPaddingRight(), dialogRootView.getPaddingBottom());
         dialogRootView.setOnClickListener(new DispatchClickListener(this, 1));
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.g_2;
 import com.huawei.astp.garsarex.ui.ClickDispatcher3;
@@ -64,8 +64,8 @@ public class NewOrEditVehicleActivity extends AppCompatActivity {
         overridePendingTransition(0, 0);
         binding = ActivityNewOrEditVehicleBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        f_2.e(this, Color.TRANSPARENT);
-        f_2.f(this, false);
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        BarUtils.setStatusBarLightMode(this, false);
 
         // Must run before the edit-mode fields are filled: the watchers are attached here, so the
         // setText calls below also update the confirm button.

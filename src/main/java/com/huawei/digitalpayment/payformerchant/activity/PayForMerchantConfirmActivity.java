@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantConfirmBinding;
@@ -31,7 +31,7 @@ public class PayForMerchantConfirmActivity
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        f_2.e(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
         ToolbarHelper.setup(this, getString(R.string.payment), com.huawei.payment.mvvm.R.layout.common_toolbar);
         // The extra key must match the one the launching screen used; if it is missing,
         // checkoutResp is null and passed on as such.

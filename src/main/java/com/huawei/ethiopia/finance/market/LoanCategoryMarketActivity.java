@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.astp.garsarex.ui.ActivityListener;
 import com.huawei.digitalpayment.customer.login_module.login.StateObserver;
 import com.huawei.ethiopia.finance.R;
@@ -66,7 +66,7 @@ public class LoanCategoryMarketActivity
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.e(this, ContextCompat.getColor(this, R.color.colorPrimary));
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorPrimary));
 
         ToolbarHelper.setup(this, getString(R.string.loan_market), R.layout.loan_category_toolbar);
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.h;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
@@ -62,8 +62,8 @@ public class ValroVexGuideActivity extends DataBindingActivity<ActivityValroVexG
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.g(getWindow());
-        f_2.e(this, Color.TRANSPARENT);
+        BarUtils.transparentStatusBar(getWindow());
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
 
         // Overwrites the shared BankInfo singleton with the market identity.
         BankInfo bankInfo = BankInfo.instance;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.view_model.ChatListViewModel;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -68,8 +68,8 @@ public class ChatListFragment extends BaseFragment {
                 if (statusBarView != null) {
                     binding = new ChatListFramentBinding((LinearLayout) view, titleBinding, statusBarView);
                     // Heights are set after the binding is built, before the first layout.
-                    binding.viewStatusBar.getLayoutParams().height = f_2.c();
-                    binding.titleBar.getRoot().getLayoutParams().height = f_2.a();
+                    binding.viewStatusBar.getLayoutParams().height = BarUtils.getStatusBarHeight();
+                    binding.titleBar.getRoot().getLayoutParams().height = BarUtils.getActionBarHeight();
                     return binding;
                 }
             }

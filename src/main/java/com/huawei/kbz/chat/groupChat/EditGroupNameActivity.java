@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.bank.transfer.activity.MultiActionClickListener;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.databinding.ActivityEditGroupNameBinding;
@@ -42,9 +42,9 @@ public class EditGroupNameActivity extends DataBindingActivity<ActivityEditGroup
         // layout is built.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         super.onCreate(savedInstanceState);
-        // 根布局向上偏移 f_2.c() 返回的高度
-        ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).topMargin = -f_2.c();
-        f_2.e(this, ContextCompat.getColor(this, R.color.colorWhite));
+        // 根布局向上偏移 BarUtils.getStatusBarHeight() 返回的高度
+        ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).topMargin = -BarUtils.getStatusBarHeight();
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorWhite));
         ToolbarHelper.setup(this, "", com.huawei.payment.mvvm.R.layout.common_toolbar);
 
         String openId = getIntent().getStringExtra("openId");

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.base.R;
 import com.huawei.kbz.base.databinding.ActivityBaseWidgetCardCaptureBinding;
@@ -65,7 +65,7 @@ public class CaptureActivity extends BaseActivity {
         Intent intent = getIntent();
         // Only the exact string "true" enables rotation. A missing extra gives false.
         needRotate = TextUtils.equals(intent.getStringExtra("NeedRotateFlag"), "true");
-        f_2.g(getWindow());
+        BarUtils.transparentStatusBar(getWindow());
         binding.cameraSurface.getHolder().addCallback(new PreviewSurfaceCallback(this));
         binding.captureRectangle.setOnClickListener(v -> {
             processing = true;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.module_cash.databinding.ActivityApplyDepositVoucherSuccessBinding;
 import com.huawei.payment.mvvm.DataBindingActivity;
 import com.huawei.payment.mvvm.R;
@@ -22,7 +22,7 @@ public class ApplyDepositVoucherSuccessActivity extends DataBindingActivity<Acti
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.e(this, Color.WHITE);
+        BarUtils.setStatusBarColor(this, Color.WHITE);
 
         binding.btnNext.setOnClickListener(new NotificationClickListener(1));
         // The title and tip text come from the "title" and "content" intent extras. A missing

@@ -17,7 +17,7 @@ import app.session2.UserCache;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.huawei.astp.garsarex.ui.ClickListenerDispatcher;
 import com.huawei.bank.transfer.activity.ViewActionObserver;
@@ -72,8 +72,8 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
         setToolbarColor(R.color.colorPrimary);
         setTitleColor(R.color.standard_white);
         setNavigationColor(R.color.standard_white);
-        f_2.e(this, ContextCompat.getColor(this, R.color.colorPrimary));
-        f_2.f(this, false);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorPrimary));
+        BarUtils.setStatusBarLightMode(this, false);
         binding.tvSetAmount.setOnClickListener(new ui.click2.ClickDispatcher(this, 14));
         binding.tvSaveImage.setOnClickListener(new ClickListenerDispatcher(this, 14));
         Customer customer = UserCache.getCustomer();

@@ -116,7 +116,7 @@ public class EasierDispatcherActivity extends BaseActivity implements MiniAppCal
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.huawei.digitalpayment.customer.baselib.R.layout.layout_transparent);
-        com.blankj.utilcode.util.f_2.g(getWindow());
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(getWindow());
         ARouterConfig.getInstance();
         ARouterConfig.inject(this);
         // The version defaults to "0" when no value is stored.

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.j0_2;
 import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideRequest;
@@ -81,8 +81,8 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
         ARouterConfig.getInstance();
         ARouterConfig.inject(this);
 
-        f_2.g(getWindow());
-        f_2.f(this,true);
+        BarUtils.transparentStatusBar(getWindow());
+        BarUtils.setStatusBarLightMode(this,true);
         setContentView(R.layout.mini_app_load_view);
 
         loadingIcon = findViewById(R.id.sdv_icon);

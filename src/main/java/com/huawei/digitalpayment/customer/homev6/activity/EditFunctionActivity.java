@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.j0_2;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
@@ -88,8 +88,8 @@ public class EditFunctionActivity extends AppCompatActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.g(getWindow());
-        f_2.f(this, true);
+        BarUtils.transparentStatusBar(getWindow());
+        BarUtils.setStatusBarLightMode(this, true);
         this.binding = (HomeEditFunctionActivityBinding) DataBindingUtil.setContentView(this, R.layout.home_edit_function_activity);
 
         // The same list goes to both the adapter and ItemDragHelperCallback, so a drag reorders

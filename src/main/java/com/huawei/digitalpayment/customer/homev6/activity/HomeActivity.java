@@ -17,7 +17,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.n0_2;
 import com.blankj.utilcode.util.v_2;
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -90,7 +90,7 @@ public class HomeActivity extends BaseHomeActivity {
             this.routeInterceptor.next = previousHandler;
         }
         this.binding = (Homev5ActivityHomeBinding) DataBindingUtil.setContentView(this, R.layout.homev5_activity_home);
-        f_2.g(getWindow());
+        BarUtils.transparentStatusBar(getWindow());
         this.viewModel = HomeViewModel.getInstance();
         HomePagerAdapter pagerAdapter = new HomePagerAdapter(this);
         this.binding.viewPager.setAdapter(pagerAdapter);

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.astp.macle.ui.ClickDispatcher2;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ActivityMyBalanceBinding;
@@ -37,15 +37,15 @@ public class MyBalanceActivity extends DataBindingActivity<ViewDataBinding, View
         super.onCreate(savedInstanceState);
         binding = Homev6ActivityMyBalanceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        f_2.e(this, DEFAULT_STATE);
+        BarUtils.setStatusBarColor(this, DEFAULT_STATE);
         ToolbarHelper.setup(this, getString(R.string.my_balance), com.huawei.payment.mvvm.R.layout.common_toolbar);
         // Scoped to this activity, so a fragment that asks requireActivity() for the same class
         // shares this instance and its balanceLiveData.
         viewModel = new ViewModelProvider(this).get(MyRewardBalanceViewModel.class);
         binding.tvDeposit.setOnClickListener(new ClickDispatcher2(this, 4));
         binding.tvWithdraw.setOnClickListener(new ActionClickListener2(this, 3));
-        f_2.e(this, getResources().getColor(R.color.standard_white));
-        f_2.f(this, true);
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.standard_white));
+        BarUtils.setStatusBarLightMode(this, true);
         String balanceInfo = getIntent().getStringExtra("BALANCE_INFO");
         // Set last, after the view and listeners exist. With no BALANCE_INFO extra the string is
         // null, Gson returns null, and observers receive null.

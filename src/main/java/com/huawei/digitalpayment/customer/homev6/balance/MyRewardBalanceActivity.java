@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ActivityMyBalanceBinding;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
@@ -38,7 +38,7 @@ public class MyRewardBalanceActivity extends DataBindingActivity<ViewDataBinding
         super.onCreate(savedInstanceState);
         binding = Homev6ActivityMyBalanceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        f_2.e(this, DEFAULT_STATE);
+        BarUtils.setStatusBarColor(this, DEFAULT_STATE);
         ToolbarHelper.setup(this, getString(R.string.homev5_reward), com.huawei.payment.mvvm.R.layout.common_toolbar);
         // Scoped to this activity; a fragment using requireActivity() gets this same instance.
         viewModel = new ViewModelProvider(this).get(MyRewardBalanceViewModel.class);
@@ -48,8 +48,8 @@ public class MyRewardBalanceActivity extends DataBindingActivity<ViewDataBinding
         // The withdraw button is reused for packages in the same way.
         binding.tvWithdraw.setText(com.huawei.digitalpayment.customer.homev6.R.string.buy_package);
         binding.tvWithdraw.setOnClickListener(new ActionClickListener3(this, 2));
-        f_2.e(this, getResources().getColor(R.color.standard_white));
-        f_2.f(this, true);
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.standard_white));
+        BarUtils.setStatusBarLightMode(this, true);
         String balanceInfo = getIntent().getStringExtra("BALANCE_INFO");
         // A missing BALANCE_INFO extra gives null, which is set on the LiveData like any other
         // value.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.bank.transfer.activity.ObserverDispatcher;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.adapter.AppsRecyclerAdapter;
@@ -62,8 +62,8 @@ public class AppsFragment extends Fragment implements Refreshable {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.homev6_fragment_apps, container, false);
-        binding.viewStatusBar.getLayoutParams().height = f_2.c();
-        binding.homeTitleBar.getRoot().getLayoutParams().height = f_2.a();
+        binding.viewStatusBar.getLayoutParams().height = BarUtils.getStatusBarHeight();
+        binding.homeTitleBar.getRoot().getLayoutParams().height = BarUtils.getActionBarHeight();
         binding.homeTitleBar.title.setText(title);
         binding.homeTitleBar.action.setOnClickListener(new SearchClickListener());
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.bank.transfer.activity.ViewActionObserver;
 import com.huawei.bank.transfer.activity.ViewStateObserver;
 import com.huawei.bank.transfer.activity.ViewStateObserver2;
@@ -90,7 +90,7 @@ public class HomeFragment extends BaseHomeFragment implements Refreshable {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.homev5_fragment_home, container, false);
-        binding.viewStatusBar.getLayoutParams().height = f_2.c();
+        binding.viewStatusBar.getLayoutParams().height = BarUtils.getStatusBarHeight();
         adapter = new HomeRecyclerAdapter();
         binding.homeRecycler.setAdapter(adapter);
 

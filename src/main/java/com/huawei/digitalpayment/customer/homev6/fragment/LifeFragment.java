@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.bank.transfer.activity.ListChangeObserver;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.adapter.PayRecyclerAdapter;
@@ -52,8 +52,8 @@ public class LifeFragment extends Fragment implements Refreshable {
         binding = DataBindingUtil.inflate(inflater, R.layout.homev5_fragment_life, container, false);
 
         // Heights come from f_2 and must be set before the view is laid out.
-        binding.statusBarView.getLayoutParams().height = f_2.c();
-        binding.titleBarBinding.getRoot().getLayoutParams().height = f_2.a();
+        binding.statusBarView.getLayoutParams().height = BarUtils.getStatusBarHeight();
+        binding.titleBarBinding.getRoot().getLayoutParams().height = BarUtils.getActionBarHeight();
         binding.titleBarBinding.title.setText(R.string.payment);
         binding.titleBarBinding.action.setOnClickListener(new ActionClickListener(1));
 

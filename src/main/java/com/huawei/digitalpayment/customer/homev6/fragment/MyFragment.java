@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.digitalpayment.buyairtime.activity.ObserverDispatcher;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.base.BaseHomeFragment;
@@ -50,8 +50,8 @@ public class MyFragment extends BaseHomeFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.homev5_fragment_my, container, false);
 
-        binding.viewStatusBar.getLayoutParams().height = f_2.c();
-        binding.titleBarBinding.getRoot().getLayoutParams().height = f_2.a();
+        binding.viewStatusBar.getLayoutParams().height = BarUtils.getStatusBarHeight();
+        binding.titleBarBinding.getRoot().getLayoutParams().height = BarUtils.getActionBarHeight();
         // Assigned before the observers below and before onResume, both of which dereference it.
         viewModel = HomeViewModel.getInstance();
         binding.titleBarBinding.title.setText(title);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.v_2;
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -100,8 +100,8 @@ public class SearchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // binding must be set before init, which uses it throughout.
         this.binding = (Homev6ActivitySearchBinding) DataBindingUtil.setContentView(this, R.layout.homev6_activity_search);
-        f_2.e(this, getResources().getColor(R.color.standard_white));
-        f_2.f(this, true);
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.standard_white));
+        BarUtils.setStatusBarLightMode(this, true);
         init();
     }
 

@@ -90,7 +90,7 @@ public class LoginFirstActivity extends BaseMvvmActivity<LoginViewModel> {
     @Override
     public final void initView() {
         super.initView();
-        com.blankj.utilcode.util.f_2.e(this, ContextCompat.getColor(this, R.color.standard_white));
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.standard_white));
         binding.tvLanguage.setOnClickListener(new ViewClickDispatcher(this, 3));
 
         binding.ivLanguage.setOnClickListener(new ActionClickListener2(this, 4));

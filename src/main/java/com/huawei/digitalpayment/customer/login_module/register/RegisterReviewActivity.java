@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.bank.transfer.activity.MultiActionClickListener;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityRegisterReviewBinding;
@@ -27,7 +27,7 @@ public class RegisterReviewActivity extends DataBindingActivity<ActivityRegister
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Called before the back-button listener is set, on the binding created by super.onCreate.
-        f_2.e(this, -1);
+        BarUtils.setStatusBarColor(this, -1);
         binding.ivBack.setOnClickListener(new MultiActionClickListener(this, 2));
     }
 }

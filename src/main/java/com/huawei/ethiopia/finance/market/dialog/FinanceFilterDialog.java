@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.common.widget.dialog.BaseDialog;
 import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
 import com.huawei.ethiopia.finance.R;
@@ -110,7 +110,7 @@ public class FinanceFilterDialog extends BaseDialog {
         // Assumes the root view is already attached to a ViewGroup parent; without one, the calls
         // below throw.
         ViewGroup parent = (ViewGroup) view.getParent();
-        parent.setPadding(parent.getPaddingLeft(), parent.getPaddingTop() + f_2.a(),
+        parent.setPadding(parent.getPaddingLeft(), parent.getPaddingTop() + BarUtils.getActionBarHeight(),
             parent.getPaddingRight(), parent.getPaddingBottom());
         parent.setOnClickListener(new ClickHandler(this, 6));
     }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.common.widget.dialog.BaseDialog;
 import com.huawei.digitalpayment.customer.httplib.response.ValroVexBankConfig;
 import com.huawei.ethiopia.finance.R;
@@ -146,7 +146,7 @@ public class FinanceSelectBankDialog extends BaseDialog {
         super.onViewCreated(view, savedInstanceState);
         // Relies on the root already having a ViewGroup parent at this point.
         ViewGroup parent = (ViewGroup) view.getParent();
-        parent.setPadding(parent.getPaddingLeft(), parent.getPaddingTop() + f_2.a(),
+        parent.setPadding(parent.getPaddingLeft(), parent.getPaddingTop() + BarUtils.getActionBarHeight(),
             parent.getPaddingRight(), parent.getPaddingBottom());
         parent.setOnClickListener(new ClickDispatcher(this, 7));
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.bank.transfer.activity.PageClickListener;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.view_model.ChatListViewModel;
@@ -73,7 +73,7 @@ public class ChatListForwardFragment extends BaseFragment {
                     binding = new ChatForwardListFramentBinding((LinearLayout) view, titleBarBinding);
                     // The title bar is a child of the inflated root, so its layout params are
                     // non-null here; its height is replaced after the binding is built.
-                    titleBarBinding.getRoot().getLayoutParams().height = f_2.a();
+                    titleBarBinding.getRoot().getLayoutParams().height = BarUtils.getActionBarHeight();
                     return binding;
                 }
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.room.o0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
 import com.huawei.bank.transfer.activity.LoginFinanceFlowObserver;
@@ -57,7 +57,7 @@ public class GarsarexMiniAppActivity extends DataBindingActivity<GarsarexActivit
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.e(this, ContextCompat.getColor(this, R.color.colorWhite));
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorWhite));
         ToolbarHelper.setup(this, getString(R.string.garsarex_mini_apps), com.huawei.payment.mvvm.R.layout.common_toolbar);
         binding.searchBar.setOnClickListener(new ClickDispatcher3(this, 1));
         searchResultAdapter = new SearchResultAdapter();

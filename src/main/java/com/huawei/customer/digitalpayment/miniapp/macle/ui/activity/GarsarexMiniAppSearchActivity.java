@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.astp.garsarex.ui.u_2;
 import com.huawei.customer.digitalpayment.miniapp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.macle.bean.SearchKeyWord;
@@ -55,8 +55,8 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The top view height is set at runtime from f_2.c(), not in the layout.
-        binding.viewTop.getLayoutParams().height = f_2.c();
+        // The top view height is set at runtime from BarUtils.getStatusBarHeight(), not in the layout.
+        binding.viewTop.getLayoutParams().height = BarUtils.getStatusBarHeight();
         viewModel.searchResults.observe(this, new SwitchingObserver(this, 0));
         viewModel.keywordHistory.observe(this, new DispatchObserver(this, 0));
         binding.etSearchContent.setOnEditorActionListener(new SearchEditorActionListener(this));
