@@ -15,7 +15,7 @@ import app.bridge.api.HandlerName;
 import app.bridge.api.ResultCallback;
 import app.nativeapi.NativeApiContext;
 import density.DensityUtil;
-import image.crop.state.StatusBarStyle;
+import com.blankj.utilcode.util.BarUtils;
 
 import com.huawei.customer.digitalpayment.miniapp.garsarex.R;
 
@@ -44,7 +44,7 @@ public final class CapsuleStyleHandler implements ApiHandler {
             case 0:
                 menu.setImageResource(R.drawable.mini_app_more_init);
                 close.setImageResource(R.drawable.mini_app_close_init);
-                StatusBarStyle.setStatusBarDarkText(hostActivity, true);
+                BarUtils.setStatusBarLightMode(hostActivity, true);
                 bkg.setColor(hostActivity.getResources().getColor(R.color.capsule_default_color));
                 int colorId = R.color.color_1A000000;
                 bkg.setStroke(DensityUtil.dpToPx(hostActivity, 0.5f), hostActivity.getResources().getColor(colorId));
@@ -55,7 +55,7 @@ public final class CapsuleStyleHandler implements ApiHandler {
             case 1:
                 menu.setImageResource(R.drawable.mini_app_more_white);
                 close.setImageResource(R.drawable.icon_mini_app_close_white);
-                StatusBarStyle.setStatusBarDarkText(hostActivity, false);
+                BarUtils.setStatusBarLightMode(hostActivity, false);
                 bkg.setColor(hostActivity.getResources().getColor(R.color.color_1A000000));
                 int colorId1 = R.color.color_33FFFFFF;
                 bkg.setStroke(DensityUtil.dpToPx(hostActivity, 0.5f), hostActivity.getResources().getColor(colorId1));
