@@ -43,7 +43,7 @@ class NavBarLayoutListener(
                             0
                         ) != 0)
                     val oppoNavBarShow =
-                        !huaweiNavBarShow && (kotlinx.coroutines.internal.p_2.a() && Settings.Global.getInt(
+                        !huaweiNavBarShow && (com.blankj.utilcode.util.RomUtils.isXiaomi() && Settings.Global.getInt(
                             activity.contentResolver,
                             "force_fsg_nav_bar",
                             0
@@ -85,7 +85,7 @@ class NavBarLayoutListener(
             // A keyboard height of at most a quarter of the total counts as no keyboard. Example:
             // total 2000 and visible 1900 give 100, which is at most 500. The content then keeps
             // its full height except on OPPO and VIVO.
-            if (keyboardHeight <= totalHeight / 4 && !kotlinx.coroutines.internal.p_2.a()) {
+            if (keyboardHeight <= totalHeight / 4 && !com.blankj.utilcode.util.RomUtils.isXiaomi()) {
                 if (Build.MANUFACTURER.equals("OPPO", ignoreCase = true)) {
                     factHeight = totalHeight - keyboardHeight
                 } else if (Build.MANUFACTURER.equals("VIVO", ignoreCase = true)) {
