@@ -15,7 +15,7 @@ import android.content.Context
 import androidx.camera.video.VideoRecordEvent
 import app.store.Store
 import cache.CacheEntry
-import com.blankj.utilcode.util.n_2
+import org.bouncycastle.math.raw.Interleave
 import com.huawei.common.exception.BaseException
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp
 import coroutines.Continuation2
@@ -194,7 +194,7 @@ class DensityUtils : RequestCallback<ConfigVerifyResp>, Store {
          * Leaves the eight-word result unreduced, unlike square.
          */
         @JvmStatic
-        fun squareInto(a: LongArray, out: LongArray) { n_2.c(4, a, out) }
+        fun squareInto(a: LongArray, out: LongArray) { Interleave.expand64To128(a, 0, 4, out, 0) }
 
         @JvmStatic
         fun multiplyModP(a: LongArray, b: LongArray, out: LongArray) {
@@ -207,18 +207,18 @@ class DensityUtils : RequestCallback<ConfigVerifyResp>, Store {
         @JvmStatic
         fun square(a: LongArray, out: LongArray) {
             val t = LongArray(8)
-            n_2.c(4, a, t)
+            Interleave.expand64To128(a, 0, 4, t, 0)
             reduceWide(t, out)
         }
 
         @JvmStatic
         fun squareTimes(a: LongArray, times: Int, out: LongArray) {
             val t = LongArray(8)
-            n_2.c(4, a, t)
-            // n_2.c and reduceWide run as a pair times times. For times = 3 each runs three times,
+            Interleave.expand64To128(a, 0, 4, t, 0)
+            // Interleave.expand64To128 and reduceWide run as a pair times times. For times = 3 each runs three times,
             // and a times of zero or below still gives one pass.
             var v = times
-            while (true) { reduceWide(t, out); if (--v <= 0) break; n_2.c(4, out, t) }
+            while (true) { reduceWide(t, out); if (--v <= 0) break; Interleave.expand64To128(out, 0, 4, t, 0) }
         }
 
         /**

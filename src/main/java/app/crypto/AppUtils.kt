@@ -17,7 +17,7 @@ import java.util.Locale
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.Symbol
 import kotlinx.coroutines.internal.x_2
-import com.blankj.utilcode.util.n_2
+import org.bouncycastle.math.raw.Interleave
 
 /**
  * Applies the language tag of the current instance ("lang" or "lang-COUNTRY") to the resources' configuration.
@@ -153,7 +153,7 @@ fun multiplyAndReduce(x: LongArray, y: LongArray, z: LongArray) {
 
 fun squareRepeated(x: LongArray, n: Int, z: LongArray) {
     val expanded = LongArray(6)
-    n_2.c(3, x, expanded)
+    Interleave.expand64To128(x, 0, 3, expanded, 0)
     var remaining = n
     // The count is checked after each reduction, so n <= 0 still performs one pass.
     while (true) {
@@ -161,7 +161,7 @@ fun squareRepeated(x: LongArray, n: Int, z: LongArray) {
         if (--remaining <= 0) {
             return
         }
-        n_2.c(3, z, expanded)
+        Interleave.expand64To128(z, 0, 3, expanded, 0)
     }
 }
 
