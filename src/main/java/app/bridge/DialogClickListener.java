@@ -3,7 +3,7 @@ package app.bridge;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.e_2;
 import com.huawei.common.widget.dialog.date.DatePickerDialog;
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
@@ -60,7 +60,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 try {
                     // The page receives the date under "date" in the "yyyy-MM-dd" pattern, for
                     // example 1990, 3, 7 gives "1990-03-07".
-                    data.put("date", e0_2.a("yyyy-MM-dd", date.getTime()));
+                    data.put("date", TimeUtils.date2String(date.getTime(), "yyyy-MM-dd"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -98,8 +98,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 dplg.selectedDate = calendar;
                 ((DialogAddTransactionsBinding) dplg.binding).referenceInput
                         .getEditText()
-                        .setText(e0_2.a("yyyy-MM-dd",
-                                dplg.selectedDate.getTime()));
+                        .setText(TimeUtils.date2String(dplg.selectedDate.getTime(),
+                                "yyyy-MM-dd"));
 
                 break;
             // Forwards the product to the adapter's primary selection listener.

@@ -1,9 +1,7 @@
-// Stands in for blankj utilcode's shrunk TimeUtils (e0_2): a() formats a date with a pattern; the field a
-// is the per-thread cache of date formats.
+// Stands in for blankj utilcode's shrunk TimeUtils (e0_2): the field a is the per-thread cache of date formats.
 package com.blankj.utilcode.util;
 
 import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,9 +14,5 @@ public final class e0_2 {
     };
 
     private e0_2() {
-    }
-
-    public static String a(String pattern, Date date) {
-        return TimeUtils.date2String(date, pattern);
     }
 }

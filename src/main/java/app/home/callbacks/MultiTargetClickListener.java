@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.compat.workaround.b_2;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.common.widget.dialog.date.DatePickerDialog;
 import com.huawei.digitalpayment.customer.homev6.fragment.MyFragment;
 import com.huawei.digitalpayment.customer.homev6.model.UserBean;
@@ -65,7 +65,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 calendar.set(Calendar.MONTH, dialog.selectedMonth - 1);
                 calendar.set(Calendar.DAY_OF_MONTH, dialog.selectedDay);
                 activity.calendar = calendar;
-                activity.binding.addressLayout.setText(e0_2.a("yyyy-MM-dd", calendar.getTime()));
+                activity.binding.addressLayout.setText(TimeUtils.date2String(calendar.getTime(), "yyyy-MM-dd"));
                 // Replaces any earlier error shown on the date field once a date is picked.
                 activity.binding.addressLayout.setError("");
                 break;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.click.ClickDispatcher;
 import app.common2.DisplayUtil;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.bank.transfer.activity.MultiTargetClickListener;
@@ -102,12 +102,12 @@ public final class DatePickerPopup extends PopupWindow implements View.OnClickLi
                                             // skips this line ends in the exception below.
                                             this.binding = new PopupDatePickerBinding(rootView, okBtn, pickerLayout, endTextString, fromTextString, deleteView, rootView);
                                             rootView.setOnClickListener(new MultiTargetClickListener(this, 18));
-                                            fromTextString.setText(e0_2.a("MM/dd/yyyy", this.startCalendar.getTime()));
+                                            fromTextString.setText(TimeUtils.date2String(this.startCalendar.getTime(), "MM/dd/yyyy"));
                                             pickerLayout.setOnClickListener(null);
                                             okBtn.setOnClickListener(this);
                                             deleteView.setOnClickListener(this);
                                             fromTextString.setOnClickListener(new ViewClickDispatcher(this, 23));
-                                            endTextString.setText(e0_2.a("MM/dd/yyyy", this.endCalendar.getTime()));
+                                            endTextString.setText(TimeUtils.date2String(this.endCalendar.getTime(), "MM/dd/yyyy"));
                                             endTextString.setOnClickListener(new ClickDispatcher(this, 18));
                                             setContentView(rootView);
                                             return;

@@ -3,7 +3,7 @@ package chat.history.popup;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.Calendar;
 
@@ -22,7 +22,7 @@ public final class EndDateSetListener implements DatePickerDialog.OnDateSetListe
             datePickerPopup.endCalendar.set(Calendar.HOUR_OF_DAY, 23);
             datePickerPopup.endCalendar.set(Calendar.MINUTE, 59);
             datePickerPopup.endCalendar.set(Calendar.SECOND, 59);
-            String dateValue = e0_2.a("MM/dd/yyyy", datePickerPopup.endCalendar.getTime());
+            String dateValue = TimeUtils.date2String(datePickerPopup.endCalendar.getTime(), "MM/dd/yyyy");
             datePickerPopup.binding.endTimeString.setText(dateValue);
         }
     }

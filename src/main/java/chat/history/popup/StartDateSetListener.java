@@ -3,7 +3,7 @@ package chat.history.popup;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.Calendar;
 
@@ -22,7 +22,7 @@ public final class StartDateSetListener implements DatePickerDialog.OnDateSetLis
             datePickerPopup.startCalendar.set(Calendar.HOUR_OF_DAY, 0);
             datePickerPopup.startCalendar.set(Calendar.MINUTE, 0);
             datePickerPopup.startCalendar.set(Calendar.SECOND, 0);
-            String dateValue = e0_2.a("MM/dd/yyyy", datePickerPopup.startCalendar.getTime());
+            String dateValue = TimeUtils.date2String(datePickerPopup.startCalendar.getTime(), "MM/dd/yyyy");
             datePickerPopup.binding.fromTimeString.setText(dateValue);
         }
     }

@@ -2,7 +2,7 @@ package com.huawei.astp.garsarex.ui
 
 import android.view.View
 import zenvodex.ZenvoDexResultCallback
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity
 import com.huawei.digitalpayment.schedule.dialog.ScheduleDatePickerDialog
@@ -45,7 +45,7 @@ class ActionClickDispatcher(
                 instance.set(Calendar.DAY_OF_MONTH, dialog.selectedDay)
                 activity.startDate = instance
                 (activity.binding as ActivityCreateAutomaticPaymentBinding).startDateInput.editText
-                    .setText(e0_2.a("dd-MM-yyyy", instance.time))
+                    .setText(TimeUtils.date2String(instance.time, "dd-MM-yyyy"))
             }
             2 -> NormalMessageContentViewHolder.deleteMessageLocally(
                 target as NormalMessageContentViewHolder,

@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.schedule.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.digitalpayment.schedule.dialog.ScheduleDatePickerDialog;
 import com.huawei.digitalpayment.topup.databinding.ActivityCreateAutomaticPaymentBinding;
 
@@ -35,6 +35,6 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
         instance.set(2, dialog.selectedMonth - 1);
         instance.set(5, dialog.selectedDay);
         createAutomaticPaymentActivity.startDate = instance;
-        ((ActivityCreateAutomaticPaymentBinding)createAutomaticPaymentActivity.binding).startDateInput.getEditText().setText(e0_2.a("dd-MM-yyyy", instance.getTime()));
+        ((ActivityCreateAutomaticPaymentBinding)createAutomaticPaymentActivity.binding).startDateInput.getEditText().setText(TimeUtils.date2String(instance.getTime(), "dd-MM-yyyy"));
     }
 }
