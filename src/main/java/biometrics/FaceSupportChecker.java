@@ -1,6 +1,6 @@
 package biometrics;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.facerecognition.FaceManager;
 import com.huawei.facerecognition.HwFaceManagerFactory;
 
@@ -14,7 +14,7 @@ public final class FaceSupportChecker {
     public static boolean is3D;
 
     public static boolean isSupported(boolean only3D) {
-        FaceManager faceManager = HwFaceManagerFactory.getFaceManager(j0_2.a());
+        FaceManager faceManager = HwFaceManagerFactory.getFaceManager(Utils.getApp());
         if (faceManager == null || !faceManager.isHardwareDetected()) {
             return false;
         }
@@ -22,7 +22,7 @@ public final class FaceSupportChecker {
     }
 
     public static void load() {
-        FaceManager faceManager = HwFaceManagerFactory.getFaceManager(j0_2.a());
+        FaceManager faceManager = HwFaceManagerFactory.getFaceManager(Utils.getApp());
         isAvailable = faceManager != null && faceManager.hasEnrolledTemplates();
         is3D = faceManager != null && faceManager.isSecure3D();
     }

@@ -140,7 +140,7 @@ public final class AppConfig {
 
     /** The feature search data that SearchConfigDownloadTask saved, or "{}" before the first download. */
     public static String getConfigJson() throws java.io.IOException {
-        Context context = com.blankj.utilcode.util.j0_2.a();
+        Context context = com.blankj.utilcode.util.Utils.getApp();
         File file = new File(new File(context.getExternalFilesDir(null), context.getPackageName()), "FeatureSearchData.json");
         return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "{}";
     }

@@ -7,7 +7,7 @@ import android.util.Size;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
@@ -37,7 +37,7 @@ public final class BitmapResourceDecoder implements ResourceDecoder<Uri, Bitmap>
     @Nullable
     @Override
     public Resource<Bitmap> decode(@NonNull Uri source, int width, int height, @NonNull Options options) throws IOException {
-        Bitmap bitmap = CompatHelper.loadThumbnail(j0_2.a().getContentResolver(), source, new Size(width, height));
+        Bitmap bitmap = CompatHelper.loadThumbnail(Utils.getApp().getContentResolver(), source, new Size(width, height));
         return BitmapResource.obtain(bitmap, bitmapPool);
     }
 }

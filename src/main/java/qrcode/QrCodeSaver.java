@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import telemetry.DensityUtils;
 
 import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.module_basic_ui.R;
@@ -48,7 +48,7 @@ public final class QrCodeSaver {
      * The same relative folder is used as the MediaStore relative path and, on older versions,
      * under the external storage directory.
      */
-    public static final String saveDir = "Pictures/" + j0_2.a().getPackageName();
+    public static final String saveDir = "Pictures/" + Utils.getApp().getPackageName();
     public static final String tag = QrCodeSaver.class.getName();
 
 

@@ -2,7 +2,7 @@ package records;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Remembers the version of each mini app the host last made ready to start.
@@ -14,6 +14,6 @@ public final class AppRecord {
     }
 
     public static void record(String appId, String version) {
-        j0_2.a().getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(appId, version).apply();
+        Utils.getApp().getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(appId, version).apply();
     }
 }

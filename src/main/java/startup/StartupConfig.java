@@ -1,6 +1,6 @@
 package startup;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 
 public final class StartupConfig {
 
@@ -9,6 +9,6 @@ public final class StartupConfig {
     static {
         DEFAULT_VALUE = 0;
         // Runs once, the first time this class is initialized.
-        j0_2.a();
+        Utils.getApp();
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.ethiopia.finance.R;
@@ -52,12 +52,12 @@ public final class ProductExpandClickListener implements View.OnClickListener {
         // example, position 5 collapses to SizeUtils.dp2px(62.0F) * 2, while position 1 stays at one row.
         int rows = position;
         if (productInfo.isShow()) {
-            binding.toggleText.setText(j0_2.a().getString(R.string.less));
+            binding.toggleText.setText(Utils.getApp().getString(R.string.less));
             AnimationUtils2.rotateImage(binding.arrowIcon, 180.0F);
             NestedScrollView detailScroll = binding.detailScroll;
             AnimationUtils2.animateHeight(adapter.minHeight, detailScroll);
         } else {
-            binding.toggleText.setText(j0_2.a().getString(R.string.more));
+            binding.toggleText.setText(Utils.getApp().getString(R.string.more));
             AnimationUtils2.rotateImage(binding.arrowIcon, 0.0F);
             AnimationUtils2.animateHeight(1, binding.detailScroll);
             rows = Math.min(2, rows);

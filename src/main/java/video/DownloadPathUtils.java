@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ public final class DownloadPathUtils {
     /** The folder, made when missing. */
     public static File getDirectory(String folder) {
         File root = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? Environment.getExternalStorageDirectory()
-                : j0_2.a().getExternalFilesDir(null);
+                : Utils.getApp().getExternalFilesDir(null);
         File dir = new File(root, folder);
         if (!dir.exists()) {
             dir.mkdirs();

@@ -10,7 +10,7 @@ import android.view.Surface;
 
 import androidx.camera.core.s0_2;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import java.io.IOException;
@@ -90,7 +90,7 @@ public final class AlbumItemWrapper {
         }
         MediaPlayer player = new MediaPlayer();
         try {
-            player.setDataSource(j0_2.a(), uri);
+            player.setDataSource(Utils.getApp(), uri);
         } catch (IOException e) {
             ChatLogger.logError(e.getMessage());
             player.release();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.common.R;
 import com.huawei.common.widget.keyboard.KeyBroadItemEntry;
 
@@ -21,7 +21,7 @@ public final class KeyboardLayout {
     }
 
     public static KeyboardLayout createDefault() {
-        Context context = j0_2.a();
+        Context context = Utils.getApp();
         String okLabel = context.getString(R.string.ok);
         // Four columns, and buildKeys adds keys row by row in that order.
         KeyboardLayout layout = new KeyboardLayout(4, buildKeys(okLabel));
@@ -44,7 +44,7 @@ public final class KeyboardLayout {
         arrayList.add(new KeyBroadItemEntry(0, "4", 11));
         arrayList.add(new KeyBroadItemEntry(0, "5", 12));
         arrayList.add(new KeyBroadItemEntry(0, "6", 13));
-        Context context = j0_2.a();
+        Context context = Utils.getApp();
         int primaryColor = ContextCompat.getColor(context, R.color.common_colorPrimary);
         // Code 66 makes this key send Enter to keyEventTarget instead of inserting its label.
         KeyBroadItemEntry okEntry = new KeyBroadItemEntry(2, okLabel, 66, 1, 3, primaryColor, -1);

@@ -3,13 +3,13 @@ package app.common2;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 
 public final class AppVersion {
     // first three dot-separated parts of the version name
     public static String getShortVersionName() {
         try {
-            PackageInfo packageInfo = j0_2.a().getPackageManager().getPackageInfo(j0_2.a().getPackageName(), 0);
+            PackageInfo packageInfo = Utils.getApp().getPackageManager().getPackageInfo(Utils.getApp().getPackageName(), 0);
             String strTemp = packageInfo.versionName;
             String[] subStr = strTemp.split("\\.");
             StringBuilder sb = new StringBuilder();

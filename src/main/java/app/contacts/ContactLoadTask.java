@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.provider.ContactsContract;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +17,7 @@ public final class ContactLoadTask extends c0_2.b_2 {
 
     @Override
     public final Object a() throws Throwable {
-        final Context context = j0_2.a();
+        final Context context = Utils.getApp();
         final ContentResolver contentResolver = context.getContentResolver();
         // Stays null if the query or cursor fails before the map is created.
         Map<String, Long> phoneToContactId = null;

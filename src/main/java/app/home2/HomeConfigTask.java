@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.v_2;
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -108,7 +108,7 @@ public class HomeConfigTask extends c0_2.b_2 {
         if (myFunctions != null) {
 
             // Drop the biometric entry when biometrics are not available
-            if (!AppConfig.isFingerprintSupported(j0_2.a()) && !FaceSupportChecker.isSupported(true)&&myFunctions.size() != 0) {
+            if (!AppConfig.isFingerprintSupported(Utils.getApp()) && !FaceSupportChecker.isSupported(true)&&myFunctions.size() != 0) {
                 // Removes only the first biometric entry. Groups with a null or empty item list
                 // are skipped.
                 groups:

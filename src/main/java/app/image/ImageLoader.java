@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -40,7 +40,7 @@ public final class ImageLoader {
             imageView.setImageResource(placeholderResId);
             return;
         }
-        Context context = j0_2.a();
+        Context context = Utils.getApp();
         if (imageNameOrUrl.toLowerCase(Locale.ENGLISH).startsWith("http")) {
             GlideRequestOptions requestOptions = new GlideRequestOptions().placeholder(placeholderResId).error(placeholderResId);
             Glide.with(imageView).load(imageNameOrUrl).apply(requestOptions).into(imageView);
@@ -78,7 +78,7 @@ public final class ImageLoader {
         if (TextUtils.isEmpty(imageNameOrUrl)) {
             return;
         }
-        Context context = j0_2.a();
+        Context context = Utils.getApp();
         if (imageNameOrUrl.toLowerCase(Locale.ENGLISH).startsWith("http")) {
             Glide.with(imageView).load(imageNameOrUrl).into(imageView);
         } else {
@@ -110,7 +110,7 @@ public final class ImageLoader {
         if (TextUtils.isEmpty(imageNameOrUrl)) {
             return;
         }
-        Context context = j0_2.a();
+        Context context = Utils.getApp();
         if (imageNameOrUrl.toLowerCase(Locale.ENGLISH).startsWith("http")) {
             // Glide delivers the drawable later, so the tint is applied in TintedDrawableTarget
             // rather than here.

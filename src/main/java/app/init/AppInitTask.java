@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.j_2;
 import com.blankj.utilcode.util.v_2;
 import com.huawei.digitalpayment.customer.baselib.utils.language.GlobalActivityLifecycleCallback;
@@ -108,7 +108,7 @@ public final class AppInitTask extends c0_2.b_2<Void> {
         bundle.putString("UUID_value_v1", getUniqueDeviceId());
 
         ArrayList<e_2.a> apps = new ArrayList<>();
-        PackageManager packageManager = j0_2.a().getPackageManager();
+        PackageManager packageManager = Utils.getApp().getPackageManager();
         if (packageManager != null) {
             for (PackageInfo info : packageManager.getInstalledPackages(0)) {
                 e_2.a appInfo = e_2.a(packageManager, info);
@@ -126,7 +126,7 @@ public final class AppInitTask extends c0_2.b_2<Void> {
         }
         bundle.putSerializable("List_of_installed_apps_v1", appNames);
 
-        WifiManager wifiManager = (WifiManager) j0_2.a().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService("wifi");
         bundle.putString("WIFI_and_Internet_IP_address_v1",
                 wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress));
         bundle.putBoolean("camera_v1", context.getPackageManager().hasSystemFeature("android.hardware.camera.any"));

@@ -14,7 +14,7 @@ import androidx.camera.core.m1_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.StringUtils;
 import com.huawei.album.ui.AlbumActivity;
 import com.huawei.astp.macle.ui.MaBaseActivity;
@@ -124,7 +124,7 @@ public final class ClickRouter implements View.OnClickListener {
                         int titleId = com.huawei.digitalpayment.customer.login_module.R.string.login_secret_question;
                         String title;
                         try {
-                            title = j0_2.a().getString(titleId);
+                            title = Utils.getApp().getString(titleId);
                         } catch (Resources.NotFoundException e) {
                             e.printStackTrace();
                             // When the title resource is missing, the numeric resource id is shown
@@ -167,7 +167,7 @@ public final class ClickRouter implements View.OnClickListener {
                             return;
                         }
                     }
-                    ConnectivityManager connectivityManager = (ConnectivityManager) j0_2.a()
+                    ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp()
                             .getSystemService("connectivity");
                     NetworkInfo networkInfo;
                     // A missing ConnectivityManager is treated the same as having no active

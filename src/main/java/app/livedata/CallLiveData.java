@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.common.exception.BaseException;
 
 import app.network.ErrorMessages;
@@ -64,7 +64,7 @@ public final class CallLiveData extends LiveData<Result2<Object>> {
                         String errorMsg = rawResponse.message(); /* 错误信息，为空时使用默认文案 */
                         // If the status line has an empty message, a localized string resource is
                         // shown instead.
-                        errorMsg = TextUtils.isEmpty(errorMsg) ? j0_2.a().getResources().getString(com.huawei.digitalpayment.customer.baselib.R.string.designstandard_failed_to_parse_data) : errorMsg;
+                        errorMsg = TextUtils.isEmpty(errorMsg) ? Utils.getApp().getResources().getString(com.huawei.digitalpayment.customer.baselib.R.string.designstandard_failed_to_parse_data) : errorMsg;
                         value = new Result2.ErrorResult<>(new BaseException(errorMsg));
                     }
 

@@ -3,7 +3,7 @@ package app.miniapp2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.v_2;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.DispatcherConstants;
 
@@ -52,7 +52,7 @@ public final class SwitchTask implements Module {
         // A phone different from the stored one clears all mini apps; a first login with no stored
         // phone clears nothing.
         if (!TextUtils.isEmpty(lastLoginPhoneNumber) && !recentLoginPhoneNumber.equals(lastLoginPhoneNumber)) {
-            AppManager.clearAllApps(j0_2.a(), true);
+            AppManager.clearAllApps(Utils.getApp(), true);
         }
         // The current phone is stored before its database opens, so the next switch compares
         // against it.
@@ -76,7 +76,7 @@ public final class SwitchTask implements Module {
         } else {
             int i = DispatcherConstants.DEFAULT_VALUE;
             // Logout passes false here, unlike the account-switch call above, which passes true.
-            AppManager.clearAllApps(j0_2.a(), false);
+            AppManager.clearAllApps(Utils.getApp(), false);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonParseException;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.R;
@@ -31,9 +31,9 @@ public abstract class ErrorMappingObserver<T> extends BaseObserver<T> {
         } else if (e instanceof HttpException) {
             baseException = new BaseException(ErrorMessages.getNetworkErrorMessage(), e);
         } else if (e instanceof ConnectException) {
-            baseException = new BaseException(j0_2.a().getResources().getString(R.string.designstandard_network_error), e);
+            baseException = new BaseException(Utils.getApp().getResources().getString(R.string.designstandard_network_error), e);
         } else if (e instanceof InterruptedIOException) {
-            baseException = new BaseException(j0_2.a().getResources().getString(R.string.designstandard_connection_error), e);
+            baseException = new BaseException(Utils.getApp().getResources().getString(R.string.designstandard_connection_error), e);
         } else if (e instanceof com.google.gson.JsonParseException || e instanceof JSONException || e instanceof ParseException) {
             baseException = new BaseException(ErrorMessages.getParseErrorMessage(), e);
         } else {

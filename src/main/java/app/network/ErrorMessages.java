@@ -1,6 +1,6 @@
 package app.network;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.baselib.R;
 
 import errors.ErrorTextProvider;
@@ -13,15 +13,15 @@ public final class ErrorMessages implements ErrorTextProvider {
     public static String defaultText = "";
 
     public static String getNetworkErrorMessage() {
-        return j0_2.a().getResources().getString(R.string.designstandard_connection_failed_please_check_your_network_and_try);
+        return Utils.getApp().getResources().getString(R.string.designstandard_connection_failed_please_check_your_network_and_try);
     }
 
     public static String getUnknownErrorMessage() {
-        return j0_2.a().getResources().getString(R.string.designstandard_unknown_error);
+        return Utils.getApp().getResources().getString(R.string.designstandard_unknown_error);
     }
 
     public static String getParseErrorMessage() {
-        return j0_2.a().getResources().getString(R.string.designstandard_failed_to_parse_data);
+        return Utils.getApp().getResources().getString(R.string.designstandard_failed_to_parse_data);
     }
 
 

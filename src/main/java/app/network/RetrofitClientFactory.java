@@ -1,6 +1,6 @@
 package app.network;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
@@ -56,7 +56,7 @@ public abstract class RetrofitClientFactory {
             while (it.hasNext()) {
                 newBuilder.addInterceptor((Interceptor) it.next());
             }
-            newBuilder.cache(new Cache(new File(j0_2.a().getCacheDir(), "cache"), 52428800L)).connectTimeout(20L, TimeUnit.SECONDS).readTimeout(20L, TimeUnit.SECONDS).writeTimeout(20L, TimeUnit.SECONDS).retryOnConnectionFailure(true);
+            newBuilder.cache(new Cache(new File(Utils.getApp().getCacheDir(), "cache"), 52428800L)).connectTimeout(20L, TimeUnit.SECONDS).readTimeout(20L, TimeUnit.SECONDS).writeTimeout(20L, TimeUnit.SECONDS).retryOnConnectionFailure(true);
         } catch (Exception e) {
             ChatLogger.logDebug(e.toString());
         }

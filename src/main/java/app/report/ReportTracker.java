@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.huawei.csm.requet.ReportRequest;
@@ -97,12 +97,12 @@ public final class ReportTracker {
         if (commonParams.get("clientInfo") == null) {
             ReportRequest.ClientInfoBean clientInfoBean = new ReportRequest.ClientInfoBean();
             clientInfoBean.setClientType("examplepay customer app");
-            String packageName = j0_2.a().getPackageName();
+            String packageName = Utils.getApp().getPackageName();
             String versionName = "";
             if (!StringUtils.isTrimEmpty(packageName)) {
                 try {
                     PackageInfo pi =
-                            j0_2.a().getPackageManager().getPackageInfo(packageName, 0);
+                            Utils.getApp().getPackageManager().getPackageInfo(packageName, 0);
                     // A null package info or a lookup failure leaves the version name empty.
                     versionName = pi != null ? pi.versionName : versionName;
                 } catch (PackageManager.NameNotFoundException e) {

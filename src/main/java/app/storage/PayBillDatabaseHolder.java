@@ -2,13 +2,13 @@ package app.storage;
 
 import androidx.room.Room;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.db.PayBillDatabase;
 
 public final class PayBillDatabaseHolder {
     /**
-     * Built when the class is first loaded, using the context returned by j0_2.a().
+     * Built when the class is first loaded, using the context returned by Utils.getApp().
      */
-    public static final PayBillDatabase database = Room.databaseBuilder(j0_2.a(),
+    public static final PayBillDatabase database = Room.databaseBuilder(Utils.getApp(),
             PayBillDatabase.class, "db_pay_bill_").build();
 }

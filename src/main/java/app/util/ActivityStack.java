@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.LinkedList;
 
@@ -60,7 +60,7 @@ public final class ActivityStack {
     public static final ContextWrapper getTopContext() {
         ContextWrapper contextWrapper = com.blankj.utilcode.util.a.d();
         if (contextWrapper == null) {
-            contextWrapper = j0_2.a();
+            contextWrapper = Utils.getApp();
         }
         return contextWrapper;
     }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.text.TextUtils
 import errors.ErrorTextProvider
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.Utils
 import com.huawei.kbz.chat.chat_room.ChatLogger
 import com.huawei.kbz.chat.chat_room.calculateCapacity
 import java.security.MessageDigest
@@ -25,8 +25,8 @@ object AppUtils : ErrorTextProvider {
             // A null or empty cache triggers a fresh lookup, so a lookup that found nothing is
             // retried on every call.
             if (TextUtils.isEmpty(mCurrentApkSignatureHashSHA256)) {
-                val context: Context = j0_2.a()
-                val packageName: String = j0_2.a().getPackageName()
+                val context: Context = Utils.getApp()
+                val packageName: String = Utils.getApp().getPackageName()
                 val signatureHashSHA256s: MutableList<String> = ArrayList()
                 try {
                     val signatures: Array<Signature>?

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 
 import java.lang.reflect.InvocationTargetException;
@@ -25,7 +25,7 @@ public final class PreferenceHelper {
      * a key stored under another type.
      */
     public static Object getPreference(@NonNull Object defaultValue, String key) {
-        SharedPreferences pref = j0_2.a().getSharedPreferences("chat_at_sp_file", Context.MODE_PRIVATE);
+        SharedPreferences pref = Utils.getApp().getSharedPreferences("chat_at_sp_file", Context.MODE_PRIVATE);
         try {
             if (defaultValue instanceof String) {
                 return pref.getString(key, ((String) defaultValue));
@@ -54,7 +54,7 @@ public final class PreferenceHelper {
      * stored as Gson JSON.
      */
     public static void putPreference(Object value, String key) {
-        SharedPreferences.Editor editor = j0_2.a().getSharedPreferences("chat_at_sp_file", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = Utils.getApp().getSharedPreferences("chat_at_sp_file", Context.MODE_PRIVATE).edit();
         String strValue;
         if (value instanceof String) {
              strValue = (String) value;

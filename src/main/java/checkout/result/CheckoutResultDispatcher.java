@@ -1,7 +1,7 @@
 package checkout.result;
 
 import checkout.callback.PayResultCallback;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.module_checkout.R;
 
 import java.lang.ref.WeakReference;
@@ -24,23 +24,23 @@ public final class CheckoutResultDispatcher {
         // -1 and any unrecognized code share the unknown-error message.
         switch (resultCode) {
             case -2:
-                msg = j0_2.a().getString(R.string.checkout_params_error);
+                msg = Utils.getApp().getString(R.string.checkout_params_error);
                 break;
             case 0:
-                msg = j0_2.a().getString(R.string.checkout_pay_success);
+                msg = Utils.getApp().getString(R.string.checkout_pay_success);
                 break;
             case -10:
-                msg = j0_2.a().getString(R.string.checkout_payment_not_install);
+                msg = Utils.getApp().getString(R.string.checkout_payment_not_install);
                 break;
             case -11:
-                msg = j0_2.a().getString(R.string.checkout_payment_verssion_not_support);
+                msg = Utils.getApp().getString(R.string.checkout_payment_verssion_not_support);
                 break;
             case -3:
-                msg = j0_2.a().getString(R.string.checkout_pay_cancel);
+                msg = Utils.getApp().getString(R.string.checkout_pay_cancel);
                 break;
             case -1:
             default:
-                msg = j0_2.a().getString(R.string.checkout_unknown_error);
+                msg = Utils.getApp().getString(R.string.checkout_unknown_error);
                 break;
         }
         // The message is resolved even when no listener is registered to receive it.

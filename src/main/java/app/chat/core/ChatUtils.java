@@ -28,7 +28,7 @@ import app.im.ImManager;
 import app.crypto2.TokenCipher;
 import config.AppConfig;
 import chat.conversation2.ConversationTypeNames;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.v_2;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideRequests;
@@ -129,7 +129,7 @@ public final class ChatUtils {
      */
     public static int getChatColor(String chatId) {
         if (TextUtils.equals(chatId, ImManager.getInstance().connectToken)) {
-            return ContextCompat.getColor(j0_2.a(), R.color.colorPrimary);
+            return ContextCompat.getColor(Utils.getApp(), R.color.colorPrimary);
         }
         String CHAT_COLOR = "chat_color";
         int value = v_2.c("TELEBIRR_COLOR_FILE").a.getInt(x0_2.c(CHAT_COLOR, chatId), -1);

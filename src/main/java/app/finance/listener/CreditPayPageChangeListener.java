@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.od.activity.CreditPayHomeFragment;
 
@@ -44,8 +44,8 @@ public final class CreditPayPageChangeListener extends ViewPager2.OnPageChangeCa
         // The selected label gets the primary colour and the other the level-4 text colour.
         TextView selectedTextView = selectedActive ? fragment.binding.tvActive : fragment.binding.tvClosed;
         TextView unSelectedTextView = selectedActive ? fragment.binding.tvClosed : fragment.binding.tvActive;
-        selectedTextView.setTextColor(ContextCompat.getColor(j0_2.a(), R.color.common_colorPrimary));
-        unSelectedTextView.setTextColor(ContextCompat.getColor(j0_2.a(), R.color.colorTextLevel4));
+        selectedTextView.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.common_colorPrimary));
+        unSelectedTextView.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.colorTextLevel4));
         // Only the selected label is bold.
         fragment.binding.tvClosed.setTypeface(null, selectedActive ? Typeface.NORMAL : Typeface.BOLD);
         fragment.binding.tvActive.setTypeface(null, selectedActive ? Typeface.BOLD : Typeface.NORMAL);

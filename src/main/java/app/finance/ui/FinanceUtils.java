@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common2.ConfigStore;
 import app.route.RouteUtils;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
@@ -158,9 +158,9 @@ public final class FinanceUtils {
     public static String getPaymentStatusText(String status) {
         // Only "paid" and "transferred" have text; any other status, null included, gives "".
         if ("paid".equals(status)) {
-            return j0_2.a().getString(R.string.paid);
+            return Utils.getApp().getString(R.string.paid);
         } else {
-            return "transferred".equals(status) ? j0_2.a().getString(R.string.transferred) : "";
+            return "transferred".equals(status) ? Utils.getApp().getString(R.string.transferred) : "";
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.camera.camera2.internal.x0_2;
 import androidx.room.Room;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.customer.digitalpayment.miniapp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.macle.db.MacleDatabase;
 
@@ -31,7 +31,7 @@ public final class GarsarexDatabaseHolder {
             e.printStackTrace();
         }
         // The shared database uses the bare prefix with no user suffix.
-        database = Room.databaseBuilder(j0_2.a(), MacleDatabase.class, "db_garsarex_").build();
+        database = Room.databaseBuilder(Utils.getApp(), MacleDatabase.class, "db_garsarex_").build();
     }
 
     public static void openUserDatabase(String userName) {
@@ -53,6 +53,6 @@ public final class GarsarexDatabaseHolder {
             userDatabase.close();
             userDatabase = null;
         }
-        userDatabase = Room.databaseBuilder(j0_2.a(), MacleDatabase.class, dbName).build();
+        userDatabase = Room.databaseBuilder(Utils.getApp(), MacleDatabase.class, dbName).build();
     }
 }

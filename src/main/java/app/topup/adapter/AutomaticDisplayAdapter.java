@@ -3,7 +3,7 @@ package app.topup.adapter;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.digitalpayment.schedule.resp.AutomaticDisplayItem;
@@ -31,7 +31,7 @@ public final class AutomaticDisplayAdapter
     ) {
         helper.setText(R.id.tvLabel, item.getLabel())
                 .setText(R.id.tvValue, item.getValue())
-                .setTextColor(R.id.tvValue, ContextCompat.getColor(j0_2.a(),
+                .setTextColor(R.id.tvValue, ContextCompat.getColor(Utils.getApp(),
                         "transactionType".equals(item.getKey())
                                 ? R.color.colorPrimary
                                 : R.color.colorBlack

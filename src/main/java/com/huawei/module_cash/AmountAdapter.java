@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.module_cash.bean.CashInfo;
@@ -41,7 +41,7 @@ public class AmountAdapter extends BaseQuickAdapter {
             ((TextView) helper.getView(R.id.item_amount_back)).setVisibility(View.GONE);
         } else {
             ((TextView) helper.getView(R.id.item_amount_back)).setVisibility(View.VISIBLE);
-            helper.setText(R.id.item_amount_back, String.format(j0_2.a().getString(R.string.cashincashout_cash_back), model.cashBack));
+            helper.setText(R.id.item_amount_back, String.format(Utils.getApp().getString(R.string.cashincashout_cash_back), model.cashBack));
         }
         // Highlight is decided only when a row binds, so after changing selectedPosition the old
         // and new rows must be rebound.

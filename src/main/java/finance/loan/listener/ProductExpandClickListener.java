@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.ethiopia.finance.R;
@@ -50,11 +50,11 @@ public final class ProductExpandClickListener implements View.OnClickListener {
         int contractH = SizeUtils.dp2px(62.0F);
         int contractPos = position;
         if (productInfo.isShow()) {
-            binding.tvMore.setText(j0_2.a().getString(R.string.less));
+            binding.tvMore.setText(Utils.getApp().getString(R.string.less));
             AnimationUtils2.rotateImage(binding.ivArrow, 180f);
             AnimationUtils2.animateHeight(productAdapter.detailHeight, binding.svDetail);
         } else {
-            binding.tvMore.setText(j0_2.a().getString(R.string.more));
+            binding.tvMore.setText(Utils.getApp().getString(R.string.more));
             AnimationUtils2.rotateImage(binding.ivArrow, 0f);
             AnimationUtils2.animateHeight(1, binding.svDetail);
             // When collapsed, the multiplier is capped at 2. When expanded, position is used

@@ -2,7 +2,7 @@ package com.belrebex.search.manager;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ public enum EntryManager {
         if (TextUtils.isEmpty(userId)) {
             return;
         }
-        File dir = new File(j0_2.a().getFilesDir(), "search" + File.separator + userId);
+        File dir = new File(Utils.getApp().getFilesDir(), "search" + File.separator + userId);
         messageEntryManager.init(dir);
     }
 

@@ -21,7 +21,7 @@ import androidx.camera.video.internal.b_2;
 import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.huawei.astp.garsarex.ui.ActionClickListener;
 import com.huawei.biometric.databinding.DialogLocalAuthenticationBinding;
@@ -156,7 +156,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
             dismiss();
             return;
         }
-        FaceManager faceManager = HwFaceManagerFactory.getFaceManager(j0_2.a());
+        FaceManager faceManager = HwFaceManagerFactory.getFaceManager(Utils.getApp());
         // A new signal for each attempt, cancelled by dismiss and onCancel.
         cancellationSignal = new CancellationSignal();
 
@@ -245,7 +245,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
         @Override
         public void onAuthenticationFailed() {
             ChatLogger.logErrorWithTag("LocalAuthenticationDialog", "onAuthenticationFailed: ");
-            j0_2.a().getString(com.huawei.biometric.R.string.biometric_face_not_recongnized);
+            Utils.getApp().getString(com.huawei.biometric.R.string.biometric_face_not_recongnized);
             showRetryState();
         }
 
@@ -302,7 +302,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
         binding.clEnd.setVisibility(View.VISIBLE);
         binding.clStart.setVisibility(View.INVISIBLE);
         // The same message is shown for every failure and error, whatever code was received.
-        String errorMessage = j0_2.a().getString(com.huawei.biometric.R.string.biometric_face_not_recongnized);
+        String errorMessage = Utils.getApp().getString(com.huawei.biometric.R.string.biometric_face_not_recongnized);
         binding.tvErrorMessage.setText(errorMessage);
     }
 }

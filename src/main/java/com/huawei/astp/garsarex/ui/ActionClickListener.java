@@ -28,7 +28,7 @@ import app.report.ReportTracker;
 
 import app.route.RouteUtils;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.bank.R;
 import com.huawei.bank.model.TransferBankAccount;
@@ -165,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
     private static void openStorePage(UpdateRemindDialog updateRemindDialog, View view) {
         Fragment fragment = updateRemindDialog;
         UpdateRemindDialog instance = UpdateRemindDialog.instance;
-        Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + j0_2.a().getPackageName());
+        Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + Utils.getApp().getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addFlags(268435456);
         // requireActivity throws IllegalStateException if the dialog is no longer attached.

@@ -13,7 +13,7 @@ import androidx.camera.core.q_2
 import androidx.navigation.Navigation
 import com.blankj.utilcode.util.c0_2
 import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.Utils
 import com.huawei.common.widget.dialog.TipsDialog
 import com.huawei.digitalpayment.customer.baselib.R as BaseR
 import com.huawei.digitalpayment.customer.cache.BasicConfig
@@ -168,7 +168,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
             8 -> (target as TypeSelectView).selectLeft()
             9 -> {
                 val adapter = target as LoanValidationAdapter
-                RepaymentSchedulesDialog(j0_2.a().getString(FinanceR.string.repayment_schedule),
+                RepaymentSchedulesDialog(Utils.getApp().getString(FinanceR.string.repayment_schedule),
                     adapter.repaymentSchedules)
                     .show(adapter.activity.supportFragmentManager, "")
             }

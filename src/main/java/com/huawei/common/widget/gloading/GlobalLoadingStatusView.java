@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.common.R;
 
 /**
@@ -67,7 +67,7 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
                 visible = false;
                 break;
             case 3:
-                ConnectivityManager connectivityManager = (ConnectivityManager) j0_2.a().getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
                 NetworkInfo networkInfo = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
                 // No active network, or one that is not connected, counts as a network problem.
                 // Otherwise the failure is reported as a server error.

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.paybill.resp.PayBillHistory;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ItemPayBillHistoryBinding;
@@ -69,7 +69,7 @@ public class PayBillHistoryAdapter extends DataBindingAdapter {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            BitmapDrawable bd = new BitmapDrawable(j0_2.a().getResources(), btp);
+            BitmapDrawable bd = new BitmapDrawable(Utils.getApp().getResources(), btp);
             b.avatarView.setBackground(bd);
         } else {
             if (!TextUtils.isEmpty(payBillHistory.getName())) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.common2.TextFormatter;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.digitalpayment.topup.R;
@@ -53,7 +53,7 @@ public class TopUpAdapter extends BaseMultiItemQuickAdapter<TopUpPricesBean, Bas
             // layout type 2.
             if (!TextUtils.isEmpty(item.getDiscountDesc())) {
                 helper.setText(R.id.tv_final_price,
-                        j0_2.a().getString(R.string.topup_cash_back) + " "
+                        Utils.getApp().getString(R.string.topup_cash_back) + " "
                                 + item.getDiscountDesc());
             }
             helper.setText(R.id.tv_currency, currency);
@@ -73,19 +73,19 @@ public class TopUpAdapter extends BaseMultiItemQuickAdapter<TopUpPricesBean, Bas
         if (!enabled) {
             helper.itemView.setEnabled(false);
             helper.setTextColor(R.id.tv_charge_amount,
-                    j0_2.a().getResources().getColor(R.color.colorTextLevel3));
+                    Utils.getApp().getResources().getColor(R.color.colorTextLevel3));
             helper.setTextColor(R.id.tv_currency,
-                    j0_2.a().getResources().getColor(R.color.colorTextLevel3));
+                    Utils.getApp().getResources().getColor(R.color.colorTextLevel3));
             helper.itemView.setBackground(
-                    j0_2.a().getResources().getDrawable(R.drawable.shape_top_up_item_bg_unable));
+                    Utils.getApp().getResources().getDrawable(R.drawable.shape_top_up_item_bg_unable));
         } else {
             helper.setTextColor(R.id.tv_charge_amount,
-                    j0_2.a().getResources().getColor(R.color.colorPrimary));
+                    Utils.getApp().getResources().getColor(R.color.colorPrimary));
             helper.setTextColor(R.id.tv_currency,
-                    j0_2.a().getResources().getColor(R.color.colorPrimary));
+                    Utils.getApp().getResources().getColor(R.color.colorPrimary));
             helper.itemView.setEnabled(true);
             helper.itemView.setBackground(
-                    j0_2.a().getResources().getDrawable(R.drawable.shape_top_up_item_bg));
+                    Utils.getApp().getResources().getDrawable(R.drawable.shape_top_up_item_bg));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -40,7 +40,7 @@ public class RepaymentSchedulesDialog extends BottomDialog<FinanceBottomDisplayD
         binding.ivClose.setOnClickListener(v -> dismiss());
 
         // Divider colour and thickness are applied before the adapter is attached.
-        int color = ContextCompat.getColor(j0_2.a(), R.color.colorDividerLight);
+        int color = ContextCompat.getColor(Utils.getApp(), R.color.colorDividerLight);
         binding.rvSchedules.addItemDecoration(new RecycleViewDivider(color, SizeUtils.dp2px(0.33f)));
 
         BaseQuickAdapter<DisplayItem, BaseViewHolder> adapter = new ResultAdapter();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.util.AppUtils;
 import app.util.SharedPreferencesHelper;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
@@ -60,7 +60,7 @@ public class CityInfoContainer implements Serializable {
         if (!TextUtils.isEmpty(cityInfoFileName)) {
             FileInputStream inputStream = null;
             try {
-                inputStream = j0_2.a().openFileInput(cityInfoFileName);
+                inputStream = Utils.getApp().openFileInput(cityInfoFileName);
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
                 StringBuilder json2 = new StringBuilder();
                 BufferedReader reader = new BufferedReader(inputStreamReader);
@@ -88,9 +88,9 @@ public class CityInfoContainer implements Serializable {
 
         if (isNeedReadAsset) {
             if (isNearBy) {
-                json = AppUtils.readAssetFile(j0_2.a(), "KYCCity_Nearby.json");
+                json = AppUtils.readAssetFile(Utils.getApp(), "KYCCity_Nearby.json");
             } else {
-                json = AppUtils.readAssetFile(j0_2.a(), "KYCCity.json");
+                json = AppUtils.readAssetFile(Utils.getApp(), "KYCCity.json");
             }
         }
         // Parsed anew on every call, with nothing cached. An empty string yields null from Gson.

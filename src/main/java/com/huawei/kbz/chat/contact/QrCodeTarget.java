@@ -51,7 +51,7 @@ public final class QrCodeTarget extends CustomTarget {
         }
 
         // qrSize is scaled by screen density into pixels; 200 at density 3.0 gives 600.
-        int size = (int) (activity.qrSize * com.blankj.utilcode.util.j0_2.a().getResources().getDisplayMetrics().density);
+        int size = (int) (activity.qrSize * com.blankj.utilcode.util.Utils.getApp().getResources().getDisplayMetrics().density);
         if (!TextUtils.isEmpty(this.content)) {
             // Encoding and compositing run on a new thread, and the result is posted back to the
             // UI thread.

@@ -235,7 +235,7 @@ public final class ChatRepository {
         }
         if (viewModelProvider == null) {
             viewModelStore = new ViewModelStore();
-            viewModelProvider = new ViewModelProvider(viewModelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(com.blankj.utilcode.util.j0_2.a()));
+            viewModelProvider = new ViewModelProvider(viewModelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(com.blankj.utilcode.util.Utils.getApp()));
         }
         return viewModelProvider.get(modelClass);
     }

@@ -1,6 +1,6 @@
 package com.huawei.kbz.pocket_money.constant;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.kbz.chat.R;
 
 /**
@@ -9,8 +9,8 @@ import com.huawei.kbz.chat.R;
  */
 public enum PocketMoneyModel {
 
-    AVERAGE("Average", j0_2.a().getString(R.string.fixed_shamo)),
-    RANDOM("Random", j0_2.a().getString(R.string.random_pocket_money));
+    AVERAGE("Average", Utils.getApp().getString(R.string.fixed_shamo)),
+    RANDOM("Random", Utils.getApp().getString(R.string.random_pocket_money));
 
     private String model;
     private String desc;

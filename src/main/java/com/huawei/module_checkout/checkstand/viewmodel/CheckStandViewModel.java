@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
@@ -34,7 +34,7 @@ public abstract class CheckStandViewModel extends BaseViewModel {
     /**
      * Resolved once, when the view model is created.
      */
-    public        String                               sendText = j0_2.a().getString(R.string.checkout_send);
+    public        String                               sendText = Utils.getApp().getString(R.string.checkout_send);
     public final  MutableLiveData<FundsSourceInfoDisplay>    selectedMethod = new MutableLiveData<>();
     public final  MutableLiveData<CouponBean>          selectedCoupon   = new MutableLiveData<>();
     public final  MutableLiveData<CheckoutResp>        checkoutResult = new MutableLiveData<>();

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideRequest;
 import com.google.gson.Gson;
@@ -211,7 +211,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
             retryCount++;
             RequestResultCallback callback = new RequestResultCallback();
             String miniAppUrl = appInfo.getPackageInfo().getFilePath();
-            File filesDir = j0_2.a().getFilesDir();
+            File filesDir = Utils.getApp().getFilesDir();
             // File.separator = "/"
             String miniAppPath = (Build.VERSION.SDK_INT >= 26 ? filesDir.toPath().toString() : filesDir.getPath()) +
                     "/mini_apps_disk" +

@@ -29,7 +29,7 @@ public class RequestSms implements DefaultLifecycleObserver {
     private static final Pattern CODE = Pattern.compile("\\d{4,8}");
 
     public final RequestCallback callback;
-    public Context context = com.blankj.utilcode.util.j0_2.a();
+    public Context context = com.blankj.utilcode.util.Utils.getApp();
     /** Only messages from this sender; null takes any sender. */
     public String senderPhoneNumber;
     public final IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -40,7 +40,7 @@ public class SmsAutoFill implements DefaultLifecycleObserver {
 
     @Override
     public void onCreate(@NonNull LifecycleOwner owner) {
-        Context context = j0_2.a();
+        Context context = Utils.getApp();
         Task<Void> task = SmsRetriever.getClient(context).startSmsRetriever();
         task.addOnSuccessListener(new SmsSuccessHelper());
         task.addOnFailureListener(new SmsRetrieverFailureListener());
@@ -68,7 +68,7 @@ public class SmsAutoFill implements DefaultLifecycleObserver {
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         if (receiver != null) {
-            j0_2.a().unregisterReceiver(receiver);
+            Utils.getApp().unregisterReceiver(receiver);
             receiver = null;
         }
     }

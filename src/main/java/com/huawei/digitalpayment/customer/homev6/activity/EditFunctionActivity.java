@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.huawei.astp.garsarex.ui.ActionClickRouter;
@@ -197,7 +197,7 @@ public class EditFunctionActivity extends AppCompatActivity {
                         if (!TextUtils.isEmpty(json)) {
                             // The value goes to the "home_config_module" preferences in mode 0
                             // (MODE_PRIVATE), under HOME_CONFIG_FAV_FUNCTION.
-                            SharedPreferences.Editor edit = j0_2.a().getSharedPreferences("home_config_module", 0).edit();
+                            SharedPreferences.Editor edit = Utils.getApp().getSharedPreferences("home_config_module", 0).edit();
                             Class<?> cls = json.getClass();
                             if (cls == String.class) {
                                 edit.putString("HOME_CONFIG_FAV_FUNCTION", json);

@@ -19,7 +19,7 @@ import app.home.helper.HeightAnimator;
 import app.image.ImageLoader;
 import app.listener.GroupToggleClickListener;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.widget.banner.CycleViewPager;
@@ -109,9 +109,9 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder<View
             // Height is applied on every full bind, so a recycled holder always ends at its own
             // group's expanded or collapsed size. Collapsed groups target 1 rather than 0.
             HeightAnimator.animateHeight(group.isShow() ? h : 1, recyclerView);
-            int colorId = ContextCompat.getColor(j0_2.a(), group.isShow() ? R.color.standard_white : R.color.standard_black);
+            int colorId = ContextCompat.getColor(Utils.getApp(), group.isShow() ? R.color.standard_white : R.color.standard_black);
             binding.tvFunctionGroupName.setTextColor(colorId);
-            int bgcolorId = ContextCompat.getColor(j0_2.a(), group.isShow() ? R.color.home_color_blue : R.color.standard_white);
+            int bgcolorId = ContextCompat.getColor(Utils.getApp(), group.isShow() ? R.color.home_color_blue : R.color.standard_white);
             binding.divider.setBackgroundColor(bgcolorId);
             int bgId = group.isShow() ? R.mipmap.home_v6_icon_arrow_up : R.mipmap.home_v6_icon_arrow_down;
             binding.ivArrowType.setImageResource(bgId);
@@ -170,9 +170,9 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder<View
                 Homev6LifeGroupFunctionBinding binding = (Homev6LifeGroupFunctionBinding) viewDataBinding;
                 int h = measureGroupHeight(binding.rvFunctionList, list);
                 HeightAnimator.animateHeight(group.isShow() ? h : 1, binding.rvFunctionList);
-                int colorId = ContextCompat.getColor(j0_2.a(), group.isShow() ? R.color.standard_white : R.color.standard_black);
+                int colorId = ContextCompat.getColor(Utils.getApp(), group.isShow() ? R.color.standard_white : R.color.standard_black);
                 binding.tvFunctionGroupName.setTextColor(colorId);
-                int bgcolorId = ContextCompat.getColor(j0_2.a(), group.isShow() ? R.color.home_color_blue : R.color.standard_white);
+                int bgcolorId = ContextCompat.getColor(Utils.getApp(), group.isShow() ? R.color.home_color_blue : R.color.standard_white);
                 binding.divider.setBackgroundColor(bgcolorId);
                 int bgId = group.isShow() ? R.mipmap.home_v6_icon_arrow_up : R.mipmap.home_v6_icon_arrow_down;
                 binding.ivArrowType.setImageResource(bgId);

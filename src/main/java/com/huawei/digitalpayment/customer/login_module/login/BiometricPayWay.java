@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.login;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.login_module.R;
 
 /**
@@ -34,6 +34,6 @@ public enum BiometricPayWay {
 
     // 获取选择弹窗的展示文案
     public String getSelectWayDisplayText() {
-        return j0_2.a().getString(selectWayDisplayText);
+        return Utils.getApp().getString(selectWayDisplayText);
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.ethiopia.finance.R;
@@ -50,7 +50,7 @@ public class FinanceLoanProductAdapter extends BaseQuickAdapter {
         ProductInfo info = (ProductInfo) item;
         FinanceItemLoanProductBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.tvTitle.setText(info.getProductNameI18n());
-        binding.tvDesc.setText(String.format(j0_2.a().getString(R.string.credit_limit_s_to_s), info.getMinLimit(), info.getMaxLimit()));
+        binding.tvDesc.setText(String.format(Utils.getApp().getString(R.string.credit_limit_s_to_s), info.getMinLimit(), info.getMaxLimit()));
         ProductDetailInfo detailInfo = info.getProductDetailInfo();
         if (detailInfo != null) {
             binding.tvInterestRateValue.setText(detailInfo.getFacilitationFeeShowValue());
@@ -69,7 +69,7 @@ public class FinanceLoanProductAdapter extends BaseQuickAdapter {
         contractsAdapter.setOnItemChildClickListener(new ContractRepayClickListener(this, contractsAdapter));
         binding.rvContracts.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
         binding.rvContracts.setAdapter(contractsAdapter);
-        binding.tvMore.setText(j0_2.a().getString(info.isShow() ? R.string.less : R.string.more));
+        binding.tvMore.setText(Utils.getApp().getString(info.isShow() ? R.string.less : R.string.more));
         binding.llMore.setOnClickListener(new ProductExpandClickListener(this, info, shown.size(), binding));
         // Apply: the product's detail is loaded first; the page opens the application with it.
         binding.btnApply.setOnClickListener(v -> {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -113,7 +113,7 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter {
         binding.productName.setText(info.getProductNameI18n());
         h.m(-1, binding.productLogo, info.getLogo());
         // The format string takes two %s values, the minimum and then the maximum.
-        String maxMinString = j0_2.a().getString(R.string.credit_limit_s_to_s);
+        String maxMinString = Utils.getApp().getString(R.string.credit_limit_s_to_s);
         try {
             // limits are shown without their decimal part
             String minLimit = info.getMinLimit();
@@ -139,7 +139,7 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter {
             binding.availableLimit.setText(detailInfo.getAvailableLimit());
 
             String penaltyFee = detailInfo.getPenaltyFeeShowValue();
-            penaltyFee += " " + j0_2.a().getString(R.string.daily_s);
+            penaltyFee += " " + Utils.getApp().getString(R.string.daily_s);
             binding.penaltyFee.setText(penaltyFee);
 
             if (!TextUtils.isEmpty(detailInfo.getMaintenanceFee())) {
@@ -195,7 +195,7 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter {
         // rows and 0 contracts give a height of 0.
         if (show) {
             ViewGroup.LayoutParams layoutParams = nestedScrollView.getLayoutParams();
-            toggleText.setText(j0_2.a().getString(R.string.less));
+            toggleText.setText(Utils.getApp().getString(R.string.less));
             arrowIcon.setRotation(180f);
             layoutParams.height = Math.max(minHeight, SizeUtils.dp2px(87F));
             nestedScrollView.requestLayout();
@@ -204,7 +204,7 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter {
             contractsLayoutParams.height = SizeUtils.dp2px(62F) * size;
         } else {
             ViewGroup.LayoutParams layoutParams = nestedScrollView.getLayoutParams();
-            toggleText.setText(j0_2.a().getString(R.string.more));
+            toggleText.setText(Utils.getApp().getString(R.string.more));
             arrowIcon.setRotation(0f);
             // A height of 1 keeps the detail scroll collapsed.
             layoutParams.height = 1;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bridge.DialogClickListener;
 import app.finance.ui.FinanceUtils;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.widget.recyclerview.HFRecyclerView;
 import com.huawei.digitalpayment.customer.homev6.base.BaseViewHolder;
@@ -100,14 +100,14 @@ public class LockedSavingProductAdapter extends RecyclerView.Adapter {
                 // The expanded flag lives on the product, so a recycled holder restores the right
                 // state for whichever product it now shows.
                 if (product.isShow()) {
-                    savingProductBinding.tvMore.setText(j0_2.a().getString(R.string.less));
+                    savingProductBinding.tvMore.setText(Utils.getApp().getString(R.string.less));
                     savingProductBinding.ivArrow.setRotation(180);
                     // The expanded detail area is never shorter than minHeight.
                     savingProductBinding.scrollDetail.getLayoutParams().height = Math.max(minHeight, SizeUtils.dp2px(87));
                     savingProductBinding.scrollDetail.requestLayout();
                     savingProductBinding.rvDetails.getLayoutParams().height = 0 * SizeUtils.dp2px(62);
                 } else {
-                    savingProductBinding.tvMore.setText(j0_2.a().getString(R.string.more));
+                    savingProductBinding.tvMore.setText(Utils.getApp().getString(R.string.more));
                     savingProductBinding.ivArrow.setRotation(0);
                     savingProductBinding.scrollDetail.getLayoutParams().height = 1;
                     savingProductBinding.scrollDetail.requestLayout();

@@ -13,7 +13,7 @@ import app.im.ImManager;
 
 import app.util.SharedPreferencesHelper;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.common.display.DisplayItem;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.kbz.chat.R;
@@ -125,7 +125,7 @@ public class BuyAirTimeMessageContentViewHolder extends NormalMessageContentView
 
 
             chatTransferInfo.setName((String) SharedPreferencesHelper.getValue("", "CHAT_USER_NAME"));
-            to = j0_2.a().getString(isPackage ? R.string.buy_package_to : R.string.buy_airtime_to);
+            to = Utils.getApp().getString(isPackage ? R.string.buy_package_to : R.string.buy_airtime_to);
             chatSender = (String) SharedPreferencesHelper.getValue("", "CHAT_AVATAR");
             chatTransferInfo.setAvatar(chatSender);
 
@@ -146,7 +146,7 @@ public class BuyAirTimeMessageContentViewHolder extends NormalMessageContentView
 
             chatTransferInfo.setName(chatInfo.getChatSender());
             // The label for the TransactionTo row uses the "from" wording on this side.
-            to = j0_2.a().getString(isPackage ? R.string.buy_package_from : R.string.buy_airtime_from);
+            to = Utils.getApp().getString(isPackage ? R.string.buy_package_from : R.string.buy_airtime_from);
 
 
             // 从联系人列表获取头像
@@ -160,7 +160,7 @@ public class BuyAirTimeMessageContentViewHolder extends NormalMessageContentView
         }
 
         chatTransferInfo.setUnit(transferInfo.getCurrency());
-        chatTransferInfo.setTransferState(j0_2.a().getString(R.string.transfer_succeeded));
+        chatTransferInfo.setTransferState(Utils.getApp().getString(R.string.transfer_succeeded));
 
         ArrayList<DisplayItem> displayItems = new ArrayList<>();
         chatTransferInfo.setDisplayItems(displayItems);

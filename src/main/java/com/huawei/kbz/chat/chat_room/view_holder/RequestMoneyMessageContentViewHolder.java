@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.SharedPreferencesHelper;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.astp.garsarex.ui.DispatchClickListener;
 import com.huawei.common.display.DisplayItem;
 import com.huawei.common.exception.BaseException;
@@ -62,7 +62,7 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
             tvTransferTitle.setText("+" + resp.getActualAmount() + " " + resp.getUnit());
             tvTransferSubTitle.setText(mContext.getString(R.string.chat_from) + " " + item.getChatSender());
             transferInfo.setName(item.getChatSender());
-            strTransactionLable = j0_2.a().getString(R.string.chat_transaction_from);
+            strTransactionLable = Utils.getApp().getString(R.string.chat_transaction_from);
             ContactFriendInfo friend = ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo(item.getChatInfoId());
             if (friend != null) {
                 transferInfo.setAvatar(friend.getAvatar());
@@ -71,13 +71,13 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
             transferInfo.setAmount("-" + resp.getActualAmount());
             transferInfo.setName(item.getChatSender());
             tvTransferTitle.setText("-" + resp.getActualAmount() + " " + resp.getUnit());
-            strTransactionLable = j0_2.a().getString(R.string.chat_transaction_to);
+            strTransactionLable = Utils.getApp().getString(R.string.chat_transaction_to);
             String avatar = (String) SharedPreferencesHelper.getValue("", "CHAT_AVATAR");
             transferInfo.setAvatar(avatar);
             tvTransferSubTitle.setText(mContext.getString(R.string.chat_transfer_to) + " " + item.getChatSender());
         }
         transferInfo.setUnit(resp.getUnit());
-        transferInfo.setTransferState(j0_2.a().getString(R.string.transfer_succeeded));
+        transferInfo.setTransferState(Utils.getApp().getString(R.string.transfer_succeeded));
         List<DisplayItem> list = new ArrayList<>();
         transferInfo.setDisplayItems(list);
         List<TransferResp.DisplayItemBean> displayItems = resp.getDisplayItems();
@@ -122,7 +122,7 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
             }
         }
         transferInfo.setUnit(AppConfig.instance.getCurrency());
-        transferInfo.setTransferState(j0_2.a().getString(R.string.request_succeeded));
+        transferInfo.setTransferState(Utils.getApp().getString(R.string.request_succeeded));
         transferRoot.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("requestMoneyOrderId", data.getRequestMoneyOrderId());

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import density.DensityUtil;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.common.widget.round.RoundImageView;
@@ -64,7 +64,7 @@ public class AddMenuAdapter extends BaseQuickAdapter<AddMenuBean, BaseViewHolder
             app.image.ImageLoader.loadWithPlaceholders(new Base64Mode(bitmapStr, "chat-avatar"), menuIcon, R.mipmap.avatar_def, R.mipmap.avatar_def);
         } else {
 
-            app.util.ImageLoader.loadImageWithContext(j0_2.a(), menuIcon, item.getAddMenuIcon());
+            app.util.ImageLoader.loadImageWithContext(Utils.getApp(), menuIcon, item.getAddMenuIcon());
         }
 
         // The red dot is shown with the request count only when a count is present.

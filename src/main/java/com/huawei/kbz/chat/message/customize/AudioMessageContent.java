@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.message.customize;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
@@ -106,7 +106,7 @@ public class AudioMessageContent extends MessageContent {
 
     @Override
     public String digest() {
-        return "[" + j0_2.a().getString(R.string.voice) + "]";
+        return "[" + Utils.getApp().getString(R.string.voice) + "]";
     }
 
     @Override

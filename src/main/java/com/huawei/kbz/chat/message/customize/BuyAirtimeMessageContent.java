@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.message.customize;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.kbz.chat.R;
@@ -46,7 +46,7 @@ public class BuyAirtimeMessageContent extends MessageContent {
 
     @Override
     public String digest() {
-        return "[" + (isBuyPackage ? j0_2.a().getString(R.string.buy_backage) : j0_2.a().getString(R.string.buy_airtime)) + "]";
+        return "[" + (isBuyPackage ? Utils.getApp().getString(R.string.buy_backage) : Utils.getApp().getString(R.string.buy_airtime)) + "]";
     }
 
     @Override

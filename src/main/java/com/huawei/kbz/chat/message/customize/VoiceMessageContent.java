@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.message.customize;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
@@ -45,7 +45,7 @@ public class VoiceMessageContent extends MessageContent {
 
     @Override
     public String digest() {
-        return "[" + j0_2.a().getString(R.string.voice) + "]";
+        return "[" + Utils.getApp().getString(R.string.voice) + "]";
     }
 
     @Override

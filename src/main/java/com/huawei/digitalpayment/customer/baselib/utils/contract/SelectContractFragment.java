@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -105,7 +105,7 @@ public class SelectContractFragment extends Fragment {
                     Uri uri = ContentUris.withAppendedId(Contacts.CONTENT_URI, id);
                     InputStream input =
                             Contacts.openContactPhotoInputStream(
-                                    j0_2.a().getContentResolver(),
+                                    Utils.getApp().getContentResolver(),
                                     uri);
                     // A contact with no photo leaves avatar as an empty string.
                     Bitmap contactPhoto = BitmapFactory.decodeStream(input);

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 import com.huawei.http.BaseRepository;
 
@@ -28,7 +28,7 @@ public class QueryLoginTypeRepository extends BaseRepository<LoginResp, LoginRes
         addParams("encryptMsisdn", encryptMsisdn);
         addParams("osVersion", Build.VERSION.RELEASE);
         addParams("deviceType", Build.MODEL);
-        ConnectivityManager connectivityManager = (ConnectivityManager) j0_2.a().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean wifiConnected = false;
         if (connectivityManager != null) {
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

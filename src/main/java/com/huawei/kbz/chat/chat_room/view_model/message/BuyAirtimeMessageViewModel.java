@@ -3,7 +3,7 @@ package com.huawei.kbz.chat.chat_room.view_model.message;
 import android.text.TextUtils;
 
 import app.chat.core.ChatUtils;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import app.im.ImManager;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.kbz.chat.R;
@@ -26,7 +26,7 @@ public class BuyAirtimeMessageViewModel extends BaseMessageViewModel {
         // Records which business type the pending send belongs to: the summary names the package or
         // the airtime; the encoded content is the payload, sent as the airtime card's remote type.
         boolean isPackage = TextUtils.equals(businessType, "BuyPackage");
-        String digest = "[" + j0_2.a().getString(isPackage ? R.string.buy_backage : R.string.buy_airtime) + "]";
+        String digest = "[" + Utils.getApp().getString(isPackage ? R.string.buy_backage : R.string.buy_airtime) + "]";
         return conversation.createCustomMessage(digest, uiMessage.getContent().encode(),
                 Config.MessageType.getRemoteIdByLocal(uiMessage.getMessage().getMessageContentType()));
     }

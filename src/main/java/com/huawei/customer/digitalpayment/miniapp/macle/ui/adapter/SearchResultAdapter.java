@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -50,7 +50,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<GarsarexAppInfo, BaseV
             if (index !=-1) {
                 // For "Pay Bills" and keyword "Bill", index 4 and end 8 colour "Bill".
                 int end = index + keyword.length();
-                int color = ContextCompat.getColor(j0_2.a(), R.color.colorPrimary);
+                int color = ContextCompat.getColor(Utils.getApp(), R.color.colorPrimary);
                 Spannable spannable = new SpannableString(appName);
                 spannable.setSpan(new ForegroundColorSpan(color),index,end,Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 tvAppName.setText(spannable);
