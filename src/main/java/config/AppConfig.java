@@ -82,7 +82,7 @@ public final class AppConfig {
 
     /** Home over a cleared stack: LoginInterceptor holds it at the sign-in screen and goes on to it once signed in. */
     public void redirectLogin() {
-        com.blankj.utilcode.util.a.b();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         RouteUtils.route(null, "/mainModule/main", null, null);
     }
 

@@ -25,7 +25,7 @@ public final class EventSubscriber {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onShowAdEvent(final AdParams ev) {
         // No current activity means there is no page to show the ad on, so the event is dropped.
-        final Activity activity = com.blankj.utilcode.util.a.d();
+        final Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (activity == null) {
             return;
         }
@@ -76,7 +76,7 @@ public final class EventSubscriber {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onBellaLorEvent(final UpdateBean bean) {
-        final Activity activity = com.blankj.utilcode.util.a.d();
+        final Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (activity == null) {
             return;
         }

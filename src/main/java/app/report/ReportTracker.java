@@ -78,7 +78,7 @@ public final class ReportTracker {
         commonParams.put("bpType", "trackEvent");
         commonParams.put("eventType", "click");
 
-        Activity activity = com.blankj.utilcode.util.a.d();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         ReportRequest.PageInfoBean pageInfoBean = new ReportRequest.PageInfoBean();
         // Both url and refUrl take the same local class name of the activity.
         pageInfoBean.setUrl(activity.getLocalClassName());

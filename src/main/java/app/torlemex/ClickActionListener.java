@@ -140,9 +140,9 @@ public final class ClickActionListener implements View.OnClickListener {
         stringBuffer.append(registerEventPrefix);
         stringBuffer.append("Create_Cancel");
         AnalyticsUtils.logEvent(stringBuffer.toString());
-        Activity topActivity = com.blankj.utilcode.util.a.d();
+        Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         RouteUtils.route(topActivity, "/loginModule/login", null, null);
-        com.blankj.utilcode.util.a.b();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         return;
       case 3:
 

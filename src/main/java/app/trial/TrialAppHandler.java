@@ -45,7 +45,7 @@ public final class TrialAppHandler extends ActionHandler {
             bundle.putString("sign", sign);
 
             String url = "garsarex://" + appId;
-            Activity appContext = com.blankj.utilcode.util.a.d() ;
+            Activity appContext = com.blankj.utilcode.util.ActivityUtils.getTopActivity() ;
 
             RouteUtils.route(appContext, url, bundle, null);
 

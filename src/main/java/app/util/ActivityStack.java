@@ -58,7 +58,7 @@ public final class ActivityStack {
      * result without a null check.
      */
     public static final ContextWrapper getTopContext() {
-        ContextWrapper contextWrapper = com.blankj.utilcode.util.a.d();
+        ContextWrapper contextWrapper = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (contextWrapper == null) {
             contextWrapper = Utils.getApp();
         }

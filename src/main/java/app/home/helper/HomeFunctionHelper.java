@@ -29,7 +29,7 @@ public final class HomeFunctionHelper {
         if (childMenus == null || childMenus.isEmpty()) {
             dispatchFunction(function);
         } else {
-            MenuPopupWindow popupWindow = new MenuPopupWindow(com.blankj.utilcode.util.a.d(), childMenus);
+            MenuPopupWindow popupWindow = new MenuPopupWindow(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), childMenus);
             List<String> reportParams = function.getReportParams();
             // Click reporting is skipped in login mode "3" on both paths.
             if (!HomeBalanceCache.isSpecialLoginMode()) {

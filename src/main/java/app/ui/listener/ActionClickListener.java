@@ -86,7 +86,7 @@ public final class ActionClickListener implements OnItemClickListener, f_2, Data
                 GarsarexAppInfo garsarexAppInfo = (GarsarexAppInfo) baseQuickAdapter.getItem(i10);
                 Bundle bundle = new Bundle(1);
                 bundle.putString("garsarexInfo", new Gson().toJson(garsarexAppInfo));
-                RouteUtils.route(com.blankj.utilcode.util.a.d(), garsarexAppInfo.getExecute(), bundle, null);
+                RouteUtils.route(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), garsarexAppInfo.getExecute(), bundle, null);
                 return;
             case 1:
                 BiometricPaySwitchActivity biometricPaySwitchActivity = (BiometricPaySwitchActivity) obj;

@@ -34,7 +34,7 @@ public final class h implements Runnable {
                 if (!((LoginResp) argument).isHasFillQuestion()) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isSet", true);
-                    RouteUtils.route(com.blankj.utilcode.util.a.d(), "/loginModule/setEncryptedProblem", bundle, null);
+                    RouteUtils.route(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), "/loginModule/setEncryptedProblem", bundle, null);
                 }
                 return;
             }

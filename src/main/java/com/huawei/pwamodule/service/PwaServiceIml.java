@@ -28,7 +28,7 @@ public class PwaServiceIml implements PwaService {
 
     @Override
     public void openPwaUrl(String url) {
-        Activity top = com.blankj.utilcode.util.a.d();
+        Activity top = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (!(top instanceof WebViewActivity)) {
             return;
         }

@@ -199,7 +199,7 @@ public class EasierDispatcherActivity extends BaseActivity implements MiniAppCal
         CallbackInfo failedCallback = (CallbackInfo) param;
         ChatLogger.logDebugWithTag("EasierDispatcherActivity", "onFail: " + GsonUtils.toJson(failedCallback));
         // Closes the mini-app screen if it is on top, so a retry does not stack a second one.
-        Activity topActivity = com.blankj.utilcode.util.a.d();
+        Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (topActivity instanceof MaBaseActivity) {
             topActivity.finish();
         }

@@ -243,7 +243,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
         ChatLogger.logDebugWithTag(TAG, "onFail: " + GsonUtils.toJson(result));
 
         // 关闭 GarsarexActivity
-        Activity currentActivity = com.blankj.utilcode.util.a.d();
+        Activity currentActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (currentActivity instanceof MaBaseActivity) {
             currentActivity.finish();
         }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.login_module.login.LoginListener;
@@ -162,7 +163,7 @@ public class LoginInterceptor implements IInterceptor {
                 loginManager.loginListener = loginListener;
                 ChatLogger.logDebugWithTag("LoginManager", "login:loginListener " + loginListener);
                 // The held route's extras are passed on to the login page.
-                RouteUtils.route(a.d(), "/loginModule/login", extras, null);
+                RouteUtils.route(ActivityUtils.getTopActivity(), "/loginModule/login", extras, null);
                 return;
             }
         }

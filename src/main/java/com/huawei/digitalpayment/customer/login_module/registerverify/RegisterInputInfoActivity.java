@@ -949,10 +949,10 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
 
     }
 
-    com.blankj.utilcode.util.a.a(QuickRegisterActivity.class);
-    com.blankj.utilcode.util.a.a(RegisterSelectActivity.class);
-    com.blankj.utilcode.util.a.a(CodeOfRegisterActivity.class);
-    com.blankj.utilcode.util.a.a(RegisterNrcVerifyActivity.class);
+    com.blankj.utilcode.util.ActivityUtils.finishActivity(QuickRegisterActivity.class);
+    com.blankj.utilcode.util.ActivityUtils.finishActivity(RegisterSelectActivity.class);
+    com.blankj.utilcode.util.ActivityUtils.finishActivity(CodeOfRegisterActivity.class);
+    com.blankj.utilcode.util.ActivityUtils.finishActivity(RegisterNrcVerifyActivity.class);
     finish();
   }
 

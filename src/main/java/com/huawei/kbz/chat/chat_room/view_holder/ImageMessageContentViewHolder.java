@@ -85,7 +85,7 @@ public class ImageMessageContentViewHolder extends NormalMessageContentViewHolde
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 if (isSave) {
                     LinkedList<Activity> activities = ActivityStack.activityStack;
-                    boolean b = BitmapUtils.saveBitmap(com.blankj.utilcode.util.a.d(), resource);
+                    boolean b = BitmapUtils.saveBitmap(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), resource);
                     // The toast text depends on the boolean that saveBitmap returns: success
                     // string on true, failure string on false.
                     ToastUtils2.show(1, b ? getContext(ImageMessageContentViewHolder.this).getString(R.string.the_picture_is_successfully) : getContext(ImageMessageContentViewHolder.this).getString(R.string.failed_downloaded_to_gallery));

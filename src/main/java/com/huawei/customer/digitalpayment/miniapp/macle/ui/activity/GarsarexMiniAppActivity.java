@@ -110,7 +110,7 @@ public class GarsarexMiniAppActivity extends DataBindingActivity<GarsarexActivit
         // Capacity 1 matches the single entry put in the bundle.
         Bundle bundle = new Bundle(1);
         bundle.putString("garsarexInfo", new Gson().toJson(garsarexAppInfo));
-        RouteUtils.route(com.blankj.utilcode.util.a.d(), garsarexAppInfo.getExecute(), bundle, null);
+        RouteUtils.route(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), garsarexAppInfo.getExecute(), bundle, null);
     }
 
     @Override
