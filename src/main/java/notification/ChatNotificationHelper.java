@@ -5,7 +5,7 @@ import android.app.Notification;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.kbz.chat.chat_list.view_model.ChatListViewModel;
 
@@ -40,6 +40,6 @@ public final class ChatNotificationHelper implements s_2.c_2 {
 
     @Override
     public final void a() {
-        e_2.b();
+        AppUtils.launchAppDetailsSettings();
     }
 }

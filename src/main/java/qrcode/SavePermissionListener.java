@@ -2,7 +2,7 @@ package qrcode;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.module_basic_ui.R;
 import com.huawei.module_basic_ui.databinding.ActivityResultQrCodeBinding;
@@ -21,7 +21,7 @@ public final class SavePermissionListener implements s_2.a {
 
     @Override
     public void a() {
-        e_2.b();
+        AppUtils.launchAppDetailsSettings();
         // Tells the user that saving the QR code needs write permission.
         ToastUtils2.show(1, activity.getString(R.string.designstandard_write_permission_required_to_save_qr_code));
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.module_basic_ui.R;
 import com.huawei.module_basic_ui.databinding.ActivityResultQrCodeBinding;
@@ -24,7 +24,7 @@ public final class SharePermissionListener implements s_2.a {
 
     @Override
     public void a() {
-        e_2.b();
+        AppUtils.launchAppDetailsSettings();
     }
 
     @Override

@@ -2,7 +2,7 @@ package receive;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.qrcode.receive.ReceiveCodeActivity;
 
@@ -23,6 +23,6 @@ public final class ReceiveCodeSaveCallback implements s_2.a {
 
     @Override
     public void a() {
-        e_2.b();
+        AppUtils.launchAppDetailsSettings();
     }
 }

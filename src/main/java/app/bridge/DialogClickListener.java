@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.huawei.common.widget.dialog.date.DatePickerDialog;
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
 import com.huawei.digitalpayment.customer.login_module.biometric.BiometricPaySwitchActivity;
@@ -79,7 +79,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     paySwitchActivity.startActivity(intent);
                 } catch (Exception e) {
-                    e_2.b();
+                    AppUtils.launchAppDetailsSettings();
                 }
                 paySwitchActivity.pendingWay = way;
 

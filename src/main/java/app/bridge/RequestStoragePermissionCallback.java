@@ -6,7 +6,7 @@ import app.bridge.api.ApiContext;
 import app.bridge.api.ResultCallback;
 import toast.ToastUtils2;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -29,7 +29,7 @@ public final class RequestStoragePermissionCallback implements s_2.a {
      */
     @Override
     public final void a() {
-        e_2.b();
+        AppUtils.launchAppDetailsSettings();
         ToastUtils2.show(1, this.apiContext.getHostContainer().getHostActivity().getString(R.string.permissionDenied));
     }
 

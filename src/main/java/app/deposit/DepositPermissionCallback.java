@@ -2,7 +2,7 @@ package app.deposit;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.module_basic_ui.R;
 import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity;
@@ -25,7 +25,7 @@ public final class DepositPermissionCallback implements s_2.a {
 
     @Override
     public final void a() {
-        e_2.b();
+        AppUtils.launchAppDetailsSettings();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.widget.ConversationInputPanel;
@@ -38,6 +38,6 @@ public final class ConversationPermissionListener implements s_2.a {
 
     @Override
     public final void a() {
-        e_2.b();
+        AppUtils.launchAppDetailsSettings();
     }
 }

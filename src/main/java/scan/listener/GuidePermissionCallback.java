@@ -2,7 +2,7 @@ package scan.listener;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.qrcode.R;
 import com.huawei.qrcode.scan.fragment.ScanGuideFragment;
@@ -20,7 +20,7 @@ public final class GuidePermissionCallback implements s_2.a {
 
     @Override
     public final void a() {
-        e_2.b();
+        AppUtils.launchAppDetailsSettings();
         ToastUtils2.show(1, this.fragment.getString(R.string.camera_permission_deny));
     }
 

@@ -2,7 +2,7 @@ package ui.click;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.huawei.ethiopia.maplib.choose.ChooseLocationActivity;
 
 public final class ChooseLocationClickListener implements View.OnClickListener {
@@ -12,6 +12,6 @@ public final class ChooseLocationClickListener implements View.OnClickListener {
 
         int code = ChooseLocationActivity.REQUEST_CODE;
         // Every click opens the app's settings page, where location can be allowed.
-        e_2.b();
+        AppUtils.launchAppDetailsSettings();
     }
 }

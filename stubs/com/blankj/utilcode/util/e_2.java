@@ -1,4 +1,4 @@
-// Stands in for blankj utilcode's shrunk AppUtils (e_2): b() opens the app's settings page; a(pm, info)
+// Stands in for blankj utilcode's shrunk AppUtils (e_2): a(pm, info)
 // builds the app info (a) of an installed package, as AppUtils does, with b its label.
 package com.blankj.utilcode.util;
 
@@ -34,9 +34,5 @@ public final class e_2 {
         String name = ai == null ? pi.packageName : ai.loadLabel(pm).toString();
         boolean isSystem = ai != null && (ApplicationInfo.FLAG_SYSTEM & ai.flags) != 0;
         return new a(pi.packageName, name, pi.versionName, pi.versionCode, isSystem);
-    }
-
-    public static void b() {
-        AppUtils.launchAppDetailsSettings();
     }
 }

@@ -37,7 +37,7 @@ public final class PhoneNumberCallback implements RequestCallback {
     public final void onError(BaseException e) {
         // Only error codes 5 and 6 are acted on; every other error is ignored.
         if (e.getCode() == 5 || e.getCode() == 6) {
-            com.blankj.utilcode.util.e_2.b();
+            com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
         }
     }
 

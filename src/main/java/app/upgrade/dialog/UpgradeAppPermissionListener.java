@@ -2,7 +2,7 @@ package app.upgrade.dialog;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.kbz.dialog.upgrade_dialog.UpgradeAppDialog;
 
@@ -17,7 +17,7 @@ public final class UpgradeAppPermissionListener implements s_2.a {
 
     @Override
     public final void a() {
-        e_2.b();
+        AppUtils.launchAppDetailsSettings();
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class AddBlackOrFavorPhoneCallback implements RequestCallback<Strin
     public final void onError(BaseException baseException) {
         // Only codes 5 and 6 lead to the e_2.b() call. Every other error is dropped silently.
         if (baseException.getCode() == 5 || baseException.getCode() == 6) {
-            com.blankj.utilcode.util.e_2.b();
+            com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
         }
     }
 

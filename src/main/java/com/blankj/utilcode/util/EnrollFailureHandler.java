@@ -8,6 +8,6 @@ public final class EnrollFailureHandler {
     }
 
     public static void onEnrollFailed() {
-        e_2.b();
+        AppUtils.launchAppDetailsSettings();
     }
 }

@@ -2,7 +2,7 @@ package com.huawei.module_basic_ui.successpage;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.module_basic_ui.R;
 
@@ -22,7 +22,7 @@ public class SaveQrPermissionCallback implements s_2.a {
 
     @Override
     public void a() {
-        e_2.b();
+        AppUtils.launchAppDetailsSettings();
         // Besides the shared call, this path shows a long toast that write permission is needed.
         ToastUtils2.show(1, activity.getString(R.string.designstandard_write_permission_required_to_save_qr_code));
     }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.module_basic_ui.R;
 
@@ -25,7 +25,7 @@ public class SharePermissionCallback implements s_2.a {
 
     @Override
     public void a() {
-        e_2.b();
+        AppUtils.launchAppDetailsSettings();
     }
 
     @Override

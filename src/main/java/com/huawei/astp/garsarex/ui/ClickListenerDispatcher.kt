@@ -183,7 +183,7 @@ class ClickListenerDispatcher(val target: Any, val actionId: Int) : View.OnClick
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     activity.startActivity(intent)
                 } catch (e: Exception) {
-                    com.blankj.utilcode.util.e_2.b()
+                    com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings()
                 }
                 activity.pendingView = settingLayout
             }

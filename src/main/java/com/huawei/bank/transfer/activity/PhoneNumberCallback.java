@@ -53,7 +53,7 @@ public final class PhoneNumberCallback implements RequestCallback {
     public void onError(BaseException e) {
         // Only error codes 5 and 6 get a response; all other errors are ignored.
         if (e.getCode() == 5 || e.getCode() == 6) {
-            com.blankj.utilcode.util.e_2.b();
+            com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
         }
     }
 }

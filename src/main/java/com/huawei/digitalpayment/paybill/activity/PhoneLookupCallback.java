@@ -8,7 +8,7 @@ import app.storage.SaveBillHistoryTask;
 import app.common2.PhoneNumbers;
 
 import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
 import com.huawei.digitalpayment.db.PayBillDatabase;
@@ -72,7 +72,7 @@ public final class PhoneLookupCallback implements RequestCallback<JSONObject> {
     public final void onError(@NonNull BaseException e) {
         // Only codes 5 and 6 get handling. Other errors are ignored silently.
         if (e.getCode() == 5 || e.getCode() == 6) {
-            e_2.b();
+            AppUtils.launchAppDetailsSettings();
         }
     }
 

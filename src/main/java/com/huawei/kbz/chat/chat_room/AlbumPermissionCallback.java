@@ -61,6 +61,6 @@ public final class AlbumPermissionCallback implements com.blankj.utilcode.util.s
 
     @Override
     public void a() {
-        com.blankj.utilcode.util.e_2.b();
+        com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
     }
 }

@@ -10,7 +10,6 @@ import android.provider.MediaStore;
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.s_2;
 
 import toast.ToastUtils2;
@@ -96,6 +95,6 @@ public final class CameraPermissionCallback implements s_2.a {
 
     @Override
     public void a() {
-        e_2.b();
+        com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
     }
 }

@@ -72,7 +72,7 @@ public final class AvatarSelectCallback implements RequestCallback {
         // Error codes 5 and 6 also call e_2.b() after the toast; other codes only show the toast.
         if (e.getCode() == 5
             || e.getCode() == 6) {
-            com.blankj.utilcode.util.e_2.b();
+            com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
         }
     }
 

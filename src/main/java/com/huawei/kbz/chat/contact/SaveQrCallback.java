@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.camera.camera2.internal.c_2;
 import androidx.camera.core.j1_2;
 
-import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.kbz.chat.R;
@@ -140,6 +139,6 @@ public final class SaveQrCallback implements s_2.a {
 
     @Override
     public void a() {
-        e_2.b();
+        com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
     }
 }

@@ -8,7 +8,6 @@ import android.os.Environment;
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.kbz.base.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -33,7 +32,7 @@ public final class ShareQrCallback implements s_2.a {
 
     @Override
     public void a() {
-        e_2.b();
+        com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.bank.transfer.activity.MultiTargetClickListener;
 import com.huawei.common.exception.BaseException;
@@ -272,9 +272,9 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<BasePresenter> {
             @Override
             public void onError(BaseException e) {
                 ToastUtils2.show(1, e.getResponseDesc());
-                // Codes 5 and 6 also call e_2.b() after the toast.
+                // Codes 5 and 6 also call AppUtils.launchAppDetailsSettings() after the toast.
                 if (e.getCode() == 5 || e.getCode() == 6) {
-                    e_2.b();
+                    AppUtils.launchAppDetailsSettings();
                 }
 
             }

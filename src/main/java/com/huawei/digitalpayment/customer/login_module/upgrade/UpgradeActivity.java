@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.huawei.astp.garsarex.ui.ClickListenerDispatcher;
 import com.huawei.bank.transfer.activity.MultiActionClickListener;
 import com.huawei.common.exception.BaseException;
@@ -314,7 +314,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
             public void onError(BaseException e) {
                 ToastUtils2.show(1, e.getResponseDesc());
                 if (e.getCode() == 5 || e.getCode() == 6) {
-                    e_2.b();
+                    AppUtils.launchAppDetailsSettings();
                 }
             }
 
