@@ -8,12 +8,12 @@ import app.bridge.api.ApiHandler;
 import app.bridge.api.HandlerName;
 import app.bridge.api.ResultCallback;
 import app.nativeapi.NativeApiContext;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import org.json.JSONObject;
 
 /**
- * Bridge handler "getDeviceId". It returns {"deviceId": ...} with the value from j_2.a().
+ * Bridge handler "getDeviceId". It returns {"deviceId": ...} with the value from DeviceUtils.getAndroidID().
  */
 @HandlerName("getDeviceId")
 public final class GetDeviceIdHandler implements ApiHandler {
@@ -28,7 +28,7 @@ public final class GetDeviceIdHandler implements ApiHandler {
         JSONObject data = new JSONObject();
             // There is no try block here, so anything thrown propagates out of execute without a
             // callback.
-            data.put("deviceId", j_2.a());
+            data.put("deviceId", DeviceUtils.getAndroidID());
             callback.success(data);
     }
 

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.v_2;
 import com.huawei.digitalpayment.customer.baselib.utils.language.GlobalActivityLifecycleCallback;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -195,7 +196,7 @@ public final class AppInitTask extends c0_2.b_2<Void> {
                         return j_2.a;
                     }
                     try {
-                        String androidId = j_2.a();
+                        String androidId = DeviceUtils.getAndroidID();
                         if (!TextUtils.isEmpty(androidId)) {
                             return j_2.b("2", androidId);
                         }

@@ -1,6 +1,6 @@
 package biometric.auth;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
@@ -51,7 +51,7 @@ public final class FingerprintVerifyCallback implements RequestCallback {
         // requests don't encrypt identical input.
         map.put("msisdn", ConfigStore.getDefaultStore().getString("recent_login_phone_number"));
         map.put("identityId", UserCache.getCustomer().getIdentityId());
-        map.put("deviceId", j_2.a());
+        map.put("deviceId", DeviceUtils.getAndroidID());
         map.put("random", SecurityConfig.generateRandom());
         String credential = SecurityConfig.encryptPin(GsonUtils.toJson(map));
         // The same map becomes the request body, so the credential fields must be cleared first or

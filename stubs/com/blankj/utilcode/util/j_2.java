@@ -1,4 +1,4 @@
-// Stands in for blankj utilcode's shrunk DeviceUtils (j_2): a() the Android id; the field a caches the
+// Stands in for blankj utilcode's shrunk DeviceUtils (j_2): the field a caches the
 // unique device id, which b(prefix, id) makes and saves under "KEY_UDID" in the "Utils" preferences.
 package com.blankj.utilcode.util;
 
@@ -8,10 +8,6 @@ public final class j_2 {
     public static volatile String a;
 
     private j_2() {
-    }
-
-    public static String a() {
-        return DeviceUtils.getAndroidID();
     }
 
     public static String b(String prefix, String id) {
