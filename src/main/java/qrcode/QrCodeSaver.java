@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import telemetry.DensityUtils;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -179,7 +179,7 @@ public final class QrCodeSaver {
         }
 
         List<TransferResp.DisplayItemBean> displayItems = transferResp.getDisplayItems();
-        if (h.i(displayItems)) {
+        if (CollectionUtils.isEmpty(displayItems)) {
             rvOtherInfo.setVisibility(View.GONE);
         } else {
             rvOtherInfo.setVisibility(View.VISIBLE);

@@ -116,7 +116,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     for (PackageTabsBean tab : packageSelectActivity.selectedOperator.getPackageTabs()) {
                         List<DataPackGroupsBean> packageGroups = tab.getPackageGroups();
                         // Tabs without package groups are skipped.
-                        if (com.blankj.utilcode.util.h.i(packageGroups)) {
+                        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(packageGroups)) {
                             continue;
                         }
                         for (DataPackGroupsBean group : packageGroups) {

@@ -217,7 +217,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Nothing is deleted when the selection is empty or the conversation cannot be
                 // found.
                 ArrayList selectedMessages = chatFragment.adapter.getCheckedMessages();
-                if (!com.blankj.utilcode.util.h.i(selectedMessages)) {
+                if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(selectedMessages)) {
                     ImManager.getInstance();
                     CYConversation conversation = ImManager.getConversation(chatFragment.chatId, chatFragment.chatType);
                     if (conversation != null) {

@@ -34,7 +34,7 @@ public final class HomeFavoriteCallback implements RequestCallback {
         List<HomeFunction> favouriteFunctions = response.getFavoriteFunctions();
         // The primary and secondary lists are checked separately, so one can update while the
         // other keeps its previous value.
-        if (!com.blankj.utilcode.util.h.i(favouriteFunctions)) {
+        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(favouriteFunctions)) {
             viewModel.primaryFunctions.setValue(Resource.success(favouriteFunctions));
         }
 
@@ -42,7 +42,7 @@ public final class HomeFavoriteCallback implements RequestCallback {
         // getFunctionDefine must not be null here. A null map throws before secondaryFunctions is
         // set.
         List<HomeFunction> definedFunctions = new ArrayList<>(functionDefine.values());
-        if (!com.blankj.utilcode.util.h.i(definedFunctions)) {
+        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(definedFunctions)) {
             viewModel.secondaryFunctions.setValue(Resource.success(definedFunctions));
         }
     }

@@ -1,5 +1,4 @@
-// Stands in for the shrunk class h that the shrinker put in blankj utilcode's package. Library parts:
-// i() CollectionUtils.isEmpty, f() TimeUtils.millis2String, k() ConvertUtils.inputStream2Bytes,
+// Stands in for the shrunk class h that the shrinker put in blankj utilcode's package. Library part:
 // m() loads an image url into a view through Glide (placeholder -1: none). The rest are the app's
 // biometric-payment helpers, read off their callers: the chosen way ("key_biometric_pay_id_" + phone,
 // 0 none, 1 face, 2 fingerprint) and each way's stored PIN key and IV, in the "Biometric" preferences;
@@ -13,23 +12,8 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import java.io.InputStream;
-import java.util.Collection;
-
 public final class h {
     private h() {
-    }
-
-    public static boolean i(Collection collection) {
-        return CollectionUtils.isEmpty(collection);
-    }
-
-    public static String f(long millis) {
-        return TimeUtils.millis2String(millis);
-    }
-
-    public static byte[] k(InputStream inputStream) {
-        return ConvertUtils.inputStream2Bytes(inputStream);
     }
 
     public static void m(int placeholder, ImageView imageView, String url) {

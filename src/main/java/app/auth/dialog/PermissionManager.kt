@@ -15,7 +15,7 @@ import app.voice.ValueCache
 import app.core.GarsarexLauncher
 import app.launch.AppIdEncoder
 import app.nativeapi.PermissionScopeImpl
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
@@ -193,7 +193,7 @@ class PermissionManager(private val hostActivity: Activity, private val appId: S
     fun loadAuthFile(file: File) {
         file.inputStream().use {
             val data = Gson().fromJson(
-                String(h.k(it)),
+                String(ConvertUtils.inputStream2Bytes(it)),
                 ScopeAuthData::class.java
             )
             // Loaded data is keyed by the userId found in the file, while saveScopeAuth and

@@ -87,7 +87,7 @@ class SubPackageManager(
         // The whole script is read into memory as UTF-8. A missing app-service.js throws
         // FileNotFoundException to the caller.
         val script = FileInputStream(appServiceFile.toFile()).use {
-            String(com.blankj.utilcode.util.h.k(it), StandardCharsets.UTF_8)
+            String(com.blankj.utilcode.util.ConvertUtils.inputStream2Bytes(it), StandardCharsets.UTF_8)
         }
         val loadCallback = SubPackageLoadCallback(subPackage, appServiceFile, callback)
         val evaluateTask = JsEvaluateRunnable(viewLayer.webView, script, loadCallback)

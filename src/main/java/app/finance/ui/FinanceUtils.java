@@ -129,7 +129,7 @@ public final class FinanceUtils {
             } else {
                 // Banners are keyed by the current language, with no fallback to another language.
                 List<HomeBannerBean> list = banners.get(LanguageUtils.getInstance().getCurrentLang());
-                if (com.blankj.utilcode.util.h.i(list)) {
+                if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
                     list = new ArrayList();
                 }
 

@@ -200,7 +200,7 @@ public final class DispatchObserver implements Observer {
                     }
                 }
                 // No request is sent when every sender is already known.
-                if (com.blankj.utilcode.util.h.i(arrayList) || arrayList.size() == 0) {
+                if (com.blankj.utilcode.util.CollectionUtils.isEmpty(arrayList) || arrayList.size() == 0) {
                     return;
                 }
                 // The batch size comes from the QUERY_CHAT_USER_INFO_LIMIT preference, with "50"

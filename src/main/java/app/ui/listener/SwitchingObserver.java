@@ -312,7 +312,7 @@ public final class SwitchingObserver implements Observer {
                         // The list is submitted before the state check, so the adapter holds it
                         // whatever state is shown.
                         lockedSavingAccountDetailActivity.transactionAdapter.submitList(transactionList);
-                        if (!com.blankj.utilcode.util.h.i(transactionList)) {
+                        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(transactionList)) {
                             lockedSavingAccountDetailActivity.stateLayout.showState(2);
                             return;
                         }

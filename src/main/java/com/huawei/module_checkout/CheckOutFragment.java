@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.digitalpayment.customer.viewlib.view.VirtualKeyboardView;
 import com.huawei.module_checkout.databinding.FragmentCheckOutBinding;
@@ -85,7 +85,7 @@ public class CheckOutFragment extends DialogFragment {
         showHtml(binding.tvAmount, currency);
         // The lines are joined with "<br>" only between items, so ["A", "B"] becomes "A<br>B",
         // with no trailing break.
-        if (!h.i(displayItems)) {
+        if (!CollectionUtils.isEmpty(displayItems)) {
             StringBuilder s = new StringBuilder();
             for (int i = 0; i < displayItems.size(); i++) {
                 s.append(displayItems.get(i)).append(i == (displayItems.size() - 1) ? "" : "<br>");

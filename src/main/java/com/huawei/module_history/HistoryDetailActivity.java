@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.astp.garsarex.ui.ActionClickListener2;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.httplib.response.TransRecordDetailResponse;
@@ -290,7 +290,7 @@ public class HistoryDetailActivity extends BaseMvpActivity implements DetailView
         if ("timestamp".equals(field.getType())) {
             try {
                 long fiedTime = Long.parseLong(field.getFieldValue());
-                fieldValue = h.f(fiedTime);
+                fieldValue = TimeUtils.millis2String(fiedTime);
             } catch (NumberFormatException e) {
                 fieldValue = field.getFieldValue();
             }

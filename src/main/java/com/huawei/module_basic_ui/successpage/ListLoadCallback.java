@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.camera.core.k1_2;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.huawei.common.exception.BaseException;
 
 import request.RequestCallback;
@@ -25,7 +25,7 @@ public final class ListLoadCallback implements RequestCallback {
         // The list becomes visible on every success, whatever it contains.
         activity.binding.detailList.setVisibility(View.VISIBLE);
         activity.binding.detailList.setData(response, new k1_2(), 0);
-        activity.onDetailListLoaded(!h.i(response));
+        activity.onDetailListLoaded(!CollectionUtils.isEmpty(response));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.navigation.c_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.huawei.payment.mvvm.DataBindingActivity;
 import com.huawei.qrcode.R;
 import com.huawei.qrcode.databinding.ActivityVerifyPaymentResultBinding;
@@ -66,8 +66,8 @@ public class VerifyPaymentResultActivity extends DataBindingActivity<ActivityVer
             binding.tvCurrency.setText(result.getCurrency());
 
             List<VerifyPaymentResp.DisplayItemBean> displayItem = result.getDisplayItems();
-            // When h.i is true for the list, the items view stays hidden even on success.
-            if (h.i(displayItem)) {
+            // When CollectionUtils.isEmpty is true for the list, the items view stays hidden even on success.
+            if (CollectionUtils.isEmpty(displayItem)) {
                 binding.rvDisplayItems.setVisibility(View.GONE);
             } else {
                 binding.rvDisplayItems.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.huawei.astp.garsarex.R
@@ -76,7 +76,7 @@ class AuthSettingActivity : BaseActivity() {
 
         try {
             miniAppConfigFile.inputStream().use {  inputStream ->
-                val authData = Gson().fromJson(String(h.k(inputStream)),
+                val authData = Gson().fromJson(String(ConvertUtils.inputStream2Bytes(inputStream)),
                     ScopeAuthData::class.java)
                 return authData.scopeInfo
             }

@@ -100,7 +100,7 @@ public final class ObserverDispatcher implements Observer {
                         automaticBuyPackageSelectPageActivity.operators = topUpPageData.getOperators();
                     }
                     if (automaticBuyPackageSelectPageActivity.topUpBean != null) {
-                        if (!com.blankj.utilcode.util.h.i(automaticBuyPackageSelectPageActivity.operators)) {
+                        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(automaticBuyPackageSelectPageActivity.operators)) {
                             automaticBuyPackageSelectPageActivity.selectedOperator = automaticBuyPackageSelectPageActivity.operators.get(0);
                         }
                         TopUpBean.OperatorsBean operatorsBean = automaticBuyPackageSelectPageActivity.selectedOperator;

@@ -14,7 +14,7 @@ import toast.ToastUtils2;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.homev6.activity.PinOfVisaActivity;
@@ -137,10 +137,10 @@ public final class ViewStateObserver implements Observer {
                 List list2 = (List) obj;
                 ArrayList arrayList =
                         automaticBuyPackageSelectPageActivity.packageGroupList;
-                // The list is always cleared first, so an emission for which h.i returns true
+                // The list is always cleared first, so an emission for which CollectionUtils.isEmpty returns true
                 // leaves it empty.
                 arrayList.clear();
-                if (!h.i(list2)) {
+                if (!CollectionUtils.isEmpty(list2)) {
                     arrayList.addAll(list2);
                 }
                 BaseQuickAdapter baseQuickAdapter =

@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.topup.bean;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -31,7 +31,7 @@ public class DataPackGroupsBean implements Serializable {
      */
     public boolean contain(String text) {
         // A group whose pack list fails this check never matches, whatever the text is.
-        if (h.i(dataPackList)) {
+        if (CollectionUtils.isEmpty(dataPackList)) {
             return false;
         }
         // This is a case-insensitive substring match on item descriptions. It uses the root locale

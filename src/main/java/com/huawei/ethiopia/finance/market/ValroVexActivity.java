@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.bank.transfer.activity.ActivityObserver;
 import com.huawei.bank.transfer.activity.ViewStateObserver;
@@ -70,7 +70,7 @@ public class ValroVexActivity
         setupFragments();
 
         List<HomeBannerBean> banners = FinanceUtils.getMarketBanners();
-        if (!h.i(banners)) {
+        if (!CollectionUtils.isEmpty(banners)) {
             showBanner(banners);
         }
 

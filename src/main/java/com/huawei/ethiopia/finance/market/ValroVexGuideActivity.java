@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
@@ -157,7 +157,7 @@ public class ValroVexGuideActivity extends DataBindingActivity<ActivityValroVexG
 
     public final void showBanner() {
         List<HomeBannerBean> banners = FinanceUtils.getMarketBanners();
-        if (h.i(banners)) {
+        if (CollectionUtils.isEmpty(banners)) {
             return;
         }
         if (banners == null || banners.isEmpty()) {

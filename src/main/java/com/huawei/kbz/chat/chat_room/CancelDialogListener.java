@@ -19,7 +19,7 @@ public final class CancelDialogListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (com.blankj.utilcode.util.h.i(fragment.adapter.getCheckedMessages())) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(fragment.adapter.getCheckedMessages())) {
             return;
         }
         TipsDialog.Builder builder = new TipsDialog.Builder();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoRepository;
@@ -148,7 +148,7 @@ public class GroupMembersActivity extends DataBindingActivity<ActivityGroupMembe
     }
 
     public final void loadMissingUserInfos() {
-        if (displayedMembers == null || h.i(displayedMembers)) {
+        if (displayedMembers == null || CollectionUtils.isEmpty(displayedMembers)) {
             return;
         }
         // Only uids of the shown entries are checked against the contact cache.

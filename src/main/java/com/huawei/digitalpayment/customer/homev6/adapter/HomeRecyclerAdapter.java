@@ -24,7 +24,7 @@ import app.listener.PopularServiceClickListener;
 import app.listener.ShortcutClickListener;
 import app.route.RouteUtils;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.astp.garsarex.ui.ActionClickListener;
 import com.huawei.common.exception.BaseException;
@@ -106,7 +106,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
                 // The list is cleared before the check below, so a result that fails the check
                 // still leaves the favourites empty rather than stale.
                 editFunctions.clear();
-                if (!h.i(value)) {
+                if (!CollectionUtils.isEmpty(value)) {
                     editFunctions.addAll(value);
                 }
                 // adapter is only set once a favourites row has been bound. Before that there is

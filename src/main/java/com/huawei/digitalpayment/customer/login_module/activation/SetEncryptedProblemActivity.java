@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
 import com.huawei.digitalpayment.customer.login_module.R;
@@ -219,7 +219,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
             String encryptedPin;
             encryptedPin = SecurityConfig.encryptPin(pin);
             viewModel.loadingState.setValue(Boolean.TRUE);
-            if (!h.i(secretQuestions)) {
+            if (!CollectionUtils.isEmpty(secretQuestions)) {
                 HashMap<String, Object> map = new HashMap<>();
                 for (SecretQuestionBean bean : (ArrayList<SecretQuestionBean>) secretQuestions) {
                     // Answers are trimmed and each space becomes a hyphen, so " a  b " is sent as

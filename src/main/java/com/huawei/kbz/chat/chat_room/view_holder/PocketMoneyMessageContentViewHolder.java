@@ -408,7 +408,7 @@ public class PocketMoneyMessageContentViewHolder extends NormalMessageContentVie
     // receiver list gives false.
     private boolean isReceivedPocketMoney(PocketMoneyInfoResp pocketMoneyInfoResp) {
         List<PocketMoneyReceivers> pocketMoneyReceivers = pocketMoneyInfoResp.getPocketMoneyReceivers();
-        if (!com.blankj.utilcode.util.h.i(pocketMoneyReceivers)) {
+        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(pocketMoneyReceivers)) {
             for (PocketMoneyReceivers pocketMoneyReceivers1 : pocketMoneyReceivers) {
                 String receiverPhone = pocketMoneyReceivers1.getConsumerId();
                 if (TextUtils.equals(UserCache.getCustomer().getIdentityId(), receiverPhone)) {

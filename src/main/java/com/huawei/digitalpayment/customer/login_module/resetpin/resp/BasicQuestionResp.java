@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.login_module.resetpin.resp;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import java.io.Serializable;
@@ -47,7 +47,7 @@ public class BasicQuestionResp extends BaseResp {
      * Returns the name of the question with the given code, or an empty string if none matches.
      */
     public String getSpecialText(String code) {
-        if (h.i(baseQuestions)) {
+        if (CollectionUtils.isEmpty(baseQuestions)) {
             return "";
         }
         // The first match wins. If two questions share a code, the earlier one's name is returned.
