@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CloseUtils;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
@@ -105,7 +105,7 @@ public final class DispatchTask implements Runnable {
                         } catch (IOException e) {
                             // A file that can't be copied is skipped
                         } finally {
-                            g_2.e(inputStream, outputStream);
+                            CloseUtils.closeIO(inputStream, outputStream);
                         }
                     } else {
                         // The directory is created before recursing so that the files copied into

@@ -1,8 +1,6 @@
-// Stands in for blankj utilcode's shrunk CloseUtils (g_2): e() closes streams. b(), c() and d() are
+// Stands in for blankj utilcode's shrunk CloseUtils (g_2): b(), c() and d() are
 // calls whose callers use no result and no effect of (the shrinker left them bare); they do nothing.
 package com.blankj.utilcode.util;
-
-import java.io.Closeable;
 
 public final class g_2 {
     private g_2() {
@@ -15,9 +13,5 @@ public final class g_2 {
     }
 
     public static void d() {
-    }
-
-    public static void e(Closeable... closeables) {
-        CloseUtils.closeIO(closeables);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.camera.camera2.internal.c_2;
 import androidx.camera.core.j1_2;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.s_2;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -83,7 +83,7 @@ public final class SaveQrCallback implements s_2.a {
                         e.printStackTrace();
                     }
                 } finally {
-                    g_2.e(outputStream);
+                    CloseUtils.closeIO(outputStream);
                 }
             } else {
                 // Older versions write straight into the public Pictures directory. The directory
