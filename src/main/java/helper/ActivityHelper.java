@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.contract.GetAllContractFragment;
 import com.huawei.digitalpayment.customer.baselib.utils.contract.SelectContractFragment;
@@ -81,7 +81,7 @@ public final class ActivityHelper {
         fragment.callback = callback;
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS)
                 == PackageManager.PERMISSION_GRANTED) {
-            c0_2.d(new ContactsLoader(fragment));
+            ThreadUtils.executeByIo(new ContactsLoader(fragment));
         } else {
             // The answer arrives in the fragment's onRequestPermissionsResult under code 100.
             fragment.requestPermissions(new String[] {Manifest.permission.READ_CONTACTS}, 100);

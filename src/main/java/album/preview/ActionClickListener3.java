@@ -17,7 +17,7 @@ import app.ui.item.MessageClickData;
 import splash.helpers.GuideFinisher;
 import toast.ToastUtils2;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.bank.databinding.ActivityTransferToBankBinding;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
@@ -262,7 +262,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                 // The first-login flag is cleared before leaving the guide for the main screen.
                 ConfigStore.getDefaultStore().putBoolean("is_first_login", false);
                 RouteUtils.route(activity, "/mainModule/main", null, null);
-                c0_2.g(new GuideFinisher(activity), 50L);
+                ThreadUtils.runOnUiThreadDelayed(new GuideFinisher(activity), 50L);
             }
             default -> {
                 SendMoneyInputPhoneActivity signature =

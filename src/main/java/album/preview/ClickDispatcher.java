@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.activity.OnItemClickDispatcher;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
@@ -246,7 +246,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The first-login flag is written as false before leaving the guide.
                 ConfigStore.getDefaultStore().putBoolean("is_first_login", false);
                 RouteUtils.route(guideActivity, "/mainModule/main", null, null);
-                c0_2.g(new GuideFinisher(guideActivity), 50L);
+                ThreadUtils.runOnUiThreadDelayed(new GuideFinisher(guideActivity), 50L);
                 return;
             case 16:
                 ApplyDepositVoucherActivity depositVoucherActivity = (ApplyDepositVoucherActivity) this.target;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.bank.transfer.activity.PhoneNumberCallback;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
@@ -88,7 +88,7 @@ public final class c_2 implements View.OnClickListener {
                 // cannot run after the dialog closes.
                 localAuthenticationDialog.dismiss();
                 localAuthenticationDialog.cancellationSignal.cancel();
-                c0_2.a.removeCallbacks(localAuthenticationDialog.resetRunnable);
+                ThreadUtils.getMainHandler().removeCallbacks(localAuthenticationDialog.resetRunnable);
                 RequestCallback<Cipher> requestCallback = localAuthenticationDialog.cryptoCallback;
                 // The crypto callback is optional; when set, it receives error code "10" with an
                 // empty message.

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import java.util.Map;
@@ -15,7 +15,7 @@ public final class ContactsCache {
         // Starts the contact load once, at class initialization. The map is null until the task
         // finishes.
         if (null == phoneToContactId) {
-            c0_2.d(new ContactLoadTask());
+            ThreadUtils.executeByIo(new ContactLoadTask());
         }
         ChatLogger.logDebugWithTag("ContactsManager", "static initializer: ");
     }

@@ -14,7 +14,7 @@ import app.session.BusinessTokenManager;
 import app.session2.UserCache;
 import app.session3.SessionTokenState;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.huawei.csm.viewmodel.ReportViewModel;
@@ -115,7 +115,7 @@ public final class LoginResultCallback implements Module {
             listener.onLoginSuccess();
             loginManager.loginListener = null;
         }
-        c0_2.g(new h(this, response, 3), 50);
+        ThreadUtils.runOnUiThreadDelayed(new h(this, response, 3), 50);
     }
 
     @Override

@@ -8,7 +8,7 @@ import config.AppConfig;
 import app.session.BusinessTokenManager;
 import app.session2.UserCache;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.baselib.session.SessionManagerView;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
@@ -29,7 +29,7 @@ public final class SessionOutManager implements Runnable {
         // refresh. Otherwise nothing is scheduled.
         if (tokenManager.tokenLoaded && !TextUtils.isEmpty(tokenManager.businessToken)) {
             // 移除退出登录任务，执行新的延时退出登录任务
-            c0_2.a.removeCallbacks(this);
+            ThreadUtils.getMainHandler().removeCallbacks(this);
             long sessionTimeoutSecond;
             try {
                 // A missing, non-numeric, zero or negative setting falls back to 300 seconds.
@@ -43,7 +43,7 @@ public final class SessionOutManager implements Runnable {
                 sessionTimeoutSecond = 300L;
             }
             // Seconds to milliseconds, for example 300 becomes 300000.
-            c0_2.g(this, sessionTimeoutSecond * 1000);
+            ThreadUtils.runOnUiThreadDelayed(this, sessionTimeoutSecond * 1000);
             refreshToken();
         }
     }

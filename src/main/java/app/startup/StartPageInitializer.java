@@ -6,7 +6,7 @@ import app.lifecycle.Module;
 import app.lifecycle.Priorities;
 import app.network2.ApiClient;
 import app.scheduler.SchedulerProvider;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
@@ -33,7 +33,7 @@ public final class StartPageInitializer implements Module {
         LoginResp loginResp = new Gson().fromJson(data, LoginResp.class);
         StartPageAds startPageConfig = loginResp.getStartPageConfig();
         // The start page task runs after a 1,000 ms delay.
-        c0_2.g(new androidx.constraintlayout.helper.widget.a(startPageConfig, 2), 1000L);
+        ThreadUtils.runOnUiThreadDelayed(new androidx.constraintlayout.helper.widget.a(startPageConfig, 2), 1000L);
     }
 
     @Override

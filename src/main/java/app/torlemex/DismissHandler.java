@@ -4,7 +4,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.bank.link.BankAccountDetailActivity;
 
 public final class DismissHandler implements PopupWindow.OnDismissListener {
@@ -24,6 +24,6 @@ public final class DismissHandler implements PopupWindow.OnDismissListener {
         attributes.alpha = 1f;
         window.setAttributes(attributes);
         // Delay is 200 ms.
-        c0_2.g(new androidx.camera.core.impl.k_2(activity, 4), 200L);
+        ThreadUtils.runOnUiThreadDelayed(new androidx.camera.core.impl.k_2(activity, 4), 200L);
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.bank.link.IdentifyPinActivity;
 import com.huawei.common.exception.BaseException;
@@ -317,7 +317,7 @@ public final class ResultObserver implements Observer {
                     savingViewModel.financeProductsLiveData.setValue(Resource.loading());
                     savingViewModel.queryRepository = new QuerySavingAccountRepository(savingKey, false, true);
                     savingViewModel.queryRepository.sendRequest(new SavingFinanceListCallback(savingViewModel));
-                    c0_2.g(new TaskRunner2(savingFragment, 3), 500L);
+                    ThreadUtils.runOnUiThreadDelayed(new TaskRunner2(savingFragment, 3), 500L);
                     return;
                 } else {
                     return;
@@ -330,7 +330,7 @@ public final class ResultObserver implements Observer {
                 int payState = StartPayEnterActivity.DEFAULT_STATE;
                 startPayEnterActivity.getClass();
                 startPayEnterActivity.setStatus(4, baseException.getMessage());
-                c0_2.g(new r_2(startPayEnterActivity, 8), 500L);
+                ThreadUtils.runOnUiThreadDelayed(new r_2(startPayEnterActivity, 8), 500L);
                 return;
         }
     }

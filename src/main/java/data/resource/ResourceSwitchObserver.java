@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.resource.Result2;
 import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Handles the network result. Both the cache and the call are detached first, so neither can fire
@@ -36,7 +37,7 @@ public final class ResourceSwitchObserver implements Observer {
             // sources back, nothing is attached to result.
             c0_2.e(-4, 5).execute(new androidx.camera.camera2.interop.g_2(networkBoundResource, result2, 2));
         } else if (result2 instanceof Result2.LoadingResult) {
-            c0_2.f(new DelayedActionRunnable(networkBoundResource, 4));
+            ThreadUtils.runOnUiThread(new DelayedActionRunnable(networkBoundResource, 4));
         } else {
             // Anything that is neither success nor loading is cast to ErrorResult. A new Result2
             // subtype would throw ClassCastException here.

@@ -3,7 +3,7 @@ package splash.helpers;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.module_basic_ui.splash.GuideActivity;
 
 /**
@@ -20,9 +20,9 @@ public final class GuideTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            c0_2.a.removeCallbacks(activity);
+            ThreadUtils.getMainHandler().removeCallbacks(activity);
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-            c0_2.g(activity, 3000);
+            ThreadUtils.runOnUiThreadDelayed(activity, 3000);
         }
         // Returning false leaves the event unconsumed, so the view still receives it.
         return false;

@@ -1,16 +1,11 @@
-// Stands in for blankj utilcode's shrunk ThreadUtils (c0_2): main-thread handler, pools, task execution,
+// Stands in for blankj utilcode's shrunk ThreadUtils (c0_2): pools, task execution,
 // and b_2, a ThreadUtils.SimpleTask whose a() is doInBackground and f() is onSuccess.
 package com.blankj.utilcode.util;
-
-import android.os.Handler;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class c0_2 {
-    /** The handler runOnUiThreadDelayed posts to, so removeCallbacks on it cancels those posts. */
-    public static final Handler a = ThreadUtils.getMainHandler();
-
     private c0_2() {
     }
 
@@ -31,10 +26,6 @@ public final class c0_2 {
         }
     }
 
-    public static void a(ThreadUtils.Task task) {
-        ThreadUtils.cancel(task);
-    }
-
     /** Runs a task on the given pool, after the delay when a unit is given. */
     public static <T> void b(ExecutorService pool, ThreadUtils.Task<T> task, long delay, TimeUnit unit) {
         if (unit == null) {
@@ -47,10 +38,6 @@ public final class c0_2 {
     /** Runs a progress task repeatedly, once a second, until it is cancelled. */
     public static <T> void c(ThreadUtils.Task<T> task, TimeUnit unit) {
         ThreadUtils.executeByCachedAtFixRate(task, unit.convert(1, TimeUnit.SECONDS), unit);
-    }
-
-    public static <T> void d(ThreadUtils.Task<T> task) {
-        ThreadUtils.executeByIo(task);
     }
 
     /** The pool of a ThreadUtils type: -8 cpu, -4 io, -2 cached, -1 single, else a fixed pool of that size. */
@@ -67,13 +54,5 @@ public final class c0_2 {
             default:
                 return ThreadUtils.getFixedPool(type, priority);
         }
-    }
-
-    public static void f(Runnable runnable) {
-        ThreadUtils.runOnUiThread(runnable);
-    }
-
-    public static void g(Runnable runnable, long delayMillis) {
-        ThreadUtils.runOnUiThreadDelayed(runnable, delayMillis);
     }
 }

@@ -15,7 +15,7 @@ import app.checkout.KeyEventTarget;
 
 import app.click.ClickBinder;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.album.ui.AlbumActivity;
 import com.huawei.common.widget.keyboard.CustomKeyBroadPop;
 import com.huawei.digitalpayment.customer.httplib.response.EncryptProblemList;
@@ -150,7 +150,7 @@ public final class m1_2 implements ClickBinder.ClickAction, NormalDataSelectDial
         // The delayed task is posted only when the keyboard appears, 350 ms after the spacer is
         // shown.
         if (visible) {
-            c0_2.g(new com.huawei.astp.macle.ui.RunnableDispatcher(dataBindingActivity, 1), 350L);
+            ThreadUtils.runOnUiThreadDelayed(new com.huawei.astp.macle.ui.RunnableDispatcher(dataBindingActivity, 1), 350L);
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.t1_2;
 import androidx.camera.video.Recorder;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.huawei.album.ui.AlbumActivity;
 import com.huawei.digitalpayment.customer.viewlib.view.VirtualKeyboardView;
@@ -59,6 +59,6 @@ public final class MultiCallbackListener implements VirtualKeyboardView.Keyboard
         activity.isLoadingMore = false;
         // Refresh restarts from page "1" and clears the load-more state first.
         activity.viewModel.queryRequests(activity.requestType, "1");
-        c0_2.g(new t1_2(activity, 6), 1000);
+        ThreadUtils.runOnUiThreadDelayed(new t1_2(activity, 6), 1000);
     }
 }

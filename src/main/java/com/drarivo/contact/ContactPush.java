@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.drarivo.contact.protocol.friendcenter.FriendCenterInterface;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import app.net.Logger;
 import app.net.RequestCallback;
 
@@ -31,7 +31,7 @@ public class ContactPush extends FriendCenterInterface {
             MDOSContact.getInstance().getAllContacts(new RequestCallback() {
                 @Override
                 public void onSuccess(Object data) {
-                    c0_2.f(() -> {
+                    ThreadUtils.runOnUiThread(() -> {
                         context.sendBroadcast(intent);
                         Logger.logDebug(TAG, "notifyModify type:" + type + " uid:" + uid + " getAllContacts sendBroadcast");
                     });

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
@@ -73,7 +73,7 @@ public class RequestMoneyFinishSuccessActivity extends CommonSuccessActivity {
                 String orderStatus1 = transferResp.getOrderStatus();
                 // Still processing: query again after 5 seconds
                 if ("Processing".equals(orderStatus1)) {
-                    c0_2.g(RequestMoneyFinishSuccessActivity.this, 5000L);
+                    ThreadUtils.runOnUiThreadDelayed(RequestMoneyFinishSuccessActivity.this, 5000L);
                 }
                 List<TransferResp.DisplayItemBean> displayItems = transferResp.getDisplayItems();
                 BaseQuickAdapter adapter = displayItemAdapter;
@@ -85,7 +85,7 @@ public class RequestMoneyFinishSuccessActivity extends CommonSuccessActivity {
             public void onError(BaseException e) {
                 // Errors take the same path as "Processing", so only the query cap stops a run
                 // that keeps failing.
-                c0_2.g(RequestMoneyFinishSuccessActivity.this, 5000L);
+                ThreadUtils.runOnUiThreadDelayed(RequestMoneyFinishSuccessActivity.this, 5000L);
             }
 
             @Override

@@ -6,7 +6,7 @@ import app.route.RouteUtils;
 
 import checkout.launcher.CheckoutNavigator.PaymentCallback;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
@@ -50,7 +50,7 @@ public final class MerchantPaymentCallback implements PaymentCallback {
         payForMerchantViewModel.getClass();
         // The save is requested before routing and finishing, so a failure in either of those
         // cannot skip it.
-        c0_2.d(new SaveMerchantInfoTask(payForMerchantViewModel, merchantInfo));
+        ThreadUtils.executeByIo(new SaveMerchantInfoTask(payForMerchantViewModel, merchantInfo));
         Bundle bundle = new Bundle();
         // The bundle keys match those used by PayCNetSuccessCallback for the same success route.
         bundle.putString("buttonText", activity.getString(R.string.baselib_finished));

@@ -4,7 +4,7 @@ import androidx.camera.core.DelayedActionRunnable;
 
 import app.resource.Result2;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
 import com.huawei.facerecognition.FaceManager;
 
@@ -31,7 +31,7 @@ public final class g_2 implements Runnable {
                 // data is published as the success (DelayedActionRunnable 4, on the main thread).
                 NetworkBoundResource resource = (NetworkBoundResource) target;
                 resource.saveCallResult(((Result2.SuccessResult) value).data);
-                c0_2.f(new DelayedActionRunnable(resource, 4));
+                ThreadUtils.runOnUiThread(new DelayedActionRunnable(resource, 4));
                 return;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package androidx.camera.video.internal;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.astp.garsarex.ui.input.BaseInput;
 import com.huawei.biometric.R;
@@ -31,7 +31,7 @@ public final class b_2 implements Runnable {
                 localAuthenticationDialog.binding.ivFaceId.setImageResource(localAuthenticationDialog.isAuthenticating ? R.mipmap.biometric_icon_face_recognition_white : R.mipmap.biometric_icon_face_recognition_gray);
                 // Schedules resetRunnable 250 ms later on every run, whichever way the flag was
                 // flipped.
-                c0_2.a.postDelayed(localAuthenticationDialog.resetRunnable, 250L);
+                ThreadUtils.getMainHandler().postDelayed(localAuthenticationDialog.resetRunnable, 250L);
                 return;
             default:
                 KeyboardUtils.showSoftInput(((P2pTransferConfirmActivity) obj2).binding.inputView);

@@ -20,7 +20,7 @@ import androidx.camera.camera2.interop.g_2;
 import androidx.camera.video.internal.b_2;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.huawei.astp.garsarex.ui.ActionClickListener;
@@ -117,7 +117,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
             cancellationSignal.cancel();
         }
         // Drops a pending resetRunnable so it cannot run against a dismissed dialog.
-        c0_2.a.removeCallbacks(resetRunnable);
+        ThreadUtils.getMainHandler().removeCallbacks(resetRunnable);
         super.dismiss();
     }
 
@@ -127,7 +127,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
         if (cancellationSignal != null) {
             cancellationSignal.cancel();
         }
-        c0_2.a.removeCallbacks(resetRunnable);
+        ThreadUtils.getMainHandler().removeCallbacks(resetRunnable);
     }
 
     /**
@@ -169,7 +169,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
         isAuthenticating =true;
         binding.ivFaceId.setImageResource(com.huawei.biometric.R.mipmap.biometric_icon_face_recognition_white);
         // resetRunnable is posted with a 250 ms delay. Error, success and dismiss each remove it.
-        c0_2.a.postDelayed(resetRunnable, 250);
+        ThreadUtils.getMainHandler().postDelayed(resetRunnable, 250);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
             // visible.
             ChatLogger.logErrorWithTag("LocalAuthenticationDialog", "onAuthenticationError: errMsgId= " + errMsgId + " errString = " + errString);
             showRetryState();
-            c0_2.a.removeCallbacks(resetRunnable);
+            ThreadUtils.getMainHandler().removeCallbacks(resetRunnable);
             // 创建带有错误码和错误消息的异常对象，以便在调用处捕获和处理更具体的异常信息
             if (cryptoCallback != null) {
                 // The error code is passed as text, for example errMsgId 5 becomes code "5".
@@ -288,9 +288,9 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
             ChatLogger.logDebugWithTag("LocalAuthenticationDialog", "onAuthenticationSucceeded: " + result);
             // Memory and disk caching are both skipped, so the GIF loads fresh each time.
             Glide.with(binding.ivFaceId).asGif().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).load(com.huawei.biometric.R.drawable.biometric_face_recognition_success).into(binding.ivFaceId);
-            c0_2.a.removeCallbacks(resetRunnable);
+            ThreadUtils.getMainHandler().removeCallbacks(resetRunnable);
             // The result is handed to g_2 1000 ms later, after the success animation has started.
-            c0_2.g(new g_2(LocalAuthenticationDialog.this,result,1),1000);
+            ThreadUtils.runOnUiThreadDelayed(new g_2(LocalAuthenticationDialog.this,result,1),1000);
         }
 
     };

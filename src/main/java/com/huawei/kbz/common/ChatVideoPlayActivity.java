@@ -24,7 +24,7 @@ import cache.DiskUsageTracker;
 import cache.FileCache;
 import cache.SizeLimit;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.bumptech.glide.Glide;
 import com.huawei.astp.macle.ui.ClickDispatcher2;
 import com.huawei.kbz.base.BaseActivity;
@@ -350,7 +350,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
         super.onDestroy();
         // VideoView.suspend releases the underlying MediaPlayer.
         binding.vvVideo.suspend();
-        c0_2.a(subscription);
+        ThreadUtils.cancel(subscription);
     }
 
     /**

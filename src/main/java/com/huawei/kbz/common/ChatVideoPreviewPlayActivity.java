@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ui.click2.ClickDispatcher;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.huawei.astp.garsarex.ui.ClickListenerDispatcher;
 import com.huawei.astp.garsarex.ui.ScreenClickRouter;
@@ -154,6 +154,6 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
         super.onDestroy();
         // VideoView.suspend releases the underlying MediaPlayer when the screen is destroyed.
         binding.vvVideo.suspend();
-        c0_2.a(subscription);
+        ThreadUtils.cancel(subscription);
     }
 }

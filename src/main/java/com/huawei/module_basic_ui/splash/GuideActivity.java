@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.module_basic_ui.R;
 import com.huawei.module_basic_ui.databinding.ActivityGuideBinding;
 import com.huawei.module_basic_ui.splash.adapter.ViewPagerAdapter;
@@ -42,7 +42,7 @@ public class GuideActivity extends AppCompatActivity implements Runnable {
         binding.guidePager.setOnTouchListener(new GuideTouchListener(this));
         binding.guideStart.setOnClickListener(new ClickDispatcher(this, 15));
         binding.guideSkip.setOnClickListener(new ActionClickListener3(this, 13));
-        c0_2.g(this, 3000);
+        ThreadUtils.runOnUiThreadDelayed(this, 3000);
     }
 
     /** Turns to the next page, and waits for the next turn while there is one. */
@@ -51,13 +51,13 @@ public class GuideActivity extends AppCompatActivity implements Runnable {
         int next = binding.guidePager.getCurrentItem() + 1;
         if (next < PAGES.length) {
             binding.guidePager.setCurrentItem(next);
-            c0_2.g(this, 3000);
+            ThreadUtils.runOnUiThreadDelayed(this, 3000);
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c0_2.a.removeCallbacks(this);
+        ThreadUtils.getMainHandler().removeCallbacks(this);
     }
 }

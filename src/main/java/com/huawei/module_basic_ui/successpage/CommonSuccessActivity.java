@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
 import com.huawei.digitalpayment.customer.httplib.repository.BannerRepository;
@@ -23,7 +24,7 @@ import java.util.Map;
  * the answer's display items, the banners of the result page and one button. Extras: the
  * "TransferResp" answer, "amount", "currency", "buttonText" and "shortCode". A "Processing" order
  * is queried again through refreshOrderStatus, which subclasses that can query supply; run() is
- * that query, posted with c0_2.g.
+ * that query, posted with ThreadUtils.runOnUiThreadDelayed.
  */
 @Route(path = "/basicUiModule/commonSuccess")
 public class CommonSuccessActivity extends BaseActivity implements Runnable {
@@ -103,7 +104,7 @@ public class CommonSuccessActivity extends BaseActivity implements Runnable {
         updateResultDetails(transferResp);
         new BannerRepository("Application Page", transferResp.getBusinessType()).sendRequest(new ListLoadCallback(this));
         if ("Processing".equals(transferResp.getOrderStatus())) {
-            c0_2.g(this, 5000L);
+            ThreadUtils.runOnUiThreadDelayed(this, 5000L);
         }
     }
 

@@ -21,7 +21,7 @@ import app.toast.AccountActiveToast;
 import app.resource.Resource;
 import resource.ResourceHelper;
 import app.common2.ConfigStore;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.h;
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -146,7 +146,7 @@ public final class ActivityObserver implements Observer {
                     new AccountActiveToast(
                             modifyPinActivity, modifyPinActivity.getString(R.string.login_pin_successfully_changed))
                             .show();
-                    c0_2.g(modifyPinActivity, 3500L);
+                    ThreadUtils.runOnUiThreadDelayed(modifyPinActivity, 3500L);
                 }
                 return;
             case 2:

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.g0_2;
 import com.huawei.astp.garsarex.ui.ActionClickListener2;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexActivityGarsarexMiniAppBinding;
@@ -284,7 +284,7 @@ public final class MultiCaseObserver implements Observer {
                     } else if (message.length() == 0) {
                         message = "toast nothing";
                     }
-                    c0_2.f(new g0_2(message));
+                    ThreadUtils.runOnUiThread(new g0_2(message));
                 }
                 if (resource5.isSuccess()){
                     List locations = (List) resource5.data;

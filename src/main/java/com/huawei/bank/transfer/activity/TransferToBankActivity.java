@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.bank.adapter.RecentTransferBankAccountAdapter;
 import com.huawei.bank.databinding.ActivityTransferToBankBinding;
@@ -197,7 +197,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
                 if (account != null && account.getPollFreq() != null) {
                     polledAccount = account;
                     // run() queries again once the polling delay has passed
-                    c0_2.g(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex++] * 1000);
+                    ThreadUtils.runOnUiThreadDelayed(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex++] * 1000);
                 } else {
                     // A final result copies only the holder name onto the selected account before
                     // opening the amount screen.
@@ -211,7 +211,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
                         RouteUtils.route(null, "/bankModule/transferToBankInputAmount", bundle, null);
                     } else {
                         if (polledAccount != null) {
-                            c0_2.g(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex] * 1000);
+                            ThreadUtils.runOnUiThreadDelayed(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex] * 1000);
                         } else {
                             DialogManager.dismissLoading(TransferToBankActivity.this);
                             ToastUtils2.show(1, getString(com.huawei.bank.R.string.failed));
@@ -235,7 +235,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
                         DialogManager.dismissLoading(TransferToBankActivity.this);
                         ToastUtils2.show(1, error.getMessage());
                     } else {
-                        c0_2.g(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex] * 1000);
+                        ThreadUtils.runOnUiThreadDelayed(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex] * 1000);
                     }
                 }
                 pollIndex++;

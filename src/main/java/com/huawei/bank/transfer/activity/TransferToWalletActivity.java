@@ -14,7 +14,7 @@ import app.ui.transfer.BankAccountPopup;
 import transfer.TransferBankListCallback;
 import toolbar.ToolbarHelper;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.astp.garsarex.ui.ActionClickListener;
 import com.huawei.bank.R;
@@ -208,7 +208,7 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
                         pollingAccount = data;
                         // pollIndex advances once its delay is used. Entries are multiplied by 1000,
                         // so an entry of 3 gives 3000.
-                        c0_2.g(TransferToWalletActivity.this, data.getPollFreq()[pollIndex++] * 1000);
+                        ThreadUtils.runOnUiThreadDelayed(TransferToWalletActivity.this, data.getPollFreq()[pollIndex++] * 1000);
                     } else {
                         // A non-polling result completes the selection. A still-polling result
                         // without pollFreq retries at the current delay.
@@ -218,7 +218,7 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
                             selectedAccount.setHolderName(data.getHolderName());
                             navigateToInputAmount(selectedAccount);
                         } else if (pollingAccount != null) {
-                            c0_2.g(TransferToWalletActivity.this, pollingAccount.getPollFreq()[pollIndex] * 1000);
+                            ThreadUtils.runOnUiThreadDelayed(TransferToWalletActivity.this, pollingAccount.getPollFreq()[pollIndex] * 1000);
                         } else {
                             DialogManager.dismissLoading(TransferToWalletActivity.this);
                             ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.failed));
@@ -242,7 +242,7 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
                             DialogManager.dismissLoading(TransferToWalletActivity.this);
                             ToastUtils2.show(Toast.LENGTH_LONG, e.getMessage());
                         } else {
-                            c0_2.g(TransferToWalletActivity.this, pollingAccount.getPollFreq()[pollIndex] * 1000);
+                            ThreadUtils.runOnUiThreadDelayed(TransferToWalletActivity.this, pollingAccount.getPollFreq()[pollIndex] * 1000);
                         }
                     }
                     pollIndex++;

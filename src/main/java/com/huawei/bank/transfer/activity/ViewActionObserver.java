@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.bank.databinding.ActivityTransferToBankBinding;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
@@ -195,7 +195,7 @@ public final class ViewActionObserver implements Observer {
                     // works on the new response.
                     depositCashAgentActivity.qrCodes = ((GetQrCodeResp) depositState.data).getQrCodes();
                     depositCashAgentActivity.showNextQrCode();
-                    Handler handler = c0_2.a;
+                    Handler handler = ThreadUtils.getMainHandler();
                     // Any pending refresh is cancelled first, so at most one refresh task is
                     // queued.
                     handler.removeCallbacks(depositCashAgentActivity.refreshTask);

@@ -12,7 +12,7 @@ import resource.ResourceHelper;
 import app.route.RouteUtils;
 import toast.ToastUtils2;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.g0_2;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -123,7 +123,7 @@ public final class ViewStateObserver implements Observer {
                 } else if (resource3.isSuccess()) {
                     // The literal is never empty, so the message is always "resetPinSuccess".
                     String message = "resetPinSuccess".length() == 0 ? "toast nothing" : "resetPinSuccess";
-                    c0_2.f(new g0_2(message));
+                    ThreadUtils.runOnUiThread(new g0_2(message));
                     // After a successful reset the user is routed to the main page and this screen
                     // is closed.
                     RouteUtils.route(

@@ -35,7 +35,7 @@ public final class DelayMessageListener implements CYClient.OnDelayMessageListen
         }
         activity.binding.toolbar.chatOnline.setText(interimExhibitionTag);
         // Restore the previous subtitle after two seconds
-        com.blankj.utilcode.util.c0_2.g(() -> {
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThreadDelayed(() -> {
             activity.binding.toolbar.chatOnline.setText(activity.chatTag);
         }, 2000L);
     }

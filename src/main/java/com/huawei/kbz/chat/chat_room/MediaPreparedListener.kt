@@ -6,6 +6,7 @@ import android.view.View
 import app.util.TimeUtils
 import chat.media.VideoPlayProgressTask
 import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.huawei.kbz.chat.R
 import com.huawei.kbz.common.ChatVideoPlayActivity
 import java.util.concurrent.TimeUnit
@@ -40,7 +41,7 @@ class MediaPreparedListener(targetFragment: Any?, targetType: Int) :
                 // Play is enabled only once the player is prepared.
                 binding?.ivPlay?.isEnabled = true
                 binding?.ivPlay?.isClickable = true
-                // Kept in simpleTask so VideoCompletionListener can cancel it through c0_2.a.
+                // Kept in simpleTask so VideoCompletionListener can cancel it through ThreadUtils.getMainHandler().
                 simpleTask = VideoProgressTask(this)
                 c0_2.c(simpleTask, TimeUnit.MILLISECONDS)
             }

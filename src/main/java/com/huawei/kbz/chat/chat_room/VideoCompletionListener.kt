@@ -1,7 +1,7 @@
 package com.huawei.kbz.chat.chat_room
 
 import android.media.MediaPlayer
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.huawei.kbz.chat.R
 
 class VideoCompletionListener(binding: VideoPreviewFragment) : MediaPlayer.OnCompletionListener {
@@ -10,7 +10,7 @@ class VideoCompletionListener(binding: VideoPreviewFragment) : MediaPlayer.OnCom
         fragment.binding?.ivPlay?.setImageResource(R.mipmap.icon_media_pause_play)
         // Stops the task started in onPrepared before the bar is pinned, so a late tick cannot
         // move it back.
-        c0_2.a(fragment.simpleTask)
+        ThreadUtils.cancel(fragment.simpleTask)
         // Leaves the bar at its max, which onPrepared set to the same duration.
         fragment.binding?.seekBar?.progress = fragment.duration
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.kbz.chat.databinding.FragmentVideoPreviewBinding;
 
 /**
@@ -50,7 +51,7 @@ public class VideoPreviewFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (simpleTask != null) {
-            c0_2.a(simpleTask);
+            ThreadUtils.cancel(simpleTask);
         }
         binding = null;
     }

@@ -16,7 +16,7 @@ import config.AppConfig;
 import app.session2.UserCache;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.huawei.astp.garsarex.ui.ClickListenerDispatcher;
@@ -149,7 +149,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        c0_2.a.removeCallbacks(refreshTask);
+        ThreadUtils.getMainHandler().removeCallbacks(refreshTask);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
                 // delay of 60000 ms.
                 long delay = Long.parseLong(refreshTime) - ServerTimeUtil.getServerTime().getTime();
                 ChatLogger.logDebugWithTag("DepositCashAgentActivity", "initObserve: delay " + delay);
-                c0_2.a.postDelayed(this, delay);
+                ThreadUtils.getMainHandler().postDelayed(this, delay);
             }
         }
     }

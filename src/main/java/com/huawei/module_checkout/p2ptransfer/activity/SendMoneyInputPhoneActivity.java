@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.astp.garsarex.ui.ViewClickDispatcher;
 import com.huawei.common.exception.BaseException;
@@ -103,7 +103,7 @@ public class SendMoneyInputPhoneActivity extends BaseMvvmActivity<SendMoneyInput
         recentAdapter.setOnItemClickListener(new ContactClickListener(this));
         binding.rvRecent.setAdapter(recentAdapter);
         // the keyboard opens once the input is laid out
-        c0_2.g(new k_2(this, 4), 300);
+        ThreadUtils.runOnUiThreadDelayed(new k_2(this, 4), 300);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class SendMoneyInputPhoneActivity extends BaseMvvmActivity<SendMoneyInput
 
     @Override
     public void initData() {
-        c0_2.f(new TaskRunnable(this, 1));
+        ThreadUtils.runOnUiThread(new TaskRunnable(this, 1));
         viewModel.loadBanners();
     }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.astp.garsarex.model.CallbackInfo;
 import com.huawei.astp.macle.ui.MaBaseActivity;
@@ -96,7 +96,7 @@ public class EasierDispatcherActivity extends BaseActivity implements MiniAppCal
             }
         }
         MiniAppDownloadTask downloadTask = new MiniAppDownloadTask(this, this, tag, str, str2, instanceKey, str4, str5, str3);
-        c0_2.d(downloadTask);
+        ThreadUtils.executeByIo(downloadTask);
     }
 
     @Override // com.huawei.digitalpayment.customer.baselib.base.BaseActivity

@@ -7,6 +7,7 @@ import app.launch.AppIdEncoder
 import app.launch.AppLauncher
 import app.core.GarsarexLauncher
 import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.huawei.astp.garsarex.model.CallbackInfo
 import com.huawei.kbz.chat.chat_room.ChatLogger
 import records.AppRecord
@@ -28,7 +29,7 @@ class MiniAppDownloadTask(val activity: Activity, val callback: Callback2?, val 
             AppManager.reportEvent(appId, "finishDownloadPack", null, null, System.currentTimeMillis())
             // On failure no record is written and the start task never runs.
             if (!result.isAvailable) {
-                c0_2.f(DownloadFailedTask())
+                ThreadUtils.runOnUiThread(DownloadFailedTask())
                 callback?.onFail(CallbackInfo(-1, "download failed"))
                 return null
             } else {

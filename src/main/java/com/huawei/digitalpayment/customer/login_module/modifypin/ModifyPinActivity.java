@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.astp.garsarex.ui.ClickDispatcher3;
 import com.huawei.bank.transfer.activity.ActivityObserver;
@@ -171,7 +171,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
     @Override
     public final void onDestroy() {
         // Drops pending runs of this activity's run() before teardown.
-        c0_2.a.removeCallbacks(this);
+        ThreadUtils.getMainHandler().removeCallbacks(this);
         super.onDestroy();
     }
 

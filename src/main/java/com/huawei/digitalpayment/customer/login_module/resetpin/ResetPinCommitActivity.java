@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import app.keyboard.PinKeyboardPopup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 import com.huawei.common.exception.BaseException;
@@ -198,7 +198,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
     @Override
     public final void onCommitResult() {
         new AccountActiveToast(this, getString(R.string.login_reset_pin_successfully)).show();
-        c0_2.g(new ResetPinCommitFinisher(this), 2000);
+        ThreadUtils.runOnUiThreadDelayed(new ResetPinCommitFinisher(this), 2000);
     }
 
     /** The code was sent again (the resend button's request). */

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import telemetry.DensityUtils;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.SetPinViewLayoutBinding;
@@ -122,8 +122,8 @@ public class SetPinView extends FrameLayout implements Runnable {
                 // re-posted, so each new digit restarts the timer. Deleting masks at once.
                 if (s.length() > lastLength) {
                     lastDigitExpired = false;
-                    c0_2.a.removeCallbacks(SetPinView.this);
-                    c0_2.g(SetPinView.this, 2000L);
+                    ThreadUtils.getMainHandler().removeCallbacks(SetPinView.this);
+                    ThreadUtils.runOnUiThreadDelayed(SetPinView.this, 2000L);
                 } else {
                     lastDigitExpired = true;
                 }
@@ -207,7 +207,7 @@ public class SetPinView extends FrameLayout implements Runnable {
         hidden = f;
         if (hidden) {
             lastDigitExpired = true;
-            c0_2.a.removeCallbacks(this);
+            ThreadUtils.getMainHandler().removeCallbacks(this);
         }
         refreshItems();
     }

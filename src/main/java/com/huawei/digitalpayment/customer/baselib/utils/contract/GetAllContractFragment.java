@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -32,7 +32,7 @@ public class GetAllContractFragment extends Fragment {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ChatLogger.logDebugWithTag("GetAllContractFragment", "getContactInWorkThread: ");
                 // Granted: loading is handed to GetAllContactsTask, which receives this fragment.
-                c0_2.d(new ContactsLoader(this));
+                ThreadUtils.executeByIo(new ContactsLoader(this));
 
             } else {
                 // callback must be set before the answer arrives, since denial reports through it.

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.s_2;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public class PermissionInterceptor implements IInterceptor {
             callback.onContinue(postcard);
             return;
         }
-        c0_2.f(new PermissionInterceptTask(postcard, callback, this, permission));
+        ThreadUtils.runOnUiThread(new PermissionInterceptTask(postcard, callback, this, permission));
     }
 
     /** The answer to the request: granted lets the route go on, denied interrupts it. */
