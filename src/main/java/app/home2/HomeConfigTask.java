@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.model.FunctionGroup;
 import com.huawei.digitalpayment.customer.homev6.model.HomeConfig;
@@ -44,7 +44,7 @@ public class HomeConfigTask extends c0_2.b_2 {
     @NonNull
     public final HomeConfig loadHomeConfig() throws JSONException {
         // Holds the config saved by the previous run, and is empty on the first run.
-        String userHomeConfigDatas = v_2.c("homev5_nocache").d("HomeConfig");
+        String userHomeConfigDatas = SPUtils.getInstance("homev5_nocache").getString("HomeConfig");
 
         HomeConfig userHomeConfigFromCache = new HomeConfig();
         if (!TextUtils.isEmpty(userHomeConfigDatas)) {
@@ -157,7 +157,7 @@ public class HomeConfigTask extends c0_2.b_2 {
 
         // The merged config is saved so the next run starts from it.
         String json = GsonUtils.toJson(userHomeConfigFromCache);
-        v_2.c("homev5_nocache").f("HomeConfig", json);
+        SPUtils.getInstance("homev5_nocache").put("HomeConfig", json);
         return userHomeConfigFromCache;
     }
 

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.j_2;
 import com.blankj.utilcode.util.DeviceUtils;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.language.GlobalActivityLifecycleCallback;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
@@ -190,7 +190,7 @@ public final class AppInitTask extends c0_2.b_2<Void> {
         if (j_2.a == null) {
             synchronized (j_2.class) {
                 if (j_2.a == null) {
-                    String savedId = v_2.c("Utils").e("KEY_UDID", null);
+                    String savedId = SPUtils.getInstance("Utils").getString("KEY_UDID", null);
                     if (savedId != null) {
                         j_2.a = savedId;
                         return j_2.a;

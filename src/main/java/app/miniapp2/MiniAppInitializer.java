@@ -3,7 +3,7 @@ package app.miniapp2;
 import android.app.Application;
 import android.content.Context;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.astp.garsarex.sdk.CapsuleTheme;
 import com.huawei.astp.garsarex.sdk.GarsarexSettings;
 import com.huawei.astp.garsarex.sdk.MiniAppExitMode;
@@ -52,7 +52,7 @@ public final class MiniAppInitializer extends ModuleBase {
             return;
         }
         // The database for the last logged-in phone is opened before GarsarexLauncher.init runs.
-        GarsarexDatabaseHolder.openUserDatabase(v_2.c("consumerApp").d("recent_login_phone_number"));
+        GarsarexDatabaseHolder.openUserDatabase(SPUtils.getInstance("consumerApp").getString("recent_login_phone_number"));
         Context applicationContext = application.getApplicationContext();
         ArrayList themes = new ArrayList();
         int color1A000000 = R.color.color_1A000000;

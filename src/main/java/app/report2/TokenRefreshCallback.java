@@ -2,7 +2,7 @@ package app.report2;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.csm.repository.ReportConfigRepository;
 import com.huawei.csm.requet.TokenResp;
@@ -51,7 +51,7 @@ public final class TokenRefreshCallback implements RequestCallback {
                 }
                 reportViewModel.token = token;
                 // The token is also persisted under "CSM_TOKEN" in "csm_report_file".
-                v_2.c("csm_report_file").f("CSM_TOKEN", reportViewModel.token);
+                SPUtils.getInstance("csm_report_file").put("CSM_TOKEN", reportViewModel.token);
                 // The report is resent before tokenData observers hear about the new token.
                 reportViewModel.loadReport(this.params, this.callback);
                 reportViewModel.tokenData.setValue(tokenResp);

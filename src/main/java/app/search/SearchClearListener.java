@@ -2,7 +2,7 @@ package app.search;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
 import com.huawei.digitalpayment.customer.homev6.widget.tag.TagAdapter;
 import com.huawei.digitalpayment.customer.homev6.widget.tag.TagFlowLayout;
@@ -14,7 +14,7 @@ public class SearchClearListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Overwrites the stored history under the history key with an empty string.
-        v_2.b().f(SearchActivity.getHistoryKey(), "");
+        SPUtils.getInstance().put(SearchActivity.getHistoryKey(), "");
         activity.binding.histroyText.setVisibility(View.GONE);
         activity.binding.flSearchRecords.setVisibility(View.GONE);
         activity.keywords.clear();

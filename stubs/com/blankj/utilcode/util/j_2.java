@@ -15,7 +15,7 @@ public final class j_2 {
                 ? prefix + UUID.randomUUID().toString().replace("-", "")
                 : prefix + UUID.nameUUIDFromBytes(id.getBytes()).toString().replace("-", "");
         a = udid;
-        v_2.c("Utils").f("KEY_UDID", udid);
+        SPUtils.getInstance("Utils").put("KEY_UDID", udid);
         return udid;
     }
 }

@@ -10,7 +10,7 @@ import app.home3.HomeLoadCallback;
 import app.ui.listener.ActionClickListener;
 import chat.list.popups.AtMemberPopWindow;
 import chat.prefs.EmptyTextWatcher;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
@@ -112,8 +112,8 @@ public final class ClickRefreshDelegate implements RefreshListener, ContractList
                 }
                 // Looks up the flag keyed "hide_balance_" plus the balance id. The first balance
                 // not flagged ends the scan.
-                if (!v_2.c("homev5_nocache")
-                        .a("hide_balance_" + it.next().getBalanceId())) {
+                if (!SPUtils.getInstance("homev5_nocache")
+                        .getBoolean("hide_balance_" + it.next().getBalanceId())) {
                     allHidden = false;
                     break;
                 }

@@ -3,7 +3,7 @@ package app.home.helper;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
@@ -17,7 +17,7 @@ public final class HomeBalanceCache {
     public static final long getBalanceUpdateInterval() {
         // A missing or non-numeric value falls back to 300_000, since parsing null also throws
         // NumberFormatException.
-        String value = v_2.c("homev5_cache").d("HomeBalanceUpdateTimeInterval");
+        String value = SPUtils.getInstance("homev5_cache").getString("HomeBalanceUpdateTimeInterval");
 
         try {
             return Long.parseLong(value);
@@ -53,7 +53,7 @@ public final class HomeBalanceCache {
      */
     public static final boolean isAllBalanceHidden() {
         String token = buildCacheKey("HomeBalance");
-        String json = v_2.c("homev5_cache").d(token);
+        String json = SPUtils.getInstance("homev5_cache").getString(token);
         List<HomeBalance> list = null;
         if (!TextUtils.isEmpty(json)) {
             HomeBalanceListToken type = new HomeBalanceListToken();
@@ -65,7 +65,7 @@ public final class HomeBalanceCache {
         } else {
             for (HomeBalance item : list) {
                 String key = "hide_balance_" + item.getBalanceId();
-                boolean b = v_2.c("homev5_nocache").a(key);
+                boolean b = SPUtils.getInstance("homev5_nocache").getBoolean(key);
                 if (!b) {
                     return false;
                 }

@@ -1,6 +1,6 @@
 package app.loan.callback;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.loan.repository.QueryLoanLimitRepository;
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceServiceViewModel;
@@ -45,8 +45,8 @@ public final class ActiveStateCallback implements RequestCallback {
             String currentId = SessionUtils.getCurrentId();
             // Each key joins the user id and the current id. For example, "u1" and "c9" give
             // "u1_c9_KEY_LOAN_MAX_LIMIT".
-            v_2.b().g(userId + "_" + currentId + "_KEY_LOAN_MAX_LIMIT");
-            v_2.b().g(userId + "_" + currentId + "_KEY_AVAILABLE_MELA_LIMIT");
+            SPUtils.getInstance().remove(userId + "_" + currentId + "_KEY_LOAN_MAX_LIMIT");
+            SPUtils.getInstance().remove(userId + "_" + currentId + "_KEY_AVAILABLE_MELA_LIMIT");
             viewModel.loadingState.setValue(true);
         }
     }

@@ -1,6 +1,6 @@
 package app.loan.callback;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.resp.LoanLimitResp;
 
@@ -23,8 +23,8 @@ public final class LoanLimitCallback implements RequestCallback<LoanLimitResp> {
     public void onSuccess(LoanLimitResp result) {
         if (result != null) {
             String prefix = stateCallback.userId + "_" + SessionUtils.getCurrentId() + "_";
-            v_2.b().f(prefix + "KEY_LOAN_MAX_LIMIT", result.getMaxLimit());
-            v_2.b().f(prefix + "KEY_AVAILABLE_MELA_LIMIT", result.getAvailableLimit());
+            SPUtils.getInstance().put(prefix + "KEY_LOAN_MAX_LIMIT", result.getMaxLimit());
+            SPUtils.getInstance().put(prefix + "KEY_AVAILABLE_MELA_LIMIT", result.getAvailableLimit());
         }
         stateCallback.viewModel.loadingState.setValue(true);
     }

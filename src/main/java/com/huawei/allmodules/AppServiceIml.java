@@ -15,7 +15,7 @@ import chat.list.callbacks.UnreadCountStore;
 import language.LanguagePopupWindow;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.BalanceViewModel;
@@ -64,7 +64,7 @@ public class AppServiceIml implements AppService {
         String localcacheKey = "hide_balance_" + homeBalance.getBalanceId();
         // The key works out to "hide_balance_home_endekise". When the check on it in the
         // "homev5_nocache" store is true, no refresh runs.
-        if (v_2.c("homev5_nocache").a(localcacheKey)) return;
+        if (SPUtils.getInstance("homev5_nocache").getBoolean(localcacheKey)) return;
         new BalanceViewModel().loadBalances(true);
     }
 

@@ -279,7 +279,7 @@ public final class ObserverDispatcher implements Observer {
                 }
                 if (agreementResource.isSuccess()) {
                     if ("finance_overdraft".equals(financeAgreementActivity.financeType)) {
-                        com.blankj.utilcode.util.v_2.c("homev5_nocache").g("creditPayBalanceUpdateTime");
+                        com.blankj.utilcode.util.SPUtils.getInstance("homev5_nocache").remove("creditPayBalanceUpdateTime");
                     }
                     ToastUtils2.show(1, financeAgreementActivity.getString(com.huawei.ethiopia.finance.R.string.activate_successful));
                     Bundle bundle = new Bundle();

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.n0_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.base.BaseHomeActivity;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ActivityHomeBinding;
@@ -143,9 +143,9 @@ public class HomeActivity extends BaseHomeActivity {
     public final void onResume() {
         super.onResume();
         // Only a non-empty pending_execute value is routed.
-        String pendingExecute = v_2.c("homev5_cache").d("pending_execute");
+        String pendingExecute = SPUtils.getInstance("homev5_cache").getString("pending_execute");
         if (!TextUtils.isEmpty(pendingExecute)) {
-            v_2.c("homev5_cache").g("pending_execute");
+            SPUtils.getInstance("homev5_cache").remove("pending_execute");
             RouteUtils.route(null, pendingExecute, null, null);
         }
     }

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ActivitySearchBinding;
 import com.huawei.digitalpayment.customer.homev6.widget.tag.TagFlowLayout;
@@ -64,7 +64,7 @@ public class SearchActivity extends AppCompatActivity {
      */
     public static void reloadHistory(SearchActivity searchActivity) {
         searchActivity.keywords.clear();
-        searchActivity.history = GsonUtils.fromJson(v_2.b().d(getHistoryKey()), SearchResults.class);
+        searchActivity.history = GsonUtils.fromJson(SPUtils.getInstance().getString(getHistoryKey()), SearchResults.class);
         SearchResults searchResults = searchActivity.history;
         if (searchResults != null && searchResults.results != null && searchResults.results.size() > 0) {
             searchActivity.historyEntities = searchActivity.history.results;
@@ -123,7 +123,7 @@ public class SearchActivity extends AppCompatActivity {
         // A read or parse failure is ignored; history stays null and the screen starts with no
         // history shown.
         try {
-            this.history = GsonUtils.fromJson(v_2.b().d(getHistoryKey()), SearchResults.class);
+            this.history = GsonUtils.fromJson(SPUtils.getInstance().getString(getHistoryKey()), SearchResults.class);
         } catch (Exception unused) {
         }
         SearchResults searchResults = this.history;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.homev6.R;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements View.OnClickL
         // Reassigned after trimming because trimHistory may replace historyEntities with a
         // sublist.
         searchActivity.history.results = searchActivity.historyEntities;
-        v_2.b().f(SearchActivity.getHistoryKey(), GsonUtils.toJson(searchActivity.history));
+        SPUtils.getInstance().put(SearchActivity.getHistoryKey(), GsonUtils.toJson(searchActivity.history));
     }
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -3,7 +3,7 @@ package com.huawei.digitalpayment.customer.homev6.service;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.ethiopia.component.service.HomeV5Service;
 
 @Route(path = "/mainV5Module/homeV5Service")
@@ -18,6 +18,6 @@ public class HomeV5ServiceIml implements HomeV5Service {
     @Override
     public final void openHomePage(String key) {
         // Navigates nowhere; it only records the key as "pending_execute" in "homev5_cache".
-        v_2.c("homev5_cache").f("pending_execute", key);
+        SPUtils.getInstance("homev5_cache").put("pending_execute", key);
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.bank.transfer.activity.LoginFinanceFlowObserver;
 import com.huawei.bank.transfer.activity.MultiCaseObserver;
 import com.huawei.bank.transfer.activity.StateChangeObserver;
@@ -137,7 +138,7 @@ public class FinanceServiceFragment extends Fragment {
     /** Writes the amount kept under key, or stars while it is hidden; the label shows the state. */
     public final void refreshBalance(String key, String label, TextView amountView, TextView toggleView) {
         boolean hidden = isBalanceHidden(key);
-        String amount = v_2.b().e(userId + "_" + SessionUtils.getCurrentId() + "_" + key, "");
+        String amount = SPUtils.getInstance().getString(userId + "_" + SessionUtils.getCurrentId() + "_" + key, "");
         amountView.setText(hidden ? "****" : amount + " " + FinanceUtils.getCurrency());
         toggleView.setSelected(hidden);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.common.widget.round.RoundImageView;
@@ -42,7 +42,7 @@ public class LoanMarketFilterAdapter extends BaseQuickAdapter {
         TextView bankName = helper.getView(R.id.tvBankName);
         // Read again on every bind. A chip whose code equals the stored one stays highlighted even
         // when another is selected, so two chips can be colored at once.
-        String markBankCode = v_2.c("finance_sp_name_no_cache").d("finance_market_bank_code");
+        String markBankCode = SPUtils.getInstance("finance_sp_name_no_cache").getString("finance_market_bank_code");
         if (!TextUtils.equals(bankItem.getBankCode(), "More")) {
             // the selected or stored bank is drawn in its theme color, the rest in gray
             if (selectedPosition == layoutPosition || TextUtils.equals(markBankCode, bankItem.getBankCode())) {

@@ -1,6 +1,6 @@
 package com.huawei.ethiopia.finance.saving.repository;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.ethiopia.finance.resp.FinanceProductListResp;
 import com.huawei.http.BaseRepository;
 
@@ -29,7 +29,7 @@ public class QuerySavingBalanceRepository extends BaseRepository<FinanceProductL
     @Override
     public final FinanceProductListResp convert(FinanceProductListResp resp) {
         if (resp != null) {
-            v_2.b().f(userId + "_" + SessionUtils.getCurrentId() + "_KEY_SAVING_BALANCE", resp.getTotalBalance());
+            SPUtils.getInstance().put(userId + "_" + SessionUtils.getCurrentId() + "_KEY_SAVING_BALANCE", resp.getTotalBalance());
         }
         return resp;
     }

@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.contact.data;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.http.BaseRepository;
 import com.huawei.kbz.chat.contact.model.ChatUserQrCode;
 
@@ -41,7 +41,7 @@ public class GenerateChatUserQrCodeRepository extends BaseRepository<ChatUserQrC
     // Only fetch when nothing is cached for this request yet
     @Override
     public final boolean shouldFetch(String data) {
-        String str = v_2.c("sp_api_cache").d(getApiKey());
+        String str = SPUtils.getInstance("sp_api_cache").getString(getApiKey());
         return TextUtils.isEmpty(str);
     }
 }
