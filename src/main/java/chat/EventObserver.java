@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
 import com.huawei.kbz.chat.chat_room.forward.ChatListForwardFragment;
 import com.huawei.kbz.chat.event.UnreadUpdateEvent;
 
-import wl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class EventObserver implements Observer {
     public final int type;
@@ -35,7 +35,7 @@ public final class EventObserver implements Observer {
                 int count = ChatListForwardFragment.initialCount;
                 // A null count posts nothing. Zero still posts an UnreadUpdateEvent.
                 if (unreadCount != null) {
-                    c_2.b().h(new UnreadUpdateEvent(unreadCount));
+                    EventBus.getDefault().post(new UnreadUpdateEvent(unreadCount));
                 }
         }
     }

@@ -5,7 +5,7 @@ import com.huawei.ethiopia.finance.market.adapter.FinanceLoanMarketProductAdapte
 import com.huawei.ethiopia.finance.resp.ProductInfo
 import com.huawei.kbz.chat.chat_room.VideoPreviewFragment
 import com.huawei.kbz.chat.event.VideoEvent
-import wl.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * click action
@@ -25,7 +25,7 @@ class ViewClickAction(
                 val url = primary as String
                 val instance = secondary as VideoPreviewFragment
                 val mTag = VideoPreviewFragment.TAG
-                c_2.b().h(VideoEvent(url, instance.duration))
+                EventBus.getDefault().post(VideoEvent(url, instance.duration))
                 val currentActivity = instance.activity
                 currentActivity?.finish()
             }

@@ -15,7 +15,7 @@ import app.update2.UpdateManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wl.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public final class EventSubscriber {
@@ -39,7 +39,7 @@ public final class EventSubscriber {
         // 首页
         if ("/mainModule/main".equals(pageName) && (activity instanceof FragmentActivity)) {
             final FragmentActivity fragmentActivity = (FragmentActivity) activity;
-            c_2.b().k(ev);
+            EventBus.getDefault().removeStickyEvent(ev);
 
             final long now = System.currentTimeMillis();
             final SharedPreferences prefs = ConfigStore.getDefaultStore().preferences;
@@ -87,7 +87,7 @@ public final class EventSubscriber {
         final String pageName = routePath.value();
         // Update checks run only on the main and login pages.
         if (("/mainModule/main".equals(pageName) || "/loginModule/login".equals(pageName)) && activity instanceof FragmentActivity) {
-            c_2.b().k(bean);
+            EventBus.getDefault().removeStickyEvent(bean);
             UpdateManager.checkUpdate(activity, bean, true);
         }
     }

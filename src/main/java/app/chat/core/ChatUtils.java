@@ -54,6 +54,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ChatUtils {
 
@@ -191,7 +192,7 @@ public final class ChatUtils {
                 break;
             case EMPTY_USER_ID:
                 // Uid 为空
-                wl.c_2.b().e(new ConversationBlockEvent());
+                EventBus.getDefault().postSticky(new ConversationBlockEvent());
                 return;
             default:
                 tip = R.string.error_failure_unknow_other;

@@ -10,7 +10,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import app.common2.ServerTimeUtil;
 import app.network.ErrorMessages;
-import wl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.retrofit.coroutines.g_2;
 
@@ -44,7 +44,7 @@ public final class ResponseCodeConverter<T> implements g_2<ResponseBody, T> {
             // UpdateBean and then still throws below.
             if ("60700014".equals(responseCode)) {
                 UpdateBean response = GsonUtils.fromJson(jsonObject.toString(), UpdateBean.class);
-                c_2.b().h(response);
+                EventBus.getDefault().post(response);
             }
             if (!"SYS00000".equals(responseCode)) {
                 // responseDesc is read before the branch, so even the version case needs it

@@ -31,7 +31,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import toast.ToastUtils2;
-import wl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Popup for choosing a history date range. On OK it fills in a missing end of the range, checks
@@ -183,7 +183,7 @@ public final class DatePickerPopup extends PopupWindow implements View.OnClickLi
                 // It receives the same calendar objects that this popup holds.
                 this.rangeCallback.startCalendar = startCalendar;
                 rangeCallback.endCalendar = endCalendar;
-                c_2.b().e(rangeCallback);
+                EventBus.getDefault().postSticky(rangeCallback);
             }
             dismiss();
         }

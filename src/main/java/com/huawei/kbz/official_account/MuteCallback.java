@@ -7,7 +7,7 @@ import com.belrebex.chat.CYCallback;
 
 import com.huawei.kbz.chat.event.ConversationUpdateEvent;
 
-import wl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class MuteCallback implements CYCallback<Void> {
 
@@ -23,7 +23,7 @@ public final class MuteCallback implements CYCallback<Void> {
     @Override
     public void onSuccess(Void unused) {
         activity.isMuted = !activity.isMuted;
-        c_2.b().h(new ConversationUpdateEvent());
+        EventBus.getDefault().post(new ConversationUpdateEvent());
         activity.binding.muteSwitch.setChecked(!activity.isMuted);
         if (!TextUtils.isEmpty(activity.chatSender)) {
         }

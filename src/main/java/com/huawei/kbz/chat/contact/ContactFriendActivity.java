@@ -67,6 +67,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Contact list screen with a letter side bar. Tapping a letter jumps the scroll view to that
@@ -572,7 +573,7 @@ public class ContactFriendActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onUserInfoUpdate(UpdateUserInfoEvent updateUserInfoEvent) {
         ChatLogger.logError("ContactFriendActivity: onUserInfoUpdate");
-        wl.c_2.b().k(updateUserInfoEvent);
+        EventBus.getDefault().removeStickyEvent(updateUserInfoEvent);
         ContactFriendInfo contactFriendInfo = updateUserInfoEvent.getFriendInfo();
         // Every row with a matching openId gets the new avatar, not just the first.
         for (int i = 0; i < contactList.size(); i++) {

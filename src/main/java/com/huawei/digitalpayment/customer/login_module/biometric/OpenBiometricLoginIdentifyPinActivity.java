@@ -33,7 +33,7 @@ import security.SecurityConfig;
 
 import toast.ToastUtils2;
 
-import wl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * PIN screen. After the server verifies the PIN, it returns the raw PIN bytes as the "pin" extra
@@ -82,7 +82,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
         // The unsupported-version and 60720004 codes have their own handling. Any other code shows
         // its description and clears the input for another try.
         if ("app.the_app_version_is_not_supported".equals(baseResp2.getResponseCode())) {
-            c_2.b().h(baseResp2);
+            EventBus.getDefault().post(baseResp2);
         } else if ("60720004".equals(baseResp2.getResponseCode())) {
             ToastUtils2.show(1, baseResp2.getResponseDesc());
         } else {

@@ -47,6 +47,7 @@ import app.verification.NewDeviceSmsCallback;
 import app.verification.SmsPresenter;
 import app.verification.SmsView;
 import watcher.DelayedTextWatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Verifies a new device by an SMS code sent for the msisdn passed in the intent.
@@ -197,7 +198,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         // This response code is handed elsewhere. Every other failure shows its description and
         // clears the entered code.
         if ("app.the_app_version_is_not_supported".equals(resp.getResponseCode())) {
-            wl.c_2.b().h(resp);
+            EventBus.getDefault().post(resp);
         } else {
             binding12.tvError.setText(resp.getResponseDesc());
             binding12.otpNumberInput.editText.setText(null);

@@ -53,6 +53,7 @@ import watcher.DelayedTextWatcher;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for entering the received code plus the new PIN twice; the presenter reports back through
@@ -385,7 +386,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
             }
         } else {
             // 应用版本不受支持时，发送该响应
-            wl.c_2.b().e(new BaseResp(baseResp.getResponseCode(), baseResp.getResponseDesc()));
+            EventBus.getDefault().postSticky(new BaseResp(baseResp.getResponseCode(), baseResp.getResponseDesc()));
         }
     }
 }

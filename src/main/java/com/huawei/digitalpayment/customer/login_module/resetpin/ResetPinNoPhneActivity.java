@@ -39,7 +39,7 @@ import app.common2.TextFormatter;
 
 import toast.ToastUtils2;
 
-import wl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import watcher.DelayedTextWatcher;
 
@@ -314,9 +314,9 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
 
     @Override
     public void onResponse(BaseResp response) {
-        // An unsupported-version code is passed to c_2 and nothing else is shown here.
+        // An unsupported-version code is posted sticky on the EventBus and nothing else is shown here.
         if ("app.the_app_version_is_not_supported".equals(response.getResponseCode())) {
-            c_2.b().e(new BaseResp(response.getResponseCode(), response.getResponseDesc()));
+            EventBus.getDefault().postSticky(new BaseResp(response.getResponseCode(), response.getResponseDesc()));
             return;
         }
 

@@ -38,7 +38,7 @@ import app.common2.PhoneNumbers;
 
 import toast.ToastUtils2;
 
-import wl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import watcher.DelayedTextWatcher;
 
@@ -221,7 +221,7 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinNoPh
     @Override
     public void onResponse(BaseResp response) {
         if ("app.the_app_version_is_not_supported".equals(response.getResponseCode())) {
-            c_2.b().e(new BaseResp(response.getResponseCode(), response.getResponseDesc()));
+            EventBus.getDefault().postSticky(new BaseResp(response.getResponseCode(), response.getResponseDesc()));
             return;
         }
 

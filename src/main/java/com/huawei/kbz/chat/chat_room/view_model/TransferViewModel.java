@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import app.resource.Resource;
 
 import request.RequestCallback;
+import org.greenrobot.eventbus.EventBus;
 
 public class TransferViewModel extends ViewModel {
 
@@ -49,10 +50,10 @@ public class TransferViewModel extends ViewModel {
                 // Observers of queryResult therefore see the updated contact.
                 contactViewModel.fillNoteName(friendInfo);
                 contactViewModel.saveContact(friendInfo);
-                wl.c_2.b().h(new UpdateUserInfoEvent(friendInfo));
+                EventBus.getDefault().post(new UpdateUserInfoEvent(friendInfo));
                 ArrayList<String> openIds = new ArrayList<>();
                 openIds.add(friendInfo.getOpenId());
-                wl.c_2.b().h(new ContactUpdateEvent(openIds));
+                EventBus.getDefault().post(new ContactUpdateEvent(openIds));
                 queryResult.setValue(Resource.success(response));
             }
 

@@ -19,7 +19,7 @@ import app.common2.ConfigStore;
 
 import event.TermsConfirmedEvent;
 
-import wl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, ConfigVerifyResp> {
 
@@ -58,7 +58,7 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
             TermsConfirmedEvent event = new TermsConfirmedEvent();
             verifyResp.getNewestTermsVersion();
             verifyResp.getNewestTermsUrl();
-            c_2.b().h(event);
+            EventBus.getDefault().post(event);
         }
 
         // Terms version and URL are written on every response, whatever their value.

@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 
 import chat.at.AtUserClickListener;
 import chat.prefs.PreferenceHelper;
-import wl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AtUserSpanHelper {
 
@@ -105,14 +105,14 @@ public final class AtUserSpanHelper {
     }
 
     /**
-     * Stores the flag through PreferenceHelper under a key derived from id. Then passes c_2 a
-     * ContactUpdateEvent listing only this id.
+     * Stores the flag through PreferenceHelper under a key derived from id. Then posts a
+     * ContactUpdateEvent listing only this id on the EventBus.
      */
     public static void postContactUpdate(String id, boolean isUserConversation) {
         String key = j1_2.b(id, ":ViewAll");
         PreferenceHelper.putPreference(isUserConversation, key);
         ArrayList<String> eventData = new ArrayList<>();
         eventData.add(id);
-        c_2.b().h(new ContactUpdateEvent(eventData));
+        EventBus.getDefault().post(new ContactUpdateEvent(eventData));
     }
 }

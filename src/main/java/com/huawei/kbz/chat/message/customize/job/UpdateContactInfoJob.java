@@ -21,7 +21,7 @@ import request.RequestCallback;
 
 import toast.ToastUtils2;
 
-import wl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches user info for a list of keys and stores it through ContactViewModel. Every ending except
@@ -132,6 +132,6 @@ public class UpdateContactInfoJob extends Job {
             openIdList.add(contactFriendInfo.getOpenId());
         }
         if (openIdList.size() > 0)
-            c_2.b().h(new ContactUpdateEvent(openIdList));
+            EventBus.getDefault().post(new ContactUpdateEvent(openIdList));
     }
 }
