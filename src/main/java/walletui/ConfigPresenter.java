@@ -10,6 +10,7 @@ import app.schedule.AndroidSchedulers;
 import garsarex.presenter.BasePresenter;
 import reactive.core.ObserverSink;
 import reactive.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class ConfigPresenter extends BasePresenter<ConfigView> {
     public ConfigPresenter(ConfigView configView) {
@@ -21,7 +22,7 @@ public final class ConfigPresenter extends BasePresenter<ConfigView> {
         basicConfigRequest.setConfigTypes(configTypes);
         // The request runs on a background worker, and results are delivered on the main thread,
         // so the view is only touched there.
-        ApiClient.createApi().queryBasicConfig(basicConfigRequest).g(mh.a.b).e(AndroidSchedulers.getMainThread()).a(new ObserverSink() {
+        ApiClient.createApi().queryBasicConfig(basicConfigRequest).g(Schedulers.io()).e(AndroidSchedulers.getMainThread()).a(new ObserverSink() {
             @Override
             public final void onSubscribe(Disposable handle) {}
 

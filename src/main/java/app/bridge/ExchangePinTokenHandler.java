@@ -9,7 +9,7 @@ import app.bridge.api.HandlerName;
 import app.bridge.api.ResultCallback;
 import app.nativeapi.NativeApiContext;
 import app.network2.ApiClient;
-import mh.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import security.SecurityConfig;
 
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public final class ExchangePinTokenHandler implements ApiHandler {
         // The request completes asynchronously. execute returns before the callback fires.
         ApiClient.createApi()
                 .verifyTransCredential(dataMap)
-                .g(a.b)
+                .g(Schedulers.io())
                 .e(app.schedule.AndroidSchedulers.getMainThread())
                 .a(new PinTokenObserver(callback));
     }

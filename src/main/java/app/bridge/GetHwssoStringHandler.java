@@ -13,6 +13,7 @@ import app.network2.ApiClient;
 import java.util.HashMap;
 
 import org.json.JSONObject;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @HandlerName("gethwssostring")
 public final class GetHwssoStringHandler implements ApiHandler {
@@ -24,7 +25,7 @@ public final class GetHwssoStringHandler implements ApiHandler {
         String merchantAppId = params.optString("merchantAppId");
         HashMap jsonTo = com.google.android.gms.ads.identifier.a.a("appId", merchantAppId);
         JSONObject result = new JSONObject();
-        ApiClient.createApi().h5GetAccessToken(jsonTo).g(mh.a.b).e(app.schedule.AndroidSchedulers.getMainThread()).a(new HwssoTokenObserver(this, result));
+        ApiClient.createApi().h5GetAccessToken(jsonTo).g(Schedulers.io()).e(app.schedule.AndroidSchedulers.getMainThread()).a(new HwssoTokenObserver(this, result));
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.huawei.digitalpayment.topup.view.PayLoadingDialog;
 import java.util.HashMap;
 
 import org.json.JSONObject;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @HandlerName("getMiniAppToken")
 public final class GetMiniAppTokenHandler implements ApiHandler {
@@ -31,7 +32,7 @@ public final class GetMiniAppTokenHandler implements ApiHandler {
         JSONObject result = new JSONObject();
         PayLoadingDialog mPayLoadingDialog = new PayLoadingDialog();
         mPayLoadingDialog.show(((FragmentActivity) (apiContext.getHostContainer().getHostActivity())).getSupportFragmentManager(), "getMiniAppToken");
-        ApiClient.createApi().h5GetAccessToken(jsonTo).g(mh.a.b).e(app.schedule.AndroidSchedulers.getMainThread()).a(new AccessTokenObserver(this, mPayLoadingDialog, result));
+        ApiClient.createApi().h5GetAccessToken(jsonTo).g(Schedulers.io()).e(app.schedule.AndroidSchedulers.getMainThread()).a(new AccessTokenObserver(this, mPayLoadingDialog, result));
     }
 
     @Override

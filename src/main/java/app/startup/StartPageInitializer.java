@@ -5,13 +5,13 @@ import android.content.Context;
 import app.lifecycle.Module;
 import app.lifecycle.Priorities;
 import app.network2.ApiClient;
-import app.scheduler.SchedulerProvider;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 import com.huawei.module_basic_ui.language.LanguageActivity;
-import io.reactivex.rxjava3.internal.schedulers.d_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class StartPageInitializer implements Module {
     @Override
@@ -22,7 +22,7 @@ public final class StartPageInitializer implements Module {
         }
 
         // Subscription and result delivery share one scheduler, so the callback runs on it.
-        d_2 scheduler = SchedulerProvider.DEFAULT;
+        Scheduler scheduler = Schedulers.io();
         ApiClient.createApi().verifyVersion()
                 .g(scheduler)
                 .e(scheduler)

@@ -6,6 +6,7 @@ import app.network.CallbackObserver;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import reactive.core.h;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class BasePresenter<V extends RequestView> {
     public V view;
@@ -24,7 +25,7 @@ public class BasePresenter<V extends RequestView> {
             disposables = new CompositeDisposable();
         }
         CompositeDisposable cs = disposables;
-        observable.g(mh.a.b).e(AndroidSchedulers.getMainThread())
+        observable.g(Schedulers.io()).e(AndroidSchedulers.getMainThread())
                 .a(subscriber);
         cs.add(subscriber);
     }

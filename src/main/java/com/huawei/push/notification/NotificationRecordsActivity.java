@@ -23,6 +23,7 @@ import app.schedule.AndroidSchedulers;
 import data.resource.ScreenResultObserver;
 import garsarex.presenter.RequestView;
 import toast.ToastUtils2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The records of one kind of notification (extra pushType: "0" system, "1" promotion, "2"
@@ -49,7 +50,7 @@ public class NotificationRecordsActivity extends AppCompatActivity implements Re
         recordOpened.observe(this, new ScreenResultObserver(this, 3));
         AppNotificationRequest request = new AppNotificationRequest();
         request.setPushType(pushType);
-        ApiClient.createApi().queryAppNotificationList(request).g(mh.a.b).e(AndroidSchedulers.getMainThread())
+        ApiClient.createApi().queryAppNotificationList(request).g(Schedulers.io()).e(AndroidSchedulers.getMainThread())
                 .a(new CallbackObserver<AppNotificationResp>(this, true) {
                     @Override
                     public void onData(AppNotificationResp data) {

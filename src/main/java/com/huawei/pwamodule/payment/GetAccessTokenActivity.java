@@ -15,6 +15,7 @@ import java.util.HashMap;
 import app.network2.ApiClient;
 import reactive.disposables.Disposable;
 import router.ARouterConfig;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Takes a PWA's mandate link (appId and url, or the scheme URI under scheme_execute_key), gets the
@@ -41,7 +42,7 @@ public class GetAccessTokenActivity extends AppCompatActivity {
         HashMap<String, String> body = new HashMap<>();
         body.put("appId", appId);
         String pageUrl = url;
-        ApiClient.createApi().h5GetAccessToken(body).g(mh.a.b).e(app.schedule.AndroidSchedulers.getMainThread())
+        ApiClient.createApi().h5GetAccessToken(body).g(Schedulers.io()).e(app.schedule.AndroidSchedulers.getMainThread())
                 .a(new reactive.core.ObserverSink() {
                     @Override
                     public void onSubscribe(Disposable disposable) {

@@ -27,6 +27,7 @@ import app.session2.UserCache;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * ARouter interceptor. It holds routes to the main page, chat rooms and in-app checkout until a
@@ -124,7 +125,7 @@ public class LoginInterceptor implements IInterceptor {
                     map.put("deviceToken", ConfigStore.getDefaultStore().getString("FIREBASE_TOKEN"));
                     map.put("tcVersion", ConfigStore.getDefaultStore().getString("TERMS_VERSION"));
                     // Both the subscription and the observation run on the background scheduler.
-                    ApiClient.createApi().login(map).g(mh.a.b).e(mh.a.b).subscribe(new LoginSubscriber());
+                    ApiClient.createApi().login(map).g(Schedulers.io()).e(Schedulers.io()).subscribe(new LoginSubscriber());
                 }
                 return;
             }

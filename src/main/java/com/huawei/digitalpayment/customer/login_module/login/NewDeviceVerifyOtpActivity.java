@@ -25,7 +25,9 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityNewDeviceVerifyOtpBinding;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.HashMap;
@@ -164,7 +166,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         );
         // one-second ticks for the resend countdown
         TimeUnit unit = TimeUnit.SECONDS;
-        io.reactivex.rxjava3.internal.schedulers.b_2 scheduler = mh.a.a_4;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Completion runs RetryAction, while each tick goes to CountdownConsumer.

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.network2.ApiClient;
 
-import schedulers.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import pincallback.RequestPinCallback;
 
@@ -53,7 +53,7 @@ public class RequestPinActivity extends BaseRequestPinActivity {
         maps.put("pinVersion", pinKey);
         h single = ApiClient.createApi()
                 .authSensitiveOperationToken(maps)
-                .g(IoSchedulers.IO)
+                .g(Schedulers.io())
                 .e(AndroidSchedulers.getMainThread());
         RequestPinCallback requestPinCallback = new RequestPinCallback(this);
         single.subscribe(requestPinCallback);

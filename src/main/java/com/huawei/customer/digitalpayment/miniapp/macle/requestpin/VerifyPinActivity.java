@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.network2.ApiClient;
 
-import schedulers.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import pincallback.VerifyPinCallback;
 
@@ -46,7 +46,7 @@ public class VerifyPinActivity extends BaseRequestPinActivity {
         maps.put("pinVersion", pinKey);
         h single = ApiClient.createApi()
                 .authSensitiveOperation(maps)
-                .g(IoSchedulers.IO)
+                .g(Schedulers.io())
                 .e(AndroidSchedulers.getMainThread());
         VerifyPinCallback verifyPinCallback = new VerifyPinCallback(this);
         single.subscribe(verifyPinCallback);

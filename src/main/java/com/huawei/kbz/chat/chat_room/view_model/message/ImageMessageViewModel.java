@@ -25,6 +25,7 @@ import reactive.disposables.Disposable;
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.Map;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class ImageMessageViewModel extends BaseMessageViewModel {
 
@@ -77,7 +78,7 @@ public class ImageMessageViewModel extends BaseMessageViewModel {
         // Compress in the background, then send the result on the main thread
         new io.reactivex.rxjava3.internal.operators.observable.c_2<>(
                 new ImageCompressSubscriber(this, uiMessage, finalFile)).
-                g(mh.a.b).
+                g(Schedulers.io()).
                 e(AndroidSchedulers.getMainThread()).
                 a(new ObserverSink()
                 {

@@ -23,6 +23,7 @@ import app.chat.message.VideoMessageSubscriber;
 
 import java.io.File;
 import java.util.Map;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Sends a video file with an optional text note. file and conversation are public fields that are
@@ -69,7 +70,7 @@ public class VideoMessageViewModel extends BaseMessageViewModel {
         // The file is handed to VideoFrameExtractor and VideoMessageSubscriber with the background
         // and main-thread schedulers. This method returns before that work finishes.
         new c_2<>(new VideoFrameExtractor(this, file, ActivityStack.getTopContext()))
-                .g(mh.a.b).e(AndroidSchedulers.getMainThread())
+                .g(Schedulers.io()).e(AndroidSchedulers.getMainThread())
                 .a(new VideoMessageSubscriber(this, file, ownerChatInfoId,
                         conversationId, videoDuration, isDelete));
     }
