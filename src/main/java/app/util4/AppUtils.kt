@@ -13,7 +13,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicLong
-import lh.a
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 object AppUtils : ErrorTextProvider {
     /**
@@ -124,9 +124,9 @@ object AppUtils : ErrorTextProvider {
             // Long.MAX_VALUE is left as is, so subtraction never lowers a capped value.
             if (cur == Long.MAX_VALUE) return
             var upd = cur - n
-            // The error is reported through a.a rather than thrown, and 0 is stored.
+            // The error is reported through RxJavaPlugins.onError rather than thrown, and 0 is stored.
             if (upd < 0) {
-                a.a(IllegalStateException("More produced than requested: $upd"))
+                RxJavaPlugins.onError(IllegalStateException("More produced than requested: $upd"))
                 upd = 0L
             }
             if (requested.compareAndSet(cur, upd)) return
