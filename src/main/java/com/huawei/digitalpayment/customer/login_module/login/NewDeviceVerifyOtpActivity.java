@@ -26,6 +26,7 @@ import com.huawei.digitalpayment.customer.login_module.databinding.ActivityNewDe
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -174,7 +175,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
                 Math.max(0L, 1L), Math.max(0L, 1L), unit, scheduler);
         CountdownSecondsFunction secondsFunction = new CountdownSecondsFunction();
         reactive.core.h countdown = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(ticks, secondsFunction).b(new SchedulerTransformer());
-        LambdaObserver observer = new LambdaObserver<>(new CountdownConsumer(this), new ErrorConsumer(), new RetryAction(this), jh.a.c);
+        LambdaObserver observer = new LambdaObserver<>(new CountdownConsumer(this), new ErrorConsumer(), new RetryAction(this), Functions.emptyConsumer());
         countdown.a(observer);
         // Kept so onDestroy can stop the countdown after the screen is gone.
         countdownObserver = observer;
