@@ -8,7 +8,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import reactive.core.ReactiveHelper;
 
-import hh.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.nio.charset.StandardCharsets;
 
@@ -17,7 +17,7 @@ import javax.crypto.Cipher;
 import app.common2.ConfigStore;
 import app.codec.HexUtils;
 
-public final class FaceTokenSaver implements f_2 {
+public final class FaceTokenSaver implements Function<Object, Object> {
     public final Cipher cipher;
     public final String plainText;
     public final BiometricSwitchViewModel viewModel;

@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.customer.login_module.biometric.viewmodel.Biome
 
 import reactive.core.ReactiveHelper;
 
-import hh.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.nio.charset.StandardCharsets;
 
@@ -16,7 +16,7 @@ import javax.crypto.Cipher;
 import app.common2.ConfigStore;
 import app.codec.HexUtils;
 
-public final class FingerprintTokenSaver implements f_2 {
+public final class FingerprintTokenSaver implements Function<Object, Object> {
 
     public final Cipher cipher;
     public final String plainText;

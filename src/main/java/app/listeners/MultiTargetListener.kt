@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import hh.f_2
+import io.reactivex.rxjava3.functions.Function
 import app.garsarex.db.InsertKeyWordTask
 import app.route.RouteUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -29,7 +29,7 @@ import com.huawei.payment.mvvm.DataBindingAdapter
  */
 class MultiTargetListener(@JvmField val target: Any, private val kind: Int) :
     ActivityResultCallback<Any>,
-    f_2, FolderAdapter.FolderCallback, DataBindingAdapter.StringCallback<Any> {
+    Function<Any, Any>, FolderAdapter.FolderCallback, DataBindingAdapter.StringCallback<Any> {
 
 
     /**

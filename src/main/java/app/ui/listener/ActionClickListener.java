@@ -25,7 +25,7 @@ import com.huawei.payment.mvvm.DataBindingAdapter;
 
 import chat.keyboard.OnKeyboardFinishListener;
 import chat.list.popups.AtMemberPopWindow;
-import hh.f_2;
+import io.reactivex.rxjava3.functions.Function;
 import app.route.RouteUtils;
 import app.common2.ConfigStore;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * Only onItemClick branches on type. The other callbacks always cast target to one fixed class, so
  * this instance must be built with that class for them.
  */
-public final class ActionClickListener implements OnItemClickListener, f_2, DataBindingAdapter.StringCallback, AtMemberPopWindow.AtSelectListener, OnKeyboardFinishListener {
+public final class ActionClickListener implements OnItemClickListener, Function<Object, Object>, DataBindingAdapter.StringCallback, AtMemberPopWindow.AtSelectListener, OnKeyboardFinishListener {
     private final int type;
     public final Object target;
 
