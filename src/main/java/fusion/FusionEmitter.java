@@ -1,8 +1,10 @@
 package fusion;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Fusion Emitter
  */
-public interface FusionEmitter<T> extends FusionSource<T>, ug.a {
+public interface FusionEmitter<T> extends FusionSource<T>, Disposable {
 
 }

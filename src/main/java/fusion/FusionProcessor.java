@@ -1,8 +1,10 @@
 package fusion;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Fusion Processor
  */
-public interface FusionProcessor<T> extends FusionSource<T> , zl.c_2 {
+public interface FusionProcessor<T> extends FusionSource<T> , Subscription {
 
 }
