@@ -1,6 +1,6 @@
 package logging;
 
-import org.slf4j.helpers.d_2;
+import org.slf4j.helpers.SubstituteLogger;
 
 /**
  * A queued logging event, holding the logger and the arguments of the call.
@@ -12,6 +12,6 @@ public final class LogEvent implements LogRecord {
     /**
      * Both fields are set by QueueLogger.enqueue, and arguments may be null.
      */
-    public d_2 logger;
+    public SubstituteLogger logger;
     public Object[] arguments;
 }

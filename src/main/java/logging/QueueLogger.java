@@ -5,7 +5,7 @@ import java.util.Queue;
 import logapi.LogSink;
 
 import org.slf4j.event.Level;
-import org.slf4j.helpers.d_2;
+import org.slf4j.helpers.SubstituteLogger;
 
 /**
  * A {@link LogSink} that stores each logging call as a {@link LogEvent} in a
@@ -15,15 +15,15 @@ import org.slf4j.helpers.d_2;
  */
 public final class QueueLogger implements LogSink {
 
-    public final d_2 logger;
+    public final SubstituteLogger logger;
     public final Queue<LogEvent> events;
 
     /**
      * The queue is stored as given, so events added here can be seen by whoever holds that queue.
      */
-    public QueueLogger(final d_2 logger, final Queue<LogEvent> queue) {
+    public QueueLogger(final SubstituteLogger logger, final Queue<LogEvent> queue) {
         this.logger = logger;
-        String name = logger.a;
+        String name = logger.getName();
 
         this.events = queue;
     }
