@@ -41,7 +41,7 @@ public final class AndroidSchedulers {
     }
 
     public static final class MainThreadHolder {
-        public static final ActivityHelper mainThreadScheduler;
+        public static final Scheduler mainThreadScheduler;
 
         static {
             Looper mainLooper = Looper.getMainLooper();
@@ -59,7 +59,7 @@ public final class AndroidSchedulers {
                 message.recycle();
             }
             // async is false only when the probe failed.
-            mainThreadScheduler = new ActivityHelper(new Handler(mainLooper), async);
+            mainThreadScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.from(mainLooper, async);
         }
     }
 
