@@ -4,7 +4,6 @@ import android.util.Log
 import org.bouncycastle.math.raw.Nat
 import org.bouncycastle.math.raw.Nat160
 import com.huawei.astp.garsarex.engine.EngineFlag
-import kotlin.text.p_2
 
 object FieldMath {
     @JvmField
@@ -22,7 +21,7 @@ object FieldMath {
         // two levels stay aligned.
         Log.d(
             "MSG", StringBuilder("|")
-                .append(p_2.F(eventMode.label(), 16)).append("|").append(p_2.F(event, 21)).append("|").append(detailInfo).append("|")
+                .append(eventMode.label().padEnd(16)).append("|").append(event.padEnd(21)).append("|").append(detailInfo).append("|")
                 .toString()
         )
     }
@@ -31,7 +30,7 @@ object FieldMath {
     fun logError(eventMode: EngineFlag, event: String, detailInfo: String) {
         Log.e(
             "MSG", StringBuilder("|")
-                .append(p_2.F(eventMode.label(), 16)).append("|").append(p_2.F(event, 21)).append("|").append(detailInfo).append("|")
+                .append(eventMode.label().padEnd(16)).append("|").append(event.padEnd(21)).append("|").append(detailInfo).append("|")
                 .toString()
         )
     }

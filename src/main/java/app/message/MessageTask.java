@@ -13,7 +13,7 @@ import android.util.Log;
 import com.belrebex.base.model.MessageVo;
 import com.belrebex.base.util.ConversationImpl;
 
-import kotlin.text.p_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,11 +42,11 @@ public final class MessageTask implements Runnable {
                 JSONObject jSONObject = new JSONObject();
                 String str = pageParams.url;
                 // The query is appended only when both the url and the query are non-empty. The
-                // separator is "&" when p_2.t reports the url as holding "?", and "?" otherwise.
+                // separator is "&" when StringsKt.contains reports the url as holding "?", and "?" otherwise.
                 if (!TextUtils.isEmpty(str)) {
                     String str2 = pageParams.query;
                     if (!TextUtils.isEmpty(str2)) {
-                        if (p_2.t(str, "?", false)) {
+                        if (StringsKt.contains(str, "?", false)) {
                             StringBuilder concat = OkHttpLogger.concat(str, "&");
                             concat.append(str2);
                             str = concat.toString();

@@ -2,7 +2,6 @@ package app.voice
 
 import com.huawei.astp.garsarex.ui.MultiProcessBaseActivity
 import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity
-import kotlin.text.p_2
 
 /**
  * Registry mapping between Garsarex app IDs and activity classes.
@@ -38,7 +37,7 @@ object ActivityRegistry {
     @JvmStatic
     fun registerAppId(className: String, appId: String) {
         // The suffix must parse as an int, otherwise parseInt throws NumberFormatException.
-        val digits = className.substring(p_2.w(className))
+        val digits = className.substring(className.lastIndex)
         val index = Integer.parseInt(digits)
         // Indexes outside the six slots are ignored. Registering again overwrites the slot.
         if (index in 0..5) {

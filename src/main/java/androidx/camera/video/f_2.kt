@@ -25,7 +25,6 @@ import net.sqlcipher.database.SQLiteException
 
 import org.json.JSONObject
 
-import kotlin.text.p_2
 
 /**
  * Runs one of several actions picked by kind, and every kind other than 1 and 2 takes the last branch. Both
@@ -95,13 +94,13 @@ class f_2(@JvmField val target: Any, @JvmField val argument: Any, @JvmField val 
                         var params: JSONObject
                         var u: String
                         // For GET, the query string is moved into params and removed from the url
-                        // text before p_2.U runs. For POST, the data object becomes params and the
+                        // text before removeSuffix("?") runs. For POST, the data object becomes params and the
                         // url is kept whole.
                         if (method == "GET") {
                             val query = uri1.query
                             if (query != null) {
                                 params = PreloadManager.parseQuery(query)
-                                u = p_2.U(uri.replace(uri1.rawQuery, ""))
+                                u = uri.replace(uri1.rawQuery, "").removeSuffix("?")
                             } else {
                                 params = JSONObject()
                                 u = uri
