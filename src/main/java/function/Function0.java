@@ -1,6 +1,6 @@
 package function;
 
-public interface Function0<R> extends oh.a<R> {
+public interface Function0<R> extends kotlin.Function<R> {
     /**
      * Takes no arguments and returns a value of type R.
      */

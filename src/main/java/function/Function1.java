@@ -1,6 +1,6 @@
 package function;
 
-public interface Function1<P1, R> extends oh.a<R> {
+public interface Function1<P1, R> extends kotlin.Function<R> {
     /**
      * Takes one argument of type P1 and returns R.
      */

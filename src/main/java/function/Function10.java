@@ -15,5 +15,5 @@ package function;
  * @param <P10> tenth parameter
  * @param <R>   return type
  */
-public interface Function10<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends oh.a<R> {
+public interface Function10<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends kotlin.Function<R> {
 }

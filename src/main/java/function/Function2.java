@@ -1,6 +1,6 @@
 package function;
 
-public interface Function2<P1, P2, R> extends oh.a<R> {
+public interface Function2<P1, P2, R> extends kotlin.Function<R> {
     /**
      * Takes two arguments, in P1, P2 order, and returns R.
      */

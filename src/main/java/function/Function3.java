@@ -1,6 +1,6 @@
 package function;
 
-public interface Function3<P1, P2, P3, R> extends oh.a<R> {
+public interface Function3<P1, P2, P3, R> extends kotlin.Function<R> {
     /**
      * Takes three arguments, in P1 to P3 order, and returns R.
      */

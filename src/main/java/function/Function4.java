@@ -1,6 +1,6 @@
 package function;
 
-public interface Function4<P1, P2, P3, P4, R> extends oh.a<R> {
+public interface Function4<P1, P2, P3, P4, R> extends kotlin.Function<R> {
     /**
      * Takes four arguments, in P1 to P4 order, and returns R.
      */

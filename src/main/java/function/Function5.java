@@ -1,6 +1,6 @@
 package function;
 
-public interface Function5<P1, P2, P3, P4, P5, R> extends oh.a<R> {
+public interface Function5<P1, P2, P3, P4, P5, R> extends kotlin.Function<R> {
     /**
      * Takes five arguments, in P1 to P5 order, and returns R.
      */

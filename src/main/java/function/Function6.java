@@ -1,6 +1,6 @@
 package function;
 
-public interface Function6<P1, P2, P3, P4, P5, P6, R> extends oh.a<R> {
+public interface Function6<P1, P2, P3, P4, P5, P6, R> extends kotlin.Function<R> {
     /**
      * Takes six arguments, in P1 to P6 order, and returns R.
      */

@@ -12,7 +12,7 @@ package function;
  * @param <P7> seventh parameter
  * @param <R>  return type
  */
-public interface Function7<P1, P2, P3, P4, P5, P6, P7, R> extends oh.a<R> {
+public interface Function7<P1, P2, P3, P4, P5, P6, P7, R> extends kotlin.Function<R> {
     /**
      * The only method declared here; arguments arrive in the declared P1 to P7 order.
      */

@@ -13,5 +13,5 @@ package function;
  * @param <P8> eighth parameter
  * @param <R>  return type
  */
-public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> extends oh.a<R> {
+public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> extends kotlin.Function<R> {
 }

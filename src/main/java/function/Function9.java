@@ -14,5 +14,5 @@ package function;
  * @param <P9> nineth parameter
  * @param <R>  return type
  */
-public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends oh.a<R> {
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends kotlin.Function<R> {
 }
