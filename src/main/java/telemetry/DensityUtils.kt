@@ -24,7 +24,6 @@ import dispatch.UndispatchedHelper
 import function.Function2
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.x_2
-import ranges.CodeRange
 import request.RequestCallback
 import resume.ResumeUtils
 import ui.StatusBarUtils
@@ -330,8 +329,8 @@ class DensityUtils : RequestCallback<ConfigVerifyResp>, Store {
         @JvmStatic
         fun checkRadix(radix: Int) {
             // Rejected radixes throw, and the message shows the same range.
-            if (!CodeRange(2, 36).contains(radix)) {
-                throw IllegalArgumentException("radix $radix was not in valid range ${CodeRange(2, 36)}")
+            if (!IntRange(2, 36).contains(radix)) {
+                throw IllegalArgumentException("radix $radix was not in valid range ${IntRange(2, 36)}")
             }
         }
 

@@ -7,8 +7,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import appcontext.ContextHolder
 import java.math.BigInteger
-import ranges.CodeProgression
-import ranges.CodeRange
 
 
 /**
@@ -81,16 +79,16 @@ fun isNetworkConnected(): Boolean? {
  * The range keeps its direction and only the size of the step changes, so a descending range with
  * step 2 gets -2.
  */
-infix fun CodeRange.step(step: Int): CodeProgression {
+infix fun IntRange.step(step: Int): IntProgression {
     require(step > 0) { "Step must be positive, was: $step." }
-    return CodeProgression(first, last, if (this.step > 0) step else -step)
+    return IntProgression.fromClosedRange(first, last, if (this.step > 0) step else -step)
 }
 
 
 /**
  * Yields start through endExclusive - 1.
  */
-fun untilRange(start: Int, endExclusive: Int): CodeRange {
+fun untilRange(start: Int, endExclusive: Int): IntRange {
     // An exclusive end of Int.MIN_VALUE leaves no value to include.
-    return if (endExclusive <= Int.MIN_VALUE) CodeRange.EMPTY else CodeRange(start, endExclusive - 1)
+    return if (endExclusive <= Int.MIN_VALUE) IntRange.EMPTY else IntRange(start, endExclusive - 1)
 }

@@ -8,7 +8,6 @@ import android.util.Log
 import androidx.camera.core.k1_2
 import androidx.camera.core.EventRunnable
 import app.bridge.api.ResultCallback
-import app.range.CodeRange
 import app.websocket2.MaWebSocketClient
 import app.websocket2.WebSocketStateMachine
 import com.huawei.astp.macle.websocket.WebSocketStateEvent
@@ -90,9 +89,9 @@ class WebSocketOpenState : WebSocketState {
                 try {
                     val jsonObject = JSONObject(inputParams)
                     val code = jsonObject.optInt("code", 1000)
-                    // Besides 1000, only codes that CodeRange(3000, 4999) accepts are let through.
+                    // Besides 1000, only codes that IntRange(3000, 4999) accepts are let through.
                     // Any other code fails and the socket stays open.
-                    if (code == 1000 || CodeRange(3000, 4999).contains(code)) {
+                    if (code == 1000 || IntRange(3000, 4999).contains(code)) {
                         val reason = jsonObject.optString("reason")
                         // A close frame's payload is capped at 125 bytes, and 2 of them hold the
                         // code. That leaves 123 bytes for the reason, counted as UTF-8, not as
