@@ -13,8 +13,6 @@ import com.huawei.ethiopia.finance.loan.repository.QueryCreditPayContractsReposi
 import com.huawei.ethiopia.finance.od.fragment.CreditPayContractsFragment
 import com.huawei.kbz.chat.chat_room.CameraPreviewActivity
 import com.huawei.module_basic_ui.share.ShareAppMessageDialogFragment
-import fileops.FileCleaner
-import fileops.Files2
 import files.FileUtils
 import kotlinx.coroutines.flow.internal.b_2
 import org.json.JSONObject
@@ -57,8 +55,8 @@ class BackgroundTask(val target: Any, val action: Int) : Runnable {
                         return
                     }
 
-                    val localVersionText = Files2.readText(localVersionFile)
-                    val tempVersionText = Files2.readText(tempVersionFile)
+                    val localVersionText = localVersionFile.readText()
+                    val tempVersionText = tempVersionFile.readText()
                     val localVersion = JSONObject(localVersionText).optString("version")
                     val tempVersion = JSONObject(tempVersionText).optString("version")
                     try {
@@ -88,7 +86,7 @@ class BackgroundTask(val target: Any, val action: Int) : Runnable {
                     Log.e("AppDiskStore", "check app framework update failed, reason: $e")
                 } finally {
                     // Runs after every path, including the early returns.
-                    FileCleaner.deleteAll(rootDir.resolve("temp_framework").toFile())
+                    rootDir.resolve("temp_framework").toFile().deleteRecursively()
                 }
             }
 
