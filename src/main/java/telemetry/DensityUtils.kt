@@ -18,10 +18,10 @@ import cache.CacheEntry
 import org.bouncycastle.math.raw.Interleave
 import com.huawei.common.exception.BaseException
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp
-import coroutines.Continuation2
 import dispatch.CancelDialogListener
 import dispatch.UndispatchedHelper
 import function.Function2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.x_2
 import request.RequestCallback
@@ -257,7 +257,7 @@ class DensityUtils : RequestCallback<ConfigVerifyResp>, Store {
         }
 
         @JvmStatic
-        fun startCoroutine(block: Function2<Any?, Continuation2<Any?>, Any?>, receiver: Any?, completion: Continuation2<Any?>) {
+        fun startCoroutine(block: Function2<Any?, Continuation<Any?>, Any?>, receiver: Any?, completion: Continuation<Any?>) {
             try {
                 // The built continuation is started by resuming it with Unit.
                 ResumeUtils.resumeCancellableWith(
@@ -273,7 +273,7 @@ class DensityUtils : RequestCallback<ConfigVerifyResp>, Store {
         }
 
         @JvmStatic
-        fun resumeWithResult(listener: CancelDialogListener, continuation: Continuation2<Any?>, intercepted: Boolean) {
+        fun resumeWithResult(listener: CancelDialogListener, continuation: Continuation<Any?>, intercepted: Boolean) {
             // A non-null exceptional result takes precedence over the successful value.
             val any = listener.takeState()
             val fail = listener.getExceptionalResult(any)

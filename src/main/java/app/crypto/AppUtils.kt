@@ -4,7 +4,7 @@ package app.crypto
 
 import android.content.Context
 import app.core.GarsarexLauncher
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CompletedExceptionally
@@ -42,7 +42,7 @@ fun applyAppLocale(context: Context) {
 /**
  * Resumes the continuation, dispatching it first when its dispatcher requires that.
  */
-fun resumeDispatched(continuation: Continuation2<Any?>, result: Result<Any?>, onCancellation: Function1<Throwable, Unit>?) {
+fun resumeDispatched(continuation: Continuation<Any?>, result: Result<Any?>, onCancellation: Function1<Throwable, Unit>?) {
     // Any other continuation is resumed directly on the calling thread, with no dispatch and no
     // cancellation check.
     if (continuation is DispatchedContinuation<*>) {
