@@ -18,15 +18,17 @@ import cache.CacheEntry
 import org.bouncycastle.math.raw.Interleave
 import com.huawei.common.exception.BaseException
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp
+import coroutines.CoroutineIntrinsics
 import dispatch.CancelDialogListener
 import dispatch.UndispatchedHelper
 import function.Function2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.resumeCancellableWith
 import kotlinx.coroutines.internal.x_2
 import request.RequestCallback
-import resume.ResumeUtils
-import ui.StatusBarUtils
 
 class DensityUtils : RequestCallback<ConfigVerifyResp>, Store {
 
@@ -257,11 +259,11 @@ class DensityUtils : RequestCallback<ConfigVerifyResp>, Store {
         }
 
         @JvmStatic
+        @OptIn(InternalCoroutinesApi::class)
         fun startCoroutine(block: Function2<Any?, Continuation<Any?>, Any?>, receiver: Any?, completion: Continuation<Any?>) {
             try {
                 // The built continuation is started by resuming it with Unit.
-                ResumeUtils.resumeCancellableWith(
-                    StatusBarUtils.intercepted(StatusBarUtils.createUnintercepted(block, receiver, completion)),
+                CoroutineIntrinsics.createUnintercepted(block, receiver, completion).intercepted().resumeCancellableWith(
                     Result.success(Unit),
                     null
                 )
