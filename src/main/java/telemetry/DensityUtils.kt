@@ -19,12 +19,12 @@ import org.bouncycastle.math.raw.Interleave
 import com.huawei.common.exception.BaseException
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp
 import coroutines.CoroutineIntrinsics
-import dispatch.CancelDialogListener
-import dispatch.UndispatchedHelper
 import function.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.DispatchedTask
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.updateUndispatchedCompletion
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.resumeCancellableWith
 import kotlinx.coroutines.internal.x_2
@@ -275,7 +275,7 @@ class DensityUtils : RequestCallback<ConfigVerifyResp>, Store {
         }
 
         @JvmStatic
-        fun resumeWithResult(listener: CancelDialogListener, continuation: Continuation<Any?>, intercepted: Boolean) {
+        fun resumeWithResult(listener: DispatchedTask<Any?>, continuation: Continuation<Any?>, intercepted: Boolean) {
             // A non-null exceptional result takes precedence over the successful value.
             val any = listener.takeState()
             val fail = listener.getExceptionalResult(any)
@@ -293,7 +293,7 @@ class DensityUtils : RequestCallback<ConfigVerifyResp>, Store {
                 val context = e.context
                 val captured = x_2.b(context, dc.countOrElement)
                 val ur = if (captured !== x_2.a_4)
-                    UndispatchedHelper.updateUndispatchedCompletion(e, context, captured) else null
+                    e.updateUndispatchedCompletion(context, captured) else null
                 try {
                     dc.continuation.resumeWith(result)
                 } finally {
