@@ -6,12 +6,10 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.facade.service.InterceptorService;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
+import com.alibaba.android.arouter.utils.DefaultLogger;
 
 import java.util.concurrent.ThreadPoolExecutor;
-
-import logging.ARouterLogger;
 
 /**
  * Stands in for ARouter's package-private core, com.alibaba.android.arouter.launcher._ARouter
@@ -19,16 +17,12 @@ import logging.ARouterLogger;
  * extractGroup as _ARouter has it (private there).
  */
 public final class ARouterCore {
-    public static ARouterLogger logger = new ARouterLogger("ARouter::");
+    public static DefaultLogger logger = new DefaultLogger("ARouter::");
     public static volatile boolean initialized;
     public static Application application;
     public static ThreadPoolExecutor config = DefaultPoolExecutor.getInstance();
     public static Handler mainHandler;
     public static InterceptorService interceptorService;
-
-    public static ARouter getInstance() {
-        return ARouter.getInstance();
-    }
 
     public static String extractGroup(String path) {
         if (TextUtils.isEmpty(path) || !path.startsWith("/")) {

@@ -6,14 +6,13 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.service.PathReplaceService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Locale;
 
 import chain.RouteHandler;
 
 import app.route.RouteRequest;
-
-import utils.StatusBarUtils;
 
 public final class NativeSchemeHandler extends RouteHandler {
     public NativeSchemeHandler() {
@@ -27,9 +26,9 @@ public final class NativeSchemeHandler extends RouteHandler {
         // Lower-casing with the fixed Locale.ENGLISH makes "NATIVE" match too, whatever the device
         // locale. The URI must have a scheme.
         if (TextUtils.equals(uri.getScheme().toLowerCase(Locale.ENGLISH), "native")) {
-            i.a.b().getClass();
-            ARouterCore.getInstance().getClass();
-            if (!StatusBarUtils.isEmpty(uri.toString())) {
+            ARouter.getInstance().getClass();
+            ARouter.getInstance().getClass();
+            if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(uri.toString())) {
                 PathReplaceService service = (PathReplaceService) androidx.constraintlayout.core.parser.a.a(PathReplaceService.class);
                 if (service != null) {
                     // A registered PathReplaceService may rewrite the URI before its path and

@@ -1,6 +1,7 @@
 package router;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Locale;
 
@@ -22,8 +23,8 @@ public final class WebSchemeHandler extends RouteHandler {
     public final void handle(RouteRequest request) {
         String scheme = request.uri.getScheme().toLowerCase(Locale.ENGLISH);
         if ("http".equals(scheme) || "https".equals(scheme)) {
-            ARouterConfig.getInstance();
-            Postcard postcard = ARouterConfig.build("/webViewModule/webViewDispatcher");
+            ARouter.getInstance();
+            Postcard postcard = ARouter.getInstance().build("/webViewModule/webViewDispatcher");
             RouteHandler.applyExtras(postcard, request);
             postcard.withString("url", request.uri.toString()).navigation(request.activity, request.requestCode);
             return;

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.miniapp.MiniAppListener;
 
 import appserver.AppServer;
-import router.ARouterConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
 
@@ -57,7 +57,7 @@ public class FindMiniAppTest {
     @Test
     public void theAppServersServiceFindsAppsAndATrialVersionWithItsSign() throws Exception {
         SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
-        GarsarexManage manage = (GarsarexManage) ARouterConfig.build("/garsarexModule/garsarexManage/app").navigation();
+        GarsarexManage manage = (GarsarexManage) ARouter.getInstance().build("/garsarexModule/garsarexManage/app").navigation();
         AtomicReference<List<GarsarexAppInfo>> found = new AtomicReference<>();
         manage.searchApps("bus", 10, new MiniAppListener() {
             @Override

@@ -8,7 +8,7 @@ import com.huawei.digitalpayment.customer.homev6.model.UserBean;
 import com.huawei.ethiopia.component.service.LoginModuleService;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import router.ARouterConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.json.JSONException;
 
@@ -22,7 +22,7 @@ public class UserInfoTask extends c0_2.b_2 {
             // Keeps the JSONException handler reachable
             if (false) throw new JSONException("");
 
-            LoginModuleService loginModule = (LoginModuleService) ARouterConfig.getInstance().navigation(LoginModuleService.class);
+            LoginModuleService loginModule = (LoginModuleService) ARouter.getInstance().navigation(LoginModuleService.class);
             String userExistenceAccount = loginModule.getAccount();
             UserBean userFromLive = new UserBean();
             // With no stored account, an empty UserBean is used so the routes are still set.

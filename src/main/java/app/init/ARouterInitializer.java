@@ -5,8 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.facade.service.InterceptorService;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.DefaultLogger;
 
-import logging.ARouterLogger;
 import router.ARouterConfig;
 import router.ARouterCore;
 import routing.ARouterRuntime;
@@ -19,7 +20,7 @@ public final class ARouterInitializer {
         if (ARouterConfig.initialized) {
             return;
         }
-        final ARouterLogger logger = ARouterCore.logger;
+        final DefaultLogger logger = ARouterCore.logger;
         ARouterConfig.logger = logger;
         final String TAG = "ARouter::";
         logger.info("ARouter::", "ARouter init start.");
@@ -32,8 +33,8 @@ public final class ARouterInitializer {
         }
         ARouterConfig.initialized = true;
         if (ARouterConfig.initialized) {
-            ARouterConfig.getInstance();
-            InterceptorService interceptorService = (InterceptorService) ARouterConfig.build("/arouter/service/interceptor").navigation();
+            ARouter.getInstance();
+            InterceptorService interceptorService = (InterceptorService) ARouter.getInstance().build("/arouter/service/interceptor").navigation();
             ARouterCore.interceptorService = interceptorService;
         }
         logger.info(TAG, "ARouter init over.");

@@ -3,6 +3,7 @@ package scheme.dispatch;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Locale;
 
@@ -10,7 +11,6 @@ import app.route.RouteRequest;
 
 import chain.RouteHandler;
 
-import router.ARouterConfig;
 
 public final class EasierSchemeHandler extends RouteHandler {
 
@@ -25,8 +25,8 @@ public final class EasierSchemeHandler extends RouteHandler {
         // any device locale. The URI must have a scheme.
         if (TextUtils.equals("easier", requestBase.uri.getScheme().toLowerCase(Locale.ENGLISH))) {
 
-            ARouterConfig.getInstance();
-            Postcard postcard = ARouterConfig.build("/garsarexModule/easierDispatcher");
+            ARouter.getInstance();
+            Postcard postcard = ARouter.getInstance().build("/garsarexModule/easierDispatcher");
             RouteHandler.applyExtras(postcard, requestBase);
             // The full URI goes under scheme_execute_key, which EasierDispatcherActivity reads (as the garsarex handler's).
             postcard.withString("scheme_execute_key", requestBase.uri.toString()).navigation();

@@ -1,6 +1,7 @@
 package scheme.dispatch;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Locale;
 
@@ -8,7 +9,6 @@ import app.route.RouteRequest;
 
 import chain.RouteHandler;
 
-import router.ARouterConfig;
 
 public final class GarsarexSchemeHandler extends RouteHandler {
 
@@ -25,8 +25,8 @@ public final class GarsarexSchemeHandler extends RouteHandler {
 
             case "garsarex": {
 
-                ARouterConfig.getInstance();
-                Postcard postcard = ARouterConfig.build("/garsarexModule/garsarexDispatcher");
+                ARouter.getInstance();
+                Postcard postcard = ARouter.getInstance().build("/garsarexModule/garsarexDispatcher");
                 RouteHandler.applyExtras(postcard, request);
                 // The full URI goes under scheme_execute_key. The activity and requestCode let the
                 // result return to the caller.

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -102,10 +103,10 @@ public final class ActionClickListener implements OnItemClickListener, Function<
             default:
                 RecordActivity recordActivity = (RecordActivity) obj;
                 recordActivity.getClass();
-                i.a.b().getClass();
+                ARouter.getInstance().getClass();
                 // The record list must line up with the adapter positions, since the order id is
                 // read by the clicked index.
-                i.a.a("/historyModule/historyDetails").withString("orderId", ((TransRecordBean) recordActivity.records.get(i10)).getOrderId()).navigation();
+                ARouter.getInstance().build("/historyModule/historyDetails").withString("orderId", ((TransRecordBean) recordActivity.records.get(i10)).getOrderId()).navigation();
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.webview.jsbridge
 
 import app.common2.ConfigStore
-import router.ARouterConfig
+import com.alibaba.android.arouter.launcher.ARouter
 import checkout.launcher.CheckoutNavigator
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp
@@ -73,8 +73,8 @@ class PrePayTipsBridge : JsBridgeHandler() {
                     // Success data must be a TransferResp; a null or different type makes this
                     // cast throw.
                     val resp = data as TransferResp
-                    ARouterConfig.getInstance()
-                    ARouterConfig.build("/basicUiModule/commonSuccess")
+                    ARouter.getInstance()
+                    ARouter.getInstance().build("/basicUiModule/commonSuccess")
                         .withString("buttonText", (host as WebViewActivity).getString(R.string.baselib_finished))
                         .withSerializable("TransferResp", resp)
                         .navigation()

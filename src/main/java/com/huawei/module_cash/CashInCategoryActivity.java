@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.module_cash.databinding.ActivityCashCategoryBinding;
 
@@ -14,7 +15,6 @@ import app.common2.ClickThrottle;
 
 import app.common2.ConfigStore;
 
-import router.ARouterConfig;
 
 @Route(path = "/cashModule/cashIn")
 public class CashInCategoryActivity extends BaseTitleActivity {
@@ -50,7 +50,7 @@ public class CashInCategoryActivity extends BaseTitleActivity {
             if (isNotReshow) {
                 navigateTo(CashInAmountActivity.class, false);
             } else {
-                ARouterConfig.getInstance().build("/cashModule/introduction").withString("entrance", "CASH_IN").navigation(this);
+                ARouter.getInstance().build("/cashModule/introduction").withString("entrance", "CASH_IN").navigation(this);
             }
         } else if (id == R.id.atm_root) {
         } else if (id == R.id.bank_root) {

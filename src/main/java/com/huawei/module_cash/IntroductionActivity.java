@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.topup.constant.PayTradeTypeEnum;
@@ -18,7 +19,6 @@ import com.huawei.module_cash.view.IntroductionView;
 
 import app.common2.ClickThrottle;
 import app.common2.ConfigStore;
-import router.ARouterConfig;
 
 /**
  * 介绍页
@@ -90,10 +90,10 @@ public class IntroductionActivity extends BaseTitleActivity {
         // screen stays open.
         if (id == R.id.lb_intro_confirm) {
             if ("TRANSFER".equals(entrance)) {
-                ARouterConfig.getInstance().getClass();
+                ARouter.getInstance().getClass();
                 // The transfer amount screen gets the caller's msisdn and customerType, with the
                 // NATIVE_APP trade type.
-                ARouterConfig.build("/checkoutModule/transferAmount")
+                ARouter.getInstance().build("/checkoutModule/transferAmount")
                         .withString("msisdn", msisdn)
                         .withString("tradeType", PayTradeTypeEnum.NATIVE_APP.getTradeType())
                         .withString("customerType", customerType)

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.common.exception.BaseException;
@@ -17,7 +18,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import request.RequestCallback;
-import router.ARouterConfig;
 
 @Route(path = "/requestMoneyModule/requestMoneySuccess")
 public class RequestMoneyFinishSuccessActivity extends CommonSuccessActivity {
@@ -32,7 +32,7 @@ public class RequestMoneyFinishSuccessActivity extends CommonSuccessActivity {
      */
     @Override
     public void initData() {
-        ARouterConfig.inject(this);
+        ARouter.getInstance().inject(this);
         super.initData();
         if (getIntent().getBooleanExtra("isAsyncTransaction", false)) {
             refreshOrderStatus();

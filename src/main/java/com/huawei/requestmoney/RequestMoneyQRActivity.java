@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.payment.mvvm.DataBindingActivity;
@@ -21,7 +22,6 @@ import java.util.Locale;
 import telemetry.DensityUtils;
 import com.bumptech.glide.request.RequestOptions;
 import app.session2.UserCache;
-import router.ARouterConfig;
 import toolbar.ToolbarHelper;
 import app.common2.QrCodeGenerator;
 
@@ -54,7 +54,7 @@ public class RequestMoneyQRActivity extends DataBindingActivity<ActivityRequestM
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouterConfig.inject(this);
+        ARouter.getInstance().inject(this);
         ToolbarHelper.setup(this, getString(R.string.qr_code), R.layout.request_money_qr_toolbar);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, getResources().getColor(R.color.colorPrimary));
         // Reads qrCode once, so the injected value must already be present here. Later changes to

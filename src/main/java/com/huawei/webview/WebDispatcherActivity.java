@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import router.ARouterConfig;
 
 /**
  * Opens the page the caller names (url, with appId, from and the pay extras passed along) in the
@@ -22,7 +22,7 @@ public class WebDispatcherActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         String url = getIntent().getStringExtra("url");
         if (!TextUtils.isEmpty(url)) {
-            ARouterConfig.build("/webViewModule/webview")
+            ARouter.getInstance().build("/webViewModule/webview")
                     .with(getIntent().getExtras())
                     .navigation(this);
         }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import router.ARouterConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -71,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fills the screen's @Autowired fields from the route's extras before initData.
-        ARouterConfig.inject(this);
+        ARouter.getInstance().inject(this);
         // Applies the slide-in-right and slide-out-left animation to the opening of every
         // subclass.
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

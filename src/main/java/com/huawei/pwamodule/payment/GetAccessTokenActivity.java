@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.digitalpayment.customer.httplib.response.GetH5AccessTokenResp;
 
 import java.util.HashMap;
 
 import app.network2.ApiClient;
 import reactive.disposables.Disposable;
-import router.ARouterConfig;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -51,7 +51,7 @@ public class GetAccessTokenActivity extends AppCompatActivity {
                     @Override
                     public void onNext(Object o) {
                         String token = ((GetH5AccessTokenResp) o).getAccessToken();
-                        ARouterConfig.build("/webViewModule/webview")
+                        ARouter.getInstance().build("/webViewModule/webview")
                                 .withString("url", Uri.parse(pageUrl).buildUpon()
                                         .appendQueryParameter("access_token", token).build().toString())
                                 .navigation(GetAccessTokenActivity.this);

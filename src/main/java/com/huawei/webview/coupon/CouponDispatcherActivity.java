@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import router.ARouterConfig;
 
 /**
  * Takes a coupon link (the scheme URI under scheme_execute_key), opens the page its "url"
@@ -24,7 +24,7 @@ public class CouponDispatcherActivity extends AppCompatActivity {
         String scheme = getIntent().getStringExtra("scheme_execute_key");
         String url = TextUtils.isEmpty(scheme) ? null : Uri.parse(scheme).getQueryParameter("url");
         if (!TextUtils.isEmpty(url)) {
-            ARouterConfig.build("/webViewModule/webview")
+            ARouter.getInstance().build("/webViewModule/webview")
                     .withString("url", url)
                     .navigation(this);
         }

@@ -50,7 +50,7 @@ import biometrics.FaceSupportChecker
 import app.common2.ConfigStore
 import fingerprint.FingerprintAuthHelper
 import repayment.RepaymentPinCallback
-import router.ARouterConfig
+import com.alibaba.android.arouter.launcher.ARouter
 import toast.ToastUtils2
 
 /**
@@ -101,9 +101,9 @@ class ClickDispatcher3 : View.OnClickListener {
                         addTips.confirmListener = ClickListenerDispatcher(activity,2)
                         TipsDialog(addTips).show(activity.getSupportFragmentManager(), "tipsDialog")
                     }else{
-                        ARouterConfig.getInstance()
+                        ARouter.getInstance()
                         // The result comes back to the activity under request code 258.
-                        ARouterConfig.build("/loginModule/openBiometricIdentifyPin").navigation(activity,258)
+                        ARouter.getInstance().build("/loginModule/openBiometricIdentifyPin").navigation(activity,258)
                     }
                 }
             }
@@ -391,8 +391,8 @@ class ClickDispatcher3 : View.OnClickListener {
                                 if (config != null) {
                                     val overDraft = config.overDraft
                                     if (overDraft != null) {
-                                        ARouterConfig.getInstance()
-                                        ARouterConfig
+                                        ARouter.getInstance()
+                                        ARouter.getInstance()
                                             .build("/webViewModule/webViewDispatcher")
                                             .withString("appId", overDraft.appId)
                                             .withString("from", "signOD")

@@ -70,7 +70,7 @@ import app.registerverify.listener.RegisterNrcIdTypeSelectListener
 import chat.history.popup.DatePickerPopup
 import chat.history.popup.StartDateSetListener
 import app.route.RouteUtils
-import router.ARouterConfig
+import com.alibaba.android.arouter.launcher.ARouter
 import app.share.ShareHelper
 import toast.ToastUtils2
 import app.util.ResourceText
@@ -113,10 +113,10 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) 
                     dialogBuilder.confirmListener = ClickDispatcher(activity, 2)
                     TipsDialog(dialogBuilder).show(activity.supportFragmentManager, "tipsDialog")
                 } else {
-                    ARouterConfig.getInstance()
+                    ARouter.getInstance()
                     // Request code 256 is the key the activity uses to recognise this screen's
                     // result.
-                    ARouterConfig.build("/loginModule/openBiometricIdentifyPin")
+                    ARouter.getInstance().build("/loginModule/openBiometricIdentifyPin")
                         .navigation(activity, 256)
                 }
             }

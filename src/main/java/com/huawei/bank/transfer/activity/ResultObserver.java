@@ -27,7 +27,7 @@ import jobqueue.JobManager;
 import app.resource.Resource;
 import resource.ResourceHelper;
 import app.route.RouteUtils;
-import router.ARouterConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
 import toast.ToastUtils2;
 
 import java.util.ArrayList;
@@ -69,10 +69,10 @@ public final class ResultObserver implements Observer {
                     return;
                 } else if (fuelState.isSuccess()) {
                     TransferResp transferResp = (TransferResp) fuelState.data;
-                    ARouterConfig.getInstance();
+                    ARouter.getInstance();
                     // The success screen receives the amount, the currency and the whole response.
                     // The fuel screen finishes after navigating.
-                    ARouterConfig.build("/basicUiModule/commonSuccess").withString("amount", transferResp.getActualAmountDisplay())
+                    ARouter.getInstance().build("/basicUiModule/commonSuccess").withString("amount", transferResp.getActualAmountDisplay())
                             .withString("currency", transferResp.getCurrency()).withSerializable("TransferResp", transferResp)
                             .navigation();
                     payFuelActivity.finish();

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.bank.databinding.ActivityTransferToBankInputAmountBinding;
@@ -39,7 +40,6 @@ import app.ui.input.AmountInputFilter;
 import checkout.launcher.CheckoutNavigator;
 import watcher.DelayedTextWatcher;
 import toast.ToastUtils2;
-import router.ARouterConfig;
 import resource.RawResources;
 import util.MapUtils;
 import app.span.NoUnderlineClickableSpan;
@@ -77,9 +77,9 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouterConfig.getInstance();
+        ARouter.getInstance();
         // Fills transferBankAccount and type from the intent extras. The code below reads both.
-        ARouterConfig.inject(this);
+        ARouter.getInstance().inject(this);
         ToolbarHelper.setup(this, getString(TextUtils.equals("1",type) ? com.huawei.bank.R.string.transfer_to_other_wallet : com.huawei.bank.R.string.transfer_to_bank), com.huawei.payment.mvvm.R.layout.common_toolbar);
         if (transferBankAccount != null) {
             String logo = transferBankAccount.getLogo();

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.Utils;
 import com.huawei.astp.garsarex.ui.ActionClickListener2;
@@ -54,7 +55,6 @@ import requests.AmountListCallback;
 import requests.BannerCallback;
 
 import app.resource.Resource;
-import router.ARouterConfig;
 import toolbar.ToolbarHelper;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
         // after it.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         super.onCreate(savedInstanceState);
-        ARouterConfig.inject(this);
+        ARouter.getInstance().inject(this);
         ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).topMargin = -BarUtils.getStatusBarHeight();
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_F4F4F4));
         ToolbarHelper.setup(this, getString(R.string.buy_airtime), com.huawei.payment.mvvm.R.layout.common_toolbar);

@@ -185,7 +185,7 @@ import media.playback.PlaybackListener;
 import media.playback.RecordParams;
 import app.home.callbacks.MultiTargetObserver;
 import pay.PayCallbackHolder;
-import router.ARouterConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
 import toast.ToastUtils2;
 import video.MediaFileUtils;
 
@@ -1219,7 +1219,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         // chatInfo must be set and must resolve to a friend entry, because its avatar is read
         // unconditionally.
         ContactFriendInfo friendInfo = ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo(chatInfo.getChatInfoId());
-        ARouterConfig.getInstance().build("/checkoutModule/transferAmount").withString("msisdn", msisdn).withString("title", getString(R.string.transfer)).withBoolean("showMsisdn", true).withString("transactionTo", null).withString("publicName", chatInfo.getChatSender()).withString("chatAvatar", friendInfo.getAvatar()).withString("tradeType", "NativeApp").withString("businessType", defaultTransfer).withString("customerType", "Register").navigation(getContext());
+        ARouter.getInstance().build("/checkoutModule/transferAmount").withString("msisdn", msisdn).withString("title", getString(R.string.transfer)).withBoolean("showMsisdn", true).withString("transactionTo", null).withString("publicName", chatInfo.getChatSender()).withString("chatAvatar", friendInfo.getAvatar()).withString("tradeType", "NativeApp").withString("businessType", defaultTransfer).withString("customerType", "Register").navigation(getContext());
     }
 
     public final void buyAirtime(String msisdn) {
@@ -1418,7 +1418,7 @@ public class ChatFragment extends Fragment implements KeyboardAwareLinearLayout.
         };
         // Same preconditions as transfer: chatInfo and its friend entry must exist.
         ContactFriendInfo friendInfo = ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo(chatInfo.getChatInfoId());
-        ARouterConfig.getInstance().build("/checkoutModule/requestMoneyAmount").withString("msisdn", msisdn).withString("title", getString(R.string.request_money)).withBoolean("showMsisdn", true).withString("transactionTo", null).withString("publicName", chatInfo.getChatSender()).withString("chatAvatar", friendInfo.getAvatar()).withString("tradeType", "NativeApp").withString("businessType", defaultRequestMoney).withString("customerType", "Register").navigation(getContext());
+        ARouter.getInstance().build("/checkoutModule/requestMoneyAmount").withString("msisdn", msisdn).withString("title", getString(R.string.request_money)).withBoolean("showMsisdn", true).withString("transactionTo", null).withString("publicName", chatInfo.getChatSender()).withString("chatAvatar", friendInfo.getAvatar()).withString("tradeType", "NativeApp").withString("businessType", defaultRequestMoney).withString("customerType", "Register").navigation(getContext());
     }
 
     public final void pocketMoney(String msisdn, String defaultPocketMoney) {

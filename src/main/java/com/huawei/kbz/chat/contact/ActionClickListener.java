@@ -13,7 +13,7 @@ import com.drarivo.contact.model.FriendRequestModel;
 import java.io.Serializable;
 
 import app.util.SharedPreferencesHelper;
-import router.ARouterConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 
 /**
@@ -58,8 +58,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (SPUtils.getInstance().getBoolean("IS_RESHOW_TRANSFER_INTRODUCTION", false)) {
                     verifyNumberActivity.startTransfer(verifyNumberResp);
                 } else {
-                    ARouterConfig.getInstance();
-                    ARouterConfig.build("/cashModule/introduction")
+                    ARouter.getInstance();
+                    ARouter.getInstance().build("/cashModule/introduction")
                             .withString("msisdn", verifyNumberResp.getMsisdn())
                             .withString("customerType", verifyNumberResp.getCustomerType())
                             .withString("entrance", "transfer")

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.astp.garsarex.model.CallbackInfo;
@@ -26,7 +27,6 @@ import bridge.MiniAppCallback;
 
 import config.AppConfig;
 
-import router.ARouterConfig;
 
 import tracking.TrackConstants;
 
@@ -117,8 +117,8 @@ public class EasierDispatcherActivity extends BaseActivity implements MiniAppCal
         super.onCreate(savedInstanceState);
         setContentView(com.huawei.digitalpayment.customer.baselib.R.layout.layout_transparent);
         com.blankj.utilcode.util.BarUtils.transparentStatusBar(getWindow());
-        ARouterConfig.getInstance();
-        ARouterConfig.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         // The version defaults to "0" when no value is stored.
         String version = ConfigStore.getDefaultStore().getStringWithDefault("easierDownloadVersion", "0");
         this.downloadVersion = version;

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -33,7 +34,6 @@ import miniapp.MiniAppCallback;
 import miniapp.MiniAppManager;
 import app.voice.ActivityRegistry;
 import app.voice.ValueCache;
-import router.ARouterConfig;
 
 import java.io.File;
 import java.io.IOException;
@@ -78,8 +78,8 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
         overridePendingTransition(0,0);
 
         // ARouter 注入 @Autowired注解的字段
-        ARouterConfig.getInstance();
-        ARouterConfig.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
 
         BarUtils.transparentStatusBar(getWindow());
         BarUtils.setStatusBarLightMode(this,true);

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import loadstatus.AdapterViewBinder;
 
-import router.ARouterConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * The base activity.
@@ -71,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         // Fills the screen's @Autowired fields from the route's extras before initView and initData.
-        ARouterConfig.inject(this);
+        ARouter.getInstance().inject(this);
 
         // set portrait mode
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

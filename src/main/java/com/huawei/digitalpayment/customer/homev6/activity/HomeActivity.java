@@ -17,6 +17,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.n0_2;
 import com.blankj.utilcode.util.SPUtils;
@@ -41,7 +42,6 @@ import app.home.callbacks.Refreshable;
 import app.home.helper.WidthUpdateListener;
 import chain.RouteHandler;
 import app.annotation.MarkerAnnotation;
-import router.ARouterConfig;
 import app.route.RoutePath;
 import app.route.RouteRequest;
 import app.route.RouteUtils;
@@ -271,8 +271,8 @@ public class HomeActivity extends BaseHomeActivity {
             if (!TextUtils.equals("message", homeFunction.getFuncId())) {
                 return new Fragment();
             }
-            ARouterConfig.getInstance().getClass();
-            return (Fragment) ARouterConfig.build("/chat/chatFragment").withString("funcName", homeFunction.getFuncName()).navigation();
+            ARouter.getInstance().getClass();
+            return (Fragment) ARouter.getInstance().build("/chat/chatFragment").withString("funcName", homeFunction.getFuncName()).navigation();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.biometric;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -141,8 +142,8 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
             return;
         }
         // getClass() is called only so that a null instance fails here.
-        i.a.b().getClass();
-        i.a.a("/loginModule/openBiometricIdentifyPin").navigation(this, biometricPayWay.getId());
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().build("/loginModule/openBiometricIdentifyPin").navigation(this, biometricPayWay.getId());
     }
 
     @Override

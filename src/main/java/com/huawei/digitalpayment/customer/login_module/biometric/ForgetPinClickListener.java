@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.login_module.biometric;
 
 import android.view.View;
 
-import i.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.common2.ConfigStore;
 
@@ -13,7 +13,7 @@ public final class ForgetPinClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String recentLoginPhoneNumber = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
-        a.b().getClass();
-        a.a("/loginModule/forgetPin").withString("initiatorMsisdn", recentLoginPhoneNumber).navigation();
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().build("/loginModule/forgetPin").withString("initiatorMsisdn", recentLoginPhoneNumber).navigation();
     }
 }

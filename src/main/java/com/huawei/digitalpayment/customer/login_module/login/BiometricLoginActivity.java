@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
 import com.huawei.astp.garsarex.ui.ActionClickListener;
 import com.huawei.bank.transfer.activity.SecondaryClickListener;
@@ -32,7 +33,6 @@ import biometrics.CipherHelper;
 import fingerprint.FingerprintAuthHelper;
 import app.image.ImageLoader;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideRequestOptions;
-import router.ARouterConfig;
 import app.common2.ConfigStore;
 import textstyle.CenteredImageSpan;
 
@@ -223,9 +223,9 @@ public class BiometricLoginActivity
      * 导航到PIN登录页面
      */
     public final void navigateToPinLogin() {
-        ARouterConfig.getInstance();
+        ARouter.getInstance();
         // The same number is passed on so the PIN page logs in the same account.
-        ARouterConfig.build("/loginModule/pinLogin")
+        ARouter.getInstance().build("/loginModule/pinLogin")
                 .withString("initiatorMsisdn", initiatorMsisdn)
                 .navigation();
     }

@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
@@ -44,7 +45,6 @@ import app.lifecycle.ModuleManager;
 import app.network2.ApiClient;
 import garsarex.presenter.BasePresenter;
 import app.route.RouteUtils;
-import router.ARouterConfig;
 import app.session.BusinessTokenManager;
 import app.verification.SendSmsCodeCallback;
 import app.verification.SmsPresenter;
@@ -187,8 +187,8 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
         binding.btnGetCode.setOnClickListener(this);
         binding.dvLoginWithPin.setOnClickListener(this);
         binding.etSmsCode.setOnInputFinishListener(new CodeInputListener(this));
-        ARouterConfig.getInstance();
-        ARouterConfig.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         // This must be read before the countdown starts and before the captcha branch below,
         // because both depend on it.
         needCaptcha = BasicConfig.getInstance().getNeedCaptcha();

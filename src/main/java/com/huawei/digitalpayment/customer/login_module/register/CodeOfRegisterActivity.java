@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
 import com.huawei.common.widget.dialog.LoadingDialog;
 import com.huawei.common.widget.dialog.TipsDialog;
@@ -42,7 +43,6 @@ import register.RegisterVerifySmsCallback;
 import register.RegisterView;
 import register.SmsCodeFillListener;
 import app.route.RouteUtils;
-import router.ARouterConfig;
 import toast.ToastUtils2;
 import util.StringHelper;
 import watcher.DelayedTextWatcher;
@@ -331,7 +331,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity
             intent.putExtra("register_event_prefix", registerEventPrefix);
             startActivity(intent);
         } else if (registerStatus.equals(reviewingStatus)) {
-            ARouterConfig.getInstance().build("/loginModule/activeConsumer").withString(msisdnKey, ConfigStore.getDefaultStore().getString(msisdnKey)).navigation();
+            ARouter.getInstance().build("/loginModule/activeConsumer").withString(msisdnKey, ConfigStore.getDefaultStore().getString(msisdnKey)).navigation();
         }
     }
 

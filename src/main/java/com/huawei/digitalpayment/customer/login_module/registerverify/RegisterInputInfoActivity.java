@@ -1,5 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.registerverify;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.text.TextUtils;
@@ -941,8 +942,8 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
     if (TextUtils.equals("native://app/loginModule/review", response.getForward())) {
       RouteUtils.route(null, response.getForward(), null, null);
     } else {
-      i.a.b();
-      i.a.a("/loginModule/activeConsumer")
+      ARouter.getInstance();
+      ARouter.getInstance().build("/loginModule/activeConsumer")
               .withString("initiatorMsisdn", ConfigStore.getDefaultStore().getString("initiatorMsisdn"))
               .navigation();
       ToastUtils2.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.h;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceServiceConfigBinding;
@@ -19,7 +20,6 @@ import com.huawei.ethiopia.finance.loan.fragment.FinanceServiceFragment;
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceServiceViewModel;
 import com.huawei.payment.mvvm.DataBindingActivity;
 import toolbar.ToolbarHelper;
-import router.ARouterConfig;
 import app.finance.ui.BankInfo;
 import app.finance.ui.FinanceUtils;
 
@@ -109,7 +109,7 @@ public class FinanceServiceCBEActivity extends DataBindingActivity<FinanceActivi
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouterConfig.inject(this);
+        ARouter.getInstance().inject(this);
         ToolbarHelper.setup(this, getString(R.string.financial_service), com.huawei.payment.mvvm.R.layout.common_toolbar);
         // The shared BankInfo singleton is filled with the route arguments before setupViews
         // builds the pages.

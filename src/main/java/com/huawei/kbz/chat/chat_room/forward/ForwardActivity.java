@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.chat.R;
 
@@ -13,7 +14,6 @@ import app.chat.core.ChatUtils;
 
 import app.chatroom.ChatMessageHolder;
 
-import router.ARouterConfig;
 
 /**
  * Hosts ChatListForwardFragment inside ll_container.
@@ -50,7 +50,7 @@ public class ForwardActivity extends BaseActivity {
             String title = getResources().getString(R.string.forward);
             // The cast assumes this route resolves to ChatListForwardFragment; the "funcName"
             // string becomes its title.
-            ChatListForwardFragment chatListForwardFragment = (ChatListForwardFragment) ARouterConfig.getInstance()
+            ChatListForwardFragment chatListForwardFragment = (ChatListForwardFragment) ARouter.getInstance()
                     .build("/chat/chatForwardFragment")
                     .withString("funcName", title)
                     .navigation();
