@@ -3,7 +3,7 @@ package app.common2;
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 
-import resource.RawResources;
+import com.blankj.utilcode.util.ResourceUtils;
 
 import java.io.IOException;
 
@@ -33,6 +33,6 @@ public final class AreaResourceLoader {
                 resourceId = R.raw.area_en;
                 break;
         }
-        return RawResources.readText(resourceId);
+        return ResourceUtils.readRaw2String(resourceId);
     }
 }

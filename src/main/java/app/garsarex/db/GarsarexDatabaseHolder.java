@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils;
 import com.huawei.customer.digitalpayment.miniapp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.macle.db.MacleDatabase;
 
-import resource.RawResources;
+import com.blankj.utilcode.util.ResourceUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,7 +23,7 @@ public final class GarsarexDatabaseHolder {
     public static String currentDbName;
 
     static {
-        String garsarexConfig = RawResources.readText(R.raw.garsarex_config);
+        String garsarexConfig = ResourceUtils.readRaw2String(R.raw.garsarex_config);
         try {
             // the configured value is parsed but not used
             new JSONObject(garsarexConfig).getInt("maxMiniAppRecentUseNum");

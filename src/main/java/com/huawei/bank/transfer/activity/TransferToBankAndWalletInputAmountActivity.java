@@ -40,7 +40,7 @@ import app.ui.input.AmountInputFilter;
 import checkout.launcher.CheckoutNavigator;
 import watcher.DelayedTextWatcher;
 import toast.ToastUtils2;
-import resource.RawResources;
+import com.blankj.utilcode.util.ResourceUtils;
 import util.MapUtils;
 import app.span.NoUnderlineClickableSpan;
 
@@ -65,7 +65,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
      * Static, so the raw color file is read once when the class loads. Its keys are bank short
      * codes.
      */
-    public static final Map<String, String> bankColorMap = (Map<String, String>) GsonUtils.fromJson(RawResources.readText(com.huawei.bank.R.raw.bank_card_color), new StringMapTypeToken().getType());
+    public static final Map<String, String> bankColorMap = (Map<String, String>) GsonUtils.fromJson(ResourceUtils.readRaw2String(com.huawei.bank.R.raw.bank_card_color), new StringMapTypeToken().getType());
 
     @Override
     public final int getLayoutId() {

@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken;
 import com.huawei.bank.transfer.activity.SecondaryClickListener;
 import com.huawei.kbz.base.R;
 
-import resource.RawResources;
+import com.blankj.utilcode.util.ResourceUtils;
 import app.util.AppUtils;
 
 import java.io.Serializable;
@@ -76,7 +76,7 @@ public class DigitalVirtualKeyboardView
     public static List<KeyBroadItemEntry> getKeyBroadConfig()
     {
         if (keyBroadConfig == null) {
-            String jsonStr = RawResources.readText(R.raw.digital_keyboard_config);
+            String jsonStr = ResourceUtils.readRaw2String(R.raw.digital_keyboard_config);
             Type listType = new TypeToken<List<KeyBroadItemEntry>>() {
             }.getType();
             keyBroadConfig = new Gson().fromJson(jsonStr, listType);
