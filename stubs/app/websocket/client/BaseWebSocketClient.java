@@ -7,10 +7,9 @@
  */
 package app.websocket.client;
 
-import app.websocket.drafts.Draft;
-
 import org.java_websocket.WebSocketImpl;
 import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft_6455;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -19,7 +18,7 @@ import java.util.concurrent.CountDownLatch;
 
 public abstract class BaseWebSocketClient extends WebSocketClient {
 
-    public BaseWebSocketClient(URI serverUri, Draft draft, Map<String, String> httpHeaders, int connectTimeout) {
+    public BaseWebSocketClient(URI serverUri, Draft_6455 draft, Map<String, String> httpHeaders, int connectTimeout) {
         super(serverUri, draft, httpHeaders, connectTimeout);
     }
 

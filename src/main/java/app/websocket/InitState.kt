@@ -7,15 +7,15 @@ import app.bridge.api.ResultCallback
 import app.core.GarsarexLauncher
 import app.websocket2.MaWebSocketClient
 import app.websocket2.WebSocketStateMachine
-import app.websocket.protocols.Protocol
+import org.java_websocket.protocols.Protocol
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.huawei.astp.macle.websocket.WebSocketStateEvent
 import org.json.JSONObject
-import app.websocket.drafts.Draft
-import app.websocket.extensions.DeflateExtension
-import app.websocket.extensions.Extension
+import org.java_websocket.drafts.Draft_6455
+import org.java_websocket.extensions.permessage_deflate.PerMessageDeflateExtension
+import org.java_websocket.extensions.IExtension
 import java.net.URI
 import java.util.HashMap
 
@@ -70,12 +70,12 @@ class InitState : WebSocketState {
                 // URI.create throws IllegalArgumentException on a malformed url, which this method
                 // does not catch.
                 val adjustedUri = URI.create(url)
-                val extensions: MutableList<Extension> = ArrayList()
+                val extensions: MutableList<IExtension> = ArrayList()
                 // Compression is only offered when perMessageDeflate is true.
                 if (compression) {
-                    extensions.add(DeflateExtension())
+                    extensions.add(PerMessageDeflateExtension())
                 }
-                val draft = Draft(extensions)
+                val draft = Draft_6455(extensions)
 
                 // The list is parsed whole before any protocol is added, so a parse failure adds
                 // none and the connection proceeds without them.
@@ -83,7 +83,7 @@ class InitState : WebSocketState {
                     try {
                         val pro: List<String> =
                             Gson().fromJson(protocols.toString(), object : TypeToken<List<String>>() {}.type)
-                        pro.forEach { protocol -> draft.protocols.add(Protocol(protocol)) }
+                        pro.forEach { protocol -> draft.knownProtocols.add(Protocol(protocol)) }
                     } catch (e: JsonSyntaxException) {
                         Log.e(name, "parse protocol failed.")
                     }

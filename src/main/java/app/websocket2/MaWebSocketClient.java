@@ -3,7 +3,7 @@ package app.websocket2;
 import android.util.Log;
 
 import app.websocket.client.BaseWebSocketClient;
-import app.websocket.drafts.Draft;
+import org.java_websocket.drafts.Draft_6455;
 
 import app.http.headers.StatusHeaders;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
 public final class MaWebSocketClient extends BaseWebSocketClient {
     public final WebSocketStateMachine callback;
 
-    public MaWebSocketClient(URI uri, Draft draft, HashMap<String, String> headerMap, int timeout, WebSocketStateMachine callback) {
+    public MaWebSocketClient(URI uri, Draft_6455 draft, HashMap<String, String> headerMap, int timeout, WebSocketStateMachine callback) {
         super(uri, draft, headerMap, timeout);
         this.callback = callback;
     }
