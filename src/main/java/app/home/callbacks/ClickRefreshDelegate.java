@@ -24,7 +24,8 @@ import com.huawei.kbz.chat.contact.widget.at.AtUserSpanHelper;
 import com.huawei.kbz.chat.contact.widget.at.SelectionEditText;
 import com.huawei.kbz.chat.widget.ConversationInputPanel;
 import com.belrebex.chat.CYGroupMember;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,7 +36,7 @@ import java.util.List;
  * ConversationInputPanel. Refresh needs a HomeFragment and a HomeViewModel. Any other pairing
  * throws ClassCastException.
  */
-public final class ClickRefreshDelegate implements RefreshListener, ContractListener, OnItemClickListener {
+public final class ClickRefreshDelegate implements OnRefreshListener, ContractListener, OnItemClickListener {
     public final Object primary;
     public final Object secondary;
 
@@ -96,7 +97,7 @@ public final class ClickRefreshDelegate implements RefreshListener, ContractList
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         HomeFragment fragment = (HomeFragment) this.primary;
         HomeViewModel viewModel = (HomeViewModel) this.secondary;
 

@@ -16,11 +16,12 @@ import app.cache.MediaItem;
 import app.click.ClickBinder;
 import app.history.HistoryPresenter;
 import app.listeners.AlbumSelector;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
-public final class MultiCallbackListener implements VirtualKeyboardView.KeyboardListener, RefreshListener, ClickBinder.ClickAction, OnLoadMoreListener, FinanceLoanProductAdapter.ProductListener {
+public final class MultiCallbackListener implements VirtualKeyboardView.KeyboardListener, OnRefreshListener, ClickBinder.ClickAction, OnLoadMoreListener, FinanceLoanProductAdapter.ProductListener {
 
     /**
      * Each callback casts target to a different type; calling one that doesn't match the stored
@@ -53,7 +54,7 @@ public final class MultiCallbackListener implements VirtualKeyboardView.Keyboard
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh(RefreshLayout refreshLayout) {
         RequestMoneyFragment activity = (RequestMoneyFragment) target;
         activity.isRefreshing = true;
         activity.isLoadingMore = false;
