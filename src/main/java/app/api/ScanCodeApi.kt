@@ -13,7 +13,7 @@ import app.holder.PermissionUtil
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.BaseActivity
 import com.huawei.astp.garsarex.ui.ScanCodeActivity
-import com.journeyapps.barcodescanner.q_2
+import com.journeyapps.barcodescanner.ScanOptions
 import org.json.JSONObject
 
 @HandlerName("scanCode")
@@ -69,9 +69,9 @@ object ScanCodeApi : ApiHandler {
         if (types != null) {
             // map the mini program scan types to barcode format names
             for (i in 0..<types.length()) {
-                // Unknown type names are ignored. "barCode" adds the whole q_2.e set at once.
+                // Unknown type names are ignored. "barCode" adds the whole ScanOptions.ONE_D_CODE_TYPES set at once.
                 when (types.get(i).toString()) {
-                    "barCode" -> scanTypes.addAll(q_2.e)
+                    "barCode" -> scanTypes.addAll(ScanOptions.ONE_D_CODE_TYPES)
                     "qrCode" -> scanTypes.add("QR_CODE")
                     "datamatrix" -> scanTypes.add("DATA_MATRIX")
                     "pdf417" -> scanTypes.add("PDF_417")
@@ -86,20 +86,19 @@ object ScanCodeApi : ApiHandler {
 
     fun launchScanner(activity: Activity) {
         scanning = true
-        val scanner = q_2()
-        scanner.c = ScanCodeActivity::class.java
+        val scanner = ScanOptions()
+        scanner.setCaptureActivity(ScanCodeActivity::class.java)
         // extras handed to the capture activity
-        scanner.a["hostActivity"] =
-            activity.javaClass.getName()
-        scanner.a["onlyFromCamera"] = onlyFromCamera
-        scanner.a["BEEP_ENABLED"] = false
+        scanner.addExtra("hostActivity", activity.javaClass.getName())
+        scanner.addExtra("onlyFromCamera", onlyFromCamera)
+        scanner.addExtra("BEEP_ENABLED", false)
         val s: String? = activity.getString(R.string.garsarex_scan_tips)
         if (s != null) {
-            scanner.a["PROMPT_MESSAGE"] = s
+            scanner.addExtra("PROMPT_MESSAGE", s)
         }
-        // With no recognised types, scanner.b is left unchanged.
+        // With no recognised types, the desired formats are left unset.
         if (scanTypes.isNotEmpty()) {
-            scanner.b = scanTypes
+            scanner.setDesiredBarcodeFormats(scanTypes)
         }
         // Any other activity type launches nothing, and no callback fires.
         if (activity is BaseActivity) {
