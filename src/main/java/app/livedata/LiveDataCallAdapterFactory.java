@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData;
 
 import app.resource.Result2;
 import app.retrofit.coroutines.c_2;
-import app.retrofit.coroutines.g0_2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -18,14 +17,14 @@ public final class LiveDataCallAdapterFactory extends c_2.a {
     public c_2 a(@NonNull Type type, @NonNull Annotation[] annotations) {
         // Only return types whose raw class is LiveData are handled here. Any other type gets
         // null.
-        if (g0_2.e(type) != LiveData.class) {
+        if (getRawType(type) != LiveData.class) {
             return null;
         }
 
         // The expected shape is LiveData<Result2<T>>. For example, LiveData<Result2<User>> gives
         // User as the body type.
-        Type observableType = g0_2.d(0, (ParameterizedType) type);
-        Type rawObservableType = g0_2.e(observableType);
+        Type observableType = getParameterUpperBound(0, (ParameterizedType) type);
+        Type rawObservableType = getRawType(observableType);
         if (rawObservableType != Result2.class) {
             throw new IllegalArgumentException("type must be a resource");
         }
@@ -35,7 +34,7 @@ public final class LiveDataCallAdapterFactory extends c_2.a {
             throw new IllegalArgumentException("resource must be parameterized");
         }
 
-        Type bodyType = g0_2.d(0, (ParameterizedType) observableType);
+        Type bodyType = getParameterUpperBound(0, (ParameterizedType) observableType);
         return new LiveDataCallAdapter<>(bodyType);
     }
 }
