@@ -1,9 +1,9 @@
 /*
  * Stands in for: Java-WebSocket's WebSocketClient (org.java_websocket.client) under the shrunk name the
  * mini-app web socket extends, app.websocket.client.BaseWebSocketClient. The shrunk copy let its
- * subclass read the client's own fields; here they are the library's: connection/closer are the
- * client's WebSocketImpl, writeThread and closeLatch the library's write thread and close latch
- * (private there, read by reflection), tcpNoDelay the socket option, sendMessage is send.
+ * subclass read the client's own fields; here they are the library's: connection is the client's
+ * WebSocketImpl, writeThread and closeLatch the library's write thread and close latch (private
+ * there, read by reflection).
  */
 package app.websocket.client;
 
@@ -22,17 +22,9 @@ public abstract class BaseWebSocketClient extends WebSocketClient {
         super(serverUri, draft, httpHeaders, connectTimeout);
     }
 
-    public boolean getTcpNoDelay() {
-        return isTcpNoDelay();
-    }
-
     @Override
     public WebSocketImpl getConnection() {
         return (WebSocketImpl) super.getConnection();
-    }
-
-    public WebSocketImpl getCloser() {
-        return getConnection();
     }
 
     public Thread getWriteThread() {
@@ -41,10 +33,6 @@ public abstract class BaseWebSocketClient extends WebSocketClient {
 
     public CountDownLatch getCloseLatch() {
         return (CountDownLatch) libraryField("closeLatch");
-    }
-
-    public void sendMessage(String text) {
-        send(text);
     }
 
     private Object libraryField(String name) {

@@ -109,7 +109,7 @@ class InitState : WebSocketState {
 
                 val client = MaWebSocketClient(adjustedUri, draft, httpHeaders, timeout, stateMachine)
                 // tcpNoDelay true disables Nagle's algorithm.
-                client.tcpNoDelay = nagle
+                client.isTcpNoDelay = nagle
 
                 // Registration and the switch to connecting happen before connect. A thrown connect
                 // leaves both in place and only replies fail.

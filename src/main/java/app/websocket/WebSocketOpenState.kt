@@ -67,7 +67,7 @@ class WebSocketOpenState : WebSocketState {
                     } else {
                         // An exception from sendMessage lands in the generic catch below and is
                         // reported through callback.fail.
-                        client.sendMessage(jsonData)
+                        client.send(jsonData)
                         callback.success(JSONObject().put("errMsg", "send message success"))
                     }
                 } catch (e: JSONException) {
@@ -100,7 +100,7 @@ class WebSocketOpenState : WebSocketState {
                             // The state moves to closing before close() runs, so this state no
                             // longer owns the socket while the close is in flight.
                             client.callback.changeState(WebSocketStateMachine.closingState)
-                            client.closer.close(code,
+                            client.connection.close(code,
                                 reason,
                                 false)
                             // Returns early so the pending callback is left untouched for the
