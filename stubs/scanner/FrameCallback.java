@@ -7,15 +7,14 @@ package scanner;
 import android.hardware.Camera;
 
 import com.journeyapps.barcodescanner.SourceData;
-
-import camera.CameraRequest;
+import com.journeyapps.barcodescanner.camera.PreviewCallback;
 
 public class FrameCallback implements Camera.PreviewCallback {
-    public CameraRequest a;
+    public PreviewCallback a;
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        CameraRequest request = a;
+        PreviewCallback request = a;
         if (request == null) {
             return;
         }

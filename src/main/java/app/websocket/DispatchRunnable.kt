@@ -7,7 +7,7 @@ import net.sqlcipher.database.SQLiteException
 import org.json.JSONObject
 import app.engine.launch.MiniAppLauncher
 import camera.CameraController
-import camera.CameraRequest
+import com.journeyapps.barcodescanner.camera.PreviewCallback
 
 /**
  * Runnable that performs one of several tasks, selected by index
@@ -50,7 +50,7 @@ class DispatchRunnable(private val params1: Any?, private val params2: Any?, pri
 
             else -> {
                 val params0 = params1 as CameraController
-                val params1 = params2 as CameraRequest
+                val params1 = params2 as PreviewCallback
                 params0.cameraHelper.run {
                     val openCamera = a_4
                     // Returns without setting a when a_4 is null or e is false.

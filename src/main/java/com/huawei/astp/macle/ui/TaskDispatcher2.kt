@@ -4,7 +4,7 @@ import com.huawei.astp.garsarex.ui.MenuDialogManager
 
 import android.util.Log
 import camera.CameraController
-import camera.CameraRequest
+import com.journeyapps.barcodescanner.camera.PreviewCallback
 import app.websocket.DispatchRunnable
 import app.engine.launch.MiniAppLauncher
 import app.bridge.api.StringCallback
@@ -45,7 +45,7 @@ class TaskDispatcher2(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
                 }
             }
             3 -> (first as CameraController).let { controller ->
-                val request = second as CameraRequest
+                val request = second as PreviewCallback
                 // The open state is checked when the task runs, because the camera may have closed
                 // after it was posted. A request made while closed is discarded, not retried.
                 if (!controller.isOpen) {
