@@ -7,8 +7,8 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.csm.service.ResponseFormat;
 
-import retrofit.NavigationTarget;
-import app.retrofit.coroutines.g_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
  * Chooses Gson-based converters. Response bodies get one of two envelope checks depending on a
  * ResponseFormat annotation on the call.
  */
-public final class GsonConverterFactory extends g_2.a {
+public final class GsonConverterFactory extends Converter.Factory {
 
     public final Gson gson;
 
@@ -29,7 +29,7 @@ public final class GsonConverterFactory extends g_2.a {
     }
 
     @Override
-    public g_2<?, RequestBody> a(@NonNull Type type) {
+    public Converter<?, RequestBody> requestBodyConverter(@NonNull Type type, @NonNull Annotation[] parameterAnnotations, @NonNull Annotation[] methodAnnotations, @NonNull Retrofit retrofit) {
         // Request bodies ignore annotations. Every type is written with Gson's adapter for that
         // exact type.
         TypeToken<?> typeToken = TypeToken.get(type);
@@ -38,7 +38,7 @@ public final class GsonConverterFactory extends g_2.a {
     }
 
     @Override
-    public g_2<ResponseBody, ?> b(@NonNull Type type, @NonNull Annotation[] annotations, @NonNull NavigationTarget retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(@NonNull Type type, @NonNull Annotation[] annotations, @NonNull Retrofit retrofit) {
         TypeToken<?> typeToken = TypeToken.get(type);
         TypeAdapter<?> adapter = gson.getAdapter(typeToken);
         // Only a ResponseFormat whose value is "csm_server" changes the choice. Any other value,

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 
-import app.retrofit.coroutines.g_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-public final class GsonRequestBodyConverter<T> implements g_2<T, RequestBody> {
+public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     /**
      * The declared charset must match the writer's charset below, or the server would decode the
      * bytes wrongly.
@@ -34,7 +34,7 @@ public final class GsonRequestBodyConverter<T> implements g_2<T, RequestBody> {
     }
 
     @Override
-    public RequestBody a(@NonNull T value) throws IOException {
+    public RequestBody convert(@NonNull T value) throws IOException {
         Buffer buffer = new Buffer();
         OutputStreamWriter outputStreamWriter = new OutputStreamWriter(buffer.outputStream(), utf8Charset);
         JsonWriter jsonWriter = gson.newJsonWriter(outputStreamWriter);

@@ -12,7 +12,7 @@ import app.common2.ServerTimeUtil;
 import app.network.ErrorMessages;
 import org.greenrobot.eventbus.EventBus;
 
-import app.retrofit.coroutines.g_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Unwraps the responseCode envelope. Any code other than SYS00000 becomes a BaseException, and the
  * full body is then parsed into T.
  */
-public final class ResponseCodeConverter<T> implements g_2<ResponseBody, T> {
+public final class ResponseCodeConverter<T> implements Converter<ResponseBody, T> {
 
     public final TypeAdapter<T> adapter;
 
@@ -34,7 +34,7 @@ public final class ResponseCodeConverter<T> implements g_2<ResponseBody, T> {
     }
 
     @Override
-    public T a(ResponseBody value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         // The whole body is read into memory once. The finally block closes it on every path.
         String text = value.string();
         try {

@@ -6,7 +6,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import app.network.ErrorMessages;
 
-import app.retrofit.coroutines.g_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Unwraps a code/msg envelope. Only code 0 counts as success, and the whole body is then parsed
  * into T.
  */
-public final class ServerResponseConverter<T> implements g_2<ResponseBody, T> {
+public final class ServerResponseConverter<T> implements Converter<ResponseBody, T> {
 
     public final TypeAdapter<T> adapter;
 
@@ -28,7 +28,7 @@ public final class ServerResponseConverter<T> implements g_2<ResponseBody, T> {
     }
 
     @Override
-    public T a(ResponseBody value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         String text = value.string();
         try {
             JSONObject jsonObject = new JSONObject(text);
