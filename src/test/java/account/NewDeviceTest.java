@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.session.BusinessTokenManager;
 import appserver.AppServer;
 import appserver.AppState;
-import statusbar.StatusBarUtils;
+import com.huawei.digitalpayment.customer.baselib.base.LaunchThrottle;
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
 
@@ -131,7 +131,7 @@ public class NewDeviceTest {
         AppServerSetup.start();
         CodeOfLoginActivity screen = Robolectric.buildActivity(CodeOfLoginActivity.class, new Intent()).setup().get();
         // a screen was opened just now, so the PIN screen's start is dropped as a double tap
-        StatusBarUtils.lastClickTime = System.currentTimeMillis();
+        LaunchThrottle.lastClickTime = System.currentTimeMillis();
         screen.binding.dvLoginWithPin.performClick();
         assertFalse(screen.isFinishing());
     }

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.route.RouteUtils;
-import statusbar.StatusBarUtils;
+import com.huawei.digitalpayment.customer.baselib.base.LaunchThrottle;
 
 /** ARouter runs a route's interceptors on its pool and starts the screen on the main thread: waits for that start. */
 public final class RouteWait {
@@ -29,7 +29,7 @@ public final class RouteWait {
 
     /** The app's screens drop a launch within 500 ms of the one before (a double tap): a user's pause waits that out. */
     public static void launchGap() throws InterruptedException {
-        Thread.sleep(Math.max(0, 500 - (System.currentTimeMillis() - StatusBarUtils.lastClickTime)));
+        Thread.sleep(Math.max(0, 500 - (System.currentTimeMillis() - LaunchThrottle.lastClickTime)));
     }
 
     public static Intent nextStarted() throws InterruptedException {

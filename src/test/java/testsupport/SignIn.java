@@ -24,7 +24,7 @@ import app.common2.ConfigStore;
 import appserver.AppServer;
 import app.session.BusinessTokenManager;
 import session.ImSessionManager;
-import statusbar.StatusBarUtils;
+import com.huawei.digitalpayment.customer.baselib.base.LaunchThrottle;
 import util.ClickUtils;
 
 /**
@@ -67,7 +67,7 @@ public final class SignIn {
         context.set(null, RuntimeEnvironment.getApplication());
         LoginManager.InstanceHolder.INSTANCE.cancelLogin();
         ClickUtils.lastClickTime = 0L;
-        StatusBarUtils.lastClickTime = 0L;
+        LaunchThrottle.lastClickTime = 0L;
     }
 
     /** Types the PIN on the PIN screen's keyboard (the screen sends it on the last digit). */

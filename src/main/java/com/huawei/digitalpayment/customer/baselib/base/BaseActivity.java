@@ -24,7 +24,6 @@ import app.engine.launch.BackgroundTask;
 import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
-import statusbar.StatusBarUtils;
 
 import density.DensityUtil;
 
@@ -101,8 +100,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // is dropped. Example: taps at 1000, 1400 and 1800 ms start only the first, because each
         // gap is 400 ms and each tap resets the clock.
         long currentTimeMillis = System.currentTimeMillis();
-        boolean allowed = currentTimeMillis - StatusBarUtils.lastClickTime >= 500L;
-        StatusBarUtils.lastClickTime = currentTimeMillis;
+        boolean allowed = currentTimeMillis - LaunchThrottle.lastClickTime >= 500L;
+        LaunchThrottle.lastClickTime = currentTimeMillis;
         if (allowed) {
             super.startActivityForResult(intent, requestCode, options);
         }
@@ -194,7 +193,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void navigateTo(Class<?> activity, boolean finish) {
-        boolean started = System.currentTimeMillis() - StatusBarUtils.lastClickTime >= 500L;
+        boolean started = System.currentTimeMillis() - LaunchThrottle.lastClickTime >= 500L;
         startActivity(new Intent(BaseActivity.this, activity));
         if (finish && started) {
             finish();

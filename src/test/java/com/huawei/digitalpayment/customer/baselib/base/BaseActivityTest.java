@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import statusbar.StatusBarUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
@@ -35,7 +34,7 @@ public class BaseActivityTest {
     @Test
     public void aSecondLaunchWithinHalfASecondIsDropped() {
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
-        StatusBarUtils.lastClickTime = 0;
+        LaunchThrottle.lastClickTime = 0;
         screen.startActivity(new Intent(screen, Screen.class));
         screen.startActivity(new Intent(screen, Screen.class));
         assertNotNull(shadowOf(screen).getNextStartedActivity());
