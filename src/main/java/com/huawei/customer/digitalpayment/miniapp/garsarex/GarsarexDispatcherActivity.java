@@ -40,7 +40,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Set;
 
-import request.FinanceTextUtil;
+import request.MiniAppStartLog;
 import request.RequestResultCallback;
 
 /**
@@ -176,7 +176,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
                 info.setVersion(info.getVersion() == null ? version : info.getVersion());
                 appInfo = info;
                 showAppInfo();
-                FinanceTextUtil.onAppInfoLoaded(appInfo.getMappId(), appInfo.getVersion());
+                MiniAppStartLog.onAppInfoLoaded(appInfo.getMappId(), appInfo.getVersion());
                 prepareApp();
             }
         }, host, version, sign, trialApp);
@@ -261,7 +261,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
     public final void onSuccess() {
         if (!isDestroyed() && loadingIcon != null) {
             if (appInfo != null) {
-                FinanceTextUtil.onDownloadSuccess(appInfo.getMappId(), appInfo.getVersion());
+                MiniAppStartLog.onDownloadSuccess(appInfo.getMappId(), appInfo.getVersion());
             }
             startMiniApp();
         }

@@ -6,10 +6,10 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
  * Logs the milestones of a mini-app start from the dispatcher screen: its details loaded, its
  * package downloaded.
  */
-public final class FinanceTextUtil {
+public final class MiniAppStartLog {
     private static final String TAG = "MiniAppStart";
 
-    private FinanceTextUtil() {
+    private MiniAppStartLog() {
     }
 
     public static void onAppInfoLoaded(String appId, String version) {
