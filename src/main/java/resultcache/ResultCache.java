@@ -1,6 +1,6 @@
 package resultcache;
 
-import financetext.FinanceTextUtil;
+import financetext.AmountTextExecutor;
 import financetext.PriorityTask;
 
 import java.util.AbstractMap;
@@ -37,9 +37,8 @@ public final class ResultCache {
             // elements on insertion. If the task was already taken, nothing changes.
             if (blockingQueue.remove(task)) {
                 task.priority = priority;
-                FinanceTextUtil financeTextUtil = FinanceTextUtil.instance;
                 task.state = 2;
-                financeTextUtil.executor.submit(task);
+                AmountTextExecutor.instance.executor.submit(task);
             }
         }
     }

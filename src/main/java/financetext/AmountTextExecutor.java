@@ -6,8 +6,8 @@ import java.util.concurrent.Executors;
 /**
  * The one executor that runs the amount-text tasks ResultCache reschedules.
  */
-public final class FinanceTextUtil {
-    public static final FinanceTextUtil instance = new FinanceTextUtil();
+public final class AmountTextExecutor {
+    public static final AmountTextExecutor instance = new AmountTextExecutor();
 
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 }
