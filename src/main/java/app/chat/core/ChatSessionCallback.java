@@ -18,7 +18,7 @@ import com.huawei.kbz.chat.storage.ChatRepository;
 import chat.list.callbacks.UnreadCountStore;
 import app.im.ImManager;
 import com.belrebex.chat.CYClient;
-import telemetry.ResultUtils;
+import telemetry.DeviceTokenUploadCallback;
 
 import app.lifecycle.Module;
 import app.lifecycle.Priorities;
@@ -222,7 +222,7 @@ public final class ChatSessionCallback implements Module {
         }
 
         if (!TextUtils.isEmpty(channelStr)) {
-            CYClient.getInstance().uploadDeviceToken(channelStr, (short) 36, brand, new ResultUtils());
+            CYClient.getInstance().uploadDeviceToken(channelStr, (short) 36, brand, new DeviceTokenUploadCallback());
         }
 
         // The conversation listener is added only when a list view model exists.
