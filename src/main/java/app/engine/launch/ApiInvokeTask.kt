@@ -64,7 +64,7 @@ class ApiInvokeTask(
                 }
 
                 BasePage.VOICE_METHODS.contains(command) -> {
-                    page.viewNative.engine.storage.handleVoice(
+                    page.viewNative.engine.voicePlayer.handleVoice(
                         page.viewNative.gui,
                         command,
                         inputParams,

@@ -47,7 +47,7 @@ internal class InvokeApiTask(
                     engine.miniAppEngine.pageNavigator.handleRecord(command, inputParams)
                 }
                 in LogicEngine.audioApis -> {
-                    engine.miniAppEngine.storage.handleVoice(engine.miniAppEngine.pageNavigator.gui, command, inputParams, callback)
+                    engine.miniAppEngine.voicePlayer.handleVoice(engine.miniAppEngine.pageNavigator.gui, command, inputParams, callback)
                 }
                 "request" -> {
                     // Only "request" uses WebViewCallback, not ApiResultCallback.

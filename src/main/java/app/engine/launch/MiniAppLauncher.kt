@@ -19,7 +19,7 @@ import app.url.UrlPathBuilder
 import app.video.event.CheckForUpdateEvent
 import app.voice.AppInfo
 import app.voice.PreloadUrlInfo
-import app.voice.StorageHelper
+import app.voice.VoicePlayer
 import app.websocket2.WebSocketManager
 import com.google.gson.Gson
 import com.huawei.astp.garsarex.engine.EngineFlag
@@ -49,7 +49,7 @@ class MiniAppLauncher(workspacePath: FilePath, appInstance: AppLauncher, hostCon
     val appInfo: AppInfo
     val apiRegistry: ApiManager
     val jsBridge: RecordManager
-    val storage: StorageHelper
+    val voicePlayer: VoicePlayer
     val cacheManager: WebSocketManager
     val appConfig: AppConfig
     val customFonts: HashMap<String, CustomFont>
@@ -68,7 +68,7 @@ class MiniAppLauncher(workspacePath: FilePath, appInstance: AppLauncher, hostCon
         this.appInfo = AppInfo(appInstance.appId)
         this.apiRegistry = ApiManager()
         this.jsBridge = RecordManager(this)
-        this.storage = StorageHelper(this)
+        this.voicePlayer = VoicePlayer(this)
         this.cacheManager = WebSocketManager(this)
         this.customFonts = HashMap<String, CustomFont>()
         this.engineContext = StorageManager(this.hostActivity, appInstance.appId)

@@ -39,7 +39,7 @@ class XunMengPage(
                 viewNative.gui, api, param, callback
             )
 
-            in voiceApis -> viewNative.engine.storage.handleVoice(viewNative.gui, api, param, callback)
+            in voiceApis -> viewNative.engine.voicePlayer.handleVoice(viewNative.gui, api, param, callback)
             else -> viewNative.engine.apiRegistry.dispatch(viewNative.gui, apiKey, param, callback)
         }
     }

@@ -724,7 +724,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
                 jsBridge.notifyError("recorder page is unavailable")
             }
 
-            engine.storage.reset(null)
+            engine.voicePlayer.reset(null)
         }
     }
 

@@ -10,7 +10,7 @@ import java.io.File
 /**
  * The voice side of one running mini app (playVoice, stopVoice); it belongs to its engine.
  */
-class StorageHelper(val engine: MiniAppLauncher) {
+class VoicePlayer(val engine: MiniAppLauncher) {
     private var player: MediaPlayer? = null
 
     fun handleVoice(gui: HostContainer, command: String, inputParams: String, callback: ResultCallback) {
