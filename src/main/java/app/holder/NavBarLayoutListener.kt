@@ -30,9 +30,9 @@ class NavBarLayoutListener(
             val navBarHeight = run {
                 var hasNavBar = false
                 val navBarHeight = 0
-                // A zero result from DateUtils.getNavigationBarHeight leaves the nav bar height at
+                // A zero result from NavigationBarUtils.getNavigationBarHeight leaves the nav bar height at
                 // 0.
-                if (DateUtils.getNavigationBarHeight(activity) != 0) {
+                if (NavigationBarUtils.getNavigationBarHeight(activity) != 0) {
                     val huaweiNavBarShow =
                         (Build.MANUFACTURER.equals(
                             "HUAWEI",
@@ -66,7 +66,7 @@ class NavBarLayoutListener(
                                 // Example: a real height of 2340 and an app height of 2214 leave a
                                 // 126 px gap. A 126 px nav bar fits in that gap, so this is true.
                                 val bottomNavBarShow =
-                                    DateUtils.getNavigationBarHeight(activity) + totalScreenHeight <= totalRealScreenHeightIncludeNotch
+                                    NavigationBarUtils.getNavigationBarHeight(activity) + totalScreenHeight <= totalRealScreenHeightIncludeNotch
                                 val rightSideNavBarShow =
                                     (totalRealScreenWidthIncludeNotch - totalScreenWidth > 0)
                                 val leftSideNavBarShow =
@@ -77,7 +77,7 @@ class NavBarLayoutListener(
                         }
                     }
                 }
-                if (hasNavBar) DateUtils.getNavigationBarHeight(activity) else navBarHeight
+                if (hasNavBar) NavigationBarUtils.getNavigationBarHeight(activity) else navBarHeight
             }
             val totalHeight = screenHeight - navBarHeight
             val keyboardHeight = totalHeight - realContentHeight

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Screen measures read from the system's own resources.
  */
-object DateUtils {
+object NavigationBarUtils {
     /** Height of the system navigation bar in px, 0 when the system names none. */
     fun getNavigationBarHeight(context: Context): Int {
         val resources = context.resources
