@@ -27,8 +27,6 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 import density.DensityUtil;
 
-import date.DateUtils;
-
 import org.greenrobot.eventbus.Subscribe;
 
 import loadstatus.AdapterViewBinder;
@@ -187,7 +185,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void initOverlayIn(ViewGroup parent) {
         if (overlayHelper == null) {
             AdapterViewBinder.LoadingController controller = AdapterViewBinder.getInstance().bind(parent);
-            controller.retryTask = new DateUtils(this, 1);
+            controller.retryTask = new OverlayRetryTask(this, 1);
             overlayHelper = controller;
         }
     }

@@ -1,15 +1,13 @@
-package date;
-
-import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
+package com.huawei.digitalpayment.customer.baselib.base;
 
 /**
- * Runnable with one case per use (target, case number).
+ * Runnable with one case per use (target, case number): the retry of a loading overlay.
  */
-public final class DateUtils implements Runnable {
+public final class OverlayRetryTask implements Runnable {
     public final Object target;
     public final int caseNo;
 
-    public DateUtils(Object target, int caseNo) {
+    public OverlayRetryTask(Object target, int caseNo) {
         this.target = target;
         this.caseNo = caseNo;
     }
