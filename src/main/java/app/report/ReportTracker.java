@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.huawei.csm.requet.ReportRequest;
 import com.huawei.csm.viewmodel.ReportViewModel;
 
-import app.crypto.PackageLoader;
+import app.crypto.TrackerReportListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -124,7 +124,7 @@ public final class ReportTracker {
             clientInfoBean.setOsVersion("Android " + Build.VERSION.SDK_INT);
             commonParams.put("clientInfo", clientInfoBean);
         }
-        reportViewModel.loadReport(commonParams, new PackageLoader());
+        reportViewModel.loadReport(commonParams, new TrackerReportListener());
     }
 
     /**

@@ -5,5 +5,5 @@ import app.reporting.ReportListener;
 /**
  * The listener ReportTracker hands to each report it sends.
  */
-public final class PackageLoader implements ReportListener {
+public final class TrackerReportListener implements ReportListener {
 }
