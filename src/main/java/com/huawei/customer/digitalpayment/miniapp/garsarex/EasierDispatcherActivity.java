@@ -28,7 +28,7 @@ import bridge.MiniAppCallback;
 import config.AppConfig;
 
 
-import tracking.TrackConstants;
+import tracking.MiniAppVersionLog;
 
 import app.common2.ConfigStore;
 import app.common2.TextFormatter;
@@ -182,7 +182,7 @@ public class EasierDispatcherActivity extends BaseActivity implements MiniAppCal
         }
         ChatLogger.logDebugWithTag("Easier", "onCreate: downloadUrl: " + this.downloadUrl);
         // Reports the version in use before the launch starts.
-        TrackConstants.reportVersion(this.sourceTag, this.downloadVersion);
+        MiniAppVersionLog.reportVersion(this.sourceTag, this.downloadVersion);
         startMiniApp();
     }
 

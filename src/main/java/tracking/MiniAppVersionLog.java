@@ -5,8 +5,8 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 /**
  * Logs which version of a mini app a launch uses.
  */
-public final class TrackConstants {
-    private TrackConstants() {
+public final class MiniAppVersionLog {
+    private MiniAppVersionLog() {
     }
 
     public static void reportVersion(String appId, String version) {
