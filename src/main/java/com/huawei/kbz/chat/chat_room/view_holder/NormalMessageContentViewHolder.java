@@ -48,7 +48,7 @@ import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.common.widget.round.RoundRecyclerView;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.chat.R;
-import com.huawei.kbz.chat.chat_room.AppContextProvider;
+import com.huawei.kbz.chat.chat_room.MultiForwardClickListener;
 import com.huawei.kbz.chat.chat_room.CancelDialogListener;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -599,7 +599,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         fragment.binding.multiSelectBar.setVisibility(View.VISIBLE);
         fragment.binding.multiSelectBar.setClickable(true);
         fragment.binding.ivDeleteMulti.setOnClickListener(new CancelDialogListener(fragment));
-        fragment.binding.ivMultiForward.setOnClickListener(new AppContextProvider(fragment));
+        fragment.binding.ivMultiForward.setOnClickListener(new MultiForwardClickListener(fragment));
     }
 
     @MessageContextMenuItem(

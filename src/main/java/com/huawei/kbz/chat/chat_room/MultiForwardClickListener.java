@@ -15,10 +15,10 @@ import app.route.RouteUtils;
  * The multi-select bar's forward button: hands the checked messages to the forward screen through
  * the shared holder, as the single-message forward does with one.
  */
-public final class AppContextProvider implements View.OnClickListener {
+public final class MultiForwardClickListener implements View.OnClickListener {
     private final ChatFragment fragment;
 
-    public AppContextProvider(ChatFragment fragment) {
+    public MultiForwardClickListener(ChatFragment fragment) {
         this.fragment = fragment;
     }
 
