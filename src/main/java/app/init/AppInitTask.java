@@ -52,7 +52,7 @@ import config.AppConfig;
 import payment.PaymentModule;
 import push.PushModule;
 import qr.QrModule;
-import session.SessionConfig;
+import session.GlobalStatusViewFactory;
 
 public final class AppInitTask extends c0_2.b_2<Void> {
 
@@ -98,8 +98,7 @@ public final class AppInitTask extends c0_2.b_2<Void> {
             }
         }
 
-        SessionConfig sessionConfig = new SessionConfig();
-        AdapterViewBinder.getInstance().config = sessionConfig;
+        AdapterViewBinder.getInstance().config = new GlobalStatusViewFactory();
         this.application.registerActivityLifecycleCallbacks(new GlobalActivityLifecycleCallback());
         this.application.registerActivityLifecycleCallbacks(ActivityStack.lifecycleCallbacks2);
 

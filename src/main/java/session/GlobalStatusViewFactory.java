@@ -9,7 +9,7 @@ import loadstatus.AdapterViewBinder;
 /**
  * The app-wide status views of the loading overlays: GlobalLoadingStatusView for every status.
  */
-public final class SessionConfig implements AdapterViewBinder.ViewFactory {
+public final class GlobalStatusViewFactory implements AdapterViewBinder.ViewFactory {
     @Override
     public final View getView(AdapterViewBinder.LoadingController ctrl, View current, int state) {
         GlobalLoadingStatusView view = null;
