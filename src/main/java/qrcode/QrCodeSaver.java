@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -56,7 +57,7 @@ public final class QrCodeSaver {
         Bitmap bitmap = createQrBitmap(childView, context, transferResp, shortCode, account);
         // context must be an Activity, or this cast throws ClassCastException.
         boolean isSuccess = BitmapUtils.saveBitmap((Activity) context, bitmap);
-        ToastUtils2.show(1, context.getString(isSuccess ? R.string.qrcode_qr_code_saved_successfully : R.string.qrcode_saved_qr_code_fail));
+        ToastUtils2.show(Toast.LENGTH_LONG, context.getString(isSuccess ? R.string.qrcode_qr_code_saved_successfully : R.string.qrcode_saved_qr_code_fail));
     }
 
     /**

@@ -1,5 +1,6 @@
 package qrcode;
 
+import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -23,7 +24,7 @@ public final class SavePermissionListener implements s_2.a {
     public void a() {
         AppUtils.launchAppDetailsSettings();
         // Tells the user that saving the QR code needs write permission.
-        ToastUtils2.show(1, activity.getString(R.string.designstandard_write_permission_required_to_save_qr_code));
+        ToastUtils2.show(Toast.LENGTH_LONG, activity.getString(R.string.designstandard_write_permission_required_to_save_qr_code));
 
     }
 

@@ -1,5 +1,6 @@
 package zenvodex
 
+import android.widget.Toast
 import com.huawei.common.widget.dialog.DialogManager
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp
 import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay
@@ -18,7 +19,7 @@ class ZenvoDexStateAction(private val activity: BillShareConfirmActivity): (Reso
         }
 
         if (resource.isError()) {
-            ToastUtils2.show(1, resource.getErrorMessage().orEmpty())
+            ToastUtils2.show(Toast.LENGTH_LONG, resource.getErrorMessage().orEmpty())
         }
         // Errors stop here after the toast; only a successful result fills the screen.
         if (!resource.isSuccess()) return

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -282,7 +283,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                     // nothing is submitted.
                     if (phone.equals(phoneNumber1)) {
                         String msg = signature.getString(com.huawei.module_checkout.R.string.designstandard_sorry_you_cannot_send_money_to_your);
-                        ToastUtils2.show(1, msg);
+                        ToastUtils2.show(Toast.LENGTH_LONG, msg);
                     } else {
                         // "251" is added in front of the normalized number. For example,
                         // "911223344" is submitted as "251911223344".
@@ -291,7 +292,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                     }
                 } catch (PhoneNumberException e) {
                     String msg = signature.getString(com.huawei.module_checkout.R.string.transfer_incorrect_phone_number_format);
-                    ToastUtils2.show(1, msg);
+                    ToastUtils2.show(Toast.LENGTH_LONG, msg);
                 }
                 // This event is logged on every path, including self-transfer and a bad number
                 // format. Send_money_Next was already logged before validation.

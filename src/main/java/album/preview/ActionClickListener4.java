@@ -171,8 +171,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 ChatGenderSetActivity genderSetActivity = (ChatGenderSetActivity) this.target;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the male check is shown and the female
                 // one hidden. Gender code "1" is saved at once.
-                genderSetActivity.viewBinding.maleIcon.setVisibility(0);
-                genderSetActivity.viewBinding.famaleIcon.setVisibility(8);
+                genderSetActivity.viewBinding.maleIcon.setVisibility(View.VISIBLE);
+                genderSetActivity.viewBinding.famaleIcon.setVisibility(View.GONE);
                 genderSetActivity.selectedGender = "1";
                 genderSetActivity.saveGender();
                 return;

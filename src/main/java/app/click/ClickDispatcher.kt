@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 
 import analytics.AnalyticsUtils
 import app.checkout.biometric.BiometricAuthCallback
@@ -71,11 +72,11 @@ class ClickDispatcher(
             // Ignores repeated clicks that come within 400 ms of the last one
             0 -> { val a = target as ClickAction; val n = System.currentTimeMillis(); val l = view.getTag(1123460103); if (l == null || (l is Long && n - l > 400L)) a.perform(); view.setTag(1123460103, n) }
             // 8 is View.GONE, so the hint is removed from layout, not just hidden.
-            1 -> (target as SetAmountPop).binding.tvTip.setVisibility(8)
+            1 -> (target as SetAmountPop).binding.tvTip.setVisibility(View.GONE)
             2 -> { val a = target as MyVisaPanActivity; val d = MyVisaPanActivity.DEFAULT_MODE; RouteUtils.routeWithParams(a, "/mainModule/pinVisaPan", Bundle(1).apply { putInt("type", 2) }, null, 0, 1002) }
             3 -> { val a = target as BiometricSwitchActivity; val d = BiometricSwitchActivity.DEFAULT_CODE; a.startActivity(Intent(a, BiometricPaySwitchActivity::class.java).apply { putExtra("pin", a.pin) }) }
             // An empty or null sub-city list shows a toast instead of opening the selector.
-            4 -> { val a = target as UpGradeSubActivity; val n = a.subCityNames; if (!n.isNullOrEmpty()) a.showSelectDialog(n, a.getString(LoginR.string.login_zone_sub_city), SecondLevelSelector(a), 3) else ToastUtils2.show(1, a.getString(LoginR.string.login_please_select_your_region)) }
+            4 -> { val a = target as UpGradeSubActivity; val n = a.subCityNames; if (!n.isNullOrEmpty()) a.showSelectDialog(n, a.getString(LoginR.string.login_zone_sub_city), SecondLevelSelector(a), 3) else ToastUtils2.show(Toast.LENGTH_LONG, a.getString(LoginR.string.login_please_select_your_region)) }
             5 -> payment(target as PayBillActivity)
             6 -> { val a = target as TypeSelectView; val d = TypeSelectView.TOP_UP; a.showTypeSelector() }
             7 -> sendPocketMoney(target as ChatFragment)
@@ -177,7 +178,7 @@ class ClickDispatcher(
                 }
             } else {
                 // Invalid or too small amounts show the toast and nothing is paid.
-                ToastUtils2.show(1, String.format(activity.resources.getString(TopupR.string.sorry_the_amount_must_be_multiple_of), " 1 " + AppConfig.instance.getCurrency()))
+                ToastUtils2.show(Toast.LENGTH_LONG, String.format(activity.resources.getString(TopupR.string.sorry_the_amount_must_be_multiple_of), " 1 " + AppConfig.instance.getCurrency()))
             }
         }
     }

@@ -91,7 +91,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // 8 is View.GONE. Choosing the second checkbox clears the first one, hides the
                 // national fields and enables Next.
                 DataBindingActivity activity = (QuickRegisterActivity) target;
-                ((ActivityQuickRegisterLayoutBinding) activity.binding).nationalContentLayout.setVisibility(8);
+                ((ActivityQuickRegisterLayoutBinding) activity.binding).nationalContentLayout.setVisibility(View.GONE);
                 ((ActivityQuickRegisterLayoutBinding) activity.binding).nationalImage
                         .setImageResource(com.huawei.digitalpayment.customer.login_module.R.mipmap.standard_checkbox_unselected);
                 ((ActivityQuickRegisterLayoutBinding) activity.binding).ethiotelecomImage

@@ -1,5 +1,6 @@
 package app.deposit;
 
+import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -31,7 +32,7 @@ public final class DepositPermissionCallback implements s_2.a {
     @Override
     public final void b(@NonNull List<String> granted) {
         boolean isSuccess = activity.qrBitmap != null && BitmapUtils.saveBitmap(activity, activity.qrBitmap);
-        ToastUtils2.show(1, activity.getString(isSuccess ? R.string.qrcode_qr_code_saved_successfully
+        ToastUtils2.show(Toast.LENGTH_LONG, activity.getString(isSuccess ? R.string.qrcode_qr_code_saved_successfully
                 : R.string.qrcode_saved_qr_code_fail));
     }
 }

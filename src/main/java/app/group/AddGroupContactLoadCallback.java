@@ -1,5 +1,6 @@
 package app.group;
 
+import android.widget.Toast;
 import com.huawei.common.exception.BaseException;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -65,14 +66,14 @@ public final class AddGroupContactLoadCallback implements RequestCallback {
                             activity.getString(R.string.contacts),
                             activity.contacts.size()));
         } else {
-            ToastUtils2.show(1, resp.getResponseDesc());
+            ToastUtils2.show(Toast.LENGTH_LONG, resp.getResponseDesc());
         }
     }
 
     @Override
     public final void onError(BaseException exception) {
         ChatLogger.logError(exception.getMessage());
-        ToastUtils2.show(1, exception.getMessage());
+        ToastUtils2.show(Toast.LENGTH_LONG, exception.getMessage());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.group;
 
+import android.widget.Toast;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 import com.huawei.kbz.chat.storage.ChatRepository;
@@ -24,7 +25,7 @@ public final class ClearHistoryCallback implements CYCallback<Void> {
         int successRes = R.string.clear_history_success;
         GroupChatInfoActivity activity = this.activity;
         String successText = activity.getString(successRes);
-        ToastUtils2.show(1, successText);
+        ToastUtils2.show(Toast.LENGTH_LONG, successText);
         ChatRepository repository = ChatRepository.Holder.INSTANCE;
         String openId = activity.openId;
         // Local messages are cleared only after the server call succeeds.
@@ -38,6 +39,6 @@ public final class ClearHistoryCallback implements CYCallback<Void> {
         GroupChatInfoActivity activity = this.activity;
         String failedText = activity.getString(failedRes);
         // A failure shows a fixed string, not the server message.
-        ToastUtils2.show(1, failedText);
+        ToastUtils2.show(Toast.LENGTH_LONG, failedText);
     }
 }

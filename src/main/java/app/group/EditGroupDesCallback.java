@@ -1,6 +1,7 @@
 package app.group;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -27,7 +28,7 @@ public final class EditGroupDesCallback implements CYCallback<Void> {
         int defaultIndex = EditGroupDesActivity.DEFAULT_INDEX;
         EditGroupDesActivity activity = this.activity;
         ChatLogger.logDebugWithTag("EditGroupDesActivity", "修改群描述成功: ");
-        ToastUtils2.show(1, activity.getString(R.string.modify_success));
+        ToastUtils2.show(Toast.LENGTH_LONG, activity.getString(R.string.modify_success));
         Intent intent = new Intent();
         // Captured when the request was made, so edits made while the request was
         // pending are not returned.
@@ -42,6 +43,6 @@ public final class EditGroupDesCallback implements CYCallback<Void> {
         EditGroupDesActivity activity = this.activity;
         ChatLogger.logDebugWithTag("EditGroupDesActivity", "修改群名称失败: " + code);
         // On failure the screen stays open and the server message is toasted.
-        ToastUtils2.show(1, message);
+        ToastUtils2.show(Toast.LENGTH_LONG, message);
     }
 }

@@ -1,5 +1,6 @@
 package app.group;
 
+import android.widget.Toast;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.groupChat.EditGroupNameActivity;
@@ -23,7 +24,7 @@ public final class EditGroupNameCallback implements CYCallback<Void> {
         int defaultIndex = EditGroupNameActivity.defaultIndex;
         EditGroupNameActivity activity = this.activity;
         ChatLogger.logDebugWithTag("EditGroupNameActivity", "修改群名称成功: ");
-        ToastUtils2.show(1, activity.getString(R.string.edit_success));
+        ToastUtils2.show(Toast.LENGTH_LONG, activity.getString(R.string.edit_success));
         // Closes all activities except home; no result or extra is passed back.
         ActivityStack.finishAllExceptHome();
     }
@@ -34,6 +35,6 @@ public final class EditGroupNameCallback implements CYCallback<Void> {
         EditGroupNameActivity activity = this.activity;
         ChatLogger.logDebugWithTag("EditGroupNameActivity", "修改群名称失败: " + code);
         // On failure the screen stays open and the server message is toasted.
-        ToastUtils2.show(1, message);
+        ToastUtils2.show(Toast.LENGTH_LONG, message);
     }
 }

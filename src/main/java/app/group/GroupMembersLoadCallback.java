@@ -1,5 +1,6 @@
 package app.group;
 
+import android.widget.Toast;
 import com.huawei.common.exception.BaseException;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
@@ -39,13 +40,13 @@ public final class GroupMembersLoadCallback implements RequestCallback {
             }
             activity.memberAdapter.notifyDataSetChanged();
         } else {
-            ToastUtils2.show(1, resp.getResponseDesc());
+            ToastUtils2.show(Toast.LENGTH_LONG, resp.getResponseDesc());
         }
     }
 
     @Override
     public final void onError(BaseException exception) {
-        ToastUtils2.show(1, exception.getMessage());
+        ToastUtils2.show(Toast.LENGTH_LONG, exception.getMessage());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.group;
 
+import android.widget.Toast;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
@@ -29,7 +30,7 @@ public final class QuitGroupCallback2 implements CYCallback<Void> {
         // before the screens close.
         repository.deleteChat(activity.openId);
         repository.clearChatMessages(activity.openId);
-        ToastUtils2.show(1, activity.getString(R.string.delete_success));
+        ToastUtils2.show(Toast.LENGTH_LONG, activity.getString(R.string.delete_success));
         ActivityStack.finishAllExceptHome();
     }
 
@@ -39,6 +40,6 @@ public final class QuitGroupCallback2 implements CYCallback<Void> {
         GroupChatInfoActivity activity = this.activity;
         ChatLogger.logDebugWithTag("GroupChatInfoActivity", "退出群聊 onFail: " + code);
         // A failure leaves local data and screens untouched and toasts the server message.
-        ToastUtils2.show(1, message);
+        ToastUtils2.show(Toast.LENGTH_LONG, message);
     }
 }

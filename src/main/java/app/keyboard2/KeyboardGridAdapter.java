@@ -82,14 +82,14 @@ public class KeyboardGridAdapter extends BaseAdapter {
         if (position == 9) {
             keyText.setVisibility(8);
             relativeLayout.setVisibility(8);
-            blankText.setVisibility(0);
+            blankText.setVisibility(View.VISIBLE);
         } else {
             if (position == 11) {
                 keyText.setVisibility(8);
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
             } else {
                 keyText.setText(list.get(position).get("name"));
-                keyText.setVisibility(0);
+                keyText.setVisibility(View.VISIBLE);
                 relativeLayout.setVisibility(8);
             }
             blankText.setVisibility(8);

@@ -65,7 +65,7 @@ public final class AlbumSelector {
                 AlbumConfig.SelectionListener listener1 = config.listener;
                 if (listener1 != null) {
                     Fragment fragment = (ChatFragment) ((androidx.activity.result.a) listener1).b;
-                    ToastUtils2.show(1, fragment.getString(com.huawei.kbz.chat.R.string.max_select_limit_20));
+                    ToastUtils2.show(Toast.LENGTH_LONG, fragment.getString(com.huawei.kbz.chat.R.string.max_select_limit_20));
                 } else {
                     int messageId = R.string.album_selected_over_limit;
                     Toast.makeText(SystemUtils.appContext, SystemUtils.appContext.getString(messageId), 0).show();

@@ -2,6 +2,7 @@ package app.share;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -105,7 +106,7 @@ public final class ShareHelper {
 
   /** After the link is copied: says so and closes the share panel. */
   public void onCopied() {
-    ToastUtils2.show(1, context.getString(R.string.copy_success));
+    ToastUtils2.show(Toast.LENGTH_LONG, context.getString(R.string.copy_success));
     if (dialog != null) {
       dialog.dismiss();
     }

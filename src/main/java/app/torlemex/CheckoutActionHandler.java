@@ -2,6 +2,7 @@ package app.torlemex;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.widget.Toast;
 
 import app.checkout.KeyEventTarget;
 import checkout.launcher.CheckoutNavigator;
@@ -43,7 +44,7 @@ public final class CheckoutActionHandler implements KeyEventTarget {
             String amount = amountPop.getAmount();
             // An empty amount only shows a toast and keeps the popup open.
             if (TextUtils.isEmpty(amount)) {
-                ToastUtils2.show(1, activity.getString(R.string.please_enter_amount));
+                ToastUtils2.show(Toast.LENGTH_LONG, activity.getString(R.string.please_enter_amount));
                 return;
             }
             else {

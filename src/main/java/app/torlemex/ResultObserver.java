@@ -5,6 +5,7 @@ import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.Toast;
 
 import androidx.camera.core.impl.r_2;
 import androidx.core.content.ContextCompat;
@@ -270,10 +271,10 @@ public final class ResultObserver implements Observer {
                 // activity branches.
                 ResourceHelper.handleLoading((Fragment) creditPayHomeFragment, creditResource);
                 if (creditResource.isError()) {
-                    ToastUtils2.show(1, creditResource.getErrorMessage());
+                    ToastUtils2.show(Toast.LENGTH_LONG, creditResource.getErrorMessage());
                     return;
                 } else if (creditResource.isSuccess()) {
-                    ToastUtils2.show(1, creditPayHomeFragment.getString(R.string.deactivate_successful));
+                    ToastUtils2.show(Toast.LENGTH_LONG, creditPayHomeFragment.getString(R.string.deactivate_successful));
                     // Success closes the hosting activity, not just this fragment.
                     creditPayHomeFragment.requireActivity().finish();
                     return;

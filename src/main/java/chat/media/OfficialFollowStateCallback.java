@@ -1,6 +1,7 @@
 package chat.media;
 
 import android.util.Pair;
+import android.view.View;
 
 import androidx.camera.core.z_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -59,7 +60,7 @@ public final class OfficialFollowStateCallback implements CYCallback {
                     int initState = ResourceConfig.initState;
                     officialUpdatesBottomDialog.binding.followSwitchLabel.setText(ResourceText.getStringRes(R.string.unfollow));
                 } else {
-                    officialUpdatesBottomDialog.binding.followSwitch.setVisibility(8);
+                    officialUpdatesBottomDialog.binding.followSwitch.setVisibility(View.GONE);
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) officialUpdatesBottomDialog.binding.notifySwitch.getLayoutParams();
                     // In ConstraintLayout a width of 0 means match constraints. With the right
                     // margin cleared, the DND layout stretches into the space the hidden follow
@@ -77,7 +78,7 @@ public final class OfficialFollowStateCallback implements CYCallback {
             // controls end up gone.
             CYOfficialAccountVo dndAccount = officialUpdatesBottomDialog.officialAccount;
             if (dndAccount != null && !dndAccount.isCanSetDND()) {
-                officialUpdatesBottomDialog.binding.notifySwitch.setVisibility(8);
+                officialUpdatesBottomDialog.binding.notifySwitch.setVisibility(View.GONE);
                 ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) officialUpdatesBottomDialog.binding.followSwitch.getLayoutParams();
                 // The follow layout stretches across the row the same way once DND is hidden.
                 layoutParams2.width = 0;

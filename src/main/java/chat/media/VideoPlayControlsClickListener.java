@@ -19,7 +19,7 @@ public final class VideoPlayControlsClickListener implements View.OnClickListene
         // Only acts while controls are GONE (8): they are shown (0 is VISIBLE) and a runnable is
         // queued on the UI thread 3000 ms later.
         if (chatVideoPlayActivity.binding.playBackground.getVisibility() == 8) {
-            chatVideoPlayActivity.binding.playBackground.setVisibility(0);
+            chatVideoPlayActivity.binding.playBackground.setVisibility(View.VISIBLE);
             ThreadUtils.runOnUiThreadDelayed(new h2_2(this, 4), 3000);
         }
     }

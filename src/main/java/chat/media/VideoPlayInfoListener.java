@@ -1,6 +1,7 @@
 package chat.media;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.huawei.kbz.common.ChatVideoPlayActivity;
 
@@ -15,14 +16,14 @@ public final class VideoPlayInfoListener implements MediaPlayer.OnInfoListener {
         ChatVideoPlayActivity chatVideoPlayActivity = this.activity;
         // 701: buffering started, 702: buffering ended
         if (what == 701) {
-            chatVideoPlayActivity.binding.pbProgress.setVisibility(0);
+            chatVideoPlayActivity.binding.pbProgress.setVisibility(View.VISIBLE);
         } else if (what != 702) {
             int defaultPosition = ChatVideoPlayActivity.DEFAULT_POSITION;
             java.util.Objects.requireNonNull(chatVideoPlayActivity);
         } else {
             // Buffering end hides the cover as well as the spinner.
-            chatVideoPlayActivity.binding.pbProgress.setVisibility(8);
-            chatVideoPlayActivity.binding.ivFrame.setVisibility(8);
+            chatVideoPlayActivity.binding.pbProgress.setVisibility(View.GONE);
+            chatVideoPlayActivity.binding.ivFrame.setVisibility(View.GONE);
         }
         return false;
     }

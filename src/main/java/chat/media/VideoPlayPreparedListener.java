@@ -1,6 +1,7 @@
 package chat.media;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.blankj.utilcode.util.c0_2;
 import com.huawei.kbz.chat.R;
@@ -18,8 +19,8 @@ public final class VideoPlayPreparedListener implements MediaPlayer.OnPreparedLi
     public final void onPrepared(MediaPlayer mediaPlayer) {
         ChatVideoPlayActivity chatVideoPlayActivity = this.activity;
         // 8 is View.GONE. The cover and spinner hide once the player is ready.
-        chatVideoPlayActivity.binding.ivFrame.setVisibility(8);
-        chatVideoPlayActivity.binding.pbProgress.setVisibility(8);
+        chatVideoPlayActivity.binding.ivFrame.setVisibility(View.GONE);
+        chatVideoPlayActivity.binding.pbProgress.setVisibility(View.GONE);
         mediaPlayer.start();
         chatVideoPlayActivity.setupSeekBar(mediaPlayer);
         chatVideoPlayActivity.binding.ivPlay.setImageResource(R.mipmap.icon_media_play);

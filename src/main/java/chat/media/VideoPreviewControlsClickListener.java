@@ -19,7 +19,7 @@ public final class VideoPreviewControlsClickListener implements View.OnClickList
         // Only acts while controls are GONE (8). Tapping while they are visible does nothing.
         // Otherwise they are shown and a runnable is queued 3000 ms later.
         if (chatVideoPreviewPlayActivity.binding.playBackground.getVisibility() == 8) {
-            chatVideoPreviewPlayActivity.binding.playBackground.setVisibility(0);
+            chatVideoPreviewPlayActivity.binding.playBackground.setVisibility(View.VISIBLE);
             ThreadUtils.runOnUiThreadDelayed(new d_2(this, 4), 3000);
         }
     }

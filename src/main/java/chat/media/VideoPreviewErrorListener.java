@@ -1,6 +1,7 @@
 package chat.media;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.common.ChatVideoPreviewPlayActivity;
@@ -14,7 +15,7 @@ public final class VideoPreviewErrorListener implements MediaPlayer.OnErrorListe
 
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = this.activity;
-        chatVideoPreviewPlayActivity.binding.pbProgress.setVisibility(8);
+        chatVideoPreviewPlayActivity.binding.pbProgress.setVisibility(View.GONE);
         chatVideoPreviewPlayActivity.binding.ivPlay.setImageResource(R.mipmap.icon_media_pause_play);
         // Returning false marks the error as unhandled. MediaPlayer then calls the completion
         // listener, which resets the button and cancels the progress task.

@@ -1,6 +1,7 @@
 package chat.media;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.huawei.kbz.common.ChatVideoPreviewPlayActivity;
 
@@ -15,14 +16,14 @@ public final class VideoPreviewInfoListener implements MediaPlayer.OnInfoListene
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = this.activity;
         // 701: buffering started, 702: buffering ended
         if (what == 701) {
-            chatVideoPreviewPlayActivity.binding.pbProgress.setVisibility(0);
+            chatVideoPreviewPlayActivity.binding.pbProgress.setVisibility(View.VISIBLE);
         } else if (what != 702) {
             int defaultPosition = ChatVideoPreviewPlayActivity.DEFAULT_POSITION;
             java.util.Objects.requireNonNull(chatVideoPreviewPlayActivity);
         } else {
             // Buffering end hides the cover as well as the loading spinner.
-            chatVideoPreviewPlayActivity.binding.pbProgress.setVisibility(8);
-            chatVideoPreviewPlayActivity.binding.ivFrame.setVisibility(8);
+            chatVideoPreviewPlayActivity.binding.pbProgress.setVisibility(View.GONE);
+            chatVideoPreviewPlayActivity.binding.ivFrame.setVisibility(View.GONE);
         }
         return false;
     }

@@ -1,6 +1,7 @@
 package chat.media;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.blankj.utilcode.util.c0_2;
 import com.huawei.kbz.chat.R;
@@ -19,8 +20,8 @@ public final class VideoPreviewPreparedListener implements MediaPlayer.OnPrepare
 
     public final void onPrepared(MediaPlayer mediaPlayer) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = this.activity;
-        chatVideoPreviewPlayActivity.binding.ivFrame.setVisibility(8);
-        chatVideoPreviewPlayActivity.binding.pbProgress.setVisibility(8);
+        chatVideoPreviewPlayActivity.binding.ivFrame.setVisibility(View.GONE);
+        chatVideoPreviewPlayActivity.binding.pbProgress.setVisibility(View.GONE);
         mediaPlayer.start();
         // Duration in milliseconds. It is stored in position, which then holds the full length. It
         // serves as the seek bar max here, and the completion listener uses it to fill the bar.

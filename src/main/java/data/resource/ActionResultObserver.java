@@ -2,6 +2,7 @@ package data.resource;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
@@ -204,7 +205,7 @@ public final class ActionResultObserver implements Observer {
                 ResourceHelper.handleLoading(creditPayHomeActivity, resource7, true);
                 if (resource7.isError()) {
                     // This branch toasts the raw message instead of calling showError.
-                    ToastUtils2.show(1, resource7.getErrorMessage());
+                    ToastUtils2.show(Toast.LENGTH_LONG, resource7.getErrorMessage());
                     return;
                 } else {
                     if (resource7.isSuccess()) {

@@ -3,6 +3,7 @@ package finance.repay;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -60,7 +61,7 @@ public final class RepayKeyListener implements KeyEventTarget {
             if (amount > totalAmount) {// repay amount can't > total amount, if they are equal,means full repayment
                 // The toast shows the total as the raw string given to the constructor, not the
                 // parsed double.
-                ToastUtils2.show(1, activity.getString(R.string.sorry_the_request_amount_shoud_not_exceed_s_etb, this.amount));
+                ToastUtils2.show(Toast.LENGTH_LONG, activity.getString(R.string.sorry_the_request_amount_shoud_not_exceed_s_etb, this.amount));
                 return;
             }
             AnalyticsUtils.logEvent(String.format("%s_contractID_repay_AMT_v1", FinanceUtils.mapBankCode(dialog.bankCode)));

@@ -1,5 +1,6 @@
 package scan.listener;
 
+import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -21,7 +22,7 @@ public final class GuidePermissionCallback implements s_2.a {
     @Override
     public final void a() {
         AppUtils.launchAppDetailsSettings();
-        ToastUtils2.show(1, this.fragment.getString(R.string.camera_permission_deny));
+        ToastUtils2.show(Toast.LENGTH_LONG, this.fragment.getString(R.string.camera_permission_deny));
     }
 
     @Override

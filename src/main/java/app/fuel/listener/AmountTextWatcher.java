@@ -2,6 +2,7 @@ package app.fuel.listener;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
 
@@ -28,9 +29,9 @@ public final class AmountTextWatcher extends DelayedTextWatcher {
             // The field is cleared before it is shown again, so an earlier reading does not carry
             // over.
             this.activity.binding.etKm.setText("");
-            this.activity.binding.etKm.setVisibility(0);
+            this.activity.binding.etKm.setVisibility(View.VISIBLE);
         } else {
-            this.activity.binding.etKm.setVisibility(8);
+            this.activity.binding.etKm.setVisibility(View.GONE);
         }
         // The confirm button is recomputed after every change, whichever branch ran.
         FuelPaymentAmountActivity.updateConfirmButtonState(this.activity);

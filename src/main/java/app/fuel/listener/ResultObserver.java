@@ -1,6 +1,8 @@
 package app.fuel.listener;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -49,7 +51,7 @@ public final class ResultObserver implements Observer {
                     activity.binding.emptyView.setVisibility(8);
                 } else if (activity.vehicleAdapter != null) {
                     activity.vehicleAdapter.setList(new ArrayList<>());
-                    activity.binding.emptyView.setVisibility(0);
+                    activity.binding.emptyView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -83,10 +85,10 @@ public final class ResultObserver implements Observer {
                     // Both outcomes are reported under the same event name, differing only in the
                     // last argument.
                     ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Finance_deaactivate", fragment.bankCode, "finance_overdraft", "failed");
-                    ToastUtils2.show(1, resource.getErrorMessage());
+                    ToastUtils2.show(Toast.LENGTH_LONG, resource.getErrorMessage());
                 } else if (resource.isSuccess()) {
                     ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Finance_deaactivate", fragment.bankCode, "finance_overdraft", "successful");
-                    ToastUtils2.show(1, fragment.getString(com.huawei.ethiopia.finance.R.string.deactivate_successful));
+                    ToastUtils2.show(Toast.LENGTH_LONG, fragment.getString(com.huawei.ethiopia.finance.R.string.deactivate_successful));
                     // On success the whole host activity is closed, not just the fragment.
                     fragment.requireActivity().finish();
                 }

@@ -1,5 +1,6 @@
 package app.fuel.listener;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.huawei.common.exception.BaseException;
@@ -11,6 +12,6 @@ public final class VehicleManageErrorObserver implements Observer {
     public void onChanged(Object o) {
         // The value must be a BaseException, or the cast throws.
         BaseException baseException = (BaseException) o;
-        ToastUtils2.show(1, baseException.getMessage());
+        ToastUtils2.show(Toast.LENGTH_LONG, baseException.getMessage());
     }
 }

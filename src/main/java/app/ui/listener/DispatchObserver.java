@@ -2,6 +2,8 @@ package app.ui.listener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
@@ -108,7 +110,7 @@ public final class DispatchObserver implements Observer {
                     if (resource.isSuccess()) {
                         ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                         ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Finance_deaactivate", loanContractsFragment.reportLabel, "finance_loan", "successful");
-                        ToastUtils2.show(1, loanContractsFragment.getString(com.huawei.ethiopia.finance.R.string.deactivate_successful));
+                        ToastUtils2.show(Toast.LENGTH_LONG, loanContractsFragment.getString(com.huawei.ethiopia.finance.R.string.deactivate_successful));
                         Bundle bundle = new Bundle();
                         bundle.putString("result", loanContractsFragment.getString(com.huawei.ethiopia.finance.R.string.successful));
                         bundle.putString("execute", BankInfo.instance.buildRoute(false));
@@ -269,7 +271,7 @@ public final class DispatchObserver implements Observer {
                     if (list3 == null || list3.isEmpty()) {
                         return;
                     }
-                    sendMoneyInputPhoneActivity.binding.bannerView.setVisibility(0);
+                    sendMoneyInputPhoneActivity.binding.bannerView.setVisibility(View.VISIBLE);
                     sendMoneyInputPhoneActivity.binding.bannerView.setData(list3, new androidx.fragment.app.a(), 0);
                     return;
                 }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -134,7 +135,7 @@ public final class SwitchingObserver implements Observer {
                 if (resource.isSuccess()) {
                     List list = (List) resource.data;
                     if (list != null && !list.isEmpty()) {
-                        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).cycleView.setVisibility(0);
+                        ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).cycleView.setVisibility(View.VISIBLE);
                         ((ActivityBuyAirTimeBinding) buyAirTimeActivity.binding).cycleView.setData(list, new a0_2(), 0);
                         return;
                     }
@@ -245,16 +246,16 @@ public final class SwitchingObserver implements Observer {
                 // Null and empty lists both show the empty view and hide the list and its title.
                 // Only a non-empty list shows them.
                 if (list5 == null) {
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).llNoRecord.setVisibility(0);
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRv.setVisibility(8);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).llNoRecord.setVisibility(View.VISIBLE);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRv.setVisibility(View.GONE);
                     ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).listTitle.setVisibility(8);
                 } else if (!list5.isEmpty()) {
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).llNoRecord.setVisibility(8);
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRv.setVisibility(0);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).llNoRecord.setVisibility(View.GONE);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRv.setVisibility(View.VISIBLE);
                     ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).listTitle.setVisibility(0);
                 } else {
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).llNoRecord.setVisibility(0);
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRv.setVisibility(8);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).llNoRecord.setVisibility(View.VISIBLE);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRv.setVisibility(View.GONE);
                     ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).listTitle.setVisibility(8);
                 }
                 // The list is submitted in every branch, including when it is null.
@@ -270,7 +271,7 @@ public final class SwitchingObserver implements Observer {
                 if (!resource2.isError() && resource2.isSuccess()) {
                     ProductDetailInfo productDetailInfo = (ProductDetailInfo) resource2.data;
                     if (productDetailInfo != null && TextUtils.equals(productDetailInfo.getAllowRepayInAdvance(), "Y")) {
-                        loanContractDetailActivity.binding.repayInAdvanceButton.setVisibility(0);
+                        loanContractDetailActivity.binding.repayInAdvanceButton.setVisibility(View.VISIBLE);
                         loanContractDetailActivity.binding.repayInAdvanceButton.setOnClickListener(new NavigationClickListener(loanContractDetailActivity, 7));
                         return;
                     }

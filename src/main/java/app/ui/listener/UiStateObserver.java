@@ -1,6 +1,7 @@
 package app.ui.listener;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -59,31 +60,31 @@ public final class UiStateObserver implements Observer {
                 // the constant is compared first, a null or unknown string changes nothing. Only
                 // the recent-keyword state hides the delete icon.
                 if ("SHOW_EMPTY".equals(str)) {
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerView.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerViewHistory.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).viewSearching.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).clEmpty.setVisibility(0);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerView.setVisibility(View.GONE);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerViewHistory.setVisibility(View.GONE);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).viewSearching.setVisibility(View.GONE);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).clEmpty.setVisibility(View.VISIBLE);
                     return;
                 } else if ("SHOW_RECENTLY_KEYWORD".equals(str)) {
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerView.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).viewSearching.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).clEmpty.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerViewHistory.setVisibility(0);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).ivDeleteKey.setVisibility(8);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerView.setVisibility(View.GONE);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).viewSearching.setVisibility(View.GONE);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).clEmpty.setVisibility(View.GONE);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerViewHistory.setVisibility(View.VISIBLE);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).ivDeleteKey.setVisibility(View.GONE);
                     return;
                 } else if ("SHOW_MINI_APP_LIST".equals(str)) {
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerViewHistory.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).viewSearching.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).clEmpty.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerView.setVisibility(0);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerViewHistory.setVisibility(View.GONE);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).viewSearching.setVisibility(View.GONE);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).clEmpty.setVisibility(View.GONE);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerView.setVisibility(View.VISIBLE);
                     return;
                 } else if (!"SHOW_SEARCHING".equals(str)) {
                     return;
                 } else {
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerView.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerViewHistory.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).clEmpty.setVisibility(8);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).viewSearching.setVisibility(0);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerView.setVisibility(View.GONE);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).rvRecyclerViewHistory.setVisibility(View.GONE);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).clEmpty.setVisibility(View.GONE);
+                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).viewSearching.setVisibility(View.VISIBLE);
                     return;
                 }
             case 1:

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -77,13 +78,13 @@ public class PhotoProfileActivity extends BaseMvpActivity<ProfilePresenter> impl
     public void showUploadResult(UploadResp resp) {
         if (resp != null && pickedPhoto != null) {
             Glide.with(photoView).load(pickedPhoto).into(photoView);
-            ToastUtils2.show(1, getString(R.string.profile_success));
+            ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.profile_success));
         }
     }
 
     @Override
     public void showError(String errMsg) {
-        ToastUtils2.show(1, errMsg);
+        ToastUtils2.show(Toast.LENGTH_LONG, errMsg);
     }
 
     @Override
@@ -116,13 +117,13 @@ public class PhotoProfileActivity extends BaseMvpActivity<ProfilePresenter> impl
                 ProfilePresenter presenter = activity.presenter;
                 presenter.subscribe(ApiClient.createApi().uploadAvatar(body), new UploadCallback(presenter, activity));
             } catch (IOException e) {
-                ToastUtils2.show(1, e.getMessage());
+                ToastUtils2.show(Toast.LENGTH_LONG, e.getMessage());
             }
         }
 
         @Override
         public void onError(BaseException e) {
-            ToastUtils2.show(1, e.getMessage());
+            ToastUtils2.show(Toast.LENGTH_LONG, e.getMessage());
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.huawei.module_profile;
 
+import android.widget.Toast;
 import androidx.viewbinding.ViewBinding;
 
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
@@ -39,13 +40,13 @@ public class ProfileEditActivity extends BaseMvpActivity<ProfileEditPresenter> i
 
     @Override
     public void onProfileUpdated() {
-        ToastUtils2.show(1, getString(R.string.profile_success));
+        ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.profile_success));
         finish();
     }
 
     @Override
     public void showError(String errMsg) {
-        ToastUtils2.show(1, errMsg);
+        ToastUtils2.show(Toast.LENGTH_LONG, errMsg);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.huawei.requestmoney;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.huawei.requestmoney.databinding.ActivityAddBlackOrFavorBinding;
@@ -27,8 +28,8 @@ public final class AddBlackOrFavorBlackToggleListener implements CompoundButton.
             ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).rcbLeft.setClickable(true);
             ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).rcbRight.setChecked(true);
             ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).rcbRight.setClickable(false);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputMobileNumber.setVisibility(8);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputShortCode.setVisibility(0);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputMobileNumber.setVisibility(View.GONE);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputShortCode.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.requestmoney;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.huawei.requestmoney.databinding.ActivityAddBlackOrFavorBinding;
@@ -28,8 +29,8 @@ public final class AddBlackOrFavorFavorToggleListener implements CompoundButton.
             ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).rcbRight.setClickable(true);
             ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).rcbLeft.setChecked(true);
             ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).rcbLeft.setClickable(false);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputMobileNumber.setVisibility(0);
-            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputShortCode.setVisibility(8);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputMobileNumber.setVisibility(View.VISIBLE);
+            ((ActivityAddBlackOrFavorBinding) addBlackOrFavorActivity.binding).inputShortCode.setVisibility(View.GONE);
         }
     }
 }

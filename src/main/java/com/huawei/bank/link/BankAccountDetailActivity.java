@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -331,7 +332,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
 
     @Override
     public final void onResponse(BaseResp resp) {
-        ToastUtils2.show(1, resp.getResponseDesc());
+        ToastUtils2.show(Toast.LENGTH_LONG, resp.getResponseDesc());
     }
 
     /**

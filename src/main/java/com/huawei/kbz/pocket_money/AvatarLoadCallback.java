@@ -1,6 +1,7 @@
 package com.huawei.kbz.pocket_money;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.image.glide.Base64Mode;
@@ -51,7 +52,7 @@ public final class AvatarLoadCallback implements RequestCallback {
         }
       }
     } else {
-      ToastUtils2.show(1, queryResp.getResponseDesc());
+      ToastUtils2.show(Toast.LENGTH_LONG, queryResp.getResponseDesc());
     }
   }
 

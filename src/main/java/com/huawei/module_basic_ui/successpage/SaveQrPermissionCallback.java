@@ -1,5 +1,6 @@
 package com.huawei.module_basic_ui.successpage;
 
+import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -24,7 +25,7 @@ public class SaveQrPermissionCallback implements s_2.a {
     public void a() {
         AppUtils.launchAppDetailsSettings();
         // Besides the shared call, this path shows a long toast that write permission is needed.
-        ToastUtils2.show(1, activity.getString(R.string.designstandard_write_permission_required_to_save_qr_code));
+        ToastUtils2.show(Toast.LENGTH_LONG, activity.getString(R.string.designstandard_write_permission_required_to_save_qr_code));
     }
 
     @Override

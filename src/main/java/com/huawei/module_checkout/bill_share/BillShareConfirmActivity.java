@@ -2,6 +2,7 @@ package com.huawei.module_checkout.bill_share;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -78,7 +79,7 @@ public class BillShareConfirmActivity extends AppCompatActivity {
     }
 
     public void showPendingError() {
-        ToastUtils2.show(1, pendingError);
+        ToastUtils2.show(Toast.LENGTH_LONG, pendingError);
     }
 
     /** Opens the cashier for the loaded checkout. */

@@ -1,6 +1,7 @@
 package com.huawei.push.notification;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -86,7 +87,7 @@ public class NotificationRecordsActivity extends AppCompatActivity implements Re
 
     @Override
     public void showError(String errMsg) {
-        ToastUtils2.show(1, errMsg);
+        ToastUtils2.show(Toast.LENGTH_LONG, errMsg);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.huawei.qrcode.receive;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -53,6 +54,6 @@ public class ReceiveCodeActivity extends BaseTitleActivity {
         Bitmap bitmap = BitmapUtils.createBitmapFromView(codeCard, codeCard.getWidth(), codeCard.getHeight());
         boolean saved = BitmapUtils.saveBitmap(this, bitmap);
         isSaving = false;
-        ToastUtils2.show(1, ResourceText.getStringRes(saved ? R.string.saved_to_gallery : R.string.fail_to_album));
+        ToastUtils2.show(Toast.LENGTH_LONG, ResourceText.getStringRes(saved ? R.string.saved_to_gallery : R.string.fail_to_album));
     }
 }

@@ -259,7 +259,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     private static void openNewFriend(ContactFriendActivity contactFriendActivity, View view) {
         // The current server time is stored before routing, once the badge is hidden.
-        contactFriendActivity.binding.tvRedDot.setVisibility(8);
+        contactFriendActivity.binding.tvRedDot.setVisibility(View.GONE);
         ChatPreferences.putValue("NEW_REQUEST_UPDATE_TIME_INNER", TimeUtils.getServerTime().getTime());
         RouteUtils.route(contactFriendActivity, "/chat/new_friend", null, null);
     }

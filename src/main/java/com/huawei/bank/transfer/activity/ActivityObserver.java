@@ -339,7 +339,7 @@ public final class ActivityObserver implements Observer {
                     if (fuelPaymentVehicleManageActivity.vehicleAdapter.getData().size() == 0) {
                         // 0 is View.VISIBLE: the empty view appears once the last vehicle is
                         // removed. This branch never hides it again.
-                        fuelPaymentVehicleManageActivity.binding.emptyView.setVisibility(0);
+                        fuelPaymentVehicleManageActivity.binding.emptyView.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -2,6 +2,7 @@ package com.huawei.bank.transfer.activity;
 
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
@@ -136,7 +137,7 @@ public final class ContractFlowObserver implements Observer {
                 if (resource3.isSuccess()) {
                     ReportViewModel reportViewModel2 = ReportTracker.reportViewModel;
                     ReportTracker.InstanceHolder.INSTANCE.trackEventArgs("click_Finance_deaactivate", savingFragment.bankCode, "finance_saving", "successful");
-                    ToastUtils2.show(1, savingFragment.getString(R.string.deactivate_successful));
+                    ToastUtils2.show(Toast.LENGTH_LONG, savingFragment.getString(R.string.deactivate_successful));
                     // Success finishes the whole host activity, not only this fragment.
                     savingFragment.requireActivity().finish();
                     return;

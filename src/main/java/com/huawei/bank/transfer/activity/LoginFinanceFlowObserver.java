@@ -2,6 +2,7 @@ package com.huawei.bank.transfer.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
@@ -99,7 +100,7 @@ public final class LoginFinanceFlowObserver implements Observer {
                         loginFirstActivity.showAlertDialog(loginResource.getErrorMessage());
                         return;
                     }
-                    ToastUtils2.show(1, loginResource.getErrorMessage());
+                    ToastUtils2.show(Toast.LENGTH_LONG, loginResource.getErrorMessage());
                     return;
                 }
                 LoginResp loginResp = (LoginResp) loginResource.data;

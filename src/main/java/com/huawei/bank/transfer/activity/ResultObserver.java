@@ -2,6 +2,7 @@ package com.huawei.bank.transfer.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
@@ -103,7 +104,7 @@ public final class ResultObserver implements Observer {
                     ResourceHelper.showError(savingState);
                     return;
                 } else if (savingState.isSuccess()) {
-                    ToastUtils2.show(1, activeSavingActivity.getString(R.string.activate_successful));
+                    ToastUtils2.show(Toast.LENGTH_LONG, activeSavingActivity.getString(R.string.activate_successful));
                     Bundle bundle = new Bundle();
                     bundle.putString("result", activeSavingActivity.getString(R.string.successful));
                     bundle.putString("execute", BankInfo.instance.buildRoute(false));

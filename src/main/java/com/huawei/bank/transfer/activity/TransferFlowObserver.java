@@ -2,6 +2,8 @@ package com.huawei.bank.transfer.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
@@ -63,7 +65,7 @@ public final class TransferFlowObserver implements Observer {
                 // matches neither branch and just returns.
                 ResourceHelper.handleLoading(transferToWalletActivity, resource, true);
                 if (resource.isError()) {
-                    ToastUtils2.show(1, resource.getErrorMessage());
+                    ToastUtils2.show(Toast.LENGTH_LONG, resource.getErrorMessage());
                     return;
                 }
                 if (resource.isSuccess()) {
@@ -81,7 +83,7 @@ public final class TransferFlowObserver implements Observer {
                     ArrayList arrayList = singleOperatorActivity.dataPackages;
                     arrayList.clear();
                     arrayList.addAll(list);
-                    singleOperatorActivity.binding.flDataPackageGroup.setVisibility(0);
+                    singleOperatorActivity.binding.flDataPackageGroup.setVisibility(View.VISIBLE);
                     singleOperatorActivity.updateDataPackFragment();
                     return;
                 }
@@ -99,7 +101,7 @@ public final class TransferFlowObserver implements Observer {
                     // generic helper.
                     if ("ERR3027".equals(resource2.exception.getResponseCode())) {
                         // Fills the localized template with the product's minimum limit.
-                        ToastUtils2.show(1, String.format(applyLoanProductActivity.getString(R.string.apply_amount_is_below_s_limit), applyLoanProductActivity.product.getMinLimit()));
+                        ToastUtils2.show(Toast.LENGTH_LONG, String.format(applyLoanProductActivity.getString(R.string.apply_amount_is_below_s_limit), applyLoanProductActivity.product.getMinLimit()));
                         LoanValidationAdapter loanValidationAdapter = applyLoanProductActivity.validationAdapter;
                         // Drops both the schedule rows and the adapter data, so results from an
                         // earlier trial are not left beside the error.

@@ -6,6 +6,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.DigitsKeyListener;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -178,7 +179,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         if (polledAccount != null) {
             if (pollIndex >= polledAccount.getPollFreq().length) {
                 DialogManager.dismissLoading(getSupportFragmentManager());
-                ToastUtils2.show(1, getString(com.huawei.bank.R.string.failed));
+                ToastUtils2.show(Toast.LENGTH_LONG, getString(com.huawei.bank.R.string.failed));
                 return;
             }
         }
@@ -214,7 +215,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
                             ThreadUtils.runOnUiThreadDelayed(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex] * 1000);
                         } else {
                             DialogManager.dismissLoading(TransferToBankActivity.this);
-                            ToastUtils2.show(1, getString(com.huawei.bank.R.string.failed));
+                            ToastUtils2.show(Toast.LENGTH_LONG, getString(com.huawei.bank.R.string.failed));
                         }
                     }
                     pollIndex++;
@@ -228,12 +229,12 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
                 // delay.
                 if(polledAccount == null) {
                     DialogManager.dismissLoading(TransferToBankActivity.this);
-                    ToastUtils2.show(1, error.getMessage());
+                    ToastUtils2.show(Toast.LENGTH_LONG, error.getMessage());
                 }
                 if (polledAccount != null) {
                     if (pollIndex == (polledAccount.getPollFreq().length - 1)) {
                         DialogManager.dismissLoading(TransferToBankActivity.this);
-                        ToastUtils2.show(1, error.getMessage());
+                        ToastUtils2.show(Toast.LENGTH_LONG, error.getMessage());
                     } else {
                         ThreadUtils.runOnUiThreadDelayed(TransferToBankActivity.this, polledAccount.getPollFreq()[pollIndex] * 1000);
                     }

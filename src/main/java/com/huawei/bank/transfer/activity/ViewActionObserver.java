@@ -3,8 +3,10 @@ package com.huawei.bank.transfer.activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
@@ -63,7 +65,7 @@ public final class ViewActionObserver implements Observer {
                 if (accountsState.isSuccess()) {
                     List list = (List) accountsState.data;
                     if (list != null && !list.isEmpty()) {
-                        ((ActivityTransferToBankBinding) transferToBankActivity.binding).recentAccountsView.setVisibility(0);
+                        ((ActivityTransferToBankBinding) transferToBankActivity.binding).recentAccountsView.setVisibility(View.VISIBLE);
                         ((ActivityTransferToBankBinding) transferToBankActivity.binding).recentAccountsView.setData(list, new androidx.room.p_2(1), 0);
                         return;
                     }
@@ -171,7 +173,7 @@ public final class ViewActionObserver implements Observer {
                         return;
                     }
                 } else if (savingState.isSuccess()) {
-                    ToastUtils2.show(1, savingActivity.getString(com.huawei.ethiopia.finance.R.string.deactivate_successful));
+                    ToastUtils2.show(Toast.LENGTH_LONG, savingActivity.getString(com.huawei.ethiopia.finance.R.string.deactivate_successful));
                     // The activity closes right after the success toast.
                     savingActivity.finish();
                     return;

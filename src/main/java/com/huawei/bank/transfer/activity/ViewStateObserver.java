@@ -1,6 +1,7 @@
 package com.huawei.bank.transfer.activity;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -197,7 +198,7 @@ public final class ViewStateObserver implements Observer {
                     DialogManager.dismissLoading(commonCheckStandActivity.getSupportFragmentManager());
                 }
                 if (uiState2.isError()) {
-                    ToastUtils2.show(1, uiState2.getErrorMessage());
+                    ToastUtils2.show(Toast.LENGTH_LONG, uiState2.getErrorMessage());
                     // finishOnError decides whether an error closes the checkout screen after the
                     // toast or leaves it open.
                     if (commonCheckStandActivity.finishOnError) {

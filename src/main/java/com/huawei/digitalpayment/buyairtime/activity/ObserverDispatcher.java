@@ -2,6 +2,8 @@ package com.huawei.digitalpayment.buyairtime.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -173,7 +175,7 @@ public final class ObserverDispatcher implements Observer {
                     if (list == null || list.isEmpty()) {
                         return;
                     }
-                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).cycleView.setVisibility(0);
+                    ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).cycleView.setVisibility(View.VISIBLE);
                     ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).cycleView.setData(list, new androidx.room.v_2(1), 0);
                     return;
                 }
@@ -281,7 +283,7 @@ public final class ObserverDispatcher implements Observer {
                     if ("finance_overdraft".equals(financeAgreementActivity.financeType)) {
                         com.blankj.utilcode.util.SPUtils.getInstance("homev5_nocache").remove("creditPayBalanceUpdateTime");
                     }
-                    ToastUtils2.show(1, financeAgreementActivity.getString(com.huawei.ethiopia.finance.R.string.activate_successful));
+                    ToastUtils2.show(Toast.LENGTH_LONG, financeAgreementActivity.getString(com.huawei.ethiopia.finance.R.string.activate_successful));
                     Bundle bundle = new Bundle();
                     bundle.putString("result", financeAgreementActivity.getString(com.huawei.ethiopia.finance.R.string.successful));
                     // The result page gets the "result" text and the "execute" route as extras.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -126,7 +127,7 @@ public class CreateAutomaticPaymentActivity
         if (input.getVisibility() != View.VISIBLE || !TextUtils.isEmpty(input.getText())) {
             return true;
         }
-        ToastUtils2.show(1, String.valueOf(input.getEditText().getHint()));
+        ToastUtils2.show(Toast.LENGTH_LONG, String.valueOf(input.getEditText().getHint()));
         return false;
     }
 

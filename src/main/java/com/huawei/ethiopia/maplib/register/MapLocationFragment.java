@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -115,7 +116,7 @@ public class MapLocationFragment extends Fragment {
     /** Without the permission, the user is told to turn it on in the settings. */
     public void onPermissionDenied() {
         if (!PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
-            ToastUtils2.show(1, getString(R.string.please_enable_location_permission_in_settings));
+            ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.please_enable_location_permission_in_settings));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.huawei.kbz.chat.chat_room;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.huawei.common.widget.dialog.DialogManager;
@@ -31,7 +32,7 @@ public final class PocketMoneyOpenObserver implements Observer<Resource<PocketMo
             DialogManager.dismissLoading(fragment.requireActivity());
         }
         if (resource.isError()) {
-            ToastUtils2.show(1, resource.getErrorMessage());
+            ToastUtils2.show(Toast.LENGTH_LONG, resource.getErrorMessage());
         } else if (resource.isSuccess() && resourceData != null) {
             // Success is always reported as SUCCESS under the OPEN_Pocket Money type; no status in
             // the response is read.

@@ -1,5 +1,6 @@
 package com.huawei.kbz.chat.chat_room;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.huawei.common.widget.dialog.DialogManager;
@@ -34,7 +35,7 @@ public final class PocketMoneySendObserver implements Observer<Resource<PocketMo
             DialogManager.dismissLoading(this.fragment.requireActivity());
         }
         if (resource.isError()) {
-            ToastUtils2.show(1, resource.getErrorMessage());
+            ToastUtils2.show(Toast.LENGTH_LONG, resource.getErrorMessage());
         } else if (resource.isSuccess() && resourceData != null) {
             PocketMoneySendOrderInfo orderInfo = resourceData.getPocketMoneySendOrderInfo();
             // A success without order info is ignored; otherwise the callback gets the order

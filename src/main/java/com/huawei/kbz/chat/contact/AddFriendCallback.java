@@ -1,6 +1,7 @@
 package com.huawei.kbz.chat.contact;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
@@ -28,7 +29,7 @@ public final class AddFriendCallback extends RequestCallback {
         Map<String, Object> params = new HashMap<>();
         params.put("openId", activity.openId);
 
-        ToastUtils2.show(1, ResourceText.getString(R.string.add_success));
+        ToastUtils2.show(Toast.LENGTH_LONG, ResourceText.getString(R.string.add_success));
         try {
             // A ClassNotFoundException here is only logged, so the chat still opens.
             com.blankj.utilcode.util.a.c();
@@ -48,7 +49,7 @@ public final class AddFriendCallback extends RequestCallback {
 
     @Override
     public void onException(Exception e) {
-        ToastUtils2.show(1, e.toString());
+        ToastUtils2.show(Toast.LENGTH_LONG, e.toString());
     }
 
     @Override

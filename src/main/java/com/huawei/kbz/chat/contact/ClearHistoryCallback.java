@@ -1,5 +1,6 @@
 package com.huawei.kbz.chat.contact;
 
+import android.widget.Toast;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.belrebex.chat.CYCallback;
@@ -17,13 +18,13 @@ public final class ClearHistoryCallback implements CYCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        ToastUtils2.show(1, ResourceText.getString(R.string.clear_history_success));
+        ToastUtils2.show(Toast.LENGTH_LONG, ResourceText.getString(R.string.clear_history_success));
         ChatRepository.Holder.INSTANCE.clearChatMessages(activity.openId);
         ActivityStack.finishAllExceptHome();
     }
 
     @Override
     public void onFail(int code, String message) {
-        ToastUtils2.show(1, ResourceText.getString(R.string.clear_history_failed));
+        ToastUtils2.show(Toast.LENGTH_LONG, ResourceText.getString(R.string.clear_history_failed));
     }
 }

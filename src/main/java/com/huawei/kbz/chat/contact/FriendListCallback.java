@@ -1,5 +1,6 @@
 package com.huawei.kbz.chat.contact;
 
+import android.widget.Toast;
 import com.huawei.common.exception.BaseException;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
@@ -44,7 +45,7 @@ public final class FriendListCallback implements RequestCallback {
         QueryChatUserInfoResponse response = (QueryChatUserInfoResponse) o;
         // A non-success code shows the server description and leaves friendList untouched.
         if (!"SYS00000".equals(response.getResponseCode())) {
-            ToastUtils2.show(1, response.getResponseDesc());
+            ToastUtils2.show(Toast.LENGTH_LONG, response.getResponseDesc());
             return;
         }
 

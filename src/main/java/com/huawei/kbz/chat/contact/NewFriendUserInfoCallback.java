@@ -1,6 +1,7 @@
 package com.huawei.kbz.chat.contact;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
@@ -73,7 +74,7 @@ public final class NewFriendUserInfoCallback implements RequestCallback {
                 activity.binding.noFriendContainer.setVisibility(View.VISIBLE);
             }
         } else {
-            ToastUtils2.show(1, response.getResponseDesc());
+            ToastUtils2.show(Toast.LENGTH_LONG, response.getResponseDesc());
         }
     }
 }

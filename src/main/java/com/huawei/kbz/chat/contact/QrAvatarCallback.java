@@ -1,6 +1,7 @@
 package com.huawei.kbz.chat.contact;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
@@ -26,7 +27,7 @@ public final class QrAvatarCallback implements RequestCallback {
     @Override
     public void onError(BaseException e) {
         DialogManager.dismissLoading(activity);
-        ToastUtils2.show(1, e.getMessage());
+        ToastUtils2.show(Toast.LENGTH_LONG, e.getMessage());
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import toast.ToastUtils2;
 import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
+import android.widget.Toast;
 
 public final class QrCodeTarget extends CustomTarget {
 
@@ -57,7 +58,7 @@ public final class QrCodeTarget extends CustomTarget {
             // UI thread.
             new Thread(new QrCodeRenderTask(activity, this.content, size, bitmap)).start();
         } else {
-            ToastUtils2.show(1, ResourceText.getString(R.string.qr_error));
+            ToastUtils2.show(Toast.LENGTH_LONG, ResourceText.getString(R.string.qr_error));
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -366,7 +367,7 @@ public class SelectContactActivity extends BaseActivity {
         @Override
         public void onException(Exception e) {
             // The toast shows the exception's text as it is.
-            ToastUtils2.show(1, e.toString());
+            ToastUtils2.show(Toast.LENGTH_LONG, e.toString());
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.huawei.kbz.chat.contact;
 
+import android.widget.Toast;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.storage.ChatRepository;
@@ -21,13 +22,13 @@ public final class UnfriendCallback extends RequestCallback {
     @Override
     public void onSuccess(Object data) {
         ChatRepository.Holder.INSTANCE.clearChatMessages(activity.openId);
-        ToastUtils2.show(1, ResourceText.getString(R.string.unfriend_successful));
+        ToastUtils2.show(Toast.LENGTH_LONG, ResourceText.getString(R.string.unfriend_successful));
         ActivityStack.finishAllExceptHome();
     }
 
     @Override
     public void onException(Exception e) {
         ChatLogger.logDebugWithTag("ContactDetailSettingActivity", "delete failed: " + e.getMessage());
-        ToastUtils2.show(1, ResourceText.getString(R.string.unfriend_failed));
+        ToastUtils2.show(Toast.LENGTH_LONG, ResourceText.getString(R.string.unfriend_failed));
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.kbz.chat.contact;
 
+import android.widget.Toast;
 import com.huawei.common.exception.BaseException;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
@@ -27,7 +28,7 @@ public final class UserInfoQueryCallback implements RequestCallback {
 
     @Override
     public void onError(BaseException e) {
-        ToastUtils2.show(1, e.getMessage());
+        ToastUtils2.show(Toast.LENGTH_LONG, e.getMessage());
     }
 
     @Override

@@ -2,6 +2,7 @@ package androidx.camera.camera2.internal.compat.workaround;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.arch.core.util.Function;
 import androidx.camera.camera2.internal.ConcatHelper;
@@ -48,7 +49,7 @@ public final class MultiTaskDispatcher implements KeyEventTarget, TransactionAda
     public final void onFilterResultsPublished(List list) {
         ContactFriendActivity contactFriendActivity = (ContactFriendActivity) this.target;
         // 8 is GONE; hidden first so an empty result leaves the index bar gone.
-        contactFriendActivity.binding.sideBar.setVisibility(8);
+        contactFriendActivity.binding.sideBar.setVisibility(View.GONE);
         // Empty results keep the previous list and decoration items; only the bar is hidden.
         if (list.size() != 0) {
             contactFriendActivity.buildSectionIndex(list);
@@ -56,7 +57,7 @@ public final class MultiTaskDispatcher implements KeyEventTarget, TransactionAda
             contactFriendActivity.adapter.notifyDataSetChanged();
             // 0 is VISIBLE; the bar returns only while the search box is empty.
             if (TextUtils.isEmpty(contactFriendActivity.binding.editPhoneNumber.getText().toString())) {
-                contactFriendActivity.binding.sideBar.setVisibility(0);
+                contactFriendActivity.binding.sideBar.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -3,6 +3,7 @@ package com.huawei.digitalpayment.customer.homev6.activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -253,7 +254,7 @@ public class EditFunctionActivity extends AppCompatActivity {
                 // is already added while the list is full shows the limit message, not the
                 // duplicate one.
                 if (arrayList.size() >= 8) {
-                    ToastUtils2.show(1, String.format(editFunctionActivity.getString(R.string.reached_s_no_more_can_be_added), 8));
+                    ToastUtils2.show(Toast.LENGTH_LONG, String.format(editFunctionActivity.getString(R.string.reached_s_no_more_can_be_added), 8));
                     return;
                 }
                 if (EditFunctionActivity.isFunctionAdded(editFunctionActivity, homeFunction)) {

@@ -3,6 +3,7 @@ package com.huawei.digitalpayment.customer.login_module.biometric;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
@@ -84,7 +85,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
         if ("app.the_app_version_is_not_supported".equals(baseResp2.getResponseCode())) {
             EventBus.getDefault().post(baseResp2);
         } else if ("60720004".equals(baseResp2.getResponseCode())) {
-            ToastUtils2.show(1, baseResp2.getResponseDesc());
+            ToastUtils2.show(Toast.LENGTH_LONG, baseResp2.getResponseDesc());
         } else {
             this.binding10.tvError.setText(baseResp2.getResponseDesc());
             this.binding10.pinInputView.clear();

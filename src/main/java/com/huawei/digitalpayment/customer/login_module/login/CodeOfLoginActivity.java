@@ -12,6 +12,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.camera.core.impl.r_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -318,7 +319,7 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
         } else if (id == R.id.dv_login_with_pin) {
             // Clicks are blocked as well as the view being hidden in initView.
             if ("false".equals(weatherSupportPinLogin)) {
-                ToastUtils2.show(1, getString(R.string.cannot_login_with_pin));
+                ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.cannot_login_with_pin));
                 return;
             }
             navigateTo(PinOfLoginActivity.class, true);

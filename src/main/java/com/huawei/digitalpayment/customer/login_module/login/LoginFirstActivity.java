@@ -5,6 +5,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.view.Gravity;
 import android.widget.Scroller;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
@@ -196,7 +197,7 @@ public class LoginFirstActivity extends BaseMvvmActivity<LoginViewModel> {
 
     /** Shown as a toast (the no-network message of the Next tap, ClickRouter 4). */
     public final void showErrorMessage(String message) {
-        ToastUtils2.show(1, message);
+        ToastUtils2.show(Toast.LENGTH_LONG, message);
     }
 
     public final void showLoginWayMenu() {

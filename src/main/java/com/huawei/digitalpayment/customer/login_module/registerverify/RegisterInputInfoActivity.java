@@ -6,6 +6,7 @@ import android.app.DatePickerDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -217,23 +218,23 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           errorView = binding.cityInput;
           binding.cityInput.setError(fieldValidateConfigs.getLastName().getDesc());
         } else if (TextUtils.isEmpty(genderText) || genderText.equals(tipTitle)) {
-          ToastUtils2.show(1, getString(R.string.login_please_select_your_gender));
+          ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_gender));
           errorView = binding.birthdayLayout;
           binding.birthdayLayout.setError(fieldValidateConfigs.getGender().getDesc());
         } else if (TextUtils.isEmpty(replacetime) || replacetime.equals(tipTitle)) {
-          ToastUtils2.show(1, getString(R.string.login_please_select_your_birthday));
+          ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_birthday));
           errorView = binding.addressLayout;
           binding.addressLayout.setError(fieldValidateConfigs.getDateOfBirth().getDesc());
         } else if (TextUtils.isEmpty(region) || region.equals(tipTitle)) {
-          ToastUtils2.show(1, getString(R.string.login_please_select_your_region));
+          ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_region));
           errorView = binding.countryLayout;
           binding.countryLayout.setError(fieldValidateConfigs.getRegion().getDesc());
         } else if (TextUtils.isEmpty(city) || city.equals(tipTitle)) {
-          ToastUtils2.show(1, getString(R.string.login_please_select_your_city));
+          ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_city));
           errorView = binding.purposeLayout;
           binding.purposeLayout.setError(fieldValidateConfigs.getSubCity().getDesc());
         } else if (TextUtils.isEmpty(woreda) || woreda.equals(tipTitle)) {
-          ToastUtils2.show(1, getString(R.string.login_please_select_your_woreda));
+          ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_woreda));
           errorView = binding.incomeLayout;
           binding.incomeLayout.setError(fieldValidateConfigs.getWoreda().getDesc());
         } else if (!binding.passwordInput.isValid()) {
@@ -249,7 +250,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           errorView = binding.confirmPasswordInput;
           binding.confirmPasswordInput.setError(fieldValidateConfigs.getHomeNo().getDesc());
         } else if (TextUtils.isEmpty(occupation) || occupation.equals(tipTitle)) {
-          ToastUtils2.show(1, getString(R.string.login_please_select_your_nationality));
+          ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_nationality));
           errorView = binding.occupationLayout;
           binding.occupationLayout.setError(fieldValidateConfigs.getNationality().getDesc());
         } else {
@@ -370,23 +371,23 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           errorView = binding.cityInput;
           binding.cityInput.setError(fieldValidateConfigs.getLastName().getDesc());
         } else if (TextUtils.isEmpty(genderText) || genderText.equals(tipTitle)) {
-          ToastUtils2.show(1, getString(R.string.login_please_select_your_gender));
+          ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_gender));
           errorView = binding.birthdayLayout;
           binding.birthdayLayout.setError(fieldValidateConfigs.getGender().getDesc());
         } else if (TextUtils.isEmpty(replacetime) || replacetime.equals(tipTitle)) {
-          ToastUtils2.show(1, getString(R.string.login_please_select_your_birthday));
+          ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_birthday));
           errorView = binding.addressLayout;
           binding.addressLayout.setError(fieldValidateConfigs.getDateOfBirth().getDesc());
         } else if (TextUtils.isEmpty(region) || region.equals(tipTitle)) {
-          ToastUtils2.show(1, getString(R.string.login_please_select_your_region));
+          ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_region));
           errorView = binding.countryLayout;
           binding.countryLayout.setError(fieldValidateConfigs.getRegion().getDesc());
         } else if (TextUtils.isEmpty(city) || city.equals(tipTitle)) {
-          ToastUtils2.show(1, getString(R.string.login_please_select_your_city));
+          ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_city));
           errorView = binding.purposeLayout;
           binding.purposeLayout.setError(fieldValidateConfigs.getSubCity().getDesc());
         } else if (TextUtils.isEmpty(woreda) || woreda.equals(tipTitle)) {
-          ToastUtils2.show(1, getString(R.string.login_please_select_your_woreda));
+          ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_woreda));
           errorView = binding.incomeLayout;
           binding.incomeLayout.setError(fieldValidateConfigs.getWoreda().getDesc());
         } else if (!binding.passwordInput.isValid()) {
@@ -402,7 +403,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           errorView = binding.confirmPasswordInput;
           binding.confirmPasswordInput.setError(fieldValidateConfigs.getHomeNo().getDesc());
         } else if (TextUtils.isEmpty(occupation) || occupation.equals(tipTitle)) {
-          ToastUtils2.show(1, getString(R.string.login_please_select_your_nationality));
+          ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_nationality));
           errorView = binding.occupationLayout;
           binding.occupationLayout.setError(fieldValidateConfigs.getNationality().getDesc());
         } else {
@@ -597,14 +598,14 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
     // until then each picker asks for the one above it, as the upgrade form does.
     binding.purposeLayout.setOnClickListener(v -> {
       if (subCities == null) {
-        ToastUtils2.show(1, getString(R.string.login_please_select_your_region));
+        ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_region));
         return;
       }
       showSelectDialog(subCities, getString(R.string.login_city), new IdSubtypeSelectListener(this), 3);
     });
     binding.incomeLayout.setOnClickListener(v -> {
       if (woredas == null) {
-        ToastUtils2.show(1, getString(R.string.login_please_select_your_city));
+        ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_city));
         return;
       }
       showSelectDialog(woredas, getString(R.string.login_woreda), new IdDetailSelectListener(this), 4);
@@ -946,7 +947,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
       ARouter.getInstance().build("/loginModule/activeConsumer")
               .withString("initiatorMsisdn", ConfigStore.getDefaultStore().getString("initiatorMsisdn"))
               .navigation();
-      ToastUtils2.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
+      ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
 
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -203,7 +204,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
                 ((ResetPinNoPhonePresenter) presenter).msisdn = msisdn;
                 ((ResetPinNoPhonePresenter) presenter).requestResetPinSms(true);
             } else {
-                ToastUtils2.show(1, getString(R.string.login_please_input_smscode));
+                ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_input_smscode));
             }
 
         } else if (id == R.id.btn_confirm) {
@@ -215,7 +216,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
                 ((ResetPinNoPhonePresenter) presenter).verifyResetPinOtp(otpCode);
                 AnalyticsUtils.logEvent("Reset_Pin_OTP1_confirm_V1");
             } else {
-                ToastUtils2.show(1, getString(R.string.login_please_input_smscode));
+                ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_input_smscode));
             }
 
         }
@@ -293,7 +294,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
             return;
         }
         if (inactiveStatus.equals(resetPinResp.getIsActive())) {
-            ToastUtils2.show(1, resetPinResp.getDesc());
+            ToastUtils2.show(Toast.LENGTH_LONG, resetPinResp.getDesc());
         } else if (activeStatus.equals(resetPinResp.getIsActive())) {
             String phoneSuffix = binding20.registerInputphnoe.getText().toString();
             if (phoneSuffix != null && phoneSuffix.length() > 9) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -186,7 +187,7 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinNoPh
         // The toast shows the number stored under "recent_login_phone_number", not
         // initiatorMsisdn.
         String phoneNumber = ConfigStore.getDefaultStore().getString("recent_login_phone_number");
-        ToastUtils2.show(1, getString(R.string.login_verification_code_sent_to_your_phone, PhoneNumbers.removeCountryPrefix(phoneNumber)));
+        ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_verification_code_sent_to_your_phone, PhoneNumbers.removeCountryPrefix(phoneNumber)));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -288,15 +289,15 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                     // Checks run top to bottom and stop at the first failing field, so each click
                     // flags at most one error.
                     if (binding.clOne.getVisibility() == View.VISIBLE && (TextUtils.isEmpty(region) || region.equals(noInput))) {
-                        ToastUtils2.show(1, getString(R.string.login_please_select_your_region));
+                        ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_region));
                         binding.inputphoneEdtGenderregion.setError(fieldValidateConfigs != null && fieldValidateConfigs.getRegion1() != null ? fieldValidateConfigs.getRegion().getDesc() : "");
                         errorView = binding.inputphoneEdtGenderregion;
                     } else if (binding.clTwo.getVisibility() == View.VISIBLE && (TextUtils.isEmpty(city) || city.equals(noInput))) {
-                        ToastUtils2.show(1, getString(R.string.login_please_select_your_city));
+                        ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_city));
                         binding.inputphoneEdtZonecity.setError(fieldValidateConfigs != null && fieldValidateConfigs.getSubCity1() != null ? fieldValidateConfigs.getSubCity().getDesc() : "");
                         errorView = binding.inputphoneEdtZonecity;
                     } else if (binding.clThree.getVisibility() == View.VISIBLE && (TextUtils.isEmpty(woreda) || woreda.equals(noInput))) {
-                        ToastUtils2.show(1, getString(R.string.login_please_select_your_woreda));
+                        ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_woreda));
                         binding.inputphoneEdtWoreda.setError(fieldValidateConfigs != null && fieldValidateConfigs.getWoreda1() != null ? fieldValidateConfigs.getWoreda().getDesc() : "");
                         errorView = binding.inputphoneEdtWoreda;
                     } else if (binding.clFour.getVisibility() == View.VISIBLE && !binding.idtypetexwkelebe.isValid()) {
@@ -314,7 +315,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                         binding.idtypetexwkhomeno.setError(fieldValidateConfigs != null && fieldValidateConfigs.getHomeNo1() != null ? fieldValidateConfigs.getHomeNo().getDesc() : "");
                         errorView = binding.idtypetexwkhomeno;
                     } else if (binding.clSix.getVisibility() == View.VISIBLE && (TextUtils.isEmpty(nationality) || nationality.equals(noInput))) {
-                        ToastUtils2.show(1, getString(R.string.login_please_select_your_nationality));
+                        ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_nationality));
                         binding.inputphoneEdtNation.setError(fieldValidateConfigs != null && fieldValidateConfigs.getNationality1() != null ? fieldValidateConfigs.getNationality().getDesc() : "");
                         errorView = binding.inputphoneEdtNation;
                     }

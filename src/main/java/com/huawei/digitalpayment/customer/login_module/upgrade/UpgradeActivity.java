@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -312,7 +313,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
 
             @Override
             public void onError(BaseException e) {
-                ToastUtils2.show(1, e.getResponseDesc());
+                ToastUtils2.show(Toast.LENGTH_LONG, e.getResponseDesc());
                 if (e.getCode() == 5 || e.getCode() == 6) {
                     AppUtils.launchAppDetailsSettings();
                 }

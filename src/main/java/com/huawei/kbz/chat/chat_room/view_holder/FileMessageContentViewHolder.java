@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -112,7 +113,7 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
 
                 @Override
                 public void onSuccess() {
-                    ToastUtils2.show(1, context.getString(R.string.download_success) + " : " + DownloadPathUtils.getDirectory("/walletapp/document/").getPath());
+                    ToastUtils2.show(Toast.LENGTH_LONG, context.getString(R.string.download_success) + " : " + DownloadPathUtils.getDirectory("/walletapp/document/").getPath());
                     ivProgress.setVisibility(View.GONE);
                 }
 

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -88,7 +89,7 @@ public class ImageMessageContentViewHolder extends NormalMessageContentViewHolde
                     boolean b = BitmapUtils.saveBitmap(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), resource);
                     // The toast text depends on the boolean that saveBitmap returns: success
                     // string on true, failure string on false.
-                    ToastUtils2.show(1, b ? getContext(ImageMessageContentViewHolder.this).getString(R.string.the_picture_is_successfully) : getContext(ImageMessageContentViewHolder.this).getString(R.string.failed_downloaded_to_gallery));
+                    ToastUtils2.show(Toast.LENGTH_LONG, b ? getContext(ImageMessageContentViewHolder.this).getString(R.string.the_picture_is_successfully) : getContext(ImageMessageContentViewHolder.this).getString(R.string.failed_downloaded_to_gallery));
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.huawei.digitalpayment.customer.login_module.login.viewmodel;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -75,7 +76,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void onError(BaseException exception) {
-                ToastUtils2.show(1, exception.getResponseDesc());
+                ToastUtils2.show(Toast.LENGTH_LONG, exception.getResponseDesc());
                 // On error a toast is shown, but msisdnResult still reports success with "".
                 // queryLoginType is not called on this path.
                 msisdnResult.setValue(Resource.success(""));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -125,7 +126,7 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
             public final void onError(String error) {
                 // The text is shown as received. It may be a raw error body, an empty string, or
                 // an exception's toString().
-                ToastUtils2.show(1, error);
+                ToastUtils2.show(Toast.LENGTH_LONG, error);
             }
         });
     }
