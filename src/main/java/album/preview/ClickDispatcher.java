@@ -59,7 +59,7 @@ import app.common2.ConfigStore;
 import splash.helpers.GuideFinisher;
 import checkout.transfer.callback.ClearRecentTransferCallback;
 import checkout.transfer.repository.SendMoneyRepository;
-import checkout.transfer.repository.SendMoneyRequest;
+import checkout.transfer.repository.DeleteRecentTransferRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -265,7 +265,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HashMap map = new HashMap<>();
                 // The request carries no parameters, since the map is empty.
                 // ClearRecentTransferCallback receives the result.
-                sendMoneyViewModel.request(new SendMoneyRequest(repository, map).observable, new ClearRecentTransferCallback(sendMoneyViewModel));
+                sendMoneyViewModel.request(new DeleteRecentTransferRequest(repository, map).observable, new ClearRecentTransferCallback(sendMoneyViewModel));
                 return;
             default:
                 ((FragmentActivity) this.target).finish();

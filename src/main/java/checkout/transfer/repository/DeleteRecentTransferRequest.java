@@ -12,10 +12,10 @@ import app.resource.Resource;
  * Deletes recent transfers: the params name which ones, and an empty map deletes them all.
  * observable carries the answer as a Resource, for BaseViewModel.request.
  */
-public final class SendMoneyRequest {
+public final class DeleteRecentTransferRequest {
     public final LiveData<Resource<BaseResp>> observable;
 
-    public SendMoneyRequest(SendMoneyRepository repository, HashMap params) {
+    public DeleteRecentTransferRequest(SendMoneyRepository repository, HashMap params) {
         this.observable = SendMoneyRepository.asResource(repository.client.deleteRecentTransfer(params));
     }
 }
