@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.homev6.adapter;
 
-import banner.ErrorReporter;
+import banner.HomeBannerClickListener;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -216,8 +216,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
             } else {
                 binding.cycleViewPager.setVisibility(View.VISIBLE);
                 CycleViewPager bannerView = binding.cycleViewPager;
-                ErrorReporter imageLoader = new ErrorReporter();
-                bannerView.setData(list, imageLoader, 0);
+                bannerView.setData(list, new HomeBannerClickListener(), 0);
                 ViewPager viewPager = bannerView.findViewById(R.id.cycle_view_pager);
                 // Keeps two pages on each side of the current one in memory so swiping does not
                 // wait for them to be created.

@@ -11,7 +11,7 @@ import app.route.RouteUtils;
 /**
  * The home list's banner taps: a banner with an execute path opens it.
  */
-public final class ErrorReporter implements CycleViewPager.BannerClickListener {
+public final class HomeBannerClickListener implements CycleViewPager.BannerClickListener {
     @Override
     public void onBannerClicked(CycleViewPager.BannerItem bannerItem) {
         HomeFunction function = (HomeFunction) bannerItem;
