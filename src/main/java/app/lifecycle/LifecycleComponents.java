@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
  * constructed.
  */
 public final class LifecycleComponents {
-    public static final ArrayList<ActivationErrorObserver> components = new ArrayList<>();
+    public static final ArrayList<ComponentFactory> components = new ArrayList<>();
     public final ArrayList<Object> instances = new ArrayList<>();
 
     /**
@@ -24,7 +24,7 @@ public final class LifecycleComponents {
     public LifecycleComponents() {
         // AppInitTask fills the list on the io pool while the first screens are created.
         synchronized (components) {
-            for (ActivationErrorObserver component : components) {
+            for (ComponentFactory component : components) {
                 Object instance = component.createComponent();
                 if (instance != null) {
                     instances.add(instance);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Base class for modules. {@link #createComponent} may supply a component object.
  */
-public abstract class ModuleBase implements ActivationErrorObserver {
+public abstract class ModuleBase implements ComponentFactory {
     public static final ArrayList<ModuleBase> registered = new ArrayList<>();
 
     /**
