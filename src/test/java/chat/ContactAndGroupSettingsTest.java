@@ -220,7 +220,7 @@ public class ContactAndGroupSettingsTest {
         ImServerSetup.start();
         ImServerSetup.peer("signIn");
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
-        long id = ChatRoomPartTwoTest.newGroup("Notice " + nonce);
+        long id = ChatRoomPaymentsAndGroupsTest.newGroup("Notice " + nonce);
         GroupChatInfoActivity info = groupInfo(id);
         info.binding.editGroupDesValue.performClick();
         EditGroupDesActivity edit = Robolectric.buildActivity(EditGroupDesActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
@@ -238,7 +238,7 @@ public class ContactAndGroupSettingsTest {
         ImServerSetup.start();
         ImServerSetup.peer("signIn");
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
-        long id = ChatRoomPartTwoTest.newGroup("Picture " + nonce);
+        long id = ChatRoomPaymentsAndGroupsTest.newGroup("Picture " + nonce);
         Bundle extras = new Bundle();
         extras.putString("groupAvatar", "true");
         extras.putString("groupId", String.valueOf(id));
@@ -280,7 +280,7 @@ public class ContactAndGroupSettingsTest {
         ImServerSetup.start();
         ImServerSetup.peer("signIn");
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
-        long id = ChatRoomPartTwoTest.newGroup("Gone " + nonce);
+        long id = ChatRoomPaymentsAndGroupsTest.newGroup("Gone " + nonce);
         GroupChatInfoActivity info = groupInfo(id);
         info.binding.tvExitGroupChat.performClick();
         yes(info);
@@ -294,7 +294,7 @@ public class ContactAndGroupSettingsTest {
         ImServerSetup.start();
         ImServerSetup.peer("signIn");
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
-        long id = ChatRoomPartTwoTest.newGroup("Admins " + nonce);
+        long id = ChatRoomPaymentsAndGroupsTest.newGroup("Admins " + nonce);
         GroupChatInfoActivity info = groupInfo(id);
         // the members' names, which the group's screen loads
         AppServerSetup.await(() -> ChatRepository.getViewModel(ContactViewModel.class).getContactFriendInfo("10002"));

@@ -53,9 +53,9 @@ import testsupport.ImServerSetup;
 import testsupport.RouteWait;
 import testsupport.SignIn;
 
-/** The chat's part-two jobs (contacts, friend requests, groups, pocket money) through the app's own code against the stand-ins. */
+/** The chat jobs of contacts, friend requests, groups and pocket money, through the app's own code against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatPartTwoTest {
+public class ChatFriendsAndGroupsTest {
     @After
     public void signOut() {
         SignIn.signOut();

@@ -78,9 +78,9 @@ import testsupport.ImServerSetup;
 import testsupport.RouteWait;
 import testsupport.SignIn;
 
-/** The chat's part-two jobs that run in a chat room (pocket money cards, group screens, in-chat payments) through the app's own code. */
+/** The chat jobs that run in a chat room (pocket money cards, group screens, in-chat payments), through the app's own code. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatRoomPartTwoTest {
+public class ChatRoomPaymentsAndGroupsTest {
     private final List<ActivityController<ChatActivity>> rooms = new ArrayList<>();
 
     @After
