@@ -6,7 +6,7 @@ import com.huawei.astp.garsarex.ui.RatingActivity;
 import com.huawei.astp.garsarex.ui.RatingActivity$reportRating$reportCallback$1;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
 
-import request.RequestResultCallback;
+import request.MiniAppPackageDownloader;
 
 /** Runs one of several deferred tasks, chosen by the index given at construction. */
 public final class m0_2 implements Runnable {
@@ -29,7 +29,7 @@ public final class m0_2 implements Runnable {
                 RatingActivity$reportRating$reportCallback$1.handleResponse((RatingActivity) obj);
                 return;
             case 3:
-                ((RequestResultCallback.Callback) obj).onSuccess();
+                ((MiniAppPackageDownloader.Callback) obj).onSuccess();
                 return;
             default:
                 ((ApplyLoanFragment) obj).tracker.refresh("finance_loan", ((ApplyLoanFragment) obj).fundsLenderId);

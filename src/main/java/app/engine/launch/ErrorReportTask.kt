@@ -3,7 +3,7 @@ package app.engine.launch
 import android.app.Activity
 import android.widget.Toast
 import app.bridge.api.ResultCallback
-import request.RequestResultCallback
+import request.MiniAppPackageDownloader
 
 /**
  * A Runnable whose behavior is fixed by the constructor used. Type 0 reports a sub package error
@@ -24,7 +24,7 @@ internal class ErrorReportTask : Runnable {
         this.callback = callback
     }
 
-    constructor(requestHandler: RequestResultCallback, key: String, value: String, callback: RequestResultCallback.Callback) {
+    constructor(requestHandler: MiniAppPackageDownloader, key: String, value: String, callback: MiniAppPackageDownloader.Callback) {
         this.type = 1
         this.first = requestHandler
         this.text = key
@@ -45,7 +45,7 @@ internal class ErrorReportTask : Runnable {
                 resultCallback.fail()
             }
 
-            else -> (first as RequestResultCallback).handleResult(text, second as String, true, callback as RequestResultCallback.Callback)
+            else -> (first as MiniAppPackageDownloader).handleResult(text, second as String, true, callback as MiniAppPackageDownloader.Callback)
         }
     }
 }

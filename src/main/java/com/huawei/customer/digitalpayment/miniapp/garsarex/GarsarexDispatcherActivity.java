@@ -41,13 +41,13 @@ import java.util.HashMap;
 import java.util.Set;
 
 import request.MiniAppStartLog;
-import request.RequestResultCallback;
+import request.MiniAppPackageDownloader;
 
 /**
  * GarsarexActivity跳转
  */
 @Route(path = "/garsarexModule/garsarexDispatcher")
-public class GarsarexDispatcherActivity extends FragmentActivity implements RequestResultCallback.Listener, Callback2 {
+public class GarsarexDispatcherActivity extends FragmentActivity implements MiniAppPackageDownloader.Listener, Callback2 {
 
     private static final String TAG = "GarsarexDispatcherActivity";
 
@@ -209,7 +209,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Requ
             startMiniApp();
         }else{
             retryCount++;
-            RequestResultCallback callback = new RequestResultCallback();
+            MiniAppPackageDownloader callback = new MiniAppPackageDownloader();
             String miniAppUrl = appInfo.getPackageInfo().getFilePath();
             File filesDir = Utils.getApp().getFilesDir();
             // File.separator = "/"

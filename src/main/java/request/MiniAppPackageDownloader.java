@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.internal.b_2;
  * Downloads a mini-app package into a folder and, when asked, unpacks it there. The callback hears
  * the bytes written so far, then success or a CallbackInfo failure, on the main thread.
  */
-public class RequestResultCallback {
+public class MiniAppPackageDownloader {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** Runs on the calling thread; callers start it on a worker thread. */

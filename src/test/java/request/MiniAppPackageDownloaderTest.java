@@ -25,11 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RequestResultCallbackTest {
+public class MiniAppPackageDownloaderTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    private static final class Recorder implements RequestResultCallback.Listener {
+    private static final class Recorder implements MiniAppPackageDownloader.Listener {
         final List<String> events = new ArrayList<>();
         Object failure;
 
@@ -61,7 +61,7 @@ public class RequestResultCallbackTest {
         File appDir = new File(temp.getRoot(), "mini_apps_disk/app1/1.0");
         Recorder recorder = new Recorder();
 
-        new RequestResultCallback().handleResult(zip.toURI().toString(), appDir.getPath(), true, recorder);
+        new MiniAppPackageDownloader().handleResult(zip.toURI().toString(), appDir.getPath(), true, recorder);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("success", recorder.events.get(recorder.events.size() - 1));
@@ -74,7 +74,7 @@ public class RequestResultCallbackTest {
     public void missingPackageFailsWithTheDownloadCode() {
         Recorder recorder = new Recorder();
 
-        new RequestResultCallback().handleResult(new File(temp.getRoot(), "none.zip").toURI().toString(),
+        new MiniAppPackageDownloader().handleResult(new File(temp.getRoot(), "none.zip").toURI().toString(),
                 temp.getRoot().getPath(), true, recorder);
         shadowOf(Looper.getMainLooper()).idle();
 
