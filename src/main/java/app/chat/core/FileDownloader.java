@@ -2,7 +2,7 @@ package app.chat.core;
 
 import android.net.Uri;
 
-import download.RequestResultCallback;
+import download.UrlDownloader;
 import toast.ToastUtils2;
 
 import java.io.File;
@@ -20,7 +20,7 @@ public final class FileDownloader extends HeaderFileLoader {
         this.headers = headers;
     }
 
-    public final void downloadFile(String url, String filePath, RequestResultCallback.Callback listener) {
+    public final void downloadFile(String url, String filePath, UrlDownloader.Callback listener) {
 
         // '#' is removed so it cannot start a URI fragment and cut the "filename" query parameter
         // out of the query.

@@ -10,9 +10,9 @@ import java.net.URLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
-import download.RequestResultCallback;
+import download.UrlDownloader;
 
-public class HeaderFileLoader extends RequestResultCallback {
+public class HeaderFileLoader extends UrlDownloader {
     public HashMap<String, String> headers;
 
     @Override

@@ -1,18 +1,18 @@
 package app.chat.core;
 
-import download.RequestResultCallback;
+import download.UrlDownloader;
 
 /**
  * Forwards progress, status and success unchanged; on failure it downloads again with a fresh
  * wrapper until the downloader's retryCount reaches 3.
  */
-public final class RetryDownloadListener implements RequestResultCallback.Callback {
-    private final RequestResultCallback.Callback listener;
+public final class RetryDownloadListener implements UrlDownloader.Callback {
+    private final UrlDownloader.Callback listener;
     private final String url;
     private final String filePath;
     private final FileDownloader downloader;
 
-    public RetryDownloadListener(RequestResultCallback.Callback listener, FileDownloader downloader, String url, String filePath) {
+    public RetryDownloadListener(UrlDownloader.Callback listener, FileDownloader downloader, String url, String filePath) {
         this.downloader = downloader;
         this.listener = listener;
         this.url = url;

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
-import download.RequestResultCallback;
+import download.UrlDownloader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,7 +96,7 @@ public class FileDownloaderTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private final class Recorder implements RequestResultCallback.Callback {
+    private final class Recorder implements UrlDownloader.Callback {
         @Override
         public void onProgress(long progress) {
         }

@@ -48,7 +48,7 @@ import density.DensityUtil;
 
 import toast.ToastUtils2;
 
-import download.RequestResultCallback;
+import download.UrlDownloader;
 
 /**
  * 语音消息
@@ -183,7 +183,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
 
         HeaderFileLoader headerFileLoader = new HeaderFileLoader();
         headerFileLoader.headers = map;
-        headerFileLoader.download(wholeUrl, getParentDir().getAbsolutePath(), new RequestResultCallback.Callback() {
+        headerFileLoader.download(wholeUrl, getParentDir().getAbsolutePath(), new UrlDownloader.Callback() {
             @Override
             public void onSuccess() {
                 ChatLogger.logDebugWithTag(TAG, "download void success");

@@ -41,7 +41,7 @@ import video.DownloadPathUtils;
 
 import toast.ToastUtils2;
 
-import download.RequestResultCallback;
+import download.UrlDownloader;
 
 import java.io.File;
 import java.io.IOException;
@@ -106,7 +106,7 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
             ivProgress.setVisibility(View.VISIBLE);
             Context context = imageView.getContext();
             String openId = uiMessage.getMessage().getSender();
-            RequestResultCallback.Callback callback = new RequestResultCallback.Callback() {
+            UrlDownloader.Callback callback = new UrlDownloader.Callback() {
                 @Override
                 public void onStatusChange(int status) {
                 }

@@ -43,7 +43,7 @@ import com.bumptech.glide.load.model.LazyHeaders;
 
 import toast.ToastUtils2;
 
-import download.RequestResultCallback;
+import download.UrlDownloader;
 
 import java.io.File;
 import java.util.HashMap;
@@ -195,7 +195,7 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
         if (!new File(tempFile).exists()) {
             String picUrl = ChatUtils.buildImageUrl(videoMessageContent.getUrl());
 
-            RequestResultCallback.Callback resultListener = new RequestResultCallback.Callback() {
+            UrlDownloader.Callback resultListener = new UrlDownloader.Callback() {
                 @Override
                 public void onSuccess() {
                     // A successful download only shows a toast and does not save to the album. A

@@ -33,7 +33,7 @@ import media.playback.PlaybackListener;
 
 import density.DensityUtil;
 
-import download.RequestResultCallback;
+import download.UrlDownloader;
 
 import app.crypto2.TokenCipher;
 
@@ -186,7 +186,7 @@ public class VoiceMessageContentViewHolderOld extends NormalMessageContentViewHo
         HeaderFileLoader loader = new HeaderFileLoader();
         loader.headers = headers;
 
-        loader.download(url, getParentDir().getAbsolutePath(), new RequestResultCallback.Callback() {
+        loader.download(url, getParentDir().getAbsolutePath(), new UrlDownloader.Callback() {
             @Override
             public void onStatusChange(int status) {
             }

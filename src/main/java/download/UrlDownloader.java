@@ -14,7 +14,7 @@ import java.io.OutputStream;
  * (with their headers) and pick the file; the callback hears the status, the progress in percent
  * and the outcome on the main thread.
  */
-public abstract class RequestResultCallback {
+public abstract class UrlDownloader {
     public static final int STATUS_DOWNLOADING = 1;
     public static final int STATUS_SUCCESS = 2;
     public static final int STATUS_FAIL = 3;
