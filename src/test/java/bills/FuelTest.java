@@ -85,7 +85,7 @@ public class FuelTest {
 
         int before = edited.vehicleAdapter.getData().size();
         // the row's delete icon
-        new topup.listener.VehicleItemClickListener(edited.vehicleAdapter, saved, 0).onClick(edited.binding.rvVehicle);
+        new topup.listener.VehicleDeleteClickListener(edited.vehicleAdapter, saved, 0).onClick(edited.binding.rvVehicle);
         AppServerSetup.await(() -> edited.viewModel.deleteVehicleData.getValue());
         FuelPaymentVehicleManageActivity after = vehicles();
         AppServerSetup.await(() -> after.vehicleAdapter.getData().size() == before - 1 ? true : null);

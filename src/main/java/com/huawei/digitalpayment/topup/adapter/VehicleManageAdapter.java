@@ -14,7 +14,7 @@ import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
 import com.huawei.digitalpayment.topup.R;
 import app.listener.MultiActionClickListener;
 import click.IndexedClickListener;
-import topup.listener.VehicleItemClickListener;
+import topup.listener.VehicleDeleteClickListener;
 
 /**
  * Lists saved vehicles. Each row wires separate click handlers for the arrow, the edit and delete
@@ -64,7 +64,7 @@ public class VehicleManageAdapter extends BaseQuickAdapter<VehicleBean, BaseView
                 new MultiActionClickListener(this, position, item, 2));
         View deleteView = helper.getView(R.id.iv_delete);
         deleteView.setOnClickListener(
-                new VehicleItemClickListener(this, item, position));
+                new VehicleDeleteClickListener(this, item, position));
         View containerView = helper.getView(R.id.cl_container);
         containerView.setOnClickListener(
                 new IndexedClickListener(this, item, 1));

@@ -18,11 +18,11 @@ import java.util.HashMap;
  * Stores the tapped vehicle as the activity's current vehicle. It then sends a request with that
  * vehicle's car id and passes the result to a VehicleDeleteCallback.
  */
-public final class VehicleItemClickListener implements View.OnClickListener {
+public final class VehicleDeleteClickListener implements View.OnClickListener {
     public final VehicleManageAdapter adapter;
     public final VehicleBean vehicle;
 
-    public VehicleItemClickListener(VehicleManageAdapter adapter, VehicleBean vehicle, int position) {
+    public VehicleDeleteClickListener(VehicleManageAdapter adapter, VehicleBean vehicle, int position) {
         this.adapter = adapter;
         this.vehicle = vehicle;
     }
