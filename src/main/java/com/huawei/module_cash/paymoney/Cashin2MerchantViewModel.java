@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import payment.checkout.CheckoutRequest;
 import payment.checkout.PaymentRepository;
-import payment.checkout.TransferRequest2;
+import payment.checkout.CashOutRequest;
 
 public class Cashin2MerchantViewModel extends CheckStandViewModel {
 
@@ -55,6 +55,6 @@ public class Cashin2MerchantViewModel extends CheckStandViewModel {
         params.put("initiatorPin", SecurityConfig.encryptPin(s));
         params.put("pinVersion", SecurityConfig.currentPinKey.getPinKeyVersion());
         params.put("prepayId", prepayId);
-        return new TransferRequest2(requestHelper, params).result;
+        return new CashOutRequest(requestHelper, params).result;
     }
 }

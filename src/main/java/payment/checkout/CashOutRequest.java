@@ -16,11 +16,11 @@ import data.resource.NetworkBoundResource;
  * Cash-out call. The response is posted to the repository's transferLiveData, which loadFromDb
  * also returns, so observers of either see the same value.
  */
-public final class TransferRequest2 extends NetworkBoundResource {
+public final class CashOutRequest extends NetworkBoundResource {
     public final Map params;
     public final PaymentRepository repository;
 
-    public TransferRequest2(PaymentRepository repository, ArrayMap params) {
+    public CashOutRequest(PaymentRepository repository, ArrayMap params) {
         this.repository = repository;
         this.params = params;
     }
