@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Publishes the banner image list on success only. On error the banner value stays unchanged.
  */
-public final class SavingProductListCallback implements RequestCallback<List<HomeBannerBean>> {
+public final class SavingProductBannerCallback implements RequestCallback<List<HomeBannerBean>> {
 
     public final SavingProductDetailViewModel viewModel;
 
-    public SavingProductListCallback(SavingProductDetailViewModel viewModel) {
+    public SavingProductBannerCallback(SavingProductDetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
