@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Publishes the banner image list on success only. On error the banner value stays unchanged.
  */
-public final class LockedProductListCallback implements RequestCallback<List<HomeBannerBean>> {
+public final class LockedProductBannerCallback implements RequestCallback<List<HomeBannerBean>> {
 
     public final LockedSavingProductDetailViewModel viewModel;
 
-    public LockedProductListCallback(LockedSavingProductDetailViewModel viewModel) {
+    public LockedProductBannerCallback(LockedSavingProductDetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
