@@ -2,12 +2,12 @@ package register;
 
 import com.huawei.digitalpayment.customer.login_module.register.InformationOfRegisterActivity;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Each edit clears the field error and refreshes the submit state with flag false.
  */
-public final class InfoFieldTextWatcher extends DelayedTextWatcher {
+public final class InfoFieldTextWatcher extends SimpleTextWatcher {
     public final InformationOfRegisterActivity activity;
 
     public InfoFieldTextWatcher(InformationOfRegisterActivity activity) {

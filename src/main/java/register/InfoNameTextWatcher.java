@@ -2,12 +2,12 @@ package register;
 
 import com.huawei.digitalpayment.customer.login_module.register.InformationOfRegisterActivity;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Each edit clears the name error and refreshes the submit state with flag true.
  */
-public final class InfoNameTextWatcher extends DelayedTextWatcher {
+public final class InfoNameTextWatcher extends SimpleTextWatcher {
     public final InformationOfRegisterActivity activity;
 
     public InfoNameTextWatcher(InformationOfRegisterActivity activity) {

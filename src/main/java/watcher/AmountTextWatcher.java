@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.huawei.module_cash.chapa.activity.CashInViaChapaActivity;
 
 /** The Chapa cash-in amount: confirm is enabled only while an amount is typed. */
-public final class AmountTextWatcher extends DelayedTextWatcher {
+public final class AmountTextWatcher extends SimpleTextWatcher {
     public final CashInViaChapaActivity activity;
 
     public AmountTextWatcher(CashInViaChapaActivity activity) {

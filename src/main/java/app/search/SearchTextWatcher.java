@@ -10,7 +10,7 @@ import com.huawei.ethiopia.component.service.AppService;
 
 import config.AppConfig;
 import app.route.RouteUtils;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public class SearchTextWatcher extends DelayedTextWatcher{
+public class SearchTextWatcher extends SimpleTextWatcher{
     public final SearchActivity activity;
     public SearchTextWatcher(SearchActivity activity) {super(0); this.activity = activity;}
 

@@ -2,13 +2,13 @@ package app.url;
 
 import android.text.Editable;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 import com.huawei.kbz.chat.widget.ConversationInputPanel;
 
 /**
  * Updates the send button state whenever the input text changes.
  */
-public final class InputTextWatcher extends DelayedTextWatcher {
+public final class InputTextWatcher extends SimpleTextWatcher {
     public final ConversationInputPanel panel;
 
     public InputTextWatcher(ConversationInputPanel panel) {

@@ -8,13 +8,13 @@ import com.huawei.digitalpayment.customer.login_module.resetpin.dialog.AddTransa
 
 import config.AppConfig;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Re-checks all three inputs after every edit, because a change in any one field can switch the
  * confirm button.
  */
-public final class AddTransactionsTextWatcher extends DelayedTextWatcher {
+public final class AddTransactionsTextWatcher extends SimpleTextWatcher {
 
     public final AddTransactionsDialog dialog;
 

@@ -2,9 +2,9 @@ package app.fuel.listener;
 
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
-public final class AmountChangeWatcher extends DelayedTextWatcher {
+public final class AmountChangeWatcher extends SimpleTextWatcher {
     public final FuelPaymentAmountActivity activity;
 
     public AmountChangeWatcher(FuelPaymentAmountActivity activity) {

@@ -3,9 +3,9 @@ package app.fuel.listener;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
 
 import config.AppConfig;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
-public final class AmountInputWatcher extends DelayedTextWatcher {
+public final class AmountInputWatcher extends SimpleTextWatcher {
     public final FuelPaymentAmountActivity activity;
 
     public AmountInputWatcher(FuelPaymentAmountActivity activity) {

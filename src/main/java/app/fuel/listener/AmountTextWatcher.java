@@ -9,9 +9,9 @@ import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
-public final class AmountTextWatcher extends DelayedTextWatcher {
+public final class AmountTextWatcher extends SimpleTextWatcher {
     public final FuelPaymentAmountActivity activity;
 
     public final List values;

@@ -4,9 +4,9 @@ import com.huawei.digitalpayment.customer.login_module.registerverify.QuickRegis
 
 import android.text.Editable;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
-public final class QuickRegisterBeforeTextWatcher extends DelayedTextWatcher {
+public final class QuickRegisterBeforeTextWatcher extends SimpleTextWatcher {
     public final QuickRegisterActivity activity;
 
     public QuickRegisterBeforeTextWatcher(QuickRegisterActivity activity) {

@@ -2,12 +2,12 @@ package app.registerverify.listener;
 
 import com.huawei.digitalpayment.customer.login_module.registerverify.QuickRegisterActivity;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Re-evaluates the get-OTP button each time the watched text changes.
  */
-public final class QuickRegisterTextWatcher extends DelayedTextWatcher {
+public final class QuickRegisterTextWatcher extends SimpleTextWatcher {
     public final QuickRegisterActivity activity;
 
     public QuickRegisterTextWatcher(QuickRegisterActivity activity) {

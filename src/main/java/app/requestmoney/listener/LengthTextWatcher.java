@@ -8,12 +8,12 @@ import android.widget.TextView;
 import com.huawei.requestmoney.R;
 import com.huawei.requestmoney.fragment.CreateRequestMoneyFragment;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Updates the character counter shown beside the request note.
  */
-public final class LengthTextWatcher extends DelayedTextWatcher {
+public final class LengthTextWatcher extends SimpleTextWatcher {
     public final CreateRequestMoneyFragment fragment;
 
     public LengthTextWatcher(CreateRequestMoneyFragment fragment) {

@@ -11,13 +11,13 @@ import com.huawei.customer.digitalpayment.miniapp.macle.ui.viewmodel.GarsarexMin
 
 import java.util.ArrayList;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Debounces search input: empty text resets to the recent-keyword view, other text restarts the
  * one-second search timer on every change.
  */
-public final class SearchTextWatcher extends DelayedTextWatcher {
+public final class SearchTextWatcher extends SimpleTextWatcher {
     public final GarsarexMiniAppSearchActivity activity;
 
     public SearchTextWatcher(GarsarexMiniAppSearchActivity activity) {

@@ -19,7 +19,7 @@ import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.databinding.ChatAtPopLayoutBinding;
 
 import app.home.callbacks.ClickRefreshDelegate;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class AtMemberPopWindow extends PopupWindow {
         adapter.setOnItemClickListener(new ClickRefreshDelegate(this, listener));
         binding.rvRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.rvRecyclerView.setAdapter(adapter);
-        binding.etSearchContent.addTextChangedListener(new DelayedTextWatcher() {
+        binding.etSearchContent.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 filter(s.toString());

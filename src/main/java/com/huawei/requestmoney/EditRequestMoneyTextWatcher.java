@@ -3,12 +3,12 @@ package com.huawei.requestmoney;
 import android.annotation.SuppressLint;
 import android.text.Editable;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Forwards the full current text to the activity's handleTextChanged on every change.
  */
-public final class EditRequestMoneyTextWatcher extends DelayedTextWatcher {
+public final class EditRequestMoneyTextWatcher extends SimpleTextWatcher {
     public final EditRequestMoneyActivity activity;
 
     public EditRequestMoneyTextWatcher(EditRequestMoneyActivity activity) {

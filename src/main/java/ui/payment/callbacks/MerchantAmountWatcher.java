@@ -6,9 +6,9 @@ import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 
 
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
-public final class MerchantAmountWatcher extends DelayedTextWatcher {
+public final class MerchantAmountWatcher extends SimpleTextWatcher {
     public final PayForMerchantActivity activity;
 
     public MerchantAmountWatcher(PayForMerchantActivity activity) {

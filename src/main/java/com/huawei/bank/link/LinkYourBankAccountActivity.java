@@ -38,7 +38,7 @@ import garsarex.presenter.BasePresenter;
 
 import app.crypto2.TokenCipher;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Bank account details entered page
@@ -86,7 +86,7 @@ public class LinkYourBankAccountActivity extends BaseMvpActivity
         // before the enable check on each edit.
         binding.inputBankAccountNumber.getEditText().addTextChangedListener(
                 new FormattingTextWatcher(binding.inputBankAccountNumber.getEditText()));
-        binding.inputBankAccountNumber.getEditText().addTextChangedListener(new DelayedTextWatcher(0) {
+        binding.inputBankAccountNumber.getEditText().addTextChangedListener(new SimpleTextWatcher(0) {
             @Override
             public final void afterTextChanged(Editable editable) {
                 // Whitespace-only input counts as empty, so submit stays disabled and the icon

@@ -39,7 +39,7 @@ import toast.ToastUtils2;
 
 import app.engine.launch.ViewClickDispatcher;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Code entry step: shows the masked phone number and account, and limits resending with a 60 s
@@ -162,7 +162,7 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity
 
         binding.btnSubmit.setOnClickListener(new ActionClickListener2(this, 1));
 
-        binding.verificationCode.getEditText().addTextChangedListener(new DelayedTextWatcher(0) {
+        binding.verificationCode.getEditText().addTextChangedListener(new SimpleTextWatcher(0) {
             @Override
             public final void afterTextChanged(Editable editable) {
                 String input = editable.toString().trim();

@@ -50,7 +50,7 @@ import toast.ToastUtils2;
 import app.common2.TextFormatter;
 import app.util.ResourceText;
 import app.util.TimeUtils;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Screen for entering a pocket money amount, count, mode and note, then opening checkout. Single
@@ -216,7 +216,7 @@ public class PocketMoneySendActivity extends BaseActivity {
         binding.inputNote.getTvTitle().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
         // text length change
-        binding.inputNote.getEditText().addTextChangedListener(new DelayedTextWatcher(0) {
+        binding.inputNote.getEditText().addTextChangedListener(new SimpleTextWatcher(0) {
             @SuppressLint("DefaultLocale")
             @Override
             public void afterTextChanged(Editable editable) {
@@ -392,7 +392,7 @@ public class PocketMoneySendActivity extends BaseActivity {
             }
         });
 
-        binding.inputAmount.getEditText().addTextChangedListener(new DelayedTextWatcher(0) {
+        binding.inputAmount.getEditText().addTextChangedListener(new SimpleTextWatcher(0) {
 
             @Override
             public void afterTextChanged(Editable editable) {
@@ -405,7 +405,7 @@ public class PocketMoneySendActivity extends BaseActivity {
         });
 
         // Count changes are checked as they happen, while amount and note changes go through
-        // DelayedTextWatcher.
+        // SimpleTextWatcher.
         binding.inputFriends.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

@@ -30,7 +30,7 @@ import app.route.RouteUtils;
 import album.preview.NavigationClickListener;
 import album.preview.ActionClickListener3;
 import album.preview.ClickDispatcher;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 import toast.ToastUtils2;
 import request.RequestCallback;
 import app.ui.transfer.BankAccountPopup;
@@ -87,7 +87,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         binding.btnNext.setOnClickListener(new ActionClickListener3(this, 1));
         binding.etBank.getEditText().setOnClickListener(new ClickDispatcher(this, 1));
         accountFilter = new BankAccountPopup(this);
-        binding.etAccountNumber.getEditText().addTextChangedListener(new DelayedTextWatcher(0) {
+        binding.etAccountNumber.getEditText().addTextChangedListener(new SimpleTextWatcher(0) {
             @Override
             public void afterTextChanged(Editable s) {
                 updateConfirmButton(s.toString());

@@ -38,7 +38,7 @@ import app.image.ImageLoader;
 import app.checkout.KeyboardLayout;
 import app.ui.input.AmountInputFilter;
 import checkout.launcher.CheckoutNavigator;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 import toast.ToastUtils2;
 import com.blankj.utilcode.util.ResourceUtils;
 import util.MapUtils;
@@ -116,7 +116,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         keyboardPop.keyListener = (v) -> handleKeyEvent(TransferToBankAndWalletInputAmountActivity.this, v);
 
         keyboardPop.attach(this, binding.etAmount, true);
-        binding.etAmount.addTextChangedListener(new DelayedTextWatcher(0) {
+        binding.etAmount.addTextChangedListener(new SimpleTextWatcher(0) {
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 

@@ -29,7 +29,7 @@ import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.digitalpayment.customer.httplib.repository.BannerRepository;
 import com.huawei.payment.mvvm.DataBindingActivity;
 import request.RequestCallback;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 import toast.ToastUtils2;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
         binding.inputBank.getEditText().setOnClickListener(new ActionClickListener(this, 1));
         // Each text change re-checks the confirm button and re-runs the account filter with the
         // typed text as keyword.
-        binding.inputAccount.getEditText().addTextChangedListener(new DelayedTextWatcher(0) {
+        binding.inputAccount.getEditText().addTextChangedListener(new SimpleTextWatcher(0) {
             @Override
             public void afterTextChanged(Editable s) {
                 updateConfirmEnabled(s.toString());

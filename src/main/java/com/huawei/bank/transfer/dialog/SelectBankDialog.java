@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Bottom-sheet dialog that lists banks in a three-column grid and filters them by name. The caller
@@ -89,7 +89,7 @@ public class SelectBankDialog extends BaseDialog {
         bankAdapter.submitList(this.bankAccounts);
         this.binding.getRoot().setOnClickListener(new SelectBankClickListener());
         // Filters the banks by their localized name as the search text changes
-        this.binding.a.addTextChangedListener(new DelayedTextWatcher(0) {
+        this.binding.a.addTextChangedListener(new SimpleTextWatcher(0) {
             @Override
             public final void afterTextChanged(Editable s) {
                 List<TransferBankAccount> searchList;

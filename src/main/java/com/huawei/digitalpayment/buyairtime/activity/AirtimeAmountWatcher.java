@@ -10,13 +10,13 @@ import com.huawei.digitalpayment.topup.databinding.ActivityBuyAirTimeBinding;
 import config.AppConfig;
 
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Recomputes the selection, the confirm states and the error text on every edit of the airtime
  * amount.
  */
-public final class AirtimeAmountWatcher extends DelayedTextWatcher {
+public final class AirtimeAmountWatcher extends SimpleTextWatcher {
     public final BuyAirTimeActivity activity;
 
     public AirtimeAmountWatcher(BuyAirTimeActivity buyAirTimeActivity) {

@@ -30,7 +30,7 @@ import app.fuel.listener.AddressSelectListener;
 import app.fuel.listener.AlphanumericKeyListener;
 import app.fuel.listener.RegionClickListener;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import region.RegionDataHolder;
 
@@ -153,7 +153,7 @@ public class NewOrEditVehicleActivity extends AppCompatActivity {
         selectDialog.show(getSupportFragmentManager(), "");
     }
 
-    private class PlateTextWatcher extends DelayedTextWatcher {
+    private class PlateTextWatcher extends SimpleTextWatcher {
         @Override
         public void afterTextChanged(Editable s) {
             // Confirm needs a car code, a number of at least 2 characters and a fuel type. The

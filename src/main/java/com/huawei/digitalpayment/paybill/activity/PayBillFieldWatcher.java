@@ -7,13 +7,13 @@ import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 
 import app.common2.ConfigStore;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Watches the account field. It is the mirror of PayBillPhoneWatcher, so only one of the phone and
  * account fields holds a value at a time.
  */
-public final class PayBillFieldWatcher extends DelayedTextWatcher {
+public final class PayBillFieldWatcher extends SimpleTextWatcher {
     public final PayBillActivity activity;
 
     @Override

@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.digitalpayment.paybill.viewmodel.PayBillViewModel;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Watches the phone field. Typing a phone number clears the account field and refreshes the
  * searchInput that drives the history list.
  */
-public final class PayBillPhoneWatcher extends DelayedTextWatcher {
+public final class PayBillPhoneWatcher extends SimpleTextWatcher {
     public final PayBillActivity activity;
 
     @Override

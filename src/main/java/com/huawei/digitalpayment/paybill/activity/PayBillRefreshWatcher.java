@@ -2,12 +2,12 @@ package com.huawei.digitalpayment.paybill.activity;
 
 import android.text.Editable;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Only revalidates. Unlike the other watchers, it clears no other field.
  */
-public final class PayBillRefreshWatcher extends DelayedTextWatcher {
+public final class PayBillRefreshWatcher extends SimpleTextWatcher {
     public final PayBillActivity activity;
 
     public PayBillRefreshWatcher(PayBillActivity activity) {

@@ -3,13 +3,13 @@ package com.huawei.digitalpayment.schedule.activity;
 import android.text.Editable;
 import android.widget.TextView;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Shows the typed length against 50, for example "12/50". It only displays the count and does not
  * limit input.
  */
-public final class CharCounterWatcher extends DelayedTextWatcher {
+public final class CharCounterWatcher extends SimpleTextWatcher {
     public final TextView textView;
 
     public CharCounterWatcher(TextView textView) {

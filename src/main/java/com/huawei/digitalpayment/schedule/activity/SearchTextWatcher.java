@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Swaps the package groups for the search results while a query is present, and back when it is
  * cleared.
  */
-public final class SearchTextWatcher extends DelayedTextWatcher {
+public final class SearchTextWatcher extends SimpleTextWatcher {
     public final AutomaticBuyPackageSelectPageActivity activity;
 
     @Override

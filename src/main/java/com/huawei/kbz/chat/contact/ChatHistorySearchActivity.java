@@ -30,7 +30,7 @@ import app.home.callbacks.EventObserver;
 import events.EventCenter;
 import chat.history.ChatHistorySearchListCallback;
 import chat.history.ChatHistorySearchCallback;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import java.util.ArrayList;
 
@@ -123,7 +123,7 @@ public class ChatHistorySearchActivity extends BaseTitleActivity {
         // Focus is requested and the soft keyboard kept visible so the user can type a query as
         // soon as the screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        binding.edittext.addTextChangedListener(new DelayedTextWatcher() {
+        binding.edittext.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty query starts no search. It hides the clear button and the list, then

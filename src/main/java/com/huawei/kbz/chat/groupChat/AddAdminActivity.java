@@ -31,7 +31,7 @@ import toolbar.ToolbarHelper;
 
 import app.ui.listener.ActionClickListener;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Screen for picking group admins. It receives its own member reload through CYCallback after a
@@ -72,7 +72,7 @@ public class AddAdminActivity extends DataBindingActivity<ActivityAddAdminMember
         allUsers = new ArrayList<>(groupUsers);
         adapter.submitList(allUsers);
         adapter.itemClickListener = new ActionClickListener(this, 3);
-        binding.etSearch.addTextChangedListener(new DelayedTextWatcher(0) {
+        binding.etSearch.addTextChangedListener(new SimpleTextWatcher(0) {
             @Override
             public void afterTextChanged(Editable s) {
                 String searchText = s.toString();

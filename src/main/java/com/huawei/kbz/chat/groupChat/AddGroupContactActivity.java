@@ -53,7 +53,7 @@ import java.util.regex.Pattern;
 
 import toast.ToastUtils2;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 @Route(path = "/chat/addGroupMembers")
 public class AddGroupContactActivity extends BaseActivity {
@@ -203,7 +203,7 @@ public class AddGroupContactActivity extends BaseActivity {
         // A query replaces both the full and the filtered adapter lists with the matches. Clearing
         // the text restores every contact. Each contact's user name must be non-null for the
         // lowercase call.
-        binding.etSearch.addTextChangedListener(new DelayedTextWatcher(0) {
+        binding.etSearch.addTextChangedListener(new SimpleTextWatcher(0) {
             @Override
             public void afterTextChanged(Editable s) {
                 String searchText = s.toString();

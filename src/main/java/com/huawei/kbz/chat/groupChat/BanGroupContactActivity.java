@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Member picker opened through the "/chat/banGroupMembers" route. It needs the "openId" and
@@ -239,7 +239,7 @@ public class BanGroupContactActivity extends BaseActivity {
 
         // An empty query restores every contact. Otherwise it matches the user name by
         // case-insensitive substring, e.g. "ann" matches "Joanna", and skips null entries.
-        binding.etSearch.addTextChangedListener(new DelayedTextWatcher(0) {
+        binding.etSearch.addTextChangedListener(new SimpleTextWatcher(0) {
             @Override
             public void afterTextChanged(Editable s) {
                 String key = s.toString();

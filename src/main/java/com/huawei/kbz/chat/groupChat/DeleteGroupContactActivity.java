@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Picker for members to remove, opened through the "/chat/deleteGroupMembers" route. It excludes
@@ -232,7 +232,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
         // An empty query restores all removable members. Otherwise it matches the contact name
         // looked up by uid, case-insensitively, e.g. "LI" matches "Olivia". Members without a
         // CYGroupMember are skipped.
-        binding.etSearch.addTextChangedListener(new DelayedTextWatcher(0) {
+        binding.etSearch.addTextChangedListener(new SimpleTextWatcher(0) {
             @Override
             public void afterTextChanged(Editable s) {
                 String key = s.toString();

@@ -25,7 +25,7 @@ import app.im.ImManager;
 
 import toolbar.ToolbarHelper;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Screen for renaming a group. The group comes from the "openId" extra and is read as a
@@ -52,7 +52,7 @@ public class EditGroupNameActivity extends DataBindingActivity<ActivityEditGroup
         binding.clearInputIcon.setOnClickListener(new MultiActionClickListener(this, 9));
 
         // 监听输入框变化，控制确认按钮状态
-        binding.etGroupName.addTextChangedListener(new DelayedTextWatcher(defaultIndex) {
+        binding.etGroupName.addTextChangedListener(new SimpleTextWatcher(defaultIndex) {
             @Override
             public void afterTextChanged(Editable s) {
                 // An empty name keeps Confirm disabled.

@@ -38,7 +38,7 @@ import app.util.SharedPreferencesHelper;
 
 import toolbar.ToolbarHelper;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Full member list. It starts from the "groupUserInfos" extra and shows 50 members per page.
@@ -88,7 +88,7 @@ public class GroupMembersActivity extends DataBindingActivity<ActivityGroupMembe
         memberAdapter.submitList(displayedMembers);
         memberAdapter.itemClickListener = new m1_2(this, 7);
         // 设置搜索框文字变化监听器
-        binding.etSearch.addTextChangedListener(new DelayedTextWatcher(DEFAULT_CODE) {
+        binding.etSearch.addTextChangedListener(new SimpleTextWatcher(DEFAULT_CODE) {
             @Override
             public void afterTextChanged(Editable s) {
                 String query = s.toString();

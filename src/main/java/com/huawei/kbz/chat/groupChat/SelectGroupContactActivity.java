@@ -55,7 +55,7 @@ import java.util.regex.Pattern;
 
 import toast.ToastUtils2;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Lets the user pick contacts for a group chat.
@@ -319,7 +319,7 @@ public class SelectGroupContactActivity extends BaseActivity {
         binding.btnConfirm.setOnClickListener(new ActionClickListener2(this, 9));
         // An empty query restores every contact. Otherwise names are matched case-insensitively as
         // substrings, and null entries are skipped.
-        binding.etSearch.addTextChangedListener(new DelayedTextWatcher(0) {
+        binding.etSearch.addTextChangedListener(new SimpleTextWatcher(0) {
             @Override
             public void afterTextChanged(Editable s) {
                 //input search

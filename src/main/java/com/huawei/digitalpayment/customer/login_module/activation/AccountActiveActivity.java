@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 
 import app.engine.launch.ViewClickDispatcher;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import app.permission.AppUtils;
 import request.RequestCallback;
@@ -131,7 +131,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
         dialog = new PinKeyboardPopup(this);
         // The button stays disabled until the watcher finds all three fields valid.
         binding.lbNext.setEnabled(false);
-        DelayedTextWatcher textWatcher = new DelayedTextWatcher(1) {
+        SimpleTextWatcher textWatcher = new SimpleTextWatcher(1) {
             @Override
             public void afterTextChanged(Editable s) {
                 // Clears any error on the confirm field whenever any of the three fields changes.

@@ -27,7 +27,7 @@ import app.common2.ConfigStore;
 import app.common2.SchedulerTransformer;
 import app.ui.listener.SwitchingObserver;
 import loadstatus.AdapterViewBinder;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 import app.activation.secret.ActivationErrorObserver;
 import app.activation.secret.NextButtonListener;
 import security.SecurityConfig;
@@ -52,7 +52,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
     public ActivitySetEncryptedProblemBinding binding;
 
     // Enables the confirm button only when every question has both a name and an answer
-    public final DelayedTextWatcher textWatcher = new DelayedTextWatcher(1) {
+    public final SimpleTextWatcher textWatcher = new SimpleTextWatcher(1) {
         @Override
         public void afterTextChanged(Editable s) {
             boolean enable = true;

@@ -51,7 +51,7 @@ import app.verification.SendSmsCodeCallback;
 import app.verification.SmsPresenter;
 import app.verification.SmsView;
 import app.common2.ConfigStore;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 import toast.ToastUtils2;
 
 import java.util.HashMap;
@@ -219,7 +219,7 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
         } else {
             binding.imageVerifyContainer.setVisibility(View.GONE);
         }
-        DelayedTextWatcher delayedTextWatcher = new DelayedTextWatcher(1) {
+        SimpleTextWatcher simpleTextWatcher = new SimpleTextWatcher(1) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s.toString())){
@@ -231,7 +231,7 @@ public class CodeOfLoginActivity extends BaseMvpActivity implements VerifyView, 
                 }
             }
         };
-        binding.verificationCode.addTextChangedListener(delayedTextWatcher);
+        binding.verificationCode.addTextChangedListener(simpleTextWatcher);
         binding.imgVerification.setOnClickListener(new ClickDispatcher(this, 1));
         // 验证码位数，未配置或无法解析时为 5
         ParameterLimitBean parameterLimit = BasicConfig.getInstance().getParameterLimit();

@@ -39,7 +39,7 @@ import app.resource.Resource;
 import app.route.RoutePath;
 import app.route.RouteUtils;
 import config.AppConfig;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Login entry screen; both route annotations carry the same path, so a path change must be made in
@@ -101,7 +101,7 @@ public class LoginFirstActivity extends BaseMvvmActivity<LoginViewModel> {
         // Caps the local part at 10 characters; the area code is shown separately and is never
         // typed.
         binding.phoneNumberInput.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
-        binding.phoneNumberInput.getEditText().addTextChangedListener(new DelayedTextWatcher(1) {
+        binding.phoneNumberInput.getEditText().addTextChangedListener(new SimpleTextWatcher(1) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Re-evaluated on every edit. Because the watcher is added before the prefill

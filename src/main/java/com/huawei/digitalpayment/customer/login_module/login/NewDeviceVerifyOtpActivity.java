@@ -49,7 +49,7 @@ import toast.ToastUtils2;
 import app.verification.NewDeviceSmsCallback;
 import app.verification.SmsPresenter;
 import app.verification.SmsView;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -102,7 +102,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         // Confirm stays off until the code box holds text. Input is limited to 6 characters.
         binding12.btnConfirm.setEnabled(false);
         binding12.otpNumberInput.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
-        binding12.otpNumberInput.editText.addTextChangedListener(new DelayedTextWatcher(1) {
+        binding12.otpNumberInput.editText.addTextChangedListener(new SimpleTextWatcher(1) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 boolean enable = !TextUtils.isEmpty(s);

@@ -30,7 +30,7 @@ import app.keyboard.PinKeyboardPopup;
 import app.permission.AppUtils;
 import config.AppConfig;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Pattern;
@@ -183,7 +183,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
     /**
      * On each change of a PIN field, clears the view model error and re-evaluates the button.
      */
-    public final class PinTextWatcher extends DelayedTextWatcher {
+    public final class PinTextWatcher extends SimpleTextWatcher {
 
         public final PinInputView pinInput;
 

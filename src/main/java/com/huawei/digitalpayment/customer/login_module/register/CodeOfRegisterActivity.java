@@ -45,7 +45,7 @@ import register.SmsCodeFillListener;
 import app.route.RouteUtils;
 import toast.ToastUtils2;
 import util.StringHelper;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -201,7 +201,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity
         }
 
         // Confirm is enabled whenever the code field is non-empty.
-        binding.verificationCodeEdt.addTextChangedListener(new DelayedTextWatcher(1) {
+        binding.verificationCodeEdt.addTextChangedListener(new SimpleTextWatcher(1) {
             @Override
             public final void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() == 0) {
@@ -212,7 +212,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity
             }
         });
 
-        binding.registerInputphnoe.addTextChangedListener(new DelayedTextWatcher(1) {
+        binding.registerInputphnoe.addTextChangedListener(new SimpleTextWatcher(1) {
             @Override
             public final void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Get-code is usable only at 9 or 10 characters, for example "912345678" or

@@ -48,7 +48,7 @@ import app.toast.AccountActiveToast;
 import garsarex.presenter.BasePresenter;
 import request.RequestCallback;
 import toast.ToastUtils2;
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import java.util.Arrays;
 import java.util.List;
@@ -250,7 +250,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         super.initView();
         setTitleRes(R.string.designstandard_forgot_pin);
         // 检查是否启用了下一步按钮的逻辑
-        DelayedTextWatcher textWatcher = new DelayedTextWatcher(1) {
+        SimpleTextWatcher textWatcher = new SimpleTextWatcher(1) {
             @Override
             public void afterTextChanged(Editable editable) {
                 binding18.etConfirmNewPin.setError(null); // 可能在用户更改或删除文本时清除错误信息

@@ -42,7 +42,7 @@ import toast.ToastUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import app.common2.ClickThrottle;
 
@@ -124,7 +124,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
         binding20.btnConfirm.setEnabled(false);
         binding20.btnGetCode.setAlpha(0.6f);
         binding20.btnGetCode.setClickable(false);
-        binding20.verificationCodeEdt.addTextChangedListener(new DelayedTextWatcher(1) {
+        binding20.verificationCodeEdt.addTextChangedListener(new SimpleTextWatcher(1) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -135,7 +135,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinN
                 }
             }
         });
-        binding20.registerInputphnoe.addTextChangedListener(new DelayedTextWatcher(1) {
+        binding20.registerInputphnoe.addTextChangedListener(new SimpleTextWatcher(1) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 boolean isPhoneNumber = AppConfig.isValidPhoneNumber(s.toString());

@@ -41,7 +41,7 @@ import toast.ToastUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import request.RequestCallback;
 
@@ -96,7 +96,7 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinNoPh
 
         binding21.btnGetCode.setOnClickListener(new ActionClickRouter(this, 8));
 
-        binding21.etOptCode.getEditText().addTextChangedListener(new DelayedTextWatcher(1) {
+        binding21.etOptCode.getEditText().addTextChangedListener(new SimpleTextWatcher(1) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 updateConfirmButton();

@@ -31,7 +31,7 @@ import garsarex.presenter.BasePresenter;
 import app.resetpin.VerifySecurityQuestionPresenter;
 import app.resetpin.VerifySecurityQuestionView;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Security-question step of the PIN reset. It reads the MSISDN and forget-PIN token from its
@@ -170,7 +170,7 @@ public class ResetPinSecretActivity extends BaseMvpActivity implements VerifySec
         binding.etQuestion.getEditText().setHint(R.string.enter_your_security_question_answer);
         // 监听更新按钮
         binding.etQuestion.getEditText().addTextChangedListener(
-                new DelayedTextWatcher(1) {
+                new SimpleTextWatcher(1) {
                     @Override
                     public final void onTextChanged(CharSequence s, int start, int before, int count) {
                         // Runs on every edit so the button follows the current text.

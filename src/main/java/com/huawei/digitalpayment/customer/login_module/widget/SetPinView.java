@@ -24,7 +24,7 @@ import com.huawei.digitalpayment.customer.login_module.databinding.SetPinViewLay
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * PIN entry drawn as a row of boxes mirroring the text in binding.b. The view is also the Runnable
@@ -115,7 +115,7 @@ public class SetPinView extends FrameLayout implements Runnable {
                 e.printStackTrace();
             }
         }
-        binding.b.addTextChangedListener(new DelayedTextWatcher(1) {
+        binding.b.addTextChangedListener(new SimpleTextWatcher(1) {
             @Override
             public void afterTextChanged(Editable s) {
                 // A new character stays readable for 2 seconds. The pending mask is cancelled and

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import watcher.DelayedTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Financial Market filtered Bank List dialog box
@@ -86,7 +86,7 @@ public class FinanceSelectBankDialog extends BaseDialog {
         bankAdapter.submitList(banks);
         binding.getRoot().setOnClickListener(new BankRootClickListener());
         // Filters the bank list by name, case-insensitively
-        binding.etSearch.addTextChangedListener(new DelayedTextWatcher(0) {
+        binding.etSearch.addTextChangedListener(new SimpleTextWatcher(0) {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Trimmed, so a query of only spaces restores the full list.

@@ -8,14 +8,14 @@ import android.text.TextWatcher;
  * The number its users pass (0 or 1, none meaning 0) is kept as {@link #type}; nothing here
  * depends on it.
  */
-public abstract class DelayedTextWatcher implements TextWatcher {
+public abstract class SimpleTextWatcher implements TextWatcher {
     public final int type;
 
-    public DelayedTextWatcher() {
+    public SimpleTextWatcher() {
         this(0);
     }
 
-    public DelayedTextWatcher(int type) {
+    public SimpleTextWatcher(int type) {
         this.type = type;
     }
 
