@@ -60,7 +60,7 @@ import com.huawei.requestmoney.view.TypeSelectView
 import com.drarivo.contact.MDOSContact
 import app.resource.Resource
 import toast.ToastUtils2
-import upgrade.ReadyCallback
+import upgrade.UpgradeSubmitCallback
 import upgrade.UpgradePresenter
 import upgradeview.ScrollToFieldTask
 import kotlin.math.max
@@ -233,7 +233,7 @@ class ClickHandler(
                 val upgradePresenter: UpgradePresenter = a.presenter as UpgradePresenter
                 upgradePresenter.subscribe(
                     ApiClient.createApi().submitUpgrade(map),
-                    ReadyCallback(upgradePresenter, upgradePresenter.view)
+                    UpgradeSubmitCallback(upgradePresenter, upgradePresenter.view)
                 )
             }
             4 -> { val a = target as NewOrEditVehicleActivity

@@ -37,7 +37,7 @@ import garsarex.presenter.BasePresenter;
 import scroll.ScrollToViewTask;
 import util.ClickUtils;
 
-import upgrade.ReadyCallback;
+import upgrade.UpgradeSubmitCallback;
 import upgrade.UpgradePresenter;
 import upgrade.UpgradeView;
 
@@ -409,7 +409,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                         // UpgradePresenter.
                         UpgradePresenter upgradePresenter = (UpgradePresenter) presenter;
                         upgradePresenter.subscribe(ApiClient.createApi().updateCustomerLevel(params),
-                                new ReadyCallback(upgradePresenter, upgradePresenter.view));
+                                new UpgradeSubmitCallback(upgradePresenter, upgradePresenter.view));
                         AnalyticsUtils.logEvent("OtherInfo_Input_Creat_New_Account");
 
                     }

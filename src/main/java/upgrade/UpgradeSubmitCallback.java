@@ -7,11 +7,11 @@ import app.network.CallbackObserver;
 
 import garsarex.presenter.RequestView;
 
-public final class ReadyCallback extends CallbackObserver {
+public final class UpgradeSubmitCallback extends CallbackObserver {
 
     public final UpgradePresenter presenter;
 
-    public ReadyCallback(UpgradePresenter presenter, final RequestView callback) {
+    public UpgradeSubmitCallback(UpgradePresenter presenter, final RequestView callback) {
         super(callback, true);
         this.presenter = presenter;
     }
