@@ -27,7 +27,7 @@ import app.loading.LoadingStatusViewFactory;
 import app.resource.Resource;
 import loadstatus.AdapterViewBinder;
 import saving.callback.SavingFinanceListCallback;
-import saving.callback.SavingResetCallback;
+import saving.callback.DeactivateSavingCallback;
 import toolbar.ToolbarHelper;
 
 /**
@@ -94,7 +94,7 @@ public class SavingActivity extends DataBindingActivity<FinanceActivitySavingBin
             String pin = new String(data.getByteArrayExtra("pin"), StandardCharsets.UTF_8);
             viewModel.deactivateResultLiveData.setValue(Resource.loading());
             viewModel.deactivateRepository = new DeactivateSavingProductRepository(pin, fundsLenderId);
-            viewModel.deactivateRepository.sendRequest(new SavingResetCallback(viewModel));
+            viewModel.deactivateRepository.sendRequest(new DeactivateSavingCallback(viewModel));
         }
     }
 }

@@ -38,7 +38,7 @@ import app.route.RouteUtils;
 import app.torlemex.ClickDispatcher2;
 import app.torlemex.ResultObserver;
 import loadstatus.AdapterViewBinder;
-import saving.callback.SavingResetCallback;
+import saving.callback.DeactivateSavingCallback;
 import session.SessionUtils;
 
 import java.nio.charset.StandardCharsets;
@@ -150,7 +150,7 @@ public class SavingFragment extends Fragment {
             String pin = new String(data.getByteArrayExtra("pin"), StandardCharsets.UTF_8);
             viewModel.deactivateResultLiveData.setValue(Resource.loading());
             viewModel.deactivateRepository = new DeactivateSavingProductRepository(pin, fundsLenderId);
-            viewModel.deactivateRepository.sendRequest(new SavingResetCallback(viewModel));
+            viewModel.deactivateRepository.sendRequest(new DeactivateSavingCallback(viewModel));
         }
     }
 }

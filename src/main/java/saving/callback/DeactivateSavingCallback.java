@@ -8,11 +8,11 @@ import app.resource.Resource;
 
 import request.RequestCallback;
 
-public final class SavingResetCallback implements RequestCallback<BaseResp> {
+public final class DeactivateSavingCallback implements RequestCallback<BaseResp> {
 
     public final SavingViewModel viewModel;
 
-    public SavingResetCallback(SavingViewModel viewModel) {
+    public DeactivateSavingCallback(SavingViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
