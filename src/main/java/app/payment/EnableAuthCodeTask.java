@@ -14,7 +14,7 @@ import java.util.Map;
  * Enables the auth code with params; the response goes to baseRespLiveData, also returned by
  * loadFromDb.
  */
-public final class MapRequestTask extends NetworkBoundResource {
+public final class EnableAuthCodeTask extends NetworkBoundResource {
     /**
      * Creates the request.
      */
@@ -36,7 +36,7 @@ public final class MapRequestTask extends NetworkBoundResource {
         viewData.baseRespLiveData.postValue(resp);
     }
 
-    public MapRequestTask(PaymentLiveData viewData, HashMap<String, Object> params) {
+    public EnableAuthCodeTask(PaymentLiveData viewData, HashMap<String, Object> params) {
         this.viewData = viewData;
         // The caller's map is stored, not copied, so later edits to it change what is sent.
         this.params = params;
