@@ -12,7 +12,7 @@ import album.preview.NavigationClickListener;
 
 import app.fuel.listener.ResultObserver;
 import app.home.callbacks.MultiTargetObserver;
-import app.payment.DataRequestTask;
+import app.payment.VehicleInsertTask;
 import app.payment.SecondDataRequestTask;
 import app.payment.VehicleFetchTask;
 import app.ui.listener.UiStateObserver;
@@ -99,7 +99,7 @@ public class FuelPaymentVehicleManageActivity extends BaseTitleActivity {
         params.put("fuelType", vehicle.getFuelType());
         if (requestCode == 1001) {
             newVehicle = vehicle;
-            viewModel.request(new DataRequestTask(viewModel.homeLiveData, params).result, new VehicleSaveCallback(viewModel));
+            viewModel.request(new VehicleInsertTask(viewModel.homeLiveData, params).result, new VehicleSaveCallback(viewModel));
         } else if (requestCode == 1002) {
             selectedVehicle = vehicle;
             params.put("carId", vehicle.getCarId());

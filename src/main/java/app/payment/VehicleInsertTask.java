@@ -14,7 +14,7 @@ import java.util.Map;
  * Inserts car information from params; the response goes to balanceLiveData, also returned by
  * loadFromDb.
  */
-public final class DataRequestTask extends NetworkBoundResource {
+public final class VehicleInsertTask extends NetworkBoundResource {
     /**
      * Creates the request.
      */
@@ -38,7 +38,7 @@ public final class DataRequestTask extends NetworkBoundResource {
         viewData.balanceLiveData.postValue(resp);
     }
 
-    public DataRequestTask(HomeLiveData viewData, HashMap<String, Object> params) {
+    public VehicleInsertTask(HomeLiveData viewData, HashMap<String, Object> params) {
         this.viewData = viewData;
         this.params = params;
     }
