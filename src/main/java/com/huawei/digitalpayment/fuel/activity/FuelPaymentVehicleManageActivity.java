@@ -13,7 +13,7 @@ import album.preview.NavigationClickListener;
 import app.fuel.listener.ResultObserver;
 import app.home.callbacks.MultiTargetObserver;
 import app.payment.VehicleInsertTask;
-import app.payment.SecondDataRequestTask;
+import app.payment.VehicleUpdateTask;
 import app.payment.VehicleFetchTask;
 import app.ui.listener.UiStateObserver;
 
@@ -103,7 +103,7 @@ public class FuelPaymentVehicleManageActivity extends BaseTitleActivity {
         } else if (requestCode == 1002) {
             selectedVehicle = vehicle;
             params.put("carId", vehicle.getCarId());
-            viewModel.request(new SecondDataRequestTask(viewModel.homeLiveData, params).result, new VehicleUpdateCallback(viewModel));
+            viewModel.request(new VehicleUpdateTask(viewModel.homeLiveData, params).result, new VehicleUpdateCallback(viewModel));
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.Map;
  * Updates car information from params; the response goes to orderLiveData, also returned by
  * loadFromDb.
  */
-public final class SecondDataRequestTask extends NetworkBoundResource {
+public final class VehicleUpdateTask extends NetworkBoundResource {
 
     /**
      * Creates the request.
@@ -39,7 +39,7 @@ public final class SecondDataRequestTask extends NetworkBoundResource {
         viewData.orderLiveData.postValue(resp);
     }
 
-    public SecondDataRequestTask(HomeLiveData viewData, HashMap<String, Object> params) {
+    public VehicleUpdateTask(HomeLiveData viewData, HashMap<String, Object> params) {
         this.viewData = viewData;
         this.params = params;
     }
