@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
 import com.huawei.digitalpayment.fuel.viewmodel.FuelPaymentVehicleMangeViewModel;
 import com.huawei.digitalpayment.topup.adapter.VehicleManageAdapter;
 
-import app.payment.ThirdDataRequestTask;
+import app.payment.VehicleDeleteTask;
 import app.payment.HomeLiveData;
 
 import fuel.payment.callback.VehicleDeleteCallback;
@@ -48,7 +48,7 @@ public final class VehicleDeleteClickListener implements View.OnClickListener {
 
             HomeLiveData repository = viewModel.homeLiveData;
             repository.getClass();
-            viewModel.request(new ThirdDataRequestTask(repository, paramMap).result, new VehicleDeleteCallback(viewModel));
+            viewModel.request(new VehicleDeleteTask(repository, paramMap).result, new VehicleDeleteCallback(viewModel));
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
  * Deletes car information using params; the response goes to checkoutLiveData, also returned by
  * loadFromDb.
  */
-public final class ThirdDataRequestTask extends NetworkBoundResource {
+public final class VehicleDeleteTask extends NetworkBoundResource {
 
     /**
      * Creates the request.
@@ -39,7 +39,7 @@ public final class ThirdDataRequestTask extends NetworkBoundResource {
         viewData.checkoutLiveData.postValue(resp);
     }
 
-    public ThirdDataRequestTask(HomeLiveData viewData, HashMap<String, Object> params) {
+    public VehicleDeleteTask(HomeLiveData viewData, HashMap<String, Object> params) {
         this.viewData = viewData;
         this.params = params;
     }
