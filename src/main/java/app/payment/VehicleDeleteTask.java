@@ -24,7 +24,7 @@ public final class VehicleDeleteTask extends NetworkBoundResource {
         return viewData.repository.deleteCarInformation((Map) params);
     }
 
-    public final HomeLiveData viewData;
+    public final VehicleLiveData viewData;
 
     public final HashMap<String, Object> params;
 
@@ -39,7 +39,7 @@ public final class VehicleDeleteTask extends NetworkBoundResource {
         viewData.checkoutLiveData.postValue(resp);
     }
 
-    public VehicleDeleteTask(HomeLiveData viewData, HashMap<String, Object> params) {
+    public VehicleDeleteTask(VehicleLiveData viewData, HashMap<String, Object> params) {
         this.viewData = viewData;
         this.params = params;
     }

@@ -20,7 +20,7 @@ public final class VehicleFetchTask extends NetworkBoundResource {
         return viewData.repository.queryCarInformationById();
     }
 
-    public final HomeLiveData viewData;
+    public final VehicleLiveData viewData;
 
     /**
      * Posts the response to the live data.
@@ -35,7 +35,7 @@ public final class VehicleFetchTask extends NetworkBoundResource {
         viewData.vehicleLiveData.postValue(resp);
     }
 
-    public VehicleFetchTask(HomeLiveData viewData) {
+    public VehicleFetchTask(VehicleLiveData viewData) {
         this.viewData = viewData;
     }
 

@@ -23,7 +23,7 @@ public final class VehicleInsertTask extends NetworkBoundResource {
         return viewData.repository.insertCarInformation((Map) params);
     }
 
-    public final HomeLiveData viewData;
+    public final VehicleLiveData viewData;
 
     public final HashMap<String, Object> params;
 
@@ -38,7 +38,7 @@ public final class VehicleInsertTask extends NetworkBoundResource {
         viewData.balanceLiveData.postValue(resp);
     }
 
-    public VehicleInsertTask(HomeLiveData viewData, HashMap<String, Object> params) {
+    public VehicleInsertTask(VehicleLiveData viewData, HashMap<String, Object> params) {
         this.viewData = viewData;
         this.params = params;
     }

@@ -24,7 +24,7 @@ public final class VehicleUpdateTask extends NetworkBoundResource {
         return viewData.repository.updateCarInformation((Map) params);
     }
 
-    public final HomeLiveData viewData;
+    public final VehicleLiveData viewData;
 
     public final HashMap<String, Object> params;
 
@@ -39,7 +39,7 @@ public final class VehicleUpdateTask extends NetworkBoundResource {
         viewData.orderLiveData.postValue(resp);
     }
 
-    public VehicleUpdateTask(HomeLiveData viewData, HashMap<String, Object> params) {
+    public VehicleUpdateTask(VehicleLiveData viewData, HashMap<String, Object> params) {
         this.viewData = viewData;
         this.params = params;
     }

@@ -8,7 +8,7 @@ import com.huawei.digitalpayment.fuel.viewmodel.FuelPaymentVehicleMangeViewModel
 import com.huawei.digitalpayment.topup.adapter.VehicleManageAdapter;
 
 import app.payment.VehicleDeleteTask;
-import app.payment.HomeLiveData;
+import app.payment.VehicleLiveData;
 
 import fuel.payment.callback.VehicleDeleteCallback;
 
@@ -46,7 +46,7 @@ public final class VehicleDeleteClickListener implements View.OnClickListener {
             HashMap paramMap = new HashMap();
             paramMap.put("carId", carId);
 
-            HomeLiveData repository = viewModel.homeLiveData;
+            VehicleLiveData repository = viewModel.vehicleLiveData;
             repository.getClass();
             viewModel.request(new VehicleDeleteTask(repository, paramMap).result, new VehicleDeleteCallback(viewModel));
         }

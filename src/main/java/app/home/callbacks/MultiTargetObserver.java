@@ -17,7 +17,7 @@ import com.huawei.kbz.chat.chat_room.ChatFragment;
 
 import java.util.List;
 
-import app.payment.HomeLiveData;
+import app.payment.VehicleLiveData;
 import app.payment.VehicleFetchTask;
 import app.resource.Resource;
 import app.route.RouteUtils;
@@ -70,7 +70,7 @@ public final class MultiTargetObserver implements Observer {
                     adapter.addData(0, fuelActivity.newVehicle);
                     fuelActivity.binding.emptyView.setVisibility(View.GONE);
                     FuelPaymentVehicleMangeViewModel vm = fuelActivity.viewModel;
-                    HomeLiveData liveData = vm.homeLiveData;
+                    VehicleLiveData liveData = vm.vehicleLiveData;
                     // The vehicle list is queried again through the view model after the local
                     // insert.
                     vm.request(new VehicleFetchTask(liveData).result, new VehicleQueryCallback(vm));

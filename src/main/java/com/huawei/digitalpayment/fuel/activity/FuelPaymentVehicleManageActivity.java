@@ -80,7 +80,7 @@ public class FuelPaymentVehicleManageActivity extends BaseTitleActivity {
         viewModel.saveVehicleData.observe(this, new MultiTargetObserver(this, 1));
         viewModel.updateVehicleData.observe(this, new ObserverDispatcher(this, 2));
         viewModel.deleteVehicleData.observe(this, new ActivityObserver(this, 3));
-        viewModel.request(new VehicleFetchTask(viewModel.homeLiveData).result, new VehicleQueryCallback(viewModel));
+        viewModel.request(new VehicleFetchTask(viewModel.vehicleLiveData).result, new VehicleQueryCallback(viewModel));
     }
 
     @Override
@@ -99,11 +99,11 @@ public class FuelPaymentVehicleManageActivity extends BaseTitleActivity {
         params.put("fuelType", vehicle.getFuelType());
         if (requestCode == 1001) {
             newVehicle = vehicle;
-            viewModel.request(new VehicleInsertTask(viewModel.homeLiveData, params).result, new VehicleSaveCallback(viewModel));
+            viewModel.request(new VehicleInsertTask(viewModel.vehicleLiveData, params).result, new VehicleSaveCallback(viewModel));
         } else if (requestCode == 1002) {
             selectedVehicle = vehicle;
             params.put("carId", vehicle.getCarId());
-            viewModel.request(new VehicleUpdateTask(viewModel.homeLiveData, params).result, new VehicleUpdateCallback(viewModel));
+            viewModel.request(new VehicleUpdateTask(viewModel.vehicleLiveData, params).result, new VehicleUpdateCallback(viewModel));
         }
     }
 

@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.fuel.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.payment.HomeLiveData;
+import app.payment.VehicleLiveData;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
@@ -15,7 +15,7 @@ import com.huawei.digitalpayment.customer.httplib.response.VehicleResp;
 public class FuelPaymentVehicleMangeViewModel extends BaseViewModel {
 
     /** The vehicle calls (query, insert, update, delete) and the live data their answers go to. */
-    public final HomeLiveData homeLiveData = new HomeLiveData();
+    public final VehicleLiveData vehicleLiveData = new VehicleLiveData();
 
     public final MutableLiveData<VehicleResp> vehicleListData = new MutableLiveData<>();
 

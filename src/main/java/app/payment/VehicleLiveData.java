@@ -7,7 +7,7 @@ import app.network2.ApiService;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.httplib.response.VehicleResp;
 
-public final class HomeLiveData {
+public final class VehicleLiveData {
     public final MutableLiveData<VehicleResp> vehicleLiveData;
     public final MutableLiveData<BaseResp> balanceLiveData;
     public final MutableLiveData<BaseResp> orderLiveData;
@@ -19,7 +19,7 @@ public final class HomeLiveData {
      * Each live data starts out holding null, so an observer gets null before any response
      * arrives.
      */
-    public HomeLiveData() {
+    public VehicleLiveData() {
         vehicleLiveData = new MutableLiveData<>(null);
         balanceLiveData = new MutableLiveData<>(null);
         orderLiveData = new MutableLiveData<>(null);
