@@ -11,9 +11,9 @@ import garsarex.presenter.RequestView;
  */
 public final class BellaLorCallback extends CallbackObserver {
     public final boolean force;
-    public final ViewHolder holder;
+    public final BellaLorPresenter holder;
 
-    public BellaLorCallback(ViewHolder holder, RequestView requestView, boolean showLoading, boolean force) {
+    public BellaLorCallback(BellaLorPresenter holder, RequestView requestView, boolean showLoading, boolean force) {
         super(requestView, showLoading);
         this.holder = holder;
         this.force = force;

@@ -19,7 +19,7 @@ import app.report.ReportTracker;
 import app.resetpin.callbacks.SecurityQuestionCallback;
 import app.route.RouteUtils;
 import app.bellalor.BellaLorCallback;
-import app.bellalor.ViewHolder;
+import app.bellalor.BellaLorPresenter;
 
 import com.huawei.bank.link.BankAccountListActivity;
 import com.huawei.common.widget.dialog.BaseDialog;
@@ -203,7 +203,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 15: {
                 BaseMvpActivity activity = (AboutActivity) target;
-                ViewHolder presenter = (ViewHolder) activity.presenter;
+                BellaLorPresenter presenter = (BellaLorPresenter) activity.presenter;
                 presenter.subscribe(ApiClient.createApi().verifyVersion(), new BellaLorCallback(presenter, presenter.view, true, true));
                 // Logged when the check is sent, not when it answers.
                 AnalyticsUtils.logEvent("About_Check_For_Update_V1");

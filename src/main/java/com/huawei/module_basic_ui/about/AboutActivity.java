@@ -13,7 +13,7 @@ import com.huawei.digitalpayment.customer.httplib.response.BellaLorResp;
 import com.huawei.module_basic_ui.R;
 
 import app.bellalor.BellaLorView;
-import app.bellalor.ViewHolder;
+import app.bellalor.BellaLorPresenter;
 import app.route.RoutePath;
 import app.torlemex.ClickDispatcher2;
 import app.update2.UpdateManager;
@@ -25,7 +25,7 @@ import app.common2.AppVersion;
  */
 @RoutePath("about")
 @Route(path = "/basicUiModule/about")
-public class AboutActivity extends BaseMvpActivity<ViewHolder> implements BellaLorView {
+public class AboutActivity extends BaseMvpActivity<BellaLorPresenter> implements BellaLorView {
     /** Time of the last logo tap and the run of quick taps so far. */
     public long lastClickTime;
     public int clickCount;
@@ -37,8 +37,8 @@ public class AboutActivity extends BaseMvpActivity<ViewHolder> implements BellaL
     }
 
     @Override
-    public ViewHolder createPresenter() {
-        return new ViewHolder<>(this);
+    public BellaLorPresenter createPresenter() {
+        return new BellaLorPresenter<>(this);
     }
 
     @Override

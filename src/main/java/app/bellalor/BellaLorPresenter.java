@@ -5,8 +5,8 @@ import garsarex.presenter.BasePresenter;
 /**
  * Presenter wrapper; the version callback casts its view to BellaLorView.
  */
-public final class ViewHolder<V extends BellaLorView> extends BasePresenter<V> {
-    public ViewHolder(V view) {
+public final class BellaLorPresenter<V extends BellaLorView> extends BasePresenter<V> {
+    public BellaLorPresenter(V view) {
         super(view);
     }
 }
