@@ -14,7 +14,7 @@ import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.RegionUtils;
 import com.huawei.payment.mvvm.DataBindingAdapter.StringCallback;
 
-import app.cache.AlbumDataCache;
+import app.cache.AlbumMediaLoader;
 import app.finance.ui.FinanceUtils;
 import app.report.ReportTracker;
 import callback.ItemCallback;
@@ -26,7 +26,7 @@ import java.util.List;
  * the one callback whose target type it was built with.
  */
 public final class CallbackAdapter
-        implements AlbumDataCache.RefreshListener,
+        implements AlbumMediaLoader.RefreshListener,
         StringCallback,
         RegisterInputInfoActivity.OptionSelectListener,
         OnItemChildClickListener,

@@ -28,7 +28,7 @@ import java.util.List;
 
 import album.preview.PreviewPanel;
 import app.album.AlbumConfig;
-import app.cache.AlbumDataCache;
+import app.cache.AlbumMediaLoader;
 import app.cache.MediaItem;
 import app.click.ClickBinder;
 import app.listeners.AlbumItemCallback;
@@ -63,7 +63,7 @@ public class AlbumActivity extends AppCompatActivity {
     public TextView doneText;
     public FrameLayout previewContainer;
     public PreviewCallback previewCallback;
-    public AlbumDataCache dataCache;
+    public AlbumMediaLoader mediaLoader;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -112,8 +112,8 @@ public class AlbumActivity extends AppCompatActivity {
 
     /** Reads the media store; the folders arrive through updateMediaList. */
     public void initData() {
-        dataCache = new AlbumDataCache(this, new CallbackAdapter(this));
-        dataCache.load();
+        mediaLoader = new AlbumMediaLoader(this, new CallbackAdapter(this));
+        mediaLoader.load();
     }
 
     /** Shows the folders read; the first (all media) is shown when asked or when none is yet. */

@@ -24,7 +24,7 @@ import media.SortableItem;
  * first the folder of all media, then one per directory, sorted by AlbumConfig.comparator; the
  * listener gets them on the main thread.
  */
-public final class AlbumDataCache {
+public final class AlbumMediaLoader {
     public interface RefreshListener {
         void onListRefreshed(List list);
     }
@@ -32,7 +32,7 @@ public final class AlbumDataCache {
     public final Context context;
     public final RefreshListener listener;
 
-    public AlbumDataCache(Context context, RefreshListener listener) {
+    public AlbumMediaLoader(Context context, RefreshListener listener) {
         this.context = context.getApplicationContext();
         this.listener = listener;
     }
