@@ -38,7 +38,7 @@ import handlers.SearchTextWatcher;
 
 import app.home3.HomeFavoriteCallback;
 import app.prefs.EditorApplyReflection;
-import app.home.HomeFunctionCache;
+import app.home.EditFunctionCallbackHolder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -178,7 +178,7 @@ public class EditFunctionActivity extends AppCompatActivity {
                 }
             }
         });
-        // On success the list is written to preferences, handed to HomeFunctionCache, and the
+        // On success the list is written to preferences, handed to EditFunctionCallbackHolder, and the
         // screen closes. finish() runs even when nothing was written because json was empty.
         this.viewModel.tertiaryFunctions.observe(this, new Observer() {
             @Override
@@ -229,8 +229,8 @@ public class EditFunctionActivity extends AppCompatActivity {
                                 edit.commit();
                             }
                         }
-                        HomeFunctionCache homeFunctionCache = HomeFunctionCache.INSTANCE;
-                        homeFunctionCache.homeFunctions.onSuccess(list);
+                        EditFunctionCallbackHolder callbackHolder = EditFunctionCallbackHolder.INSTANCE;
+                        callbackHolder.homeFunctions.onSuccess(list);
                         editFunctionActivity.finish();
                     }
                 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.cache.ActionClickDispatcher;
-import app.home.HomeFunctionCache;
+import app.home.EditFunctionCallbackHolder;
 import app.torlemex.ClickDispatcher2;
 import app.listener.HomeActionClickListener;
 import app.listener.PopularServiceClickListener;
@@ -95,7 +95,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
         extras.putSerializable("editFunctions", (Serializable) editFunctions);
         RouteUtils.route(null, "/mainModule/editFunction", extras, null);
         // Refresh the favourites once the edit page hands back the new list
-        HomeFunctionCache.INSTANCE.homeFunctions = new RequestCallback<List<HomeFunction>>() {
+        EditFunctionCallbackHolder.INSTANCE.homeFunctions = new RequestCallback<List<HomeFunction>>() {
             @Override
             public void onLoading(List<HomeFunction> value) {
 

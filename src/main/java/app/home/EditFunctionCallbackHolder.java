@@ -6,8 +6,8 @@ import java.util.List;
 
 import request.RequestCallback;
 
-public final class HomeFunctionCache {
-    public static final HomeFunctionCache INSTANCE = new HomeFunctionCache();
+public final class EditFunctionCallbackHolder {
+    public static final EditFunctionCallbackHolder INSTANCE = new EditFunctionCallbackHolder();
 
     public RequestCallback<List<HomeFunction>> homeFunctions;
 }
