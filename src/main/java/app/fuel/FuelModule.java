@@ -6,7 +6,7 @@ import app.lifecycle.Module;
 import app.lifecycle.ModuleBase;
 
 /**
- * Has no init work or component. It contributes only the RecentPhoneSaver session module.
+ * Has no init work or component. It contributes only the FuelQrCodeSessionLoader session module.
  */
 public class FuelModule extends ModuleBase {
 
@@ -22,6 +22,6 @@ public class FuelModule extends ModuleBase {
 
     @Override
     public Module getModule() {
-        return new RecentPhoneSaver();
+        return new FuelQrCodeSessionLoader();
     }
 }

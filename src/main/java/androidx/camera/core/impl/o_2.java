@@ -22,7 +22,7 @@ public final class o_2 implements Runnable {
     public void run() {
         switch (caseNo) {
             case 8: {
-                // RecentPhoneSaver: the fuel QR codes saved for the signed-in phone number into
+                // FuelQrCodeSessionLoader: the fuel QR codes saved for the signed-in phone number into
                 // the cache, under that number (CacheUpdateTask keeps it current)
                 PaymentConfig config = (PaymentConfig) target;
                 String phoneNumber = (String) argument;

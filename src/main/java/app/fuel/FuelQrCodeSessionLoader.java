@@ -17,7 +17,7 @@ import java.util.HashMap;
  * On dispatch, points PaymentConfig at the fuel QR-code DAO and queues work with the most recent
  * login phone number.
  */
-public class RecentPhoneSaver implements Module {
+public class FuelQrCodeSessionLoader implements Module {
 
     @Override
     public void initialize() {
