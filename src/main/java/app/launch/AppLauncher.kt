@@ -21,7 +21,7 @@ import app.nativeapi.ServiceHelper
 import app.url.UrlPathBuilder
 import app.video.event.BridgeEvent
 import app.voice.ActivityRegistry
-import app.voice.ConfigMap
+import app.voice.VisitIdMap
 import com.google.firebase.messaging.j_2
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
@@ -336,7 +336,7 @@ class AppLauncher(val appId: String, @JvmField val appInstanceId: String, val ve
         val am = oriActivity.getSystemService(Activity.ACTIVITY_SERVICE) as ActivityManager
         val isProcessExist = am.runningAppProcesses?.any { it.processName == processName } ?: false
         ActivityRegistry.registerAppId(activityClass!!.name, appId)
-        val map = ConfigMap.map
+        val map = VisitIdMap.map
         // The id is built once per appId and kept for later launches. appId "A1" with instance id
         // "abcdef123" gives "A1_ef123_<millis>". Ids shorter than five characters are used whole,
         // and null becomes "unknown".

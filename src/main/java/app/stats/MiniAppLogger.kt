@@ -6,7 +6,7 @@ import android.text.TextUtils
 import app.core.GarsarexLauncherHolder
 import app.holder.NetworkUtil
 import app.launch.AppLauncher
-import app.voice.ConfigMap
+import app.voice.VisitIdMap
 import org.json.JSONObject
 
 object MiniAppLogger {
@@ -44,9 +44,9 @@ object MiniAppLogger {
         GarsarexLauncherHolder.currentInstance.eventHandler.getAdcode()
         val visitId: String?
         json.put("bundleId", context.packageName)
-        val map: MutableMap<String, String> = ConfigMap.map
-        val map1: MutableMap<String, String> = ConfigMap.map
-        // An app id with no entry in ConfigMap sends an empty visitId.
+        val map: MutableMap<String, String> = VisitIdMap.map
+        val map1: MutableMap<String, String> = VisitIdMap.map
+        // An app id with no entry in VisitIdMap sends an empty visitId.
         visitId = if (map1.containsKey(appId)) {
             map[appId]
         } else {

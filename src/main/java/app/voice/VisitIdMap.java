@@ -2,13 +2,13 @@ package app.voice;
 
 import java.util.HashMap;
 
-public final class ConfigMap {
+public final class VisitIdMap {
     /**
      * Static map shared across the process, created with initial capacity 6.
      */
     public static final HashMap<String, String> map = new HashMap<>(6);
 
-    public ConfigMap() {
+    public VisitIdMap() {
         super();
     }
 }
