@@ -31,7 +31,7 @@ import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
-import com.huawei.kbz.chat.chat_room.CancelDialogListener;
+import com.huawei.kbz.chat.chat_room.MultiDeleteClickListener;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_holder.TransactionInfoMessageContentViewHolder;
 import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
@@ -213,7 +213,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 11:
                 // Deletes the selected messages from the current conversation.
-                ChatFragment chatFragment = ((CancelDialogListener) this.target).fragment;
+                ChatFragment chatFragment = ((MultiDeleteClickListener) this.target).fragment;
                 // Nothing is deleted when the selection is empty or the conversation cannot be
                 // found.
                 ArrayList selectedMessages = chatFragment.adapter.getCheckedMessages();

@@ -49,7 +49,7 @@ import com.huawei.common.widget.round.RoundRecyclerView;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.MultiForwardClickListener;
-import com.huawei.kbz.chat.chat_room.CancelDialogListener;
+import com.huawei.kbz.chat.chat_room.MultiDeleteClickListener;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.ChatLogger;
 import com.huawei.kbz.chat.chat_room.adapter.ConversationMessageAdapter;
@@ -598,7 +598,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         fragment.adapter.notifyDataSetChanged();
         fragment.binding.multiSelectBar.setVisibility(View.VISIBLE);
         fragment.binding.multiSelectBar.setClickable(true);
-        fragment.binding.ivDeleteMulti.setOnClickListener(new CancelDialogListener(fragment));
+        fragment.binding.ivDeleteMulti.setOnClickListener(new MultiDeleteClickListener(fragment));
         fragment.binding.ivMultiForward.setOnClickListener(new MultiForwardClickListener(fragment));
     }
 

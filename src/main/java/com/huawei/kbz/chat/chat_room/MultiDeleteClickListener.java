@@ -6,10 +6,10 @@ import album.preview.ClickDispatcher;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.module_checkout.R;
 
-public final class CancelDialogListener implements View.OnClickListener {
+public final class MultiDeleteClickListener implements View.OnClickListener {
     public final ChatFragment fragment;
 
-    public CancelDialogListener(ChatFragment fragment) {
+    public MultiDeleteClickListener(ChatFragment fragment) {
         this.fragment = fragment;
     }
 
