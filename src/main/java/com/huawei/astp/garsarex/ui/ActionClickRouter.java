@@ -88,7 +88,7 @@ public final class ActionClickRouter implements View.OnClickListener {
                 break;
             case 7:
                 com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity activity = (com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity) target;
-                activity.showSelectDialog(activity.idTypes, activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_region), new com.huawei.digitalpayment.customer.login_module.registerverify.IdTypeSelectListener(activity), 2);
+                activity.showSelectDialog(activity.idTypes, activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_region), new com.huawei.digitalpayment.customer.login_module.registerverify.RegionSelectListener(activity), 2);
                 break;
             case 8:
                 com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity resetPinActivity = (com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity) target;

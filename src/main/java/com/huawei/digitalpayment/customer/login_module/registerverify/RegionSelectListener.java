@@ -3,11 +3,11 @@ package com.huawei.digitalpayment.customer.login_module.registerverify;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.kbz.chat.chat_room.RegionUtils;
 
-public final class IdTypeSelectListener implements RegisterInputInfoActivity.OptionSelectListener {
+public final class RegionSelectListener implements RegisterInputInfoActivity.OptionSelectListener {
 
     public final RegisterInputInfoActivity activity;
 
-    public IdTypeSelectListener(RegisterInputInfoActivity activity) {
+    public RegionSelectListener(RegisterInputInfoActivity activity) {
         this.activity = activity;
     }
 
