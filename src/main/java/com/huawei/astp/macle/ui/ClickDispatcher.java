@@ -18,7 +18,7 @@ import com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
-import com.huawei.digitalpayment.customer.login_module.registerverify.IdSubtypeSelectListener;
+import com.huawei.digitalpayment.customer.login_module.registerverify.ZoneSelectListener;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity;
 import com.huawei.ethiopia.finance.constants.TransactionType;
@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Null and empty sub-city lists both show the region prompt instead of opening an
                 // empty picker.
                 if (subCities != null && subCities.length != 0) {
-                    registerInputInfoActivity.showSelectDialog(subCities, registerInputInfoActivity.getString(R.string.login_zone_sub_city), new IdSubtypeSelectListener(registerInputInfoActivity), 3);
+                    registerInputInfoActivity.showSelectDialog(subCities, registerInputInfoActivity.getString(R.string.login_zone_sub_city), new ZoneSelectListener(registerInputInfoActivity), 3);
                 } else {
                     ToastUtils2.show(1, registerInputInfoActivity.getString(R.string.login_please_select_your_region));
                 }

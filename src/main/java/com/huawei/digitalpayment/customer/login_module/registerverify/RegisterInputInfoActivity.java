@@ -601,7 +601,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
         ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_region));
         return;
       }
-      showSelectDialog(subCities, getString(R.string.login_city), new IdSubtypeSelectListener(this), 3);
+      showSelectDialog(subCities, getString(R.string.login_city), new ZoneSelectListener(this), 3);
     });
     binding.incomeLayout.setOnClickListener(v -> {
       if (woredas == null) {

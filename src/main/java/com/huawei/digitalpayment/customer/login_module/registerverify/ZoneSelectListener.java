@@ -3,10 +3,10 @@ package com.huawei.digitalpayment.customer.login_module.registerverify;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.kbz.chat.chat_room.RegionUtils;
 
-public final class IdSubtypeSelectListener implements RegisterInputInfoActivity.OptionSelectListener {
+public final class ZoneSelectListener implements RegisterInputInfoActivity.OptionSelectListener {
     public final RegisterInputInfoActivity activity;
 
-    public IdSubtypeSelectListener(RegisterInputInfoActivity activity) {
+    public ZoneSelectListener(RegisterInputInfoActivity activity) {
         this.activity = activity;
     }
 
