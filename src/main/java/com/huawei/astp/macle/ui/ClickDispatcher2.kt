@@ -22,7 +22,7 @@ import com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity
 import com.huawei.digitalpayment.customer.login_module.R
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity
-import com.huawei.digitalpayment.customer.login_module.registerverify.IdDetailSelectListener
+import com.huawei.digitalpayment.customer.login_module.registerverify.WoredaSelectListener
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinSecretActivity
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity
@@ -69,7 +69,7 @@ class ClickDispatcher2(@JvmField val target: Any?, @JvmField val action: Int) : 
                     ToastUtils2.show(1, selectActivity.getString(R.string.login_please_select_your_city))
                 } else {
                     val title = selectActivity.getString(R.string.login_woreda)
-                    val listener = IdDetailSelectListener(selectActivity)
+                    val listener = WoredaSelectListener(selectActivity)
                     selectActivity.showSelectDialog(woreda, title, listener, 4)
                 }
             }

@@ -608,7 +608,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
         ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_city));
         return;
       }
-      showSelectDialog(woredas, getString(R.string.login_woreda), new IdDetailSelectListener(this), 4);
+      showSelectDialog(woredas, getString(R.string.login_woreda), new WoredaSelectListener(this), 4);
     });
     binding.addressLayout.setOnClickListener(v -> {
 

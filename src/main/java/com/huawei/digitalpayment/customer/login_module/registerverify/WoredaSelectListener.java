@@ -2,10 +2,10 @@ package com.huawei.digitalpayment.customer.login_module.registerverify;
 
 import com.huawei.kbz.chat.chat_room.RegionUtils;
 
-public final class IdDetailSelectListener implements RegisterInputInfoActivity.OptionSelectListener {
+public final class WoredaSelectListener implements RegisterInputInfoActivity.OptionSelectListener {
     public final RegisterInputInfoActivity activity;
 
-    public IdDetailSelectListener(RegisterInputInfoActivity activity) {
+    public WoredaSelectListener(RegisterInputInfoActivity activity) {
         this.activity = activity;
     }
 
