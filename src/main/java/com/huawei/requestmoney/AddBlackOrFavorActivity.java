@@ -58,7 +58,7 @@ public class AddBlackOrFavorActivity extends DataBindingActivity<ActivityAddBlac
             }
         }
 
-        binding.rcbLeft.setOnCheckedChangeListener(new AddBlackOrFavorFavorToggleListener(this));
+        binding.rcbLeft.setOnCheckedChangeListener(new AddBlackOrFavorPhoneToggleListener(this));
         binding.rcbRight.setOnCheckedChangeListener(new AddBlackOrFavorBlackToggleListener(this));
 
         binding.btnConfirm.setOnClickListener(new ClickActionListener(this, 22));

@@ -9,10 +9,10 @@ import com.huawei.requestmoney.databinding.ActivityAddBlackOrFavorBinding;
  * Checking the phone box makes phone the only active mode. Merchant is cleared and made clickable
  * again, phone is locked on, and only the phone input is shown.
  */
-public final class AddBlackOrFavorFavorToggleListener implements CompoundButton.OnCheckedChangeListener {
+public final class AddBlackOrFavorPhoneToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final AddBlackOrFavorActivity activity;
 
-    public AddBlackOrFavorFavorToggleListener(AddBlackOrFavorActivity activity) {
+    public AddBlackOrFavorPhoneToggleListener(AddBlackOrFavorActivity activity) {
         this.activity = activity;
     }
 
