@@ -59,7 +59,7 @@ public class AddBlackOrFavorActivity extends DataBindingActivity<ActivityAddBlac
         }
 
         binding.rcbLeft.setOnCheckedChangeListener(new AddBlackOrFavorPhoneToggleListener(this));
-        binding.rcbRight.setOnCheckedChangeListener(new AddBlackOrFavorBlackToggleListener(this));
+        binding.rcbRight.setOnCheckedChangeListener(new AddBlackOrFavorMerchantToggleListener(this));
 
         binding.btnConfirm.setOnClickListener(new ClickActionListener(this, 22));
 

@@ -10,10 +10,10 @@ import com.huawei.requestmoney.databinding.ActivityAddBlackOrFavorBinding;
  * clickable again, merchant is locked on, and only the merchant input is shown (8 is GONE, 0 is
  * VISIBLE).
  */
-public final class AddBlackOrFavorBlackToggleListener implements CompoundButton.OnCheckedChangeListener {
+public final class AddBlackOrFavorMerchantToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final AddBlackOrFavorActivity activity;
 
-    public AddBlackOrFavorBlackToggleListener(AddBlackOrFavorActivity activity) {
+    public AddBlackOrFavorMerchantToggleListener(AddBlackOrFavorActivity activity) {
         this.activity = activity;
     }
 
