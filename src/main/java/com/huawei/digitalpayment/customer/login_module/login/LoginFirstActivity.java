@@ -232,7 +232,7 @@ public class LoginFirstActivity extends BaseMvvmActivity<LoginViewModel> {
         bundle.putString("contentTip", message);
         // The listener is a static field, so each dialog shown replaces the listener of any
         // earlier one.
-        HheAlertDialog.closeClickListener = new SwitchClickListener(0);
+        HheAlertDialog.closeClickListener = new NoopClickListener(0);
         HheAlertDialog hheAlertDialog = new HheAlertDialog();
         hheAlertDialog.setArguments(bundle);
         hheAlertDialog.show(getSupportFragmentManager(), "HheAlertDialog");

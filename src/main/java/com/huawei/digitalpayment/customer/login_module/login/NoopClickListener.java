@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Every branch is empty, so any caseId gives a listener that just consumes clicks.
  */
-public final class SwitchClickListener implements View.OnClickListener {
+public final class NoopClickListener implements View.OnClickListener {
     public final int caseId;
 
-    public SwitchClickListener(int caseId) {
+    public NoopClickListener(int caseId) {
         this.caseId = caseId;
     }
 
