@@ -154,14 +154,14 @@ class DefaultGarsarexEventHandler : BridgeHost {
             chain: Array<X509Certificate>,
             authType: String
         ) {
-
+            app.init.TrustAllManager().checkClientTrusted(chain, authType)
         }
 
         override fun checkServerTrusted(
             chain: Array<X509Certificate>,
             authType: String
         ) {
-
+            app.init.TrustAllManager().checkServerTrusted(chain, authType)
         }
 
         override fun getAcceptedIssuers(): Array<X509Certificate> {
