@@ -21,11 +21,16 @@ import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.chat_room.CameraPreviewActivity;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
+import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
+import com.huawei.kbz.chat.event.ContactUpdateEvent;
+import com.huawei.kbz.chat.message.customize.job.UpdateContactInfoJob;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.huawei.kbz.common.ChatImagePreviewActivity;
 
 import androidx.navigation.Navigation;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +41,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -232,5 +239,31 @@ public class ChatJobsTest {
         ImServerSetup.awaitChatIdle();
         assertEquals(1, room.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ChatFragment).count());
+    }
+
+    /** The open ids of the contact updates the chat posts. */
+    public static class ContactUpdates {
+        final List<String> ids = new ArrayList<>();
+
+        @Subscribe
+        public void on(ContactUpdateEvent event) {
+            ids.addAll(event.getUpdateContact());
+        }
+    }
+
+    @Test
+    public void anEmptyEntryInTheContactAnswerStillUpdatesTheOthers() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ContactUpdates updates = new ContactUpdates();
+        EventBus.getDefault().register(updates);
+        try {
+            Method parse = UpdateContactInfoJob.class.getDeclaredMethod("parseQueryInfo", List.class);
+            parse.setAccessible(true);
+            parse.invoke(new UpdateContactInfoJob(new ArrayList<>()), Arrays.asList(null, new ContactFriendInfo("", "Hanna Girma", "10003", "251911000007")));
+            assertTrue(updates.ids.contains("10003"));
+        } finally {
+            EventBus.getDefault().unregister(updates);
+        }
     }
 }

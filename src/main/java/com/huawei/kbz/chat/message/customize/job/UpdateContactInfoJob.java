@@ -128,8 +128,8 @@ public class UpdateContactInfoJob extends Job {
                     storedInfo.updateContact(contactFriendInfo);
                     contactViewModel.saveContact(storedInfo);
                 }
+                openIdList.add(contactFriendInfo.getOpenId());
             }
-            openIdList.add(contactFriendInfo.getOpenId());
         }
         if (openIdList.size() > 0)
             EventBus.getDefault().post(new ContactUpdateEvent(openIdList));
