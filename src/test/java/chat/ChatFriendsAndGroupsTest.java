@@ -1,18 +1,21 @@
 package chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
+import com.belrebex.base.util.CYCommonUtils;
 import com.belrebex.protocol.groupchat.CreateGroupCallback;
 import com.belrebex.protocol.groupchat.GagGroupMemberCallback;
 import com.belrebex.protocol.groupchat.GroupChatClient;
 import com.belrebex.protocol.groupchat.KickoutMembersCallback;
 import com.belrebex.protocol.groupchat.ModifyGroupNameCallback;
 import com.belrebex.protocol.groupstruct.GroupUser;
+import com.belrebex.protocol.groupstruct.OptBatchGroupMsg;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -47,6 +50,8 @@ import java.util.concurrent.TimeUnit;
 
 import appserver.AppServer;
 import appserver.AppState;
+import codec.ProtoCodec;
+import packet.model.ImMessageData;
 import request.RequestCallback;
 import testsupport.AppServerSetup;
 import testsupport.ImServerSetup;
@@ -207,6 +212,18 @@ public class ChatFriendsAndGroupsTest {
         assertTrue(removed.await(10, TimeUnit.SECONDS));
         assertEquals(0, code[0]);
         assertEquals(-602L, ImServerSetup.peer("sendGroup", id, "Still here?"));
+    }
+
+    @Test
+    public void aGroupMuteNoticeNamingNoMembersShowsNoText() {
+        OptBatchGroupMsg gag = new OptBatchGroupMsg();
+        gag.setOptId("10002");
+        gag.setOptName("Sara Tesfaye");
+        gag.setMemberList(new ArrayList<>());
+        ImMessageData notice = new ImMessageData();
+        notice.type = 81;
+        notice.content = ProtoCodec.encode(gag);
+        assertNull(CYCommonUtils.getMsgByType(notice));
     }
 
     private static int rename(long id, String name) throws InterruptedException {

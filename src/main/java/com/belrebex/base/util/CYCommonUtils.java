@@ -307,7 +307,8 @@ public class CYCommonUtils {
             case 81:
             case 82: {
                 final OptBatchGroupMsg groupMsg = new OptBatchGroupMsg();
-                if (ProtoCodec.decode(msg.content, groupMsg)) {
+                // An empty member list decodes as null and, as in case 64, gives no text.
+                if (ProtoCodec.decode(msg.content, groupMsg) && groupMsg.getMemberList() != null) {
                     ArrayList<GroupUser> users = groupMsg.getMemberList();
                     StringBuilder sb = new StringBuilder();
                     int i = 0;
