@@ -10,10 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.webkit.JsResult;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -39,12 +42,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.engine.launch.LogicEngine;
 import app.launch.AppIdEncoder;
@@ -319,5 +325,23 @@ public class MiniAppBridgeTest {
                 + "\"width\":80,\"height\":40,\"style\":\"opacity:0.5\",\"text\":\"12A\"}]}", 1);
         ShadowLooper.idleMainLooper();
         assertNotNull(SignIn.byText(screen.getWindow().getDecorView(), "12A"));
+    }
+
+    @Test
+    public void aPagesConfirmShowsADialogWhoseOkConfirmsAndCancelCancels() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        MiniApps.open(MiniApps.CITY_BUS);
+        WebView service = ShadowPageWebView.BRIDGES.stream().filter(b -> b.name().equals("logicLayerNative"))
+                .reduce((a, b) -> b).orElseThrow().view();
+        List<Boolean> confirmed = new ArrayList<>();
+        service.getWebChromeClient().onJsConfirm(service, "", "Buy ticket?", new JsResult(r -> confirmed.add(r.getResult())));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(true), confirmed);
+        JsResult cancelled = new JsResult(r -> confirmed.add(r.getResult()));
+        service.getWebChromeClient().onJsConfirm(service, "", "Buy ticket?", cancelled);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(cancelled).wasCancelled());
     }
 }

@@ -53,6 +53,14 @@ class MiniAppChromeClient(private val context: Context) : WebChromeClient() {
         message: String,
         result: JsResult
     ): Boolean {
+        val builder: AlertDialog.Builder =
+            AlertDialog.Builder(context)
+        builder.setTitle("Confirm")
+        builder.setMessage(message)
+        builder.setPositiveButton(android.R.string.ok, JsResultOkListener(result))
+        builder.setNegativeButton(android.R.string.cancel) { _, _ -> result.cancel() }
+        builder.setCancelable(false)
+        builder.create().show()
         return true
     }
 

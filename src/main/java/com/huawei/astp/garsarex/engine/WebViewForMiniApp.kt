@@ -265,9 +265,19 @@ class WebViewForMiniApp(context: Context, pagePath: String) : WebView(context), 
         }
 
         /**
-         * Returning true stops the default confirm dialog.
+         * Returning true stops the default confirm dialog. The dialog can't be cancelled, so the JS
+         * confirm resolves only through OK (confirm) or Cancel (cancel).
          */
-        override fun onJsConfirm(view: WebView, url: String, message: String, result: JsResult): Boolean = true
+        override fun onJsConfirm(view: WebView, url: String, message: String, result: JsResult): Boolean {
+            val alertDialogBuilder = AlertDialog.Builder(this@WebViewForMiniApp.context)
+            alertDialogBuilder.setTitle("Confirm")
+            alertDialogBuilder.setMessage(message)
+            alertDialogBuilder.setPositiveButton(android.R.string.ok, JsConfirmListener(result))
+            alertDialogBuilder.setNegativeButton(android.R.string.cancel) { _, _ -> result.cancel() }
+            alertDialogBuilder.setCancelable(false)
+            alertDialogBuilder.create().show()
+            return true
+        }
     }
 
     companion object {
