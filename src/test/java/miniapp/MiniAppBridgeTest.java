@@ -54,7 +54,10 @@ import java.util.List;
 
 import app.engine.launch.LogicEngine;
 import app.launch.AppIdEncoder;
+import app.launch.AppLauncher;
+import app.launch.FetchDataStore;
 import app.permission.StoragePermissions;
+import app.voice.ValueCache;
 import appserver.AppServer;
 import appserver.AppState;
 import host.PhoneCamera;
@@ -343,5 +346,22 @@ public class MiniAppBridgeTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(cancelled).wasCancelled());
+    }
+
+    @Test
+    public void submitReportOfTheOperationAppIsAnsweredOnceItsLogsAreSent() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        // the operation logs the open cached, submitted from a screen running the operation app
+        FetchDataStore logs = new FetchDataStore(screen, "garsarexMiniAppOperationInfos");
+        AppServerSetup.await(() -> logs.getString("common_log"));
+        AppLauncher bus = ValueCache.cache.get(screen.getClass().getName());
+        ValueCache.cache.put(screen.getClass().getName(), new AppLauncher("MiniAppOperation", bus.appInstanceId,
+                bus.getVersion(), false, bus.getAppName(), bus.getAppLogo(), bus.getAppPackageUrl(), bus.getSign()));
+        try {
+            assertEquals("submitReport:ok", answer(MiniApps.invoke("submitReport", "{}", 1), 0).getString("errMsg"));
+        } finally {
+            ValueCache.cache.put(screen.getClass().getName(), bus);
+        }
     }
 }

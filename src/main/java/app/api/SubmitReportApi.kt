@@ -37,9 +37,8 @@ object SubmitReportApi : ApiHandler {
             callback.fail(JSONObject().put("errMsg", "cached logs is empty, no need to upload"))
             return
         }
-        // "Performance" collects under the type "performance". "MiniAppOperation" only flushes,
-        // and that task gets no callback, so this request is never answered. Every other app
-        // collects "log".
+        // "Performance" collects under the type "performance". "MiniAppOperation" flushes, and the
+        // flush's upload answers the callback. Every other app collects "log".
         if (appId == "Performance") {
             LogDispatcher.instance
                 .dispatch(
@@ -52,7 +51,7 @@ object SubmitReportApi : ApiHandler {
         } else if (appId == "MiniAppOperation") {
             LogDispatcher.instance
                 .dispatch(
-                    FlushLogTask(appId)
+                    FlushLogTask(appId, SubmitReportCallback(callback))
                 )
         } else {
             LogDispatcher.instance

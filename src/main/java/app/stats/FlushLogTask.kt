@@ -1,6 +1,7 @@
 package app.stats
 
 import android.text.TextUtils
+import app.bridge.api.ResultCallback
 import app.nativeapi.GarsarexSession as GarsarexLauncher
 import app.core.GarsarexLauncherHolder
 import app.launch.FetchDataStore
@@ -11,7 +12,7 @@ import org.json.JSONObject
 /**
  * 日志刷入发送。
  */
-class FlushLogTask(val reportType: String) :
+class FlushLogTask(val reportType: String, val callback: ResultCallback? = null) :
     Runnable {
     override fun run() {
         val session: GarsarexLauncher = GarsarexLauncherHolder.currentInstance
@@ -53,7 +54,8 @@ class FlushLogTask(val reportType: String) :
         LogDispatcher.uploadDispatcher.execute(
             DataSendTask(
                 reportType,
-                cacheArray
+                cacheArray,
+                callback
             )
         )
     }
