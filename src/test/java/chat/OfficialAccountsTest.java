@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.belrebex.chat.CYClient;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
@@ -169,5 +171,16 @@ public class OfficialAccountsTest {
         synchronized (st) {
             assertFalse(news.getAsJsonArray("open").contains(new JsonPrimitive("10001")));
         }
+    }
+
+    @Test
+    public void theRoomsEssayCardOpensItsWebLink() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "sn40001", "Official");
+        View essay = AppServerSetup.await(() -> room.requireView().findViewById(R.id.ll_single_article));
+        RouteWait.launchGap();
+        essay.performClick();
+        assertEquals("https://news.example/bills", RouteWait.nextStarted().getStringExtra("url"));
     }
 }

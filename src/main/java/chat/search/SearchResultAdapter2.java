@@ -176,10 +176,11 @@ public final class SearchResultAdapter2 extends BaseAdapter {
 
                 String openUrl = contentList.get(0).openUrl;
 
-                // Links not starting with "http" go to RouteUtils.route.
+                // Every link goes to RouteUtils.route, whose chain opens "http" links in the web view.
                 if (!TextUtils.isEmpty(openUrl)) {
                     if (openUrl.toLowerCase(Locale.ENGLISH).startsWith("http")) {
                         ImManager.getInstance();
+                        RouteUtils.route(null, openUrl, null, null);
                     } else {
                         RouteUtils.route(null, openUrl, null, null);
                     }

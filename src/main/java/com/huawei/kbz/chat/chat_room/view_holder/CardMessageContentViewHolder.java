@@ -196,6 +196,7 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
 
         if (executeUrl.toLowerCase(Locale.ENGLISH).startsWith("http")) {
             ImManager.getInstance();
+            RouteUtils.route(null, executeUrl, null, null);
         } else {
             RouteUtils.route(null, executeUrl, null, null);
         }
