@@ -67,6 +67,21 @@ public class TopUpTest {
     }
 
     @Test
+    public void anAirtimePriceForTheNumberTypedGoesToCheckoutWithItsPrice() throws Exception {
+        Flow.signIn();
+        TopUpActivity screen = packs("0911000002");
+        RouteWait.launchGap();
+        Flow.tap("50.00");
+
+        Map<?, ?> order = (Map<?, ?>) Flow.nextStarted(screen).getSerializableExtra("params");
+        assertEquals("48", order.get("amount"));
+        RechargeInfo recharge = (RechargeInfo) order.get("rechargeInfo");
+        assertEquals("0911000002", recharge.rechargedMsisdn);
+        assertEquals("ET-50", recharge.productId);
+        assertEquals("ETHIOTEL", recharge.telOperatorCode);
+    }
+
+    @Test
     public void aDataPackForTheNumberTypedGoesToCheckoutWithItsItem() throws Exception {
         Flow.signIn();
         TopUpActivity screen = packs("0911000002");

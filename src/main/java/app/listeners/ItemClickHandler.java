@@ -23,6 +23,7 @@ import java.util.List;
 import app.cache.DataSource;
 import config.AppConfig;
 import payment.PaymentLauncher;
+import recharge.RechargeInfo;
 import app.route.RouteUtils;
 import toast.ToastUtils2;
 import app.ui.ItemCallback;
@@ -51,7 +52,7 @@ public final class ItemClickHandler implements DataSource.Callback, OnItemClickL
                     return;
                 }
                 String phoneNum;
-                AppConfig appConfig2;
+                RechargeInfo rechargeInfo;
                 TopUpPricesBean topUpPricesModel = (TopUpPricesBean) priceList.get(position);
                 if (topUpPricesModel != null) {
                     // Any price whose mode is not "0" opens the custom amount dialog instead of
@@ -73,12 +74,12 @@ public final class ItemClickHandler implements DataSource.Callback, OnItemClickL
                                 ToastUtils2.show(R.string.topup_enter_a_correct_phone_number);
                                 return;
                             }
-                            appConfig2 = new AppConfig();
-                            topUpPricesModel.getPriceId();
-                            topUpPricesModel.getPriceId();
+                            rechargeInfo = new RechargeInfo();
+                            rechargeInfo.rechargedMsisdn = phoneNum;
+                            rechargeInfo.productId = topUpPricesModel.getPriceId();
                             TopUpBean.OperatorsBean mOperator = topUpActivity.selectedOperator;
                             if (mOperator != null) {
-                                mOperator.getShortCode();
+                                rechargeInfo.telOperatorCode = mOperator.getShortCode();
                                 break don_nextBtnClick;
                             }
                             ToastUtils2.show(R.string.topup_invalid_operator);
@@ -89,7 +90,7 @@ public final class ItemClickHandler implements DataSource.Callback, OnItemClickL
                     // Payment takes the item's final price as the amount. The trade type is always
                     // the native-app value.
                     HashMap<String, Object> params = new HashMap<>();
-                    params.put("rechargeInfo", appConfig2);
+                    params.put("rechargeInfo", rechargeInfo);
                     params.put("amount", topUpPricesModel.getFinalPrice());
                     params.put("tradeType", PayTradeTypeEnum.NATIVE_APP.getTradeType());
                     new PaymentLauncher(topUpActivity)
