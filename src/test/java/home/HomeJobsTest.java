@@ -24,7 +24,9 @@ import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateRemindDial
 import com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity;
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.homev6.activity.PinOfVisaActivity;
+import com.huawei.digitalpayment.customer.homev6.fragment.AppsFragment;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
+import com.huawei.digitalpayment.customer.homev6.fragment.MyFragment;
 import com.huawei.digitalpayment.customer.homev6.model.ApplyVisaPanResp;
 import com.huawei.digitalpayment.customer.homev6.model.FunctionGroup;
 import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
@@ -384,6 +386,23 @@ public class HomeJobsTest {
         assertEquals("v1.0.0", ((TextView) aboutScreen.findViewById(com.huawei.module_basic_ui.R.id.about_version)).getText().toString());
         Intent profile = RouteWait.route(HomeViewModel.getInstance().userBean.getValue().getPhotoProfile(), null);
         assertEquals("com.huawei.module_profile.PhotoProfileActivity", profile.getComponent().getClassName());
+    }
+
+    @Test
+    public void theAppsAndAccountTabsKeepTheirTitlesWhenHomeIsRecreated() throws Exception {
+        home();
+        ActivityController<?> controller = opened.get(opened.size() - 1);
+        java.util.Set<String> titles = new java.util.HashSet<>();
+        for (int tab : new int[] {2, 4}) {
+            ((HomeActivity) controller.get()).binding.viewPager.setCurrentItem(tab, false);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            controller.recreate();
+            for (Fragment f : ((HomeActivity) controller.get()).getSupportFragmentManager().getFragments()) {
+                if (f instanceof AppsFragment) titles.add(((AppsFragment) f).binding.homeTitleBar.title.getText().toString());
+                if (f instanceof MyFragment) titles.add(((MyFragment) f).binding.titleBarBinding.title.getText().toString());
+            }
+        }
+        assertEquals(java.util.Set.of("Apps", "Account"), titles);
     }
 
     /** Runs the about screen's update check with the server holding latest and minimum versions. */

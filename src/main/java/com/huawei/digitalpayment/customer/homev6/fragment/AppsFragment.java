@@ -29,10 +29,13 @@ public class AppsFragment extends Fragment implements Refreshable {
 
     /**
      * The no-argument constructor below is what the framework uses to re-create a fragment; on
-     * that path title stays null.
+     * that path title comes back from the arguments.
      */
     public AppsFragment(String s) {
         this.title = s;
+        Bundle args = new Bundle();
+        args.putString("funcName", s);
+        setArguments(args);
     }
 
     public AppsFragment() {
@@ -64,6 +67,9 @@ public class AppsFragment extends Fragment implements Refreshable {
         binding = DataBindingUtil.inflate(inflater, R.layout.homev6_fragment_apps, container, false);
         binding.viewStatusBar.getLayoutParams().height = BarUtils.getStatusBarHeight();
         binding.homeTitleBar.getRoot().getLayoutParams().height = BarUtils.getActionBarHeight();
+        if (getArguments() != null) {
+            title = getArguments().getString("funcName");
+        }
         binding.homeTitleBar.title.setText(title);
         binding.homeTitleBar.action.setOnClickListener(new SearchClickListener());
 

@@ -36,10 +36,14 @@ public class MyFragment extends BaseHomeFragment {
     public LogoutViewModel logoutViewModel;
 
     /**
-     * On re-creation the framework calls the no-argument constructor, and title is then null.
+     * On re-creation the framework calls the no-argument constructor, and title then comes back
+     * from the arguments.
      */
     public MyFragment(String s) {
         this.title = s;
+        Bundle args = new Bundle();
+        args.putString("funcName", s);
+        setArguments(args);
     }
 
     public MyFragment() {
@@ -54,6 +58,9 @@ public class MyFragment extends BaseHomeFragment {
         binding.titleBarBinding.getRoot().getLayoutParams().height = BarUtils.getActionBarHeight();
         // Assigned before the observers below and before onResume, both of which dereference it.
         viewModel = HomeViewModel.getInstance();
+        if (getArguments() != null) {
+            title = getArguments().getString("funcName");
+        }
         binding.titleBarBinding.title.setText(title);
         binding.titleBarBinding.action.setOnClickListener(new SearchUpgradeClickListener(0));
         binding.ivQrcode.setOnClickListener(new QrRequestMoneyClickListener(0));
