@@ -41,6 +41,8 @@ import com.huawei.ethiopia.finance.saving.activity.LockedClosedSavingActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingFragment;
 import com.huawei.ethiopia.finance.saving.activity.SavingProductDetailActivity;
+import com.huawei.ethiopia.finance.saving.adapter.SavingTransactionAdapter;
+import com.huawei.ethiopia.finance.saving.dialog.SavingTransactionDetailDialog;
 import com.huawei.ethiopia.finance.widget.RepaymentSchedulesDialog;
 import com.huawei.module_checkout.launchpin.LaunchPinPayActivity;
 
@@ -51,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -157,6 +160,24 @@ public class FinanceJobsTest {
         assertEquals("Sinq current balance", ((List<FinanceDisplayItem>) result.getIntent().getSerializableExtra("displayItems")).get(0).getTitle());
         result.binding.doneButton.performClick();
         assertEquals("CBE", RouteWait.nextStarted().getStringExtra("bankCode"));
+    }
+
+    @Test
+    public void aSavingRecordsDetailKeepsItsRecordWhenTheScreenIsMadeAgain() throws Exception {
+        SavingActivity savings = start(SavingActivity.class, RouteWait.route(appsEntry("saving"), null));
+        View card = await(() -> savings.binding.recyclerView.getChildCount() == 2 ? savings.binding.recyclerView.getChildAt(0) : null);
+        card.findViewById(R.id.layout_product).performClick();
+        ActivityController<SavingProductDetailActivity> product = Robolectric.buildActivity(SavingProductDetailActivity.class, RouteWait.nextStarted()).setup();
+        SavingTransactionAdapter records = product.get().transactionAdapter;
+        await(() -> records.getItemCount() == 1 ? true : null);
+        RecyclerView.ViewHolder record = records.createViewHolder(product.get().binding.transactionList, 0);
+        records.bindViewHolder(record, 0);
+        record.itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        SavingProductDetailActivity again = product.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("T0000", ((SavingTransactionDetailDialog) again.getSupportFragmentManager()
+                .findFragmentByTag("SavingTransactionDetailDialog")).transactionInfo.getWalletOrderID());
     }
 
     @Test

@@ -53,14 +53,20 @@ public class SavingTransactionDetailDialog extends BaseDialog {
         }
     }
 
-    public final TransactionInfo transactionInfo;
+    public TransactionInfo transactionInfo;
+
+    public SavingTransactionDetailDialog() {
+    }
 
     /**
-     * transactionInfo is read in onViewCreated, so it must be non-null by then or building the
-     * rows fails.
+     * The transaction is kept in the arguments too, so a dialog the framework makes again (with
+     * the constructor above) has it; onViewCreated reads it from them before building the rows.
      */
     public SavingTransactionDetailDialog(TransactionInfo transactionInfo) {
         this.transactionInfo = transactionInfo;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("transactionInfo", transactionInfo);
+        setArguments(bundle);
     }
 
     @Override
@@ -74,6 +80,7 @@ public class SavingTransactionDetailDialog extends BaseDialog {
         setCancelable(true);
         requireDialog().setTitle(R.string.transaction_detail);
 
+        transactionInfo = (TransactionInfo) getArguments().getSerializable("transactionInfo");
         final FinanceDialogSavingTransactionDetailBinding binding = DataBindingUtil.bind(view);
         BaseQuickAdapter<DisplayItem, BaseViewHolder> adapter = new ResultAdapter();
 
