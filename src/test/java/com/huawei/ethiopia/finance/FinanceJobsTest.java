@@ -308,6 +308,25 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void aLoanTrialsRepaymentScheduleKeepsItsRowsWhenTheScreenIsMadeAgain() throws Exception {
+        ActivityController<ApplyLoanProductActivity> screen = Robolectric.buildActivity(ApplyLoanProductActivity.class, applyFor("LN-CBE-30").getIntent()).setup();
+        screen.get().binding.amountInput.setText("1000");
+        screen.get().binding.checkButton.performClick();
+        await(() -> screen.get().binding.scheduleEntry.isShown() ? true : null);
+        screen.get().binding.scheduleEntry.performClick();
+        ShadowLooper.idleMainLooper();
+        ApplyLoanProductActivity again = screen.recreate().get();
+        RecyclerView rows = await(() -> {
+            for (Fragment f : again.getSupportFragmentManager().getFragments()) {
+                if (f instanceof RepaymentSchedulesDialog) return ((RepaymentSchedulesDialog) f).binding.rvSchedules;
+            }
+            return null;
+        });
+        await(() -> rows.getChildCount() == 1 ? true : null);
+        assertEquals("1050.00", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    @Test
     public void aLoanOverTheLimitWithoutTheAgreementOrWithNoAmountIsRefused() throws Exception {
         ApplyLoanProductActivity apply = applyFor("LN-CBE-30");
         apply.binding.amountInput.setText("5000");

@@ -26,13 +26,15 @@ import java.util.List;
  */
 public class RepaymentSchedulesDialog extends BottomDialog<FinanceBottomDisplayDialogLayoutBinding> {
 
-    public final String title;
+    public String title;
 
-    public final List<DisplayItem> items;
+    public List<DisplayItem> items;
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        title = getArguments().getString("title");
+        items = (List<DisplayItem>) getArguments().getSerializable("items");
 
         // A null title shows as empty text.
         binding.tvTitle.setText(title);
@@ -45,18 +47,26 @@ public class RepaymentSchedulesDialog extends BottomDialog<FinanceBottomDisplayD
 
         BaseQuickAdapter<DisplayItem, BaseViewHolder> adapter = new ResultAdapter();
         binding.rvSchedules.setAdapter(adapter);
-        // The list is used as passed in, without a copy, and is set again each time the view is
-        // created.
+        // The list is used as passed in (or as the arguments give it back to a re-created
+        // dialog), without a copy, and is set again each time the view is created.
         adapter.setNewData(items);
+    }
+
+    public RepaymentSchedulesDialog() {
     }
 
     /**
      * The items list is kept by reference, so changes made by the caller afterwards show up the
-     * next time the view is built.
+     * next time the view is built. Title and items are kept in the arguments too, so a dialog the
+     * framework makes again (with the constructor above) has them.
      */
     public RepaymentSchedulesDialog(String title, ArrayList<DisplayItem> items) {
         this.title = title;
         this.items = items;
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        bundle.putSerializable("items", items);
+        setArguments(bundle);
     }
 
     @Override
