@@ -615,6 +615,27 @@ public class ChatRoomPaymentsAndGroupsTest {
     }
 
     @Test
+    public void anAirtimeCardJoinsTheRoomAsSendingUntilTheServerTakesIt() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ChatFragment room = ImServerSetup.openRoom(rooms, "10002", "Single");
+        // the status each card has as it joins the room's list
+        List<Integer> joined = new ArrayList<>();
+        androidx.lifecycle.Observer<com.huawei.kbz.chat.chat_room.model.UiMessage> status = u -> joined.add(u.getMessage().getMessageStatus());
+        androidx.lifecycle.MutableLiveData<com.huawei.kbz.chat.chat_room.model.UiMessage> attached = chat.message2.MessageDispatcher.models.stream()
+                .filter(m -> m instanceof com.huawei.kbz.chat.chat_room.view_model.message.BuyAirtimeMessageViewModel).findFirst().get().getAttachedLiveData();
+        attached.observeForever(status);
+        joined.clear();
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("transferResp", new Gson().fromJson("{\"businessType\":\"AirtimeRecharge\",\"actualAmountDisplay\":\"25.00\",\"currency\":\"ETB\"}", TransferResp.class));
+        ChatFragment.sendMessage(map, new com.huawei.kbz.chat.message.customize.BuyAirtimeMessageContent());
+        attached.removeObserver(status);
+        assertEquals(List.of(1), joined);
+        await(room, m -> m.getMessageContentType() == 23 && m.getMessageStatus() == 0);
+    }
+
+    @Test
     public void aLocationPickedFromTheRoomIsSentAndShowsAsItsRow() throws Exception {
         ImServerSetup.start();
         ImServerSetup.peer("signIn");

@@ -58,7 +58,7 @@ public class BuyAirtimeMessageViewModel extends BaseMessageViewModel {
         messageInfo.setMessageClientId(Long.parseLong(messageInfo.getMessageInfoId()));
         messageInfo.setSender(JsonConverter.getCurrentUserId());
         messageInfo.setMessageDirection(0);
-        messageInfo.setMessageStatus(0);
+        messageInfo.setMessageStatus(1);
         messageInfo.setMessageTime(System.currentTimeMillis());
 
         UiMessage uiMessage = new UiMessage(messageInfo, null);
