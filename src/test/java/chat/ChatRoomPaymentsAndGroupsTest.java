@@ -556,6 +556,21 @@ public class ChatRoomPaymentsAndGroupsTest {
     }
 
     @Test
+    public void theContactPickerTypedToANameNoFriendHasShowsNoRows() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        AppServerSetup.await(() -> MDOSContact.getInstance().isFriend("10002") ? true : null);
+        // the picker the room's Share contacts opens, listing Sara
+        com.huawei.kbz.chat.contact.SelectContactActivity picker = Robolectric.buildActivity(com.huawei.kbz.chat.contact.SelectContactActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.huawei.kbz.chat.contact.SelectContactActivity.class).putExtra("ShareType", "1")).setup().visible().get();
+        AppServerSetup.await(() -> picker.adapter.getItemCount() > 0 ? true : null);
+        picker.binding.editPhoneNumber.setText("Zed");
+        AppServerSetup.await(() -> picker.adapter.getItemCount() == 0 ? true : null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, picker.binding.rvFriend.getChildCount());
+    }
+
+    @Test
     public void theRoomsPayBillOpensForTheFriendsNumberAndFindsHerBill() throws Exception {
         ImServerSetup.start();
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");

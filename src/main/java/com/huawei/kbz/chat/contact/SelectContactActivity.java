@@ -223,6 +223,10 @@ public class SelectContactActivity extends BaseActivity {
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                    // No position while the shown list is empty, e.g. filtered to no contact.
+                    if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     ContactFriendInfo item = (ContactFriendInfo) (adapter.friends.get(firstVisibleItemPosition));
                     if (item == null || TextUtils.isEmpty(item.getUserName())){
                         return;
