@@ -112,6 +112,29 @@ public class ChatMessageMenuTest {
         assertTrue(screen.get().isFinishing());
     }
 
+    @Test
+    public void aVideoForwardedFromTheContactPickerGoesAsAVideo() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.peer("signIn");
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        AppServerSetup.await(() -> com.drarivo.contact.MDOSContact.getInstance().isFriend("10002") ? true : null);
+        ChatFragment room = ImServerSetup.openRoom(screens, "10002", "Single");
+        long video = (Long) ImServerSetup.peer("sendMessage", "10001", 4, "[Video]", "{\"url\":\"chat/files/clip_" + nonce + ".mp4\",\"duration\":5}");
+        com.huawei.kbz.chat.chat_room.model.UiMessage message = room.adapter.getMessageAt(ImServerSetup.awaitMessage(room, m -> m.getMessageClientId() == video));
+        @SuppressWarnings("unchecked")
+        List<String> got = (List<String>) host.Peer.load().getField("received").get(null);
+        int before = got.size();
+        // the contact picker for a forward of it: Sara's row, then Send on her card
+        ActivityController<com.huawei.kbz.chat.contact.SelectContactActivity> picker = Robolectric.buildActivity(com.huawei.kbz.chat.contact.SelectContactActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.huawei.kbz.chat.contact.SelectContactActivity.class).putExtra("ShareType", "2").putExtra("message", message)).setup().visible();
+        screens.add(picker);
+        AppServerSetup.await(() -> picker.get().binding.rvFriend.getChildCount() > 0 ? true : null);
+        picker.get().binding.rvFriend.getChildAt(0).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_send).performClick();
+        // back on Sara's phone as a video with its url
+        AppServerSetup.await(() -> got.subList(before, got.size()).stream().filter(l -> l.startsWith("from 10001: type 4 ([Video]) url:")).findFirst().orElse(null));
+    }
+
     /** The messages inside the forward row at that position. */
     private static ConversationMessageAdapter forwarded(ChatFragment room, int position) {
         room.binding.messageRecycler.scrollToPosition(position);

@@ -9,7 +9,6 @@ import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.TextMessageContent;
 import com.huawei.kbz.chat.message.customize.VideoMessageContent;
-import com.huawei.kbz.chat.message.customize.VoiceMessageContent;
 import com.belrebex.chat.CYConversation;
 import com.belrebex.chat.CYMessage;
 
@@ -77,10 +76,11 @@ public class VideoMessageViewModel extends BaseMessageViewModel {
 
     @Override
     public final CYMessage createMessage(UiMessage uiMessage, CYConversation conversation) {
-        VoiceMessageContent content = (VoiceMessageContent) uiMessage.getContent();
-        return conversation.createVoiceMessage(content.digest(),
+        VideoMessageContent content = (VideoMessageContent) uiMessage.getContent();
+        return conversation.createVideoMessage(content.digest(),
                 TextUtils.isEmpty(content.getPath()) ? content.getUrl() : content.getPath(),
-                content.getUrl(), content.getDuration());
+                content.getUrl(), Integer.parseInt(content.getDuration()), content.getPicPath(), content.getPicUrl(),
+                content.getHeight(), content.getWidth());
     }
 
     @Override
