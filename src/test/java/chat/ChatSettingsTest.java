@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -59,6 +60,8 @@ public class ChatSettingsTest {
         ChatSettingActivity screen = open();
         assertEquals("Abebe K", text(screen, R.id.user_name));
         assertEquals(screen.getString(R.string.male), text(screen, R.id.user_gender));
+        // A light screen (isDarkBg false) asks for dark status-bar icons.
+        assertTrue((screen.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
 
         assertEquals("com.huawei.kbz.chat.contact.ChatNickNameSetActivity", opened(screen, R.id.ll_nick_name));
         assertEquals("com.huawei.kbz.chat.contact.ChatGenderSetActivity", opened(screen, R.id.ll_gender));

@@ -386,9 +386,9 @@ public final class ChatUtils {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         window.setAttributes(layoutParams);
-        // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23, so older versions get only the
-        // layout flags.
-        int flag = isDarkBg && currentVersion >= Build.VERSION_CODES.M
+        // A light background takes dark icons (SYSTEM_UI_FLAG_LIGHT_STATUS_BAR), which exist only
+        // from API 23, so older versions get only the layout flags.
+        int flag = !isDarkBg && currentVersion >= Build.VERSION_CODES.M
                 ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 : View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         window.getDecorView().setSystemUiVisibility(flag);
