@@ -128,7 +128,10 @@ public class ChatMessageMenuTest {
         ActivityController<com.huawei.kbz.chat.contact.SelectContactActivity> picker = Robolectric.buildActivity(com.huawei.kbz.chat.contact.SelectContactActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), com.huawei.kbz.chat.contact.SelectContactActivity.class).putExtra("ShareType", "2").putExtra("message", message)).setup().visible();
         screens.add(picker);
-        AppServerSetup.await(() -> picker.get().binding.rvFriend.getChildCount() > 0 ? true : null);
+        // typed to Sara, as other tests' friends (Hanna) sort before her
+        picker.get().binding.editPhoneNumber.setText("Sara");
+        AppServerSetup.await(() -> picker.get().adapter.getItemCount() == 1 ? true : null);
+        ShadowLooper.idleMainLooper();
         picker.get().binding.rvFriend.getChildAt(0).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_send).performClick();
         // back on Sara's phone as a video with its url
