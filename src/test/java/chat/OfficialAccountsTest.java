@@ -176,8 +176,6 @@ public class OfficialAccountsTest {
     @Test
     public void theRoomsEssayCardOpensItsWebLink() throws Exception {
         ImServerSetup.start();
-        // the chat prefs an earlier test's phone kept (their official-message version) go, so the essay is fetched again
-        com.belrebex.base.util.CySharePrefsManager.getInstance().recycle();
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
         ChatFragment room = ImServerSetup.openRoom(rooms, "sn40001", "Official");
         View essay = AppServerSetup.await(() -> room.requireView().findViewById(R.id.ll_single_article));

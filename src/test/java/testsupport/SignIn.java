@@ -132,6 +132,8 @@ public final class SignIn {
         // the chat's IM client is one too: no account or channel left signed in
         AccountManager.getInstance().logout();
         ImSessionManager.getInstance().disconnect();
+        // and its prefs let go, as the app's logout does, so the next phone reads its own
+        com.belrebex.base.util.CySharePrefsManager.getInstance().recycle();
     }
 
     public static View byText(View v, String text) {
