@@ -64,6 +64,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import app.finance.ui.BankInfo;
 import appserver.AppServer;
 import appserver.AppState;
 import testsupport.AppServerSetup;
@@ -136,6 +137,14 @@ public class FinanceJobsTest {
         FinanceServiceConfigActivity page = start(FinanceServiceConfigActivity.class, RouteWait.route(appsEntry("finance"), null));
         TextView overdraft = (TextView) find(page, R.id.overdraft_entry);
         await(() -> overdraft.isShown() ? true : null);
+    }
+
+    @Test
+    public void theBankPageOpenedAgainForAnotherBankShowsThatBank() throws Exception {
+        ActivityController<FinanceServiceConfigActivity> page = Robolectric.buildActivity(FinanceServiceConfigActivity.class, bankPage("CBE")).setup();
+        page.newIntent(RouteWait.route("/finance/finance?bankCode=Dashen&bankName=Dashen%20Bank", null));
+        assertEquals("Dashen Bank", page.get().binding.tvBankName.getText().toString());
+        assertEquals("Dashen", BankInfo.instance.bankCode);
     }
 
     @Test

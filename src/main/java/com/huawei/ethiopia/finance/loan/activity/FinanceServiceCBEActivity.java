@@ -144,7 +144,14 @@ public class FinanceServiceCBEActivity extends DataBindingActivity<FinanceActivi
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // This rebuilds the pager, adapter and listeners from the current field values.
+        // The new route arguments replace the fields and BankInfo, as in onCreate, before the
+        // pager, adapter and listeners are rebuilt from them.
+        setIntent(intent);
+        ARouter.getInstance().inject(this);
+        BankInfo bankInfo = BankInfo.instance;
+        bankInfo.bankName = bankName;
+        bankInfo.bankIcon = bankIcon;
+        bankInfo.bankCode = bankCode;
         setupViews();
     }
 }
