@@ -9,6 +9,7 @@ import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.ImageMessageContent;
 import com.huawei.kbz.chat.message.customize.TextMessageContent;
+import com.huawei.kbz.chat.storage.ChatRepository;
 import com.huawei.kbz.chat.storage.JsonConverter;
 import com.belrebex.chat.CYConversation;
 import com.belrebex.chat.CYMessage;
@@ -113,7 +114,9 @@ public class ImageMessageViewModel extends BaseMessageViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        uiMessage.getMessage().setMessageStatus(2);
+                        ChatRepository.Holder.INSTANCE.saveMessage(uiMessage, conversation.getCid());
+                        notifyMessageChanged(uiMessage);
                     }
 
                     @Override
