@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.belrebex.base.util.ChatManagerImpl;
 import com.belrebex.base.util.FileManager;
 import com.huawei.album.ui.AlbumActivity;
 import com.huawei.kbz.chat.R;
@@ -239,6 +240,20 @@ public class ChatJobsTest {
         ImServerSetup.awaitChatIdle();
         assertEquals(1, room.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ChatFragment).count());
+    }
+
+    @Test
+    public void aClosedRoomLeavesNoTypingListenerWithTheChatClient() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        Field field = ChatManagerImpl.class.getDeclaredField("delayMessageListeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(ChatManagerImpl.getInstance());
+        int before = listeners.size();
+        ImServerSetup.openRoom(rooms, "10002", "Single");
+        assertEquals(before + 1, listeners.size());
+        rooms.remove(0).pause().stop().destroy();
+        assertEquals(before, listeners.size());
     }
 
     /** The open ids of the contact updates the chat posts. */

@@ -65,6 +65,7 @@ public class ChatActivity extends BaseActivity {
     public ChatFragment chatFragment;
     public ContactViewModel contactViewModel;
     public String chatTag;
+    public DelayMessageListener delayMessageListener;
     /**
      * The ARouter injector fills these fields from intent extras with the same keys. initData
      * reads ChatId, ChatType and ProductInfo from the intent again.
@@ -177,7 +178,8 @@ public class ChatActivity extends BaseActivity {
             finish();
             return;
         }
-        CYClient.getInstance().addDelayMessageListener(new DelayMessageListener(this));
+        delayMessageListener = new DelayMessageListener(this);
+        CYClient.getInstance().addDelayMessageListener(delayMessageListener);
         // The avatar is loaded and made clickable only when the contact is cached in
         // ContactViewModel. The online label is shown regardless.
         if (TextUtils.equals(chatType, "Single")) {
@@ -379,6 +381,12 @@ public class ChatActivity extends BaseActivity {
                     0
             );
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        CYClient.getInstance().removeDelayMessageListener(delayMessageListener);
     }
 
     /**
