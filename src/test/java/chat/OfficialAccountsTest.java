@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.belrebex.base.util.ChatManagerImpl;
 import com.belrebex.chat.CYClient;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -20,6 +21,7 @@ import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.contact.OfficialAccountFollowedActivity;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.huawei.kbz.official_account.DetailSettingActivity;
+import com.huawei.kbz.official_account.OfficialAccountRecommendedActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -119,6 +121,24 @@ public class OfficialAccountsTest {
             }
             screen.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void theOfficialMessageListListensToTheChatClientOnlyWhileShown() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        ActivityController<OfficialAccountRecommendedActivity> screen = Robolectric.buildActivity(OfficialAccountRecommendedActivity.class,
+                RouteWait.route("/chat/official_message_list", new Bundle())).setup();
+        java.lang.reflect.Field field = ChatManagerImpl.class.getDeclaredField("conversationListeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(ChatManagerImpl.getInstance());
+        assertTrue(listeners.contains(screen.get()));
+        screen.pause();
+        assertFalse(listeners.contains(screen.get()));
+        screen.resume();
+        assertTrue(listeners.contains(screen.get()));
+        screen.pause().stop().destroy();
+        assertFalse(listeners.contains(screen.get()));
     }
 
     @Test

@@ -204,4 +204,10 @@ public class OfficialAccountRecommendedActivity extends BaseActivity implements 
         CYClient.getInstance().addConversationListener(this);
         loadConversations();
     }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        CYClient.getInstance().removeConversationListener(this);
+    }
 }
