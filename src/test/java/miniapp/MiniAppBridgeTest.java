@@ -52,6 +52,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.common2.ConfigStore;
 import app.engine.launch.LogicEngine;
 import app.launch.AppIdEncoder;
 import app.launch.AppLauncher;
@@ -128,6 +129,19 @@ public class MiniAppBridgeTest {
                 : ShadowDialog.getLatestDialog().findViewById(R.id.permission_allow_button)).performClick();
         answer(AppServerSetup.await(() -> MiniApps.handedSoFar().stream()
                 .filter(h -> h.startsWith("logicLayer.onInvokeFinished(3, ")).findFirst().orElse(null)), 0);
+    }
+
+    @Test
+    public void encryptedSignParamsWithNoStoredKeyAnswersThePageAFail() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        MiniApps.open(MiniApps.CITY_BUS);
+        String key = ConfigStore.getDefaultStore().getString("externalKey");
+        ConfigStore.getDefaultStore().remove("externalKey");
+        try {
+            answer(MiniApps.invoke("encryptedSignParams", "{\"headerOpt\":{\"version\":\"1.0\"},\"dataOpt\":{\"route\":\"12\"}}", 1), 1);
+        } finally {
+            ConfigStore.getDefaultStore().putString("externalKey", key, false);
+        }
     }
 
     @Test

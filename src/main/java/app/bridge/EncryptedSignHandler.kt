@@ -58,6 +58,8 @@ class EncryptedSignHandler : ApiHandler {
       encryptedSign = Base64.encodeToString(signature.sign(), Base64.NO_WRAP)
     } catch (e: Exception) {
       ChatLogger.logDebugWithTag("RSASignature", "sign: " + e.message)
+      callback.fail()
+      return
     }
 
     callback.success(JSONObject().apply{
