@@ -45,16 +45,13 @@ public final class CustomerSessionPlugin implements Module {
                 }
             }
 
-            // persist the previously cached profiles.
-            if (null != UserCache.cachedList) {
+            // persist the profiles of this dispatch.
+            if (null != customerProfiles) {
                 ConfigStore.getDefaultStore();
-                // Persists the list from the previous dispatch, so this call's profiles stay only
-                // in memory until the next dispatch.
+                // The persisted copy and the in-memory cache get the same profile list.
                 String phone = UserCache.localize("consumer_profiles");
-                ConfigStore.putJson(UserCache.cachedList, phone);
+                ConfigStore.putJson(customerProfiles, phone);
             }
-            // Replaced only after the old list is written, so the previous profiles are never
-            // dropped unsaved.
             UserCache.cachedList = customerProfiles;
         } catch (JSONException e) {
             ChatLogger.logDebug(e.toString());
