@@ -274,6 +274,20 @@ public class MiniAppBridgeTest {
     }
 
     @Test
+    public void aPinScreenCancelledAnswersThePageAFail() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        ((LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative")).invoke("requestPin", "{}", 1);
+        Intent asking = AppServerSetup.await(() -> shadowOf(screen).getNextStartedActivity());
+        RequestPinActivity pin = Robolectric.buildActivity(RequestPinActivity.class, asking).setup().get();
+        pin.onCancel();
+        screen.getSupportFragmentManager().findFragmentByTag("RequestPinFragment")
+                .onActivityResult(100, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        answer(AppServerSetup.await(() -> MiniApps.handedSoFar().stream()
+                .filter(h -> h.startsWith("logicLayer.onInvokeFinished(1, ")).findFirst().orElse(null)), 1);
+    }
+
+    @Test
     public void aDownloadedFileIsFoundByItsPathAndUploadedToTheAppsBackend() throws Exception {
         SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
         MiniApps.open(MiniApps.CITY_BUS);

@@ -73,6 +73,7 @@ public final class RequestPinHandler implements ApiHandler {
             @Override
             public void onError(BaseException exception) {
                 setWindowDimAmount(window, 1.0f);
+                callback.fail();
             }
 
             @Override
