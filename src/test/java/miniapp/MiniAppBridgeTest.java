@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.common2.ConfigStore;
@@ -151,6 +153,22 @@ public class MiniAppBridgeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StoragePermissions.getStoragePermissions());
         assertTrue(answer(MiniApps.invoke("requestStoragePermission", "{}", 1), 0).getString("permissionList")
                 .contains(StoragePermissions.getStoragePermissions()[0]));
+    }
+
+    @Test
+    public void aDeniedStoragePermissionAnswersThePageAFail() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        ((LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative")).invoke("requestStoragePermission", "{}", 1);
+        Intent asking = AppServerSetup.await(() -> shadowOf(screen).getNextStartedActivity());
+        Activity dialog = Robolectric.buildActivity(Class.forName(asking.getComponent().getClassName()).asSubclass(Activity.class), asking).setup().get();
+        // the user denies the system's permission dialog
+        String[] storage = StoragePermissions.getStoragePermissions();
+        int[] denied = new int[storage.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        dialog.onRequestPermissionsResult(1, storage, denied);
+        answer(AppServerSetup.await(() -> MiniApps.handedSoFar().stream()
+                .filter(h -> h.startsWith("logicLayer.onInvokeFinished(1, ")).findFirst().orElse(null)), 1);
     }
 
     @Test

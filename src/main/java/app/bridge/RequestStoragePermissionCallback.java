@@ -25,12 +25,13 @@ public final class RequestStoragePermissionCallback implements s_2.a {
     public final ApiContext apiContext;
 
     /**
-     * Shows the permissionDenied string as a toast in the host Activity.
+     * Shows the permissionDenied string as a toast in the host Activity and reports the failure.
      */
     @Override
     public final void a() {
         AppUtils.launchAppDetailsSettings();
         ToastUtils2.show(1, this.apiContext.getHostContainer().getHostActivity().getString(R.string.permissionDenied));
+        this.callback.fail();
     }
 
     /**
