@@ -170,8 +170,8 @@ class DefaultGarsarexEventHandler : BridgeHost {
     }
 
     override fun requestPermissions(activity: Activity, permissions: Array<String>, resultCallback: PermissionCallback) {
-        // Request code of the first permission group that contains one of the requested permissions, or -1
-        var permissionCode = -1
+        // Request code of the first permission group that contains one of the requested permissions, or 0
+        var permissionCode = 0
         search@ for ((requestCode, groupPermissions) in PermissionUtil.permissionGroups) {
             for (permission in permissions) {
                 if (groupPermissions.contains(permission)) {
