@@ -48,6 +48,8 @@ import miniapp.MiniApps;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
+import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
@@ -213,6 +215,37 @@ public class ChatRoomPaymentsAndGroupsTest {
                     if (ids.contains(all.get(i).getAsJsonObject().get("pocketMoneyId").getAsString())) all.remove(i);
                 }
             }
+        }
+    }
+
+    @Test
+    public void anExpiredPocketMoneysDialogStillSaysSoWhenTheRoomIsMadeAgain() throws Exception {
+        ImServerSetup.start();
+        // a card past its expiry (the chat config's limit: once its span after the creation)
+        String kept = new Gson().toJson(BasicConfig.getInstance().getChatBizConfig());
+        BasicConfig.getInstance().save(new Gson().fromJson("{\"jsonContent\":{\"ChatBizConfig\":{\"expireTimeLimit\":\"1\"}}}", BasicConfigResp.class));
+        try {
+            ImServerSetup.peer("signIn");
+            ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+            ChatFragment room = ImServerSetup.openRoom(rooms, String.valueOf(newGroup("Expired")), "GroupChat");
+            long created = System.currentTimeMillis() - 2 * 86400000L;
+            String id = "PM-X" + System.nanoTime();
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("pocketMoneyResp", new Gson().fromJson("{\"referenceData\":{\"pocketMoneyId\":\"" + id + "\",\"pocketMoneyType\":\"ChatGroup\","
+                    + "\"bless\":\"" + id + "\",\"createTime\":\"" + created + "\",\"expireTime\":\"" + (created + 86400000L) + "\"}}", TransferResp.class));
+            ChatFragment.sendMessage(map, new PocketMoneyMessageContent());
+            int card = pocketCard(room, id);
+            room.binding.messageRecycler.scrollToPosition(card);
+            ShadowLooper.idleMainLooper();
+            room.binding.messageRecycler.findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.transferRoot).performClick();
+            pocketDialog(room);
+            ChatActivity again = rooms.get(0).recreate().get();
+            ShadowLooper.idleMainLooper();
+            View dialog = ((DialogFragment) again.getSupportFragmentManager().findFragmentByTag("recycleDialog")).getView();
+            assertEquals(again.getString(R.string.the_pocket_has_been_expired), ((TextView) dialog.findViewById(R.id.tvBless)).getText().toString());
+            assertEquals(View.INVISIBLE, dialog.findViewById(R.id.iv_open_pocket_money).getVisibility());
+        } finally {
+            BasicConfig.getInstance().save(new Gson().fromJson("{\"jsonContent\":{\"ChatBizConfig\":" + ("null".equals(kept) ? "{}" : kept) + "}}", BasicConfigResp.class));
         }
     }
 

@@ -46,15 +46,23 @@ import java.util.Objects;
  */
 public class PocketMoneyDialog extends DialogFragment {
     public ImageView ivHead;
-    public final Context context;
-    public final PocketMoneyInfoResp info;
+    public Context context;
+    public PocketMoneyInfoResp info;
     public FragmentManager fragmentManager;
     public View.OnClickListener onClickListener;
-    public final PocketStatusResp statusResp;
-    public final String conversationId;
-    public final String userId;
-    public final String chatType;
+    public PocketStatusResp statusResp;
+    public String conversationId;
+    public String userId;
+    public String chatType;
 
+    public PocketMoneyDialog() {
+    }
+
+    /**
+     * The info, the status and the ids are kept in the arguments too, so a dialog the framework
+     * makes again (with the constructor above) has them; onCreateView reads them from there. The
+     * open listener is not kept: a dialog made again opens nothing.
+     */
     public PocketMoneyDialog(FragmentActivity context, PocketMoneyInfoResp info, PocketStatusResp statusResp,
             String userId, String conversationId, String chatType) {
         this.info = info;
@@ -63,6 +71,13 @@ public class PocketMoneyDialog extends DialogFragment {
         this.userId = userId;
         this.conversationId = conversationId;
         this.chatType = chatType;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("info", info);
+        bundle.putString("status", statusResp.getStatus());
+        bundle.putString("userId", userId);
+        bundle.putString("conversationId", conversationId);
+        bundle.putString("chatType", chatType);
+        setArguments(bundle);
     }
 
     @Nullable
@@ -84,7 +99,12 @@ public class PocketMoneyDialog extends DialogFragment {
             window.setAttributes(layoutParams);
             window.setBackgroundDrawable(new ColorDrawable());
         }
-        View view = LayoutInflater.from(context).inflate(R.layout.pocket_money_dialog, null, false);
+        info = (PocketMoneyInfoResp) getArguments().getSerializable("info");
+        statusResp = new PocketStatusResp(getArguments().getString("status"));
+        userId = getArguments().getString("userId");
+        conversationId = getArguments().getString("conversationId");
+        chatType = getArguments().getString("chatType");
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.pocket_money_dialog, null, false);
         ImageView ivCloseDialog = view.findViewById(R.id.close_dialog);
         ImageView ivOpenPocketMoney = view.findViewById(R.id.iv_open_pocket_money);
         ivHead = view.findViewById(R.id.iv_head);
