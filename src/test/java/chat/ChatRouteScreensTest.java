@@ -12,12 +12,15 @@ import android.widget.TextView;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
 import com.huawei.kbz.pocket_money.PocketMoneySendActivity;
+import com.huawei.kbz.pocket_money.dialog.BottomListDialog;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import barcode.BarcodeDecoder;
 import payments.CheckStand;
@@ -77,6 +80,18 @@ public class ChatRouteScreensTest {
         screen.binding.inputNote.getEditText().setText("Enjoy");
         assertTrue(screen.binding.btnSubmit.isEnabled());
         assertEquals("20.00", screen.binding.amount.getText().toString());
+    }
+
+    @Test
+    public void pocketMoneyModeListKeepsItsModesWhenTheScreenIsMadeAgain() throws Exception {
+        ActivityController<PocketMoneySendActivity> screen = Robolectric.buildActivity(PocketMoneySendActivity.class,
+                RouteWait.route("/chat/pocketMoneyAmount", null)).setup();
+        screen.get().binding.inputSelectMode.getEditText().performClick();
+        ShadowLooper.idleMainLooper();
+        PocketMoneySendActivity again = screen.recreate().get();
+        ShadowLooper.idleMainLooper();
+        BottomListDialog list = (BottomListDialog) again.getSupportFragmentManager().findFragmentByTag("recycleDialog");
+        assertEquals(2, list.adapter.getItemCount());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.huawei.kbz.chat.R;
 import com.huawei.kbz.pocket_money.PocketMoneyModeAdapter;
 import com.huawei.kbz.pocket_money.constant.PocketMoneyModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class BottomListDialog extends DialogFragment {
@@ -33,15 +34,26 @@ public class BottomListDialog extends DialogFragment {
      */
     public int selectedPosition = -1;
     public static final int defaultPosition = 0;
-    public final Context context;
+    public Context context;
     public PocketMoneyModeAdapter adapter;
-    public final List<PocketMoneyModel> models;
+    public List<PocketMoneyModel> models;
     public OnItemClickListener onItemClickListener;
     public FragmentManager fragmentManager;
 
+    public BottomListDialog() {
+    }
+
+    /**
+     * The models are kept in the arguments too, so a dialog the framework makes again (with the
+     * constructor above) has them; onCreateView reads them from there. The item listener is not
+     * kept: a dialog made again notifies no one.
+     */
     public BottomListDialog(Context context, List<PocketMoneyModel> pocketMoneyModels) {
         this.context = context;
         this.models = pocketMoneyModels;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("models", new ArrayList<>(pocketMoneyModels));
+        setArguments(bundle);
     }
 
     @Nullable
@@ -69,7 +81,8 @@ public class BottomListDialog extends DialogFragment {
         // A ColorDrawable with no color is transparent, so the layout's own background shows
         // instead of the default dialog frame.
         window.setBackgroundDrawable(new ColorDrawable());
-        View view = LayoutInflater.from(context).inflate(R.layout.pocket_money_bless_list_dialog, null, false);
+        models = (List<PocketMoneyModel>) getArguments().getSerializable("models");
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.pocket_money_bless_list_dialog, null, false);
         RecyclerView recyclerView = view.findViewById(R.id.bless_list);
         ImageView ivCloseDialog = view.findViewById(R.id.close_dialog);
         adapter = new PocketMoneyModeAdapter(models, selectedPosition);
