@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 
 import com.google.gson.JsonElement;
@@ -21,6 +23,7 @@ import com.huawei.bank.transfer.activity.TransferToBankActivity;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
 import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.payment.dialog.AddNoteDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -144,6 +149,26 @@ public class BankTest {
         synchronized (st) {
             st.transfer(null, SendMoneyTest.ABEBE, "60", "DEPOSIT_FROM_BANK", "test: back");
         }
+    }
+
+    @Test
+    public void theNoteDialogKeepsItsTitleAndNoteWhenTheAmountScreenIsMadeAgain() throws Exception {
+        CheckStand.signIn();
+        TransferToBankActivity start = Robolectric.buildActivity(TransferToBankActivity.class).setup().get();
+        start.onAccountSelected(AppServerSetup.await(() -> start.accountList).get(0));
+        ActivityController<TransferToBankAndWalletInputAmountActivity> amount = Robolectric.buildActivity(
+                TransferToBankAndWalletInputAmountActivity.class, RouteWait.nextStarted()).setup();
+        amount.get().viewModel.note.setValue("Rent");
+        // the note line's "edit" opens the note dialog
+        Spanned line = (Spanned) amount.get().binding.tvNote.getText();
+        line.getSpans(0, line.length(), ClickableSpan.class)[0].onClick(amount.get().binding.tvNote);
+        ShadowLooper.idleMainLooper();
+        TransferToBankAndWalletInputAmountActivity again = amount.recreate().get();
+        ShadowLooper.idleMainLooper();
+        AddNoteDialog note = (AddNoteDialog) again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddNoteDialog).findFirst().orElse(null);
+        assertEquals(again.getString(com.huawei.bank.R.string.add_notes), note.binding.tvTitle.getText().toString());
+        assertEquals("Rent", note.binding.etNote.getText().toString());
     }
 
     /** The amount screen the account's choice opened: the amount typed, Enter, paid at the check stand with the PIN; the result. */

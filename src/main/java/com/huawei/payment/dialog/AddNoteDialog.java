@@ -41,9 +41,9 @@ public class AddNoteDialog extends DialogFragment {
 
     public EthiopiaDialogAddNoteBinding binding;
 
-    public final String title;
-    public final String note;
-    public final RequestCallback<String> callback;
+    public String title;
+    public String note;
+    public RequestCallback<String> callback;
 
     @Override
     public final void onStart() {
@@ -66,10 +66,22 @@ public class AddNoteDialog extends DialogFragment {
         DialogUtils.applyDialogConfig(window, R.style.BottomAnimation, dialog, true, true);
     }
 
+    public AddNoteDialog() {
+    }
+
+    /**
+     * The title and the note are kept in the arguments too, so a dialog the framework makes again
+     * (with the constructor above) has them; onViewCreated reads them from there. The callback is
+     * not kept.
+     */
     public AddNoteDialog(String title, String note, TransferAmountCallback callback) {
         this.title = title;
         this.note = note;
         this.callback = callback;
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        bundle.putString("note", note);
+        setArguments(bundle);
     }
 
 
@@ -115,6 +127,8 @@ public class AddNoteDialog extends DialogFragment {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        title = getArguments().getString("title");
+        note = getArguments().getString("note");
         // `binding` is set in onCreateView, which runs before this.
         binding.tvTitle.setText(title);
         binding.etNote.setInputType(InputType.TYPE_CLASS_TEXT);
