@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.astp.garsarex.engine.TabPage;
 import com.huawei.astp.garsarex.ui.AuthSettingActivity;
@@ -33,6 +34,7 @@ import com.huawei.astp.macle.engine.TabItemView;
 import com.huawei.astp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.api.StartPayActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.RequestPinActivity;
+import com.huawei.kbz.dialog.recyclerdialog.RecyclerDialog;
 import com.huawei.module_checkout.startpay.activity.StartPayEnterActivity;
 
 import org.json.JSONObject;
@@ -42,11 +44,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -374,6 +378,23 @@ public class MiniAppBridgeTest {
                 + "\"width\":80,\"height\":40,\"style\":\"opacity:0.5\",\"text\":\"12A\"}]}", 1);
         ShadowLooper.idleMainLooper();
         assertNotNull(SignIn.byText(screen.getWindow().getDecorView(), "12A"));
+    }
+
+    @Test
+    public void theSharePanelKeepsItsTitleWhenTheAppsScreenIsMadeAgain() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        ((LogicEngine.NativeBridge) ShadowPageWebView.bridge("logicLayerNative"))
+                .invoke("openSharePanel", "{\"title\":\"Route 12\",\"content\":\"https://bus.example/12\"}", 1);
+        AppServerSetup.await(() -> {
+            ShadowLooper.idleMainLooper();
+            return screen.getSupportFragmentManager().findFragmentByTag("recycleDialog");
+        });
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        Activity again = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerDialog panel = (RecyclerDialog) ((FragmentActivity) again).getSupportFragmentManager().findFragmentByTag("recycleDialog");
+        assertNotNull(SignIn.byText(panel.getView(), "Route 12"));
     }
 
     @Test

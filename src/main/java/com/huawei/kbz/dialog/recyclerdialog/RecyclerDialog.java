@@ -35,8 +35,8 @@ import java.util.ArrayList;
  */
 public class RecyclerDialog extends DialogFragment {
     public final ArrayList items;
-    public final String imageUrl;
-    public final String title;
+    public String imageUrl;
+    public String title;
     public Drawable headerDrawable = null;
     public View.OnClickListener clickListener;
     public FragmentManager fragmentManager;
@@ -60,6 +60,8 @@ public class RecyclerDialog extends DialogFragment {
         window.setAttributes(lp);
         // An empty ColorDrawable is transparent, replacing the default framed dialog background.
         window.setBackgroundDrawable(new ColorDrawable());
+        title = getArguments().getString("title");
+        imageUrl = getArguments().getString("imageUrl");
         LayoutInflater inflater1 = LayoutInflater.from(getContext());
         RecyclerDialogBinding binding = DataBindingUtil.inflate(inflater1, R.layout.recycler_dialog, null, false);
         binding.dialogTitle.titleText.setText(title);
@@ -124,8 +126,18 @@ public class RecyclerDialog extends DialogFragment {
     }
 
     /**
+     * Used by the framework to make the dialog again; the title and image come from the arguments.
+     * The items and a caller's listener are not kept, so a dialog made again shows no items.
+     */
+    public RecyclerDialog() {
+        items = new ArrayList(8);
+        this.clickListener = new DismissClickListener();
+    }
+
+    /**
      * items starts empty, with capacity 8. Callers must fill it before the view is created,
-     * because onCreateView copies it at that point.
+     * because onCreateView copies it at that point. The title and image URL are kept in the
+     * arguments too.
      */
     public RecyclerDialog(String title, String imageUrl) {
         items = new ArrayList(8);
@@ -133,6 +145,10 @@ public class RecyclerDialog extends DialogFragment {
         this.title = title;
         headerDrawable = null;
         this.clickListener = new DismissClickListener();
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        bundle.putString("imageUrl", imageUrl);
+        setArguments(bundle);
     }
 
     class DismissClickListener implements View.OnClickListener {
