@@ -29,6 +29,13 @@ public class QrCodeTipsDialog extends BaseDialog {
 
     public TextView rightButton;
 
+    /** The tips text and the button labels; the left button shows only when it has a label. */
+    public String tips;
+
+    public String leftButtonText;
+
+    public String rightButtonText;
+
     @Override
     public final int getLayoutId() {
         return R.layout.dialog_common_tips;
@@ -60,15 +67,15 @@ public class QrCodeTipsDialog extends BaseDialog {
         leftButton.setOnClickListener(new ClickDispatcher3(this, 19));
         rightButton.setOnClickListener(new ClickHandler(this, 16));
 
-        if (!TextUtils.isEmpty(null)) {
-            tipsText.setText(null);
+        if (!TextUtils.isEmpty(tips)) {
+            tipsText.setText(tips);
         }
-        if (!TextUtils.isEmpty(null)) {
+        if (!TextUtils.isEmpty(leftButtonText)) {
             leftButton.setVisibility(View.VISIBLE);
-            leftButton.setText(null);
+            leftButton.setText(leftButtonText);
         }
-        if (!TextUtils.isEmpty(null)) {
-            rightButton.setText(null);
+        if (!TextUtils.isEmpty(rightButtonText)) {
+            rightButton.setText(rightButtonText);
         }
 
     }
