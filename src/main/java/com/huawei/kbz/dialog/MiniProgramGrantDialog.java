@@ -35,6 +35,10 @@ import com.huawei.kbz.base.databinding.GrantDialogLayoutBinding;
 public class MiniProgramGrantDialog extends DialogFragment {
     public GrantDialogLayoutBinding binding;
 
+    /** The mini program's name, which the description names, and its icon's URL. */
+    public String name;
+    public String iconUrl;
+
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -127,7 +131,6 @@ public class MiniProgramGrantDialog extends DialogFragment {
             // The resource text is a format pattern that receives a single argument in the next
             // step.
             String text = ResourceText.getStringRes(R.string.grant_dialog_info);
-            Object name = null;
             String format = String.format(text, name);
             binding.dialogText.setText(format);
 
@@ -145,9 +148,9 @@ public class MiniProgramGrantDialog extends DialogFragment {
                 }
             });
 
-            if (!TextUtils.isEmpty(null)) {
+            if (!TextUtils.isEmpty(iconUrl)) {
                 Glide.with(getContext())
-                        .load((String) null)
+                        .load(iconUrl)
                         .into(binding.dialogIcon);
             }
 
