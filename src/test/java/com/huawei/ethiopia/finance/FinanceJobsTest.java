@@ -306,12 +306,7 @@ public class FinanceJobsTest {
         apply.binding.checkButton.performClick();
         await(() -> apply.binding.scheduleEntry.isShown() ? true : null);
         apply.binding.scheduleEntry.performClick();
-        RecyclerView rows = await(() -> {
-            for (Fragment f : apply.getSupportFragmentManager().getFragments()) {
-                if (f instanceof RepaymentSchedulesDialog) return ((RepaymentSchedulesDialog) f).binding.rvSchedules;
-            }
-            return null;
-        });
+        RecyclerView rows = scheduleRows(apply);
         await(() -> rows.getChildCount() == 1 ? true : null);
         assertEquals("1050.00", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_value)).getText().toString());
     }
@@ -325,14 +320,19 @@ public class FinanceJobsTest {
         screen.get().binding.scheduleEntry.performClick();
         ShadowLooper.idleMainLooper();
         ApplyLoanProductActivity again = screen.recreate().get();
-        RecyclerView rows = await(() -> {
-            for (Fragment f : again.getSupportFragmentManager().getFragments()) {
+        RecyclerView rows = scheduleRows(again);
+        await(() -> rows.getChildCount() == 1 ? true : null);
+        assertEquals("1050.00", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    /** The rows of the repayment schedule dialog that the screen shows. */
+    private static RecyclerView scheduleRows(ApplyLoanProductActivity screen) throws InterruptedException {
+        return await(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
                 if (f instanceof RepaymentSchedulesDialog) return ((RepaymentSchedulesDialog) f).binding.rvSchedules;
             }
             return null;
         });
-        await(() -> rows.getChildCount() == 1 ? true : null);
-        assertEquals("1050.00", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_value)).getText().toString());
     }
 
     @Test
