@@ -48,6 +48,7 @@ import task.AsyncRunner;
 import groupsync.StringHolder;
 import app.login.SessionClient;
 import app.login.StringLongHandler;
+import app.net.DrariVoPrefs;
 import app.net.GsonUtils;
 
 import java.util.ArrayList;
@@ -420,9 +421,9 @@ public class OfficialManagerImpl {
                 if (dbSingle == null) {
                     DbSingle newSingle = new DbSingle();
                     newSingle.setUid("sn" + accountId);
-                    ArrayList<String> settingMute = GsonUtils.fromJsonType("muteChats", new TypeToken<List<String>>() {
+                    ArrayList<String> settingMute = GsonUtils.fromJsonType(DrariVoPrefs.getInstance().getString(ChatManagerImpl.MUTE_CHATS), new TypeToken<List<String>>() {
                     }.getType());
-                    ArrayList<String> settingPush = GsonUtils.fromJsonType("openntfs", new TypeToken<List<String>>() {
+                    ArrayList<String> settingPush = GsonUtils.fromJsonType(DrariVoPrefs.getInstance().getString(ChatManagerImpl.OPEN_NTFS), new TypeToken<List<String>>() {
                     }.getType());
                     // explicit push setting wins over mute setting; otherwise non-system accounts start muted
                     boolean haveComplete = false;
