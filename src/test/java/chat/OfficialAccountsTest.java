@@ -124,6 +124,36 @@ public class OfficialAccountsTest {
     }
 
     @Test
+    public void aFollowedAccountWithABlankNameIsListedLastUnderTheHashLetter() throws Exception {
+        ImServerSetup.start();
+        ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");
+        // Fuel Prices, followed by Abebe too, under a blank name
+        JsonObject fuel;
+        AppState st = AppServer.localState();
+        synchronized (st) {
+            fuel = st.seed.getAsJsonArray("officialAccounts").get(2).getAsJsonObject();
+            fuel.addProperty("name", " ");
+            fuel.getAsJsonArray("followers").add("10001");
+        }
+        ActivityController<OfficialAccountFollowedActivity> screen = null;
+        try {
+            screen = Robolectric.buildActivity(OfficialAccountFollowedActivity.class,
+                    RouteWait.route("/chat/official_account_followed", new Bundle())).setup();
+            OfficialAccountFollowedActivity list = screen.get();
+            AppServerSetup.await(() -> list.accounts.size() == 3 ? list : null);
+            assertEquals(" ", list.accounts.get(2).getName());
+            assertEquals(java.util.Arrays.asList("C", "W", "#"), list.letters);
+            assertEquals(3, list.letterPositions.get("#"));
+        } finally {
+            synchronized (st) {
+                fuel.addProperty("name", "Fuel Prices");
+                fuel.getAsJsonArray("followers").remove(new JsonPrimitive("10001"));
+            }
+            if (screen != null) screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void theOfficialMessageListListensToTheChatClientOnlyWhileShown() throws Exception {
         ImServerSetup.start();
         ImServerSetup.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN, "10001");

@@ -230,9 +230,8 @@ public class OfficialAccountFollowedActivity extends BaseActivity {
         for (CYOfficialAccountVo account : accounts) {
             position++;
             String name = account.getName();
-            // Each name needs at least one non-blank character, because charAt(0) on a blank name
-            // throws.
-            char firstChar = name.trim().toUpperCase(Locale.ENGLISH).charAt(0);
+            // A blank name has no first character and, like a digit or symbol, is filed under "#".
+            char firstChar = TextUtils.isEmpty(name.trim()) ? '#' : name.trim().toUpperCase(Locale.ENGLISH).charAt(0);
             boolean isInitialSameAsPrevious = TextUtils.equals(currentLetter, String.valueOf(firstChar));
             // True when both this account and the current group are non-letters, so consecutive
             // digits and symbols share one "#" group.
