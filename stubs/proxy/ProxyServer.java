@@ -54,6 +54,17 @@ public final class ProxyServer {
         return !serverSocket.isClosed() && waitThread.isAlive();
     }
 
+    /** Closes the server socket and stops the waiting thread and the client pool. */
+    public void shutdown() {
+        clients.shutdown();
+        waitThread.interrupt();
+        try {
+            serverSocket.close();
+        } catch (IOException e) {
+            LOG.error("Error shutting down proxy server", e);
+        }
+    }
+
     private void waitForRequests() {
         while (!serverSocket.isClosed()) {
             try {

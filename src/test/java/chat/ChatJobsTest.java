@@ -27,6 +27,8 @@ import com.huawei.kbz.chat.event.ContactUpdateEvent;
 import com.huawei.kbz.chat.message.customize.job.UpdateContactInfoJob;
 import com.huawei.kbz.chat.storage.ChatRepository;
 import com.huawei.kbz.common.ChatImagePreviewActivity;
+import com.huawei.kbz.common.ChatVideoPlayActivity;
+import com.huawei.kbz.chat.message.customize.VideoMessageContent;
 
 import androidx.navigation.Navigation;
 
@@ -213,6 +215,29 @@ public class ChatJobsTest {
         room.onActivityResult(161, Activity.RESULT_OK, PhoneCamera.answer(RuntimeEnvironment.getApplication(), capture));
         assertTrue(AppServerSetup.await(() -> got.subList(before, got.size()).stream()
                 .filter(l -> l.startsWith("from 10001: type 2 ")).findFirst().orElse(null)).matches(".*url: \\d+ bytes"));
+    }
+
+    @Test
+    public void theVideoScreenShutsItsLocalProxyWhenItCloses() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        // a video from Sara that is not on the phone: the screen streams it through a local proxy
+        VideoMessageContent video = new VideoMessageContent();
+        video.setUrl("chat/files/clip_" + nonce + ".mp4");
+        video.setDuration("5");
+        long before = videoProxies();
+        ActivityController<ChatVideoPlayActivity> screen = Robolectric.buildActivity(ChatVideoPlayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatVideoPlayActivity.class)
+                        .putExtra("videoMessage", video).putExtra("sendid", "10002")).setup();
+        assertEquals(before + 1, videoProxies());
+        screen.pause().stop().destroy();
+        // the proxy's thread ends once its server socket is closed
+        long deadline = System.currentTimeMillis() + 5000;
+        while (videoProxies() > before && System.currentTimeMillis() < deadline) Thread.sleep(50);
+        assertEquals(before, videoProxies());
+    }
+
+    private static long videoProxies() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive() && "video-proxy".equals(t.getName())).count();
     }
 
     @Test

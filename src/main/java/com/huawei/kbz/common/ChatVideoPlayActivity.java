@@ -86,6 +86,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
     public String path;
     public String picPath;
     public String sendId;
+    public ProxyServer proxyServer;
 
     /**
      * Binds every view by hand, sets the content view itself and returns -1. id always tracks the
@@ -252,7 +253,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
         new SizeLimit(1073741824L);
         FileCache diskUsage = new FileCache();
         ProxyConfig config = new ProxyConfig(cacheRoot, nameGenerator, diskUsage, sourceInfoStore, headersProvider);
-        ProxyServer proxyServer = new ProxyServer(config);
+        proxyServer = new ProxyServer(config);
         String url = playUrl;
         // buildImageUrl must not return null here, or loading stops with this exception.
         if (url == null) {
@@ -351,6 +352,10 @@ public class ChatVideoPlayActivity extends BaseActivity {
         // VideoView.suspend releases the underlying MediaPlayer.
         binding.vvVideo.suspend();
         ThreadUtils.cancel(subscription);
+        // loadVideo's local proxy closes its server socket and thread with the screen.
+        if (proxyServer != null) {
+            proxyServer.shutdown();
+        }
     }
 
     /**
