@@ -29,12 +29,22 @@ public class TipsDialog extends BaseDialog {
     public TipsDialog() {
     }
 
+    /**
+     * The text and the button labels are kept in the arguments too, so a dialog the framework makes
+     * again (with the constructor above) has them; onViewCreated reads them from there. The
+     * listeners are not kept: there the buttons only close the dialog.
+     */
     public TipsDialog(Builder builder) {
         content = builder.content;
         positiveText = builder.positiveText;
         negativeText = builder.negativeText;
         positiveClickListener = builder.confirmListener;
         clickListener = builder.negativeListener;
+        Bundle bundle = new Bundle();
+        bundle.putCharSequence("content", content);
+        bundle.putCharSequence("positiveText", positiveText);
+        bundle.putCharSequence("negativeText", negativeText);
+        setArguments(bundle);
     }
 
     @Override
@@ -54,6 +64,9 @@ public class TipsDialog extends BaseDialog {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        content = getArguments().getCharSequence("content");
+        positiveText = getArguments().getCharSequence("positiveText");
+        negativeText = getArguments().getCharSequence("negativeText");
         TextView tipsText = view.findViewById(R.id.tv_tips_content);
         TextView leftButton = view.findViewById(R.id.tv_left_button);
         TextView rightButton = view.findViewById(R.id.tv_right_button);

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,5 +44,20 @@ public class TipsDialogTest {
 
         assertFalse(dialog.isShowing());
         assertFalse(tips.isShowing);
+    }
+
+    @Test
+    public void aTipsDialogMadeAgainShowsItsTextAndButton() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        DialogManager.showMessage(controller.get().getSupportFragmentManager(), "Session expired", "OK");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a rotation: the fragment manager makes the dialog again with its no-argument constructor
+        AppCompatActivity again = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ((TipsDialog) again.getSupportFragmentManager().findFragmentByTag("messageDialog")).getDialog();
+        assertEquals("Session expired", ((TextView) dialog.findViewById(R.id.tv_tips_content)).getText().toString());
+        assertEquals("OK", ((TextView) dialog.findViewById(R.id.tv_right_button)).getText().toString());
     }
 }
