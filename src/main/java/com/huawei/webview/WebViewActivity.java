@@ -42,9 +42,9 @@ import location.LocationTracker;
 import webview.jsbridge.WebViewHost;
 
 /**
- * Shows the web page named by the "url" extra. The page calls jsBridge.postMessage(event, params);
- * each registered handler whose event name matches gets the params and answers through
- * evaluateJavascript.
+ * Shows the web page named by the "url" extra. A page of the app's own site ({@link #APP_PAGES}) calls
+ * jsBridge.postMessage(event, params); each registered handler whose event name matches gets the params
+ * and answers through evaluateJavascript. A page of another site is shown without the bridge.
  */
 @Route(path = "/webViewModule/webview")
 public class WebViewActivity extends AppCompatActivity implements WebViewHost {
@@ -52,6 +52,8 @@ public class WebViewActivity extends AppCompatActivity implements WebViewHost {
     public final JsHandlerRegistry registry = new JsHandlerRegistry();
     /** The screen that holds the page; closing the page finishes it. */
     public final Activity host = this;
+    /** Where the app's own pages are served from; only they get the bridge (token, PIN, contacts). */
+    public static final String APP_PAGES = "https://app.wallet.example:38443/";
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     @Override
@@ -78,11 +80,18 @@ public class WebViewActivity extends AppCompatActivity implements WebViewHost {
         LocationTracker tracker = new LocationTracker(this);
         addHandler(new OpenLocationHandler(tracker));
         addHandler(new CloseLocationHandler(tracker));
-        webView.addJavascriptInterface(new JsBridge(), "jsBridge");
         String url = getIntent().getStringExtra("url");
+        if (isAppPage(url)) {
+            webView.addJavascriptInterface(new JsBridge(), "jsBridge");
+        }
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }
+    }
+
+    /** Whether url is a page of the app's own site, APP_PAGES. */
+    public static boolean isAppPage(String url) {
+        return url != null && url.startsWith(APP_PAGES);
     }
 
     private void addHandler(JsBridgeHandler handler) {

@@ -1,6 +1,7 @@
 package com.huawei.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -28,5 +29,16 @@ public class WebViewActivityTest {
         Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://example.org/a", intent.getDataString());
+    }
+
+    @Test
+    public void onlyTheAppsOwnPagesGetTheBridge() {
+        Intent other = new Intent().putExtra("url", "https://example.org/a");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, other).setup().get();
+        assertNull(Shadows.shadowOf(page.webView).getJavascriptInterface("jsBridge"));
+
+        Intent own = new Intent().putExtra("url", WebViewActivity.APP_PAGES + "customer/help/contactUs.html");
+        WebViewActivity help = Robolectric.buildActivity(WebViewActivity.class, own).setup().get();
+        assertNotNull(Shadows.shadowOf(help.webView).getJavascriptInterface("jsBridge"));
     }
 }
