@@ -95,6 +95,21 @@ public class WebPageTokenTest {
         assertEquals("251911000001", holder(url.getQueryParameter("access_token"), "2025000000000102"));
     }
 
+    @Test
+    public void aPwaLinkToAnotherSiteGetsNoToken() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        int issued;
+        synchronized (AppServer.localState()) {
+            issued = AppServer.localState().seed.getAsJsonObject("miniApps").getAsJsonObject("h5Tokens").size();
+        }
+        Intent intent = new Intent().putExtra("appId", "2025000000000102").putExtra("url", "https://example.org/pwa/mandate.html");
+        GetAccessTokenActivity screen = Robolectric.buildActivity(GetAccessTokenActivity.class, intent).setup().get();
+        AppServerSetup.await(() -> screen.isFinishing() ? true : null);
+        synchronized (AppServer.localState()) {
+            assertEquals(issued, AppServer.localState().seed.getAsJsonObject("miniApps").getAsJsonObject("h5Tokens").size());
+        }
+    }
+
     /** The page of PAGE in the web view, opened as a route to it does. */
     private static WebViewActivity openPage() throws Exception {
         ShadowPageWebView.reset();

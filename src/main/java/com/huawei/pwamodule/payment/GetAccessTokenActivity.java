@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.digitalpayment.customer.httplib.response.GetH5AccessTokenResp;
+import com.huawei.webview.WebViewActivity;
 
 import java.util.HashMap;
 
@@ -19,7 +20,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Takes a PWA's mandate link (appId and url, or the scheme URI under scheme_execute_key), gets the
- * H5 access token for that app and opens its page in the web view with the token, then closes.
+ * H5 access token for that app and opens its page in the web view with the token, then closes. A url
+ * that is not a page of the app's own site (WebViewActivity.APP_PAGES) gets no token: the screen just closes.
  */
 @Route(path = "/pwaModule/mandateGetToken")
 public class GetAccessTokenActivity extends AppCompatActivity {
@@ -35,7 +37,7 @@ public class GetAccessTokenActivity extends AppCompatActivity {
             appId = TextUtils.isEmpty(appId) ? schemeUri.getQueryParameter("appId") : appId;
             url = TextUtils.isEmpty(url) ? schemeUri.getQueryParameter("url") : url;
         }
-        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(appId) || !WebViewActivity.isAppPage(url)) {
             finish();
             return;
         }
