@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.common2.ConfigStore;
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
 import util.ClickUtils;
@@ -128,6 +129,17 @@ public class SelfRegisterTest {
         pick(info, info.binding.countryLayout, 1); // Oromia
         assertEquals("02  null null", String.join(" ", info.regionValue, info.binding.purposeLayout.getText()
                 + info.binding.incomeLayout.getText(), info.cityValue, info.woredaValue));
+    }
+
+    @Test
+    public void withNoFieldRulesStoredAnEmptyFirstNameIsAskedFor() throws Exception {
+        AppServerSetup.start();
+        SignIn.newStart();
+        ConfigStore.getDefaultStore().remove("registerrexp");
+        RegisterInputInfoActivity info = Robolectric.buildActivity(RegisterInputInfoActivity.class).setup().get();
+        info.binding.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please input your first name", ShadowToast.getTextOfLatestToast());
     }
 
     /** Taps a picker and chooses its row (the pickers drop a tap within a second of the last). */

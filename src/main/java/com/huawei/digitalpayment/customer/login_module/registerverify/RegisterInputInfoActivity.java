@@ -180,7 +180,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
           // ID type and ID number errors scroll to the whole form container rather than to a
           // single field.
           errorView = binding.formContainer;
-          binding.stateLayout.setError(fieldValidateConfigs.getIdTypeValue().getDesc());
+          binding.stateLayout.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getIdTypeValue().getDesc() : "");
 
         }    else if (!binding.nameInput.isValid()) {
           // The toast appears only when the field is empty. A non-empty value that fails the
@@ -189,70 +189,70 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
             ToastUtils2.show(R.string.login_please_input_your_idnumber);
           }
           errorView = binding.formContainer;
-          binding.nameInput.setError(fieldValidateConfigs.getIdNumber().getDesc());
+          binding.nameInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getIdNumber().getDesc() : "");
         } else if (!binding.postalCodeInput.isValid()) {
           if (TextUtils.isEmpty(firstName)) {
             ToastUtils2.show(R.string.login_please_input_your_first_name);
           }
           errorView = binding.postalCodeInput;
-          binding.postalCodeInput.setError(fieldValidateConfigs.getFirstName().getDesc());
+          binding.postalCodeInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getFirstName().getDesc() : "");
         } else if (SmsSuccessHelper.isSameCharRepeated(firstName)) {
           errorView = binding.postalCodeInput;
-          binding.postalCodeInput.setError(fieldValidateConfigs.getFirstName().getDesc());
+          binding.postalCodeInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getFirstName().getDesc() : "");
         } else if (!binding.streetInput.isValid()) {
           if (TextUtils.isEmpty(middleName)) {
             ToastUtils2.show(R.string.login_please_input_your_middle_name);
           }
           errorView = binding.streetInput;
-          binding.streetInput.setError(fieldValidateConfigs.getMiddleName().getDesc());
+          binding.streetInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getMiddleName().getDesc() : "");
         } else if (SmsSuccessHelper.isSameCharRepeated(middleName)) {
           errorView = binding.streetInput;
-          binding.streetInput.setError(fieldValidateConfigs.getMiddleName().getDesc());
+          binding.streetInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getMiddleName().getDesc() : "");
         } else if (!binding.cityInput.isValid()) {
           if (TextUtils.isEmpty(lastName)) {
             ToastUtils2.show(R.string.login_please_input_your_last_name);
           }
           errorView = binding.cityInput;
-          binding.cityInput.setError(fieldValidateConfigs.getLastName().getDesc());
+          binding.cityInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getLastName().getDesc() : "");
         } else if (SmsSuccessHelper.isSameCharRepeated(lastName)) {
           errorView = binding.cityInput;
-          binding.cityInput.setError(fieldValidateConfigs.getLastName().getDesc());
+          binding.cityInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getLastName().getDesc() : "");
         } else if (TextUtils.isEmpty(genderText) || genderText.equals(tipTitle)) {
           ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_gender));
           errorView = binding.birthdayLayout;
-          binding.birthdayLayout.setError(fieldValidateConfigs.getGender().getDesc());
+          binding.birthdayLayout.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getGender().getDesc() : "");
         } else if (TextUtils.isEmpty(replacetime) || replacetime.equals(tipTitle)) {
           ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_birthday));
           errorView = binding.addressLayout;
-          binding.addressLayout.setError(fieldValidateConfigs.getDateOfBirth().getDesc());
+          binding.addressLayout.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getDateOfBirth().getDesc() : "");
         } else if (TextUtils.isEmpty(region) || region.equals(tipTitle)) {
           ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_region));
           errorView = binding.countryLayout;
-          binding.countryLayout.setError(fieldValidateConfigs.getRegion().getDesc());
+          binding.countryLayout.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getRegion().getDesc() : "");
         } else if (TextUtils.isEmpty(city) || city.equals(tipTitle)) {
           ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_city));
           errorView = binding.purposeLayout;
-          binding.purposeLayout.setError(fieldValidateConfigs.getSubCity().getDesc());
+          binding.purposeLayout.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getSubCity().getDesc() : "");
         } else if (TextUtils.isEmpty(woreda) || woreda.equals(tipTitle)) {
           ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_woreda));
           errorView = binding.incomeLayout;
-          binding.incomeLayout.setError(fieldValidateConfigs.getWoreda().getDesc());
+          binding.incomeLayout.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getWoreda().getDesc() : "");
         } else if (!binding.passwordInput.isValid()) {
           if (TextUtils.isEmpty(kebele)) {
             ToastUtils2.show(R.string.login_please_input_your_kebele);
           }
           errorView = binding.passwordInput;
-          binding.passwordInput.setError(fieldValidateConfigs.getKebele().getDesc());
+          binding.passwordInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getKebele().getDesc() : "");
         } else if (!binding.confirmPasswordInput.isValid()) {
           if (TextUtils.isEmpty(homeNo)) {
             ToastUtils2.show(R.string.login_please_input_your_homeno);
           }
           errorView = binding.confirmPasswordInput;
-          binding.confirmPasswordInput.setError(fieldValidateConfigs.getHomeNo().getDesc());
+          binding.confirmPasswordInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getHomeNo().getDesc() : "");
         } else if (TextUtils.isEmpty(occupation) || occupation.equals(tipTitle)) {
           ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_nationality));
           errorView = binding.occupationLayout;
-          binding.occupationLayout.setError(fieldValidateConfigs.getNationality().getDesc());
+          binding.occupationLayout.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getNationality().getDesc() : "");
         } else {
           // TIN is optional: empty passes, non-empty must match its pattern. A mismatch falls
           // through to the error below.
@@ -337,7 +337,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
             return;
           }
           errorView = binding.emailInput;
-          binding.emailInput.setError(fieldValidateConfigs.getTinNumber().getDesc());
+          binding.emailInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getTinNumber().getDesc() : "");
         }
       }
       else {
@@ -348,64 +348,64 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
             ToastUtils2.show(R.string.login_please_input_your_first_name);
           }
           errorView = binding.postalCodeInput;
-          binding.postalCodeInput.setError(fieldValidateConfigs.getFirstName().getDesc());
+          binding.postalCodeInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getFirstName().getDesc() : "");
         } else if (SmsSuccessHelper.isSameCharRepeated(firstName)) {
           errorView = binding.postalCodeInput;
-          binding.postalCodeInput.setError(fieldValidateConfigs.getFirstName().getDesc());
+          binding.postalCodeInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getFirstName().getDesc() : "");
         } else if (!binding.streetInput.isValid()) {
           if (TextUtils.isEmpty(middleName)) {
             ToastUtils2.show(R.string.login_please_input_your_middle_name);
           }
           errorView = binding.streetInput;
-          binding.streetInput.setError(fieldValidateConfigs.getMiddleName().getDesc());
+          binding.streetInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getMiddleName().getDesc() : "");
         } else if (SmsSuccessHelper.isSameCharRepeated(middleName)) {
           errorView = binding.streetInput;
-          binding.streetInput.setError(fieldValidateConfigs.getMiddleName().getDesc());
+          binding.streetInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getMiddleName().getDesc() : "");
         } else if (!binding.cityInput.isValid()) {
           if (TextUtils.isEmpty(lastName)) {
             ToastUtils2.show(R.string.login_please_input_your_last_name);
           }
           errorView = binding.cityInput;
-          binding.cityInput.setError(fieldValidateConfigs.getLastName().getDesc());
+          binding.cityInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getLastName().getDesc() : "");
         } else if (SmsSuccessHelper.isSameCharRepeated(lastName)) {
           errorView = binding.cityInput;
-          binding.cityInput.setError(fieldValidateConfigs.getLastName().getDesc());
+          binding.cityInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getLastName().getDesc() : "");
         } else if (TextUtils.isEmpty(genderText) || genderText.equals(tipTitle)) {
           ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_gender));
           errorView = binding.birthdayLayout;
-          binding.birthdayLayout.setError(fieldValidateConfigs.getGender().getDesc());
+          binding.birthdayLayout.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getGender().getDesc() : "");
         } else if (TextUtils.isEmpty(replacetime) || replacetime.equals(tipTitle)) {
           ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_birthday));
           errorView = binding.addressLayout;
-          binding.addressLayout.setError(fieldValidateConfigs.getDateOfBirth().getDesc());
+          binding.addressLayout.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getDateOfBirth().getDesc() : "");
         } else if (TextUtils.isEmpty(region) || region.equals(tipTitle)) {
           ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_region));
           errorView = binding.countryLayout;
-          binding.countryLayout.setError(fieldValidateConfigs.getRegion().getDesc());
+          binding.countryLayout.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getRegion().getDesc() : "");
         } else if (TextUtils.isEmpty(city) || city.equals(tipTitle)) {
           ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_city));
           errorView = binding.purposeLayout;
-          binding.purposeLayout.setError(fieldValidateConfigs.getSubCity().getDesc());
+          binding.purposeLayout.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getSubCity().getDesc() : "");
         } else if (TextUtils.isEmpty(woreda) || woreda.equals(tipTitle)) {
           ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_woreda));
           errorView = binding.incomeLayout;
-          binding.incomeLayout.setError(fieldValidateConfigs.getWoreda().getDesc());
+          binding.incomeLayout.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getWoreda().getDesc() : "");
         } else if (!binding.passwordInput.isValid()) {
           if (TextUtils.isEmpty(kebele)) {
             ToastUtils2.show(R.string.login_please_input_your_kebele);
           }
           errorView = binding.passwordInput;
-          binding.passwordInput.setError(fieldValidateConfigs.getKebele().getDesc());
+          binding.passwordInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getKebele().getDesc() : "");
         } else if (!binding.confirmPasswordInput.isValid()) {
           if (TextUtils.isEmpty(homeNo)) {
             ToastUtils2.show(R.string.login_please_input_your_homeno);
           }
           errorView = binding.confirmPasswordInput;
-          binding.confirmPasswordInput.setError(fieldValidateConfigs.getHomeNo().getDesc());
+          binding.confirmPasswordInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getHomeNo().getDesc() : "");
         } else if (TextUtils.isEmpty(occupation) || occupation.equals(tipTitle)) {
           ToastUtils2.show(Toast.LENGTH_LONG, getString(R.string.login_please_select_your_nationality));
           errorView = binding.occupationLayout;
-          binding.occupationLayout.setError(fieldValidateConfigs.getNationality().getDesc());
+          binding.occupationLayout.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getNationality().getDesc() : "");
         } else {
           if (TextUtils.isEmpty(email) || binding.emailInput.isValid()) {
             replacetime = replacetime.replace("-", "");
@@ -483,7 +483,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
             return;
           }
           errorView = binding.emailInput;
-          binding.emailInput.setError(fieldValidateConfigs.getTinNumber().getDesc());
+          binding.emailInput.setError(fieldValidateConfigs != null ? fieldValidateConfigs.getTinNumber().getDesc() : "");
         }
       }
       // Every path reaching here has set errorView; the success paths return before this.
@@ -512,7 +512,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity implements Regist
     fieldValidateConfigs = ConfigStore.getDefaultStore()
             .getJson("registerrexp", RegisterVerifySmsResp.FieldValidateConfigs.class);
     // Patterns and error tips come from the configs stored under "registerrexp". If those are
-    // absent, none are set here.
+    // absent, none are set here, and a field that fails at submit shows no error text.
     if (fieldValidateConfigs != null) {
       binding.postalCodeInput.setRegEx(fieldValidateConfigs.getFirstName().getPattern());
       binding.postalCodeInput.setErrorTips(fieldValidateConfigs.getFirstName().getDesc());
