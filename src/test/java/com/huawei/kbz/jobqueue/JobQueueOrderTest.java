@@ -2,6 +2,7 @@ package com.huawei.kbz.jobqueue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.huawei.kbz.jobqueue.nonPersistentQueue.FlagMergedQueue;
 
@@ -43,5 +44,19 @@ public class JobQueueOrderTest {
         queue.remove(unflagged);
         assertSame(high, queue.peek(new ArrayList<>()));
         assertSame(low, queue.peek(new ArrayList<>(Arrays.asList("contacts"))));
+    }
+
+    @Test
+    public void aDelayedJobIsRemovedAfterItsDelayPasses() throws InterruptedException {
+        FlagMergedQueue queue = new FlagMergedQueue(new SortComparator(1));
+        JobHolder first = job(1, 1, null, 20_000_000L, true);
+        JobHolder second = job(9, 2, null, 40_000_000L, true);
+        JobHolder later = job(5, 3, null, 60_000_000_000L, true);
+        for (JobHolder holder : Arrays.asList(first, second, later)) {
+            queue.insert(holder);
+        }
+        Thread.sleep(100);
+        assertTrue(queue.remove(first));
+        assertEquals(2, queue.size());
     }
 }

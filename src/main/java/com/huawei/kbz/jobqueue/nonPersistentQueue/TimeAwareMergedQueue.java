@@ -21,7 +21,10 @@ public final class TimeAwareMergedQueue extends MergedQueue {
         if (setId == SetId.S0) {
             return new SetJobQueue(sortComparator);
         }
-        return new SetJobQueue(new JobComparator(sortComparator));
+        // The delayed set is kept by delay, then the queue's own order: an order that changes as delays
+        // pass (JobComparator's) would lose jobs in the sorted set.
+        return new SetJobQueue((JobHolder first, JobHolder second) -> first.delayUntilNs != second.delayUntilNs
+                ? Long.compare(first.delayUntilNs, second.delayUntilNs) : sortComparator.compare(first, second));
     }
 
     @Override
