@@ -132,10 +132,14 @@ public class SelfRegisterTest {
     }
 
     @Test
-    public void withNoFieldRulesStoredAnEmptyFirstNameIsAskedFor() throws Exception {
+    public void withNoFieldRulesStoredAnEmptyIdTypeAndFirstNameAreAskedFor() throws Exception {
         AppServerSetup.start();
         SignIn.newStart();
         ConfigStore.getDefaultStore().remove("registerrexp");
+        RegisterNrcVerifyActivity id = Robolectric.buildActivity(RegisterNrcVerifyActivity.class).setup().get();
+        id.binding.btnNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please select your id type", ShadowToast.getTextOfLatestToast());
         RegisterInputInfoActivity info = Robolectric.buildActivity(RegisterInputInfoActivity.class).setup().get();
         info.binding.submitButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

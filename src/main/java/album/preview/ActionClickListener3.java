@@ -127,7 +127,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                 if (TextUtils.isEmpty(chooseIdType) || chooseIdType.equals(activity.getString(
                         com.huawei.digitalpayment.customer.login_module.R.string.login_please_choose))) {
                     ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.login_please_select_your_idtype);
-                    activity.binding.inputIdType.setError(activity.fieldValidateConfigs.getIdTypeValue().getDesc());
+                    activity.binding.inputIdType.setError(activity.fieldValidateConfigs != null ? activity.fieldValidateConfigs.getIdTypeValue().getDesc() : "");
                     constraintLayout = activity.binding.inputIdType;
                 } else if (TextUtils.isEmpty(idNumber)) {
                     ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.login_please_enter_the_correct_id_number);
@@ -163,7 +163,7 @@ public final class ActionClickListener3 implements View.OnClickListener{
                     if (TextUtils.isEmpty(idNumber)) {
                         ToastUtils2.show(com.huawei.digitalpayment.customer.login_module.R.string.login_please_input_your_idnumber);
                     }
-                    activity.binding.inputIdNumber.setError(activity.fieldValidateConfigs.getIdNumber().getDesc());
+                    activity.binding.inputIdNumber.setError(activity.fieldValidateConfigs != null ? activity.fieldValidateConfigs.getIdNumber().getDesc() : "");
                     constraintLayout = activity.binding.inputIdNumber;
                 }
                 // This is reached only from the two error branches, so constraintLayout is never
