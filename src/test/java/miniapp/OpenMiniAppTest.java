@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.huawei.astp.garsarex.model.CustomFont;
 import com.huawei.astp.garsarex.ui.AuthSettingActivity;
 import com.huawei.astp.garsarex.ui.GarsarexMiniAppDetailActivity;
 import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity;
 import com.huawei.astp.macle.R;
+import com.huawei.astp.macle.engine.BasePage;
 
+import org.json.JSONTokener;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +29,7 @@ import java.util.List;
 
 import app.bridge.api.HostContainer;
 import app.launch.AppIdEncoder;
+import app.voice.ValueCache;
 import testsupport.AppServerSetup;
 import testsupport.SignIn;
 
@@ -80,6 +85,21 @@ public class OpenMiniAppTest {
         menuRow(screen, R.id.menu_reload).performClick();
         MiniApps.logicLayer().notifyNative("SERVICE_READY", "{}");
         AppServerSetup.await(() -> MiniApps.handedSoFar().contains("(loads pages/index/index.html)") ? true : null);
+    }
+
+    @Test
+    public void aLoadedFontWithAQuotedFamilyReachesEachPageAsOneWholeStyle() throws Exception {
+        SignIn.signIn(SignIn.ABEBE, SignIn.ABEBE_PIN);
+        SingleProcessBaseActivity.SingleProcessActivity0 screen = MiniApps.open(MiniApps.CITY_BUS);
+        // a font the app loaded for all its pages, its family quoted as CSS writes a name with a space
+        ValueCache.cache.get(screen.getClass().getName()).getEngine().getCustomFonts()
+                .put("Open Sans", new CustomFont("'Open Sans'", "/fonts/open.ttf", null, null, null));
+        WebView page = ((BasePage) screen.getFrameLayout().getChildAt(screen.getFrameLayout().getChildCount() - 1)).getCurrentWebView();
+        page.getWebViewClient().onLoadResource(page, "pages/index/index.css");
+        String script = MiniApps.handedSoFar().stream().filter(s -> s.startsWith("var customStyle")).findFirst().get();
+        // the style's text as the page's script reads it from the string literal it is handed in
+        String literal = script.substring(script.indexOf("innerHTML=") + "innerHTML=".length(), script.indexOf(";document.head"));
+        assertEquals("@font-face{font-family:'Open Sans'; src:url('/fonts/open.ttf')}", new JSONTokener(literal).nextValue());
     }
 
     /** The capsule's "more" menu opened over the app, and its row of the given id, shown with a size a finger can press. */

@@ -38,6 +38,7 @@ import java.util.concurrent.FutureTask
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlin.jvm.internal.Ref
+import org.json.JSONObject
 
 class WebViewForMiniApp(context: Context, pagePath: String) : WebView(context), MiniAppWebView {
     val path: String = pagePath
@@ -152,7 +153,7 @@ class WebViewForMiniApp(context: Context, pagePath: String) : WebView(context), 
                     sb.append("}")
                 }
                 this@WebViewForMiniApp.evaluateJavascript("var customStyle = document.createElement('style');" +
-                        "customStyle.innerHTML='$sb';" +
+                        "customStyle.innerHTML=${JSONObject.quote(sb.toString())};" +
                         "document.head.appendChild(customStyle);"
                 )
             }

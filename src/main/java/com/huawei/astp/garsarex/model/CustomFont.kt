@@ -13,13 +13,12 @@ data class CustomFont(
 
     /**
      * Builds CSS font declarations and skips an empty or null weight, style or variant, e.g.
-     * font-family:A; src:url(\'a.ttf\');font-weight:bold.
+     * font-family:A; src:url('a.ttf');font-weight:bold.
      */
     override fun toString(): String {
         val fontStr = StringBuilder()
         fontStr.append("font-family:").append(familyName)
-        // Each quote around the URL is written with a backslash in front of it.
-        fontStr.append("; src:url(\\'").append(source).append("\\')")
+        fontStr.append("; src:url('").append(source).append("')")
         if (!TextUtils.isEmpty(weight)) {
             fontStr.append(";font-weight:").append(weight)
         }
