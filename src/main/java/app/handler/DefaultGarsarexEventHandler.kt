@@ -44,8 +44,7 @@ class DefaultGarsarexEventHandler : BridgeHost {
             )
             return
         }
-        response.toString()
-        reportHandler.report()
+        reportHandler.report(response.toString())
     }
 
     override fun setPageHost(session: GarsarexSession) {
@@ -196,8 +195,7 @@ class DefaultGarsarexEventHandler : BridgeHost {
         try {
             val jsonObject = JSONObject()
             jsonObject.put("events", events).put("appId", appId).put("networkType", ns).put("path", path)
-            jsonObject.toString()
-            handler.report()
+            handler.report(jsonObject.toString())
         } catch (e: JSONException) {
             Log.e("DefaultGarsarexEventHandler", "performance report failed.")
         }
