@@ -9,7 +9,7 @@ import com.huawei.astp.garsarex.R
 /**
  * 相册权限请求回调
  */
-class AlbumPermissionCallback(private val activity: Activity) : PermissionCallback {
+class AlbumPermissionCallback(private val activity: Activity, private val count: Int) : PermissionCallback {
     /**
      * On grant this opens the image picker with ChooseImageHandler's picked-images callback as the receiver. On denial the
      * failure goes to ChooseImageHandler, with text from the host activity of its context.
@@ -26,7 +26,7 @@ class AlbumPermissionCallback(private val activity: Activity) : PermissionCallba
             ChooseImageUtil.chooseImages(
                 activity,
                 true,
-                1,
+                count,
                 ChooseImageHandler.PickedImagesCallback
             )
         } else { // 相册权限被禁止

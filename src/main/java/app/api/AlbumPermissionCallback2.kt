@@ -39,7 +39,7 @@ class AlbumPermissionCallback2 constructor(
             context.webView.eventHandler.requestPermissions(
                 activity,
                 PermissionUtil.getMediaPermissions(),
-                AlbumPermissionCallback(activity)
+                AlbumPermissionCallback(activity, count)
             )
         }
     }
