@@ -54,15 +54,18 @@ class AuthSettingActivity : BaseActivity() {
         if(authData.isEmpty()) {
             return
         }
-        findViewById<LinearLayout>(R.id.empty_content_layout).visibility = View.GONE
-        findViewById<LinearLayout>(R.id.content_Layout).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.setting_header_tip).text = getString(R.string.permissionSettingTip, appName)
-        Log.e(TAG, "authData = " + authData.size)
+        // The file is read on the caller's thread; the views change on the main thread.
+        runOnUiThread {
+            findViewById<LinearLayout>(R.id.empty_content_layout).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.content_Layout).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.setting_header_tip).text = getString(R.string.permissionSettingTip, appName)
+            Log.e(TAG, "authData = " + authData.size)
 
-        // prepare the adapter
-        val adapter = ScopeListAdapter(this, R.layout.scope_setting_list_item, authData)
-        // set the adapter
-        ListView.adapter = adapter
+            // prepare the adapter
+            val adapter = ScopeListAdapter(this, R.layout.scope_setting_list_item, authData)
+            // set the adapter
+            ListView.adapter = adapter
+        }
     }
 
     private fun readPermissionAuth(): List<ScopeAuthItem> {
