@@ -34,7 +34,6 @@ public class BottomListDialog extends DialogFragment {
      */
     public int selectedPosition = -1;
     public static final int defaultPosition = 0;
-    public Context context;
     public PocketMoneyModeAdapter adapter;
     public List<PocketMoneyModel> models;
     public OnItemClickListener onItemClickListener;
@@ -49,7 +48,6 @@ public class BottomListDialog extends DialogFragment {
      * kept: a dialog made again notifies no one.
      */
     public BottomListDialog(Context context, List<PocketMoneyModel> pocketMoneyModels) {
-        this.context = context;
         this.models = pocketMoneyModels;
         Bundle bundle = new Bundle();
         bundle.putSerializable("models", new ArrayList<>(pocketMoneyModels));

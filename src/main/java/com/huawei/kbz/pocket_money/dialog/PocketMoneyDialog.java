@@ -1,6 +1,5 @@
 package com.huawei.kbz.pocket_money.dialog;
 
-import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -46,7 +45,6 @@ import java.util.Objects;
  */
 public class PocketMoneyDialog extends DialogFragment {
     public ImageView ivHead;
-    public Context context;
     public PocketMoneyInfoResp info;
     public FragmentManager fragmentManager;
     public View.OnClickListener onClickListener;
@@ -66,7 +64,6 @@ public class PocketMoneyDialog extends DialogFragment {
     public PocketMoneyDialog(FragmentActivity context, PocketMoneyInfoResp info, PocketStatusResp statusResp,
             String userId, String conversationId, String chatType) {
         this.info = info;
-        this.context = context;
         this.statusResp = statusResp;
         this.userId = userId;
         this.conversationId = conversationId;
