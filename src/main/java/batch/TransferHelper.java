@@ -5,12 +5,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.route.RouteUtils;
+import checkout.launcher.CheckoutNavigator;
 import transfer.TransferListener;
 
 /**
  * Starts a batch transfer a web page asked for: the batch transfer check stand, opened with the
- * note and the receivers (the page's receiverItems, as JSON text) as its params.
+ * note and the receivers (the page's receiverItems, as JSON text) as its params; the listener hears
+ * how it ends.
  */
 public final class TransferHelper {
     private TransferHelper() {
@@ -22,6 +23,6 @@ public final class TransferHelper {
         params.put("receiverItems", receiverItems);
         Bundle bundle = new Bundle();
         bundle.putSerializable("params", params);
-        RouteUtils.route(activity, "/checkoutModule/batchTransferPayCheckStand", bundle, null);
+        CheckoutNavigator.INSTANCE.openRoute(activity, "/checkoutModule/batchTransferPayCheckStand", bundle, listener);
     }
 }

@@ -10,6 +10,7 @@ import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.module_checkout.bill_share.BillShareConfirmActivity;
 import com.huawei.module_checkout.htmlpay.activity.H5PayConfirmActivity;
 import com.huawei.module_checkout.startpay.activity.StartPayEnterActivity;
+import com.huawei.webview.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
-import batch.TransferHelper;
 import testsupport.RouteWait;
 import testsupport.SignIn;
 
@@ -61,14 +61,15 @@ public class CheckStandsTest {
     }
 
     @Test
-    public void aBatchTransferPaysEachReceiver() throws Exception {
+    public void aWebPagesBatchTransferPaysEachReceiverAndTellsThePage() throws Exception {
         CheckStand.signIn();
         BigDecimal abebe = SendMoneyTest.balance(SendMoneyTest.ABEBE);
         BigDecimal sara = SendMoneyTest.balance(SendMoneyTest.SARA);
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        TransferHelper.startTransfer(page, "Team lunch",
-                "[{\"msisdn\":\"251911000002\",\"amount\":\"5\"},{\"msisdn\":\"251911000002\",\"amount\":\"7.25\"}]", null);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        page.new JsBridge().postMessage("js_fun_start_batch_transfer", "{\"functionCallBackName\":\"onBatch\",\"rawRequest\":{\"note\":\"Team lunch\","
+                + "\"receiverItems\":[{\"msisdn\":\"251911000002\",\"amount\":\"5\"},{\"msisdn\":\"251911000002\",\"amount\":\"7.25\"}]}}");
         assertNull(CheckStand.pay(CheckStand.open(CheckStand.nextStarted(page)), SignIn.ABEBE_PIN));
+        assertEquals("javascript:onBatch('{\"result\":\"success\"}');", org.robolectric.Shadows.shadowOf(page.webView).getLastEvaluatedJavascript());
         assertEquals(abebe.subtract(new BigDecimal("12.25")), SendMoneyTest.balance(SendMoneyTest.ABEBE));
         assertEquals(sara.add(new BigDecimal("12.25")), SendMoneyTest.balance(SendMoneyTest.SARA));
         SendMoneyTest.giveBack(SendMoneyTest.SARA, SendMoneyTest.ABEBE, new BigDecimal("12.25"));
