@@ -381,7 +381,9 @@ public class FinanceJobsTest {
         MyTelebirrTelaActivity myLoans = start(MyTelebirrTelaActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyTelebirrTelaActivity.class).putExtra("bankCode", "CBE"));
         LoanContractsFragment active = await(() -> {
-            for (Fragment f : myLoans.getSupportFragmentManager().getFragments()) {
+            Fragment page = myLoans.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            if (page == null) return null;
+            for (Fragment f : page.getChildFragmentManager().getFragments()) {
                 if (f instanceof LoanContractsFragment && "Active".equals(((LoanContractsFragment) f).contractStatus)
                         && ((LoanContractsFragment) f).contractsResp != null) return (LoanContractsFragment) f;
             }

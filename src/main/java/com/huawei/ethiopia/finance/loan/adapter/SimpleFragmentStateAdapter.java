@@ -19,6 +19,10 @@ public class SimpleFragmentStateAdapter<T extends Fragment> extends FragmentStat
         super(activity);
     }
 
+    public SimpleFragmentStateAdapter(@NonNull Fragment fragment) {
+        super(fragment);
+    }
+
     public void setFragments(List<T> fragments) {
         this.fragments = fragments;
         notifyDataSetChanged();

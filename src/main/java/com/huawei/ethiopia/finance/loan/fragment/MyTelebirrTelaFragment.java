@@ -42,7 +42,7 @@ public class MyTelebirrTelaFragment extends Fragment {
         if (getArguments() != null) {
             bankCode = getArguments().getString("bankCode");
         }
-        SimpleFragmentStateAdapter<Fragment> adapter = new SimpleFragmentStateAdapter<>(requireActivity());
+        SimpleFragmentStateAdapter<Fragment> adapter = new SimpleFragmentStateAdapter<>(this);
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(LoanContractsFragment.newInstance("finance_loan", "Active", bankCode));
         fragments.add(LoanContractsFragment.newInstance("finance_loan", "Closed", bankCode));
